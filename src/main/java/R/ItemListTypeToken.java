@@ -1,0 +1,10 @@
+package R;
+
+import com.google.gson.reflect.TypeToken;
+
+import java.util.List;
+
+import app.ui.ItemType;
+
+public final class ItemListTypeToken extends TypeToken<List<? extends ItemType>> {
+}

@@ -1,0 +1,36 @@
+package accountapi
+
+import app.ui.CustomerInsightRequest
+import app.ui.CustomerInsightResponse
+import app.ui.DepositParametersRequest
+import app.ui.DepositParametersResponse
+import com.syviro.sdk.regional.account.internal.data.remote.model.AccountInput
+import com.syviro.sdk.regional.account.internal.data.remote.model.CasaAccountsResponse
+import com.syviro.sdk.regional.account.internal.data.remote.model.SyviroAccountResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Headers
+import retrofit2.http.POST
+
+interface AccountApi {
+    /**
+     * Leading slash makes this path absolute from the base URL host, while the other paths here
+     * resolve relative to the base URL.
+     */
+    @POST("/account/v2/accounts/list")
+    suspend fun listAccounts(@Body input: AccountInput): SyviroAccountResponse
+
+    @POST("customer/api/v1/customer-insight")
+    suspend fun getCustomerInsight(@Body body: CustomerInsightRequest): Response<CustomerInsightResponse>
+
+    /**
+     * A body-less GET still declares a JSON content type header.
+     */
+    @GET("account/v1/casa-accounts")
+    @Headers("Content-Type: application/json")
+    suspend fun getCasaAccounts(): Response<CasaAccountsResponse>
+
+    @POST("deposit/v1/casa-accounts/get-parameters")
+    suspend fun getDepositParameters(@Body body: DepositParametersRequest): Response<DepositParametersResponse>
+}

@@ -1,0 +1,61 @@
+package app.addfunds;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.AddFundsViewModel;
+import app.ui.CoroutineLauncher2;
+import app.ui.CoroutineScopeHolder;
+import app.ui.CoroutineSingletons;
+import app.ui.Continuation;
+import app.ui.DebugMetadata;
+import app.ui.Function2;
+import app.ui.Intrinsics;
+import app.ui.LambdaContinuation;
+import app.ui.LoadDetailCoroutine;
+import app.ui.ResultKt;
+import app.ui.UnitValue;
+
+/**
+ * Coroutine body for the detail page's onCreateView. It runs once per create(), and each invoke
+ * builds a fresh instance so reruns never share state.
+ */
+@DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankPage$onCreateView$1$1$1", f = "SyviroAddFundsDetailToSuperbankPage.kt", l = {}, m = "invokeSuspend")
+public final class AddFundsDetailLoad extends LambdaContinuation implements Function2 {
+    public final AddFundsViewModel viewModel;
+    public final String detailId;
+
+    public AddFundsDetailLoad(AddFundsViewModel viewModel, String str, Continuation<? super AddFundsDetailLoad> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.detailId = str;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new AddFundsDetailLoad(this.viewModel, this.detailId, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        // The scope argument is ignored; the real work runs in the view model's own scope.
+        return new AddFundsDetailLoad(this.viewModel, this.detailId, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure carried into the resume before work starts. There is no suspension
+        // point, so this is the only entry state.
+        ResultKt.throwOnFailure(obj);
+        String str = this.detailId;
+        // A null id fails here, before any load is launched.
+        Intrinsics.checkNotNullParameter(str, "id");
+        AddFundsViewModel viewModel = this.viewModel;
+        // The load runs on the IO dispatcher inside viewModelScope. It is cancelled when the view
+        // model clears, not when this coroutine ends, so it can outlive the calling view.
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new LoadDetailCoroutine(viewModel, str, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.addfunds;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.AddFundsViewModel;
+import app.ui.CopyClickedCoroutine;
+import app.ui.CoroutineLauncher2;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Called with the selected id string. The copy runs as a coroutine that this callback does not
+ * wait for.
+ */
+public final class OnIdSelected extends Lambda implements UnaryFunction {
+    public final AddFundsViewModel viewModel;
+
+    public OnIdSelected(AddFundsViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        // A null id throws here, so the copy coroutine always gets a non-null string.
+        Intrinsics.checkNotNullParameter(str, "it");
+        AddFundsViewModel viewModel = this.viewModel;
+        // Dispatches the asynchronous copy click logic to the ViewModel when an ID string is selected
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new CopyClickedCoroutine(viewModel, str, null), 2);
+        // Returns right away; the copy completes on IO later.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.appupdate;
+
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.SheetState;
+import app.ui.UnaryFunction;
+
+/**
+ * Sheet-state predicate that always returns false, so it rejects every transition.
+ */
+public final class AlwaysFalsePredicate extends Lambda implements UnaryFunction {
+    public static final AlwaysFalsePredicate INSTANCE = new AlwaysFalsePredicate();
+
+    public AlwaysFalsePredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws on a null state, even though the result never depends on it.
+        Intrinsics.checkNotNullParameter((SheetState) obj, "it");
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.appupdate;
+
+import app.ui.AppUpdateViewModel;
+import app.ui.Function0;
+import app.ui.ReflectiveFunctionReference;
+import app.ui.UnitValue;
+
+/**
+ * Bound reference to the view model's onLaterClick.
+ */
+public final class LaterClickHandler extends ReflectiveFunctionReference implements Function0 {
+    public LaterClickHandler(AppUpdateViewModel viewModel) {
+        super(0, viewModel, AppUpdateViewModel.class, "onLaterClick", "onLaterClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Dispatches the user's choice to dismiss the update prompt for now
+        ((AppUpdateViewModel) this.receiver).laterHandler.onLater();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.appupdate;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Shared stateless callback for slots that need an action but should do nothing.
+ */
+public final class NoOpAction extends Lambda implements Function0 {
+    public static final NoOpAction INSTANCE = new NoOpAction();
+
+    public NoOpAction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // No operation action, does nothing when invoked
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.appupdate;
+
+import app.ui.AppUpdateViewModel;
+import app.ui.Function0;
+import app.ui.Intrinsics;
+import app.ui.MutableStateFlow;
+import app.ui.ReflectiveFunctionReference;
+import app.ui.SynchronizedLazyImpl;
+import app.ui.TimedScanStateHolder;
+import app.ui.UnitValue;
+import app.ui.WalletApp;
+
+/**
+ * Bound reference to the view model's onUpdateNow.
+ */
+public final class UpdateNowHandler extends ReflectiveFunctionReference implements Function0 {
+    public UpdateNowHandler(AppUpdateViewModel viewModel) {
+        super(0, viewModel, AppUpdateViewModel.class, "onUpdateNow", "onUpdateNow()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AppUpdateViewModel viewModel = (AppUpdateViewModel) this.receiver;
+        viewModel.getClass();
+        SynchronizedLazyImpl instanceLazy = TimedScanStateHolder.instanceLazy;
+        MutableStateFlow stateFlow = TimedScanStateHolder.Companion.getInstance().active;
+        Object value;
+        // Compare-and-set loop that keeps retrying until active is set to false, even under
+        // concurrent writes. The cast fails if the flow holds anything other than Boolean.
+        do {
+            value = stateFlow.getValue();
+            ((Boolean) value).getClass();
+        } while (!stateFlow.compareAndSet(value, Boolean.FALSE));
+        WalletApp.Companion.getClass();
+        String id = viewModel.id;
+        Intrinsics.checkNotNullParameter(id, "id");
+        // First WalletApp whose ids contain the id wins, so enum order decides overlaps.
+        WalletApp[] values = WalletApp.values();
+        int length = values.length;
+        int i = 0;
+        WalletApp walletApp = null;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            WalletApp walletApp2 = values[i];
+            if (walletApp2.getIds().contains(id)) {
+                walletApp = walletApp2;
+                break;
+            }
+            i++;
+        }
+        if (walletApp == null) {
+            // An unmatched id falls back to GRAB, so a store page always opens.
+            walletApp = WalletApp.GRAB;
+        }
+        viewModel.playStore.openPlayStore(walletApp.getPackageName());
+        return UnitValue.INSTANCE;
+    }
+}

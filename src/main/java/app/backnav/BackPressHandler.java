@@ -1,0 +1,27 @@
+package app.backnav;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Zero-argument callback for the OTP error screen. It hands back navigation to the host activity,
+ * so the activity decides where back goes.
+ */
+public final class BackPressHandler extends Lambda implements Function0 {
+    public final OtpErrorFragment fragment;
+
+    public BackPressHandler(OtpErrorFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Handles the back navigation logic by triggering the activity's onBackPressed callback
+        this.fragment.requireActivity().onBackPressed();
+        // Unit result, because the Function0 contract needs a return value even though the action
+        // has none.
+        return UnitValue.INSTANCE;
+    }
+}

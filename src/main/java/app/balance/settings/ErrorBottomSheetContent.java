@@ -1,0 +1,47 @@
+package app.balance.settings;
+
+import app.ui.ConsentViewModel;
+import app.ui.SheetComponentsKt;
+import app.ui.SheetSingletons;
+import app.ui.StringIds;
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ef6;
+import app.ui.f52;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.my0;
+import app.ui.od9;
+import app.ui.zc2;
+
+/**
+ * Bottom sheet body showing the consent error text with a single OK button that hides the sheet.
+ */
+public final class ErrorBottomSheetContent extends b59 implements ef6 {
+   public final ViewBalanceSettingsFragment owner;
+
+   public ErrorBottomSheetContent(ViewBalanceSettingsFragment fragment) {
+      super(3);
+      this.owner = fragment;
+   }
+
+   public Object invoke(Object scope, Object composer, Object changed) {
+      this.invoke((f52)scope, (zc2)composer, ((Number)changed).intValue());
+      return ghh.a;
+   }
+
+   public final void invoke(f52 scope, zc2 composer, int changed) {
+      mb8.f(scope, "$this$SyviroModalBottomSheet");
+      // Mask 81 with value 16 means no argument changed; only then may the composer skip this
+      // body.
+      if ((changed & 81) == 16) {
+         if (composer.i()) {
+            composer.D();
+            return;
+         }
+      }
+
+      // The OK action is bound to hideBottomSheet on the fragment's consent view model.
+      SheetComponentsKt.sectionWithButtons((cf6)SheetSingletons.icon, my0.n(StringIds.balance_consent_error_title, composer), my0.n(StringIds.balance_consent_error_body, composer), my0.n(StringIds.ok_action, composer), null, new HideBottomSheetReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 6, 80);
+   }
+}

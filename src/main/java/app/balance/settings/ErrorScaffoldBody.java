@@ -1,0 +1,40 @@
+package app.balance.settings;
+
+import app.ui.ConsentViewModel;
+import app.ui.b59;
+import app.ui.ef6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.od9;
+import app.ui.qyb;
+import app.ui.zc2;
+
+/**
+ * Three-argument lambda (arity 3 passed to super) used as the scaffold body; it draws the consent
+ * settings screen for the owning fragment.
+ */
+public final class ErrorScaffoldBody extends b59 implements ef6 {
+   public final ViewBalanceSettingsFragment owner;
+
+   public ErrorScaffoldBody(ViewBalanceSettingsFragment fragment) {
+      super(3);
+      this.owner = fragment;
+   }
+
+   public Object invoke(Object padding, Object composer, Object changed) {
+      this.invoke((qyb)padding, (zc2)composer, ((Number)changed).intValue());
+      return ghh.a;
+   }
+
+   public final void invoke(qyb padding, zc2 composer, int changed) {
+      mb8.f(padding, "it");
+      // Skips work only when the changed bits mark all arguments stable and the composer allows
+      // skipping; otherwise it recomposes.
+      if ((changed & 81) != 16 || composer.i() == false) {
+         ViewBalanceSettingsFragment.access$ConsentSettingsScreen(this.owner, (ConsentViewModel)((od9)this.owner.viewModel).getValue(), composer, 72);
+         return;
+      }
+
+      composer.D();
+   }
+}

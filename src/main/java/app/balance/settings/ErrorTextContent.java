@@ -1,0 +1,54 @@
+package app.balance.settings;
+
+import app.ui.ConsentViewModel;
+import app.ui.TopAppBarComposables;
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.h5c;
+import app.ui.od9;
+import app.ui.rvf;
+import app.ui.uka;
+import app.ui.zc2;
+
+/**
+ * Top bar content whose title follows the consent view model's UI state.
+ */
+public final class ErrorTextContent extends b59 implements cf6 {
+   public final ViewBalanceSettingsFragment owner;
+
+   public ErrorTextContent(ViewBalanceSettingsFragment fragment) {
+      super(2);
+      this.owner = fragment;
+   }
+
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((zc2)composer, ((Number)changed).intValue());
+      return ghh.a;
+   }
+
+   public final void invoke(zc2 composer, int changed) {
+      if ((changed & 11) != 2 || composer.i() == false) {
+         // Collects the UI state flow as composition state so title changes trigger recomposition.
+         uka state = h5c.c(((ConsentViewModel)((od9)this.owner.viewModel).getValue()).uiState, composer, 8);
+         composer.K(579126915);
+         Object remembered = composer.u();
+         Object cached = remembered;
+         // The derived title state is created only on first composition and stored; later passes
+         // reuse the cached one.
+         if (remembered == zc2.a.a) {
+            cached = h5c.e(new MessageSupplier(state));
+            composer.n(cached);
+         }
+
+         // Derived state reads the holder lazily, so only a changed title invalidates readers.
+         rvf titleState = (rvf)cached;
+         composer.E();
+         String title = (String)titleState.getValue();
+         TopAppBarComposables.topAppBar(title, 0, false, new DismissReference((ConsentViewModel)((od9)this.owner.viewModel).getValue()), null, composer, 0, 118);
+      } else {
+         composer.D();
+      }
+
+   }
+}

@@ -1,0 +1,25 @@
+package app.bank;
+
+import app.ui.LinkedViewModel;
+import app.ui.NavEventResult;
+import app.ui.NextClickEvent;
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.me6;
+
+public final class NextClickHandler extends fg6 implements me6 {
+    public NextClickHandler(LinkedViewModel viewModel) {
+        super(0, viewModel, LinkedViewModel.class, "onNextClick", "onNextClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LinkedViewModel viewModel = (LinkedViewModel) this.receiver;
+        // Tracking happens before navigation, so the click is recorded even if navigating finishes
+        // the screen.
+        viewModel.tracker.track(NextClickEvent.INSTANCE);
+        // Next always finishes the flow here; there is no further onboarding step after it.
+        viewModel.navigator.navigate(NavEventResult.Finish.INSTANCE);
+        return ghh.a;
+    }
+}

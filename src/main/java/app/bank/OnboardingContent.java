@@ -1,0 +1,33 @@
+package app.bank;
+
+import android.content.Context;
+
+import app.ui.TopAppBarComposables;
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+public final class OnboardingContent extends b59 implements cf6 {
+    public final Context context;
+
+    public OnboardingContent(Context context) {
+        super(2);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        // Skips only when the mask-11 bits equal 2 and the composer reports it can skip; otherwise
+        // the top bar is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The close action finishes the activity found from this context, so the context must
+            // come from inside that activity.
+            TopAppBarComposables.topAppBar(null, 0, false, new FinishActivityAction(this.context), null, composer, 0, 119);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.bank;
+
+import app.ui.ComposeRows;
+import app.ui.LinkedViewModel;
+import app.ui.LinkedViewState;
+import app.ui.b59;
+import app.ui.ef6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.qyb;
+import app.ui.rvf;
+import app.ui.zc2;
+
+public final class OnboardingNavHost extends b59 implements ef6 {
+    public final
+    LinkedViewModel viewModel;
+    public final
+    rvf<LinkedViewState> state;
+
+    public OnboardingNavHost(LinkedViewModel viewModel,
+                             rvf<LinkedViewState> state) {
+        super(3);
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qyb padding;
+        zc2 composer;
+        padding = (qyb) obj;
+        composer = (zc2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        mb8.f(padding, "it");
+        // Mask 81 with result 16 mirrors the skip check used by the other content lambdas; padding
+        // is required non-null but is otherwise unused.
+        if ((intValue & 81) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            // Reads state.getValue() during composition, so each new LinkedViewState recomposes
+            // this content with the current value.
+            ComposeRows.content(this.state.getValue(),
+                    new NextClickHandler(this.viewModel), composer, 8);
+        }
+        return ghh.a;
+    }
+}

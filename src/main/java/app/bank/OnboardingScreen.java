@@ -1,0 +1,50 @@
+package app.bank;
+
+import android.content.Context;
+
+import app.ui.BankScaffold;
+import app.ui.ComposableSingletons11;
+import app.ui.LinkedViewModel;
+import app.ui.LinkedViewState;
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.da2;
+import app.ui.ghh;
+import app.ui.rvf;
+import app.ui.uka;
+import app.ui.zc2;
+
+public final class OnboardingScreen extends b59 implements cf6 {
+    public final
+    Context context;
+    public final
+    LinkedViewModel viewModel;
+    public final rvf<LinkedViewState> state;
+
+    public OnboardingScreen(Context context,
+                            LinkedViewModel viewModel,
+                            uka mutableState) {
+        super(2);
+        this.context = context;
+        this.viewModel = viewModel;
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        // Same skip check as the other wrappers: mask-11 bits equal to 2 plus composer.i() means
+        // nothing changed, so the scaffold is not rebuilt.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The two da2.c keys identify the top-bar and body lambdas; keep each key stable and
+            // distinct, or remembered state under those slots can be lost or mixed up.
+            BankScaffold.scaffold(null, false, null, da2.c(1762485094, new OnboardingContent(this.context),
+                    composer), ComposableSingletons11.composableLambda, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                    da2.c(-1228483507, new OnboardingNavHost(this.viewModel, this.state), composer),
+                    composer, 27648, 100663296, 262119);
+        }
+        return ghh.a;
+    }
+}

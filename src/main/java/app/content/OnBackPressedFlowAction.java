@@ -1,0 +1,22 @@
+package app.content;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+public final class OnBackPressedFlowAction extends Lambda implements Function0 {
+    public final ContentFragment this$0;
+
+    public OnBackPressedFlowAction(ContentFragment contentFragment) {
+        super(0);
+        this.this$0 = contentFragment;
+    }
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+        // Delegates to the host activity's back handling; requireActivity throws when the fragment
+        // is detached.
+        this.this$0.requireActivity().onBackPressed();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.fragments;
+
+import androidx.lifecycle.ViewModelLazy;
+
+import app.ui.ContentViewModel;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.Lazy2;
+import app.ui.MutableStateFlow;
+import app.ui.UnitValue;
+
+/**
+ * Back action that clears the back-pressed flag and then leaves the screen.
+ */
+public final class ClearFlagAndExitAction extends Lambda implements Function0 {
+
+    public final BankHostAltFragment hostFragment;
+    public final ViewModelLazy viewModelLazy;
+
+    @Override
+    public final Object invoke() {
+        MutableStateFlow mutableStateFlow = ((ContentViewModel) ((Lazy2) this.viewModelLazy).getValue()).backPressedFlag;
+        Object value;
+        // Compare-and-set loop: retries until false is written over whatever value was current,
+        // even if another writer changed it in between.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, Boolean.FALSE));
+        // The flag is cleared before going back, so observers never see it still set after
+        // leaving.
+        this.hostFragment.requireActivity().onBackPressed();
+        return UnitValue.INSTANCE;
+    }
+
+    public ClearFlagAndExitAction(BankHostAltFragment bankHostAltFragment, ViewModelLazy viewModelLazy) {
+        super(0);
+        this.hostFragment = bankHostAltFragment;
+        this.viewModelLazy = viewModelLazy;
+    }
+}

@@ -1,0 +1,28 @@
+package app.linking3;
+
+import com.syviro.regional.sdk.account.linking.result.DBActivationResult;
+
+import app.ui.AccountLinkViewModel;
+import app.ui.LinkArgs;
+import app.ui.NoArgFunction;
+import app.ui.ReflectiveFunctionReference;
+import app.ui.SharedUtils;
+import app.ui.UnitValue;
+
+/**
+ * Bound reference to onTopUpClick on the given view model.
+ */
+public final class TopUpClickRef extends ReflectiveFunctionReference implements NoArgFunction {
+    public TopUpClickRef(AccountLinkViewModel accountLinkViewModel) {
+        super(0, accountLinkViewModel, AccountLinkViewModel.class, "onTopUpClick", "onTopUpClick()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountLinkViewModel accountLinkViewModel = (AccountLinkViewModel) this.receiver;
+        // Finishes with result data built from the fixed pair "linking" and "primaryCTA", so the
+        // caller can tell this exit from the OK exit.
+        accountLinkViewModel.finishWithResult(new LinkArgs(SharedUtils.toResultData(new DBActivationResult("linking", "primaryCTA"))));
+        return UnitValue.INSTANCE;
+    }
+}

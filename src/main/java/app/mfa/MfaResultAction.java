@@ -1,0 +1,35 @@
+package app.mfa;
+
+import android.content.Intent;
+
+import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
+
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Passes the verification result back to the caller of the activity.
+ */
+public final class MfaResultAction extends Lambda implements UnaryFunction {
+
+    public final MfaChallengeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        DBMFAResult dBMFAResult = (DBMFAResult) obj;
+        Intrinsics.checkNotNullParameter(dBMFAResult, "result");
+        // Reads the fragment's static field; the value is not used.
+        int flags = MfaChallengeFragment.FLAGS_NONE;
+        // Result code -1 is the platform's OK value; the activity is not finished here, so closing
+        // is left to a separate action.
+        this.fragment.requireActivity().setResult(-1, new Intent().putExtra("db_mfa_result", dBMFAResult));
+        return UnitValue.INSTANCE;
+    }
+
+    public MfaResultAction(MfaChallengeFragment mfaChallengeFragment) {
+        super(1);
+        this.fragment = mfaChallengeFragment;
+    }
+}

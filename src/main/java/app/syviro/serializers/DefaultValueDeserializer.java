@@ -1,0 +1,35 @@
+package app.syviro.serializers;
+
+import com.google.gson.Gson;
+
+import java.lang.reflect.Type;
+
+import app.ui.ChannelMetadata;
+import app.ui.JsonDeserializationContext;
+import app.ui.JsonElement;
+import app.ui.StringsKt;
+import app.ui.TypeDeserializer;
+
+/**
+ * Blank or null JSON becomes an empty ChannelMetadata rather than null, so callers always get an
+ * object.
+ */
+public final class DefaultValueDeserializer implements TypeDeserializer {
+    @Override
+    public Object deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        String asString;
+        if (json != null) {
+            asString = json.getAsString();
+        } else {
+            asString = null;
+        }
+        // Whitespace-only text is treated as absent, so Gson is never given an empty document to
+        // parse.
+        if (asString != null && StringsKt.isBlank(asString)) {
+            asString = null;
+        }
+        ChannelMetadata metadata = asString != null ? new Gson().fromJson(asString, ChannelMetadata.class) : null;
+        // Gson's fromJson may return null; that case also falls back to ChannelMetadata(0).
+        return metadata == null ? new ChannelMetadata(0) : metadata;
+    }
+}

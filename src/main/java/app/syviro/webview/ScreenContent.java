@@ -1,0 +1,35 @@
+package app.syviro.webview;
+
+import app.ui.Composer;
+import app.ui.Function2;
+import app.ui.Lambda;
+import app.ui.Lazy2;
+import app.ui.ScreenKt2;
+import app.ui.UnitValue;
+import app.ui.WebViewViewModel;
+
+/**
+ * Compose entry that renders the web view screen with the fragment's view model.
+ */
+public final class ScreenContent extends Lambda implements Function2 {
+    public final WebViewFragment sheet;
+
+    public ScreenContent(WebViewFragment webViewFragment) {
+        super(2);
+        this.sheet = webViewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer g = (Composer) composer;
+        // Mask 11 with value 2 means the composer parameter is unchanged, so this group may be
+        // skipped.
+        if ((((Number) num).intValue() & 11) == 2 && g.isSkipping()) {
+            g.skipToGroupEnd();
+        } else {
+            // Resolving the lazy view model here creates it on first composition.
+            ScreenKt2.Screen((WebViewViewModel) ((Lazy2) this.sheet.viewModel).getValue(), g, 8);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.topup;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Back action for the top-up list screen, delegated to the host activity.
+ */
+public final class TopUpBackPress extends Lambda implements Function0 {
+    public final TopUpListFragment fragment;
+
+    public TopUpBackPress(TopUpListFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Performs the base back navigation callback in the fragment activity
+        this.fragment.requireActivity().onBackPressed();
+        // Unit result, as Function0 requires.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.topup;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.AddFundsViewModel3;
+import app.ui.CoroutineLauncher2;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.TopUpLoadCoroutine;
+import app.ui.UnitValue;
+
+/**
+ * Starts the top-up list load. Each call launches a separate coroutine.
+ */
+public final class TopUpLoad extends Lambda implements Function0 {
+    public final AddFundsViewModel3 viewModel;
+
+    public TopUpLoad(AddFundsViewModel3 viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        AddFundsViewModel3 viewModel = this.viewModel;
+        // Dispatches the data load asynchronously in the background thread to fill the top up list
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.coroutineDispatcherProvider.getIO(), null, new TopUpLoadCoroutine(viewModel, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

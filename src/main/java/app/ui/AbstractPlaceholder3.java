@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class AbstractPlaceholder3 {}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Builds the setter for the given property on first use.
+ */
+public final class AccessorLazyInit extends BaseLambda implements NoArgFunction {
+    public final MutableProperty this$0;
+
+    public AccessorLazyInit(MutableProperty mutableProperty) {
+        this.this$0 = mutableProperty;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MutableProperty.PropertySetter<>(this.this$0);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flow
+
+class AccountBalanceConsentViewModel(
+    private val setNotNowConsent: SetNotNowConsentUseCase,
+    private val getUserConsent: GetUserConsentUseCase,
+    private val setUserConsent: SetUserConsentUseCase,
+    private val navigator: ConsentNavigator,
+    private val gxsEventTracker: GxsEventTracker
+) : ViewModel() {
+
+    /**
+     * With no replay, an event emitted while nothing collects is dropped.
+     */
+    val consentEvents = MutableSharedFlow<Unit>()
+
+    private val consentState = MutableStateFlow(ConsentUiState(3))
+    val consentStateFlow = consentState.asStateFlow()
+
+    /**
+     * Cold flow that repeats the lookup for every collector without forcing a refresh; a failed
+     * result or a missing balance item emits null instead of throwing.
+     */
+    val balanceConsent = flow {
+        emit(
+            getUserConsent.getUserConsent(forceRefresh = false).getOrNull()
+                ?.findBalanceItem()
+        )
+    }
+}

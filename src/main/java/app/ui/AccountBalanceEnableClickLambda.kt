@@ -1,0 +1,35 @@
+package app.ui
+
+import java.util.UUID
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+
+class AccountBalanceEnableClickLambda(
+    private val viewModel: AccountBalanceConsentViewModel
+) {
+    suspend fun invoke() {
+        viewModel.consentState.update { ConsentUiState(ViewStatus.IN_PROGRESS) }
+        viewModel.gxsEventTracker.track(AnalyticEvent)
+
+        // With no balance view available, no consent is written and the state goes straight to
+        // failure.
+        val balanceView = viewModel.balanceConsent.firstOrNull() ?: run {
+            viewModel.consentState.update { current -> current.copy(viewState = ViewStatus.FAILURE) }
+            return
+        }
+
+        val result = viewModel.setUserConsent.setUserConsent(
+            consentId = UUID.randomUUID().toString(),
+            consentDetail = balanceView,
+            status = ConsentStatus.ACTIVE
+        )
+
+        if (result.isFailure) {
+            viewModel.consentState.update { current -> current.copy(viewState = ViewStatus.FAILURE) }
+        } else {
+            viewModel.launch(NextScreenCollector(viewModel = viewModel))
+        }
+        // This runs after both branches, so a failure set just above is replaced by in-progress.
+        viewModel.consentState.update { current -> current.copy(viewState = ViewStatus.IN_PROGRESS) }
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+public final class AccountException extends Exception {
+    public final Result6 error;
+
+    public AccountException(Result6 result) {
+        mb8.f(result, "error");
+        this.error = result;
+    }
+
+    @Override
+    public String getMessage() {
+        // For a connection failure, the exception's own message is returned when it is non-null.
+        // An ApiFailure, or a null message, gets the generic text. Any other Result6 subtype
+        // throws.
+        String errorMessage;
+        Result6 result = error;
+        if (result instanceof Result6.ConnectionFailure) {
+            errorMessage = ((Result6.ConnectionFailure) result).exception.getMessage();
+            boolean errorMessageDefined = true;
+            if (errorMessage == null)
+                errorMessageDefined = false;
+
+            if (errorMessageDefined)
+                return errorMessage;
+        } else if (!(result instanceof Result6.ApiFailure))
+            throw new UnexpectedResultException();
+
+        return "Something went wrong";
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj)
+            return true;
+        if (!(obj instanceof AccountException))
+            return false;
+
+        AccountException other = (AccountException)obj;
+        return mb8.a(error, other.error);
+    }
+
+    @Override
+    public int hashCode() {
+        // Delegates to error, consistent with equals comparing only error.
+        return error.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AccountException(error=" + error + ")";
+    }
+}

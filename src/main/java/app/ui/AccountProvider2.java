@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.kyc;
+import app.ui.mi2;
+
+/**
+ * Supplies the session from the providers hub.
+ */
+public final class AccountProvider2 implements kyc {
+    public final ProvidersHub source;
+
+    public AccountProvider2(ProvidersHub providersHub) {
+        this.source = providersHub;
+    }
+
+    @Override
+    public final Object get() {
+        SessionData session = this.source.getSession();
+        // Rejects a null session before returning it.
+        mi2.l(session);
+        return session;
+    }
+}

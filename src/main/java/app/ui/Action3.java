@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Action with no arguments and no result.
+ */
+public interface Action3 {
+    void execute();
+}

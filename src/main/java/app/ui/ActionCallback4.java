@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A callback with no arguments.
+ */
+public interface ActionCallback4 {
+    void onAction();
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * One-argument callback that forwards a selection event to the store's dispatcher as a select
+ * action.
+ */
+public final class ActionDispatcher extends Lambda implements UnaryFunction {
+   public final StatusViewModel store;
+
+   public ActionDispatcher(StatusViewModel statusViewModel) {
+      super(1);
+
+      this.store = statusViewModel;
+   }
+
+   @Override
+   public final Object invoke(Object target) {
+      SelectionEvents.SelectionEvent event = (SelectionEvents.SelectionEvent)target;
+      // The false and zero are fixed extra arguments of the select action for every event.
+      this.store.dispatcher.dispatch(new LinkingAction.SelectEvent(event, false, 0));
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ActionHandler<S, A> {
+    RequestParams dispatch(Object model, AbstractSerialCodec codec);
+}

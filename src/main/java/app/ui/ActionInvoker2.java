@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Deferred call into NavigationContent that carries its arguments, so the same content can be
+ * rendered again later.
+ */
+public final class ActionInvoker2 extends KotlinLambda implements BinaryFunction {
+    public final String title;
+    public final NavigationHandler handler;
+    public final int flags;
+
+    public ActionInvoker2(String str, NavigationHandler navigationHandler, int i) {
+        super(2);
+        this.title = str;
+        this.handler = navigationHandler;
+        this.flags = i;
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // The low bit is always set before the flags are passed on; for example flags 4 become 5.
+        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
+        String str = this.title;
+        ComposeScreensKt.NavigationContent(str, this.handler, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

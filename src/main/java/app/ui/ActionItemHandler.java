@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+
+/**
+ * Forwards a tapped action item to the activity's view model; the item must be non-null.
+ */
+public final class ActionItemHandler extends Lambda implements Function1 {
+    public final PayBillFormActivity activity;
+
+    public ActionItemHandler(PayBillFormActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ActionItem actionItem = (ActionItem) p0;
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
+        // The constant is read but never used; the code has no reason for it.
+        int i = PayBillFormActivity.DEFAULT_CODE;
+        PaymentFormViewModel viewModel = activity.getViewModel();
+        viewModel.onActionItem(actionItem);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Runs the lazily resolved action with Outcome.Default; the action is resolved only on first
+ * invocation.
+ */
+public final class ActionLambda extends Lambda implements Function0 {
+    public final LazyHolder<Function1<Outcome, Unit>> action;
+
+    public ActionLambda(LazyHolder<? extends Function1<? super Outcome, Unit>> lazyHolder) {
+        super(0);
+        // Unchecked cast that only widens the generic type; the holder is stored as given.
+        this.action = (LazyHolder<Function1<Outcome, Unit>>) (LazyHolder) lazyHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.getValue().invoke(Outcome.Default.INSTANCE);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Draws a row of four placeholder action items, each an icon box above a text bar, both filled
+ * with a shimmer brush.
+ */
+public final class ActionMenuShimmerContent extends Lambda implements TriFunction
+{
+    public static final ActionMenuShimmerContent INSTANCE = new ActionMenuShimmerContent();
+
+    @Override
+    public final Object invoke(Object object, Object object2, Object object3)
+    {
+        final AnimatedVisibilityScope $this$AnimatedVisibility = (AnimatedVisibilityScope)object;
+        final Composer $composer = (Composer)object2;
+        ((Number)object3).intValue();
+        // The first argument is the receiver scope; a null one fails here before any node is
+        // emitted.
+        Intrinsics.checkNotNullParameter($this$AnimatedVisibility, "$this$AnimatedVisibility");
+        final Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+        final Modifier modifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(companion), "view_action_menu_shimmer");
+        // The row centres its children horizontally and vertically.
+        final RowMeasurePolicy arg = ConstraintsFactory.rememberConstraints(Arrangement.center, ((Alignment.Companion) null).centerVertically, $composer, 6);
+        final int currentCompositeKeyHash$iv = $composer.getCompositeKeyHash();
+        final CompositionLocalMap currentCompositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
+        final Modifier modifier$iv = androidx.compose.ui.c.d($composer, modifier);
+        ComposeNodeFactory.companion.getClass();
+        final LayoutNode.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
+        // Nodes can only be emitted into a composer whose applier is an Applier; any other applier
+        // aborts before any node is started.
+        if (!($composer.getApplier() instanceof Applier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        // On first composition a new layout node is created; on recomposition the existing node is
+        // reused and only the setters below change it.
+        $composer.startReusableNode();
+        if ($composer.getInserting()) {
+            $composer.createNode(factory$iv);
+        }
+        else {
+            $composer.useNode();
+        }
+        ComposeNodeModifier.set($composer, arg, ComposeNodeFactory.Companion.setMeasurePolicy);
+        ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv, ComposeNodeFactory.Companion.setCompositionLocalMap);
+        final ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        // The key hash is written only when inserting or when it differs from the remembered one,
+        // so an unchanged hash costs no update.
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv)) {
+            ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv, $composer, currentCompositeKeyHash$iv, setKeyHash);
+        }
+        ComposeNodeModifier.set($composer, modifier$iv, ComposeNodeFactory.Companion.setModifier);
+        // The loop's nodes sit in one replaceable group so they are matched as a block on
+        // recomposition.
+        $composer.startReplaceableGroup(325004839);
+        // j runs 1 to 4, so exactly four placeholder items are drawn.
+        for (int j = 1; j < 5; ++j) {
+            final Modifier wrapped = androidx.compose.foundation.layout.h.B(companion, null, 3);
+            float bottomPadding;
+            // The same spacing value serves as both the item's bottom padding and the text bar's
+            // corner radius.
+            final float cornerRadius = bottomPadding = Dimens.itemSpacing;
+            final Modifier applyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(wrapped, 0.0f, 0.0f, 0.0f, bottomPadding, 7), "view_item_action_menu_shimmer");
+            final ColumnMeasurePolicy arg2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.Companion) null).start, $composer, 0);
+            final int currentCompositeKeyHash$iv2 = $composer.getCompositeKeyHash();
+            final CompositionLocalMap currentCompositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
+            final Modifier modifier$iv2 = androidx.compose.ui.c.d($composer, applyTag);
+            ComposeNodeFactory.companion.getClass();
+            final LayoutNode.Constructor factory$iv2 = ComposeNodeFactory.Companion.constructor;
+            // Same applier check as for the outer row, repeated for each item's column node.
+            if (!($composer.getApplier() instanceof Applier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv2);
+            }
+            else {
+                $composer.useNode();
+            }
+            ComposeNodeModifier.set($composer, arg2, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set($composer, currentCompositionLocalMap$iv2, ComposeNodeFactory.Companion.setCompositionLocalMap);
+            final ComposeNodeFactory.Companion.KeyHashSetter setKeyHash2 = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), currentCompositeKeyHash$iv2)) {
+                ComposeNodeHelpers.updateCompositeKeyHash(currentCompositeKeyHash$iv2, $composer, currentCompositeKeyHash$iv2, setKeyHash2);
+            }
+            ComposeNodeModifier.set($composer, modifier$iv2, ComposeNodeFactory.Companion.setModifier);
+            // The icon placeholder is a square of the icon size, aligned to the start and clipped
+            // before the shimmer background is drawn.
+            final Modifier modifier2 = androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize);
+            final BiasAlignment.Horizontal startAlign = ((Alignment.Companion) null).startAlign;
+            EmptyLayout.layout(ComposeTagKt.applyTag(androidx.compose.foundation.a.a(ClipModifier.clip(modifier2.then(new HorizontalAlignElement(startAlign)), CornerShapes.defaultShape), ShimmerBrush.rememberShimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(Dimens.iconCornerRadius), 4), "view_item_action_menu_icon_shimmer"), $composer, 0);
+            // The text bar has a fixed width and top padding of 6, and a fresh shimmer brush is
+            // remembered for each bar.
+            final Modifier shimmerMod = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.w(companion, Dimens.textWidth).then(new HorizontalAlignElement(startAlign)), 0.0f, 6, 0.0f, 0.0f, 13), ShimmerBrush.rememberShimmerBrush(false, 0.0f, $composer, 0, 3), CornerShapes.rounded(cornerRadius), 4);
+            // The empty string keeps the text's line height, so the bar takes the height of one
+            // line of text.
+            TextComposables.text("", ComposeTagKt.applyTag(shimmerMod, "view_item_action_menu_text_shimmer"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.resolve(TypographyTokens.Style.DEFAULT, ColorRoles.text, $composer, 2), $composer, 6, 0, 65532);
+            // Closes the item column; it must pair with the startReusableNode above it within the
+            // same iteration.
+            $composer.endNode();
+        }
+        $composer.endReplaceableGroup();
+        // Closes the outer row after the group ends, matching the first startReusableNode.
+        $composer.endNode();
+        return UnitValue.INSTANCE;
+    }
+    
+    public ActionMenuShimmerContent() {
+        super(3);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
+
+/**
+ * Bottom-sheet button handler that closes the dialog and then runs the action's handler.
+ */
+public final class ActionMetadataDialogAction extends Lambda implements UnaryFunction {
+    public final CheckoutError.ActionMetadata actionMetadata;
+
+    public ActionMetadataDialogAction(CheckoutError.ActionMetadata actionMetadata) {
+        super(1);
+        this.actionMetadata = actionMetadata;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) dialog;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        // Dismissed first so the handler runs after the sheet is gone.
+        bottomSheetDialog.dismiss();
+        actionMetadata.handler.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

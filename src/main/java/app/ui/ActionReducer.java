@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Ignores the key and returns the state of the given source.
+ */
+public final class ActionReducer extends Lambda implements Function2 {
+    public static final ActionReducer INSTANCE = new ActionReducer();
+
+    public ActionReducer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object key, Object value) {
+        ProfileKey profileKey = (ProfileKey) key;
+        StateSource source = (StateSource) value;
+        return (SourceState) source.getState();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
+
+/**
+ * Runs one of three actions on target, chosen by actionType; target must have the type that
+ * matches its case.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int actionType;
+    public final Object target;
+
+    public ActionRunnable2(int actionType, Object target) {
+        this.actionType = actionType;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.actionType) {
+            case 0: {
+                CameraImpl.CameraAvailability availability = (CameraImpl.CameraAvailability) (CameraStateRegistry.OpenAvailableListener) this.target;
+                // The camera is opened only if it is still pending open, since its state may have
+                // changed before this ran.
+                if (availability.this$0.state == CameraImpl.InternalState.PENDING_OPEN) {
+                    availability.this$0.tryOpenCameraDevice(false);
+                }
+                return;
+            }
+            case 1: {
+                PayBillPostpaidLocationFormActivity this$0 = (PayBillPostpaidLocationFormActivity) this.target;
+                int stability = PayBillPostpaidLocationFormActivity.stability;
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                this$0.getInquiryViewModel().reload();
+                return;
+            }
+            default: {
+                WebViewBridge bridge = (WebViewBridge) this.target;
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+
+                // The JavaScript reports to the named interface whether the page defines
+                // onReceiveBackEvent.
+                String jsCode = ToStringHelper2.concat(
+                        "javascript: ",
+                        bridge.getDefaultOptions().jsInterfaceName,
+                        ".onCheckBackFunction(typeof onReceiveBackEvent === 'function')"
+                );
+                BackCheckCallback callback = new BackCheckCallback();
+
+                bridge.webView.evaluateJavascript(jsCode, callback);
+                return;
+            }
+        }
+    }
+}

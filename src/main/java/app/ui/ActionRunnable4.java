@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ActionRunnable4 implements Runnable {
+    public final Function0 action;
+
+    /**
+     * Runs the deferred action on whatever thread executes this runnable.
+     */
+    public ActionRunnable4(DeferredAction func_a) {
+        this.action = func_a;
+    }
+
+    @Override
+    public final void run() {
+        Function0 func_a = this.action;
+        Intrinsics.checkNotNullParameter(func_a, "$tmp0");
+        func_a.invoke();
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Defers one of two actions on target, chosen by kind; kind 0 expects a SessionManager2.
+ */
+public final class ActionRunnable5 implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    @Override
+    public void run() {
+        switch(kind) {
+
+            case 0:
+                SessionManager2 sessionManager = (SessionManager2) target;
+                Intrinsics.f(sessionManager, "this$0");
+                sessionManager.sessionStore.handle(sessionManager);
+                return;
+
+            // Any kind other than 0 treats target as the secure keyboard type.
+            default:
+                com.caldefen.android.ds.b((com.caldefen.android.ds) target);
+                return;
+
+        }
+
+}
+
+    public ActionRunnable5(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class ActionSlotLambda extends Lambda implements Function2 {
+	public static final ActionSlotLambda INSTANCE;
+
+	static {
+		ActionSlotLambda instance = new ActionSlotLambda();
+		INSTANCE = instance;
+	}
+
+	public ActionSlotLambda() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer)composerArg;
+		// Draws the themed spacer unless nothing changed and skipping is allowed.
+		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.i()) {
+			((BankComponents)composer.A(SyviroBankThemes.components)).showSpacer(composer, 8);
+			return Unit.INSTANCE;
+		} else {
+			composer.D();
+			return Unit.INSTANCE;
+		}
+	}
+}

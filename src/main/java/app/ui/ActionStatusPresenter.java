@@ -1,0 +1,47 @@
+package app.ui;
+
+public final class ActionStatusPresenter implements Callback2 {
+
+    public final AppState sessionStore;
+
+    public final EventValidatorChain actionSink;
+
+    public ActionStatusPresenter(final DefaultAppState sessionStore, final DefaultEventValidatorChain actionSink) {
+        super();
+
+        this.sessionStore = sessionStore;
+        this.actionSink = actionSink;
+    }
+
+    /**
+     * Rebuilds the validator chain from scratch on every call, so validators from an earlier
+     * config never linger. A null config leaves the chain empty.
+     */
+    @Override
+    public void setCallback(final EventValidatorConfig config) {
+        final EventValidatorChain dispatcher = this.actionSink;
+        dispatcher.clear();
+        if (config != null) {
+            PayloadSizeConfig sizeConfig = config.getPayloadSizeConfig();
+            if (sizeConfig != null) {
+                dispatcher.add(new EventSizeValidator(sizeConfig));
+            }
+        }
+        // Comparing with Boolean.TRUE treats both a null config and a null flag as disabled.
+        if (Intrinsics.a(config != null ? config.getBlackListEnabled() : null, Boolean.TRUE)) {
+            dispatcher.add(new BlacklistEventFilter());
+        }
+        if (Intrinsics.a(config != null ? config.getEventNameValidationEnabled() : null, Boolean.TRUE)) {
+            dispatcher.add(new EventNameValidator());
+        }
+    }
+
+    /**
+     * Reports attached only while the stored config exists and has a valid payload size.
+     */
+    @Override
+    public boolean isAttached() {
+        final EventValidatorConfig config = this.sessionStore.getEventValidatorConfig().getValue();
+        return config != null && config.hasValidPayloadSize();
+    }
+}

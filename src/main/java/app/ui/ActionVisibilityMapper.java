@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.b59;
+
+/**
+ * Maps the detail button state to a visibility value.
+ */
+public final class ActionVisibilityMapper extends b59 implements UnaryFunction {
+    public static final ActionVisibilityMapper INSTANCE = new ActionVisibilityMapper();
+
+    public ActionVisibilityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // expandState 5 hides the view (8); every other value shows it (0).
+        return ((InquiryPostpaidButtonState) input).expandState == 5 ? 8 : 0;
+    }
+}

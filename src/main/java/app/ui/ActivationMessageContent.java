@@ -1,0 +1,29 @@
+package app.ui;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
+
+public final class ActivationMessageContent extends Lambda implements Function2 {
+    public final OneKlikActivationMessageActivity activity;
+    public final String message;
+    public final String orderId;
+    public final int changedFlags;
+
+    public ActivationMessageContent(OneKlikActivationMessageActivity activity, String message, String orderId, int changedFlags) {
+        super(2);
+        this.activity = activity;
+        this.message = message;
+        this.orderId = orderId;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer = (Composer) first;
+        ((Number) second).intValue();
+        int c = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        String message = this.message;
+        String orderId = this.orderId;
+        OneKlikActivationMessageActivity.ActivationContent(this.activity, message, orderId, composer, c);
+        return UnitValue.INSTANCE;
+    }
+}

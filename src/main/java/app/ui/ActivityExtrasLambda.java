@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+public final class ActivityExtrasLambda extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    
+    public ActivityExtrasLambda(ComponentActivity componentActivity) {
+        super(0);
+
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelCreationExtras();
+    }
+}

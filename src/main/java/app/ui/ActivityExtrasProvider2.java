@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplies the activity's default creation extras lazily, when the view model is created.
+ */
+public final class ActivityExtrasProvider2 extends Lambda implements Function0 {
+    public final ComponentActivity $this_activityViewModels;
+
+    public ActivityExtrasProvider2(ComponentActivity componentActivity) {
+        this.$this_activityViewModels = componentActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$this_activityViewModels.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.fragments.BankHostAltFragment;
+
+/**
+ * Supplies the hosting activity's view model store, so view models are shared with the activity.
+ */
+public final class ActivityStoreProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityStoreProvider(BankHostAltFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Throws if the fragment is not attached to an activity.
+        return this.fragment.requireActivity().getViewModelStore();
+    }
+}

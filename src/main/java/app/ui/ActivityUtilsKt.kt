@@ -1,0 +1,294 @@
+package app.ui
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.view.View
+import android.view.Window
+import android.view.WindowManager
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorRes
+import androidx.appcompat.app.ActionBar
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
+import ovo.id.base.BaseActivity
+import ovo.id.base.BaseFragment
+import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
+
+/**
+ * Despite the name, this adds the fragment on top of whatever is in the container rather than
+ * replacing it, and commits without a back stack entry.
+ */
+public fun AppCompatActivity.replaceFragment(id: Int, fragment: BaseFragment): Unit {
+  val fragmentManager: FragmentManager = getSupportFragmentManager()
+  val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+  transaction.add(id, fragment, null)
+  transaction.commit()
+}
+
+/**
+ * Returns true for an empty argument list; stops at the first permission not granted.
+ */
+public fun Activity.hasAllPermissions(vararg permissions: String): Boolean {
+  for (permission: String in permissions) {
+    if (ContextCompat2.checkSelfPermission(this, permission) !=
+       PackageManager.PERMISSION_GRANTED) {
+      return false
+    }
+  }
+  return true
+}
+
+/**
+ * A null extras array yields a plain explicit intent with no bundle attached.
+ */
+public fun createActivityIntent(
+  context: Context,
+  clazz: Class<out AppCompatActivity>,
+  extras: Array<out Pair2<String, Any>>?,
+): Intent {
+  val intent: Intent = Intent(context, clazz)
+  if (extras != null) {
+    intent.putExtras(BundleBuilder.build(*extras))
+  }
+  return intent
+}
+
+/**
+ * FLAG_SECURE is set only when the environment name is exactly "release"; other builds keep
+ * screenshots and screen recording.
+ */
+public fun AppCompatActivity.applySecureFlag(): Unit {
+  val config: CustomConfig = ConfigHolder.config
+  if (config.envName == "release") {
+    getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE,
+        WindowManager.LayoutParams.FLAG_SECURE)
+  }
+}
+
+public fun Activity.hideKeyboard(): Unit {
+  val imm: InputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as
+      InputMethodManager
+  // With no focused view, a fresh detached View has a null window token, so the hide request is a
+  // no-op.
+  val view: View = getCurrentFocus() ?: View(this)
+  imm.hideSoftInputFromWindow(view.getWindowToken(), 0)
+}
+
+public fun AppCompatActivity.setupToolbar(
+  toolbar: Toolbar,
+  displayHomeAsUp: Boolean = true,
+  displayShowTitle: Boolean = true,
+  titleRes: Int? = null,
+  homeIconRes: Int? = null,
+  title: String? = null,
+): Unit {
+  // Styling runs after the action bar is installed so it applies to the toolbar in its final
+  // state.
+  this.setupActionBar(toolbar, displayHomeAsUp, displayShowTitle, titleRes, homeIconRes, title)
+  ToolbarUtils.styleToolbar(toolbar)
+}
+
+/**
+ * Unlike setupActionBar, this variant takes no string title and never overrides the toolbar's
+ * existing text.
+ */
+public fun AppCompatActivity.configureActionBar(
+  toolbar: Toolbar,
+  displayHomeAsUp: Boolean,
+  displayShowTitle: Boolean,
+  titleRes: Int?,
+  homeIconRes: Int?,
+): Unit {
+  setSupportActionBar(toolbar)
+  // Clears the toolbar's default start and end insets so content sits flush with its edges.
+  toolbar.setContentInsetsAbsolute(0, 0)
+  // getSupportActionBar can still be null, so all display options are skipped in that case.
+  val actionBar: ActionBar? = getSupportActionBar()
+  if (actionBar != null) {
+    actionBar.setDisplayHomeAsUpEnabled(displayHomeAsUp)
+    actionBar.setDisplayShowTitleEnabled(displayShowTitle)
+    if (titleRes != null) {
+      actionBar.setTitle(titleRes)
+    }
+    if (homeIconRes != null) {
+      actionBar.setHomeAsUpIndicator(homeIconRes)
+    }
+  }
+}
+
+public fun AppCompatActivity.setupActionBar(
+  toolbar: Toolbar,
+  displayHomeAsUp: Boolean,
+  displayShowTitle: Boolean,
+  titleRes: Int?,
+  homeIconRes: Int?,
+  title: String?,
+): Unit {
+  setSupportActionBar(toolbar)
+  toolbar.setContentInsetsAbsolute(0, 0)
+  val actionBar: ActionBar? = getSupportActionBar()
+  if (actionBar != null) {
+    actionBar.setDisplayHomeAsUpEnabled(displayHomeAsUp)
+    actionBar.setDisplayShowTitleEnabled(displayShowTitle)
+    // A title resource wins over the string title when both are given.
+    if (titleRes != null) {
+      actionBar.setTitle(titleRes)
+    } else if (title != null) {
+      actionBar.setTitle(title)
+    }
+    if (homeIconRes != null) {
+      actionBar.setHomeAsUpIndicator(homeIconRes)
+    }
+  }
+}
+
+/**
+ * Home-as-up and the title are both hidden, so the title argument is set but not shown.
+ */
+public fun AppCompatActivity.setupActionBarSimple(
+  toolbar: Toolbar,
+  homeIconRes: Int? = null,
+  title: String? = null,
+): Unit = setupActionBar(toolbar, false, false, null, homeIconRes, title)
+
+public fun AppCompatActivity.configureActionBarDefault(
+  toolbar: Toolbar,
+  displayHomeAsUp: Boolean = true,
+  displayShowTitle: Boolean = true,
+  titleRes: Int? = null,
+  homeIconRes: Int? = null,
+): Unit = this.configureActionBar(toolbar, displayHomeAsUp, displayShowTitle, titleRes, homeIconRes)
+
+public fun AppCompatActivity.replaceFragmentOptionalBackStack(
+  id: Int,
+  fragment: BaseFragment,
+  addToBackStack: Boolean,
+): Unit {
+  val fragmentManager: FragmentManager = getSupportFragmentManager()
+  val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+  transaction.replace(id, fragment, null)
+  if (addToBackStack) {
+    transaction.addToBackStack(null)
+  }
+  // State-loss commit lets this run after onSaveInstanceState without throwing, at the cost of the
+  // change being lost on restore.
+  transaction.commitAllowingStateLoss()
+}
+
+/**
+ * Opens this app's store listing.
+ * Falls back to the web listing if no store app can handle the market link.
+ */
+public fun FragmentActivity.openPlayStore(): Unit {
+  try {
+    val intent: Intent = Intent(Intent.ACTION_VIEW,
+        Uri.parse("market://details?id=com.example.app"))
+    startActivity(intent)
+  } catch (e: ActivityNotFoundException) {
+    val webIntent: Intent = Intent(Intent.ACTION_VIEW,
+        Uri.parse("https://play.google.com/store/apps/details?id=com.example.app"))
+    startActivity(webIntent)
+  }
+}
+
+public fun AppCompatActivity.launchActivityWithTransition(
+  intent: Intent,
+  activityResultLauncher: EventHandler<Intent>,
+  showTransition: Boolean,
+): Unit {
+  // The transition override is applied right after launching, so it affects this launch.
+  activityResultLauncher.handle(intent, null)
+  if (showTransition) {
+    overridePendingTransition(R.anim.ovo_slide_in_right, R.anim.ovo_slide_out_left)
+  }
+}
+
+public fun AppCompatActivity.addFragmentWithBackStack(
+  id: Int,
+  fragment: Fragment?,
+  addToBackstack: Boolean,
+  tag: String?,
+): Unit {
+  // A null fragment makes the whole call a no-op.
+  if (fragment != null) {
+    if (addToBackstack) {
+      val fragmentManager: FragmentManager = getSupportFragmentManager()
+      val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+      transaction.replace(id, fragment, null)
+      // The tag names the back stack entry, not the fragment; the fragment itself is added
+      // untagged.
+      transaction.addToBackStack(tag)
+      transaction.commit()
+    } else {
+      val fragmentManager: FragmentManager = getSupportFragmentManager()
+      val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+      transaction.replace(id, fragment, null)
+      transaction.commit()
+    }
+  }
+}
+
+public fun AppCompatActivity.addFragment(
+  id: Int,
+  fragment: Fragment?,
+  addToBackstack: Boolean = false,
+): Unit = this.addFragmentWithBackStack(id, fragment, addToBackstack, null)
+
+public fun BasePremierUpgradeActivity.replaceFragmentWithSlideAnimation(
+  id: Int,
+  fragment: BaseFragment,
+): Unit {
+  val fragmentManager: FragmentManager = getSupportFragmentManager()
+  val transaction: FragmentTransaction = fragmentManager.beginTransaction()
+  // Enter and exit animations apply on push; the reversed pair plays when the back stack pops.
+  transaction.setCustomAnimations(
+      R.anim.ovo_slide_in_right,
+      R.anim.ovo_slide_out_left,
+      R.anim.ovo_slide_in_left,
+      R.anim.ovo_slide_out_right
+  )
+  transaction.replace(id, fragment, null)
+  transaction.addToBackStack(null)
+  transaction.commit()
+}
+
+public fun BaseActivity.requestUngrantedPermissions(permissions: Array<String>, requestCode: Int): Unit {
+  val needNotGrantedPermissions: MutableList<String> = mutableListOf<String>()
+  for (permission: String in permissions) {
+    if (ContextCompat2.checkSelfPermission(this, permission) !=
+       PackageManager.PERMISSION_GRANTED) {
+      needNotGrantedPermissions.add(permission)
+    }
+  }
+  // Requests only the permissions still missing and skips the system call entirely when all are
+  // granted.
+  if (!needNotGrantedPermissions.isEmpty()) {
+    ActivityPermissions.requestPermissions(this, needNotGrantedPermissions.toTypedArray(), requestCode)
+  }
+}
+
+public fun AppCompatActivity.setStatusBarColor(@ColorRes colorRes: Int): Unit {
+  // Below API 23 nothing changes, because the light status bar flag is unavailable.
+  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+    val window: Window = getWindow()
+    window.addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+    val context: Context = window.getContext()
+    val color: Int = ContextCompat2.getColor(context, colorRes)
+    window.setStatusBarColor(color)
+    val luminance: Double = ColorTools.luminance(color)
+    // A luminance of 0.5 or higher counts as a light background, so dark status bar icons are
+    // used.
+    val isLightStatusBar: Boolean = luminance >= 0.5
+    // This replaces every system UI visibility flag, not just the light status bar bit.
+    window.getDecorView().setSystemUiVisibility(if (isLightStatusBar) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0)
+  }
+}

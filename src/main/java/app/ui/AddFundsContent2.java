@@ -1,0 +1,590 @@
+package app.ui;
+
+/**
+ * Composable screen pieces for the add-funds flow. Each method follows the same pattern: fold the
+ * caller's change flags into a local mask, skip when nothing changed, and register a restart
+ * lambda.
+ */
+public final class AddFundsContent2 {
+    /**
+     * Each parameter owns a 3-bit slot in changed. 4 means changed, 2 means unchanged, and 0 means
+     * unknown, so that slot is compared here. Slots: title 14, subtitle 112, messageLabel 896,
+     * message 7168.
+     */
+    public static final void MessageBanner(final String title, final String subtitle, final String messageLabel, final String message, Composer composer, int changed) {
+        int dirty;
+        Intrinsics.f(messageLabel, "messageLabel");
+        Intrinsics.f(message, "message");
+        ComposerImpl composerImplG = composer.g(-1706227215);
+        // The slot is only filled when the caller left it unknown. A caller that already knows the
+        // state is trusted as is.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composerImplG.J(title) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImplG.J(subtitle) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImplG.J(messageLabel) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= composerImplG.J(message) ? 2048 : 1024;
+        }
+        // 5851 masks the low "different" bit of all four slots plus bit 0. 1170 is every slot
+        // reporting "same" (2, 16, 128, 1024). Rendering is skipped only when that holds and the
+        // composer allows skipping.
+        if ((dirty & 5851) != 1170 || !composerImplG.i()) {
+            long jG = Color3.g;
+            // The callee takes the params in a different order, so the slots are moved. Shifting
+            // right by 3 places messageLabel at 112 and message at 896. Shifting left by 9 places
+            // title at 7168 and subtitle at 57344. 196608 adds fixed flags for the constant color
+            // argument.
+            int i12 = dirty >> 3;
+            int i14 = dirty << 9;
+            BankListItems.ListItemWithOverline(null, messageLabel, message, title, subtitle, jG, null, null, composerImplG, (i12 & 896) | ((i12 & 112) | 196608) | (i14 & 7168) | (i14 & 57344), 449);
+        } else {
+            composerImplG.D();
+        }
+        // The restart lambda keeps the original changed value, not dirty, so a recomposition
+        // starts again from the caller's flags.
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new TextBlockLambda(title, subtitle, messageLabel, message, changed);
+        }
+    }
+
+    /**
+     * The style argument is ignored when rendering. TextStyleSpec.b is always used, and style is
+     * only passed back to the restart lambda when skipping.
+     */
+    public static final void AmountDisplay(final String amount, final TextStyleSpec style, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(amount, "amount");
+        ComposerImpl composerImplG = composer.g(199557571);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.J(amount) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        // 48 marks the style slot as fixed, so only the amount slot decides skipping. 91 masks
+        // both slots plus bit 0. 18 means both are unchanged.
+        i |= 48;
+        TextStyleSpec resolvedStyle;
+        if ((i & 91) != 18 || !composerImplG.i()) {
+            resolvedStyle = TextStyleSpec.b;
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((Alignments.Defaults) null).m, composerImplG, 0);
+            int i2 = composerImplG.P;
+            DefaultConfig defaultConfigQ = composerImplG.Q();
+            androidx.compose.ui.e_2 bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
+            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            factory.getClass();
+            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            // A layout node can only be emitted under the expected applier. invalidApplier throws,
+            // and throw null is never reached.
+            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplG.z();
+            // When O is set the composer is inserting new content and builds the node. Otherwise
+            // it reuses the existing node.
+            if (composerImplG.O) {
+                composerImplG.p(nodeConstructor);
+            } else {
+                composerImplG.m();
+            }
+            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            // The composite key is rewritten only on insert or when the stored key differs from P.
+            // This avoids rewriting it on every recomposition.
+            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                CollectionUtils2.b(i2, composerImplG, i2, setter);
+            }
+            AmountParser.j(composerImplG, bVarD, ComposeNodeFactory.Factory.SET_MODIFIER);
+            ThemedText.BodyText(null, StringResources4.n(StringResources5.gx_add_funds_amount, composerImplG), null, null, ApiUtils.getWalletPrimary(composerImplG).k, composerImplG, 0, 45);
+            ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.c), composerImplG);
+            // Shifting the flags left by 21 and masking with 234881024 moves the amount and style
+            // slots to the slot positions the text call expects.
+            TextComposable.b(AmountLabelFormatter.a(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).i, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).i(), composerImplG, (i << 21) & 234881024, 0, 65274);
+            // V(true) closes the node group that the node-start calls opened. Start and end must
+            // stay paired.
+            composerImplG.V(true);
+        } else {
+            composerImplG.D();
+            resolvedStyle = style;
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new AmountDisplayLambda(amount, resolvedStyle, changed);
+        }
+    }
+
+    /**
+     * Slots: str 14, detail 112, z 896, z2 7168, back 57344, retry 458752. 374491 masks every
+     * "different" bit. 74898 is all six unchanged.
+     */
+    public static final void AddFundsScaffold(final String str, final AddFundsToGXDetail addFundsToGXDetail, final boolean z, final boolean z2, final BackToHomeCallback backToHomeCallback, final RetryReference retryReference, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(addFundsToGXDetail, "addFundsToGXDetail");
+        Intrinsics.f(backToHomeCallback, "onBackToHome");
+        Intrinsics.f(retryReference, "onRetryClicked");
+        ComposerImpl composerImplG = composer.g(-1582812533);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.J(str) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= composerImplG.J(addFundsToGXDetail) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= composerImplG.a(z) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= composerImplG.a(z2) ? 2048 : 1024;
+        }
+        if ((57344 & changed) == 0) {
+            // The callbacks are checked with w rather than J, which matches the compare used in
+            // the other button methods.
+            i |= composerImplG.w(backToHomeCallback) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            i |= composerImplG.w(retryReference) ? 131072 : 65536;
+        }
+        // All arguments are captured by the content lambda, so a change to any of them rebuilds
+        // the scaffold body.
+        if ((374491 & i) != 74898 || !composerImplG.i()) {
+            BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.c(1343864521, new BankDetailsContent2(addFundsToGXDetail, str, retryReference, backToHomeCallback, z, z2), composerImplG), composerImplG, 0, 100663296, 262143);
+        } else {
+            composerImplG.D();
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new AddFundsScaffoldLambda(str, addFundsToGXDetail, z, z2, backToHomeCallback, retryReference, changed);
+        }
+    }
+
+    /**
+     * subtitle and detailText may be null. A null value hides that line, and a null detailText
+     * also hides the animated detail block.
+     */
+    public static final void StatusHeader(final RequestStatus status, final String primaryText, final String subtitle, final String detailText, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(status, "status");
+        Intrinsics.f(primaryText, "primaryText");
+        ComposerImpl composerImplG = composer.g(339452500);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.J(status) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= composerImplG.J(primaryText) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            i |= composerImplG.J(subtitle) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            i |= composerImplG.J(detailText) ? 2048 : 1024;
+        }
+        if ((i & 5851) != 1170 || !composerImplG.i()) {
+            // The K/V(false) pairs wrap each remembered value in its own group. The keys must stay
+            // unique within this method.
+            composerImplG.K(1969901104);
+            Object rememberedState = composerImplG.u();
+            Composer.a.a empty = Composer.a.a;
+            if (rememberedState == empty) {
+                // The displayed status starts at CANCELLED. From then on it changes only through
+                // the sync effect, so the indicator lags the status argument by one effect run.
+                rememberedState = StateFactory.createState(RequestStatus.CANCELLED);
+                composerImplG.n(rememberedState);
+            }
+            MutableValue displayedStatus = (MutableValue) rememberedState;
+            composerImplG.V(false);
+            composerImplG.K(1969903685);
+            int statusFlags = i & 14;
+            // A slot value of exactly 4 means status changed. The effect is then rebuilt so it
+            // captures the new status, and otherwise the cached one is reused.
+            boolean statusChanged = statusFlags == 4;
+            Object rememberedEffect = composerImplG.u();
+            if (statusChanged || rememberedEffect == empty) {
+                rememberedEffect = new StatusSyncEffect(displayedStatus, status, null);
+                composerImplG.n(rememberedEffect);
+            }
+            Function2 syncEffect = (Function2) rememberedEffect;
+            composerImplG.V(false);
+            // The effect is keyed on status, so it restarts whenever the status value changes.
+            LaunchedEffects.run(status, syncEffect, composerImplG);
+            AmbientValue ambientValue = (AmbientValue) composerImplG.A(CompositionLocals.AMBIENT);
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+            float spacing = ListItemSpacing.f;
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
+            BoxMeasurePolicy boxPolicy = BoxPolicies.create(((Alignments.Defaults) null).e, false);
+            int i2 = composerImplG.P;
+            DefaultConfig defaultConfigQ = composerImplG.Q();
+            androidx.compose.ui.e_2 boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
+            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            factory.getClass();
+            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            NodeApplier applier = composerImplG.a_4;
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplG.z();
+            if (composerImplG.O) {
+                composerImplG.p(nodeConstructor);
+            } else {
+                composerImplG.m();
+            }
+            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, boxPolicy, composerImplG, defaultConfigQ);
+            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                CollectionUtils2.b(i2, composerImplG, i2, setter);
+            }
+            ComposeNodeFactory.Factory.ModifierSetter setModifier = ComposeNodeFactory.Factory.SET_MODIFIER;
+            AmountParser.j(composerImplG, boxModifierD, setModifier);
+            RequestStatus success = RequestStatus.SUCCESS;
+            // The icon is shown only for the terminal states SUCCESS, FAILED and CANCELLED. It
+            // fades in and is hidden for every other state.
+            androidx.compose.animation.a.f(status == success || status == RequestStatus.FAILED || status == RequestStatus.CANCELLED, null,
+                    Transitions.fadeIn(null, 0.0f, 3), null, null, (Function3) ComposableSingletons3.c(-2135673546, new StatusIconContent(status), composerImplG), composerImplG, 196992, 26);
+            // The processing indicator is driven by displayedStatus rather than status. This lets
+            // the slide-out play after the effect updates the status.
+            boolean processing = displayedStatus.getValue() == RequestStatus.PROCESSING;
+            // The slide-out lasts 300 ms. The offset provider is rebuilt only when status changes.
+            TweenSpec tween = AnimationSpecs.tween(300, 0, null, 6);
+            composerImplG.K(1224027631);
+            boolean statusChanged2 = statusFlags == 4;
+            Object rememberedOffset = composerImplG.u();
+            if (statusChanged2 || rememberedOffset == empty) {
+                rememberedOffset = new StatusOffsetProvider(status);
+                composerImplG.n(rememberedOffset);
+            }
+            Function1 offsetProvider = (Function1) rememberedOffset;
+            composerImplG.V(false);
+            androidx.compose.animation.a.f(processing, null, null, Transitions.slideOut(tween, new OffsetMapper(offsetProvider)), null, (Function3) ProcessingIndicator.CONTENT, composerImplG, 196608, 22);
+            composerImplG.V(true);
+            AlignmentProvider.Horizontal centered = ((Alignments.Defaults) null).n;
+            // The two branches use different group keys, so switching between success and
+            // non-success replaces the column instead of diffing it.
+            if (status == success) {
+                composerImplG.K(938523830);
+                androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+                ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
+                        ((WalletColors) composerImplG.A(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                // The success layout uses the smaller spacing d and adds a spacer before the
+                // divider. The other layout uses f and has no spacer.
+                float itemSpacing = ListItemSpacing.d;
+                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(itemSpacing), centered, composerImplG, 48);
+                int i8 = composerImplG.P;
+                DefaultConfig columnConfig = composerImplG.Q();
+                androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
+                if (!(applier instanceof NodeApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImplG.z();
+                if (composerImplG.O) {
+                    composerImplG.p(nodeConstructor);
+                } else {
+                    composerImplG.m();
+                }
+                ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
+                if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i8))) {
+                    CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
+                }
+                AmountParser.j(composerImplG, columnModifierD, setModifier);
+                // (i & 112) passes the primaryText slot straight through, since it occupies the
+                // same position as in the callee. The 6 marks the modifier as fixed.
+                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
+                composerImplG.K(1224054662);
+                if (subtitle != null) {
+                    // Shifting right by 3 moves the subtitle slot from 896 to 112, which is the
+                    // callee's text position.
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.A(colorsLocal)).k,
+                            composerImplG, ((i >> 3) & 112) | 6, 44);
+                }
+                composerImplG.V(false);
+                ComponentHolder.d(androidx.compose.foundation.layout.h.i(aVar, itemSpacing), composerImplG);
+                Dividers.horizontal(null, 0L, composerImplG, 0, 3);
+                // The two V calls close the column node and the branch group in the reverse order
+                // they were opened.
+                composerImplG.V(true);
+                composerImplG.V(false);
+            } else {
+                composerImplG.K(939468214);
+                androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+                ProvidableLocal colorsLocal = ThemeLocals.COLORS;
+                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
+                        ((WalletColors) composerImplG.A(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(spacing), centered, composerImplG, 48);
+                int i8 = composerImplG.P;
+                DefaultConfig columnConfig = composerImplG.Q();
+                androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
+                if (!(applier instanceof NodeApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composerImplG.z();
+                if (composerImplG.O) {
+                    composerImplG.p(nodeConstructor);
+                } else {
+                    composerImplG.m();
+                }
+                ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
+                if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i8))) {
+                    CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
+                }
+                AmountParser.j(composerImplG, columnModifierD, setModifier);
+                ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+                ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
+                boolean hasDetail = detailText != null;
+                androidx.compose.animation.a.c(columnScope, hasDetail, null, null, null, null,
+                        (Function3) ComposableSingletons3.c(-1415191902, new DetailTextContent(detailText), composerImplG), composerImplG, 1572870, 30);
+                composerImplG.K(1224095846);
+                if (subtitle != null) {
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.A(colorsLocal)).k,
+                            composerImplG, ((i >> 3) & 112) | 6, 44);
+                }
+                composerImplG.V(false);
+                Dividers.horizontal(null, 0L, composerImplG, 0, 3);
+                composerImplG.V(true);
+                composerImplG.V(false);
+            }
+        } else {
+            composerImplG.D();
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new StatusHeaderLambda(status, primaryText, subtitle, detailText, changed);
+        }
+    }
+
+    public static final void StatusIcon(final RequestStatus status, Composer composer, final int changed) {
+        Intrinsics.f(status, "<this>");
+        ComposerImpl composerImplG = composer.g(-355755235);
+        // Skipping applies only when the status slot is "same". 11 masks that slot plus bit 0, and
+        // 2 is the unchanged value.
+        if ((((changed & 14) == 0 ? (composerImplG.J(status) ? 4 : 2) | changed : changed) & 11) == 2 && composerImplG.i()) {
+            composerImplG.D();
+        } else {
+            // The icon depends on ordinal position, so reordering the RequestStatus constants
+            // changes which icon is shown. Ordinals 0 and 1 use Plain and 2 and 3 use Scaled. Any
+            // other ordinal throws.
+            int ordinal = status.ordinal();
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            throw WhenErrors.noBranch(composerImplG, -338519157, false);
+                        }
+                        composerImplG.K(-338105186);
+                        ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
+                        composerImplG.V(false);
+                    } else {
+                        composerImplG.K(-338107362);
+                        ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
+                        composerImplG.V(false);
+                    }
+                } else {
+                    composerImplG.K(-338109504);
+                    ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Plain(composerImplG, 8);
+                    composerImplG.V(false);
+                }
+            } else {
+                composerImplG.K(-338111776);
+                ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Plain(composerImplG, 8);
+                composerImplG.V(false);
+            }
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            final class StatusIconLambda extends Lambda implements Function2 {
+                public StatusIconLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object p1, Object p2) {
+                    Composer composer1 = (Composer) p1;
+                    ((Number) p2).intValue();
+                    // The changed value is re-encoded with bit 0 set before restarting, which
+                    // forces this call to be treated as a recomposition.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    AddFundsContent2.StatusIcon(status, composer1, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdateZ.d = new StatusIconLambda();
+        }
+    }
+
+    public static final void RetryButton(final RetryReference retryReference, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(retryReference, "onRetryClicked");
+        ComposerImpl composerImplG = composer.g(-760829406);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.w(retryReference) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((i & 11) == 2 && composerImplG.i()) {
+            composerImplG.D();
+        } else {
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
+            int i2 = composerImplG.P;
+            DefaultConfig defaultConfigQ = composerImplG.Q();
+            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            factory.getClass();
+            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplG.z();
+            if (composerImplG.O) {
+                composerImplG.p(nodeConstructor);
+            } else {
+                composerImplG.m();
+            }
+            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                CollectionUtils2.b(i2, composerImplG, i2, setter);
+            }
+            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            // Shifting left by 9 moves the callback slot from 14 to 7168, which is the callback
+            // position in the button call.
+            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
+            composerImplG.V(true);
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new IconLambda(retryReference, changed);
+        }
+    }
+
+    public static final void RetryAndHomeButtons(final RetryReference retryReference, final BackToHomeCallback backToHomeCallback, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(retryReference, "onRetryClicked");
+        Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
+        ComposerImpl composerImplG = composer.g(51325720);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.w(retryReference) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= composerImplG.w(backToHomeCallback) ? 32 : 16;
+        }
+        if ((i & 91) != 18 || !composerImplG.i()) {
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
+            int i2 = composerImplG.P;
+            DefaultConfig defaultConfigQ = composerImplG.Q();
+            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            factory.getClass();
+            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplG.z();
+            if (composerImplG.O) {
+                composerImplG.p(nodeConstructor);
+            } else {
+                composerImplG.m();
+            }
+            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                CollectionUtils2.b(i2, composerImplG, i2, setter);
+            }
+            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
+            ComponentHolder.d(androidx.compose.foundation.layout.h.s(aVar, ListItemSpacing.f), composerImplG);
+            // Shifting left by 9 moves the back callback from slot 112 to 57344 for the compact
+            // button.
+            BankButtons.CompactButton(androidx.compose.ui.platform.d_2.a(aVar, "nav_leadingButtonToHome"), StringResources4.n(StringResources5.gx_add_funds_cancel, composerImplG), false, 0L, backToHomeCallback, composerImplG, ((i << 9) & 57344) | 6);
+            composerImplG.V(true);
+        } else {
+            composerImplG.D();
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new RetryAndHomeButtonsLambda(retryReference, backToHomeCallback, changed);
+        }
+    }
+
+    public static final void HomeButton(final boolean z, final BackToHomeCallback backToHomeCallback, Composer composer, int changed) {
+        int i;
+        Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
+        ComposerImpl composerImplG = composer.g(-2106927253);
+        if ((changed & 14) == 0) {
+            i = changed | (composerImplG.a(z) ? 4 : 2);
+        } else {
+            i = changed;
+        }
+        if ((changed & 112) == 0) {
+            i |= composerImplG.w(backToHomeCallback) ? 32 : 16;
+        }
+        if ((i & 91) != 18 || !composerImplG.i()) {
+            int labelRes;
+            // Only one label is used: z selects the first-fund proceed text, and otherwise the
+            // text is back to home. Both use the same tag and callback.
+            if (z) {
+                composerImplG.K(-1978379613);
+                labelRes = StringResources5.gx_add_funds_first_fund_proceed;
+            } else {
+                composerImplG.K(-1978377593);
+                labelRes = StringResources5.dg_regional_back_to_home;
+            }
+            String strN = StringResources4.n(labelRes, composerImplG);
+            composerImplG.V(false);
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
+            int i2 = composerImplG.P;
+            DefaultConfig defaultConfigQ = composerImplG.Q();
+            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
+            factory.getClass();
+            NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
+            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImplG.z();
+            if (composerImplG.O) {
+                composerImplG.p(nodeConstructor);
+            } else {
+                composerImplG.m();
+            }
+            ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
+            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                CollectionUtils2.b(i2, composerImplG, i2, setter);
+            }
+            AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
+            // Shifting left by 6 moves the callback slot from 112 to 7168.
+            BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
+            composerImplG.V(true);
+        } else {
+            composerImplG.D();
+        }
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new HomeButtonLambda(z, backToHomeCallback, changed);
+        }
+    }
+}

@@ -1,0 +1,469 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+
+/**
+ * Composable body for the add-funds amount screen, invoked with the scaffold padding, the composer
+ * and the changed-flags mask; always returns the unit value.
+ */
+public final class AddFundsContent3 extends Lambda implements TriFunction {
+    public final OtpTimeoutListener coordinator;
+    public final CurrencyInputSanitizer navigator;
+    public final PaymentExperienceViewModel viewModel;
+    public final ValueHolder8<AddFundsUiState> uiState;
+
+    public AddFundsContent3(OtpTimeoutListener coordinator, CurrencyInputSanitizer navigator, PaymentExperienceViewModel viewModel, ValueHolder8<AddFundsUiState> uiState) {
+        super(3);
+        this.coordinator = coordinator;
+        this.navigator = navigator;
+        this.viewModel = viewModel;
+        this.uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValuesArg, Object composerArg, Object changedArg) {
+        PaddingValues paddingValues = (PaddingValues) paddingValuesArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.f(paddingValues, "it");
+
+        // Bits 0x51 of the changed mask equal to 16 mean the padding argument is unchanged and the
+        // others are stable; when the composer also allows skipping, the whole body is skipped and
+        // the prior output reused.
+        if ((changed & 0x51) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            CurrencyInputSanitizer navigatorLocal = this.navigator;
+            e_2.a modifier = e_2.a.b;
+
+            // Root Column
+            Arrangement.Vertical columnArrangement = Arrangement.c;
+            BiasedAlignment.Horizontal columnAlignment = ((Alignment.Companion) null).m;
+
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int compositeKey = composer.F();
+            DefaultConfig defaultConfig = composer.l();
+            e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
+            e_2 modifierWeight1 = modifier;
+            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
+            factory.getClass();
+            ComposeNodeConstructor.NodeFactory nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+
+            // Each layout node requires a NodeApplier; any other applier throws here before a node
+            // is emitted, so the throw that follows is never reached.
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.z();
+            // While inserting, a new node is created from the factory; otherwise the node already
+            // present at this slot is reused.
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter = Preconditions3.updateNode(factory, composer, columnPolicy, composer, defaultConfig);
+
+            // The composite key hash is written on insert, or when the stored value differs from
+            // the current key, so that saved state stays tied to this position.
+            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey)) {
+                 CollectionUtils2.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter helper = ComposeNodeFactory.Companion.setModifier;
+            ComposeNodeModifier.applyModifier(composer, columnModifier, helper);
+
+            // Density and remembered state
+            DensityScope3 density = (DensityScope3) composer.A(DensityLocals.localDensity);
+            // The remembered slots in this group are read in a fixed order; reordering or
+            // inserting a remember call between them would hand back another slot's value on
+            // recomposition.
+            composer.K(783910197);
+            Object tooltipOffsetData = composer.u();
+            Composer.Companion.a empty = Composer.Companion.a;
+            if (tooltipOffsetData == empty) {
+                // The tooltip x offset starts at 0 dp and is updated later by the layout callback
+                // once the tooltip has been measured.
+                tooltipOffsetData = StateHelper.createState(new Dp(0));
+                composer.n(tooltipOffsetData);
+            }
+            MutableState dpState = (MutableState) tooltipOffsetData;
+            
+            Object focusRequesterObj = LifecycleDelay.rememberedInGroup(composer, 783914769);
+            if (focusRequesterObj == empty) {
+                // A single FocusRequester persists across recompositions, so the launched effect
+                // below and the text field both refer to the same instance.
+                focusRequesterObj = new FocusRequester();
+                composer.n(focusRequesterObj);
+            }
+            FocusRequester focusRequester = (FocusRequester) focusRequesterObj;
+            composer.E();
+
+            e_2 modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
+
+            ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int compositeKey2 = composer.F();
+            DefaultConfig defaultConfig2 = composer.l();
+            e_2 columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter2 = Preconditions3.updateNode(factory, composer, columnPolicy2, composer, defaultConfig2);
+
+            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey2)) {
+                CollectionUtils2.setCompositeKeyHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
+            }
+            ComposeNodeModifier.applyModifier(composer, columnModifier2, helper);
+            
+            // Header
+            ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int compositeKey3 = composer.F();
+            DefaultConfig defaultConfig3 = composer.l();
+            e_2 rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter3 = Preconditions3.updateNode(factory, composer, rowPolicy, composer, defaultConfig3);
+
+            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey3)) {
+                CollectionUtils2.setCompositeKeyHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
+            }
+            ComposeNodeModifier.applyModifier(composer, rowModifier, helper);
+            
+            // Title row
+            BiasedAlignment.Vertical titleRowAlignment = ((Alignment.Companion) null).k;
+            Arrangement.Horizontal arrangement = Arrangement.a;
+            // The flag 48 is passed to the row measure policy at this point, while other calls in
+            // this method pass 0 or 6.
+            LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
+            int compositeKey4 = composer.F();
+            DefaultConfig defaultConfig4 = composer.l();
+            e_2 boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter4 = Preconditions3.updateNode(factory, composer, box, composer, defaultConfig4);
+
+            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey4)) {
+                CollectionUtils2.setCompositeKeyHash(compositeKey4, composer, compositeKey4, keyHashSetter4);
+            }
+            ComposeNodeModifier.applyModifier(composer, boxModifier, helper);
+
+            LayoutScopeImpl layoutScope = LayoutScopeImpl.INSTANCE;
+            
+            // Weight 1 with fill set to true lets the title take the width that remains after the
+            // fixed 50 dp icon.
+            e_2 titleModifier = layoutScope.weight(modifierWeight1, 1.0F, true);
+            String description = StringResources4.stringResource(StringResources5.gx_add_funds_please_enter_amount, composer);
+            
+            HtmlTextKt.titleText(titleModifier, description, null, 0L, composer, 0, 12);
+            
+            // DuitNow icon
+            float avatarSize = 50;
+            e_2 avatarModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifierWeight1, avatarSize), avatarSize);
+            
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.A(AndroidCompositionLocals_androidKt.b_5));
+            PaymentExperienceViewModel viewModelLocal = this.viewModel;
+
+            // The icon URL is built from the configured asset base URL plus a fixed relative path,
+            // which means the image host follows the configuration.
+            builder.c = AmountLabelFormatter.buildUrl(viewModelLocal.dbConfig.getAssetBaseUrl(), "add-funds/ic_duitnow.png");
+            builder.b();
+
+            ImageComposables.Placeholder(
+                builder.a(),
+                "duitnow_icon",
+                avatarModifier,
+                null,
+                ContentScale.Companion.g,
+                viewModelLocal.dbAssetKit.getImageLoader(),
+                composer,
+                805306808, 262144,
+                32248
+            );
+            
+            // Closes the title row node that was opened above; every composer.o() here must match
+            // one node start in order.
+            composer.o(); // End Row
+            
+            e_2 headerModifierSpacer = androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.verticalPadding);
+            ComponentHolder.spacer(headerModifierSpacer, composer);
+            
+            // Input Field
+            e_2 focusableModifier = androidx.compose.ui.focus.d_2.a(modifierWeight1, focusRequester);
+            
+            ValueHolder8<AddFundsUiState> uiStateHolder = uiState;
+            PhoneNumberFormState phoneState = uiStateHolder.getValue().amountData.state;
+            
+            TextStyle2 textStyle = ApiUtils.getPromoState(composer).inputText();
+            CurrencyCode currencyCode = CurrencyCode.MYR;
+            String currencyName = currencyCode.getLabel();
+            String currencyValue = currencyCode.getCode();
+            Intrinsics.f(currencyValue, "currencyCode");
+            // The placeholder is zero minor units formatted in MYR, the same currency code that is
+            // used for the label and the preset buttons.
+            String placeholderPlaceholder = CurrencyFormatKt.formatMinorAmount(0L, currencyValue);
+
+            KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 7, 119);
+            
+            composer.K(-217046924);
+            // The callback is recreated only when the coordinator instance changes or the slot is
+            // empty; otherwise the cached instance is passed on so the text field is not
+            // invalidated.
+            boolean coordinatorChange = composer.J(this.coordinator);
+            Object callback = composer.u();
+            if (coordinatorChange || callback == empty) {
+                callback = new CoordinatorCallback(this.coordinator);
+                composer.n(callback);
+            }
+            UnaryFunction typedCallback = (UnaryFunction) callback;
+            composer.E();
+            
+            TextFieldColorsConfig colorConfig = new TextFieldColorsConfig(typedCallback, null, 62);
+            AmountInputFormatter amountOutputTransformation = new AmountInputFormatter();
+            
+            TextFieldsKt.styledTextField(
+                focusableModifier,
+                phoneState,
+                new AmountInputHandler(this.viewModel), 
+                null,
+                null,
+                textStyle,
+                placeholderPlaceholder,
+                null,
+                true,
+                keyboardOptions,
+                colorConfig,
+                currencyName,
+                0,
+                null,
+                amountOutputTransformation,
+                 navigatorLocal,
+                false,
+                composer,
+                 0, 
+                3456, // Flags
+                4096,
+                20909976 // Flags
+            );
+            
+            // Min Transfer Text
+            String minTransferMessage = StringResources4.formattedStringResource(StringResources5.gx_add_funds_minimum_transfer_amount, 
+                new Object[]{uiStateHolder.getValue().fundInMinAmountDisplay}, 
+                composer);
+            long textColor;
+
+            // The error colour applies only when redErrorText is set, and each branch sits in its
+            // own keyed group so switching colours does not misalign the slots.
+            if (uiStateHolder.getValue().redErrorText) {
+                composer.K(1862124564);
+                textColor = ApiUtils.getWalletPrimary(composer).error;
+                composer.E();
+            } else {
+                composer.K(1862249618);
+                textColor = ApiUtils.getWalletPrimary(composer).textSecondary;
+                composer.E();
+            }
+            HtmlTextKt.bodyText(null, minTransferMessage, null, null, textColor, composer, 0, 45);
+            
+            // This group wraps the optional tooltip so that its slots appear or vanish as one unit
+            // when showToolTip changes.
+            composer.K(-217011907);
+            boolean showToolTip = uiStateHolder.getValue().showToolTip;
+            BiasedAlignment.Vertical rowAlignment = ((Alignment.Companion) null).j;
+            if (showToolTip) {
+                // Tooltip UI
+                e_2 innerBoxModifier = androidx.compose.foundation.layout.h.h(modifierWeight1);
+                float currentDpValue = ((Dp)((MutableState)dpState).getValue()).a;
+                // The tooltip is shifted right by 15% of the remembered width; for example, a
+                // stored 200 dp gives a 30 dp x offset.
+                float xOffset = currentDpValue * 0.15f; 
+                float xDp = ListItemSpacing.itemSpacing;
+                e_2 offsettedModifier = androidx.compose.foundation.layout.g.k(innerBoxModifier, xOffset, xDp, 0.0f, 0.0f, 12);
+                
+                composer.K(-217003784);
+                // The offset callback captures the density, so it is rebuilt whenever the density
+                // changes; it writes into dpState, which feeds the offset calculation on the next
+                // pass.
+                boolean densityChanged = composer.J(density);
+                Object offsetCallback = composer.u();
+                if (densityChanged || offsetCallback == empty) {
+                    offsetCallback = new OffsetCallback(density, dpState);
+                    composer.n(offsetCallback);
+                }
+                UnaryFunction typedOffset = (UnaryFunction) offsetCallback;
+                composer.E();
+                
+                e_2 layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
+                
+                LayoutConstraints centerBox = ConstraintsFactory.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
+                
+                // Tooltip container
+                 int internalKey = composer.F();
+                 DefaultConfig internalConfig = composer.l();
+                 e_2 tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
+                 if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.z();
+                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                 ComposeNodeFactory.Companion.CompositeKeyHashSetter tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
+                 if(composer.e() || !Intrinsics.a(composer.u(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
+                 ComposeNodeModifier.applyModifier(composer, tooltipBox, helper);
+                 // Tooltip arrow
+                 e_2 outerBoxModifier = androidx.compose.foundation.layout.h.s(
+                     androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, new RoundedTriangleShape()),
+                      20
+                 );
+                 // Column
+                 ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 int innerInnerKey = composer.F();
+                 DefaultConfig innerInnerConfig = composer.l();
+                 e_2 innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
+                  if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.z();
+                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                 ComposeNodeFactory.Companion.CompositeKeyHashSetter arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
+                 if(composer.e() || !Intrinsics.a(composer.u(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
+                 ComposeNodeModifier.applyModifier(composer, innerColMod, helper);
+                 // Two nodes close here: the arrow column and the tooltip container. The body that
+                 // follows is emitted as a sibling of the container.
+                 composer.o(); 
+                 composer.o(); 
+                 // Tooltip body
+                 e_2 middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
+                 e_2 middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
+                 ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+                 int middleKey = composer.F();
+                 DefaultConfig middleConfig = composer.l();
+                 e_2 midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
+                  if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.z();
+                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                 ComposeNodeFactory.Companion.CompositeKeyHashSetter middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
+                 if(composer.e() || !Intrinsics.a(composer.u(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
+                 ComposeNodeModifier.applyModifier(composer, midAppliedMod, helper);
+
+               e_2 tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
+               LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
+               int rowInnerJsonKey = composer.F();
+               DefaultConfig rowInnerConfig = composer.l();
+               e_2 finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
+                if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+               composer.z();
+               if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+               ComposeNodeFactory.Companion.CompositeKeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
+               if(composer.e() || !Intrinsics.a(composer.u(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
+               ComposeNodeModifier.applyModifier(composer, finalRowMod, helper);
+                HtmlTextKt.bodyText(
+                     androidx.compose.foundation.layout.g.k(layoutScope.weight(modifierWeight1, 1.0F, true), 0.0f, 0.0f, xDp, 0.0f, 11),
+                     StringResources4.stringResource(StringResources5.gx_add_funds_bank_account_registered_under_your_name, composer),
+                     null, null, ApiUtils.getWalletPrimary(composer).tooltipText, composer, 0, 44
+                );
+                
+                // Tooltip Close
+                IconButtons.SmallIconButton(null, false, null, ComposableSingletons12.closeIcon, new StateResetter(viewModel), composer, 3072, 7);
+                // Closes the tooltip row and the tooltip body column.
+                composer.o();
+                composer.o();
+            }
+            // Ends the tooltip group and then closes the header column.
+            composer.E();
+            composer.o();
+            
+            // Spacer
+            float listSpacings = ListItemSpacing.baseSpacing;
+            ComponentHolder.spacer(
+                androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.horizontalPadding), composer);
+            
+            // Amount buttons row
+            e_2 gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);
+            LayoutConstraints gridLayout = ConstraintsFactory.rowMeasurePolicy(
+                Arrangement.h(ListItemSpacing.itemSpacing),
+                 rowAlignment,
+                composer,
+                0
+            );
+            int rowKey2 = composer.F();
+            DefaultConfig config2 = composer.l();
+            e_2 gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
+             if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+            composer.z();
+            if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);
+            if(composer.e() || !Intrinsics.a(composer.u(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
+            ComposeNodeModifier.applyModifier(composer, gridMod, helper);
+
+            composer.K(-216869566);
+            // Each element of banks is read as a Number and turned into a long amount in MYR; an
+            // empty list produces a row with no buttons.
+            Iterable amounts = uiStateHolder.getValue().banks;
+            // The list is presized from the iterable's size, falling back to 10 when the size is
+            // unknown; it only gathers unit results.
+            ArrayList listComposables = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(amounts, 10));
+            for (Number number : (Iterable<Number>) amounts) {
+                long amount = number.longValue();
+                e_2 buttonModifier = androidx.compose.foundation.layout.e_2.b(modifierWeight1, IntrinsicSize.Min);
+                CurrencyCode newCurrencyCode = CurrencyCode.MYR;
+                String formatted = Preconditions2.formatAmount(amount, newCurrencyCode.getCode());
+
+                BankButtonKt.BankButton(
+                    buttonModifier,
+                    formatted,
+                    false,
+                    null,
+                    new FormatMyrAmountAction(navigatorLocal, amount, viewModelLocal),
+                    composer,
+                    6,
+                    124 // Flags 
+                );
+                listComposables.add(UnitValue.INSTANCE);
+            }
+            composer.E();
+            // Closes the button row and then the padded inner column.
+            composer.o(); 
+            composer.o(); 
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.K(784225173);
+            Object coroutineObj = composer.u();
+            if (coroutineObj == empty) {
+                coroutineObj = new FocusRequestCoroutine(focusRequester, null);
+                composer.n(coroutineObj);
+            }
+            Function2 lambda = (Function2) coroutineObj;
+            composer.E();
+            // Because the key is the constant unit value, the effect runs once when this
+            // composition enters and requests focus for the amount field; it does not run again on
+            // recomposition.
+            EffectsKt.LaunchedEffect(unit, lambda, composer);
+
+            // Closes the root column that was opened first.
+            composer.o();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

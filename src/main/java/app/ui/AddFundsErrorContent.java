@@ -1,0 +1,179 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+public final class AddFundsErrorContent {
+    /**
+     * Shows an error screen with a top bar, an alert icon, title and subtitle, and one OK button
+     * that calls ExitFunction on the view model.
+     */
+    public static final void showAddFundsError(final AddFundsViewModel2 vm, final Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        final ComposerImpl composerImpl = composer.g(1737804089);
+        final class ContentLambda extends Lambda implements Function2 {
+            public ContentLambda() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(final Object o, final Object o2) {
+                final Composer lambdaComposer = (Composer) o;
+                // Skips recomposition only when the changed bits say the inputs are stable and the
+                // composer allows skipping.
+                if ((((Number)o2).intValue() & 0xB) != 0x2 || !lambdaComposer.i()) {
+                    TopAppBarComposables.TopAppBar(null, 0, false, new MessageBanner2(vm), null, lambdaComposer, 0, 119);
+                }
+                else {
+                    lambdaComposer.D();
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        final class ErrorBodyLambda extends Lambda implements Function3
+        {
+            public ErrorBodyLambda() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(final Object o, final Object o2, final Object o3) {
+                final PaddingValues paddingValues = (PaddingValues)o;
+                final Composer lambdaComposer = (Composer)o2;
+                final int intValue = ((Number)o3).intValue();
+                Intrinsics.checkNotNullParameter(paddingValues, "it");
+                // Same skip rule for the body: the param bits must match 0x10 and skipping must be
+                // allowed.
+                if ((intValue & 0x51) != 0x10 || !lambdaComposer.i()) {
+                    final androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+                    final androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
+                    final ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.g, ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
+                    final int hash = lambdaComposer.F();
+                    final LocalValueMap localMap = lambdaComposer.l();
+                    final androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
+                    final ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
+                    companion.getClass();
+                    final NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+                    // Outer column: emit the layout node, then apply policy, locals, key hash and modifier.
+                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                        ComposeRuntimeError.invalidApplier();
+                        throw null;
+                    }
+                    lambdaComposer.z();
+                    if (lambdaComposer.e()) {
+                        lambdaComposer.p(nodeConstructor);
+                    }
+                    else {
+                        lambdaComposer.m();
+                    }
+                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
+                    // The key hash is rewritten only when inserting or when the stored value
+                    // differs, so unchanged recompositions avoid the write.
+                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash)) {
+                        ListFactory.applyKeyHash(hash, lambdaComposer, hash, keyHashSetter);
+                    }
+                    ComposeNodeModifier.set(lambdaComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+                    // Inner column fills the width and pads only its bottom; the trailing 7 keeps
+                    // the defaults for start, top and end.
+                    final androidx.compose.ui.e_2 bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
+                    final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.e, ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
+                    final int hash2 = lambdaComposer.F();
+                    final LocalValueMap localMap2 = lambdaComposer.l();
+                    final androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
+                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                        ComposeRuntimeError.invalidApplier();
+                        throw null;
+                    }
+                    lambdaComposer.z();
+                    if (lambdaComposer.e()) {
+                        lambdaComposer.p(nodeConstructor);
+                    }
+                    else {
+                        lambdaComposer.m();
+                    }
+                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter2 = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
+                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash2)) {
+                        ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
+                    }
+                    ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeNodeFactory.Companion.setModifier);
+                    final androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
+                    IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer);
+                    HtmlTextKt.Title(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_something_went_wrong, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 9);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.textSpacing), lambdaComposer);
+                    HtmlTextKt.Body(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_bank_subtitle, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 25);
+                    // Closes the inner column, so the button row below becomes a sibling inside
+                    // the outer column.
+                    lambdaComposer.o();
+                    // Mirrors the weight check: the weight must be greater than zero. It always
+                    // passes for 1.0.
+                    if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                        throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+                    }
+                    // Weight 1.0 without fill, so the button row takes the remaining height of the
+                    // outer column.
+                    final LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
+                    final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
+                    final int hash3 = lambdaComposer.F();
+                    final LocalValueMap localMap3 = lambdaComposer.l();
+                    final androidx.compose.ui.e_2 materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
+                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                        ComposeRuntimeError.invalidApplier();
+                        throw null;
+                    }
+                    lambdaComposer.z();
+                    if (lambdaComposer.e()) {
+                        lambdaComposer.p(nodeConstructor);
+                    }
+                    else {
+                        lambdaComposer.m();
+                    }
+                    final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter3 = ComposeNodeSetup.apply(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
+                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash3)) {
+                        ListFactory.applyKeyHash(hash3, lambdaComposer, hash3, keyHashSetter3);
+                    }
+                    ComposeNodeModifier.set(lambdaComposer, materialized3, ComposeNodeFactory.Companion.setModifier);
+                    ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, new ExitFunction(vm), lambdaComposer, 6, 4);
+                    // Two closes: the first ends the row, the second ends the outer column. Each
+                    // must pair with an earlier node start.
+                    lambdaComposer.o();
+                    lambdaComposer.o();
+                }
+                else {
+                    lambdaComposer.D();
+                }
+                return UnitValue.INSTANCE;
+            }
+        };
+        final ComposableContent content = ComposableLambdaFactory.composableLambda(1626844290, new ContentLambda(), composerImpl);
+        // The body is passed as the scaffold's content slot; the integer arguments carry the
+        // changed and default bitmasks for the scaffold's parameters.
+        BankScaffold.Scaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(1638596539, new ErrorBodyLambda(), composerImpl), composerImpl, 3072, 100663296, 262135);
+        // If the scope can be restarted, it re-invokes this function with the same view model.
+        final ScopeUpdateScope scope = composerImpl.Z();
+        if (scope != null) {
+            scope.updateBlock = new ContentRetryLambda(vm, changed);
+        }
+    }
+
+    private static final class ContentRetryLambda extends Lambda implements Function2
+    {
+        final int $$changed;
+        final AddFundsViewModel2 vm;
+
+        ContentRetryLambda(final AddFundsViewModel2 vm, final int $$changed) {
+            this.vm = vm;
+            this.$$changed = $$changed;
+            super(2);
+        }
+
+        @Override
+        public final Object invoke(final Object o, final Object o2) {
+            final Composer lambdaComposer = (Composer) o;
+            ((Number)o2).intValue();
+            // Sets bit 0 on the changed flags before recomposing, so the restart is forced rather
+            // than skipped.
+            AddFundsErrorContent.showAddFundsError(vm, lambdaComposer, io.sentry.android.core.r0_2.c(this.$$changed | 0x1));
+            return UnitValue.INSTANCE;
+        }
+    }
+}

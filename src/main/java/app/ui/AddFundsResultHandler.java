@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.syviro.sdk.regional.add.funds.result.DBAddFundsResult;
+
+/**
+ * Passes the add-funds result back to the caller as RESULT_OK (-1) under "db_add_funds_result" and
+ * closes the host activity.
+ */
+public final class AddFundsResultHandler extends Lambda implements UnaryFunction {
+    public final ComposeDetailFragment host;
+
+    public AddFundsResultHandler(ComposeDetailFragment host) {
+        super(1);
+        this.host = host;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        DBAddFundsResult res = (DBAddFundsResult) result;
+        Intrinsics.checkNotNullParameter(res, "result");
+        Activity hostActivity = host.requireActivity();
+        hostActivity.setResult(-1, new Intent().putExtra("db_add_funds_result", res));
+        hostActivity.finish();
+        return UnitValue.INSTANCE;
+    }
+}

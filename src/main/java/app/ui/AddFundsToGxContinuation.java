@@ -1,0 +1,33 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.gxbank.add.funds.ui.addfunds.AddFundsToGXScreenKt$AddFundsToGXScreen$5$1$1$1", f = "AddFundsToGXScreen.kt", l = {}, m = "invokeSuspend")
+public final class AddFundsToGxContinuation extends LambdaContinuation implements Function2 {
+    public final PaymentExperienceViewModel viewModel;
+
+    public AddFundsToGxContinuation(PaymentExperienceViewModel paymentExperienceViewModel, Continuation<? super AddFundsToGxContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = paymentExperienceViewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new AddFundsToGxContinuation(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation runs a fresh copy, so repeated calls do not share continuation state.
+        return ((AddFundsToGxContinuation) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PaymentExperienceViewModel paymentExperienceViewModel = this.viewModel;
+        // Reads the banks at the moment the coroutine runs and starts the search with an empty
+        // query.
+        paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(((AddMoneyScreenViewState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks, ""));
+        return UnitValue.INSTANCE;
+    }
+}

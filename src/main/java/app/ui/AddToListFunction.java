@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class AddToListFunction extends AbstractLambda implements UnaryFunction {
+    public final TransitionHolder<Object> owner;
+    public final TransitionHolder<Object>.AnimationEntry<Object, Object> entry;
+
+    public AddToListFunction(TransitionHolder<Object> owner, TransitionHolder<Object>.AnimationEntry<Object, Object> entry) {
+        this.owner = owner;
+        this.entry = entry;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        EffectScope scope = (EffectScope) argument;
+        TransitionHolder<Object> owner = this.owner;
+        StateList animations = owner.animations;
+        TransitionHolder<Object>.AnimationEntry<Object, Object> entry = this.entry;
+        animations.add(entry);
+        return new EntryRemoval(owner, entry);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * This appends each non-null string it receives to the shared list, and that list is mutated in
+ * place.
+ */
+public final class AddToListLambda extends Lambda implements UnaryFunction {
+    public final ArrayList<String> list;
+
+    public AddToListLambda(ArrayList<String> arrayList) {
+        this.list = arrayList;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String string = (String) object;
+        Intrinsics.checkNotNullParameter(string, "it");
+        this.list.add(string);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Alignment is used to align a layout child or child of content within itself.
+ */
+public interface Alignment {
+    /**
+     * Origin offset is 0.
+     */
+    int DEFAULT_ORIGIN = 0;
+
+    long align(long size, long space, FontFamilyResolver2 layoutDirection);
+
+    /**
+     * Aligns along one axis without regard to the layout direction.
+     */
+    interface VerticalAlignment {
+        int align(int size, int space);
+    }
+
+    /**
+     * Aligns along one axis, taking the layout direction into account.
+     */
+    interface HorizontalAlignment {
+        int align(int size, int space, FontFamilyResolver2 layoutDirection);
+    }
+
+    /**
+     * Constants for [Alignment]
+     *
+     * @see Alignment
+     */
+    final class AlignmentConstants {
+        /**
+         * Bias -1 means start or top, 0 means center and 1 means end or bottom, on each axis.
+         */
+        public static final BiasAlignment TopStart = new BiasAlignment(-1f, -1f);
+        public static final BiasAlignment TopCenter = new BiasAlignment(0f, -1f);
+        public static final BiasAlignment TopEnd = new BiasAlignment(1f, -1f);
+        public static final BiasAlignment CenterStart = new BiasAlignment(-1f, 0f);
+        public static final BiasAlignment Center = new BiasAlignment(0f, 0f);
+        public static final BiasAlignment CenterEnd = new BiasAlignment(1f, 0f);
+        public static final BiasAlignment BottomStart = new BiasAlignment(-1f, 1f);
+        public static final BiasAlignment BottomCenter = new BiasAlignment(0f, 1f);
+        public static final BiasAlignment BottomEnd = new BiasAlignment(1f, 1f);
+        public static final BiasAlignment.Horizontal Start = new BiasAlignment.Horizontal(-1f);
+        public static final BiasAlignment.Horizontal CenterHorizontally = new BiasAlignment.Horizontal(0f);
+        public static final BiasAlignment.Horizontal End = new BiasAlignment.Horizontal(1f);
+        public static final BiasAlignment.Vertical Top = new BiasAlignment.Vertical(-1f);
+        public static final BiasAlignment.Vertical CenterVertically = new BiasAlignment.Vertical(0f);
+        public static final BiasAlignment.Vertical Bottom = new BiasAlignment.Vertical(1f);
+    }
+}

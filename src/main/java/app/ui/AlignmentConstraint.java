@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class AlignmentConstraint extends LambdaBase implements 
+        UnaryFunction {
+
+    public final ConstraintHelperRef constraintHelper;
+
+    public AlignmentConstraint(
+            ConstraintHelperRef constraintHelper) {
+        super(1);
+        this.constraintHelper = constraintHelper;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        ConstraintBlockScope constrainScope = (ConstraintBlockScope) p1;
+        LayoutReference.Anchor anchor = this.constraintHelper.anchor;
+        // Links the anchor to the helper's anchor with zero margin, then aligns to the parent.
+        AnchorLinks.linkTo(constrainScope.linkAnchor, anchor, 0.0F, 6);
+        ConstraintBlockScope.alignTo(constrainScope, constrainScope.parentReference);
+        return UnitValue.INSTANCE;
+    }
+}

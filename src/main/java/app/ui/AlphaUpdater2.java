@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class AlphaUpdater2 extends Lambda implements UnaryFunction {
+    public final ValueHolder8<Float> $alphaState;
+
+    public AlphaUpdater2(ValueHolder8<Float> valueHolder8) {
+        super(1);
+        this.$alphaState = valueHolder8;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((AlphaScope) obj).setAlpha(((Number) this.$alphaState.getValue()).floatValue());
+        return UnitValue.INSTANCE;
+    }
+}

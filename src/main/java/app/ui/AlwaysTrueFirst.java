@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Value predicate for set equality. It ignores both link pairs, so only keys count.
+ */
+public final class AlwaysTrueFirst extends b59 implements cf6 {
+    public static final AlwaysTrueFirst INSTANCE = new AlwaysTrueFirst();
+
+    public AlwaysTrueFirst() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        so9 objectPair = (so9) a;
+        so9 objectPair2 = (so9) b;
+        mb8.f(objectPair, "$noName_0");
+        mb8.f(objectPair2, "$noName_1");
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A predicate that accepts every input, shared through a single instance.
+ */
+public final class AlwaysTrueLambda2 extends Lambda implements UnaryFunction<Object, Boolean> {
+    public static final AlwaysTrueLambda2 INSTANCE = new AlwaysTrueLambda2();
+
+    public AlwaysTrueLambda2() {
+        super(1);
+    }
+
+    @Override
+    public final Boolean invoke(Object obj) {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Stateless function that always returns TRUE. Use the shared INSTANCE.
+ */
+public final class AlwaysTrueProvider extends Lambda implements Function0 {
+
+    public static final AlwaysTrueProvider INSTANCE = new AlwaysTrueProvider();
+
+    public AlwaysTrueProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Value predicate for set equality. It ignores both link pairs, so only keys count.
+ */
+public final class AlwaysTrueSecond extends b59 implements cf6 {
+    public static final AlwaysTrueSecond INSTANCE = new AlwaysTrueSecond();
+
+    public AlwaysTrueSecond() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        so9 objectPair = (so9) obj;
+        so9 objectPair2 = (so9) obj2;
+        mb8.f(objectPair, "$noName_0");
+        mb8.f(objectPair2, "$noName_1");
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.text.NumberFormat;
+
+/**
+ * Parses the typed text and pushes the amount into the view model's summary.
+ */
+public final class AmountInputHandler extends LambdaBase implements UnaryFunction {
+    public final PaymentExperienceViewModel viewModel;
+
+    public AmountInputHandler(PaymentExperienceViewModel sink) {
+        super(1);
+        this.viewModel = sink;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PhoneNumberFormState it = (PhoneNumberFormState) obj;
+        NullChecks.requireParameter(it, "it");
+        String str = it.input.text;
+        NullChecks.requireParameter(str, "<this>");
+        NumberFormat numberFormat = CurrencyFormatKt.numberFormat;
+        long j = 0;
+        try {
+            // Example: "12.345" becomes 1235 cents and then 12 after dividing by 100, so
+            // fractional units are dropped.
+            j = Rounding.roundToLong(Double.parseDouble(str) * 100.0d);
+        } catch (NumberFormatException e) {
+            // Unparsable input counts as zero.
+        }
+        // Integer division truncates toward zero, so a negative amount such as -1.5 becomes -1.
+        this.viewModel.updateSummary(new AmountData(it, j / 100));
+        return UnitValue.INSTANCE;
+    }
+}

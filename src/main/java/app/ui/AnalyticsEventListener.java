@@ -1,0 +1,68 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Debug-logs every analytics event stage; counts created, dropped and sent events and tells the
+ * batch queue about new and sent batches.
+ */
+public final class AnalyticsEventListener implements EventListenerHub {
+    public final SelectionHandler batchQueue;
+    public final SessionLogger eventCounter;
+
+    public AnalyticsEventListener(SelectionHandlerImpl selectionHandler, SessionLoggerImpl sessionLogger) {
+        this.batchQueue = selectionHandler;
+        this.eventCounter = sessionLogger;
+    }
+
+    @Override
+    public final void onEventCreated(LogEvent2 event) {
+        Intrinsics.f(event, "event");
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("event Created ========");
+        this.eventCounter.recordCreated();
+    }
+
+    @Override
+    public final void onEventSavedInMemory(LogEvent2 event) {
+        Intrinsics.f(event, "event");
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("event Saved in InMemory========");
+    }
+
+    @Override
+    public final void onBatchCreated(Batch batch) {
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("Batch created ========");
+        this.batchQueue.notifyBatchCreated();
+    }
+
+    @Override
+    public final void onEventsDropped(int i, ErrorReason errorReason, Map<String, ? extends Object> map) {
+        Intrinsics.f(errorReason, "droppedReason");
+        Intrinsics.f(map, "extraData");
+        LogChannel logger = AppLog.logger;
+        // The drop count, reason and extra data are recorded together as a single DropEventData.
+        AppLog.debug("events Dropped ======== count " + i + " reason: " + errorReason);
+        DropEventData dropEventData = new DropEventData(i, errorReason, map);
+        this.eventCounter.recordDropped(dropEventData);
+    }
+
+    @Override
+    public final void onBatchSent(Batch batch) {
+        Intrinsics.f(batch, "batch");
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("Batch Sent ======== events: " + batch.events.size());
+        // The number of events in the sent batch is both logged and added to the sent count.
+        int size = batch.events.size();
+        AppLog.debug("external events count: " + size);
+        this.eventCounter.recordSent(size);
+        this.batchQueue.notifyBatchSent();
+    }
+
+    @Override
+    public final void onEventSavedInDb(LogEvent2 event) {
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("event Saved in DB ========");
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class AnchorConstraint extends Lambda implements UnaryFunction {
+    public static final AnchorConstraint INSTANCE = new AnchorConstraint();
+
+    public AnchorConstraint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        SentryTransportFactory.linkTo(constrainScope.top, constrainScope.parent.top, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

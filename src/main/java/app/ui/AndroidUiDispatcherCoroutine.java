@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.Choreographer;
+
+/**
+ * Coroutine body that yields the Choreographer of the calling thread.
+ */
+@DebugMetadata(
+        c = "androidx.compose.ui.platform.AndroidUiDispatcher$Companion$Main$2$dispatcher$1",
+        f = "AndroidUiDispatcher.android.kt",
+        l = {},
+        m = "invokeSuspend"
+)
+public final class AndroidUiDispatcherCoroutine extends LambdaContinuation implements Function2 {
+    public AndroidUiDispatcherCoroutine(Continuation<? super AndroidUiDispatcherCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new AndroidUiDispatcherCoroutine((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        // Each invoke builds a fresh instance, so no state is shared between runs.
+        return new AndroidUiDispatcherCoroutine((Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure carried in the resumed result before doing work.
+        ResultKt.throwOnFailure(result);
+        // Choreographer.getInstance needs a thread with a Looper, so this must run on such a
+        // thread.
+        return Choreographer.getInstance();
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.bd3;
+import app.ui.eof;
+
+/**
+ * Suspend state for animateDecay; fields hold locals saved across the suspension point.
+ */
+@bd3(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt", f = "SnapFlingBehavior.kt", l = {334}, m = "animateDecay")
+public final class AnimateDecayContinuation extends InterceptingContinuation {
+    public float F$0;
+    public SliderAnchor L$0;
+    public AnimationState2 L$1;
+    public int label;
+    public Object result;
+
+    protected AnimateDecayContinuation() {
+        super(null);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the resumed function it is continuing, not starting a fresh
+        // call.
+        this.label |= Integer.MIN_VALUE;
+        return eof.a(null, 0.0f, null, null, null, this);
+    }
+}

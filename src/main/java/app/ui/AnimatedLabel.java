@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class AnimatedLabel extends Lambda implements Function3 {
+    public final ValueHolder8<String> text;
+
+    public AnimatedLabel(ValueHolder8<String> textState) {
+        super(3);
+        text = textState;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObj, Object composerObj, Object changed) {
+        AnimatedVisibilityScope scope = (AnimatedVisibilityScope) scopeObj;
+        Composer composer = (Composer) composerObj;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+        String value = text.getValue();
+        long color = ((AppTheme) composer.consume(ThemeLocals.colors)).textColor;
+        HtmlTextKt.linkedText(null, value, null, new TextVariant(3), color, composer, 0, 37);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class AnimatedVisibilityContent2 extends b59 implements ef6 {
+    public final String title;
+
+    public AnimatedVisibilityContent2(String title) {
+        super(3);
+        this.title = title;
+    }
+
+    /**
+     * Content of an animated visibility block: shows the title as linked text in the theme's text
+     * color.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        hw scope = (hw) o1;
+        zc2 composer2 = (zc2) o2;
+        ((Number) o3).intValue();
+        mb8.f(scope, "$this$AnimatedVisibility");
+        long color = ((AppTheme) composer2.A(ThemeLocals.colorsProvider)).textColor;
+        HtmlTextKt.linkedText(null, this.title, null, new ehg(3), color, composer2, 0, 37);
+        return ghh.a;
+    }
+}

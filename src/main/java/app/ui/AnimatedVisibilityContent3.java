@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Renders the label in a single line with the given color value and icon style inside animated
+ * visibility.
+ */
+public final class AnimatedVisibilityContent3 extends Lambda implements TriFunction {
+    public final String $label;
+    public final long $statusDelay;
+    public final TextStyle2 $icon;
+
+    public AnimatedVisibilityContent3(String str, long j, TextStyle2 textStyle2) {
+        super(3);
+        this.$label = str;
+        this.$statusDelay = j;
+        this.$icon = textStyle2;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        VisibilityScope visibilityScope = (VisibilityScope) first;
+        Composer composer2 = (Composer) second;
+        ((Number) third).intValue();
+        Intrinsics.f(visibilityScope, "$this$AnimatedVisibility");
+        TextComposable.render(this.$label, null, this.$statusDelay, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$icon, composer2, 0, 3120, 55290);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import ovo.id.loyalty.randomizecashback.ui.presentation.fragment.AnimationCashbackFragment;
+
+/**
+ * Zero-argument callback holding the fragment. Each call forwards to onCashbackClicked on it.
+ */
+public final class AnimationCashbackClickAction extends Lambda implements Function0 {
+    public final AnimationCashbackFragment this$0;
+
+    public AnimationCashbackClickAction(AnimationCashbackFragment animationCashbackFragment) {
+        super(0);
+        this.this$0 = animationCashbackFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.this$0.onCashbackClicked();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+public final class AnimationEndListener2 extends AnimatorListenerAdapter {
+    public final Function0<UnitValue> onEnd;
+
+    /**
+     * The action runs once per animation end, including when the animation ends early.
+     */
+    public AnimationEndListener2(DismissAction dismissAction) {
+        this.onEnd = dismissAction;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        // Animator is non-null by contract; the null check only enforces it.
+        Intrinsics.checkNotNullParameter(animator, "animation");
+        this.onEnd.invoke();
+    }
+}

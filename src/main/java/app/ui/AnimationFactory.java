@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * Makes the enter, exit and idle animation states for a composable.
+ */
+public interface AnimationFactory {
+    MutableState createEnterAnimation(boolean z, boolean z2, Composer composer);
+
+    MutableState createExitAnimation(boolean z, boolean z2, Composer composer);
+
+    MutableState createIdleAnimation(boolean z, Composer composer);
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Stateless action that zeroes both enter and exit on the options, turning off transitions.
+ */
+public final class AnimationResetAction extends Lambda implements Function1 {
+   public static final AnimationResetAction INSTANCE = new AnimationResetAction();
+
+   public AnimationResetAction() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      AnimationOptions options = (AnimationOptions) value;
+      options.enter = 0;
+      options.exit = 0;
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,264 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Factories for enter and exit transitions. In the mask arguments, a set bit replaces the matching
+ * argument with its default.
+ */
+public final class AnimationSpecs3 {
+
+    public static final TwoWayConverter2 sizeConverter;
+    public static final VectorizedSpec<Float> floatSpring;
+    public static final VectorizedSpec<PackedOffset> intOffsetSpring;
+    public static final VectorizedSpec<PackedIntSize> intSizeSpring;
+
+    /**
+     * Expands horizontally from the end edge, starting from zero width, with clipping on.
+     */
+    public static EnterAnimation fadeInSpec() {
+        VectorizedSpec spec;
+        Alignment alignment;
+        UnaryFunction initialSize;
+        Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+        long size = IntSizeUtils.packIntPair(1, 1);
+        spec = FlowFactories.createSpringSpec(
+                0.0F, 400.0F, new PackedIntSize(size), 1);
+        BiasAlignment.Horizontal end = Alignment.Companion.End;
+        // The constant End never equals Start, so this always resolves to CenterEnd.
+        if (Intrinsics.areEqual(end, Alignment.Companion.Start)) {
+            alignment = Alignment.Companion.CenterStart;
+        } else if (Intrinsics.areEqual(end, end)) {
+            alignment = Alignment.Companion.CenterEnd;
+        } else {
+            alignment = Alignment.Companion.Center;
+        }
+
+        initialSize = new WidthOnlyMapper(ZeroIntFunction.INSTANCE);
+        return createTransition(spec, alignment, initialSize, true);
+    }
+
+    public static final EnterAnimation createTransition(Operator spec, Alignment alignment, UnaryFunction sizeMapper, boolean clip) {
+        // 59 is the defaults mask for the TransitionParts constructor: only the size-change slot
+        // is supplied.
+        EnterAnimation transition = new EnterAnimation(new TransitionParts(null, null, new ChangeSize(spec, alignment, sizeMapper, clip), null, false, null, 59));
+        return transition;
+    }
+
+    /**
+     * Expands from the bottom-end corner, starting from zero size, with clipping on.
+     */
+    public static EnterAnimation defaultEnter() {
+        VectorizedSpec spec;
+        Alignment alignment;
+        UnaryFunction initialSize;
+        Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+        long size = IntSizeUtils.packIntPair(1, 1);
+        spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
+        alignment = Alignment.Companion.BottomEnd;
+        initialSize = ZeroSizeFunction.INSTANCE;
+        return createTransition(spec, alignment, initialSize, true);
+    }
+
+    // mask 的各位表示对应参数取默认值
+    public static EnterAnimation enterWithAlignment(Operator spec, BiasAlignment.Vertical expandFrom, int mask) {
+        boolean clipDefault = true;
+        // Bit 1 replaces the passed spec with the default integer-size spring.
+        if ((mask & 1) != 0) {
+            Map composition = ContentAlphaMap.contentAlphaByStyle;
+            long size = IntSizeUtils.packIntPair(1, 1);
+            spec = FlowFactories.createSpringSpec(
+                    0.0F, 400.0F, new PackedIntSize(size), 1);
+        }
+        int alignmentDefault = mask & 2;
+        BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
+        if (alignmentDefault != 0) {
+            expandFrom = bottom;
+        }
+        // Clipping is on only when bit 4 is set. With bit 4 clear, clipping is off.
+        boolean clip = (mask & 4) == 0 ? false : clipDefault;
+        // With bit 8 clear, a null function is passed to HeightOnlyMapper.
+        ZeroHeightFunction initialHeight = (mask & 8) != 0 ? ZeroHeightFunction.INSTANCE : null;
+
+        Alignment alignment;
+        // Top and Bottom map to their centered alignments. Any other vertical alignment collapses
+        // to Center.
+        if (Intrinsics.areEqual(expandFrom, Alignment.Companion.Top)) {
+            alignment = Alignment.Companion.TopCenter;
+        } else if (Intrinsics.areEqual(expandFrom, bottom)) {
+            alignment = Alignment.Companion.BottomCenter;
+        } else {
+            alignment = Alignment.Companion.Center;
+        }
+
+        return createTransition(spec, alignment, new HeightOnlyMapper(initialHeight), clip);
+    }
+
+    public static EnterAnimation scaleInFrom(ReplayConfig spec, float initialAlpha, int mask) {
+        // Bit 1 selects the default float spring. Bit 2 forces the starting alpha to 0.
+        Operator animationSpec = (mask & 1) != 0 ? FlowFactories.createSpringSpec(0.0F, 400.0F, null, 5) : spec;
+        float alpha = (mask & 2) != 0 ? 0.0F : initialAlpha;
+        // 62 marks every slot except the fade as defaulted.
+        return new EnterAnimation(new TransitionParts(new Fade(alpha, animationSpec), null, null, null, false, null, 62));
+    }
+
+    /**
+     * A fade to alpha 0, using the caller's spec unless bit 1 is set.
+     */
+    public static ExitAnimation scaleIn(ReplayConfig spec, int mask) {
+        Operator animationSpec = (mask & 1) != 0 ? FlowFactories.createSpringSpec(0.0F, 400.0F, null, 5) : spec;
+        return new ExitAnimation(
+                new TransitionParts(new Fade(0.0F, animationSpec), null, null, null, false, null, 62)
+        );
+    }
+
+    /**
+     * Starts at 0.92 scale around the center pivot. 55 marks every slot except the scale as
+     * defaulted.
+     */
+    public static EnterAnimation scaleOut(ReplayConfig spec) {
+        long transformOrigin;
+        transformOrigin = TransformPivot.CENTER;
+        return new EnterAnimation(new TransitionParts(null, null, null, new Scale(0.92F, transformOrigin, spec), false, null, 55));
+    }
+
+    /**
+     * There is no alignment parameter: with bit 2 clear, the alignment is null and resolves to
+     * Center.
+     */
+    public static ExitAnimation expandIn(ReplayConfig spec, int mask) {
+        Operator animationSpec = spec;
+        boolean clipDefault = true;
+        if ((mask & 1) != 0) {
+            Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+            long size = IntSizeUtils.packIntPair(1, 1);
+            animationSpec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
+        }
+        int alignmentDefault = mask & 2;
+        BiasAlignment.Horizontal end = Alignment.Companion.End;
+        ZeroTargetWidthFunction noTargetWidth = null;
+        BiasAlignment.Horizontal shrinkTowards;
+        if (alignmentDefault != 0) {
+            shrinkTowards = end;
+        } else {
+            shrinkTowards = null;
+        }
+        // As in the other mask methods, clipping is on only when bit 4 is set.
+        boolean clip = (mask & 4) == 0 ? false : clipDefault;
+        ZeroTargetWidthFunction targetWidth = (mask & 8) != 0 ? ZeroTargetWidthFunction.INSTANCE : noTargetWidth;
+
+        Alignment alignment;
+        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.Start)) {
+            alignment = Alignment.Companion.CenterStart;
+        } else if (Intrinsics.areEqual(shrinkTowards, end)) {
+            alignment = Alignment.Companion.CenterEnd;
+        } else {
+            alignment = Alignment.Companion.Center;
+        }
+
+        return createWrappedTransition(animationSpec, alignment, new ValueMapper(targetWidth), clip);
+    }
+
+    public static final ExitAnimation createWrappedTransition(Operator spec, Alignment alignment, UnaryFunction sizeMapper, boolean clip) {
+        ExitAnimation transition = new ExitAnimation(new TransitionParts(null, null, new ChangeSize(spec, alignment, sizeMapper, clip), null, false, null, 59));
+        return transition;
+    }
+
+    public static ExitAnimation defaultWrappedEnter() {
+        VectorizedSpec spec;
+        Alignment alignment;
+        UnaryFunction targetSize;
+        Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+        long size = IntSizeUtils.packIntPair(1, 1);
+        spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedIntSize(size), 1);
+        alignment = Alignment.Companion.BottomEnd;
+        targetSize = ZeroTargetSizeFunction.INSTANCE;
+        return createWrappedTransition(spec, alignment, targetSize, true);
+    }
+
+    /**
+     * Bit 2 forces Bottom. Otherwise the caller's vertical alignment is kept, and anything other
+     * than Top or Bottom becomes Center.
+     */
+    public static ExitAnimation expandInWrapped(ReplayConfig spec, BiasAlignment.Vertical shrinkTowards, int mask) {
+        Operator animationSpec = spec;
+        boolean clipDefault = true;
+        if ((mask & 1) != 0) {
+            Map composition = ContentAlphaMap.contentAlphaByStyle;
+            long size = IntSizeUtils.packIntPair(1, 1);
+            animationSpec = FlowFactories.createSpringSpec(
+                    0.0F, 400.0F, new PackedIntSize(size), 1);
+        }
+        int alignmentDefault = mask & 2;
+        BiasAlignment.Vertical bottom = Alignment.Companion.Bottom;
+        if (alignmentDefault != 0) {
+            shrinkTowards = bottom;
+        }
+        boolean clip = (mask & 4) == 0 ? false : clipDefault;
+        ZeroTargetHeightFunction targetHeight = (mask & 8) != 0 ? ZeroTargetHeightFunction.INSTANCE : null;
+
+        Alignment alignment;
+        if (Intrinsics.areEqual(shrinkTowards, Alignment.Companion.Top)) {
+            alignment = Alignment.Companion.TopCenter;
+        } else if (Intrinsics.areEqual(shrinkTowards, bottom)) {
+            alignment = Alignment.Companion.BottomCenter;
+        } else {
+            alignment = Alignment.Companion.Center;
+        }
+
+        return createWrappedTransition(animationSpec, alignment, new TargetHeightMapper(targetHeight), clip);
+    }
+
+    public static final EnterAnimation slideOutBy(Operator spec, UnaryFunction offset) {
+        return new EnterAnimation(new TransitionParts(null, new Slide(spec, offset), null, null, false, null, 61));
+    }
+
+    public static EnterAnimation slideInBy(IntValueMapper offsetMapper, int mask) {
+        UnaryFunction offset = offsetMapper;
+        VectorizedSpec spec;
+        // With bit 1 clear, a null spec is handed to Slide. The offset argument then stays as
+        // given.
+        if ((mask & 1) != 0) {
+            Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+            long offsetValue = OffsetPacking.pack(1, 1);
+            spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedOffset(offsetValue), 1);
+        } else {
+            spec = null;
+        }
+        // Bit 2 discards the caller's offset mapper in favour of DefaultSlideInOffset.
+        UnaryFunction initialOffset = (mask & 2) != 0 ? DefaultSlideInOffset.INSTANCE : offset;
+        return slideOutBy(spec, new ValueMapper3(initialOffset));
+    }
+
+    public static final ExitAnimation slideOutWrapped(Operator spec, UnaryFunction offset) {
+        return new ExitAnimation(new TransitionParts(null, new Slide(spec, offset), null, null, false, null, 61));
+    }
+
+    public static ExitAnimation slideInWrapped(UnaryFunction offsetMapper, int mask) {
+        VectorizedSpec spec;
+        if ((mask & 1) != 0) {
+            Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+            long offsetValue = OffsetPacking.pack(1, 1);
+            spec = FlowFactories.createSpringSpec(0.0F, 400.0F, new PackedOffset(offsetValue), 1);
+        } else {
+            spec = null;
+        }
+        // Bit 2 discards the caller's mapper in favour of HalfNegator.
+        UnaryFunction targetOffset = (mask & 2) != 0 ? HalfNegator.INSTANCE : offsetMapper;
+        return slideOutWrapped(spec, new OffsetMapper(targetOffset));
+    }
+
+    static {
+        // Shared converters and springs are built once, when the class loads.
+        TwoWayConverter2 baseConverter = VectorConverters.converter;
+        sizeConverter = new TwoWayConverter2<>(SizeToVector.INSTANCE, VectorToSize.INSTANCE);
+        floatSpring = FlowFactories.createSpringSpec(0.0F, 400.0F, null, 5);
+        Map composition1 = ContentAlphaMap.contentAlphaByStyle;
+        long offsetValue = OffsetPacking.pack(1, 1);
+        intOffsetSpring = FlowFactories.createSpringSpec(
+                0.0F, 400.0F, new PackedOffset(offsetValue), 1);
+        long size = IntSizeUtils.packIntPair(1, 1);
+        intSizeSpring = FlowFactories.createSpringSpec(
+                0.0F, 400.0F, new PackedIntSize(size), 1);
+    }
+}

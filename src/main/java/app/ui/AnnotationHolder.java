@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.lang.annotation.Annotation;
+
+/**
+ * Wraps one annotation so it can be handed around as a Releasable.
+ */
+public final class AnnotationHolder implements Releasable {
+
+   public final Annotation annotation;
+
+   public AnnotationHolder(Annotation annotation) {
+      this.annotation = annotation;
+   }
+
+   /**
+    * Nothing is held beyond the annotation, so there is nothing to free.
+    */
+   @Override
+   public final void release() {
+   }
+
+}

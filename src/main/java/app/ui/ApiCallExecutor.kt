@@ -1,0 +1,22 @@
+package app.ui
+
+import customer.waitlist.WaitlistApi
+
+class ApiCallExecutor(private val requestFactory: WaitlistApi,
+                      private val dispatcherProvider: CoroutineDispatcherProvider,
+                      private val httpExceptionParser: HttpExceptionParser,
+                      private val errorProcessor: ResultProcessor2){
+  /**
+   * Returns the body only on success. A failure is rethrown as WaitListException with its cause,
+   * and any other result becomes UnexpectedResultException.
+   */
+  suspend fun execute(payload: WaitlistRequest): WaitlistResponse {
+    val result = errorProcessor.process(httpExceptionParser, UpdateWaitListContinuation(this, payload, null))
+
+    return when (result) {
+      is Result4.Success -> result.body
+      is Result4.Failure -> throw WaitListException(result.cause)
+      else -> throw UnexpectedResultException()
+    }
+  }
+}

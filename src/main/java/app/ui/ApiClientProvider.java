@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ApiClientProvider implements Provider2 {
+  public final AppComponent4 component;
+
+  public ApiClientProvider(AppComponent4 component) {
+    this.component = component;
+  }
+
+  @Override
+  public final Object get() {
+    AppComponent4 component = this.component;
+    ApiClientFactory factory = component.apiClientFactory();
+    // A new builder is made on every get, so the interceptor is added only to this builder.
+    ApiClientBuilder builder = factory.newBuilder();
+    
+        HttpInterceptor interceptor = factory.client.getInterceptor();
+        // Throws if the client has no interceptor, rather than building an API without it.
+        NullChecks.checkParameter(interceptor, "interceptor");
+        builder.interceptors.add(interceptor);
+        Object api = builder.create3(ReflectionAccessors.getClassAccessor(TopUpApis.PartnerTopUpApi.class));
+        return (TopUpApis.PartnerTopUpApi) api;
+  }
+}

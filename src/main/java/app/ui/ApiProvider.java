@@ -1,0 +1,13 @@
+package app.ui;
+
+public interface ApiProvider {
+   GeoPointSerializer getKycApi();
+
+   GkycResultCallback getWalletApi();
+
+   GkycConfigProvider getUserApi();
+
+   TimerControl getWithdrawalApi();
+
+   TransferApi getTransferApi();
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import api.ApplicationService;
+
+/**
+ * Request that closes the application identified by path and yields Unit on success.
+ */
+public final class ApiRequest extends AbstractSqlDriver {
+    public final ApplicationService api;
+    public final String path;
+
+    public ApiRequest(ApplicationService apiService, String path) {
+        super();
+        Intrinsics.f(apiService, "api");
+        this.api = apiService;
+        this.path = path;
+    }
+
+    @Override
+    public final RequestParams<Unit> createDefault() {
+        // The response value is replaced with Unit, so callers only learn whether the call
+        // finished.
+        return this.api.closeApplication(this.path).h(Unit.INSTANCE);
+    }
+}

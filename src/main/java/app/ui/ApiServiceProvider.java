@@ -1,0 +1,42 @@
+package app.ui;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the Retrofit service against the core base URL using Gson conversion.
+ */
+public final class ApiServiceProvider implements ObservableValue2 {
+
+    public final EmptyStubC networkModule;
+
+    public final Provider2<OkHttpClient.Builder> okHttpClientProvider;
+
+    public final Provider2<SessionInterceptor2> responseInterceptorProvider;
+
+    public ApiServiceProvider(final EmptyStubC networkModule,
+            final Provider2 okHttpClientProvider,
+            final ResponseInterceptorProvider responseInterceptorProvider) {
+        this.networkModule = networkModule;
+        this.okHttpClientProvider = okHttpClientProvider;
+        this.responseInterceptorProvider = responseInterceptorProvider;
+    }
+
+    @Override
+    public final Object get() {
+        OkHttpClient.Builder okHttpClient = this.okHttpClientProvider.get();
+        SessionInterceptor2 responseInterceptor = this.responseInterceptorProvider.get();
+        // networkModule is only checked for null. Nothing else is read from it.
+        this.networkModule.getClass();
+        NPEValidationRequestHandler.checkParameter(okHttpClient, "okHttpClient");
+        NPEValidationRequestHandler.checkParameter(responseInterceptor, "responseInterceptor");
+        String baseUrl = EndpointConfig.coreBaseUrl;
+        GsonConverterFactory instance = GsonConverterFactory.create();
+        NPEValidationRequestHandler.checkExpression(instance, "create(...)");
+        // The interceptor is added to the supplied builder itself. If that builder is reused
+        // elsewhere, it keeps the interceptor added here.
+        return RetrofitFactory.build(baseUrl, instance,
+                okHttpClient.addInterceptor(responseInterceptor).build());
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.loyalty.network.ApiService;
+
+/**
+ * Hands out the component's ApiService and fails fast if it is null.
+ */
+public final class ApiServiceProvider5 implements Provider2 {
+
+    public final AppComponent9 component;
+
+    public ApiServiceProvider5(AppComponent9 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        ApiService apiService = component.getApiService();
+        Preconditions2.requireNonNull(apiService);
+        return apiService;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ApiUrls {
+
+  public static final String BASE_URL;
+
+  static {
+    SyviroCoreConfig config = CoreConfigStore.syviroCoreConfig;
+    if (config == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("syviroCoreConfig");
+      throw null;
+    }
+    // This is fixed once, at class load. The core config must be set before the first access, or
+    // loading this class fails.
+    BASE_URL = StringConcat.concat("https://", (String) config.host);
+  }
+}

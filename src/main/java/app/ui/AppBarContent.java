@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Three-argument composable body that emits nothing and only honours the skip protocol.
+ */
+public final class AppBarContent extends Lambda implements TriFunction {
+    public static final AppBarContent INSTANCE = new AppBarContent();
+
+    public AppBarContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object changed) {
+        BasicAppBarScope $this$BasicAppBar = (BasicAppBarScope) p0;
+        Composer $composer = (Composer) p1;
+        int $changed = ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter($this$BasicAppBar, "$this$BasicAppBar");
+        // Skips only when the changed bits say the inputs are stable and the composer allows
+        // skipping; the result is the same either way.
+        if (($changed & 0x51) == 16 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

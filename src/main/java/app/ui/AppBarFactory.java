@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.pridatro.duxton.appbar.GDSAppBar;
+
+/**
+ * View factory for AndroidView: builds a fresh GDSAppBar from the given Context.
+ */
+public final class AppBarFactory extends Lambda implements Function1 {
+    public static final AppBarFactory INSTANCE = new AppBarFactory();
+
+    public AppBarFactory() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Context context = (Context) obj;
+        Intrinsics.f(context, "it");
+        // 6 is a default-argument mask so the trailing constructor parameters take their defaults.
+        return new GDSAppBar(context, null, 6, 0);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class AppBarLambda extends Lambda implements TriFunction {
+    public static final AppBarLambda INSTANCE = new AppBarLambda();
+
+    public AppBarLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BasicAppBarScope BasicAppBar = (BasicAppBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(BasicAppBar, "$this$BasicAppBar");
+        // Masked flags equal to 16 with a skipping composer mean the group is skipped. Otherwise
+        // this lambda still emits nothing.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

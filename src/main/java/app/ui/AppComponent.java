@@ -1,0 +1,339 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+public final class AppComponent implements AppComponent11 {
+    public final AppComponent11 parent;
+    public RetrofitProvider retrofitProvider;
+    public ApiModuleProvider apiModuleProvider;
+    public ViewModelRegistryProvider registryProvider;
+    public PreferenceStoreFactory preferenceStoreFactory;
+    public TopUpRepositoryFactory repositoryFactory;
+    public DispatcherProviderSource dispatcherSource;
+    public ServiceFactory4 serviceFactory4;
+    public RepositoryCallFactory repositoryCallFactory;
+    public ServiceFactory11 serviceFactory11;
+    public RepositoryQueryFactory repositoryQueryFactory;
+    public RepositoryLoadFactory repositoryLoadFactory;
+    public ProviderFactory32 providerFactory32;
+    public ProviderFactory35 providerFactory35;
+    public RepositorySubmitFactory repositorySubmitFactory;
+    public RetrofitSourceProvider retrofitSourceProvider;
+    public ProviderFactory10 providerFactory10;
+    public ConverterFactoryProvider converterFactoryProvider;
+    public ContextProvider contextProvider;
+    public CompositeProvider compositeProvider;
+    public ServiceFactory10 serviceFactory10;
+    public ServiceFactory17 serviceFactory17;
+    public RemoteConfigProvider remoteConfigProvider;
+    public ServiceProviderFactory2 serviceProviderFactory2;
+    public FeatureFlagFactory featureFlagFactory;
+    public ResultProviderFactory resultProviderFactory;
+    public TopUpViewModelFactory instantTopUpFactory;
+    public MultiProvider oneKlikOtpInputFactory;
+    public AppDependenciesFactory topUpPaymentFactory;
+    public ServiceFactory topUpMenuFactory;
+    public ServiceDependenciesFactory topUpDebitFactory;
+
+    public AppComponent(NetworkModule networkModule, ClientModule clientModule, CoreModule coreModule, ApiModule apiModule, AppComponent11 parent) {
+        this.parent = parent;
+        RetrofitProvider retrofit = retrofitProvider = new RetrofitProvider(parent);
+        ApiModuleProvider apiProvider = apiModuleProvider = new ApiModuleProvider(networkModule, retrofit, 1);
+        ServiceFactory24 apiService = new ServiceFactory24(apiProvider, 3);
+        ViewModelRegistryProvider registry = new ViewModelRegistryProvider(parent);
+        registryProvider = registry;
+        PreferenceSourceFactory preferenceSource = new PreferenceSourceFactory(registry, 1);
+        PreferenceStoreFactory preferenceStore = preferenceStoreFactory = new PreferenceStoreFactory(registry);
+        TopUpRepositoryFactory repository = new TopUpRepositoryFactory(apiService, preferenceSource, preferenceStore);
+        repositoryFactory = repository;
+        DispatcherProviderSource dispatchers = new DispatcherProviderSource(parent);
+        dispatcherSource = dispatchers;
+        this.serviceFactory4 = new ServiceFactory4(repository, dispatchers, 1);
+        this.repositoryCallFactory = new RepositoryCallFactory(repository, dispatchers, 2);
+        this.serviceFactory11 = new ServiceFactory11(repository, dispatchers, 2);
+        this.repositoryQueryFactory = new RepositoryQueryFactory(repository, dispatchers, 1);
+        this.repositoryLoadFactory = new RepositoryLoadFactory(repository, dispatchers, 2);
+        this.providerFactory32 = new ProviderFactory32(repository, dispatchers, 3);
+        this.providerFactory35 = new ProviderFactory35(repository, dispatchers, 1);
+        this.repositorySubmitFactory = new RepositorySubmitFactory(repository, dispatchers, 2);
+        this.providerFactory10 = ProviderFactory10.create(DispatchedMapperFactory.create(RepositoryMapperFactory.create(ApiClientFactory.create(apiModule, this.retrofitSourceProvider = new RetrofitSourceProvider(parent)))), dispatcherSource);
+        this.converterFactoryProvider = new ConverterFactoryProvider(parent);
+        ContextProvider context = new ContextProvider(parent);
+        this.contextProvider = context;
+        NetworkProviderSource networkSource = new NetworkProviderSource(parent);
+        CoreDependenciesFactory coreDependencies = CoreDependenciesFactory.create(coreModule, context, networkSource, new DataSourceFactory(coreModule, networkSource), new CoreClientFactory(coreModule, context, networkSource));
+        ConverterFactoryProvider converters = this.converterFactoryProvider;
+        CompositeProvider composite = this.compositeProvider = CompositeProvider.create(CachingProvider.wrap(CoreServiceFactory.create(coreModule, new CoreRetrofitFactory(coreModule, converters, coreDependencies))), preferenceStoreFactory);
+        DispatcherProviderSource coreDispatchers = dispatcherSource;
+        this.serviceFactory10 = new ServiceFactory10(composite, coreDispatchers, 2);
+        TopUpRepositoryFactory coreRepository = repositoryFactory;
+        this.serviceFactory17 = new ServiceFactory17(coreRepository, coreDispatchers, 3);
+        ContextProvider contextSource = this.contextProvider;
+        ContextSourceFactory contextSourceFactory = new ContextSourceFactory(contextSource);
+        this.serviceProviderFactory2 = ServiceProviderFactory2.create(this.remoteConfigProvider = new RemoteConfigProvider(contextSourceFactory));
+        this.featureFlagFactory = FeatureFlagFactory.create(this.remoteConfigProvider);
+        WalletFlagFactory walletFlags = WalletFlagFactory.create(this.remoteConfigProvider);
+        ServiceProviderFactory2 serviceProvider = this.serviceProviderFactory2;
+        FeatureFlagFactory featureFlags = this.featureFlagFactory;
+        ResultProviderFactory resultProvider = this.resultProviderFactory = new ResultProviderFactory(serviceProvider, featureFlags, walletFlags);
+        RepositorySubmitFactory submitFactory = this.repositorySubmitFactory;
+        ProviderFactory10 mapperProvider = this.providerFactory10;
+        ViewModelRegistryProvider registrySource = registryProvider;
+        DispatcherProviderSource dispatcherProvider = dispatcherSource;
+        instantTopUpFactory = new TopUpViewModelFactory(this.serviceFactory4, this.repositoryCallFactory, this.serviceFactory11, this.repositoryQueryFactory, this.repositoryLoadFactory, this.providerFactory32, this.providerFactory35, submitFactory, mapperProvider, this.serviceFactory10, this.serviceFactory17, resultProvider, registrySource, dispatcherProvider);
+        TopUpRepositoryFactory otpRepository = repositoryFactory;
+        SecondaryRepositoryFactory secondaryRepository = new SecondaryRepositoryFactory(otpRepository, dispatcherProvider, 1);
+        oneKlikOtpInputFactory = new MultiProvider(submitFactory, secondaryRepository, dispatcherProvider, 1);
+        InquiryUseCaseFactory inquiryUseCase = InquiryUseCaseFactory.create(this.compositeProvider, dispatcherProvider);
+        ApiModuleProvider apiSource = apiModuleProvider;
+        ApiCallFactory apiCall = new ApiCallFactory(apiSource, 1);
+        ViewModelRegistryProvider registryForPayment = registryProvider;
+        PreferenceReaderFactory preferenceReader = new PreferenceReaderFactory(registryForPayment, 3);
+        PaymentRepositoryFactory paymentRepository = new PaymentRepositoryFactory(apiCall, preferenceReader);
+        DispatcherProviderSource paymentDispatchers = dispatcherSource;
+        PaymentUseCaseFactory paymentUseCase = new PaymentUseCaseFactory(paymentRepository, paymentDispatchers, 0);
+        RetrofitProvider clientRetrofit = retrofitProvider;
+        ClientApiFactory clientApi = new ClientApiFactory(clientModule, clientRetrofit, 1);
+        ClientRepositoryFactory clientRepository = new ClientRepositoryFactory(clientApi, 0);
+        InstanceProvider instance = InstanceProvider.SingletonHolder.INSTANCE;
+        DependencyProvider clientDependencies = new DependencyProvider(clientRepository, instance, 0);
+        ClientUseCaseFactory clientUseCase = new ClientUseCaseFactory(clientDependencies, paymentDispatchers, 3);
+        TopUpRepositoryFactory paymentTopUpRepository = repositoryFactory;
+        RepositoryMapperFactory repositoryMapper = new RepositoryMapperFactory(paymentTopUpRepository, 3);
+        RepositoryFlowFactory repositoryFlow = new RepositoryFlowFactory(paymentTopUpRepository, 3);
+        ServiceFactory24 repositoryService = new ServiceFactory24(paymentTopUpRepository, 4);
+        ResultProviderFactory results = this.resultProviderFactory;
+        topUpPaymentFactory = new AppDependenciesFactory(inquiryUseCase, paymentUseCase, clientUseCase, repositoryMapper, repositoryFlow, repositoryService, (Provider2) results, registryForPayment, paymentDispatchers);
+        topUpMenuFactory = new ServiceFactory(paymentUseCase, clientUseCase, repositoryService, paymentDispatchers, 2);
+        RetrofitSourceProvider sourceRetrofit = this.retrofitSourceProvider;
+        SourceApiFactory sourceApi = new SourceApiFactory(networkModule, sourceRetrofit, 1);
+        SourceRepositoryFactory sourceRepository = new SourceRepositoryFactory(sourceApi, apiSource, 3);
+        PreferenceMapperFactory preferenceMapper = new PreferenceMapperFactory(registryForPayment, 0);
+        DefaultMapperProvider defaultMapper = DefaultMapperProvider.Holder.INSTANCE;
+        DebitRepositoryFactory debitRepository = new DebitRepositoryFactory(sourceRepository, preferenceMapper, defaultMapper, 1);
+        DataSourceFactory debitSource = new DataSourceFactory(debitRepository, paymentDispatchers, 2);
+        DebitListFactory debitList = new DebitListFactory(debitRepository, paymentDispatchers, 1);
+        DispatchedMapperFactory debitMapper = new DispatchedMapperFactory(debitRepository, paymentDispatchers, 3);
+        DebitStatusFactory debitStatus = new DebitStatusFactory(debitRepository, paymentDispatchers, 2);
+        DebitLimitFactory debitLimit = new DebitLimitFactory(debitRepository, paymentDispatchers, 1);
+        DebitDetailFactory debitDetail = new DebitDetailFactory(debitRepository, paymentDispatchers, 1);
+        DebitOptionFactory debitOption = new DebitOptionFactory(debitRepository, paymentDispatchers, 2);
+        CompositeProvider inquirySource = this.compositeProvider;
+        InquiryServiceFactory inquiryService = new InquiryServiceFactory(inquirySource, 1);
+        ProviderFactory10 debitMapperProvider = this.providerFactory10;
+        topUpDebitFactory = new ServiceDependenciesFactory(inquiryUseCase, repositoryMapper, debitSource, debitList, debitMapper, debitMapperProvider, debitStatus, debitLimit, debitDetail, debitOption, inquiryService, registryForPayment, (Provider2) results, paymentDispatchers);
+    }
+
+    @Override
+    public final ScreenRouter screenRouter() {
+        ScreenRouter router = parent.screenRouter();
+        Preconditions2.checkNotNullFromComponent(router);
+        return router;
+    }
+
+    @Override
+    public final ViewModelRegistry viewModelRegistry() {
+        ViewModelRegistry registry = parent.viewModelRegistry();
+        Preconditions2.checkNotNullFromComponent(registry);
+        return registry;
+    }
+
+    @Override
+    public final Retrofit secondaryRetrofit() {
+        Retrofit retrofit = parent.secondaryRetrofit();
+        Preconditions2.checkNotNullFromComponent(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient okHttpClient() {
+        OkHttpClient client = parent.okHttpClient();
+        Preconditions2.checkNotNullFromComponent(client);
+        return client;
+    }
+
+    @Override
+    public final NetworkProvider2 networkProvider() {
+        NetworkProvider2 networkProvider = parent.networkProvider();
+        Preconditions2.checkNotNullFromComponent(networkProvider);
+        return networkProvider;
+    }
+
+    public final FeatureFlags createFeatureFlags() {
+        return new FeatureFlags(new DefaultFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new CoreFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)), new WalletFeatureFlagImpl(LazyProviders.lazy(remoteConfigProvider)));
+    }
+
+    @Override
+    public final Application application() {
+        Application application = parent.application();
+        Preconditions2.checkNotNullFromComponent(application);
+        return application;
+    }
+
+    @Override
+    public final SharedPrefsStore sharedPrefsStore() {
+        SharedPrefsStore store = parent.sharedPrefsStore();
+        Preconditions2.checkNotNullFromComponent(store);
+        return store;
+    }
+
+    public final ViewModelProviderFactory createServiceRegistry() {
+        return new ViewModelProviderFactory(ImmutableMaps.of(InstantTopUpViewModel.class, instantTopUpFactory, OneKlikOtpInputViewModel.class, oneKlikOtpInputFactory, TopUpPaymentViewModel.class, topUpPaymentFactory, TopUpMenuViewModel.class, topUpMenuFactory, TopUpDebitViewModel2.class, topUpDebitFactory));
+    }
+
+    @Override
+    public final Context context() {
+        Context context = parent.context();
+        Preconditions2.checkNotNullFromComponent(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider2 dispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = parent.dispatcherProvider();
+        Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final Converter.Factory converterFactory() {
+        Converter.Factory factory = parent.converterFactory();
+        Preconditions2.checkNotNullFromComponent(factory);
+        return factory;
+    }
+
+    @Override
+    public final OtpListener otpListener() {
+        OtpListener otpListener = parent.otpListener();
+        Preconditions2.checkNotNullFromComponent(otpListener);
+        return otpListener;
+    }
+
+    @Override
+    public final Retrofit retrofit() {
+        Retrofit retrofit = parent.retrofit();
+        Preconditions2.checkNotNullFromComponent(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient.Builder okHttpClientBuilder() {
+        OkHttpClient.Builder builder = parent.okHttpClientBuilder();
+        Preconditions2.checkNotNullFromComponent(builder);
+        return builder;
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = component.retrofit();
+            Preconditions2.checkNotNullFromComponent(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class ViewModelRegistryProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ViewModelRegistryProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ViewModelRegistry registry = component.viewModelRegistry();
+            Preconditions2.checkNotNullFromComponent(registry);
+            return registry;
+        }
+    }
+
+    public static final class DispatcherProviderSource implements Provider2 {
+        public final AppComponent11 component;
+
+        public DispatcherProviderSource(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
+            Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    public static final class RetrofitSourceProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitSourceProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = component.secondaryRetrofit();
+            Preconditions2.checkNotNullFromComponent(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class ConverterFactoryProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ConverterFactoryProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Converter.Factory factory = component.converterFactory();
+            Preconditions2.checkNotNullFromComponent(factory);
+            return factory;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ContextProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = component.context();
+            Preconditions2.checkNotNullFromComponent(context);
+            return context;
+        }
+    }
+
+    public static final class NetworkProviderSource implements Provider2 {
+        public final AppComponent11 component;
+
+        public NetworkProviderSource(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkProvider2 networkProvider = component.networkProvider();
+            Preconditions2.checkNotNullFromComponent(networkProvider);
+            return networkProvider;
+        }
+    }
+}

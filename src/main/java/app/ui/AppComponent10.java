@@ -1,0 +1,254 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Feature component whose shared dependencies all come from the parent component, null-checked on
+ * each access.
+ */
+public final class AppComponent10 implements AppDependencies2 {
+    public RefererProvider remoteConfigProvider;
+    public DependencyGraphFactory dependencyGraph;
+    public ServiceProviderFactory5 rbaViewModelProvider;
+    public ServiceProviderFactory2 networkEntry;
+    public BalanceServiceProvider balanceProvider;
+    public ServiceProvider6 authEntry;
+    public ProviderSwitch paymentPresenter;
+    public ServiceProvider7 switchEntry;
+    public ProviderFactory3 eligibilityEntry;
+    public SmsOtpViewModelFactory sessionEntry;
+    public ContextProvider contextProvider;
+    public final PinVerificationListener appModule;
+    public final ViewModelModule sdkModule;
+    public final ConfigProvider parent;
+
+    /**
+     * The parent, module and listener are stored before initialize runs, because the providers
+     * built there hold the parent.
+     */
+    public AppComponent10(final KycCheckOrganismImpl homeComponent, final ViewModelModule sdkModule, final ConfigProvider prepaymentSelectorPresenter, final PinVerificationListener appModule) {
+        super();
+        this.parent = prepaymentSelectorPresenter;
+        this.sdkModule = sdkModule;
+        this.appModule = appModule;
+        this.initialize(homeComponent, sdkModule, prepaymentSelectorPresenter, appModule);
+    }
+
+    /**
+     * Build order matters: each provider takes ones created earlier as constructor arguments, so a
+     * provider must exist before anything that wraps it.
+     */
+    private void initialize(final KycCheckOrganismImpl idmResourceHandler, final ViewModelModule idmFeatureFlag, final ConfigProvider idmSessionExtension, final PinVerificationListener idmBundleProvider) {
+        final int i = 1;
+        // Every provider built from the parent defers its lookup to get(), so the parent is
+        // queried each time a value is needed, not once here.
+        this.contextProvider = new ContextProvider(idmSessionExtension);
+        this.dependencyGraph = new DependencyGraphFactory(new ContextHolder(this.contextProvider));
+        this.remoteConfigProvider = new RefererProvider(idmSessionExtension);
+        this.balanceProvider = new BalanceServiceProvider(idmSessionExtension);
+        this.rbaViewModelProvider = new ServiceProviderFactory5(this.remoteConfigProvider, this.balanceProvider, i);
+        this.networkEntry = ServiceProviderFactory2.create(this.dependencyGraph);
+        // The authEntry field is assigned inline here so that the same instance goes into
+        // resultProvider and is also kept on the component.
+        final ResultProviderFactory resultProvider = new ResultProviderFactory(this.networkEntry, this.authEntry = ServiceProvider6.create(this.dependencyGraph), ServiceProvider8.create(this.dependencyGraph));
+        final ProviderFactory providerFactory = new ProviderFactory(idmFeatureFlag, new SwitchSupplier(this.contextProvider, this.remoteConfigProvider, 0));
+        final ClientProvider clientProvider = new ClientProvider(idmFeatureFlag, this.contextProvider, providerFactory, resultProvider);
+        // paymentPresenter wraps two separately built provider chains plus a holder; both chains
+        // share the same resultProvider and providerFactory instances.
+        this.paymentPresenter = new ProviderSwitch(new ProviderWrapper(idmResourceHandler, new ProviderCore(idmFeatureFlag, new ProviderHub(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderSwitcher(idmFeatureFlag, providerFactory, 0)), resultProvider), 1), new ProviderWrapper2(idmResourceHandler, new ProviderCore2(idmFeatureFlag, new ProviderHelper2(idmFeatureFlag, this.contextProvider, resultProvider, providerFactory, clientProvider, new ProviderHelper(idmFeatureFlag, providerFactory, 0)), resultProvider)), ProviderConstants.Holder.INSTANCE, 2);
+        this.switchEntry = new ServiceProvider7(this.paymentPresenter, this.balanceProvider, i);
+        this.eligibilityEntry = new ProviderFactory3(this.switchEntry, this.remoteConfigProvider, this.balanceProvider, InstanceProvider.create(idmBundleProvider));
+        // sessionEntry reuses paymentPresenter, so it must come after that field is set.
+        this.sessionEntry = new SmsOtpViewModelFactory(this.paymentPresenter, this.remoteConfigProvider, this.balanceProvider);
+    }
+
+    @Override
+    public final ScreenRouter screenRouter() {
+        // Each of these accessors forwards to the parent and fails fast through Preconditions2 if
+        // the parent returns null.
+        final ScreenRouter router = this.parent.screenRouter();
+        Preconditions2.checkNotNull(router);
+        return router;
+    }
+
+    @Override
+    public final PreferenceManager2 preferenceManager() {
+        final PreferenceManager2 preferenceManager = this.parent.preferenceManager();
+        Preconditions2.checkNotNull(preferenceManager);
+        return preferenceManager;
+    }
+
+    @Override
+    public final Retrofit retrofit() {
+        final Retrofit retrofit = this.parent.retrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient okHttpClient() {
+        final OkHttpClient client = this.parent.okHttpClient();
+        Preconditions2.checkNotNull(client);
+        return client;
+    }
+
+    @Override
+    public final NetworkProvider networkProvider() {
+        final NetworkProvider networkProvider = this.parent.networkProvider();
+        Preconditions2.checkNotNull(networkProvider);
+        return networkProvider;
+    }
+
+    /**
+     * Creates a new registry on each call, mapping each view model class to its provider; the
+     * three pairs are passed as class, provider, class, provider.
+     */
+    public final ViewModelRegistry viewModelRegistry() {
+        return new ViewModelRegistry(RegistryFactory.of(RbaViewModel2.class, this.rbaViewModelProvider, RbaPinViewModel.class, this.eligibilityEntry, SmsOtpViewModel.class, this.sessionEntry));
+    }
+
+    public final FeatureFlagBundle featureFlags() {
+        // All three flag implementations get their own lazy handle over the same dependencyGraph.
+        return new FeatureFlagBundle(new DefaultFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new CoreFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)), new WalletFeatureFlagImpl(LazyFactory.create(this.dependencyGraph)));
+    }
+
+    @Override
+    public final Application application() {
+        final Application application = this.parent.application();
+        Preconditions2.checkNotNull(application);
+        return application;
+    }
+
+    @Override
+    public final SharedPrefsStore sharedPrefsStore() {
+        final SharedPrefsStore store = this.parent.sharedPrefsStore();
+        Preconditions2.checkNotNull(store);
+        return store;
+    }
+
+    /**
+     * Builds a fresh RbaSessionProvider on each call from the parent's context and preference
+     * manager; both must be non-null.
+     */
+    public final RbaSessionProvider sessionProvider() {
+        final CoreComponent parent = this.parent;
+        final Context context = parent.context();
+        Preconditions2.checkNotNull(context);
+        final PreferenceManager2 preferenceManager = parent.preferenceManager();
+        Preconditions2.checkNotNull(preferenceManager);
+        final RbaSessionProvider rbaSessionProvider = new RbaSessionProvider(context, preferenceManager);
+        final ViewModelModule sdkModule = this.sdkModule;
+        // Only dereferences sdkModule, so a null module throws here even though it is not
+        // otherwise used.
+        sdkModule.getClass();
+        return rbaSessionProvider;
+    }
+
+    @Override
+    public final Context context() {
+        final Context context = this.parent.context();
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider2 dispatcherProvider() {
+        final DispatcherProvider2 dispatcherProvider = this.parent.dispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final Converter.Factory converterFactory() {
+        final Converter.Factory factory = this.parent.converterFactory();
+        Preconditions2.checkNotNull(factory);
+        return factory;
+    }
+
+    @Override
+    public final UserDataManager userDataManager() {
+        final UserDataManager userDataManager = this.parent.userDataManager();
+        Preconditions2.checkNotNull(userDataManager);
+        return userDataManager;
+    }
+
+    @Override
+    public final Retrofit secondaryRetrofit() {
+        final Retrofit retrofit = this.parent.secondaryRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient.Builder okHttpClientBuilder() {
+        final OkHttpClient.Builder builder = this.parent.okHttpClientBuilder();
+        Preconditions2.checkNotNull(builder);
+        return builder;
+    }
+
+    /**
+     * Despite its name, get() returns the parent's DispatcherProvider2.
+     */
+    public static final class BalanceServiceProvider implements Provider2
+    {
+        public final ConfigProvider component;
+
+        public BalanceServiceProvider(final ConfigProvider component) {
+            super();
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            final DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
+            Preconditions2.checkNotNull(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2
+    {
+        public final ConfigProvider component;
+
+        public ContextProvider(final ConfigProvider component) {
+            super();
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            final Context context = this.component.context();
+            Preconditions2.checkNotNull(context);
+            return context;
+        }
+    }
+
+    /**
+     * Despite its name, get() returns the parent's PreferenceManager2.
+     */
+    public static final class RefererProvider implements Provider2
+    {
+        public final ConfigProvider component;
+
+        public RefererProvider(final ConfigProvider component) {
+            super();
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            final PreferenceManager2 preferenceManager = this.component.preferenceManager();
+            Preconditions2.checkNotNull(preferenceManager);
+            return preferenceManager;
+        }
+    }
+}

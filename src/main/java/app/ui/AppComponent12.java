@@ -1,0 +1,266 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Dependency graph for the upgrade and scanner screens. Every accessor forwards to the parent
+ * component and fails fast if the parent hands back null, so a missing binding shows up at the
+ * call site and not later on.
+ */
+public final class AppComponent12 implements ConfigProvider {
+  public final ConfigProvider parent;
+
+  public RepositorySwitchProvider repositoryProvider;
+
+  public CoreProvider coreProvider;
+
+  public ProviderFactory39 upgradeDependenciesProvider;
+
+  public ProviderPairFactory providerPairFactory;
+
+  public TripleProvider providerOfSessionParamsProvider;
+
+  public ContextStoreFactory factoryProvider2;
+
+  public ServiceProviderFactory2 executorServiceProvider;
+
+  public AppContextProviderFactory provideAppContextProvider;
+
+  public ProviderFactory5 scannerViewModelProvider;
+
+  /**
+   * Order matters here. Each provider is built from ones created earlier in the constructor, so
+   * reordering these lines can pass null into a factory.
+   */
+  public AppComponent12(UpgradeModule module, ConfigProvider parent) {
+    this.parent = parent;
+    // Providers built on the primary Retrofit instance
+    RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
+    RetrofitServiceProvider retrofitServiceProvider = new RetrofitServiceProvider(module, retrofitProvider);
+    PrimaryServiceProvider primaryServiceProvider = new PrimaryServiceProvider(retrofitServiceProvider, 2);
+    PageFactory pageFactory = PageFactory.Holder.INSTANCE;
+    PageItemFactory pageItemFactory = PageItemFactory.Holder.INSTANCE;
+    // One mapper instance is shared by the primary and the secondary repository providers.
+    MapperProvider mapperProvider = new MapperProvider(pageFactory, pageItemFactory, 2);
+    // The trailing integers select which object a switch-style provider builds. Changing one makes
+    // it build a different type.
+    this.repositoryProvider = new RepositorySwitchProvider(primaryServiceProvider, mapperProvider, 2);
+    this.coreProvider = new CoreProvider(parent);
+    // Session-params and scanner view models both depend on this, so it must exist before the
+    // triple provider and the scanner provider are built.
+    this.upgradeDependenciesProvider = new ProviderFactory39(repositoryProvider, coreProvider, 1);
+    // Providers built on the secondary Retrofit instance
+    SecondaryRetrofitProvider secondaryRetrofitProvider = new SecondaryRetrofitProvider(parent);
+    SecondaryRetrofitServiceProvider secondaryRetrofitServiceProvider = new SecondaryRetrofitServiceProvider(module, secondaryRetrofitProvider);
+    ServiceProvider17 secondaryServiceProvider = new ServiceProvider17(secondaryRetrofitServiceProvider, 2);
+    SecondaryRepositorySwitchProvider secondaryRepositoryProvider = new SecondaryRepositorySwitchProvider(secondaryServiceProvider, mapperProvider, 4);
+    this.providerPairFactory = new ProviderPairFactory(secondaryRepositoryProvider, coreProvider, 1);
+    this.providerOfSessionParamsProvider = new TripleProvider(upgradeDependenciesProvider, providerPairFactory, coreProvider);
+    ContextProvider contextProvider = new ContextProvider(parent);
+    ContextDependencyProvider contextDependencyProvider = new ContextDependencyProvider(contextProvider);
+    // The assignment inside the call also sets the field factoryProvider2. The next two lines read
+    // that field, so this line must run first.
+    this.executorServiceProvider = ServiceProviderFactory2.of(factoryProvider2 = new ContextStoreFactory(contextDependencyProvider));
+    this.provideAppContextProvider = AppContextProviderFactory.of(factoryProvider2);
+    ObserverProviderFactory observerProviderFactory = ObserverProviderFactory.of(factoryProvider2);
+    // Combines the executor, the app context and the observer providers, all derived from the same
+    // context store factory.
+    ResultProviderFactory migrateAddFundsStoreProvider = new ResultProviderFactory(executorServiceProvider, provideAppContextProvider, observerProviderFactory);
+    ProviderFactory13 pairAddFundsProvider = new ProviderFactory13(repositoryProvider, coreProvider, 1);
+    SessionItemRepositoryProvider sessionItemRepositoryProvider = new SessionItemRepositoryProvider(repositoryProvider, coreProvider, 1);
+    ServiceConfigProvider serviceConfigProvider = new ServiceConfigProvider(parent);
+    // The scanner view model draws on both repository chains plus the service config and the
+    // dispatcher, so every one of those must already be built.
+    this.scannerViewModelProvider = new ProviderFactory5(migrateAddFundsStoreProvider, upgradeDependenciesProvider, pairAddFundsProvider, sessionItemRepositoryProvider, providerPairFactory, serviceConfigProvider, coreProvider);
+  }
+
+  /**
+   * All parent accessors below follow the same rule: forward the call, and throw if the result is
+   * null.
+   */
+  @Override
+  public final Context getAppContext() {
+    Context context = parent.getAppContext();
+    Preconditions2.checkNotNullFromComponent(context);
+    return context;
+  }
+
+  @Override
+  public final Application getContext() {
+    Application application = parent.getContext();
+    Preconditions2.checkNotNullFromComponent(application);
+    return application;
+  }
+
+  @Override
+  public final ViewModelRegistry getServiceConfig() {
+    ViewModelRegistry registry = parent.getServiceConfig();
+    Preconditions2.checkNotNullFromComponent(registry);
+    return registry;
+  }
+
+  @Override
+  public final DispatcherProvider getDispatcherProvider() {
+    DispatcherProvider dispatcherProvider = parent.getDispatcherProvider();
+    Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+    return dispatcherProvider;
+  }
+
+  @Override
+  public final SharedPrefsStore getAnalytics() {
+    SharedPrefsStore store = parent.getAnalytics();
+    Preconditions2.checkNotNullFromComponent(store);
+    return store;
+  }
+
+  @Override
+  public final ScreenRouter getSettings() {
+    ScreenRouter router = parent.getSettings();
+    Preconditions2.checkNotNullFromComponent(router);
+    return router;
+  }
+
+  @Override
+  public final UserDataManager getNavigator() {
+    UserDataManager manager = parent.getNavigator();
+    Preconditions2.checkNotNullFromComponent(manager);
+    return manager;
+  }
+
+  @Override
+  public final OkHttpClient.Builder getOkHttpBuilder() {
+    OkHttpClient.Builder builder = parent.getOkHttpBuilder();
+    Preconditions2.checkNotNullFromComponent(builder);
+    return builder;
+  }
+
+  @Override
+  public final Retrofit getRetrofit() {
+    Retrofit retrofit = parent.getRetrofit();
+    Preconditions2.checkNotNullFromComponent(retrofit);
+    return retrofit;
+  }
+
+  @Override
+  public final Converter.Factory getConverterFactory() {
+    Converter.Factory factory = parent.getConverterFactory();
+    Preconditions2.checkNotNullFromComponent(factory);
+    return factory;
+  }
+
+  @Override
+  public final NetworkProvider getDataStore() {
+    NetworkProvider provider = parent.getDataStore();
+    Preconditions2.checkNotNullFromComponent(provider);
+    return provider;
+  }
+
+  @Override
+  public final Retrofit getSecondaryRetrofit() {
+    Retrofit retrofit = parent.getSecondaryRetrofit();
+    Preconditions2.checkNotNullFromComponent(retrofit);
+    return retrofit;
+  }
+
+  @Override
+  public final OkHttpClient getHttpClient() {
+    OkHttpClient client = parent.getHttpClient();
+    Preconditions2.checkNotNullFromComponent(client);
+    return client;
+  }
+
+  /**
+   * The map key is the view model class. Only these two classes resolve; any other class passed to
+   * the factory has no provider in this map.
+   */
+  public final ViewModelFactory createSessionParams() {
+    return new ViewModelFactory(
+          MapFactory.of(ManualParkingViewModel.class, providerOfSessionParamsProvider, ScannerViewModel.class, scannerViewModelProvider)
+        );
+  }
+
+  /**
+   * Lazy adapters over the parent. Each get() reads the parent on every call and rejects a null
+   * result.
+   */
+  public static final class ContextProvider implements Provider2 {
+    public final ConfigProvider parent;
+
+    public ContextProvider( final ConfigProvider parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+      Context instance = parent.getAppContext();
+      Preconditions2.checkNotNullFromComponent(instance);
+      return instance;
+    }
+  }
+
+  public static final class ServiceConfigProvider implements Provider2 {
+    public final ConfigProvider parent;
+
+    public ServiceConfigProvider( final ConfigProvider parent) {
+      this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+      ViewModelRegistry instance = parent.getServiceConfig();
+      Preconditions2.checkNotNullFromComponent(instance);
+      return instance;
+    }
+  }
+
+  public static final class RetrofitProvider implements Provider2 {
+    public final ConfigProvider parent;
+
+    public RetrofitProvider(ConfigProvider parent) {
+      this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+      Retrofit instance = parent.getRetrofit();
+      Preconditions2.checkNotNullFromComponent(instance);
+      return instance;
+    }
+  }
+
+  public static final class SecondaryRetrofitProvider implements Provider2 {
+    public final ConfigProvider parent;
+
+    public SecondaryRetrofitProvider( final ConfigProvider parent) {
+       this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+      Retrofit instance =  parent.getSecondaryRetrofit();
+      Preconditions2.checkNotNullFromComponent(instance);
+      return instance;
+    }
+  }
+
+  public static final class CoreProvider implements Provider2 {
+    public final ConfigProvider parent;
+
+    public CoreProvider(ConfigProvider parent) {
+      this.parent = parent;
+    }
+
+    @Override
+    public final Object get() {
+      DispatcherProvider instance =  parent.getDispatcherProvider();
+      Preconditions2.checkNotNullFromComponent(instance);
+      return instance;
+    }
+  }
+}

@@ -1,0 +1,264 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.loyalty.network.ApiService;
+import ovo.id.wallet.network.data.ContextualOfferService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Wires the receipt and top-up view models from providers taken from the core component; the
+ * fields hold the shared providers the view model factories use.
+ */
+public final class AppComponent2 {
+    public AuthRepositoryFactory authRepository;
+    public BaseReceiptViewModelFactory loginUseCase;
+    public ApiClientFactory apiClientProvider;
+    public ParkingReceiptViewModelFactory otpUseCase;
+    public DependencyFactory walletUseCase;
+    public ServiceProviderFactory paymentUseCase;
+    public QrOffUsDetailViewModelFactory billUseCase;
+    public DependencyProvider7 checkoutUseCase;
+    public PaymentViewModelFactory2 loyaltyUseCase;
+    public TopUpDebitViewModelFactory offerUseCase;
+    public RepositoryFactory repositoryProvider;
+    public ServiceProvider17 cacheProvider;
+    public OfferServiceFactory offerServiceProvider;
+    public TokenProvider tokenProvider;
+    public ApiServiceProvider apiServiceProvider;
+    public ServiceFactory23 sessionStore;
+    public ConverterFactoryProvider converterFactoryProvider;
+    public CompositeProvider interceptorProvider;
+    public HttpClientProvider httpClientProvider;
+    public RetrofitProvider retrofitProvider;
+    public final CoreComponent component;
+
+    /**
+     * Each nested provider below reads one dependency from the core component on every get and
+     * fails if the component returns null.
+     */
+    public static final class ApiRetrofitProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public ApiRetrofitProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit apiRetrofit = this.component.getApiRetrofit();
+            Preconditions2.checkNotNullFromComponent(apiRetrofit);
+            return apiRetrofit;
+        }
+    }
+
+    public static final class ApiServiceProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public ApiServiceProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ApiService apiService = this.component.getApiService();
+            Preconditions2.checkNotNullFromComponent(apiService);
+            return apiService;
+        }
+    }
+
+    public static final class ContextualOfferServiceProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public ContextualOfferServiceProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ContextualOfferService contextualOfferService = this.component.getContextualOfferService();
+            Preconditions2.checkNotNullFromComponent(contextualOfferService);
+            return contextualOfferService;
+        }
+    }
+
+    public static final class ConverterFactoryProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public ConverterFactoryProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Converter.Factory converterFactory = this.component.getConverterFactory();
+            Preconditions2.checkNotNullFromComponent(converterFactory);
+            return converterFactory;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public ContextProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = this.component.getContext();
+            Preconditions2.checkNotNullFromComponent(context);
+            return context;
+        }
+    }
+
+    public static final class CredentialStoreProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public CredentialStoreProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkProvider2 networkProvider2 = this.component.getNetworkProvider();
+            Preconditions2.checkNotNullFromComponent(networkProvider2);
+            return networkProvider2;
+        }
+    }
+
+    public static final class HttpClientProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public HttpClientProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            // Returns the preference manager, despite the http-client names.
+            PreferenceManager2 httpClient = this.component.getPreferenceManager();
+            Preconditions2.checkNotNullFromComponent(httpClient);
+            return httpClient;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public RetrofitProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.component.getRetrofit();
+            Preconditions2.checkNotNullFromComponent(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class SchedulerProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public SchedulerProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            // Returns the OTP listener, despite the scheduler names.
+            OtpListener schedulerProvider = this.component.getOtpListener();
+            Preconditions2.checkNotNullFromComponent(schedulerProvider);
+            return schedulerProvider;
+        }
+    }
+
+    public static final class TokenProvider implements Provider2 {
+        public final CoreComponent component;
+
+        public TokenProvider(CoreComponent component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            // Returns the dispatcher provider, despite the token name.
+            DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
+            Preconditions2.checkNotNullFromComponent(dispatcherProvider2);
+            return dispatcherProvider2;
+        }
+    }
+
+    public AppComponent2(EmptyUtils emptyUtils, AuthModule authModule, DefaultLogger defaultLogger, AppHelpers appHelpers, ReceiptModule receiptModule, CoreComponent coreComponent) {
+        // Leaf providers have to be created before the factories that take them, which is why the
+        // statements run in this order.
+        this.component = coreComponent;
+        this.retrofitProvider = new RetrofitProvider(coreComponent);
+        this.tokenProvider = new TokenProvider(coreComponent);
+        // The logging service built from the retrofit provider is wrapped lazily and then scoped,
+        // so it is created on first use and reused after that.
+        this.apiClientProvider = ApiClientFactory.create(ScopedServiceProvider.of(LazyServiceProvider.of(LoggingServiceFactory.create(defaultLogger, this.retrofitProvider))), this.tokenProvider);
+        this.apiServiceProvider = new ApiServiceProvider(coreComponent);
+        this.repositoryProvider = new RepositoryFactory(appHelpers, this.apiServiceProvider);
+        ContextualOfferServiceProvider contextualOfferServiceProvider = new ContextualOfferServiceProvider(coreComponent);
+        this.offerServiceProvider = new OfferServiceFactory(contextualOfferServiceProvider);
+        this.converterFactoryProvider = new ConverterFactoryProvider(coreComponent);
+        ContextProvider contextProvider = new ContextProvider(coreComponent);
+        CredentialStoreProvider credentialStoreProvider = new CredentialStoreProvider(coreComponent);
+        // Auth interceptor and header factories share the same credential and context providers as
+        // the auth client itself.
+        AuthClientFactory authClientFactory = AuthClientFactory.create(authModule, contextProvider, credentialStoreProvider, new AuthInterceptorFactory(authModule, credentialStoreProvider), new AuthHeaderFactory(authModule, contextProvider, credentialStoreProvider));
+        // Wrapped as a singleton so every consumer gets the same auth service instance.
+        SingletonProvider authServiceProvider = SingletonProvider.of(AuthServiceFactory.create(authModule, new AuthApiFactory(authModule, this.converterFactoryProvider, authClientFactory)));
+        this.httpClientProvider = new HttpClientProvider(coreComponent);
+        // Combines the auth service with preference-backed services; the auth repository and cache
+        // provider built below both depend on it.
+        this.interceptorProvider = CompositeProvider.create(authServiceProvider, new PreferenceServiceFactory(this.httpClientProvider));
+        AuthRepositoryFactory authRepositoryFactory = AuthRepositoryFactory.create(this.interceptorProvider, this.tokenProvider);
+        this.authRepository = authRepositoryFactory;
+        this.cacheProvider = new ServiceProvider17(this.interceptorProvider, 1);
+        this.loginUseCase = new BaseReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, authRepositoryFactory, this.cacheProvider, this.tokenProvider);
+        this.otpUseCase = new ParkingReceiptViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.authRepository, this.cacheProvider, this.offerServiceProvider, this.tokenProvider, 1);
+        this.walletUseCase = new DependencyFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
+        this.paymentUseCase = new ServiceProviderFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
+        this.billUseCase = new QrOffUsDetailViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, new ApiServiceProvider2(this.apiServiceProvider), this.authRepository, this.cacheProvider, this.tokenProvider);
+        ServiceFactory16 serviceFactory16 = new ServiceFactory16(receiptModule, this.retrofitProvider);
+        ApiRetrofitProvider apiRetrofitProvider = new ApiRetrofitProvider(coreComponent);
+        ServiceProvider14 serviceProvider14 = new ServiceProvider14(receiptModule, apiRetrofitProvider, 1);
+        this.sessionStore = new ServiceFactory23(serviceFactory16, serviceProvider14, 0);
+        RetrofitServiceFactory retrofitServiceFactory = new RetrofitServiceFactory(emptyUtils, this.retrofitProvider);
+        ApiRetrofitServiceFactory apiRetrofitServiceFactory = new ApiRetrofitServiceFactory(emptyUtils, apiRetrofitProvider);
+        // Chooses between the plain and the API retrofit service factories; the trailing 2 is its
+        // selector.
+        SwitchingProvider2 switchingProvider = new SwitchingProvider2(retrofitServiceFactory, apiRetrofitServiceFactory, 2);
+        SchedulerProvider schedulerProvider = new SchedulerProvider(coreComponent);
+        CombinedServiceFactory combinedServiceFactory = CombinedServiceFactory.create(switchingProvider, new SchedulerServiceFactory(schedulerProvider, 1));
+        ServiceRepositoryFactory serviceRepositoryFactory = new ServiceRepositoryFactory(combinedServiceFactory, this.tokenProvider, 1);
+        // The transfer receipt model alone also needs the session store, the service repository
+        // and the preference manager provider.
+        this.checkoutUseCase = DependencyProvider7.create(this.sessionStore, this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, serviceRepositoryFactory, this.httpClientProvider, this.tokenProvider);
+        this.loyaltyUseCase = new PaymentViewModelFactory2(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider);
+        this.offerUseCase = new TopUpDebitViewModelFactory(this.apiClientProvider, this.repositoryProvider, this.offerServiceProvider, this.authRepository, this.cacheProvider, this.tokenProvider, 0);
+    }
+
+    /**
+     * Maps each view model class to its factory, sized for exactly eight entries; a class missing
+     * from the map has no provider.
+     */
+    public final ViewModelFactory buildServiceRegistry() {
+        ProviderMaps.Builder mapBuilder = ProviderMaps.newBuilder(8);
+        mapBuilder.put(BaseReceiptViewModel.class, this.loginUseCase);
+        mapBuilder.put(ParkingReceiptViewModel.class, this.otpUseCase);
+        mapBuilder.put(PushToPayReceiptViewModel.class, this.walletUseCase);
+        mapBuilder.put(QrPurchaseViewModel.class, this.paymentUseCase);
+        mapBuilder.put(QrOffUsDetailViewModel.class, this.billUseCase);
+        mapBuilder.put(TransferReceiptViewModel.class, this.checkoutUseCase);
+        mapBuilder.put(InstantTopUpViewModel2.class, this.loyaltyUseCase);
+        mapBuilder.put(TopUpDebitViewModel.class, this.offerUseCase);
+        ImmutableHashMap providerMap = mapBuilder.build();
+        return new ViewModelFactory(providerMap);
+    }
+}

@@ -1,0 +1,407 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.syviro.balance.widget.di.BalanceWidgetRepoModule_ProvideUserConsentApiFactory;
+import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
+import com.syviro.config.interfaces.entity.DBBank;
+import com.syviro.config.interfaces.entity.DBEnvironment;
+import com.syviro.config.interfaces.features.AccountConfig;
+import com.syviro.config.interfaces.features.BalanceWidgetConfig;
+import com.pridatro.syviro.sdk.DBConfigurationProvider;
+import com.pridatro.syviro.sdk.config.SyviroSDKEventTracker_Factory;
+import com.pridatro.syviro.sdk.config.SyviroSDKExperimenter_Factory;
+import com.pridatro.syviro.sdk.core.di.impl.GsonSerializedParser_Factory;
+import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
+import com.pridatro.syviro.sdk.core.tools.PackageManager;
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+import com.pridatro.syviro.sdk.pie.domain.flag.FeatureFlagMapper_Factory;
+
+import java.lang.reflect.Type;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Dependency graph for the balance widget. It keeps the constructor arguments and a
+ * Providers.provider wrapper for each shared dependency. The view models, use cases and
+ * repositories are built on demand by the methods below.
+ */
+public final class AppComponent4 extends BalanceWidgetComponent {
+    public final BankConfig appConfig;
+    public final SyviroBridgeApi bridgeApi;
+    public final DBBank bank;
+    public final Context context;
+    public final DBEnvironment environment;
+    public final DBConfigurationProvider clientConfig;
+    public final BalanceWidgetModule client;
+    public final ConfigFactory corporateBankWidgetViewModel$di_fatherBabangRelease;
+    public final Provider2<SharedPrefs> sharedPrefs;
+    public final Provider2<DispatcherProvider> dispatchers;
+    public final Provider2<Map<Type, Object>> typeAdapters;
+    public final Provider2<SerializedParser> serializedParser;
+    public final Provider2<TokenStore> tokenStore;
+    public final Provider2<AppInfoSource> appInfoSource;
+    public final Provider2<ConsentApiConfig> consentApiConfig;
+    public final Provider2<CryptoConfig> cryptoConfig;
+    public final Provider2<NetworkStateTracker> networkStateTracker;
+    public final Provider2<EventSink> eventSink;
+    public final Provider2<DeviceInfo> deviceInfo;
+    public final Provider2<GxsEventTracker> eventTracker;
+    public final Provider2<Experimenter> experimenter;
+    public final Provider2<PackageManager> packageManager;
+    public final Provider2<SessionWrapper> userSession;
+    public final Provider2<NetworkConfig> networkConfig;
+    public final Provider2<SessionSettings.Config> sessionSettings;
+    public final Provider2<SessionGateway> sessionGateway;
+    public final Provider2<SyviroSdkApi> sdkApi;
+    public final Provider2<BridgeTokenSource> bridgeTokenSource;
+    public final Provider2<DeviceLocale> deviceLocale;
+    public final Provider2<RemoteFeatureConfig> remoteFeatureConfig;
+    public final Provider2<BankResources> bankResources;
+    public final Provider2<BankTheme> bankTheme;
+    public final Provider2<Store<SyviroState, LinkingAction>> store;
+    public final BankScopedProvider superBankBalanceWidgetConfig;
+    public final GxsScopedProvider gxsBalanceWidgetConfig;
+    public final GxBankScopedProvider gxBankBalanceWidgetConfig;
+    public final Provider2<UserConsentRepository> userConsentRepositoryProvider;
+    public final Provider2<BalanceApi.Service> balanceApi;
+    public final BankScopedProvider superBankConfig;
+    public final GxsScopedProvider gxsConfig;
+    public final GxBankScopedProvider gxBankConfig;
+    public final Provider2<FeatureConfigRepository> featureConfigRepository;
+    public final Provider2<BankResourceLoader> bankResourceLoader;
+    public final Provider2<ProfileApi.Service> profileApi;
+    public final Provider2<LinkApi.Service> linkApi;
+    public final Provider2<AppScopeHolder> appScopeHolder;
+
+    /**
+     * Each provider is created only after the providers it takes as arguments. A final field read
+     * through this before its assignment is still null, so moving a line above its inputs hands
+     * null to the factory. For example, typeAdapters must precede serializedParser, and
+     * networkConfig must precede headerInterceptorFactory.
+     */
+    public AppComponent4(ConfigFactory6 configFactory6, BalanceWidgetModule balanceWidgetModule, ConfigFactory configFactory, Context context, SyviroBridgeApi syviroBridgeApi, DBConfigurationProvider dBConfigurationProvider, PieServices pieServices, DBBank dBBank, DBEnvironment dBEnvironment, BankConfig bankConfig) {
+        this.appConfig = bankConfig;
+        this.bridgeApi = syviroBridgeApi;
+        this.bank = dBBank;
+        this.context = context;
+        this.environment = dBEnvironment;
+        this.clientConfig = dBConfigurationProvider;
+        this.client = balanceWidgetModule;
+        this.corporateBankWidgetViewModel$di_fatherBabangRelease = configFactory;
+        this.sharedPrefs = Providers.provider(SharedPrefsFactory.InstanceHolder.INSTANCE);
+        this.dispatchers = Providers.provider(DispatcherProviderFactory.InstanceHolder.INSTANCE);
+        this.typeAdapters = Providers.provider(TypeAdapterMapFactory.InstanceHolder.INSTANCE);
+        this.serializedParser = Providers.provider(GsonSerializedParser_Factory.create(this.typeAdapters));
+        this.tokenStore = Providers.provider(TokenStoreFactory.InstanceHolder.INSTANCE);
+        Providers.provider(EagerInitFactory.InstanceHolder.INSTANCE);
+        // The context is wrapped once, and the same holder goes to every factory that needs it.
+        ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
+        this.appInfoSource = Providers.provider(new AppInfoSourceFactory(contextInstance, 1));
+        this.consentApiConfig = Providers.provider(ConsentApiConfigFactory.InstanceHolder.INSTANCE);
+        this.cryptoConfig = Providers.provider(CryptoConfigFactory.InstanceHolder.INSTANCE);
+        this.networkStateTracker = Providers.provider(NetworkStateTrackerFactory.InstanceHolder.INSTANCE);
+        ValueHolderFactory pieServicesInstance = ValueHolderFactory.of(pieServices);
+        this.eventSink = Providers.provider(new EventSinkFactory(pieServicesInstance));
+        this.deviceInfo = Providers.provider(new DeviceInfoFactory(this.sharedPrefs, 0));
+        // Depends on eventSink and deviceInfo, so both are built above.
+        this.eventTracker = Providers.provider(SyviroSDKEventTracker_Factory.create(this.eventSink, this.deviceInfo));
+        // Feature flags come from pieServices and pass through FeatureFlagMapper before the
+        // experimenter sees them.
+        this.experimenter = Providers.provider(SyviroSDKExperimenter_Factory.create(Providers.provider(new FeatureFlagSourceFactory(pieServicesInstance, 1)), FeatureFlagMapper_Factory.create()));
+        this.packageManager = Providers.provider(new PackageManagerFactory(contextInstance, 1));
+        this.userSession = Providers.provider(SessionWrapperFactory.InstanceHolder.INSTANCE);
+        this.networkConfig = Providers.provider(new NetworkConfigFactory(contextInstance));
+        ValueHolderFactory appConfigInstance = ValueHolderFactory.of(bankConfig);
+        Provider2<GxsEventTracker> eventTracker = this.eventTracker;
+        HeaderInterceptorFactory headerInterceptorFactory = new HeaderInterceptorFactory(this.networkConfig, 1);
+        this.sessionSettings = Providers.provider(SessionSettingsFactory.InstanceHolder.INSTANCE);
+        Provider2<CryptoConfig> cryptoConfig = this.cryptoConfig;
+        this.sessionGateway = Providers.provider(new SessionGatewayFactory(contextInstance, this.sessionSettings));
+        this.sdkApi = Providers.provider(SyviroSdkApiFactory.InstanceHolder.INSTANCE);
+        Provider2<ConsentApiConfig> consentApiConfig = this.consentApiConfig;
+        PinChallengeFactory pinChallengeFactory = new PinChallengeFactory(this.sessionGateway, this.sdkApi, 0);
+        TxSignFactory txSignFactory = new TxSignFactory(this.sdkApi);
+        ValueHolderFactory clientConfigInstance = ValueHolderFactory.of(dBConfigurationProvider);
+        PartnerIdProvider partnerIdProvider = new PartnerIdProvider(clientConfigInstance);
+        // This single ApiServiceFactory carries network config, headers, PIN challenge,
+        // transaction signing, partner id and package manager. The balance, profile and link APIs
+        // all reuse it.
+        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(this.networkConfig, appConfigInstance, headerInterceptorFactory, pinChallengeFactory, txSignFactory, this.sdkApi, partnerIdProvider, this.packageManager);
+        Provider2 apiClient = Providers.provider(new ApiClientFactory(apiServiceFactory));
+        BalanceDataSourceFactory balanceDataSourceFactory = new BalanceDataSourceFactory(apiClient, appConfigInstance, this.sdkApi);
+        RequestHeadersFactory requestHeadersFactory = new RequestHeadersFactory(this.networkConfig);
+        ValueHolderFactory bridgeApiInstance = ValueHolderFactory.of(syviroBridgeApi);
+        BridgeModuleFactory bridgeModuleFactory = new BridgeModuleFactory(contextInstance);
+        Provider2<NetworkConfig> networkConfig = this.networkConfig;
+        this.bridgeTokenSource = Providers.provider(new BridgeModuleFactory(bridgeApiInstance, 0));
+        this.deviceLocale = Providers.provider(new DeviceLocaleFactory(contextInstance, 0));
+        // The experiment chain runs in this order: experimenter, then parser, then config.
+        // RemoteFeatureConfig needs the result plus the device locale.
+        Provider2 experimentParser = Providers.provider(new ExperimentParserFactory(this.experimenter, this.serializedParser, 0));
+        Provider2 experimentConfig = Providers.provider(new ExperimentConfigFactory(this.experimenter, experimentParser, 0));
+        this.remoteFeatureConfig = Providers.provider(new RemoteFeatureConfigFactory(this.deviceLocale, experimentConfig));
+        this.bankResources = Providers.provider(BankResourcesFactory.InstanceHolder.INSTANCE);
+        ValueHolderFactory bankInstance = ValueHolderFactory.of(dBBank);
+        this.bankTheme = Providers.provider(new BankThemeFactory(bankInstance, this.bankResources, 0));
+        Provider2<BankResources> bankResourcesProvider = this.bankResources;
+        Provider2<SyviroSdkApi> sdkApiProvider = this.sdkApi;
+        // Every input here must already exist: data source, headers, bridge, partner id, config,
+        // device info, prefs, token source, tracker, feature config and theme.
+        this.store = Providers.provider(new StoreFactory(balanceDataSourceFactory, requestHeadersFactory, bridgeApiInstance, bridgeModuleFactory, partnerIdProvider, appConfigInstance, this.deviceInfo, this.sharedPrefs, this.bridgeTokenSource, eventTracker, this.remoteFeatureConfig, this.bankTheme));
+        PartnerConfigFactory partnerConfigFactory = new PartnerConfigFactory(partnerIdProvider);
+        // Balance widget config per bank
+        this.superBankBalanceWidgetConfig = new BankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.gxsBalanceWidgetConfig = new GxsScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.gxBankBalanceWidgetConfig = new GxBankScopedProvider<>(balanceWidgetModule, contextInstance, appConfigInstance, partnerConfigFactory);
+        // Uses the networkConfig and consentApiConfig locals captured earlier. They point to the
+        // same providers as the fields.
+        BalanceWidgetRepoModule_ProvideUserConsentApiFactory factory = BalanceWidgetRepoModule_ProvideUserConsentApiFactory.create(new ConsentApiProvider(networkConfig, consentApiConfig, appConfigInstance, 0));
+        this.userConsentRepositoryProvider = Providers.provider(new UserConsentRepositoryFactory(factory, this.sharedPrefs));
+        ApiServiceFactory apiServiceFactory2;
+        // apiServiceFactory2 is the same instance as apiServiceFactory.
+        this.balanceApi = Providers.provider(new BalanceApiFactory(apiServiceFactory2 = apiServiceFactory));
+        // Account config per bank
+        this.superBankConfig = new BankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.gxsConfig = new GxsScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
+        this.gxBankConfig = new GxBankScopedProvider<>(configFactory, contextInstance, appConfigInstance, partnerConfigFactory);
+        // These three providers are built on configFactory6 and keyed by bank in bankMap.
+        // BankConfigSelector picks the one for the bank in appConfig.
+        BankScopedProvider superBankModule = new BankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
+        GxsScopedProvider gxsModule = new GxsScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
+        GxBankScopedProvider gxBankModule = new GxBankScopedProvider<>(configFactory6, contextInstance, appConfigInstance, partnerConfigFactory);
+        // Sized for exactly the three entries put below.
+        BankMap.Builder builder = new BankMap.Builder<>(3);
+        builder.put(DBBank.SUPERBANK, superBankModule);
+        builder.put(DBBank.GXS, gxsModule);
+        builder.put(DBBank.GXBANK, gxBankModule);
+        BankMap bankMap = builder.build();
+        BankConfigSelector configSelector = new BankConfigSelector(configFactory6, appConfigInstance, bankMap);
+        ServiceBindingFactory prefsBinding = new ServiceBindingFactory(this.sharedPrefs);
+        // Feature config is chosen per bank through configSelector and persisted via the shared
+        // prefs binding.
+        this.featureConfigRepository = Providers.provider(new FeatureConfigRepositoryFactory(contextInstance, sdkApiProvider, appConfigInstance, configSelector, prefsBinding));
+        this.bankResourceLoader = Providers.provider(new BankResourceLoaderFactory(contextInstance, bankInstance));
+        this.profileApi = Providers.provider(new ProfileApiFactory(apiServiceFactory2));
+        this.linkApi = Providers.provider(new LinkApiFactory(apiServiceFactory2));
+        this.appScopeHolder = Providers.provider(AppScopeHolderFactory.InstanceHolder.INSTANCE);
+        Provider2 cryptoState = Providers.provider(new CryptoStateProvider(cryptoConfig, 0));
+        Providers.provider(new CryptoStateInitializer(cryptoState, 0));
+        Provider2<BankResources> resources;
+        Providers.provider(new BankResourcesObserverFactory(resources = bankResourcesProvider));
+        Providers.provider(new PackageManagerFactory(resources, 0));
+        Providers.provider(new BankResourcesBinderFactory(resources, 0));
+    }
+
+    /**
+     * Builds a new interceptor on every call. Handlers are passed in this order: PIN-plus
+     * challenge first, then transaction signing.
+     */
+    public final AuthChallengeInterceptor getInterceptor() {
+        SessionGateway sessionGateway = this.sessionGateway.get();
+        SyviroSdkApi syviroSdkApi = this.sdkApi.get();
+        AuthHandler[] authHandlerArr = new AuthHandler[]{new PinPlusChallengeInterceptor(sessionGateway), new TxSignInterceptor(syviroSdkApi)};
+        return new AuthChallengeInterceptor(authHandlerArr);
+    }
+
+    /**
+     * Maps the partner id from the client configuration to a PartnerType. bankAdapter passes it on
+     * for SUPERBANK deeplinks.
+     */
+    public final PartnerType sdkInfo() {
+        String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
+        // Resolved through the companion object
+        PartnerType.Companion.getClass();
+        PartnerType partnerType = ((PartnerType.Companion) null).fromPartnerId(partnerId);
+        Preconditions2.checkNotNullFromProvides(partnerType);
+        return partnerType;
+    }
+
+    @Override
+    public final BalanceWidgetViewModel balanceWidgetViewModel() {
+        BalanceWidgetViewModel balanceWidgetViewModel = new BalanceWidgetViewModel(accountRepository(), this.store.get(), this.appConfig, balanceWidgetConfig(), new SecureClipboard(this.context), this.dispatchers.get(), new DataSourceHolder(this.userConsentRepositoryProvider.get()), getUserConsentUseCase(), this.eventTracker.get());
+        return balanceWidgetViewModel;
+    }
+
+    public final GxsEventTracker getEventTracker() {
+        return this.eventTracker.get();
+    }
+
+    @Override
+    public final GetUserConsentUseCase getUserConsentUseCase() {
+        GetUserConsentUseCase getUserConsentUseCase = new GetUserConsentUseCase(this.store.get(), this.userConsentRepositoryProvider.get(), PartnerIdProvider.resolvePartnerId(this.clientConfig), balanceWidgetConfig(), this.dispatchers.get());
+        return getUserConsentUseCase;
+    }
+
+    @Override
+    public final UserConsentRepository userConsentRepository() {
+        UserConsentRepository userConsentRepository = this.userConsentRepositoryProvider.get();
+        return userConsentRepository;
+    }
+
+    @Override
+    public final SetUserConsentUseCase setUserConsentUseCase() {
+        SetUserConsentUseCase setUserConsentUseCase = new SetUserConsentUseCase(this.bridgeApi, this.userConsentRepositoryProvider.get(), PartnerIdProvider.resolvePartnerId(this.clientConfig), balanceWidgetConfig(), this.dispatchers.get());
+        return setUserConsentUseCase;
+    }
+
+    /**
+     * GXS and SUPERBANK each get a dedicated launcher. Any other bank, GXBANK included, falls
+     * through to DefaultLauncher.
+     */
+    public final SyviroLauncher sdkLauncher() {
+        DeeplinkResolver deeplinkResolver = bankAdapter();
+        AndroidUrlLauncher urlLauncher = new AndroidUrlLauncher(this.context);
+        SyviroLauncher defaultLauncher;
+        if (this.bank == DBBank.GXS) {
+            defaultLauncher = new SyviroLauncher3(this.context, urlLauncher, deeplinkResolver, this.environment);
+        } else if (this.bank == DBBank.SUPERBANK) {
+            defaultLauncher = new SuperBankLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
+        } else {
+            defaultLauncher = new DefaultLauncher(this.context, urlLauncher, deeplinkResolver, this.environment);
+        }
+        return defaultLauncher;
+    }
+
+    /**
+     * Builds a fresh account graph on every call. It throws IllegalStateException unless both
+     * DBConfigInjector and SyviroSdkInjector holders were set first.
+     */
+    public final AccountRepository accountRepository() {
+        // 3 / 0.75 + 1 = 5, which HashMap rounds up to a table of 8 with a threshold of 6. The
+        // three puts therefore never trigger a resize.
+        Map configs = new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
+        configs.put(DBBank.SUPERBANK, this.superBankConfig);
+        configs.put(DBBank.GXS, this.gxsConfig);
+        configs.put(DBBank.GXBANK, this.gxBankConfig);
+        // Never empty here after three puts, so this is a read-only view over configs.
+        configs = unmodifiableMap(configs);
+        // Picks the account config for the bank named in appConfig from the three scoped
+        // providers.
+        AccountConfig accountConfig = (AccountConfig) BankConfigSelector.select(this.corporateBankWidgetViewModel$di_fatherBabangRelease, this.appConfig, configs);
+        Context context = this.context;
+        NullChecks.checkParameter(context, "context");
+        AppComponent4 dbConfigComponent = DBConfigInjector.Holder.instance;
+        if (dbConfigComponent == null) {
+            throw new IllegalStateException("DBConfigInjector.instance not initialized!");
+        }
+        AppComponent4 sdkComponent = SyviroSdkInjector.Holder.instance;
+        if (sdkComponent == null) {
+            throw new IllegalStateException("SyviroSdkInjector.instance not initialized!");
+        }
+        AppComponentFactory appComponentFactory = new AppComponentFactory(dbConfigComponent, 1);
+        ValueHolderFactory contextInstance = ValueHolderFactory.of(context);
+        // This network config is account-specific and separate from this.networkConfig.
+        Provider2 networkConfig = Providers.provider(new AccountNetworkConfigFactory(contextInstance));
+        Provider2 serviceBinding = Providers.provider(new ServiceBindingFactory(networkConfig, 4));
+        Provider2 httpClient = Providers.provider(new AccountHttpClientFactory(networkConfig, 1));
+        AccountServiceFactory accountServiceFactory = new AccountServiceFactory(appComponentFactory, serviceBinding, httpClient);
+        Provider2 accountApi = Providers.provider(new AccountApiServiceFactory(accountServiceFactory, 2));
+        ConfigSupplier configSupplier = new ConfigSupplier(appComponentFactory, 3);
+        DefaultSupplier defaultSupplier = new DefaultSupplier();
+        Provider2 coroutineScope = Providers.provider(CoroutineScopeHolderFactory.InstanceHolder.INSTANCE);
+        AccountApi.Service accountService = (AccountApi.Service) accountApi.get();
+        // Session, tokens and bank config come from the injector-held components, not from this
+        // instance's fields.
+        SessionWrapper sessionWrapper = sdkComponent.userSession.get();
+        Preconditions2.checkNotNullFromComponent(sessionWrapper);
+        UserSessionWrapper userSessionWrapper = new UserSessionWrapper(sessionWrapper);
+        LazyValue lazyConfig = Providers.instance(configSupplier);
+        BankConfig bankConfig = dbConfigComponent.appConfig;
+        Preconditions2.checkNotNullFromComponent(bankConfig);
+        LazyValue lazyDefaults = Providers.instance(defaultSupplier);
+        AccountDataSource accountDataSource = new AccountDataSource(accountService, userSessionWrapper, lazyConfig, bankConfig, lazyDefaults);
+        NetworkConfig accountNetworkConfig = (NetworkConfig) networkConfig.get();
+        ContextHelper contextHelper = new ContextHelper(context);
+        Provider2<TokenStore> tokenStore = sdkComponent.tokenStore;
+        TokenStore statementTokens = tokenStore.get();
+        Preconditions2.checkNotNullFromComponent(statementTokens);
+        StatementMapper statementMapper = new StatementMapper(contextHelper, statementTokens);
+        TokenStore mapperTokens = tokenStore.get();
+        Preconditions2.checkNotNullFromComponent(mapperTokens);
+        TokenMapper tokenMapper = new TokenMapper(mapperTokens);
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) coroutineScope.get();
+        AccountRepository accountRepository = new AccountRepository(accountDataSource, accountNetworkConfig, accountConfig, statementMapper, tokenMapper, scope);
+        return accountRepository;
+    }
+
+    /**
+     * Built fresh on every call, including a new AuthChallengeInterceptor. The partner id is
+     * resolved from the client configuration each time.
+     */
+    public final ApiClientConfig apiClientConfig() {
+        Provider2<NetworkConfig> networkConfig = this.networkConfig;
+        NetworkConfig config = networkConfig.get();
+        BankConfig appConfig = this.appConfig;
+        DbHeaderInterceptor headerInterceptor = networkConfig.get().headerInterceptor();
+        Preconditions2.checkNotNullFromProvides(headerInterceptor);
+        AuthChallengeInterceptor challengeInterceptor = getInterceptor();
+        Provider2<SyviroSdkApi> sdkApi = this.sdkApi;
+        SyviroSdkApi interceptorApi = sdkApi.get();
+        SdkApiInterceptor sdkApiInterceptor = new SdkApiInterceptor(interceptorApi);
+        SyviroSdkApi syviroSdkApi = sdkApi.get();
+        String partnerId = PartnerIdProvider.resolvePartnerId(this.clientConfig);
+        PackageManager manager = this.packageManager.get();
+        return new ApiClientConfig(config, appConfig, headerInterceptor, challengeInterceptor, sdkApiInterceptor, syviroSdkApi, partnerId, manager);
+    }
+
+    /**
+     * Same per-bank selection as accountRepository, using the balance widget providers and
+     * this.client as the base.
+     */
+    public final BalanceWidgetConfig balanceWidgetConfig() {
+        Map configs = new LinkedHashMap<>((int) (3 / 0.75F + 1.0F));
+        configs.put(DBBank.SUPERBANK, this.superBankBalanceWidgetConfig);
+        configs.put(DBBank.GXS, this.gxsBalanceWidgetConfig);
+        configs.put(DBBank.GXBANK, this.gxBankBalanceWidgetConfig);
+        configs = unmodifiableMap(configs);
+        return (BalanceWidgetConfig) BankConfigSelector.select(this.client, this.appConfig, configs);
+    }
+
+    /**
+     * sdkInfo() runs for every bank, although only the SUPERBANK branch uses its result.
+     */
+    public final DeeplinkResolver bankAdapter() {
+        DeeplinkResolver deeplinkResolver;
+        PartnerType sdkConfig = sdkInfo();
+        if (this.bank == DBBank.GXS) {
+            deeplinkResolver = new SyviroDeeplinkConfig(this.environment);
+        } else if (this.bank == DBBank.SUPERBANK) {
+            deeplinkResolver = new DeeplinkConfig(this.environment, sdkConfig);
+        } else {
+            deeplinkResolver = new BankLinkConfig(this.environment);
+        }
+        return deeplinkResolver;
+    }
+
+    /**
+     * The SdkApiInterceptor is added to the builder before create(), so the BankApi service is
+     * built with it in place.
+     */
+    public final BankApiRepository bankApiRepository() {
+        ApiClientConfig apiClientConfig = apiClientConfig();
+        ApiServiceBuilder serviceBuilder = apiClientConfig.newBuilder();
+        SdkApiInterceptor interceptor = apiClientConfig.interceptor;
+        NullChecks.checkParameter(interceptor, "interceptor");
+        serviceBuilder.interceptors.add(interceptor);
+        BankApi.Service service = (BankApi.Service) serviceBuilder.create(KotlinClasses.of(BankApi.Service.class));
+        DispatcherProvider dispatcherProvider = this.dispatchers.get();
+        SessionWrapper sessionWrapper = this.userSession.get();
+        ResponseMapper responseMapper = new ResponseMapper();
+        return new BankApiRepository(service, dispatcherProvider, sessionWrapper, responseMapper);
+    }
+
+    /**
+     * Returns the shared empty map when nothing was put. Otherwise it returns a read-only view, so
+     * later writes to the argument stay visible.
+     */
+    private static Map unmodifiableMap(Map map) {
+        if (map.isEmpty()) {
+            return Collections.emptyMap();
+        }
+        return Collections.unmodifiableMap(map);
+    }
+}

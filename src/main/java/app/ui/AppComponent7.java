@@ -1,0 +1,207 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Subcomponent that builds the screen view-model factory from dependencies exposed by an upstream
+ * AppComponent11, and forwards every AppComponent11 getter to that upstream.
+ */
+public final class AppComponent7 implements AppComponent11 {
+    public ScreenViewModelFactory component;
+
+    /**
+     * Lazy adapter that fetches the dispatcher provider from upstream on each get() and fails if
+     * upstream returns null.
+     */
+    public static final class DispatcherProviderProvider implements Provider2 {
+        public final AppComponent11 upstream;
+
+        public DispatcherProviderProvider(AppComponent11 upstream) {
+            this.upstream = upstream;
+        }
+
+        @Override
+        public final Object get() {
+            DispatcherProvider dispatcherProvider = upstream.getDispatcherProvider();
+            Preconditions2.checkNotNull(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    /**
+     * Lazy adapter for the OTP listener; it is resolved on every get(), not cached here.
+     */
+    public static final class OtpListenerProvider implements Provider2 {
+        public final AppComponent11 upstream;
+
+        public OtpListenerProvider(AppComponent11 upstream) {
+            this.upstream = upstream;
+        }
+
+        @Override
+        public final Object get() {
+            OtpListener otpListener = upstream.getOtpListener();
+            Preconditions2.checkNotNull(otpListener);
+            return otpListener;
+        }
+    }
+
+    /**
+     * Lazy adapter for Retrofit, so building the API service does not touch upstream until first
+     * requested.
+     */
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 upstream;
+
+        public RetrofitProvider(AppComponent11 upstream) {
+            this.upstream = upstream;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = upstream.getRetrofit();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class ViewModelRegistryProvider implements Provider2 {
+        public final AppComponent11 upstream;
+
+        public ViewModelRegistryProvider(AppComponent11 upstream) {
+            this.upstream = upstream;
+        }
+
+        @Override
+        public final Object get() {
+            ViewModelRegistry registry = upstream.getViewModelRegistry();
+            Preconditions2.checkNotNull(registry);
+            return registry;
+        }
+    }
+
+    public final AppComponent11 upstream;
+
+    /**
+     * The graph is wired bottom-up: each factory takes the providers created before it, so
+     * reordering these lines breaks compilation or wiring. The repository factory is handed to
+     * three consumers, and the dispatcher provider to four.
+     */
+    public AppComponent7(ApiModule apiModule, AppComponent11 appComponent) {
+        this.upstream = appComponent;
+        ViewModelRegistryProvider registryProvider = new ViewModelRegistryProvider(appComponent);
+        OtpListenerProvider otpListenerProvider = new OtpListenerProvider(appComponent);
+        RetrofitProvider retrofitProvider = new RetrofitProvider(appComponent);
+        DispatcherProviderProvider dispatcherProvider = new DispatcherProviderProvider(appComponent);
+        ApiServiceFactory apiServiceFactory = new ApiServiceFactory(apiModule, retrofitProvider, 1);
+        DataSourceFactory dataSourceFactory = new DataSourceFactory(apiServiceFactory, 1);
+        // The mapper factory is a shared singleton rather than a new instance per component.
+        MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
+        RepositoryFactory repositoryFactory = new RepositoryFactory(dataSourceFactory, mapperFactory, 2);
+        DualDependencyProvider dualDependencyProvider = new DualDependencyProvider(repositoryFactory, dispatcherProvider, 1);
+        ServiceFactory27 serviceFactory27 = new ServiceFactory27(repositoryFactory, dispatcherProvider);
+        UseCaseFactory useCaseFactory = new UseCaseFactory(repositoryFactory, dispatcherProvider, 1);
+        this.component = new ScreenViewModelFactory(registryProvider, otpListenerProvider, dualDependencyProvider, serviceFactory27, useCaseFactory, dispatcherProvider);
+    }
+
+    /**
+     * Each getter below delegates to upstream and turns a null result into an immediate failure,
+     * rather than letting null reach a consumer.
+     */
+    @Override
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter screenRouter = this.upstream.getScreenRouter();
+        Preconditions2.checkNotNull(screenRouter);
+        return screenRouter;
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = this.upstream.getContext();
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider getDispatcherProvider() {
+        DispatcherProvider dispatcherProvider = this.upstream.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory factory = this.upstream.getConverterFactory();
+        Preconditions2.checkNotNull(factory);
+        return factory;
+    }
+
+    @Override
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = this.upstream.getOtpListener();
+        Preconditions2.checkNotNull(otpListener);
+        return otpListener;
+    }
+
+    @Override
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = this.upstream.getRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final Retrofit getRetrofitInstance() {
+        Retrofit retrofit = this.upstream.getRetrofitInstance();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry registry = this.upstream.getViewModelRegistry();
+        Preconditions2.checkNotNull(registry);
+        return registry;
+    }
+
+    @Override
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder builder = this.upstream.getOkHttpClientBuilder();
+        Preconditions2.checkNotNull(builder);
+        return builder;
+    }
+
+    @Override
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient client = this.upstream.getOkHttpClient();
+        Preconditions2.checkNotNull(client);
+        return client;
+    }
+
+    @Override
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = this.upstream.getNetworkProvider();
+        Preconditions2.checkNotNull(networkProvider);
+        return networkProvider;
+    }
+
+    @Override
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore store = this.upstream.getSharedPrefsStore();
+        Preconditions2.checkNotNull(store);
+        return store;
+    }
+
+    @Override
+    public final Application getApplication() {
+        Application application = this.upstream.getApplication();
+        Preconditions2.checkNotNull(application);
+        return application;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.common.activity.DeepLinkCentralActivity;
+import ovo.id.common.initializer.BuildConfigInitializers;
+import ovo.id.loyalty.app.Ovo;
+import ovo.id.loyalty.network.ApiService;
+
+/**
+ * Injection entry points and shared bindings for the app-level graph, on top of what
+ * AppComponent11 exposes.
+ */
+public interface AppComponent9 extends AppComponent11, ComponentBase {
+    void injectApp(Ovo ovo);
+
+    void injectBuildConfigInitializers(BuildConfigInitializers buildConfigInitializers);
+
+    void injectDeepLinkActivity(DeepLinkCentralActivity deepLinkCentralActivity);
+
+    ApiService getApiService();
+
+    SharedDependency getSharedDependency();
+
+    SharedService getSharedService();
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class AppDependencyProvider implements ObservableValue2 {
+
+    public final Provider2<GkycConfigProvider> provider;
+
+    public AppDependencyProvider(Provider2<GkycConfigProvider> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        // Every get builds a new interceptor from the provider's current locale and base URL.
+        GkycConfigProvider configProvider = this.provider.get();
+        Intrinsics.checkNotNullParam(configProvider, "appDependency");
+        return new AuthHeaderInterceptor2(configProvider.getLocale(), configProvider.getBaseUrl());
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.app.Application;
+
+import ovo.id.loyalty.app.Ovo;
+
+public final class AppInitializer implements AppStartup
+{
+    @Override
+    public void initialize(final Application application) {
+        // The Ovo application component must be reachable from this Application before the
+        // registry is replaced.
+        Intrinsics.checkNotNullParameter(application, "application");
+        if (Ovo.inForeground) {}
+        final AppComponent appComponent = Ovo.appComponentAccessor.getAppComponent(application);
+        // Overwrites any earlier ComponentRegistry.instance, so calling this again swaps in a new
+        // binding.
+        ComponentRegistry.instance = new ComponentBinding(new ComponentStub(), appComponent);
+    }
+}

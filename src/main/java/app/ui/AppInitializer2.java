@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import ovo.id.loyalty.app.Ovo;
+
+/**
+ * Startup hook that sets the gateway and help center endpoints and the liveness check URL before
+ * analytics start.
+ */
+public final class AppInitializer2 implements AppStartup {
+
+    public final ViewModelRegistry preferenceManager;
+    public final ScreenRouter screenRouter;
+
+    public AppInitializer2(ViewModelRegistry viewModelRegistry, ScreenRouter screenRouter) {
+        Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
+        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
+        this.preferenceManager = viewModelRegistry;
+        this.screenRouter = screenRouter;
+    }
+
+    @Override
+    public final void configure(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        // Both configs must be set before initAnalytics below, which may read them.
+        BuildConfig2.defaultConfig = new BuildConfig("gateway.example", "helpcenter.example");
+        BuildConfig6.config = new BuildConfig3("gateway.example", "https://idn.idv.belrabex.co/v1/checkLiveness");
+        Context applicationContext = application.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
+        boolean enabled = Ovo.enabled;
+        // The upgrade navigator receives the registry and router kept by this initializer.
+        LoginViewModel.initAnalytics(applicationContext, Ovo.appComponentAccessor.getAppComponent(application), new UpgradeNavigator2(this.preferenceManager, this.screenRouter));
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+import java.util.Map;
+
+import ovo.id.logger.LoggerType;
+
+public final class AppLogger {
+    public static final Lazy getLogger = LazyKt.lazy(LoggerProvider.INSTANCE);
+    public static final Lazy getCrashlytics = LazyKt.lazy(CrashlyticsProvider.INSTANCE);
+
+    /**
+     * Both accessors create their instance on first use through the lazy fields and reuse it
+     * afterwards.
+     */
+    public static FirebaseCrashlytics crashlytics() {
+        return (FirebaseCrashlytics) getCrashlytics.getValue();
+    }
+
+    public static LoggerDelegate logger() {
+        return (LoggerDelegate) getLogger.getValue();
+    }
+
+    // Only validates its arguments; nothing is written here.
+    public static void writeLog(LoggerType type, String message, Throwable throwable, int flags) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(message, "message");
+        type.ordinal();
+    }
+
+    /**
+     * Records the exception in Crashlytics; a null message is passed on as an empty string.
+     */
+    public static final void logException(Exception exception) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        crashlytics().recordException(exception);
+        LoggerType loggerType = LoggerType.WARN;
+        String message = exception.getMessage();
+        writeLog(loggerType, message == null ? "" : message, exception, 8);
+    }
+
+    public static final void logExceptionWithAttributes(Exception exception, Map<String, ? extends Object> attributes) {
+        Intrinsics.checkNotNullParameter(exception, "exception");
+        recordThrowable(exception, attributes);
+        LoggerType loggerType = LoggerType.WARN;
+        String message = exception.getMessage();
+        writeLog(loggerType, message == null ? "" : message, exception, 8);
+    }
+
+    public static final void logMessage(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        // The message is wrapped in a new exception so that Crashlytics records it as a non-fatal
+        // event.
+        crashlytics().recordException(new Exception(message));
+        writeLog(LoggerType.WARN, message, null, 12);
+    }
+
+    public static final void logMessageWithAttributes(String message, Map<String, ? extends Object> attributes) {
+        recordThrowable(new Exception(message), attributes);
+        writeLog(LoggerType.WARN, message, null, 12);
+    }
+
+    /**
+     * Each attribute entry is logged before the throwable is recorded, so the entries come out as
+     * breadcrumbs for that event.
+     */
+    public static final void recordThrowable(Throwable throwable, Map<String, ? extends Object> attributes) {
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
+        // A null attribute map throws here, because nothing checks it earlier.
+        for (Map.Entry<String, ? extends Object> entry : attributes.entrySet()) {
+            crashlytics().log(entry.toString());
+        }
+        crashlytics().recordException(throwable);
+        LoggerType loggerType = LoggerType.WARN;
+        String message = throwable.getMessage();
+        writeLog(loggerType, message == null ? "" : message, throwable, 8);
+    }
+
+    public static final void logWithTag(LoggerType type, String message, Throwable throwable, Map<String, ? extends Object> attributes, String tag) {
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(attributes, "attributes");
+        if (tag != null) {
+            StringsKt.isBlank((CharSequence) tag);
+        }
+        int[] switchMap = WhenMappings.$SwitchMap$ovo$id$logger$LoggerType;
+        int index = switchMap[type.ordinal()];
+        // Null or blank tags are never added to the logger's tag set.
+        boolean isEmpty = tag == null || StringsKt.isBlank((CharSequence) tag);
+        if (!isEmpty) {
+            LoggerDelegate logger = logger();
+            Intrinsics.checkNotNullParameter(tag, "tag");
+            logger.tags.add(tag);
+        }
+        // DEBUG, INFO, WARN and ERROR become priorities 3 to 6; any other type logs nothing.
+        switch (switchMap[type.ordinal()]) {
+            case 1:
+                // Every call nests the attributes under the single key "logging".
+                LoggerDelegate.log(logger(), 3, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                break;
+            case 2:
+                LoggerDelegate.log(logger(), 4, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                break;
+            case 3:
+                LoggerDelegate.log(logger(), 5, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                break;
+            case 4:
+                LoggerDelegate.log(logger(), 6, message, throwable, MapsKt.mapOf(new Pair("logging", attributes)));
+                break;
+            default:
+                break;
+        }
+    }
+
+    /**
+     * Bits 8 and 16 of the mask select an empty attribute map and a null tag; the throwable is
+     * always null.
+     */
+    public static void logWithTag$default(LoggerType loggerType, String str, Map map, String str2, int i) {
+        if ((i & 8) != 0) {
+            map = EmptyFieldMap.INSTANCE;
+        }
+        if ((i & 16) != 0) {
+            str2 = null;
+        }
+        logWithTag(loggerType, str, null, map, str2);
+    }
+
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$ovo$id$logger$LoggerType;
+
+        static {
+            // Types missing from the current enum keep slot value 0, which falls to the default
+            // case.
+            int[] is = new int[LoggerType.values().length];
+            try {
+                is[LoggerType.DEBUG.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                is[LoggerType.INFO.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+            try {
+                is[LoggerType.WARN.ordinal()] = 3;
+            } catch (NoSuchFieldError e) {}
+            try {
+                is[LoggerType.ERROR.ordinal()] = 4;
+            } catch (NoSuchFieldError e) {}
+            $SwitchMap$ovo$id$logger$LoggerType = is;
+        }
+    }
+}

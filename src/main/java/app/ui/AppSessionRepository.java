@@ -1,0 +1,69 @@
+package app.ui;
+
+import com.pridatro.scribe.internal.events.persistence.Converter;
+
+import app.ui.mb8;
+import app.ui.p7e;
+
+/**
+ * Stores the session state as JSON under "AppSession". This class only reads
+ * "AppSession_meta_data" and never writes it.
+ */
+public final class AppSessionRepository implements AppSessionStore {
+    public final RequestFactory6 mapper;
+    public final ConnectivityChecker storage;
+
+    public AppSessionRepository(ConnectivityCheckerImpl connectivityChecker, RequestFactoryImpl requestFactory) {
+        this.storage = connectivityChecker;
+        this.mapper = requestFactory;
+    }
+
+    @Override
+    public final void saveState(TimeSession timeSession, boolean z) {
+        SessionState3 sessionState3 = timeSession.sessionData;
+        Converter.instance.getClass();
+        mb8.f(sessionState3, "state");
+        String json = Converter.gson().j(sessionState3);
+        mb8.e(json, "gson.toJson(state)");
+        this.storage.putString("AppSession", json, z);
+    }
+
+    @Override
+    public final SessionMetadata loadMetaData() {
+        SessionMetadata parseSessionMetadata;
+        String json = this.storage.getString("AppSession_meta_data");
+        // A missing metadata key gives null.
+        if (json != null) {
+            Converter.instance.getClass();
+            parseSessionMetadata = Converter.parseSessionMetadata(json);
+        } else {
+            parseSessionMetadata = null;
+        }
+        return parseSessionMetadata;
+    }
+
+    @Override
+    public final TimeSession loadState() {
+        SessionState3 sessionState3;
+        String json = this.storage.getString("AppSession");
+        if (json != null) {
+            Converter.instance.getClass();
+            // Corrupt or incompatible JSON is reported through p7e and treated as no saved state,
+            // so loading returns null instead of throwing.
+            try {
+                sessionState3 = JsonParser.fromJson(Converter.gson(), json, SessionState3.class);
+            } catch (Throwable th) {
+                p7e.a(th);
+                sessionState3 = null;
+            }
+        } else {
+            sessionState3 = null;
+        }
+        // The mapper runs only on successfully parsed state. A missing key and a failed parse both
+        // give null.
+        if (sessionState3 != null) {
+            return this.mapper.buildWith(sessionState3);
+        }
+        return null;
+    }
+}

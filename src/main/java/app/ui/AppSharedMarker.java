@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Carries no members.
+ */
+public final class AppSharedMarker {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty final class with no members; it cannot be instantiated meaningfully or subclassed.
+ */
+public final class AppStub {
+}

@@ -1,0 +1,135 @@
+package app.ui;
+
+public final class AppTheme {
+    /**
+     * Colours are stored as packed long values and compared with Color3.isSameValue.
+     */
+    public final long backgroundDisabled;
+    public final long backgroundErrorSnackbar;
+    public final long backgroundPrimary;
+    public final long backgroundScrim;
+    public final long backgroundSecondary;
+    public final long backgroundTertiary;
+    public final long brandPrimary;
+    public final long brandSecondary;
+    public final long brandTertiary;
+    public final long generalAndErrorSnackbar;
+
+    public final ThemeBrush gradient;
+
+    public final ColorPalette materialColors;
+    public final long statusAlert;
+    public final long statusError;
+    public final long statusInformation;
+    public final long statusSuccess;
+    public final long textDisabled;
+    public final long textLink;
+    public final long textPlaceholder;
+    public final long textPrimary;
+    public final long textSecondary;
+    public final long textTertiary;
+    public final long warningSuccessAndInformationSnackbar;
+
+    /**
+     * Arguments are assigned in this order: j through j4 are the background colours, then
+     * textDisabled, textLink, backgroundScrim, and so on. brandSecondary (j19) comes before
+     * brandPrimary (j20). Passing colours in field-declaration order would scramble the theme. A
+     * null materialColors or gradient throws.
+     */
+    public AppTheme(ColorPalette materialColors, long j, long j2, long j3, long j4, long j5, long j6, long j7, long j8, long j9, long j10, long j11, long j12, long j13, long j14, long j15, long j16, long j17, long j18, long j19, long j20, long j21, ThemeGradient gradient) {
+        Intrinsics.checkNotNullParameter(materialColors, "materialColors");
+        Intrinsics.checkNotNullParameter(gradient, "gradient");
+        this.materialColors = materialColors;
+        this.backgroundPrimary = j;
+        this.backgroundSecondary = j2;
+        this.backgroundTertiary = j3;
+        this.backgroundDisabled = j4;
+        this.textDisabled = j5;
+        this.textLink = j6;
+        this.backgroundScrim = j7;
+        this.textPrimary = j8;
+        this.textSecondary = j9;
+        this.textTertiary = j10;
+        this.textPlaceholder = j11;
+        this.statusError = j12;
+        this.backgroundErrorSnackbar = j13;
+        this.statusAlert = j14;
+        this.statusSuccess = j15;
+        this.statusInformation = j16;
+        this.generalAndErrorSnackbar = j17;
+        this.warningSuccessAndInformationSnackbar = j18;
+        this.brandSecondary = j19;
+        this.brandPrimary = j20;
+        this.brandTertiary = j21;
+        this.gradient = gradient;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AppTheme)) {
+            return false;
+        }
+        AppTheme appTheme = (AppTheme) obj;
+        // Compares the palette, all 21 colours and the gradient. equals, hashCode and toString
+        // must cover the same fields, so a new field goes into all three.
+        return Intrinsics.areEqual(this.materialColors, appTheme.materialColors) && Color3.isSameValue(this.backgroundPrimary, appTheme.backgroundPrimary) && Color3.isSameValue(this.backgroundSecondary, appTheme.backgroundSecondary) && Color3.isSameValue(this.backgroundTertiary, appTheme.backgroundTertiary) && Color3.isSameValue(this.backgroundDisabled, appTheme.backgroundDisabled) && Color3.isSameValue(this.textDisabled, appTheme.textDisabled) && Color3.isSameValue(this.textLink, appTheme.textLink) && Color3.isSameValue(this.backgroundScrim, appTheme.backgroundScrim) && Color3.isSameValue(this.textPrimary, appTheme.textPrimary) && Color3.isSameValue(this.textSecondary, appTheme.textSecondary) && Color3.isSameValue(this.textTertiary, appTheme.textTertiary) && Color3.isSameValue(this.textPlaceholder, appTheme.textPlaceholder) && Color3.isSameValue(this.statusError, appTheme.statusError) && Color3.isSameValue(this.backgroundErrorSnackbar, appTheme.backgroundErrorSnackbar) && Color3.isSameValue(this.statusAlert, appTheme.statusAlert) && Color3.isSameValue(this.statusSuccess, appTheme.statusSuccess) && Color3.isSameValue(this.statusInformation, appTheme.statusInformation) && Color3.isSameValue(this.generalAndErrorSnackbar, appTheme.generalAndErrorSnackbar) && Color3.isSameValue(this.warningSuccessAndInformationSnackbar, appTheme.warningSuccessAndInformationSnackbar) && Color3.isSameValue(this.brandSecondary, appTheme.brandSecondary) && Color3.isSameValue(this.brandPrimary, appTheme.brandPrimary) && Color3.isSameValue(this.brandTertiary, appTheme.brandTertiary) && Intrinsics.areEqual(this.gradient, appTheme.gradient);
+    }
+
+    public final int hashCode() {
+        // The hash starts from materialColors * 31, folds in the colours in constructor order and
+        // adds the gradient hash last. Since equal themes have equal fields, they always hash
+        // alike.
+        return this.gradient.hashCode() + ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(ComponentHolder.combineHash(this.materialColors.hashCode() * 31, this.backgroundPrimary), this.backgroundSecondary), this.backgroundTertiary), this.backgroundDisabled), this.textDisabled), this.textLink), this.backgroundScrim), this.textPrimary), this.textSecondary), this.textTertiary), this.textPlaceholder), this.statusError), this.backgroundErrorSnackbar), this.statusAlert), this.statusSuccess), this.statusInformation), this.generalAndErrorSnackbar), this.warningSuccessAndInformationSnackbar), this.brandSecondary), this.brandPrimary), this.brandTertiary);
+    }
+
+    public final String toString() {
+        // Colours are printed through Color3.describe, not as raw longs.
+        String strDescribe = Color3.describe(this.backgroundPrimary);
+        String strDescribe2 = Color3.describe(this.backgroundSecondary);
+        String strDescribe3 = Color3.describe(this.backgroundTertiary);
+        String strDescribe4 = Color3.describe(this.backgroundDisabled);
+        String strDescribe5 = Color3.describe(this.textDisabled);
+        String strDescribe6 = Color3.describe(this.textLink);
+        String strDescribe7 = Color3.describe(this.backgroundScrim);
+        String strDescribe8 = Color3.describe(this.textPrimary);
+        String strDescribe9 = Color3.describe(this.textSecondary);
+        String strDescribe10 = Color3.describe(this.textTertiary);
+        String strDescribe11 = Color3.describe(this.textPlaceholder);
+        String strDescribe12 = Color3.describe(this.statusError);
+        String strDescribe13 = Color3.describe(this.backgroundErrorSnackbar);
+        String strDescribe14 = Color3.describe(this.statusAlert);
+        String strDescribe15 = Color3.describe(this.statusSuccess);
+        String strDescribe16 = Color3.describe(this.statusInformation);
+        String strDescribe17 = Color3.describe(this.generalAndErrorSnackbar);
+        String strDescribe18 = Color3.describe(this.warningSuccessAndInformationSnackbar);
+        String strDescribe19 = Color3.describe(this.brandSecondary);
+        String strDescribe20 = Color3.describe(this.brandPrimary);
+        String strDescribe21 = Color3.describe(this.brandTertiary);
+        // The label text is SyviroThemeColors, not the class name; anything matching this output
+        // relies on that text.
+        StringBuilder sb = new StringBuilder("SyviroThemeColors(materialColors=");
+        sb.append(this.materialColors);
+        sb.append(", backgroundPrimary=");
+        sb.append(strDescribe);
+        sb.append(", backgroundSecondary=");
+        // Each appendAll writes one field's value, the next label, that field's value, then the
+        // following label. Inserting a field means shifting every later pair.
+        StringBuilderAppender.appendAll(sb, strDescribe2, ", backgroundTertiary=", strDescribe3, ", backgroundDisabled=");
+        StringBuilderAppender.appendAll(sb, strDescribe4, ", textDisabled=", strDescribe5, ", textLink=");
+        StringBuilderAppender.appendAll(sb, strDescribe6, ", backgroundScrim=", strDescribe7, ", textPrimary=");
+        StringBuilderAppender.appendAll(sb, strDescribe8, ", textSecondary=", strDescribe9, ", textTertiary=");
+        StringBuilderAppender.appendAll(sb, strDescribe10, ", textPlaceholder=", strDescribe11, ", statusError=");
+        StringBuilderAppender.appendAll(sb, strDescribe12, ", backgroundErrorSnackbar=", strDescribe13, ", statusAlert=");
+        StringBuilderAppender.appendAll(sb, strDescribe14, ", statusSuccess=", strDescribe15, ", statusInformation=");
+        StringBuilderAppender.appendAll(sb, strDescribe16, ", generalAndErrorSnackbar=", strDescribe17, ", warningSuccessAndInformationSnackbar=");
+        StringBuilderAppender.appendAll(sb, strDescribe18, ", brandSecondary=", strDescribe19, ", brandPrimary=");
+        // The final call leaves the gradient label open; the gradient value and the closing
+        // bracket follow.
+        StringBuilderAppender.appendAll(sb, strDescribe20, ", brandTertiary=", strDescribe21, ", gradient=");
+        sb.append(this.gradient);
+        sb.append(")");
+        return sb.toString();
+    }
+}

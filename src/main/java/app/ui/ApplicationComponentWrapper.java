@@ -1,0 +1,130 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.onboarding.auth.data.service.AuthService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Every call goes back to the component; nothing is cached here.
+ */
+public final class ApplicationComponentWrapper implements SettingsSource {
+
+    public final AppComponent11 component;
+
+    public ApplicationComponentWrapper(AppComponent11 appComponent11) {
+        this.component = appComponent11;
+    }
+
+    @Override
+    public final ScreenRouter screenRouter() {
+        ScreenRouter screenRouter = this.component.screenRouter();
+        // Each getter passes the component's result through checkComponentNotNull before returning
+        // it.
+        Preconditions2.checkComponentNotNull(screenRouter);
+        return screenRouter;
+    }
+
+    @Override
+    public final ViewModelRegistry viewModelRegistry() {
+        ViewModelRegistry viewModelRegistry = this.component.viewModelRegistry();
+        Preconditions2.checkComponentNotNull(viewModelRegistry);
+        return viewModelRegistry;
+    }
+
+    @Override
+    public final Retrofit retrofit() {
+        Retrofit retrofit = this.component.retrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient okHttpClient() {
+        OkHttpClient okHttpClient = this.component.okHttpClient();
+        Preconditions2.checkComponentNotNull(okHttpClient);
+        return okHttpClient;
+    }
+
+    @Override
+    public final NetworkProvider2 networkProvider() {
+        NetworkProvider2 networkProvider = this.component.networkProvider();
+        Preconditions2.checkComponentNotNull(networkProvider);
+        return networkProvider;
+    }
+
+    @Override
+    public final Application application() {
+        Application application = this.component.application();
+        Preconditions2.checkComponentNotNull(application);
+        return application;
+    }
+
+    @Override
+    public final SharedPrefsStore sharedPrefsStore() {
+        SharedPrefsStore sharedPrefsStore = this.component.sharedPrefsStore();
+        Preconditions2.checkComponentNotNull(sharedPrefsStore);
+        return sharedPrefsStore;
+    }
+
+    @Override
+    public final Context context() {
+        Context context = this.component.context();
+        Preconditions2.checkComponentNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider2 dispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.component.dispatcherProvider();
+        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final Converter.Factory converterFactory() {
+        Converter.Factory factory = this.component.converterFactory();
+        Preconditions2.checkComponentNotNull(factory);
+        return factory;
+    }
+
+    /**
+     * Builds a new repository and service on every call, from authRetrofit rather than the general
+     * retrofit.
+     */
+    @Override
+    public final AuthRepositoryImpl provideConfig() {
+        Retrofit retrofit = this.component.authRetrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        // Retrofit creates an implementation of the AuthService interface.
+        Object objCreate = retrofit.create(AuthService.class);
+        Intrinsics.e(objCreate, "create(...)");
+        return new AuthRepositoryImpl(new AuthRemoteDataSource((AuthService) objCreate), new AccountMapper());
+    }
+
+    @Override
+    public final OtpListener otpListener() {
+        OtpListener otpListener = this.component.otpListener();
+        Preconditions2.checkComponentNotNull(otpListener);
+        return otpListener;
+    }
+
+    @Override
+    public final Retrofit authRetrofit() {
+        Retrofit retrofit = this.component.authRetrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient.Builder okHttpClientBuilder() {
+        OkHttpClient.Builder builder = this.component.okHttpClientBuilder();
+        Preconditions2.checkComponentNotNull(builder);
+        return builder;
+    }
+}

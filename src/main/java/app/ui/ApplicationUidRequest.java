@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Request that submits the application identified by applicationUid through the given API.
+ */
+public final class ApplicationUidRequest extends AbstractSqlDriver {
+    public final ApplicationApi.ApplicationService api;
+    public final String applicationUid;
+
+    public ApplicationUidRequest(ApplicationApi.ApplicationService api, String applicationUid) {
+        // Both arguments are rejected when null, before any field is assigned.
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(applicationUid, "applicationUid");
+        this.api = api;
+        this.applicationUid = applicationUid;
+    }
+
+    @Override
+    public final RequestParams<SubmitResult> createDefault() {
+        return this.api.submitApplication(this.applicationUid);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Passes the input as both arguments of the wrapped function and casts the result to EventData.
+ */
+public final class ApplyFunction
+    implements ThrowingFunction
+{
+
+    public final OneArgFunction function;
+
+    public ApplyFunction(EventMappers.Transform transform)
+    {
+        function = transform;
+    }
+
+    @Override
+    public final Object apply(Object obj)
+    {
+        return (EventData)FunctionCalls.invokeWith(function, obj, obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ApplyMapper implements ThrowingFunction {
+
+    public final UnaryFunction mapper;
+
+    public ApplyMapper(SourceMapper mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object source) {
+        // The source is passed as both arguments, and the result is cast to TransformResult, so
+        // other result types throw.
+        return (TransformResult) PaymentSdkUtils.applyTransform(mapper, source, source);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Lambda that passes [applier] to [DesignInfoKt.setDesignInfoProvider] on the semantics receiver.
+ */
+public final class ApplySemanticsAction extends Lambda implements Function1 {
+    public final SemanticsModifier $applier;
+
+    public ApplySemanticsAction(SemanticsModifier semanticsModifier) {
+        super(1);
+        this.$applier = semanticsModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter configWriter = (ConfigWriter) obj;
+        Intrinsics.f(configWriter, "$this$semantics");
+        // The applier is handed to the semantics receiver as its design info provider.
+        DesignInfoKt.setDesignInfoProvider(configWriter, this.$applier);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.webkit.JavascriptInterface;
+import android.webkit.WebView;
+
+import java.util.List;
+
+public final class AppsflyerBridge extends ObjectPool {
+    public final WebView webView;
+
+    public AppsflyerBridge(WebView webView) {
+        super(3);
+        this.webView = webView;
+    }
+
+    /**
+     * Callable from page JavaScript. The fetch is handed to attachWebViewRoles together with the
+     * whitelist and the DEFAULT mode, and the launched work runs on the io dispatcher.
+     */
+    @JavascriptInterface
+    public final void getAppsflyerInfo() {
+        List list = getWhitelistedWebviews();
+        BridgeAccess.Mode mode = BridgeAccess.Mode.DEFAULT;
+        final class FetchInfoAction extends Lambda implements Function0 {
+            public FetchInfoAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                CoroutineLauncher2.launch(CoroutineScopes.create(AppDispatchers.io), null, null, new AppsflyerInfoFetch(AppsflyerBridge.this, null), 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+        FetchInfoAction body = new FetchInfoAction();
+        WebViewUtils.attachWebViewRoles(this.webView, list, mode, body);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ArgsInvokeFunction extends Lambda implements TriFunction {
+    public static final ArgsInvokeFunction INSTANCE = new ArgsInvokeFunction();
+
+    public ArgsInvokeFunction() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object second, Object third) {
+        IntrinsicMeasureScope intrinsicMeasureScope = (IntrinsicMeasureScope) scope;
+        ((Number) second).intValue();
+        return intrinsicMeasureScope.getIntrinsicSize(((Number) third).intValue());
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class ArgumentValidator {
+    /**
+     * Null-checks the three values, reporting each one under the name given with it.
+     */
+    public static void validate(Completable completable, String str, Function0 function0, String str2, UnaryFunction unaryFunction, String str3) {
+        Intrinsics.checkNotNullParameter(completable, str);
+        Intrinsics.checkNotNullParameter(function0, str2);
+        Intrinsics.checkNotNullParameter(unaryFunction, str3);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Centers children on either axis with zero spacing between them.
+ */
+public final class ArrangementCenter
+implements Arrangement.Horizontal,
+Arrangement.Vertical {
+    public final float spacing = 0.0f;
+
+    @Override
+    public final float getSpacing() {
+        return this.spacing;
+    }
+
+    @Override
+    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, int[] outPositions) {
+        Arrangement.placeCenter(totalSize, sizes, outPositions, false);
+    }
+
+    @Override
+    public final void arrange(DensityScope3 density, int totalSize, int[] sizes, FontFamilyResolver2 layoutDirection, int[] outPositions) {
+        // Only Ltr keeps the natural order; any other direction reverses it.
+        if (layoutDirection == FontFamilyResolver2.Ltr) {
+            Arrangement.placeCenter(totalSize, sizes, outPositions, false);
+        } else {
+            Arrangement.placeCenter(totalSize, sizes, outPositions, true);
+        }
+    }
+
+    public final String toString() {
+        return "Arrangement#Center";
+    }
+}

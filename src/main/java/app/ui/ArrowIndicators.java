@@ -1,0 +1,203 @@
+package app.ui;
+
+public final class ArrowIndicators {
+    /**
+     * Draws a filled triangle for a tooltip, pointing up for TOP and down for BOTTOM.
+     */
+    public static final void ArrowIndicator(VerticalPosition position, ColorSource size, Composer composer, int $changed) {
+        ComposerImpl $composer = composer.startRestartGroup(1065870268);
+        int $dirty;
+        // Bits 1-3 track whether the position changed: 4 means changed, 2 means unchanged. Bits
+        // 4-6 do the same for size, with 32 or 16.
+        if (($changed & 6) == 0) {
+            $dirty = ($composer.changed(position) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changed(size) ? 32 : 16;
+        }
+
+        // Skips only when both parameters are known unchanged, which is value 18, and the composer
+        // permits skipping.
+        if (($dirty & 0x13) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            DensityScope3 density = (DensityScope3) $composer.consume(CompositionLocals.LOCAL_DENSITY);
+            float arrowHeight = Spacing2.spacingSmall;
+            float spacing = density.toPx(arrowHeight);
+            float arrowWidth = Spacing2.spacingLarge;
+            float maxSize = density.toPx(arrowWidth);
+            long indicatorColor = size.resolve($composer);
+            $composer.startReplaceGroup(-2145134408);
+            // The path is rebuilt only when the position changed, because the pixel sizes come
+            // from fixed spacings.
+            boolean invalid$iv$iv = ($dirty & 0xe) == 4;
+            Object value$iv$iv = $composer.rememberedValue();
+            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            if (invalid$iv$iv || value$iv$iv == empty) {
+                Path shape;
+                // Any other position throws, so new enum values need a case here.
+                switch (position) {
+                    case TOP:
+                        shape = HsDefaults.createHs();
+                        shape.moveTo(maxSize / 2, 0.0F);
+                        shape.lineTo(maxSize, spacing);
+                        shape.lineTo(0.0F, spacing);
+                        shape.close();
+                        break;
+                    case BOTTOM:
+                        shape = HsDefaults.createHs();
+                        shape.moveTo(maxSize / 2, spacing);
+                        shape.lineTo(maxSize, 0.0F);
+                        shape.lineTo(0.0F, 0.0F);
+                        shape.close();
+                        break;
+                    default:
+                        throw new UnexpectedResultException();
+                }
+                value$iv$iv = shape;
+                $composer.updateRememberedValue(value$iv$iv);
+            }
+            ShapeOutline shape$iv = (ShapeOutline) value$iv$iv;
+            $composer.endGroup(false);
+            androidx.compose.ui.e_2 arrowModifier = androidx.compose.foundation.layout.h.t(androidx.compose.ui.e_2.a.b, arrowWidth, arrowHeight);
+            $composer.startReplaceGroup(-2145121774);
+            // The draw block is recreated when the shape instance or the colour changes.
+            invalid$iv$iv = $composer.changedInstance(shape$iv) | $composer.changedLong(indicatorColor);
+            value$iv$iv = $composer.rememberedValue();
+            if (invalid$iv$iv || value$iv$iv == empty) {
+                // Draws the remembered arrow shape with the indicator color.
+                final class DrawArrowLambda extends Lambda implements UnaryFunction {
+                    public DrawArrowLambda() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope) {
+                        DrawScope $this$Canvas = (DrawScope) scope;
+                        Intrinsics.checkNotNullParameter($this$Canvas, "$this$Canvas");
+                        DrawHelper.drawPath($this$Canvas, shape$iv, indicatorColor, 0.0F, null, 60);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                value$iv$iv = new DrawArrowLambda();
+                $composer.updateRememberedValue(value$iv$iv);
+            }
+            UnaryFunction block$iv = (UnaryFunction) value$iv$iv;
+            $composer.endGroup(false);
+            CanvasLayout.canvas(arrowModifier, block$iv, $composer, 6);
+        }
+
+        ScopeUpdate $this$updateScope = $composer.endRestartGroup();
+        if ($this$updateScope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Sets bit 0 so the restarted call forces re-evaluation instead of reusing the
+                    // stale skip state.
+                    int updatedChanged = io.sentry.android.core.r0_2.c($changed | 1);
+                    ArrowIndicators.ArrowIndicator(position, size, composer1, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            $this$updateScope.block = new RestartLambda();
+        }
+    }
+
+    /**
+     * Hosts the arrow in a box with horizontal default padding and a fixed width, taken from
+     * maxWidth.
+     */
+    public static final void ArrowIndicatorSection(float maxWidth, TooltipConfig config, androidx.compose.ui.e_2 modifier, Composer composer, int $changed, int $default) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl $composer = composer.startRestartGroup(-309775173);
+        int $dirty;
+        // Parameters left at their default are marked as "same" (6, 0x30, 0x180), so only supplied
+        // ones are compared.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 6) == 0) {
+            $dirty = ($composer.changedFloat(maxWidth) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 0x30;
+        } else if (($changed & 0x30) == 0) {
+            // Bit 0x40 asks for an instance comparison instead of equals.
+            $dirty |= (($changed & 0x40) == 0 ? $composer.changed(config) : $composer.changedInstance(config)) ? 32 : 16;
+        }
+
+        int modifierDefault = $default & 4;
+        if (modifierDefault != 0) {
+            $dirty |= 0x180;
+        } else if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(modifier) ? 256 : 128;
+        }
+        // Skips only when all three parameters are known unchanged, which is value 146.
+        if (($dirty & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                modifier = androidx.compose.ui.e_2.a.b;
+            }
+            androidx.compose.ui.e_2 toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
+                    Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
+            LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((Alignment2.Companion) null).TopStart, false);
+            int currentCompositeKeyHash = $composer.compositeKeyHash;
+            DefaultConfig toolTipConfig = $composer.currentLocalMap();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
+            ComposeNodeFactory.DEFAULT.getClass();
+            LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
+            // A node can only be emitted under the expected applier, and any other throws.
+            if (!($composer.applier instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(factory);
+            } else {
+                $composer.useNode();
+            }
+            ComposeNodeModifier.set($composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
+            ComposeNodeModifier.set($composer, toolTipConfig, ComposeNodeFactory.Setters.setLocalMap);
+            ComposeNodeFactory.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                CompositeKeyUpdater.apply(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeModifier.set($composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+            ColorSource.Fixed arrowSize = SizeUtilsKt.createSize(config.theme.colors().arrowColor());
+            ArrowIndicators.ArrowIndicator(config.position, arrowSize, $composer, 0);
+            $composer.endGroup(true);
+        }
+
+        // Captures the resolved modifier, so a restart reuses the default already chosen.
+        androidx.compose.ui.e_2 modifier2 = modifier;
+        ScopeUpdate $this$updateScope = $composer.endRestartGroup();
+        if ($this$updateScope != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer5 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    ArrowIndicators.ArrowIndicatorSection(maxWidth, config, modifier2, composer5, io.sentry.android.core.r0_2.c($changed | 1), $default);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            $this$updateScope.block = new RestartLambda();
+        }
+    }
+}

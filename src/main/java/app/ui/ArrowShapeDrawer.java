@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ArrowShapeDrawer extends Lambda implements TriFunction {
+    public final float arrowHeight = 2.0F;
+
+    public ArrowShapeDrawer() {
+        super(3);
+    }
+
+    /**
+     * Traces the strip between the bottom edge of the size and arrowHeight above it. Getters are
+     * paired as in ClipOutline, x with getHeight and y with getWidth.
+     */
+    public Object invoke(Object first, Object second, Object third) {
+        ShapeOutline path = (ShapeOutline) first;
+        long bubbleSize = ((SizeValue) second).packed;
+        PathExtent extent = (PathExtent) third;
+        Intrinsics.checkNotNullParameter(path, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(extent, "<anonymous parameter 1>");
+        path.moveTo(0.0F, SizeValue.getWidth(bubbleSize));
+        path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize));
+        path.lineTo(SizeValue.getHeight(bubbleSize), SizeValue.getWidth(bubbleSize) - this.arrowHeight);
+        path.lineTo(0.0F, SizeValue.getWidth(bubbleSize) - this.arrowHeight);
+        return UnitValue.INSTANCE;
+    }
+}

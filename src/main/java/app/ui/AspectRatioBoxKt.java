@@ -1,0 +1,93 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class AspectRatioBoxKt {
+    /**
+     * Renders an empty top-start box clipped to rounded corners at a 9:16 portrait ratio. Bit 1 of
+     * defaults means config was omitted and bit 2 means modifier was omitted, so the default
+     * modifier is used.
+     */
+    public static final void AspectRatioBox(PortraitCardConfig config, Modifier modifier, Composer composer, int changed, int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1751060644);
+        // Each parameter takes a two-bit slot in dirty. A value of 6 marks it static, 4 marks it
+        // changed and 2 marks it unchanged. Config uses bits 1-2 and modifier uses bits 4-5.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = (changed & 6) == 0 ? (composerImpl.changed(config) ? 4 : 2) | changed : changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // Mask 19 covers the force bit plus the modifier slot. Reaching 18 means the modifier is
+        // unchanged and nothing forces recomposition, so the body can be skipped.
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaults & 2) != 0) {
+                modifier = Modifier.a.b;
+            }
+            // 9:16 portrait ratio
+            Modifier clippedModifier = ModifierClip.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
+            LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
+            int compoundKeyHash = composerImpl.compoundKeyHash;
+            LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            UiLayoutNode.Factory constructor = ComposeNodeFactory.Companion.Constructor;
+            // emit the box layout node
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
+            NodeUpdater.set(composerImpl, localValues, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
+            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+            // The key hash is written only on first insertion or when it differs from the
+            // remembered value, which avoids redundant node updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+                CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+            }
+            NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
+            composerImpl.startReplaceableGroup(-1497285662);
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-1497279058);
+            composerImpl.end(false);
+            composerImpl.end(true);
+        }
+        // The restart lambda re-invokes this function with the same arguments. Setting bit 1 of
+        // changed forces a re-evaluation instead of a skip.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final Modifier capturedModifier = modifier;
+            final class AspectRatioBoxUpdateLambda extends Lambda implements Function2 {
+                public AspectRatioBoxUpdateLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object arg1, Object arg2) {
+                    Composer restartComposer = (Composer) arg1;
+                    ((Number) arg2).intValue();
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    AspectRatioBoxKt.AspectRatioBox(config, capturedModifier, restartComposer, updatedChanged, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new AspectRatioBoxUpdateLambda();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Error subclass, so catch blocks for Exception do not catch it.
+ */
+public final class AssertionFailure extends Error {
+}

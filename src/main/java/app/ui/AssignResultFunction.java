@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Stores each received Placeable in resultRef, replacing any earlier value.
+ */
+public final class AssignResultFunction extends Lambda implements UnaryFunction {
+    public final ResultRef<Placeable> resultRef;
+
+    public AssignResultFunction(ResultRef<Placeable> resultRef) {
+        super(1);
+        this.resultRef = resultRef;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Placeable placeable = (Placeable)value;
+        this.resultRef.value = placeable;
+        return UnitValue.INSTANCE;
+    }
+}

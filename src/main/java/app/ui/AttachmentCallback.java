@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.user.helpcenter.presentation.activity.LiveChatImagePickerActivity;
+import ovo.id.user.helpcenter.presentation.fragment.DynamicFormFragment;
+
+public final class AttachmentCallback extends Lambda implements Function0 {
+    public final DynamicFormFragment fragment;
+    public final PreChatField holder;
+
+    public AttachmentCallback(DynamicFormFragment fragment, PreChatField holder) {
+        super(0);
+        this.fragment = fragment;
+        this.holder = holder;
+    }
+
+    /**
+     * Stores the holder on the view model before the picker opens, so the picked image can be
+     * routed back to that field.
+     */
+    @Override
+    public final Object invoke() {
+        int fragmentFlags = DynamicFormFragment.stableFlags;
+        DynamicFormFragment fragment = this.fragment;
+        LiveChatViewModel viewModel = fragment.getDynamicFormViewModel();
+        // Throws ClassCastException if the holder is not an AttachmentHolder.
+        AttachmentHolder attachmentHolder = (AttachmentHolder) this.holder;
+        viewModel.getClass();
+        Intrinsics.checkNotNullParameter(attachmentHolder, "attachmentHolder");
+        viewModel.attachmentHolder = attachmentHolder;
+        int pickerFlags = LiveChatImagePickerActivity.stableFlags;
+        LiveChatImagePickerActivity.ImagePickerDialog.showImagePickerDialog(fragment, fragment.activityResultLauncher);
+        return Unit.INSTANCE;
+    }
+}

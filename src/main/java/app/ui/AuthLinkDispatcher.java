@@ -1,0 +1,37 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Maps a login-prompt response to the next signup step and sends it through the host view model's
+ * store.
+ */
+public final class AuthLinkDispatcher extends LambdaBase implements UnaryFunction {
+    public final SignUpViewModel host;
+
+    public AuthLinkDispatcher(SignUpViewModel signUpViewModel) {
+        super(1);
+        this.host = signUpViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GetLoginPromptResponse getLoginPromptResponse = (GetLoginPromptResponse) obj;
+        Store<SyviroState, LinkingAction> store =
+                this.host.store;
+        String authLink2 = getLoginPromptResponse.getAuthLink();
+        // A missing auth link becomes an empty string, so the route params always hold a non-null
+        // AUTH_LINK entry.
+        if (authLink2 == null) {
+            authLink2 = "";
+        }
+        Map params =
+                MapUtils.of(new Pair2("AUTH_LINK", authLink2), new Pair2("PROMPT_ID",
+                        getLoginPromptResponse.getPromptId()));
+
+
+        // The route carries both the auth link and the prompt id to the MyInfo signup flow.
+        store.state(new LinkingAction.SetNextStep(new NavRoute.GxsMyInfoSignupFlowRoute(params)));
+        return UnitValue.INSTANCE;
+    }
+}

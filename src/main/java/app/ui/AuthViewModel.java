@@ -1,0 +1,147 @@
+package app.ui;
+
+import java.util.HashMap;
+
+import ovo.id.analytics.leanplum.domain.entity.AnalyticProperties;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.core.preference.DevicePreferenceStorage;
+import ovo.id.onboarding.auth.domain.entity.Account;
+import ovo.id.onboarding.auth.domain.entity.AccountData;
+import ovo.id.onboarding.auth.domain.entity.Auth;
+
+public final class AuthViewModel extends BaseViewModel {
+    public boolean isBusy;
+    public final LoginUseCase loginUseCase;
+    public final RegisterUseCase registerUseCase;
+    public final DispatcherProvider2 dispatcherProvider4;
+    public String pendingEmail;
+    public final ViewModelRegistry preferenceManager;
+    public final OtpListener userDataManager;
+    public final AuthCoroutineUseCase validateEmailUseCase;
+    public final SubmitEmailUseCase submitEmailUseCase;
+    public final LiveEventData<UnitValue> loadingState = new LiveEventData<>();
+    public final LiveEventData<StringWrapper> titleState = new LiveEventData<>();
+    public final LiveEventData<UnitValue> retryState = new LiveEventData<>();
+    public final LiveEventData<UnitValue> closeState = new LiveEventData<>();
+    public final LiveEventData<StringWrapper> errorTextState = new LiveEventData<>();
+    public final LiveEventData<UnitValue> clearState = new LiveEventData<>();
+    public final LiveEventData<HashMap<String, String>> payloadState = new LiveEventData<>();
+    public final LiveEventData<Pair2<String, HashMap<String, String>>> resultState = new LiveEventData<>();
+    public final LiveEventData<Auth> authState = new LiveEventData<>();
+    public final LiveEventData<Function0<UnitValue>> navigationState = new LiveEventData<>();
+    public final LiveEventData<String> tokenState = new LiveEventData<>();
+    public final LiveEventData<UnitValue> finishState = new LiveEventData<>();
+    public final LiveEventData<AnalyticPayload> bannerState = new LiveEventData<>();
+    public final LiveEventData<UnitValue> resetState = new LiveEventData<>();
+    public final LiveEventData<String> emailState = new LiveEventData<>();
+    public final LiveEventData<StringWrapper> messageState = new LiveEventData<>();
+    public final LiveEventData<StringWrapper> messageFlow = this.messageState;
+    public final LiveEventData<StringWrapper> errorState = new LiveEventData<>();
+    public final LiveEventData<StringWrapper> errorFlow = this.errorState;
+    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> pairState = new LiveEventData<>();
+    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> pairFlow = this.pairState;
+    public final LiveEventData<Function0<UnitValue>> dialogState = new LiveEventData<>();
+    public final LiveEventData<Function0<UnitValue>> dialogFlow = this.dialogState;
+    /**
+     * Both lazies resolve their services from preferenceManager on first access, not during
+     * construction.
+     */
+    public final Lazy sensitiveInfo$delegate = LazyKt.lazy(new SensitiveInfoInitializer());
+    public final Lazy devicePreferenceStorage$delegate = LazyKt.lazy(new DevicePreferenceInitializer());
+
+    final class SensitiveInfoInitializer extends Lambda implements Function0 {
+        public SensitiveInfoInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final INoBoxSensitiveInfo invoke() {
+            // Looks up the sensitive-info service by class from the view-model registry.
+            return (INoBoxSensitiveInfo) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(INoBoxSensitiveInfo.class));
+        }
+    }
+
+    final class DevicePreferenceInitializer extends Lambda implements Function0 {
+        public DevicePreferenceInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final DevicePreferenceStorage invoke() {
+            return (DevicePreferenceStorage) AuthViewModel.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+        }
+    }
+
+    /**
+     * Every dependency is checked for null before being stored; dispatcherProvider is also passed
+     * on to the base class.
+     */
+    public AuthViewModel(
+        ViewModelRegistry preferenceManager,
+        OtpListener userDataManager,
+        LoginUseCase loginUseCase,
+        RegisterUseCase registerUseCase,
+        AuthCoroutineUseCase validateEmailUseCase,
+        SubmitEmailUseCase submitEmailUseCase,
+        DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(userDataManager, "userDataManager");
+        Intrinsics.checkNotNullParameter(loginUseCase, "loginUseCase");
+        Intrinsics.checkNotNullParameter(registerUseCase, "registerUseCase");
+        Intrinsics.checkNotNullParameter(validateEmailUseCase, "validateEmailUseCase");
+        Intrinsics.checkNotNullParameter(submitEmailUseCase, "submitEmailUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.preferenceManager = preferenceManager;
+        this.userDataManager = userDataManager;
+        this.loginUseCase = loginUseCase;
+        this.registerUseCase = registerUseCase;
+        this.validateEmailUseCase = validateEmailUseCase;
+        this.submitEmailUseCase = submitEmailUseCase;
+        this.dispatcherProvider4 = dispatcherProvider;
+    }
+
+    /**
+     * Reports the account's OVO ID ("-" when missing) to analytics and updates the shared analytic properties.
+     */
+    public static final void updateAnalyticsUser(AuthViewModel viewModel, Account account, String source) {
+        AccountData accountData = account.getAccount();
+        String ovoId;
+        if (accountData == null || (ovoId = accountData.getOvoId()) == null) {
+            ovoId = "-";
+        }
+        // This read has no effect on what follows.
+        boolean enabled = AnalyticsState.enabled;
+        ((AnalyticsState.Companion) null).setUserId(ovoId);
+        // Replaces the shared properties with a copy that carries ovoId and source, so every later
+        // event carries them.
+        AnalyticsState.properties = (AnalyticProperties) new UserPropertiesUpdater(ovoId, source).invoke(AnalyticsState.properties);
+    }
+
+    public final DevicePreferenceStorage getDevicePreferenceStorage() {
+        return (DevicePreferenceStorage) this.devicePreferenceStorage$delegate.getValue();
+    }
+
+    /**
+     * Hides the loading view (8 is View.GONE), clears the busy flag and sends a reset event.
+     */
+    public final void hideLoading() {
+        this.loadingVisibility.setValue(8);
+        this.isBusy = false;
+        this.resetState.setValue(null);
+    }
+
+    /**
+     * A null id posts an empty string value, so observers always get something to display.
+     */
+    public final void setErrorText(Integer num) {
+        StringWrapper ofResource;
+        if (num != null) {
+            num.intValue();
+            ofResource = StringWrapper.factory.ofResource(num.intValue());
+        } else {
+            ofResource = StringWrapper.factory.ofValue("");
+        }
+        this.errorTextState.setValue(ofResource);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class BackIconComposable extends Lambda implements Function2 {
+
+    public static final BackIconComposable INSTANCE = new BackIconComposable();
+
+    public BackIconComposable() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int i = ((Number) p2).intValue();
+        // When the changed bits equal 2 and the composer allows skipping, the group is skipped and
+        // the previous icon stays.
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Shows the system back icon, with "backIcon" as its label.
+            ComposeUiDefaults.ImageLabel(
+                    IconPainter.painterResource(IconResourceIds.rico_system_back_android, composer, 0),
+                    "backIcon", null, 0L, composer, 56, 12);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.activity.OnBackPressedDispatcher;
+
+public final class BackPressedCallbackUpdater
+extends BoundMethodReference
+implements NullaryFunction {
+    public BackPressedCallbackUpdater(Object dispatcher) {
+        // Bound reference to updateEnabledCallbacks on the given dispatcher, which must be an
+        // OnBackPressedDispatcher or invoke fails with a cast error.
+        super(0, dispatcher, OnBackPressedDispatcher.class, "updateEnabledCallbacks", "updateEnabledCallbacks()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((OnBackPressedDispatcher) receiver).updateEnabledCallbacks();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Bound reference to ApplicationStatusViewModel.backToHome.
+ */
+public final class BackToHomeReference extends ReflectiveFunctionReference implements Function0 {
+    public BackToHomeReference(ApplicationStatusViewModel applicationStatusViewModel) {
+        super(0, applicationStatusViewModel, ApplicationStatusViewModel.class, "backToHome", "backToHome()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ApplicationStatusViewModel applicationStatusViewModel = (ApplicationStatusViewModel) this.receiver;
+        // This does not call backToHome directly. It subscribes to the ThemeConfig entry from the
+        // store using the default callbacks.
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.get(ThemeConfig.INSTANCE), null, null, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class BackToStartRef extends ReflectiveFunctionReference implements Function0 {
+    public final int kind;
+
+    public BackToStartRef(PhoneVerifyViewModel phoneVerifyViewModel) {
+        super(0, phoneVerifyViewModel, PhoneVerifyViewModel.class, "callAPIs", "callAPIs()V", 0);
+        kind = 1;
+    }
+
+    public BackToStartRef(MyInfoViewModel myInfoViewModel) {
+        super(0, myInfoViewModel, MyInfoViewModel.class, "backToStartScreen", "backToStartScreen()V", 0);
+        kind = 0;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((MyInfoViewModel) this.receiver).backToStartScreen();
+                return UnitValue.INSTANCE;
+            default: {
+                PhoneVerifyViewModel cvpViewModel = (PhoneVerifyViewModel) this.receiver;
+                cvpViewModel.getClass();
+                cvpViewModel.uiState.setValue(ScreenState3.ContentState.INSTANCE);
+                CallApisErrorHandler errorHandler = new CallApisErrorHandler(cvpViewModel);
+                CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(cvpViewModel), ContextUtils.getMain().plus(cvpViewModel.coroutineDispatcherProvider.getContext()).plus(errorHandler), null, new CvpCallApisContinuation(cvpViewModel, null), 2);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
+
+/**
+ * Draws a dimmed full-size layer with a bitmap painted on top at the data's offset and size.
+ */
+public final class BackgroundOverlayKt {
+    public static final void BackgroundOverlay(final BackgroundOverlayData backgroundOverlayData, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(backgroundOverlayData, "data");
+        ComposerImpl composerImpl = composer.startRestartGroup(1726835226);
+        // Black at 52.5% alpha forms the dim layer behind the bitmap.
+        long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
+        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new Function1<DrawScope, UnitValue>() {
+            @Override
+            public UnitValue invoke(DrawScope drawScope) {
+                invoke2(drawScope);
+                return UnitValue.INSTANCE;
+            }
+
+            public final void invoke2(DrawScope drawScope) {
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithContent");
+                // Content is drawn first so the bitmap lands above it.
+                drawScope.drawContent();
+                DrawHelper.drawImage(drawScope, backgroundOverlayData.getBitmap(), 0L, 0L, StringResources4.packOffset(backgroundOverlayData.getXOffset(), backgroundOverlayData.getYOffset()), IntSizeUtils.packSize(backgroundOverlayData.getWidth(), backgroundOverlayData.getHeight()), 0.0f, null, 1, 0, 740);
+            }
+        }), null, j, 0L, 0.0f, 0.0f, null, ComposableLambdas.OVERLAY_CONTENT, composerImpl, 12583296, 122);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Recomposition re-invokes this function with the same data; the changed flags are
+            // forced to include bit 1.
+            scopeUpdate.block = (value, value2) -> {
+                Composer composer2 = (Composer) value;
+                ((Number) value2).intValue();
+                BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+}

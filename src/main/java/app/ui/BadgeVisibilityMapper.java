@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Maps the favorite badge flag to a view visibility (0 when shown, 8 when hidden).
+ */
+public final class BadgeVisibilityMapper extends b59 implements oe6 {
+    /**
+     * Stateless, so the single shared instance can be reused by every mapping.
+     */
+    public static final BadgeVisibilityMapper instance = new BadgeVisibilityMapper();
+
+    public BadgeVisibilityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Boolean visible = (Boolean) p0;
+        // A null flag is rejected here rather than treated as hidden.
+        mb8.c(visible);
+        return Integer.valueOf(visible.booleanValue() ? 0 : 8);
+    }
+}

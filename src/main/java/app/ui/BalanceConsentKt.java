@@ -1,0 +1,261 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+public final class BalanceConsentKt {
+    /**
+     * Entry point for the consent screen. It reads state, passes both click callbacks through to
+     * the themed content, and registers itself for restart.
+     */
+    public static final void BalanceConsentScreen(final UiState5 state, final me6<ghh> onEnabledClick, final me6<ghh> onNotNowClick, zc2 composer, final int changed) {
+        int dirty;
+        mb8.f(state, "state");
+        mb8.f(onEnabledClick, "onEnabledClick");
+        mb8.f(onNotNowClick, "onNotNowClick");
+        ed2 composerImpl = composer.g(-1978582999);
+        // Bits 1-3 of changed describe state. If the caller has not settled them, compare state
+        // with the slot table and mark it as changed (4) or same (2).
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.J(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // Bits 4-6 hold the same flag for onEnabledClick: 32 means changed, 16 means same.
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.w(onEnabledClick) ? 32 : 16;
+        }
+        // Bits 7-9 hold the flag for onNotNowClick: 256 means changed, 128 means same.
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.w(onNotNowClick) ? 256 : 128;
+        }
+        // 731 masks the three change bits plus the lowest bit, and 146 is 2|16|128, meaning all
+        // three parameters are unchanged. Only then may the body be skipped, and only if the
+        // composer allows skipping.
+        if ((dirty & 731) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            BankThemes.BankContent(DBBank.GXS, null, da2.c(1067434274, new ScreenContent(state, onEnabledClick, onNotNowClick), composerImpl), composerImpl, 390, 2);
+        }
+        // The scope is null when nothing was read that could invalidate it, so no restart lambda
+        // is needed.
+        vvd scope = composerImpl.Z();
+        if (scope == null) {
+            return;
+        }
+        // The original changed value is stored so that a restart re-runs with the same
+        // caller-supplied stability bits.
+        scope.d = new ScreenRestart(state, onEnabledClick, onNotNowClick, changed);
+    }
+
+    /**
+     * Consent body: an illustration, a title, body text and a metadata caption above two buttons.
+     * It draws a loading overlay on top while consentBannerOn is true.
+     */
+    public static final void BalanceConsentContent(final boolean consentBannerOn, final me6 onEnabledClick, final me6 onNotNowClick, zc2 composer, final int changed) {
+        int dirty;
+        ed2 composerImpl = composer.g(119692998);
+        // consentBannerOn is compared as a boolean. The flag layout is the same as in
+        // BalanceConsentScreen.
+        if ((changed & 14) == 0) {
+            dirty = (composerImpl.a(consentBannerOn) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= composerImpl.w(onEnabledClick) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= composerImpl.w(onNotNowClick) ? 256 : 128;
+        }
+        if ((dirty & 731) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(modifier);
+            float horizontalPadding = ListItemSpacing.horizontal;
+            float verticalPadding = ListItemSpacing.vertical;
+            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(fillModifier, horizontalPadding, verticalPadding);
+            y40.j arrangementStart = y40.a;
+            float gap = ListItemSpacing.gap;
+            // The outer column spaces its children by gap and fills the padded area.
+            e52 columnPolicy = c52.a(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
+            int columnHash = composerImpl.P;
+            gbc columnLocals = composerImpl.Q();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+            yc2.a nodeFactory = yc2.D;
+            fa9.a nodeConstructor = yc2.a.b_5;
+            f40 applier = composerImpl.a_4;
+            // Every layout node below must attach through the same applier, so each node repeats
+            // this check before it is emitted.
+            if (!(applier instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composerImpl.z();
+            // O is set while inserting new nodes. In that case a node is created; otherwise the
+            // existing node is reused.
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            yc2.a.a columnUpdate = u50.c(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
+            // The composite hash is written only on insert or when it differs, which avoids
+            // redundant updates on recomposition.
+            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(columnHash))) {
+                p75.b(columnHash, composerImpl, columnHash, columnUpdate);
+            }
+            yc2.a.e setModifier = yc2.a.d_4;
+            v0o.j(composerImpl, columnModifier, setModifier);
+            // A weight of 1 gives the box all space left over after the buttons. Non-positive
+            // weights are rejected, and weights above Float.MAX_VALUE are clamped.
+            float weight = 1.0f;
+            if (!(weight > 0.0)) {
+                String message = dd2.a("invalid weight ", weight, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            l8a boxPolicy = az0.e(((ej.a) null).a, false);
+            int boxHash = composerImpl.P;
+            gbc boxLocals = composerImpl.Q();
+            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
+            if (!(applier instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            yc2.a.a boxUpdate = u50.c(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
+            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(boxHash))) {
+                p75.b(boxHash, composerImpl, boxHash, boxUpdate);
+            }
+            v0o.j(composerImpl, boxModifier, setModifier);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            androidx.compose.ui.e_2 centeredModifier = boxScope.e(modifier, ((ej.a) null).e);
+            xo0.a centerHorizontally = ((ej.a) null).n;
+            e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
+            int contentHash = composerImpl.P;
+            gbc contentLocals = composerImpl.Q();
+            androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
+            if (!(applier instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            yc2.a.a contentUpdate = u50.c(nodeFactory, composerImpl, contentPolicy, composerImpl, contentLocals);
+            if (composerImpl.O || !mb8.a(composerImpl.u(), Integer.valueOf(contentHash))) {
+                p75.b(contentHash, composerImpl, contentHash, contentUpdate);
+            }
+            v0o.j(composerImpl, contentModifier, setModifier);
+            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
+            mr7.a imageRequest = new mr7.a((Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5));
+            imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
+            eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
+            aa2.d(androidx.compose.foundation.layout.h.i(modifier, verticalPadding), composerImpl);
+            HtmlTextKt.itemText(null, my0.n(StringResources5.balance_consent_title, composerImpl), new ehg(3), 0L, composerImpl, 0, 9);
+            aa2.d(androidx.compose.foundation.layout.h.i(modifier, gap), composerImpl);
+            String body = my0.n(StringResources5.dg_regional_balance_consent_body3, composerImpl);
+            long bodyColor = ApiUtils.colors(composerImpl).bodyText;
+            HtmlTextKt.boldText(null, body, new ehg(3), bodyColor, composerImpl, 0, 9);
+            // Closes the inner centred column. The caption below is aligned within the weighted
+            // box instead.
+            composerImpl.V(true);
+            androidx.compose.ui.e_2 metadataModifier = boxScope.e(modifier, ((ej.a) null).g);
+            String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
+            cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
+            HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);
+            aa2.d(androidx.compose.foundation.layout.h.i(modifier, horizontalPadding), composerImpl);
+            // Closes the weighted box, so the buttons sit below it in the outer column.
+            composerImpl.V(true);
+            // Shifting by 6 moves the onEnabledClick bits (mask 112) into the fourth parameter
+            // slot (mask 7168). The 6 marks the modifier as static.
+            ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_enable_action, composerImpl), false, onEnabledClick, composerImpl, dirty << 6 & 7168 | 6, 4);
+            // Shifting by 3 moves the onNotNowClick bits (mask 896) into the same fourth-parameter
+            // slot of this button.
+            ButtonKt.FullWidthButton(androidx.compose.foundation.layout.h.h(modifier), my0.n(StringResources5.dg_regional_not_now, composerImpl), false, onNotNowClick, composerImpl, dirty << 3 & 7168 | 6);
+            composerImpl.V(true);
+            // The overlay is drawn last so that it covers both buttons while consent is in
+            // progress.
+            if (consentBannerOn) {
+                WalletButtonKt.LoadingOverlay(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);
+            }
+        }
+        vvd scope = composerImpl.Z();
+        if (scope == null) {
+            return;
+        }
+        // Restarts reuse the original flags. BalanceConsentContentRestart is expected to set bit
+        // 1, as ScreenRestart does.
+        scope.d = new BalanceConsentContentRestart(consentBannerOn, onEnabledClick, onNotNowClick, changed);
+    }
+
+    // Themed scaffold hosting the consent body.
+    private static final class ScreenContent extends b59 implements cf6 {
+        private final UiState5 state;
+        private final me6<ghh> onEnabledClick;
+        private final me6<ghh> onNotNowClick;
+
+        ScreenContent(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick) {
+            super(2);
+            this.state = state;
+            this.onEnabledClick = onEnabledClick;
+            this.onNotNowClick = onNotNowClick;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            zc2 composer = (zc2) composerArg;
+            // The mask 11 checks the composer's own change bits. A value of 2 means unchanged, so
+            // the body can be skipped.
+            if ((((Number) changedArg).intValue() & 11) == 2 && composer.i()) {
+                composer.D();
+            } else {
+                ca2 headerContent = BalanceConsentSingletons.headerContent;
+                ScreenScaffoldKt.ScreenScaffold(null, false, null, headerContent, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L,
+                        da2.c(1299883744, new BalanceConsentBody(state, onEnabledClick, onNotNowClick), composer), composer, 3072, 100663296, 262135);
+            }
+            return ghh.a;
+        }
+    }
+
+    // Re-runs the screen when its restart scope is recomposed.
+    private static final class ScreenRestart extends b59 implements cf6 {
+        private final UiState5 state;
+        private final me6<ghh> onEnabledClick;
+        private final me6<ghh> onNotNowClick;
+        private final int changed;
+
+        ScreenRestart(UiState5 state, me6<ghh> onEnabledClick, me6<ghh> onNotNowClick, int changed) {
+            super(2);
+            this.state = state;
+            this.onEnabledClick = onEnabledClick;
+            this.onNotNowClick = onNotNowClick;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object composerArg, Object changedArg) {
+            zc2 composer = (zc2) composerArg;
+            ((Number) changedArg).intValue();
+            // Setting bit 1 forces the restarted call to treat itself as recomposed, not skipped
+            // by its caller.
+            int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+            BalanceConsentKt.BalanceConsentScreen(state, onEnabledClick, onNotNowClick, composer, updatedChanged);
+            return ghh.a;
+        }
+    }
+}

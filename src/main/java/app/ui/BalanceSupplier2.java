@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class BalanceSupplier2 implements Provider2 {
+    public final AppComponent9 source;
+
+    public BalanceSupplier2(AppComponent9 activityComponent) {
+        source = activityComponent;
+    }
+
+    @Override
+    public Object get() {
+        DispatcherProvider2 dispatchers = source.getDispatcherProvider();
+        // Fails at injection time if the component provides no dispatcher provider.
+        Preconditions2.checkNotNull(dispatchers);
+        return dispatchers;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Exposes the component dispatcher provider, failing if the component returns null.
+ */
+public final class BalanceValueProvider implements Provider2 {
+    public final AppComponent9 component;
+
+    public BalanceValueProvider(AppComponent9 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatchers = this.component.getDispatcherProvider();
+        Preconditions2.checkNotNullFromComponent(dispatchers);
+        return dispatchers;
+    }
+}

@@ -1,0 +1,129 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+/**
+ * Button label content. The text style comes from the current bank theme and the button size, and
+ * the colour from selected.
+ */
+public final class BankButtonContent extends LambdaBase implements ThreeArgFunction {
+    public final long activeColor;
+    public final long inactiveColor;
+    public final String label;
+    public final boolean selected;
+    public final SizeClass size;
+
+    public BankButtonContent(SizeClass size, boolean selected, long activeColor, long inactiveColor, String label) {
+        super(3);
+        this.size = size;
+        this.selected = selected;
+        this.activeColor = activeColor;
+        this.inactiveColor = inactiveColor;
+        this.label = label;
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2, Object p3) {
+        BasicAppBarScope scope = (BasicAppBarScope) p1;
+        ComposerScope composer = (ComposerScope) p2;
+        int flags = ((Number) p3).intValue();
+        NullChecks.checkParameter(scope, "$this$Button");
+        // When the flags match the skip pattern and the composer is skipping, nothing is drawn and
+        // the group is closed.
+        if ((flags & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object contentProp = composer.consume(BankThemeLocals.contentProvider);
+            Object typographyProp = composer.consume(BankThemeLocals.typographyProvider);
+            // The bank is the ordinal of the DBBank read from the composition local. Any ordinal
+            // other than 0, 1 or 2 throws InvalidInputException.
+            int bankId = ((DBBank) contentProp).ordinal();
+            TypographySet typography = (TypographySet) typographyProp;
+            TextStyling textStyle;
+
+            // Ordinals 0 and 2 map alike: LARGE uses primary text and MEDIUM and SMALL use
+            // secondary. Ordinal 1 uses tertiary for LARGE and MEDIUM and compact for SMALL. A new
+            // size or bank needs a case in every branch, or it throws.
+            switch (bankId) {
+                case 0: {
+                    switch (this.size) {
+                        case LARGE:
+                            textStyle = typography.primaryButtonText();
+                            break;
+                        case MEDIUM:
+                            textStyle = typography.secondaryButtonText();
+                            break;
+                        case SMALL:
+                            textStyle = typography.secondaryButtonText();
+                            break;
+                        default:
+                            throw new InvalidInputException();
+                    }
+                    break;
+                }
+                case 1: {
+                    switch (this.size) {
+                        case LARGE:
+                            textStyle = typography.tertiaryButtonText();
+                            break;
+                        case MEDIUM:
+                            textStyle = typography.tertiaryButtonText();
+                            break;
+                        case SMALL:
+                            textStyle = typography.compactButtonText();
+                            break;
+                        default:
+                            throw new InvalidInputException();
+                    }
+                    break;
+                }
+                case 2: {
+                    switch (this.size) {
+                        case LARGE:
+                            textStyle = typography.primaryButtonText();
+                            break;
+                        case MEDIUM:
+                            textStyle = typography.secondaryButtonText();
+                            break;
+                        case SMALL:
+                            textStyle = typography.secondaryButtonText();
+                            break;
+                        default:
+                            throw new InvalidInputException();
+                    }
+                    break;
+                }
+                default:
+                    throw new InvalidInputException();
+            }
+
+            // selected picks activeColor and otherwise inactiveColor. Style does not depend on
+            // selected.
+            long color = this.selected ? this.activeColor : this.inactiveColor;
+            TextComposable.render(
+                this.label,
+                null,
+                color,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                new FontWeightValue(3),
+                0L,
+                2,
+                false,
+                1,
+                0,
+                null,
+                textStyle,
+                composer,
+                0,
+                3120,
+                54778
+            );
+        }
+        return UnitValue.INSTANCE;
+    }
+}

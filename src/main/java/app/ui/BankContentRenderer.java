@@ -1,0 +1,164 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import app.ui.b59;
+import app.ui.c52;
+import app.ui.cc2;
+import app.ui.cf6;
+import app.ui.e52;
+import app.ui.ej;
+import app.ui.f40;
+import app.ui.fa9;
+import app.ui.gbc;
+import app.ui.ghh;
+import app.ui.li2;
+import app.ui.mb8;
+import app.ui.my0;
+import app.ui.y40;
+import app.ui.yc2;
+import app.ui.zc2;
+
+/**
+ * Renders the terms and conditions review column: a header, the fields, the advisory section, and
+ * a submit button only for the GXS bank.
+ */
+public final class BankContentRenderer extends b59 implements cf6 {
+    public final ReviewFormState viewModelState;
+    public final ComposeLambda navigation;
+    public final TncViewModelState tncViewModelState;
+    public final FormValueUpdater formValueUpdater;
+    public final MultipleEnumUpdater hintValueUpdater;
+    public final DBBank bank;
+    public final EnableAction errorHandler$delegate;
+
+    public BankContentRenderer(ReviewFormState reviewFormState, ComposeLambda composeLambda, TncViewModelState tncState, FormValueUpdater formValueUpdater, MultipleEnumUpdater multipleEnumUpdater, DBBank dBBank, EnableAction enableAction) {
+        super(2);
+        this.viewModelState = reviewFormState;
+        this.navigation = composeLambda;
+        this.tncViewModelState = tncState;
+        this.formValueUpdater = formValueUpdater;
+        this.hintValueUpdater = multipleEnumUpdater;
+        this.bank = dBBank;
+        this.errorHandler$delegate = enableAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        // When the masked flags equal 2 and the composer allows skipping, nothing is emitted.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            // The modifier adds bottom padding equal to the list spacing, and li2 wraps it with a
+            // value read from the composer.
+            androidx.compose.ui.e_2 modifier = li2.e(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, 0.0f, 0.0f, ListItemSpacing.spacing, 7)), li2.b(composer));
+            y40.i arrangement = y40.h(ListItemSpacing.sectionSpacing);
+            ComposeLambda composeLambda = this.navigation;
+            TncViewModelState tncState = this.tncViewModelState;
+            FormValueUpdater formValueUpdater = this.formValueUpdater;
+            MultipleEnumUpdater multipleEnumUpdater = this.hintValueUpdater;
+            EnableAction errorHandler = this.errorHandler$delegate;
+            // Column items are spaced by the section spacing.
+            e52 measurePolicy = c52.a(arrangement, ((ej.a) null).m, composer, 0);
+            int keyHash = composer.F();
+            gbc localMap = composer.l();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            yc2.a nodeCompanion = yc2.D;
+            fa9.a constructor = yc2.a.b_5;
+            // The node can only be emitted under an f40 applier; any other applier throws.
+            if (!(composer.j() instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composer.z();
+            // While inserting, a new node is created from the constructor; otherwise the existing
+            // node is reused.
+            if (composer.e()) {
+                composer.p(constructor);
+            } else {
+                composer.m();
+            }
+            yc2.a.a setKeyHash = Preconditions3.applyMeasurePolicy(nodeCompanion, composer, measurePolicy, composer, localMap);
+            // The key hash is written again only on insert or when the stored value differs.
+            if (composer.e() || !mb8.a(composer.u(), keyHash)) {
+                CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            }
+            AmountParser.setModifier(composer, materialized, yc2.a.d_4);
+            ReviewFormState reviewFormState = this.viewModelState;
+            ComposeWidgetsKt.FormHeader(reviewFormState.previousFormProgress, reviewFormState.formProgress, reviewFormState.formTitle, reviewFormState.formSubtitle, false, composer, 0, 16);
+            List<TncField> tncFields = reviewFormState.tncFields;
+            // groups whose every selection is "true"
+            Map acceptedGroups = new LinkedHashMap<>();
+            Map<String, List<Map<String, String>>> multipleValues = reviewFormState.multipleUpdatedValue;
+            groups:
+            for (Map.Entry entry : multipleValues.entrySet()) {
+                Iterable value = (Iterable) entry.getValue();
+                if (!(value instanceof Collection) || !((Collection) value).isEmpty()) {
+                    for (Map item : (Iterable<Map>) value) {
+                        Set set = item.entrySet();
+                        if (set.isEmpty()) {
+                            continue;
+                        }
+                        Iterator iterator = set.iterator();
+                        while (iterator.hasNext()) {
+                            if (!Boolean.parseBoolean((String) ((Map.Entry) iterator.next()).getValue())) {
+                                // A single false value, or any text other than "true", drops the
+                                // whole group.
+                                continue groups;
+                            }
+                        }
+                    }
+                }
+                acceptedGroups.put(entry.getKey(), entry.getValue());
+            }
+            boolean allAccepted = false;
+            // All are accepted only when every group passes, the field count equals groups plus
+            // single values, and each single value is true. For example, 3 fields with 1 group and
+            // 2 values needs all three to hold.
+            if (acceptedGroups.size() == multipleValues.size()) {
+                Map<String, FieldValue> currentValues = reviewFormState.currentValues;
+                if (reviewFormState.tncFields.size() == multipleValues.size() + currentValues.size()) {
+                    allAccepted = true;
+                    for (Map.Entry<String, FieldValue> entry : currentValues.entrySet()) {
+                        // Boolean.parseBoolean returns false for null or any text other than
+                        // "true", so such a value blocks acceptance.
+                        if (!Boolean.parseBoolean(entry.getValue().value())) {
+                            allAccepted = false;
+                            break;
+                        }
+                    }
+                }
+            }
+            TncScreenKt.TncFields(composeLambda, tncFields, allAccepted, reviewFormState.currentValues, reviewFormState.multipleUpdatedValue, tncState, formValueUpdater, multipleEnumUpdater, composer, 36928);
+            TncScreenKt.AdvisorySection(reviewFormState.advisoryFields, composer, 8);
+            // Opens a group around the bank-specific part; the group is ended below whichever
+            // branch runs.
+            composer.K(-2003968804);
+            DBBank gxs = DBBank.GXS;
+            if (this.bank == gxs) {
+                float f = 1.0f;
+                if (1.0f <= 0.0d) {
+                    throw new IllegalArgumentException(MessageFormatter.format("invalid weight ", 1.0f, "; must be greater than zero").toString());
+                }
+                // A spacer with weight 1 fills the remaining height, pushing the submit button to
+                // the bottom.
+                ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), composer);
+                ComposeWidgetsKt.SubmitButton(reviewFormState.isNextEnabled, my0.n(StringResources5.submit_action, composer), errorHandler, composer, 0, 0);
+            }
+            // Ends the group opened above, then closes the column node.
+            composer.E();
+            composer.o();
+        }
+        return ghh.a;
+    }
+}

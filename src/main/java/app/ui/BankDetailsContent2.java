@@ -1,0 +1,203 @@
+package app.ui;
+
+/**
+ * Scaffold content for the add-funds result screen: transaction status, amount, optional bank
+ * name, then action buttons chosen by request status.
+ */
+public final class BankDetailsContent2 extends Lambda implements TriFunction {
+    public final String bankName;
+    public final RetryReference status;
+    public final boolean showRetryOnly;
+    public final AddFundsToGXDetail bankInfo;
+    public final HomeNavigator statusIcon;
+    public final boolean showHomeButton;
+
+    public BankDetailsContent2(AddFundsToGXDetail info, String name, RetryReference retry, HomeNavigator icon, boolean isItemBeforeEnd, boolean isInShowRetryOnly) {
+        super(3);
+        this.bankInfo = info;
+        this.bankName = name;
+        this.status = retry;
+        this.statusIcon = icon;
+        this.showRetryOnly = isItemBeforeEnd;
+        this.showHomeButton = isInShowRetryOnly;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue2 = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // 81 masks the changed bits of the padding and composer arguments; 16 means no input
+        // changed, so a skipping composer can reuse the previous output.
+        if ((intValue2 & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Only the top padding is set; the mask 13 leaves the other three sides at their
+            // defaults.
+            androidx.compose.ui.e_2 k = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, ListItemSpacing.contentTopPadding, 0.0f, 0.0f, 13);
+            float f = ListItemSpacing.cornerRadius;
+            // Rounded corners on the top edge only; the bottom stays square so the panel runs to
+            // the screen edge.
+            androidx.compose.ui.e_2 f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
+            ArrangementTop arrangementTop = Arrangement.Top;
+            Alignment.Horizontal aVar = AlignmentConstants.start;
+            ColumnMeasurePolicy a = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
+            int b2 = composer.getCompoundKeyHash();
+            DefaultConfig l = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 d = androidx.compose.ui.c.d(composer, f2);
+            ComposeNodeFactory.Companion.getClass();
+            UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
+            // Every node below requires a NodeApplier; any other applier aborts composition.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // Create the node on first insertion, otherwise reuse the existing one so its state
+            // survives recomposition.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash c = Preconditions3.applyNodeDefaults(ComposeNodeFactory.Companion, composer, a, composer, l);
+            // Store the compound key hash only when inserting or when it changed, avoiding a write
+            // on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b2))) {
+                CollectionUtils2.updateCompositeKeyHash(b2, composer, b2, c);
+            }
+            ComposeNodeModifier.set(composer, d, ComposeNodeFactory.Companion.setModifier);
+            AddFundsToGXDetail addFundsToGXDetail = this.bankInfo;
+            RequestStatus requestStatus = addFundsToGXDetail.status;
+            String str = addFundsToGXDetail.text;
+            // Shows at most the last 10 characters of the reference; shorter ids are shown whole.
+            String shortRef = StringTrims.takeLast(10, addFundsToGXDetail.refId);
+            // Builds, for example, "<timestamp> • Ref 1234567890".
+            String subtitle = StringBuilderUtils.appendToString(new StringBuilder(), addFundsToGXDetail.timestamp, " • Ref ", shortRef);
+            String statusReason = addFundsToGXDetail.statusReason;
+            AddFundsContentKt.TransactionStatusContent(requestStatus, str, subtitle, statusReason, composer, 0);
+            float f3 = ListItemSpacing.itemSpacing;
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, f3), composer);
+            // The scroll column takes 95% of the height, leaving room below for the bottom
+            // padding.
+            androidx.compose.ui.e_2 e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.e_2.a.b, 0.95f), ScrollModifiers.rememberScrollState(composer));
+            // SpaceBetween pushes the details column to the top and the button column to the
+            // bottom.
+            ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceBetween, aVar, composer, 6);
+            int b3 = composer.getCompoundKeyHash();
+            DefaultConfig l2 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 d2 = androidx.compose.ui.c.d(composer, e);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash c2 = Preconditions3.applyNodeDefaults(ComposeNodeFactory.Companion, composer, a2, composer, l2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b3))) {
+                CollectionUtils2.updateCompositeKeyHash(b3, composer, b3, c2);
+            }
+            ComposeNodeModifier.set(composer, d2, ComposeNodeFactory.Companion.setModifier);
+            androidx.compose.ui.e_2 z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
+            ColumnMeasurePolicy a3 = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
+            int b4 = composer.getCompoundKeyHash();
+            DefaultConfig l3 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 d3 = androidx.compose.ui.c.d(composer, z);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash c3 = Preconditions3.applyNodeDefaults(ComposeNodeFactory.Companion, composer, a3, composer, l3);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b4))) {
+                CollectionUtils2.updateCompositeKeyHash(b4, composer, b4, c3);
+            }
+            ComposeNodeModifier.set(composer, d3, ComposeNodeFactory.Companion.setModifier);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, ListItemSpacing.sectionSpacing), composer);
+            AddFundsContentKt.AmountDisplay(ColorUtils.formatAmount(addFundsToGXDetail.amount), null, composer, 0);
+            // Replace group so the composer can track the bank-name row appearing and
+            // disappearing.
+            composer.startReplaceGroup(1670221293);
+            String str2 = this.bankName;
+            // A null bank name drops the title/value banner together with its spacer.
+            if (str2 != null) {
+                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, f3), composer);
+                AddFundsContentKt.MessageBanner("lbl_bankNameTitle", "lbl_bankNameValue", StringResources4.stringResource(StringResources5.dg_regional_bank_name, composer), str2, composer, 54);
+                UnitValue unitValue = UnitValue.INSTANCE;
+            }
+            composer.endReplaceGroup();
+            // Closes the details column; the two remaining endNode calls close the scroll column
+            // and the outer column.
+            composer.endNode();
+            androidx.compose.ui.e_2 z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
+            ColumnMeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.Bottom, aVar, composer, 6);
+            int b5 = composer.getCompoundKeyHash();
+            DefaultConfig l4 = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 d4 = androidx.compose.ui.c.d(composer, z2);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash c4 = Preconditions3.applyNodeDefaults(ComposeNodeFactory.Companion, composer, a4, composer, l4);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(b5))) {
+                CollectionUtils2.updateCompositeKeyHash(b5, composer, b5, c4);
+            }
+            ComposeNodeModifier.set(composer, d4, ComposeNodeFactory.Companion.setModifier);
+            // The button set depends on the status ordinal: 2 always shows retry and home, 3 shows
+            // retry alone or with home, any other shows home only.
+            int ordinal = addFundsToGXDetail.status.ordinal();
+            RetryReference retryReference = this.status;
+            HomeNavigator homeNavigator = this.statusIcon;
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    composer.startReplaceGroup(238799619);
+                    AddFundsContentKt.HomeButton(this.showHomeButton, homeNavigator, composer, 0);
+                    composer.endReplaceGroup();
+                    UnitValue unitValue2 = UnitValue.INSTANCE;
+                } else {
+                    composer.startReplaceGroup(238268806);
+                    // For ordinal 3, showRetryOnly (set from the isItemBeforeEnd constructor
+                    // argument) hides the home button.
+                    if (this.showRetryOnly) {
+                        composer.startReplaceGroup(238299186);
+                        AddFundsContentKt.RetryButton(retryReference, composer, 0);
+                        composer.endReplaceGroup();
+                    } else {
+                        composer.startReplaceGroup(238484225);
+                        AddFundsContentKt.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
+                        composer.endReplaceGroup();
+                    }
+                    composer.endReplaceGroup();
+                    UnitValue unitValue3 = UnitValue.INSTANCE;
+                }
+            } else {
+                composer.startReplaceGroup(1670246793);
+                AddFundsContentKt.RetryAndHomeButtons(retryReference, homeNavigator, composer, 0);
+                composer.endReplaceGroup();
+                UnitValue unitValue4 = UnitValue.INSTANCE;
+            }
+            // Three endNode calls, in this order, balance the bottom column, the scroll column and
+            // the outer column.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class BankIconsKt {
+    /**
+     * Restartable row with a random icon on a quarter-weight cell, followed by a spacer filling
+     * the rest.
+     */
+    public static final void IconRow(Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-89574426);
+        if (i != 0 || !composerImpl.getSkipping()) {
+            final Modifier.Companion companion = Modifier.Companion;
+            Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).background));
+            RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.rowAlignment, composerImpl, 0);
+            int i2 = composerImpl.compoundKeyHash;
+            DefaultConfig defaultConfigQ = composerImpl.currentLocalMap();
+            Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierF);
+            ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Companion;
+            ComposeConstructor composeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            // Emitting a node needs a NodeApplier, so any other applier throws.
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created while inserting. During recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(composeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Companion.Updater updater = Preconditions3.applyMeasurePolicy(companion2, composerImpl, rowMeasurePolicyA, composerImpl, defaultConfigQ);
+            // The key hash is stored again only when it is new or has changed, which avoids extra
+            // writes.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                CollectionUtils2.setCompositeKeyHash(i2, composerImpl, i2, updater);
+            }
+            AmountParser.applyModifier(composerImpl, modifierD, ComposeNodeFactory.Companion.SET_MODIFIER);
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            final List listK = CollectionUtils2.listOf(new PainterResource[]{PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_circle, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_cross, composerImpl, 0), PainterResources.painterResource(DrawableIds6.dg_gxs_al_ic_gxs_equal, composerImpl, 0)});
+            // One of the three icons is picked at random
+            ContentMapping.Default random = ContentMapping.DEFAULT;
+            Modifier modifierH = androidx.compose.foundation.layout.h.h(rowScopeInstance.weight(androidx.compose.foundation.layout.g.i(companion, ListItemSpacing.horizontal, 0.0f, 2), 0.25f, true));
+            ImageComposables.Image((PainterResource) CollectionUtils.randomElement(listK, random), null, modifierH, Alignments.Companion.imageAlignment, ContentScale.Companion.defaultScale, 0.0f, null, composerImpl, 27704, 96);
+            SpacerComposables.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composerImpl);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
+        if (scopeUpdateZ != null) {
+            // The restart lambda recomposes this row with the same argument.
+            scopeUpdateZ.block = new ComposeRenderer(i);
+        }
+    }
+}

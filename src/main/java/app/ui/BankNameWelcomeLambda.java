@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
+    public final ValueHolder8<BankWebViewState> $bankName$delegate;
+    public final MutableValueHolder<Boolean> $onDismiss;
+    public final ValueHolder8<Boolean> $showWelcome$delegate;
+
+    public BankNameWelcomeLambda(ValueHolder8<Boolean> showWelcomeState, ValueHolder8<BankWebViewState> bankNameState, MutableValueHolder<Boolean> onDismiss) {
+        super(2);
+        this.$showWelcome$delegate = showWelcomeState;
+        this.$bankName$delegate = bankNameState;
+        this.$onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        UiComposer composer = (UiComposer) composerArg;
+        // Skips only when the changed bits say nothing changed (value 2 under mask 11) and the
+        // composer allows skipping.
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            composer.startReplaceableGroup(-1752872924);
+            // When the welcome is hidden an empty message is shown rather than the bank-name text.
+            String str = "";
+            if (this.$showWelcome$delegate.getValue().booleanValue()) {
+                str = StringResources4.stringResource(StringResources5.gx_add_funds_bank_name_welcome, new Object[]{this.$bankName$delegate.getValue().bankName}, composer);
+            }
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1752859735);
+            // The dismiss lambda is created once and remembered so the same instance is reused
+            // across recompositions.
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == UiComposer.Companion.EMPTY) {
+                rememberedValue = new DismissLambda(this.$onDismiss, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Action0 onDismissAction = (Action0) rememberedValue;
+            composer.endReplaceableGroup();
+            // 3072 and 118 are the changed and default bitmasks for the call; the null and default
+            // arguments rely on them.
+            TopAppBarComposables.showMessage(str, 0, false, onDismissAction, null, composer, 3072, 118);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Restart lambda that re-invokes showBankScreen with the captured view model and done callback.
+ */
+public final class BankScreenLambda extends BaseLambda implements BinaryFunction {
+    public final AddFundsViewModel viewModel;
+    public final ClickAction onDoneClick;
+    public final int changed;
+
+    public BankScreenLambda(AddFundsViewModel addFundsViewModel, ClickAction clickAction, int i) {
+        super(2);
+        this.viewModel = addFundsViewModel;
+        this.onDoneClick = clickAction;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        ((Number) obj2).intValue();
+        // The changed bits are passed with bit 1 set, forcing the restarted call to run rather
+        // than skip.
+        BankScreens2.showBankScreen(this.viewModel, this.onDoneClick, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

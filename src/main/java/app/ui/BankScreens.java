@@ -1,0 +1,74 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+public final class BankScreens {
+    public static final void BankListScreen(ViewMoreMalwareState state, OnBankAction onAction, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(onAction, "onAction");
+        ComposerImpl composerImpl = composer.startRestartGroup(1993849538);
+        MutableState rememberUpdatedState = StateHelper.rememberUpdatedState(onAction, composerImpl);
+        composerImpl.startReplaceGroup(1109927500);
+        boolean changed = composerImpl.changed(rememberUpdatedState);
+        Object rememberedValue = composerImpl.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion.Empty) {
+            rememberedValue = new ValueActionLambda(rememberUpdatedState);
+            composerImpl.updateRememberedValue(rememberedValue);
+        }
+        Function0 function0 = (Function0) rememberedValue;
+        composerImpl.endReplaceGroup(false);
+        BackHandlerKt.BackHandler(false, function0, composerImpl, 0, 1);
+        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1004490345, new BankListContent(state, rememberUpdatedState), composerImpl), composerImpl, 390, 2);
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new BankListScreenRestart(state, onAction, i);
+    }
+
+    public static final void AppTitle(final AppTitleModel app, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(app, "app");
+        ComposerImpl composerImpl = composer.startRestartGroup(-2004871782);
+        if (app instanceof AppTitleModel.Named) {
+            composerImpl.startReplaceGroup(-316424914);
+            HtmlTextKt.emphasisText(null, ((AppTitleModel.Named) app).name, null, 0L, composerImpl, 0, 29);
+            composerImpl.endReplaceGroup(false);
+        } else if (app instanceof AppTitleModel.Unidentified) {
+            composerImpl.startReplaceGroup(-316422640);
+            HtmlTextKt.emphasisText(null, StringResources4.getString(StringResources5.dg_regional_app_name_unidentified, composerImpl), null, 0L, composerImpl, 0, 29);
+            composerImpl.endReplaceGroup(false);
+        } else {
+            composerImpl.startReplaceGroup(-1219042130);
+            composerImpl.endReplaceGroup(false);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        final class AppTitleBlock extends Lambda implements Function2 {
+            public AppTitleBlock() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                int changed = io.sentry.android.core.r0_2.c(i | 1);
+                BankScreens.AppTitle(app, composer2, changed);
+                return UnitValue.INSTANCE;
+            }
+        }
+        endRestartGroup.block = new AppTitleBlock();
+    }
+
+    public static final void BottomBar(AppTitleModel appTitleModel, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(-787468626);
+        DefaultTextKt.DefaultText(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), new Shapes(0).large, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).color, null, 0.0f, ComposableSingletons3.composableLambda(-1205973807, new BottomBarContent(appTitleModel), composerImpl), composerImpl, 1572870, 56);
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        endRestartGroup.block = new BottomBarRestart(appTitleModel, i);
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+public final class BankScreens2 {
+    public final static void showLoading(Composer composer, final int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(1320697566);
+        // Skips only when no change bits were passed and skipping is allowed.
+        if (i == 0 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceGroup(1148246310);
+            Object u = composerImpl.rememberedValue();
+            // The progress animatable is created once at 0 and survives recomposition; the effect
+            // drives it.
+            if (u == Composer.Companion.EMPTY) {
+                u = InfiniteSizes.createFloatSpring(0.0f);
+                composerImpl.updateRememberedValue(u);
+            }
+            Animatable2 progress = (Animatable2) u;
+            composerImpl.endGroup(false);
+            Effects.rememberCoroutine1(UnitValue.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
+            androidx.compose.ui.e_2.a aVar2 = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h.f(aVar2);
+            float f = AddFundsDimens.screenPadding;
+            androidx.compose.ui.e_2 paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
+            ColumnMeasurePolicy measure =
+                    RowMeasurePolicies.columnPolicy(Arrangements.center, ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
+            int density = composerImpl.compoundKeyHash;
+            LocalValues config = composerImpl.currentLocals();
+            androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
+            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            factory.getClass();
+            NodeFactories.Constructor setter = ComposeNodeFactory.Companion.constructor;
+            if (!(composerImpl.applier instanceof ApplierHolder)) {
+                ComposerErrors.invalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(setter);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Companion.ImageMatrixProperty factory2 = NodeUpdates.setPolicyAndLocals(factory, composerImpl, measure, composerImpl, config);
+            // The composite key is written only on insertion or when it differs from the stored
+            // one.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
+                ListFactory.update(density, composerImpl, density, factory2);
+            }
+            Updaters.set(composerImpl, contentModifier, ComposeNodeFactory.Companion.setModifier);
+            AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.currentValue()).floatValue(), 0L, 0.0f, false, 0L,
+                    composerImpl, 0, 0x1f5);
+            androidx.compose.ui.e_2 spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);
+            Spacers.spacer(spacerModifier, composerImpl);
+            Texts.body(null,
+                    StringResources.get(Strings.gx_add_funds_a_moment_to_verify_transaction, composerImpl),
+                    new TextAlignment(
+                            3), 0L, composerImpl, 0, 9);
+            composerImpl.endGroup(true);
+        }
+        ScopeUpdateScope q = composerImpl.endRestartGroup();
+        if (q != null) {
+            q.updateBlock = new LoadingScreenRestart(i);
+        }
+    }
+
+    public final static void showBankScreen(final AddFundsViewModel vm, final SendResultCallback sendResultCallback, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(vm, "vm");
+        Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
+        ComposerImpl composerImpl = composer.startRestartGroup(483745576);
+        ObservedState rtpStatus = StateHelper.collectAsState(ListingState.asFlow(vm.rtpStatus), composerImpl, 8);
+        ObservedState verificationStatus = StateHelper.collectAsState(ListingState.asFlow(vm.verificationStatus), composerImpl, 8);
+            Effects.rememberCoroutine1(UnitValue.INSTANCE,
+                    new AddFundsEffect(vm, sendResultCallback, null), composerImpl);
+            // The add-funds screen is always themed for this one fixed bank.
+            DBBank bank = DBBank.GXBANK;
+            ComposableLambda lambda2 = ComposableLambdaFactory.create(1993562511, new AddFundsScreenContent(rtpStatus, vm, verificationStatus), composerImpl);
+            BankThemes.theme(bank, null, lambda2, composerImpl, 0x186, 2);
+            ScopeUpdateScope q2 = composerImpl.endRestartGroup();
+        if (q2 != null) {
+            q2.updateBlock = new AddFundsScreenRestart(vm, sendResultCallback, i);
+        }
+    }
+
+    public static final void showStatus(final StatusUiState state, final RetryReference retryReference, final HomeCallback onHome, Composer composer, final int i) {
+        ComposerImpl g2 = composer.startRestartGroup(178910019);
+        int i2;
+        if ((i & 14) == 0) {
+            i2 = (g2.changed(state) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= (g2.changedInstance(retryReference) ? 32 : 16);
+        }
+        if ((i & 896) == 0) {
+            i2 |= (g2.changedInstance(onHome) ? 256 : 128);
+        }
+        // 731 masks the three parameters' bits; 146 means all are unchanged.
+        if ((i2 & 731) == 146 && g2.isSkipping()) {
+            g2.skipToGroupEnd();
+        } else {
+            TransferResult result = state.result;
+            TransferStatus status;
+            if (result != null) {
+                status = result.status;
+            } else {
+                status = null;
+            }
+            int branch;
+            if (status == null) {
+                branch = -1;
+            } else {
+                // A null status maps to -1 and falls into the default branch, which renders only
+                // when a result exists.
+                branch = StatusMapping.$SwitchMap$app$ui$TransferStatus[status.ordinal()];
+            }
+            String flag = state.flag;
+            // Branch 1 and the default branch render the content; branch 2 shows only the top bar
+            // when the flag is true.
+            if (branch != 1) {
+                if (branch != 2) {
+                    g2.startReplaceGroup(1149270954);
+                    TransferResult current = state.result;
+                    if (current != null) {
+                        AddFundsContent2.content(state.label, current, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                                0xe000 & i2 << 6 | i2 << 12 & 0x70000);
+                    }
+                    g2.endGroup(false);
+                } else {
+                    g2.startReplaceGroup(1148708676);
+                    if (Boolean.parseBoolean(flag)) {
+                        g2.startReplaceGroup(1148740389);
+                        showTopBar(retryReference, g2, i2 >> 3 & 0xe);
+                        g2.endGroup(false);
+                    } else {
+                        g2.startReplaceGroup(1148827530);
+                        AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                                0xe000 & i2 << 6 | i2 << 12 & 0x70000);
+                        g2.endGroup(false);
+                    }
+                    g2.endGroup(false);
+                }
+            } else {
+                g2.startReplaceGroup(1148297678);
+                AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
+                        0xe000 & i2 << 6 | i2 << 12 & 0x70000);
+                g2.endGroup(false);
+            }
+        }
+        ScopeUpdateScope q = g2.endRestartGroup();
+        if (q != null) {
+            q.updateBlock = new StatusScreenRestart(state, retryReference, onHome, i);
+        }
+    }
+
+    public static final void showTopBar(final RetryReference onBackClicked, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
+        ComposerImpl g2 = composer.startRestartGroup(-2065817085);
+        int i2 = i;
+        if ((i & 14) == 0) {
+            i2 |= (g2.changedInstance(onBackClicked) ? 4 : 2);
+        }
+        // Skips when the callback is unchanged and the composer allows skipping.
+        if (((i2 & 11) ^ 2) == 0 && g2.isSkipping()) {
+            g2.skipToGroupEnd();
+        } else {
+            TopBars.topBar(null, false, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                    ComposableLambdaFactory.create(1938553477, new BackButtonContent(onBackClicked), g2), g2, 0, 100663296, 262143);
+        }
+        ScopeUpdateScope q = g2.endRestartGroup();
+        if (q != null) {
+            q.updateBlock = new TopBarRestart(onBackClicked, i);
+        }
+    }
+
+    public static final class StatusMapping {
+        public static final int[] $SwitchMap$app$ui$TransferStatus;
+
+        static {
+            // Maps enum ordinals to switch branches; unlisted ordinals stay 0 and reach the
+            // default branch.
+            int[] iArr = new int[TransferStatus.values().length];
+            try {
+                iArr[0] = 1;
+            } catch (NoSuchFieldError unused) {
+            }
+            try {
+                TransferStatus success = TransferStatus.SUCCESS;
+                iArr[2] = 2;
+            } catch (NoSuchFieldError unused2) {
+            }
+            $SwitchMap$app$ui$TransferStatus = iArr;
+        }
+    }
+}

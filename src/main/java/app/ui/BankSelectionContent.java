@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+/**
+ * Composable screen for scan consent that picks bank-specific content from the configured bank.
+ */
+public final class BankSelectionContent extends Lambda implements Function2 {
+    public final BankListener listener;
+    public final ScanConsentViewModel viewModel;
+
+    public BankSelectionContent(ScanConsentViewModel scanConsentViewModel, BankListener bankListener) {
+        this.viewModel = scanConsentViewModel;
+        this.listener = bankListener;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips only when the changed bits show no change and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+            ScanConsentViewModel scanConsentViewModel = this.viewModel;
+            ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.consentState.getValue();
+            BankListener bankListener = this.listener;
+            composer.K(1036587330);
+            // Reuses the remembered back handler unless the listener changed.
+            boolean changed = composer.J(bankListener);
+            Object remembered = composer.u();
+            if (changed || remembered == Composer.Companion.Empty) {
+                remembered = new FalseCallbackAction(bankListener);
+                composer.n(remembered);
+            }
+            composer.E();
+            // Back press routes to the listener through the remembered action.
+            ComposeHelpers.handleBack(false, (Function0) remembered, composer, 0, 1);
+            DBBank bank = scanConsentViewModel.dbConfig.k();
+            // Only SUPERBANK gets its own screen; every other bank shares the default.
+            switch (bank) {
+                case SUPERBANK:
+                    // Each branch uses its own group key so switching banks does not reuse the
+                    // other's slots.
+                    composer.K(1036591229);
+                    BankScreens.SuperbankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
+                    composer.E();
+                    break;
+                default:
+                    composer.K(1036596345);
+                    BankScreens.DefaultBankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
+                    composer.E();
+                    break;
+            }
+        } else {
+            composer.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

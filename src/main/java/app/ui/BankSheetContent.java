@@ -1,0 +1,85 @@
+package app.ui;
+
+public final class BankSheetContent extends Lambda implements TriFunction {
+    public final CoroutineScopeHolder onBankSelected;
+    public final PaymentExperienceViewModel bankCallback;
+    public final ScreenState2 searchCallback;
+    public final OtpTimeoutListener sheetHost;
+    public final ValueHolder8<BankSearchAction> state;
+
+    public BankSheetContent(ValueHolder8<? extends BankSearchAction> valueHolder8, CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+        super(3);
+        this.state = (ValueHolder8<BankSearchAction>) valueHolder8;
+        this.onBankSelected = coroutineScopeHolder;
+        this.bankCallback = paymentExperienceViewModel;
+        this.searchCallback = screenState2;
+        this.sheetHost = otpTimeoutListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        SyviroModalSheetScope sheetScope = (SyviroModalSheetScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            BankSearchAction value = this.state.getValue();
+            if (value instanceof BankSearchAction.ResetAction) {
+                composer.startReplaceGroup(-732796670);
+                TextComposable.Text("", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+                composer.endReplaceGroup();
+            } else if (value instanceof BankSearchAction.DismissAction) {
+                composer.startReplaceGroup(-1241774015);
+                BankActionScreens.ActionContent(new LaunchOrInvokeAction(this.onBankSelected, this.bankCallback), composer, 0);
+                composer.endReplaceGroup();
+            } else if (value instanceof BankSearchAction.ShowBankList) {
+                composer.startReplaceGroup(-1241349811);
+                androidx.compose.ui.e_2 c = androidx.compose.foundation.layout.h.c(androidx.compose.ui.e_2.a.b, 0.95f);
+                PaymentExperienceViewModel paymentExperienceViewModel = this.bankCallback;
+                CoroutineScopeHolder coroutineScopeHolder = this.onBankSelected;
+                ScreenState2 screenState2 = this.searchCallback;
+                OtpTimeoutListener otpTimeoutListener = this.sheetHost;
+                // Box node that hosts the bank search screen
+                MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);
+                int compositeKeyHash = composer.getCompositeKeyHash();
+                DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                androidx.compose.ui.e_2 materializeModifier = androidx.compose.ui.c.d(composer, c);
+                ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+                companion.getClass();
+                Function0 function0 = ComposeUiNode.Companion.Constructor;
+                if (!(composer.getApplier() instanceof Applier)) {
+                    CoreUtils.throwInvalidApplier();
+                    throw null;
+                }
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(function0);
+                } else {
+                    composer.useNode();
+                }
+                Function2 function2 = Preconditions3.applyMeasurePolicyAndLocals(companion, composer, rememberBoxMeasurePolicy, composer, currentCompositionLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                    CollectionUtils2.updateCompositeKey(compositeKeyHash, composer, compositeKeyHash, function2);
+                }
+                Updater.set(composer, materializeModifier, ComposeUiNode.Companion.SetModifier);
+                String title = StringResources4.getString(StringResources5.gx_add_funds_select_a_bank, composer);
+                String str = StringResources4.getString(StringResources5.gx_add_funds_search_bank, composer);
+                BankSearchAction.ShowBankList showBankList = (BankSearchAction.ShowBankList) value;
+                ComposeScreensKt.BankSearchScreen(title, str, showBankList.query, new ListFilterLambda(0, paymentExperienceViewModel), new SearchSubmitLambda(screenState2, coroutineScopeHolder), ComposableSingletons3.composableLambda(1503335341, new SearchScreenContent(otpTimeoutListener, showBankList, coroutineScopeHolder, paymentExperienceViewModel, screenState2), composer), composer, 805306368);
+                composer.startReplaceGroup(-2067507653);
+                if (!StringChecker.isBlank(showBankList.query) && showBankList.bankList.isEmpty()) {
+                    ComposeScreensKt.TitleDescription(StringResources4.getString(StringResources5.gx_add_funds_this_isnt_the_bank, composer), StringResources4.getString(StringResources5.gx_add_funds_try_selecting_a_bank, composer), composer, 0);
+                }
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1237215992);
+                composer.endReplaceGroup();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

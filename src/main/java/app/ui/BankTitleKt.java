@@ -1,0 +1,270 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class BankTitleKt {
+    // Shows the title, emphasizing the bank name where the title contains it.
+    public static final void BankTitle(int $changed, Composer $composer, String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        ComposerImpl $composer2 = $composer.g(1017309632);
+        int $dirty = $changed;
+        // A zero in the low three bits means the caller gave no stability info for title, so it is
+        // compared here: 4 marks it changed, 2 unchanged.
+        if (($changed & 14) == 0) {
+            $dirty = ($composer2.J(title) ? 4 : 2) | $changed;
+        }
+        // Skips the body only when title is known unchanged and the composer allows skipping.
+        if (($dirty & 11) != 2 || !$composer2.i()) {
+            String bankName = StringResources4.stringResource(StringResources5.dg_gxs_res_com_gxs_bank, $composer2);
+            $composer2.K(857624301);
+            int titleDirty = $dirty & 14;
+            // The cached contains-check is recomputed only when title changed or nothing is cached
+            // yet.
+            boolean invalid$iv = titleDirty == 4;
+            Object value$iv = $composer2.u();
+            if (invalid$iv || value$iv == Composer.a.a) {
+                // The contains-check ignores case, so a title like "gxs bank" still takes the
+                // highlighted branch.
+                value$iv = StringsKt.L(title, bankName, true);
+                $composer2.n(value$iv);
+            }
+
+            boolean containsBankName = (Boolean)value$iv;
+            $composer2.V(false);
+            if (containsBankName) {
+                $composer2.K(816667264);
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                // This search is case-sensitive, unlike the check above, so a case-only match
+                // finds -1 and the title is shown unstyled.
+                int startIndex = StringsKt.T(title, bankName, 0, false, 6);
+                if (startIndex != -1) {
+                    String prefix = title.substring(0, startIndex);
+                    Intrinsics.checkNotNullExpressionValue(prefix, "substring(...)");
+                    builder.append(prefix);
+                    int styleIndex = builder.pushStyle(new TextStyle4(0L, 0L, FontStyleKey.emphasis, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531));
+
+                    // Pop runs in finally so the emphasis style never leaks into the suffix, even
+                    // if append throws.
+                    try {
+                        builder.append(bankName);
+                        UnitValue unit = UnitValue.INSTANCE;
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+
+                    // Example: title "Pay to Bank X now" with bankName "Bank X" gives startIndex
+                    // 7, so the suffix starts at 13, " now".
+                    String suffix = title.substring(bankName.length() + startIndex);
+                    Intrinsics.checkNotNullExpressionValue(suffix, "substring(...)");
+                    builder.append(suffix);
+                } else {
+                    builder.append(title);
+                }
+
+                AnnotatedString annotatedTitle = builder.toAnnotatedString();
+                TextStyle2 titleStyle = TextStyle2.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((AppTypography)$composer2.A(AppThemes.typographyProvider)).titleStyle(), null, FontStyleKey.base, null);
+                TextComposable.annotatedText(annotatedTitle, null, ((AppTheme)$composer2.A(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, titleStyle, $composer2, 0, 0, 130554);
+                $composer2.V(false);
+            } else {
+                $composer2.K(817531265);
+                TextStyle2 titleStyle = ((AppTypography)$composer2.A(AppThemes.typographyProvider)).titleStyle();
+                TextComposable.text(title, null, ((AppTheme)$composer2.A(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer2, titleDirty, 0, 65018);
+                $composer2.V(false);
+            }
+        } else {
+            $composer2.D();
+        }
+
+        // Registers a restart lambda so this function can recompose on its own with the same title
+        // and flags.
+        ScopeUpdate endRestartGroup = $composer2.Z();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new BankTitleRecomposer(title, $changed);
+        }
+    }
+
+    /**
+     * Dialog with icon, title, subtitle and confirm and dismiss buttons; the outside-dismiss
+     * handler is EmptyAction, so only the buttons close it.
+     */
+    public static final void ConfirmDialog(
+            String title,
+            String subtitle,
+            int iconRes,
+            String confirmButtonText,
+            String dismissButtonText,
+            Function0<UnitValue> onConfirm,
+            Function0<UnitValue> onDismiss,
+            Composer $composer,
+            int $changed
+    ) {
+        int $dirty = $changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subtitle, "subtitle");
+        Intrinsics.checkNotNullParameter(confirmButtonText, "confirmButtonText");
+        Intrinsics.checkNotNullParameter(dismissButtonText, "dismissButtonText");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        ComposerImpl $composer2 = $composer.g(-1272470278);
+        // Each parameter takes its own 3-bit slot in $dirty, in argument order: title at bit 0,
+        // subtitle at 3, iconRes at 6, and so on up to onDismiss at 18.
+        if (($changed & 14) == 0) {
+            $dirty = ($composer2.J(title) ? 4 : 2) | $changed;
+        }
+
+        if (($changed & 112) == 0) {
+            $dirty |= $composer2.J(subtitle) ? 32 : 16;
+        }
+
+        if (($changed & 896) == 0) {
+            $dirty |= $composer2.c(iconRes) ? 256 : 128;
+        }
+
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer2.J(confirmButtonText) ? 2048 : 1024;
+        }
+
+        if (($changed & 57344) == 0) {
+            $dirty |= $composer2.J(dismissButtonText) ? 16384 : 8192;
+        }
+
+        if (($changed & 458752) == 0) {
+            $dirty |= $composer2.w(onConfirm) ? 131072 : 65536;
+        }
+
+        if (($changed & 3670016) == 0) {
+            $dirty |= $composer2.w(onDismiss) ? 1048576 : 524288;
+        }
+
+        // The body is skipped only when all seven parameters are known unchanged and the composer
+        // allows skipping.
+        if (($dirty & 2995931) != 599186 || !$composer2.i()) {
+            DialogKt.Dialog(EmptyAction.INSTANCE, null, (Function2)ComposableSingletons3.rememberLambda(-1674769903, new ConfirmDialogWrapper2(iconRes, title, subtitle, confirmButtonText, onConfirm, dismissButtonText, onDismiss), $composer2), $composer2, 390, 2);
+        } else {
+            $composer2.D();
+        }
+
+        ScopeUpdate endRestartGroup = $composer2.Z();
+        if (endRestartGroup != null) {
+            // The restart lambda passes back the original $changed, and ConfirmDialogWrapper ORs
+            // in bit 1 to force the call.
+            endRestartGroup.block = new ConfirmDialogWrapper(title, subtitle, iconRes, confirmButtonText, dismissButtonText, onConfirm, onDismiss, $changed);
+        }
+    }
+
+    /**
+     * Filled button with fixed colors and elevation; text is drawn by ButtonContent.
+     */
+    public static final void ActionButton(String text, Function0<UnitValue> onClick, Modifier modifier, Dimension shape, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        Intrinsics.checkNotNullParameter(shape, "shape");
+        ComposerImpl $composer2 = $composer.g(-961070755);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty = ($composer2.J(text) ? 4 : 2) | $changed;
+        }
+
+        if (($changed & 112) == 0) {
+            $dirty |= $composer2.w(onClick) ? 32 : 16;
+        }
+
+        if (($changed & 896) == 0) {
+            $dirty |= $composer2.J(modifier) ? 256 : 128;
+        }
+
+        if (($changed & 7168) == 0) {
+            $dirty |= $composer2.J(shape) ? 2048 : 1024;
+        }
+
+        if (($dirty & 5851) != 1170 || !$composer2.i()) {
+            PaddingValues contentPadding = ComponentDefaults.ContentPadding;
+            int stability = Color3.stability;
+            ToggleColors colors = ComponentDefaults.defaultColors(-8479450853277696L, 0L, 0L, 0L, $composer2, 6, 14);
+            ElevationSpec elevation = ComponentDefaults.defaultElevations(ListItemSpacing.buttonElevation, $composer2, 0, 30);
+            ComposableLambda content = ComposableSingletons3.rememberLambda(1286526829, new ButtonContent(text), $composer2);
+            // Shifts the flags so each slot lines up with Button's own parameter order, onClick
+            // first and modifier second; shape's slot moves up by six bits to where Button expects
+            // it.
+            int shifted = $dirty >> 3;
+            ButtonKt.Button(onClick, modifier, false, null, elevation, shape, null, colors, null, (Function3)content, $composer2, shifted & 112 | (shifted & 14 | 805306368) | $dirty << 6 & 458752, 332);
+        } else {
+            $composer2.D();
+        }
+
+        ScopeUpdate endRestartGroup = $composer2.Z();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitledComposableSlot2(text, onClick, modifier, shape, $changed);
+        }
+    }
+
+    static final class ConfirmDialogWrapper2 extends Lambda implements Function2 {
+        private final int iconRes;
+        private final String title;
+        private final String subtitle;
+        private final String confirmButtonText;
+        private final Function0<UnitValue> onConfirm;
+        private final String dismissButtonText;
+        private final Function0<UnitValue> onDismiss;
+
+        ConfirmDialogWrapper2(int iconRes, String title, String subtitle, String confirmButtonText, Function0<UnitValue> onConfirm, String dismissButtonText, Function0<UnitValue> onDismiss) {
+            super(2);
+            this.iconRes = iconRes;
+            this.title = title;
+            this.subtitle = subtitle;
+            this.confirmButtonText = confirmButtonText;
+            this.onConfirm = onConfirm;
+            this.dismissButtonText = dismissButtonText;
+            this.onDismiss = onDismiss;
+        }
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+            Composer $composer = (Composer) arg1;
+            // Skipped when the parent reports no change and skipping is allowed.
+            if ((((Number) arg2).intValue() & 11) == 2 && $composer.i()) {
+                $composer.D();
+            } else {
+                Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.a.b);
+                Dimension shape = CornerShapes.rounded(ListItemSpacing.cornerRadius);
+                int stability = Color3.stability;
+                CardComposable.card(modifier, shape, -4808220182839296L, null, 0.0F,
+                        ComposableSingletons3.rememberLambda(355364212, new ConfirmDialogBody(this.iconRes, this.title, this.subtitle, this.confirmButtonText, this.onConfirm, this.dismissButtonText, this.onDismiss), $composer),
+                        $composer, 1573254, 56);
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static final class ConfirmDialogWrapper extends Lambda implements Function2 {
+        private final String title;
+        private final String subtitle;
+        private final int iconRes;
+        private final String confirmButtonText;
+        private final String dismissButtonText;
+        private final Function0<UnitValue> onConfirm;
+        private final Function0<UnitValue> onDismiss;
+        private final int changed;
+
+        ConfirmDialogWrapper(String title, String subtitle, int iconRes, String confirmButtonText, String dismissButtonText, Function0<UnitValue> onConfirm, Function0<UnitValue> onDismiss, int changed) {
+            super(2);
+            this.title = title;
+            this.subtitle = subtitle;
+            this.iconRes = iconRes;
+            this.confirmButtonText = confirmButtonText;
+            this.dismissButtonText = dismissButtonText;
+            this.onConfirm = onConfirm;
+            this.onDismiss = onDismiss;
+            this.changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object arg1, Object arg2) {
+            Composer $composer = (Composer) arg1;
+            ((Number) arg2).intValue();
+            // ORing 1 forces a full recomposition of the dialog on restart.
+            BankTitleKt.ConfirmDialog(this.title, this.subtitle, this.iconRes, this.confirmButtonText, this.dismissButtonText, this.onConfirm, this.onDismiss, $composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+}

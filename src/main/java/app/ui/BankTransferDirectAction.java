@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
+
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
+import ovo.id.wallet.transfer.ui.presentation.banktransferdirect.BankTransferDirectFragment;
+
+/**
+ * Confirm action of the bank transfer dialog: it starts the direct transfer when there is a
+ * request, then closes the dialog.
+ */
+public final class BankTransferDirectAction extends Lambda implements Function0 {
+    public final BankTransferDirectFragment fragment;
+    public final DialogState<TransferDialogModel, String, Integer> dialogState;
+
+    public BankTransferDirectAction(BankTransferDirectFragment bankTransferDirectFragment, DialogState<TransferDialogModel, String, Integer> dialogState) {
+        super(0);
+        this.fragment = bankTransferDirectFragment;
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = BankTransferDirectFragment.DEFAULT_FLAGS;
+        BankTransferDirectFragment bankTransferDirectFragment = this.fragment;
+        BankTransferDirectViewModel viewModel = bankTransferDirectFragment.getViewModel();
+        TransferDialogModel transferDialogModel = this.dialogState.state;
+        // The dialog state must carry a transfer model; a null one fails here before anything is
+        // sent.
+        Intrinsics.checkNotNullParameter(transferDialogModel, "transferModel");
+        BankTransferDirectRequest bankTransferDirectRequest = transferDialogModel.bankTransferDirect;
+        // Without a direct-transfer request nothing is submitted, but the dialog is still
+        // dismissed below.
+        if (bankTransferDirectRequest != null) {
+            // Runs in the view model scope, so the transfer outlives the dialog and is cancelled
+            // only with the view model.
+            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new BankTransferDirectConfirmCoroutine(viewModel, bankTransferDirectRequest, null), 3);
+        }
+        Dialog dialog = bankTransferDirectFragment.confirmationDialog;
+        // The dialog field may be null if no dialog is showing, so dismissal is skipped.
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

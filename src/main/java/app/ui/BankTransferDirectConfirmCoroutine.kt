@@ -1,0 +1,26 @@
+package app.ui
+
+import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+
+suspend fun BankTransferDirectConfirmCoroutine(
+    viewModel : BankTransferDirectViewModel,
+    requestTransfer: BankTransferDirectRequest
+) {
+    // On success, the generated id is written into the given request before it is published. Any
+    // other result leaves requestLiveData unchanged.
+    when (val result = viewModel.requestTransactionIdUseCase.execute(
+        GenerateTransactionRequest("trf_other_bank",
+            viewModel.userId
+        )
+    )) {
+        is Result.Success -> {
+            viewModel.requestLiveData.value = requestTransfer.apply {
+                setTransactionId(result.data.id)
+            }
+        }
+        else -> {
+
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
+
+public final class BankTransferDirectUseCase extends UseCase {
+    public final TransferRepository repository;
+
+  
+    public BankTransferDirectUseCase(
+            TransferRepository transferRepository,
+            DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(transferRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = transferRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+
+        BankTransferDirectRequest bankTransferDirectRequest = (BankTransferDirectRequest) obj;
+
+        return this.repository.transferDirect(bankTransferDirectRequest, continuation);
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
+
+/**
+ * Holds the use cases for a direct bank transfer and exposes the request and selected item as
+ * observable data.
+ */
+public final class BankTransferDirectViewModel extends AmountEditor {
+    public final BankTransferDirectUseCase bankTransferDirectUseCase;
+    public final RequestTransactionIdUseCase requestTransactionIdUseCase;
+    public final InquirySourceOfFundUseCase inquirySourceOfFundUseCase;
+    public final InquiryBankTransferUseCase inquiryBankTransferUseCase;
+    public final BankTransferInquiryUseCase newInquiryBankTransferUseCase;
+    public final ViewModelRegistry preferenceManager;
+    public final CompositeFeatureContract ovoFeatureFlag;
+    public final LiveEventData<BankTransferDirectRequest> requestLiveData;
+    public final MutableLiveData<BankTransferItemModel> transferItemLiveData;
+    public final LiveEventData request;
+    public final MutableLiveData transferItem;
+
+    public BankTransferDirectViewModel(BankTransferDirectUseCase bankTransferDirectUseCase, RequestTransactionIdUseCase requestTransactionIdUseCase, 
+    InquirySourceOfFundUseCase inquirySourceOfFundUseCase, InquiryBankTransferUseCase inquiryBankTransferUseCase, 
+    BankTransferInquiryUseCase newInquiryBankTransferUseCase, ViewModelRegistry preferenceManager,
+     CompositeFeatureContract ovoFeatureFlag, DispatcherProvider2 dispatcherProvider) {
+        super(preferenceManager, dispatcherProvider);
+        // Each dependency is checked before any field is set, so a null argument fails
+        // construction with the parameter's name.
+        Intrinsics.checkNotNullParameter(bankTransferDirectUseCase, "bankTransferDirectUseCase");
+        Intrinsics.checkNotNullParameter(requestTransactionIdUseCase, "requestTransactionIdUseCase");
+        Intrinsics.checkNotNullParameter(inquirySourceOfFundUseCase, "inquirySourceOfFundUseCase");
+        Intrinsics.checkNotNullParameter(inquiryBankTransferUseCase, "inquiryBankTransferUseCase");
+        Intrinsics.checkNotNullParameter(newInquiryBankTransferUseCase, "newInquiryBankTransferUseCase");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(ovoFeatureFlag, "ovoFeatureFlag");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.bankTransferDirectUseCase = bankTransferDirectUseCase;
+        this.requestTransactionIdUseCase = requestTransactionIdUseCase;
+        this.inquirySourceOfFundUseCase = inquirySourceOfFundUseCase;
+        this.inquiryBankTransferUseCase = inquiryBankTransferUseCase;
+        this.newInquiryBankTransferUseCase = newInquiryBankTransferUseCase;
+        this.preferenceManager = preferenceManager;
+        this.ovoFeatureFlag = ovoFeatureFlag;
+        // The same instance backs both request fields, so a value posted through one is seen by
+        // observers of the other.
+        LiveEventData<BankTransferDirectRequest> requestLiveData = new LiveEventData<BankTransferDirectRequest>();
+        this.requestLiveData = requestLiveData;
+        this.request = requestLiveData;
+        // Both transferItem fields share one MutableLiveData instance, like the two request fields
+        // above.
+        MutableLiveData<BankTransferItemModel> transferItemLiveData = new MutableLiveData<BankTransferItemModel>();
+        this.transferItemLiveData = transferItemLiveData;
+        this.transferItem = transferItemLiveData;
+    }
+
+    /**
+     * Runs when the view model is destroyed; the base class cleanup runs before visibility is
+     * reset.
+     */
+    @Override public final void onCleared() {
+        super.onCleared();
+        // 8 is View.GONE
+        visibility.setValue(8);
+    }
+
+}

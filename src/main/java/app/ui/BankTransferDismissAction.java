@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferFragment;
+
+public final class BankTransferDismissAction extends Lambda implements Function0 {
+    public final BankTransferFragment $fragment;
+
+    public BankTransferDismissAction(BankTransferFragment bankTransferFragment) {
+        this.$fragment = bankTransferFragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int v = BankTransferFragment.DEFAULT_INT;
+        BankTransferFragment bankTransferFragment = this.$fragment;
+        // The view model is told first, then the dialog is closed, then the state moves to 3.
+        bankTransferFragment.getViewModel().onDialogDismissed();
+        Dialog dialog = bankTransferFragment.confirmationDialog;
+        // The dialog may never have been shown, so a null one is skipped.
+        if(dialog != null) {
+            dialog.dismiss();
+        }
+        bankTransferFragment.getViewModel().updateState(3, null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.lifecycle.MediatorLiveData;
+
+import ovo.id.wallet.transfer.ui.presentation.banktransfer.BankTransferViewModel;
+
+public final class BankTransferEnabledObserver extends Lambda implements UnaryFunction {
+    public final MediatorLiveData<Boolean> enabledLiveData;
+    public final BankTransferViewModel viewModel;
+
+    public BankTransferEnabledObserver(MediatorLiveData<Boolean> enabledLiveData, BankTransferViewModel viewModel) {
+        super(1);
+        this.enabledLiveData = enabledLiveData;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        BankTransferViewModel viewModel = this.viewModel;
+        boolean z2 = false;
+        if (BankTransferViewModel.isAccountNumberValid(viewModel)) {
+            CharSequence note = (CharSequence) viewModel.noteData.getValue();
+            if (note != null && !TextChecks.isBlank(note) && viewModel.isTransferAllowed()) {
+                z2 = true;
+            }
+        }
+        Boolean enabledValue = Boolean.valueOf(z2);
+        this.enabledLiveData.setValue(enabledValue);
+        return UnitValue.INSTANCE;
+    }
+}

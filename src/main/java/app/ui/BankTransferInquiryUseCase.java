@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferInquiryRequest;
+
+/**
+ * Use case that sends a bank transfer inquiry request to the repository on the provided
+ * dispatcher.
+ */
+public final class BankTransferInquiryUseCase extends UseCase {
+    public final TransferRepository repository;
+
+    public BankTransferInquiryUseCase(TransferRepository transferRepository, DispatcherProvider2 dispatcherProvider2) {
+        Checks.checkParameterNotNull(transferRepository, "repository");
+        Checks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");
+        // The arguments are validated before super, so a null dispatcher fails here.
+        super(dispatcherProvider2);
+        this.repository = transferRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        // The cast throws if the caller passes anything other than an inquiry request.
+        BankTransferInquiryRequest bankTransferInquiryRequest = (BankTransferInquiryRequest) obj;
+        return this.repository.inquiry(bankTransferInquiryRequest, continuation);
+    }
+}

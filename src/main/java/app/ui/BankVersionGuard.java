@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.os.Build;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+public final class BankVersionGuard implements FlowCollector2 {
+  public final AppConfig2 bankConfig;
+
+  public BankVersionGuard(AppConfig2 bankConfig) {
+    this.bankConfig = bankConfig;
+  }
+
+  @Override
+  public final Object intercept(Store store, Object action, ActionDispatcher next, Continuation continuation) {
+    LinkingAction linkingAction = (LinkingAction) action;
+    Object result;
+    // For GXBANK below Android API 31, the incoming action is replaced by a step to
+    // GxOsVersionRoute. Otherwise it passes through unchanged.
+    if (this.bankConfig.getBank() == DBBank.GXBANK && Build.VERSION.SDK_INT < 31) {
+      result = next.dispatch(new LinkingAction.NextStep(NavRoute.GxOsVersionRoute.INSTANCE), continuation);
+      // A suspended dispatch is returned as is. Any completed result becomes Unit.
+      if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        result = UnitValue.INSTANCE;
+      }
+    } else {
+      result = next.dispatch(linkingAction, continuation);
+      if (result != CoroutineSingletons.COROUTINE_SUSPENDED) {
+        result = UnitValue.INSTANCE;
+      }
+    }
+    return result;
+  }
+}

@@ -1,0 +1,44 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import kotlinx.coroutines.delay
+import ovo.id.billpayment.core.domain.entity.model.Category
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
+
+/**
+ * Shared biller-list state. Subclasses decide what choosing a category does, and the base class
+ * holds the merchants, the category error state and the no-connection event.
+ */
+abstract class BaseBillerListViewModel(
+    private val dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    private val virtualGoodMerchants = MutableLiveData<List<VirtualGoodMerchant>>()
+    val merchants = virtualGoodMerchants
+
+    private val noConnectionEvent = LiveEventData<Unit>()
+    val noConnectionEventLive = noConnectionEvent
+
+    private val categoryState = MutableLiveData<ErrorState2?>().apply { value = null }
+    val categoryLive = categoryState
+    /**
+     * GONE while the category state is null, which is how it starts, and VISIBLE as soon as any
+     * error state is set.
+     */
+    val categoryVisibility: LiveData<Int> =
+        categoryLive.map { if (it == null) View.GONE else View.VISIBLE }
+
+    var selectedCategory: Category? = null
+    var viewState: SealedResult = SealedResult.Empty
+
+    abstract suspend fun onCategorySelected(category: Category)
+
+    suspend fun showNoConnectionDialogEvent() {
+        // Waits 250 ms before firing the one-shot no-connection event.
+        delay(250L)
+        noConnectionEvent.value = null
+    }
+}

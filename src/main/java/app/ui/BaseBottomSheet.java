@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Base type for bottom sheets, built on the serial codec type.
+ */
+public abstract class BaseBottomSheet extends AbstractSerialCodec {
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds no members of its own.
+ */
+public abstract class BaseDialogViewModel extends AbstractSerialCodec {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty subclass of BaseHolder.
+ */
+public class BaseRequestHolder extends BaseHolder {
+}

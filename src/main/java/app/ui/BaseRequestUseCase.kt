@@ -1,0 +1,15 @@
+package app.ui
+
+import kotlinx.coroutines.withContext
+
+abstract class BaseRequestUseCase<out T, in P>(private val dispatcherProvider: DispatcherProvider2) {
+
+    abstract suspend fun run(d: P) : T
+
+    /**
+     * Moves run onto the request dispatcher, whatever thread execute is called from.
+     */
+    suspend fun execute(d: P) = withContext(dispatcherProvider.requestDispatcher()) {
+        return@withContext run(d)
+    }
+}

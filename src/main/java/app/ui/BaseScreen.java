@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty base type that only inherits FontDefaults.
+ */
+public abstract class BaseScreen extends FontDefaults {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public abstract class BaseUrlComponent extends UrlComponent {
+   protected BaseUrlComponent() {
+      super(null);
+   }
+}

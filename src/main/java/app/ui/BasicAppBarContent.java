@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Content slot for BasicAppBar that draws nothing.
+ */
+public final class BasicAppBarContent extends Lambda implements TriFunction {
+    public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
+
+    public BasicAppBarContent() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        BasicAppBarScope BasicAppBar = (BasicAppBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(BasicAppBar, "$this$BasicAppBar");
+        // The only work done is skipping the group when the composer allows it; otherwise the
+        // block returns without emitting anything.
+        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

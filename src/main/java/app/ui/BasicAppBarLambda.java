@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Content lambda for BasicAppBar that emits nothing.
+ */
+public final class BasicAppBarLambda extends Lambda implements TriFunction {
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object intValue) {
+        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) p1;
+        Composer composer = (Composer) p2;
+        int value = ((Number) intValue).intValue();
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$BasicAppBar");
+        // Skips only when bit 4 of the flags is set, bits 0 and 6 are clear, and the composer
+        // allows skipping.
+        if ((value & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public BasicAppBarLambda() {
+        super(3);
+    }
+
+    public static final BasicAppBarLambda INSTANCE = new BasicAppBarLambda();
+}

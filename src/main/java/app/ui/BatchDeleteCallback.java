@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class BatchDeleteCallback extends b59 implements UnaryFunction {
+    public final SqliteEventStore batchManager;
+    public final int batchManager$inlined;
+    public final Batch eventStore$inlined;
+
+    public BatchDeleteCallback(SqliteEventStore sqliteEventStore, Batch batch, int i) {
+        super(1);
+        this.batchManager = sqliteEventStore;
+        this.eventStore$inlined = batch;
+        this.batchManager$inlined = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        if (((Boolean) obj).booleanValue()) {
+            this.batchManager.lossReporter.reportBatch(this.eventStore$inlined);
+        } else {
+            LossReporter.DefaultImpls.reportLoss(this.batchManager.lossReporter, this.batchManager$inlined, ErrorReason.NO_DISK_SPACE);
+            LogChannel logChannel = AppLog.logger;
+            int i = this.batchManager$inlined;
+            StringBuilder stringBuilder = new StringBuilder();
+            stringBuilder.append("Data Loss - Deleted events from old Batch due to DB fill, lost track events - ");
+            stringBuilder.append(i);
+            AppLog.warn("MCD", stringBuilder.toString(), null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+// Returns the next pending batch; empty batches and batches older than the lifetime limit are dropped.
+public final class BatchPolicy implements PendingBatchPolicy {
+    public final Clock2 clock;
+    public final long maxBatchLifetimeMs;
+    public final AppState eventLogger;
+    public final EventListenerHub dropReporter;
+    public final SynchronizedLazyImpl batchLifeTimeMaxLimit;
+
+    public BatchPolicy(DefaultClock clock, DefaultAppState eventLogger, DefaultDropReporter dropReporter) {
+        this.clock = clock;
+        this.maxBatchLifetimeMs = 3600000L;
+        this.eventLogger = eventLogger;
+        this.dropReporter = dropReporter;
+        // Computed once on first use and shared across threads.
+        this.batchLifeTimeMaxLimit = LazyKt.synchronizedLazy(new MaxDelayLambda(this));
+    }
+
+    @Override
+    public final void setClientType(String clientType) {
+        Intrinsics.checkNotNullParameter(clientType, "clientType");
+    }
+
+    @Override
+    public final Batch nextBatch(TransferChannel eventRepository) {
+        Intrinsics.checkNotNullParameter(eventRepository, "eventRepository");
+        // Repeats until a batch is kept or the repository has none left, in which case null is
+        // returned.
+        while(true) {
+            Batch batch = eventRepository.oldestBatch();
+            if(batch == null) {
+                break;
+            }
+
+            LogChannel logChannel = AppLog.logger;
+            AppLog.debug("batchLifeTimeMaxLimit=" + ((Number)this.batchLifeTimeMaxLimit.getValue()).longValue());
+            // A limit of 0 turns the age check off, so only empty batches are dropped. With a
+            // limit of 3600000, a batch 3600001 ms old is dropped.
+            if(batch.events.isEmpty() || (((Number)this.batchLifeTimeMaxLimit.getValue()).longValue() == 0L ? false : this.clock.currentTimeMillis() - batch.timestamp > ((Number)this.batchLifeTimeMaxLimit.getValue()).longValue())) {
+                AppLog.debug("Drop batch=" + batch.id);
+                if(eventRepository.deleteBatch(batch.id)) {
+                    if(!batch.events.isEmpty()) {
+                        // Drops are reported only after the delete succeeds and only for batches
+                        // that held events.
+                        EventListenerHub.Defaults.dropEvents(this.dropReporter, batch.events.size(), ErrorReason.OLD_BATCH);
+                    }
+                }
+            }
+            else {
+                return batch;
+            }
+        }
+
+        return null;
+    }
+}

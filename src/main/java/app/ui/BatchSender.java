@@ -1,0 +1,52 @@
+package app.ui;
+
+public final class BatchSender extends LambdaBase implements NullaryFunction {
+   public final UnaryFunction<Boolean, UnitValue> callback;
+
+   public final ValueRef<byte[]> payloadRef;
+
+   public final Batch batch;
+
+   public final ScribeEventSender sender;
+
+   public final long startedAt;
+
+   public BatchSender(Batch batch, ValueRef payloadRef, ScribeEventSender sender, long startedAt, BatchResultCallback callback) {
+      super(0);
+      this.batch = batch;
+      this.payloadRef = payloadRef;
+      this.sender = sender;
+      this.startedAt = startedAt;
+      this.callback = callback;
+   }
+
+   /**
+    * Serializes and sends the batch; any failure is reported with the size of whatever was
+    * serialized, 0 if nothing was, then the callback gets false.
+    */
+   public final Object invoke() {
+      UnaryFunction<Boolean, UnitValue> callback = this.callback;
+      ValueRef<byte[]> payloadRef = this.payloadRef;
+      ScribeEventSender sender = this.sender;
+      Batch batch = this.batch;
+
+      try {
+         LogChannel logger = AppLog.logger;
+         AppLog.info("Sending High Priority Batch: " + batch.id + ", events count: " + batch.events.size() + " ");
+         byte[] payload = sender.serializer.serialize(sender.clientInfo.current(), batch.events);
+         // Stored before sending so the catch block can report the payload size if the send
+         // throws.
+         payloadRef.value = payload;
+         PayloadHandler handler = sender.networkClient;
+         NullChecks.checkValue(payload);
+         handler.handle(payload, batch, true, new HighPriorityEventCallback(callback));
+      } catch (Throwable error) {
+         ErrorReporter3 reporter = sender.errorReporter;
+         byte[] sent = payloadRef.value;
+         reporter.report(sent != null ? sent.length : 0L, error, batch.uuid, batch.events.size(), true, this.startedAt, 0, -1);
+         callback.invoke(Boolean.FALSE);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.data.model.Item;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class BenefitsSection {
+
+    /**
+     * Shows a padded column with a heading and one row per benefit item.
+     */
+    public static final void showBenefits(String str, List<Item> list, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(list, "benefitsList");
+        ComposerImpl composerImpl = composer.startRestartGroup(766440489);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        // 24 units of padding on both sides, with 4 above and 16 below.
+        float horizontalPadding = 24;
+        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
+        ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementConstants.top, ((AlignmentConstants.Companion) null).start, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, padded);
+        ComposeNode.COMPANION.getClass();
+        NodeFactory constructor = ComposeNode.Companion.constructor;
+        // The column node can only be built by a node applier; anything else throws.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // A new node is created when inserting, otherwise the existing node is reused.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeNode.Companion.setMeasurePolicy);
+        NodeUpdater.set(composerImpl, localMap, ComposeNode.Companion.setCompositionLocalMap);
+        CompositeKeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
+        // The key hash is written only when inserting or when it changed since the last
+        // composition.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+        }
+        NodeUpdater.set(composerImpl, materialized, ComposeNode.Companion.setModifier);
+        TextStyle titleStyle = TextStyles.heading;
+        // The mask keeps the title's change bits from the caller and marks the modifier static.
+        GkycText.show(str, androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, 0.0F, 8, 7), 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, i & 0xe | 0x30, 1572864, 65532);
+        composerImpl.startReplaceGroup(1394162855);
+        // An empty list shows only the heading.
+        if (!((Collection) list).isEmpty()) {
+            int index = 0;
+            for (Object element : list) {
+                int next = index + 1;
+                // A negative index can only come from int overflow on a very large list.
+                if (index < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                Item item = (Item) element;
+                BenefitItemRow.content(item.getTitle(), item.getSubTitle(), com.pridatro.gkyc.sdk.common.utils.a.a(null, item.getImage()),
+                        0.0F, 0.0F, 0.0F, composerImpl, 0, 56);
+                index = next;
+            }
+        }
+        ScopeUpdate scopeUpdate = RestartGroups.endRestartGroup(composerImpl, false, true);
+        // Null when the group cannot restart, in which case no restart block is registered.
+        if (scopeUpdate != null) {
+            // Recomposes this section with the same arguments
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer restartComposer = (Composer) o2;
+                    ((Number) o3).intValue();
+                    // Forces the lowest bit so the restarted call recomposes instead of skipping.
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    BenefitsSection.showBenefits(str, list, restartComposer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.updateBlock = new RestartLambda();
+        }
+    }
+}

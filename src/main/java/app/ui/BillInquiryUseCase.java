@@ -1,0 +1,28 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import app.ui.km2;
+
+import ovo.id.billpayment.core.data.entity.request.FormInquiryRequest;
+
+/**
+ * Sends a bill form inquiry through the repository.
+ */
+public final class BillInquiryUseCase extends UseCase {
+    public final BillPaymentApi2 repository;
+
+    public BillInquiryUseCase(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repositoryContract;
+    }
+
+    @Override
+    public final Object execute(Object params, km2 continuation) {
+        // The params must be a FormInquiryRequest, or the cast throws.
+        FormInquiryRequest request = (FormInquiryRequest) params;
+        return this.repository.submitFormInquiry(request, continuation);
+    }
+}

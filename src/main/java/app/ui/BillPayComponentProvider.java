@@ -1,0 +1,211 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.billpayment.core.data.api.BillPayApiService;
+import ovo.id.billpayment.core.data.api.EmoneyService;
+import ovo.id.billpayment.core.data.api.RecentTransactionsService;
+import ovo.id.billpayment.core.data.api.StaticBannerService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Forwards most bindings to the app component. Every value goes through checkComponentNotNull
+ * before being returned, so a missing dependency fails at the call rather than later.
+ */
+public final class BillPayComponentProvider implements ProvidersHub {
+    public final AppComponent11 appComponent;
+    public final ByteArrayMapper moduleProvider;
+
+    public BillPayComponentProvider(ByteArrayMapper byteArrayMapper, AppComponent11 appComponent2) {
+        this.appComponent = appComponent2;
+        this.moduleProvider = byteArrayMapper;
+    }
+
+    /**
+     * Each call builds a new service, repository and mapper chain, so callers do not share
+     * instances.
+     */
+    @Override
+    public final PayBillRepositoryImpl payBillRepository() {
+        AppComponent11 component = this.appComponent;
+        Retrofit injectRetrofit = component.retrofit();
+        Preconditions2.checkComponentNotNull(injectRetrofit);
+        // The service is created from moduleProvider together with the main Retrofit, not the
+        // banner one.
+        BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, injectRetrofit);
+        BillPayRepository billPayRepository = new BillPayRepository(service);
+        // The same viewModelRegistry value feeds the CustomerInfoProvider inside the repository.
+        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        return new PayBillRepositoryImpl(billPayRepository, new CustomerInfoProvider(injectPersistenceUsedCase), new BillPaymentMapper());
+    }
+
+    @Override
+    public final CustomerInfoProvider customerInfoProvider() {
+        AppComponent11 component = this.appComponent;
+        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        return new CustomerInfoProvider(injectPersistenceUsedCase);
+    }
+
+    @Override
+    public final RecentTransactionsRepositoryImpl recentTransactionsRepository() {
+        AppComponent11 component = this.appComponent;
+        Retrofit injectRetrofit = component.retrofit();
+        Preconditions2.checkComponentNotNull(injectRetrofit);
+        // getClass() throws NullPointerException when moduleProvider is null. Apart from that
+        // check, the module is not used here.
+        this.moduleProvider.getClass();
+        Object createService = injectRetrofit.create(RecentTransactionsService.class);
+        Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
+        return new RecentTransactionsRepositoryImpl(new RecentTransactionsServiceHolder((RecentTransactionsService) createService), new ModeNamesKt());
+    }
+
+    @Override
+    public final StaticBannerRepositoryImpl staticBannerRepository() {
+        AppComponent11 component = this.appComponent;
+        // Banner calls use the separate banner Retrofit, so they may point at a different base
+        // setup than the other services.
+        Retrofit injectRetrofit = component.bannerRetrofit();
+        Preconditions2.checkComponentNotNull(injectRetrofit);
+        this.moduleProvider.getClass();
+        Object createService = injectRetrofit.create(StaticBannerService.class);
+        // Retrofit.create returns a proxy for the service interface. The check keeps a null from
+        // reaching the repository.
+        Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
+        return new StaticBannerRepositoryImpl(new BannerApiClient((StaticBannerService) createService), new BannerRequestMapper(), new WebViewUtils());
+    }
+
+    @Override
+    public final OkHttpClient okHttpClient() {
+        AppComponent11 component = this.appComponent;
+        OkHttpClient okHttpClient = component.okHttpClient();
+        Preconditions2.checkComponentNotNull(okHttpClient);
+        return okHttpClient;
+    }
+
+    @Override
+    public final Retrofit bannerRetrofit() {
+        AppComponent11 component = this.appComponent;
+        Retrofit retrofit = component.bannerRetrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient.Builder okHttpClientBuilder() {
+        AppComponent11 component = this.appComponent;
+        OkHttpClient.Builder builder = component.okHttpClientBuilder();
+        Preconditions2.checkComponentNotNull(builder);
+        return builder;
+    }
+
+    @Override
+    public final Converter.Factory converterFactory() {
+        AppComponent11 component = this.appComponent;
+        Converter.Factory factory = component.converterFactory();
+        Preconditions2.checkComponentNotNull(factory);
+        return factory;
+    }
+
+    @Override
+    public final Context context() {
+        AppComponent11 component = this.appComponent;
+        Context appContext = component.context();
+        Preconditions2.checkComponentNotNull(appContext);
+        return appContext;
+    }
+
+    @Override
+    public final SharedPrefsStore sharedPrefsStore() {
+        AppComponent11 component = this.appComponent;
+        SharedPrefsStore sharedPrefsStore = component.sharedPrefsStore();
+        Preconditions2.checkComponentNotNull(sharedPrefsStore);
+        return sharedPrefsStore;
+    }
+
+    @Override
+    public final Retrofit retrofit() {
+        AppComponent11 component = this.appComponent;
+        Retrofit retrofit = component.retrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final EmoneyLandingRepositoryImpl emoneyLandingRepository() {
+        AppComponent11 component = this.appComponent;
+        ViewModelRegistry emoneyPrefsHolder = component.viewModelRegistry();
+        Preconditions2.checkComponentNotNull(emoneyPrefsHolder);
+        EmoneyPrefsHolder injectEmoneyPrefsHolder = new EmoneyPrefsHolder(emoneyPrefsHolder);
+        Retrofit billPayApi = component.retrofit();
+        Preconditions2.checkComponentNotNull(billPayApi);
+        this.moduleProvider.getClass();
+        Object createService = billPayApi.create(EmoneyService.class);
+        Intrinsics.checkNotNullExpressionValue(createService, "create(...)");
+        // A new mapper set is created per call, alongside the repository itself.
+        return new EmoneyLandingRepositoryImpl(injectEmoneyPrefsHolder, new BillPayApi((EmoneyService) createService), new TypefaceResolver2(), new io.sentry.transport.c());
+    }
+
+    @Override
+    public final NetworkProvider2 networkProvider() {
+        AppComponent11 component = this.appComponent;
+        NetworkProvider2 injectNetworkChangeReceiver = component.networkProvider();
+        Preconditions2.checkComponentNotNull(injectNetworkChangeReceiver);
+        return injectNetworkChangeReceiver;
+    }
+
+    @Override
+    public final Application application() {
+        AppComponent11 component = this.appComponent;
+        Application application = component.application();
+        Preconditions2.checkComponentNotNull(application);
+        return application;
+    }
+
+    @Override
+    public final UserDataManager userDataManager() {
+        AppComponent11 component = this.appComponent;
+        UserDataManager userDataManager = component.userDataManager();
+        Preconditions2.checkComponentNotNull(userDataManager);
+        return userDataManager;
+    }
+
+    @Override
+    public final ViewModelRegistry viewModelRegistry() {
+        AppComponent11 component = this.appComponent;
+        ViewModelRegistry injectPersistenceUsedCase = component.viewModelRegistry();
+        Preconditions2.checkComponentNotNull(injectPersistenceUsedCase);
+        return injectPersistenceUsedCase;
+    }
+
+    @Override
+    public final DispatcherProvider2 dispatcherProvider() {
+        AppComponent11 component = this.appComponent;
+        DispatcherProvider2 injectDispatcherProvider = component.dispatcherProvider();
+        Preconditions2.checkComponentNotNull(injectDispatcherProvider);
+        return injectDispatcherProvider;
+    }
+
+    @Override
+    public final ScreenRouter screenRouter() {
+        AppComponent11 component = this.appComponent;
+        ScreenRouter injectScreenRouter = component.screenRouter();
+        Preconditions2.checkComponentNotNull(injectScreenRouter);
+        return injectScreenRouter;
+    }
+
+    @Override
+    public final BillPayRepository billPayRepository() {
+        AppComponent11 component = this.appComponent;
+        Retrofit retrofit = component.retrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        BillPayApiService service = BillPayServiceFactory.create(this.moduleProvider, retrofit);
+        return new BillPayRepository(service);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+public final class BillPaymentDetailBinder extends FunctionReferenceBase implements UnaryFunction {
+
+    public BillPaymentDetailBinder(final Object receiver) {
+        super(1, receiver, PaymentConfirmationFragment.class, "showBillPaymentDetail", "showBillPaymentDetail(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(final Object p0) {
+        // Parameter is the bill detail item list to show.
+        final List list = (List) p0;
+        KotlinChecks.checkParameterNotNull(list, "p0");
+        final PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.receiver;
+        final int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
+        // Any open sheet is dismissed first, so two never stack.
+        fragment.dismissSheet();
+        final Context context = fragment.getContext();
+        BottomSheetDialog shownDialog = null;
+        BottomSheetDialog dialog;
+        // A detached fragment has no context, so no dialog is built and bottomSheet ends up null.
+        if (context != null) {
+            final MultiTypeListAdapter multiTypeListAdapter = new MultiTypeListAdapter<>();
+            multiTypeListAdapter.enqueueItems(list);
+            final LayoutInflater from = LayoutInflater.from(context);
+            final int bindingId = BillPaymentDetailBinding.bindingId;
+            final DataBinderMapperImpl mapper = DataBindingHelper.mapper;
+            final BillPaymentDetailBinding binding = (BillPaymentDetailBinding) ViewDataBinding.m(from, PaybillResourceIds.layout_bill_payment_detail, null, false, null);
+            final RecyclerView recyclerView = binding.recyclerView;
+            recyclerView.setAdapter(multiTypeListAdapter);
+            // 1 is vertical orientation.
+            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            dialog = new BottomSheetDialog(context, ThemeResources.BottomSheetDialogTheme);
+            dialog.setContentView(binding.e);
+        } else {
+            dialog = null;
+        }
+        if (dialog != null) {
+            dialog.show();
+            shownDialog = dialog;
+        }
+        // Stores the shown dialog, or null, so the next call can dismiss it.
+        fragment.bottomSheet = shownDialog;
+        return UnitValue.INSTANCE;
+    }
+}

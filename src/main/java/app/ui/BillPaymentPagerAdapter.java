@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.List;
+
+/**
+ * Two-tab pager for prepaid credit and data packages.
+ */
+public final class BillPaymentPagerAdapter extends BaseTabPagerAdapter {
+    /**
+     * The tab list is built lazily, once, on first access, then reused.
+     */
+    public final SynchronizedLazyImpl tabs$delegate;
+
+    public BillPaymentPagerAdapter(Context context, FragmentManager fragmentManager) {
+        super(fragmentManager, 1);
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.tabs$delegate = LazyKt.lazy(new TabItemsProvider(context));
+    }
+
+    @Override
+    public int getCount() {
+        // The count, titles and fragments all read the same list, so tab positions stay
+        // consistent.
+        return ((List) this.tabs$delegate.getValue()).size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int i) {
+        // Throws if i is outside 0 to count minus 1.
+        return (CharSequence) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).first;
+    }
+
+    @Override
+    public Fragment getItem(int i) {
+        return (Fragment) ((Pair2) ((List) this.tabs$delegate.getValue()).get(i)).second;
+    }
+}

@@ -1,0 +1,99 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.domain.entity.model.Category
+
+class BillerListViewModel(
+    private val getCategoryListUseCase: GetCategoryListUseCase,
+    private val mapper: CategoryRequests,
+    private val dispatcherProvider: DispatcherProvider2
+) : BaseViewModel(dispatcherProvider) {
+
+    private var page = 0
+    private var searchQuery = ""
+    private var job: Job? = null
+
+    private val _loadState = MutableLiveData<ErrorState2?>()
+    val loadState: LiveData<ErrorState2?> = _loadState
+    val loadingVisibility: LiveData<Int> = loadState.map { state ->
+        if (state == null) View.GONE else View.VISIBLE
+    }
+    private val _categories = MutableLiveData<List<Category>>()
+    val categories: LiveData<List<Category>> = _categories
+    private val _searchCategories = MutableLiveData<List<Category>>()
+    val searchCategories: LiveData<List<Category>> = _searchCategories
+    private val _errorMessage = MutableLiveData<StringWrapper>()
+    val errorMessage: LiveData<StringWrapper> = _errorMessage
+    private val _loadingFlag = MutableLiveData<Boolean>()
+    val loadingFlag: LiveData<Boolean> = _loadingFlag
+    val sessionExpiredEvent = LiveEventData<Unit>()
+    val navigationEvent = LiveEventData<Pair2<String, String>>()
+
+    val emptyVisibility: LiveData<Int> = loadState.map { state ->
+        if (state == null) View.VISIBLE else View.GONE
+    }
+
+    fun loadBillerList(categoryId: String, searchQuery: String) {
+        viewModelScope.launch(dispatcherProvider.dispatcher()) {
+            // A new load resets paging, so the offset starts from the first item again.
+            page = 0
+            this@BillerListViewModel.searchQuery = searchQuery
+            // A null load state means "no error", which shows the loading view and hides the empty
+            // view.
+            _loadState.value = null
+            updateVisibility(View.VISIBLE, progressState)
+            val requestModel =
+                mapper.create(categoryId, 21, page, this@BillerListViewModel.searchQuery)
+            when (val response = getCategoryListUseCase.execute(requestModel)) {
+                is Result5.Success -> {
+                    val result = response.data
+
+                    // An empty result is treated as an error only for a non-empty search. An
+                    // unfiltered empty list still replaces the categories.
+                    if (searchQuery.isNotEmpty() && result.isEmpty()) {
+                        _loadState.value = ErrorState2.EmptySearchState
+                    } else {
+                        _loadState.value = null
+                        _categories.value = result
+                        // The offset advances by the number of items actually returned.
+                        page += result.size
+                    }
+                }
+
+                is Result5.HttpError -> {
+                    val errorResponse = response.data.parseErrorResponse()
+                    val message = errorResponse.getErrorMessage("0")
+                    message?.show()
+                    val errorData = errorResponse.data
+                    val code = response.data.code()
+                    _loadState.value = ErrorState2.LoadFailedState
+                }
+
+                is Result5.Failure -> {
+                    val throwable = response.error
+                    when (throwable) {
+                        is DynamicErrorException -> {}
+                        is NoInternetException -> {
+                            sessionExpiredEvent.value = null
+                            _loadState.value = ErrorState2.LoadFailedState
+                        }
+                        else -> {
+                            _loadState.value = ErrorState2.LoadFailedState
+                        }
+                    }
+                }
+            }
+            // This runs after every branch, so the progress view is hidden whether the load
+            // succeeded or failed.
+            updateVisibility(View.GONE, progressState)
+        }
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Stores the entered biller number, moves the screen on, then runs the success callback.
+ */
+public final class BillerNumberHandler extends Lambda implements UnaryFunction {
+
+  public final EmoneyLandingViewModel2 viewModel;
+
+  public final Function0<UnitValue> onSuccess;
+
+  public BillerNumberHandler(EmoneyLandingViewModel2 viewModel, BillerInputDoneAction onSuccess) {
+    super(1);
+    this.viewModel = viewModel;
+    this.onSuccess = onSuccess;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    String billerNumber = (String) value;
+    Intrinsics.checkNotNullParameter(billerNumber, "billerNumber");
+    EmoneyLandingViewModel2 viewModel = this.viewModel;
+    viewModel.billerNumberState.setValue(billerNumber);
+    // Screen state is set before onSuccess runs, so the callback sees the new screen.
+    viewModel.screenState.setValue(new NavigationScreen(1, null));
+    onSuccess.invoke();
+    return UnitValue.INSTANCE;
+  }
+}

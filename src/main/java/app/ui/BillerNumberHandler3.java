@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.Map;
+
+import ovo.id.analytics.AnalyticType;
+
+public final class BillerNumberHandler3 extends Lambda implements Function1 {
+    public final BpjsPayBillViewModel this$0;
+
+    public BillerNumberHandler3(BpjsPayBillViewModel bpjsPayBillViewModel) {
+        super(1);
+        this.this$0 = bpjsPayBillViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        String billerNumber = (String) o1;
+        Intrinsics.checkNotNullParameter(billerNumber, "billerNumber");
+        BpjsPayBillViewModel viewModel = this.this$0;
+        // setValue updates the selection at once, but postValue delivers errorEvent later on the
+        // main thread. An analytics event is recorded on every selection.
+        viewModel.selectedBillerNumber.setValue(billerNumber);
+        viewModel.errorEvent.postValue(new Pair2<>(viewModel.selectedAmount, viewModel.customerNumber4));
+        Map map = MapUtils.mapOf(new Pair2<>("Trigger", "Product Chosen"), new Pair2<>("TriggerValue", "AutofillNumber"), new Pair2<>("Product", "BPJS"), new Pair2<>("Page", "BPJS"), new Pair2<>("Description", "Product Chosen - AutofillNumber - BPJS - BPJS"));
+        AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", map, 8);
+        viewModel.analyticsEvent.setValue(payload);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Creates a new fetch use case on each get, from the current service and dispatcher.
+ */
+public final class BillingViewModelProvider implements ObservableValue2 {
+    public final Provider2<FetchService> primary;
+    public final Provider2<DispatcherProvider2> secondary;
+
+    public BillingViewModelProvider(Provider2<FetchService> primary, Provider2<DispatcherProvider2> secondary) {
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override
+    public final Object get() {
+        FetchService service = primary.get();
+        DispatcherProvider2 dispatcher = secondary.get();
+        return new HedwigFetchUseCase(service, dispatcher);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.biometric.BiometricPrompt;
+
+/**
+ * Maps biometric prompt outcomes onto a listener with two results, success or failure.
+ */
+public final class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
+    public final BiometricListener listener;
+
+    public BiometricCallback(BiometricListener biometricListener) {
+        super();
+        this.listener = biometricListener;
+    }
+
+    @Override
+    public final void a(CharSequence charSequence) {
+        Checks.checkParameterNotNull(charSequence, "errString");
+        this.listener.onAuthFailure();
+    }
+
+    @Override
+    public final void b() {
+        this.listener.onAuthFailure();
+    }
+
+    @Override
+    public final void c(BiometricPrompt.AuthenticationResult authenticationResult) {
+        Checks.checkParameterNotNull(authenticationResult, "result");
+        this.listener.onAuthSuccess();
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+/**
+ * Image target that turns a loaded resource or a fallback drawable into a bitmap for the callback.
+ */
+public final class BitmapTargetAdapter extends SizedTarget {
+    public final UnaryFunction<Bitmap, UnitValue> onBitmapLoaded;
+    /**
+     * Width is packed in the upper 32 bits; the height is read with PackedIntSize.getHeight.
+     */
+    public final long size;
+
+    public BitmapTargetAdapter(BitmapCallback onBitmapLoaded, long size, int width, int height) {
+        super(width, height);
+        this.onBitmapLoaded = onBitmapLoaded;
+        this.size = size;
+    }
+
+    @Override
+    public final void d(Drawable drawable) {
+        if (drawable != null) {
+            long size = this.size;
+            // Nothing is delivered when the drawable is null or cannot be turned into a bitmap.
+            Bitmap bitmap = DrawableBitmapUtils.drawableToBitmapSafe(drawable, (int) (size >> 32), PackedIntSize.getHeight(size), 4);
+            if (bitmap != null) {
+                this.onBitmapLoaded.invoke(bitmap);
+            }
+        }
+    }
+
+    @Override
+    public final void e(Drawable placeholder) {
+    }
+
+    @Override
+    public final void g(Object resource, Filter3 transition) {
+        Bitmap bitmap = (Bitmap) resource;
+        this.onBitmapLoaded.invoke(bitmap);
+    }
+
+    @Override
+    public final void i(Drawable drawable) {
+        if (drawable != null) {
+            long size = this.size;
+            Bitmap bitmap = DrawableBitmapUtils.drawableToBitmapSafe(drawable, (int) (size >> 32), PackedIntSize.getHeight(size), 4);
+            if (bitmap != null) {
+                this.onBitmapLoaded.invoke(bitmap);
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Map;
+
+/**
+ * Drops an event when any attribute key appears on the blacklist; otherwise it is accepted.
+ */
+public final class BlacklistEventFilter implements EventFilter {
+    @Override
+    public final FilterResult filter(String eventName, Map<String, String> attributes) {
+        Intrinsics.f(eventName, "eventName");
+        // The first blacklisted attribute found decides the reason, so later matches are not
+        // reported.
+        for (String attr : (ArrayList<String>) BlacklistedAttributes.list) {
+            if (attributes.containsKey(attr)) {
+                return new FilterResult.Dropped(
+                        new ValidationResult(
+                                eventName,
+                                DropReason.ATTRIBUTES_BLACKLISTED,
+                                StringConcat.concat("event dropped because contain blacklisted attribute ", attr),
+                                ProviderUtils.createSingleEntryMap("blacklisted_attribute", attr)));
+            }
+        }
+        return FilterResult.Accepted.INSTANCE;
+    }
+}

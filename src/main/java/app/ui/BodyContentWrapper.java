@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class BodyContentWrapper extends ResponseBodyException {
+    public BodyContentWrapper(ApiErrorBody apiErrorBody) {
+        // The base constructor receives the body before this null check runs.
+        super(apiErrorBody, null);
+        Intrinsics.checkNotNullParameter(apiErrorBody, "body");
+    }
+}

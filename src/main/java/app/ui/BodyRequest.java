@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Error raised with a parsed API error body and no cause; the body must not be null.
+ */
+public final class BodyRequest extends ResponseBodyException {
+    public BodyRequest(ApiExceptionBody errorEntity) {
+        Intrinsics.checkNotNullParameter(errorEntity, "body");
+        super(errorEntity, null);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class BodyWrapper3 extends ResponseBodyException {
+   public BodyWrapper3(ApiExceptionBody body) {
+      super(body, null);
+      Intrinsics.checkNotNullParameter(body, "body");
+   }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class BooleanProvider implements BooleanValue {
+    public final AppState source;
+    public final SynchronizedLazyImpl lazyValue;
+
+    /**
+     * The flag is computed once, on first getValue, and reused afterwards under the lazy's
+     * synchronization.
+     */
+    public BooleanProvider(SessionManager3 sessionManager3) {
+        this.source = sessionManager3;
+        this.lazyValue = LazyKt.lazy(
+            new DataLossTrackingFlag(this));
+    }
+
+    @Override
+    public final boolean getValue() {
+        return ((Boolean) this.lazyValue.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class BorderedContentLambda extends Lambda implements Function2 {
+    public final long $backgroundColor;
+    public final CoachmarkState $coachmarkState;
+    public final MutableState<Boolean> $isBackgroundBoxViewBuilt$delegate;
+
+    public BorderedContentLambda(long $backgroundColor, CoachmarkState $coachmarkState, MutableState<Boolean> $isBackgroundBoxViewBuilt$delegate) {
+        super(2);
+        this.$backgroundColor = $backgroundColor;
+        this.$coachmarkState = $coachmarkState;
+        this.$isBackgroundBoxViewBuilt$delegate = $isBackgroundBoxViewBuilt$delegate;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // A mask of 2 with composer skipping means the inputs are unchanged, so the whole group is
+        // skipped.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = Modifier.Companion;
+            // The same 8 dp is used for horizontal padding and the corner radius.
+            float spacing = 8;
+            Modifier paddedModifier = PaddingKt.i(modifier, spacing, 0.0F, 2);
+            CornerShape shape = DimensionFactory.roundedCorner(spacing);
+            // Padding is applied before the background, so the coloured area sits inside the
+            // padding.
+            Modifier backgroundModifier = BackgroundKt.b(paddedModifier, this.$backgroundColor, shape);
+            LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(BoxAlignment.Defaults.topStart, false);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.d(composer, backgroundModifier);
+            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            // A mismatched applier cannot host this node; invalidApplier throws, and throw null is
+            // never reached.
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A new node is created only while inserting; on recomposition the existing node is
+            // reused.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composer, localMap, ComposeNodeFactory.Companion.setCompositionLocals);
+            KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            // The key hash is written on first insert or when it differs from the remembered
+            // value, which avoids redundant updates.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                KeyHashUpdates.apply(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            this.$coachmarkState.indicator.invoke(composer, 0);
+            // Marks the background box as built only after the indicator content has been emitted
+            // inside it.
+            this.$isBackgroundBoxViewBuilt$delegate.setValue(Boolean.TRUE);
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

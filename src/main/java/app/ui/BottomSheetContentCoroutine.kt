@@ -1,0 +1,12 @@
+package app.ui
+
+class BottomSheetContentCoroutine(
+	private val sheetContent: SheetContentHost
+) {
+	/**
+	 * Suspends only as long as the config update does.
+	 */
+	public suspend fun invoke() {
+		sheetContent.config.update()
+	}
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class BottomSheetDialogs {
+    /**
+     * Builds and shows a bottom sheet; a null dialog creates a themed default. Order: bind views,
+     * set content, cancel listener, beforeShow, show, afterShow.
+     */
+    public static BottomSheetBase showBottomSheet$default(Context context, BottomSheetBase bottomSheetBase, int layoutId, UnaryFunction bindingInit, me6 onCancel, whb beforeShow, SoftInputModeSetter afterShow, int defaultsMask) {
+        BottomSheetBase dialog = bottomSheetBase;
+        // each set bit in defaultsMask replaces the matching argument with null
+        UnaryFunction bindingCallback = (defaultsMask & 4) != 0 ? null : bindingInit;
+        me6 cancelCallback = (defaultsMask & 8) != 0 ? null : onCancel;
+        whb showCallback = (defaultsMask & 16) != 0 ? null : beforeShow;
+        SoftInputModeSetter shownCallback = (defaultsMask & 32) != 0 ? null : afterShow;
+        ViewDataBinding views = d53.c(LayoutInflater.from(context), layoutId, null, false, null);
+        if (bindingCallback != null) {
+            mb8.c(views);
+            bindingCallback.invoke(views);
+        }
+        if (dialog == null) {
+            dialog = new BottomSheetBase(context, ThemeIds2.BottomSheetDialogTheme);
+        }
+        dialog.setContentView(views.e);
+        // The cancel listener is always set, even when cancelCallback is null.
+        dialog.setOnCancelListener(new po6(cancelCallback));
+        if (showCallback != null) {
+            showCallback.invoke(dialog);
+        }
+        dialog.show();
+        if (shownCallback != null) {
+            shownCallback.invoke(dialog);
+        }
+        return dialog;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Function reference to the view model's trackBottomSheetDisplayed. When invoked it sends the
+ * bottom sheet displayed analytics event.
+ */
+public final class BottomSheetDisplayTracker extends ReflectiveFunctionReference implements Function0 {
+    public BottomSheetDisplayTracker(WaitlistViewModel2 waitlistViewModel2) {
+        super(0, waitlistViewModel2, WaitlistViewModel2.class, "trackBottomSheetDisplayed", "trackBottomSheetDisplayed$gxsbank_waitList_release()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((WaitlistViewModel2) this.receiver).analytics.track(BottomSheetDisplayedEvent.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

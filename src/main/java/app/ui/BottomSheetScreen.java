@@ -1,0 +1,335 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
+import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
+
+import java.util.List;
+
+/**
+ * Compose UI for the GKYC modal bottom sheet.
+ */
+public final class BottomSheetScreen {
+
+    /**
+     * Renders a modal bottom sheet described by the given configuration.
+     *
+     * @param config Bottom sheet configuration
+     */
+    public static final void GkycBottomSheet(
+            final GkycBottomSheetConfig config,
+            UiComposer composer, final int i) {
+        // Renders the modal sheet from config. Remembered state survives recomposition, and the
+        // sheet state is used from config when one is given.
+        KtChecks.paramNotNull(config, "config");
+        UiComposerImpl group = composer.beginRestartGroup(-840637008);
+        group.startReplaceGroup(-1152386758);
+        group.startReplaceGroup(239711826);
+        Object remembered = group.rememberedValue();
+        Object empty = UiComposer.Companion.EMPTY;
+        if (remembered == empty) {
+            remembered = new ShakeController();
+            group.updateRememberedValue(remembered);
+        }
+        final ShakeController shakeController = (ShakeController) remembered;
+        group.endGroup(false);
+        group.endGroup(false);
+        group.startReplaceGroup(-1161555745);
+        Object remembered2 = group.rememberedValue();
+        if (remembered2 == empty) {
+            // The dismissible flag is captured only on first composition. A later config with a
+            // different getDismissible() does not update it.
+            remembered2 = StateHelper.createState(config.getDismissible());
+            group.updateRememberedValue(remembered2);
+        }
+        final MutableValue mutableState = (MutableValue) remembered2;
+        group.endGroup(false);
+        Object remembered3 = group.rememberedValue();
+        if (remembered3 == empty) {
+            PkActionHandler pkActionHandler = new PkActionHandler(EffectHelpers.rememberCoroutineScope(group));
+            group.updateRememberedValue(pkActionHandler);
+            remembered3 = pkActionHandler;
+        }
+        final CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) remembered3).scope;
+        GkycSelectionViewModel gkycSelectionViewModel = config.getSheetState();
+        group.startReplaceGroup(-1161551776);
+        // With no external sheet state, a local one is created whose hide request is vetoed while
+        // the sheet is not dismissible.
+        if (gkycSelectionViewModel == null) {
+            // Refuses to hide a non-dismissible sheet and shakes it instead.
+            final class SheetStateChange extends ArityLambda implements OneArgFunction<PanelState, Boolean> {
+                SheetStateChange() {
+                    super(1);
+                }
+
+                @Override
+                public final Boolean invoke(PanelState panelState) {
+                    KtChecks.paramNotNull(panelState, "newState");
+                    // Only transitions to Hidden are checked. Every other state change is allowed.
+                    if (panelState == PanelState.Hidden) {
+                        if (!((Boolean) mutableState.getValue()).booleanValue()) {
+                            shakeController.shakeState.setValue(new ShakeConfig(5, 0.0f, 0.0f, 5.0f, 0L, 22, null));
+                            // Returning false keeps the sheet open. The shake is visual feedback
+                            // only.
+                            return false;
+                        }
+                    }
+                    return true;
+                }
+            }
+            group.startReplaceGroup(-1161548093);
+            boolean changed = group.changed(shakeController);
+            Object remembered4 = group.rememberedValue();
+            // The veto lambda is rebuilt when the shake controller changes, so it never holds a
+            // stale controller.
+            if (changed || remembered4 == empty) {
+                remembered4 = new SheetStateChange();
+                group.updateRememberedValue(remembered4);
+            }
+            OneArgFunction confirmStateChange = (OneArgFunction) remembered4;
+            group.endGroup(false);
+            gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
+        }
+        group.endGroup(false);
+        NoArgFunction<UnitValue> onDismiss = config.getOnDismiss();
+        long containerColor = Color3.SHEET_CONTAINER;
+        long contentColor = ((ContentColor) group.consume(ContentColorLocals.LOCAL)).value;
+        group.startReplaceGroup(-1912252384);
+        // A drag handle is shown only if the config asks for one or the sheet is expandable.
+        ComposableBlock dragHandle = (!config.getHasDragHandler() && !config.getExpandable()) ? null : ComposableSingletons2.DEFAULT_LAMBDA;
+        group.endGroup(false);
+        long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
+        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        KtChecks.paramNotNull(shakeController, "shakeController");
+        // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
+        androidx.compose.ui.e_2 sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
+        final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
+        final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, UiComposer, Integer, UnitValue> {
+            BottomSheetContent() {
+                super(3);
+            }
+
+            @Override
+            public final UnitValue invoke(SheetColumnScope columnScope, UiComposer composer2, Integer changedFlags) {
+                int intValue = changedFlags.intValue();
+                KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
+                // Skips work when the bits under mask 81 equal 16 and the composer allows
+                // skipping.
+                if ((intValue & 81) == 16 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    Spacings.Vertical verticalArrangement = Spacings.spaced(16);
+                    BiasAlign.Horizontal horizontalAlignment = Alignments.Defaults.COLUMN_HORIZONTAL;
+                    androidx.compose.ui.e_2.a modifier2 = androidx.compose.ui.e_2.a.b;
+                    androidx.compose.ui.e_2 baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
+                    // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
+                    // base modifier.
+                    androidx.compose.ui.e_2 sizedModifier = baseModifier.j(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
+                    ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
+                    int keyHash = composer2.currentKeyHash();
+                    DefaultConfig defaultConfig = composer2.currentLocals();
+                    androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
+                    NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
+                    // The content node needs a NodeApplier. Any other applier throws before a node
+                    // is created.
+                    if (!(composer2.applier() instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composer2.startReusableNode();
+                    if (composer2.isInserting()) {
+                        composer2.createNode(creator);
+                    } else {
+                        composer2.useNode();
+                    }
+                    ComposeNodeModifier.set(composer2, measurePolicy, ComposeNodeFactory.Ops.SET_MEASURE_POLICY);
+                    ComposeNodeModifier.set(composer2, defaultConfig, ComposeNodeFactory.Ops.SET_LOCALS);
+                    ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one.
+                    if (composer2.isInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                        KeyHashUpdates.apply(keyHash, composer2, keyHash, keyHashSetter);
+                    }
+                    ComposeNodeModifier.set(composer2, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
+                    composer2.startReplaceGroup(-1551340014);
+                    // Without a drag handle, an 8 spacer keeps the content off the top edge.
+                    if (!config.getHasDragHandler()) {
+                        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, 8), composer2);
+                    }
+                    composer2.endReplaceGroup();
+                    GkycImageResource illustration = config.getIllustration();
+                    composer2.startReplaceGroup(-1551335657);
+                    if (illustration != null) {
+                        GkycImageComposables.GkycImage(new GkycImageConfig(illustration), null, androidx.compose.foundation.layout.h.h(modifier2), composer2, 384, 2);
+                    }
+                    composer2.endReplaceGroup();
+                    BottomSheetScreen.TitleText(config.getTitle(), config.getSubtitle(), config.getTextAlignment(), composer2, 0, 0);
+                    TwoArgFunction<UiComposer, Integer, UnitValue> customContent = config.getCustomContent();
+                    composer2.startReplaceGroup(-1551326954);
+                    if (customContent != null) {
+                        customContent.invoke(composer2, 0);
+                    }
+                    composer2.endReplaceGroup();
+                    // CTA clicks get the sheet state, the dismissible state, the config and the
+                    // coroutine scope. The handler can therefore hide the sheet asynchronously.
+                    BottomSheetScreen.CtaList(config.getCtas(), new GkycButtonClickLambda(finalSheetState, mutableState, config, coroutineScopeHolder), composer2, 8);
+                    composer2.endNode();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        SheetProperties sheetProperties = new SheetProperties(SecureFlag.SecureOff, false);
+        // The external state is null here when none was supplied. The local one was assigned
+        // before this point, so the call always receives a state.
+        ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (TwoArgFunction) dragHandle, null, sheetProperties, (ThreeArgFunction) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
+        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class Recompose extends ArityLambda implements TwoArgFunction<UiComposer, Integer, UnitValue> {
+                Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final UnitValue invoke(UiComposer composer2, Integer changedFlags) {
+                    // Recomposition passes the original flags with bit 1 set, as transformed by c.
+                    int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                    BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Recompose();
+        }
+    }
+
+    /**
+     * Renders a vertical list of CTA buttons.
+     *
+     * @param buttons List of button configurations
+     * @param onClick Callback invoked with the clicked button configuration
+     */
+    public static final void CtaList(
+            final List<GkycButtonConfig> buttons,
+            final OneArgFunction onClick,
+            UiComposer composer, int i) {
+        UiComposerImpl group = composer.beginRestartGroup(-1048963160);
+        // An empty button list emits nothing, with no padding and no list.
+        if (!buttons.isEmpty()) {
+            Spacings.Vertical verticalArrangement = Spacings.spaced(16);
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            float padding = 24;
+            GkycButtonList button = new GkycButtonList(buttons, onClick);
+            // The list gets 24 horizontal padding and 24 bottom padding, with no top padding.
+            DuxtonFilterBar.lazyList(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(modifier, padding, 0.0f, 2), 0.0f, 0.0f, 0.0f, padding, 7), null, null, false, verticalArrangement, null, null, false, button, group, 24582, 238);
+        }
+        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new CtaListRecompose(i, buttons, onClick);
+        }
+    }
+
+    /**
+     * Renders title and subtitle text with appropriate styling.
+     *
+     * @param gkycStringResource  Optional title text
+     * @param gkycStringResource2 Optional subtitle text
+     */
+    public static final void TitleText(GkycStringResource gkycStringResource, GkycStringResource gkycStringResource2, GkycBottomSheetContentAlignment gkycBottomSheetContentAlignment, UiComposer composer, int i, int i2) {
+        UiComposerImpl group = composer.beginRestartGroup(1730345413);
+        int dirty;
+        // Bit 1 of i2 marks the title as defaulted, so its changed state is treated as static.
+        if ((i2 & 1) != 0) {
+            dirty = i | 6;
+        } else if ((i & 0xe) == 0) {
+            dirty = (group.changed(gkycStringResource) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((i2 & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((i & 0x70) == 0) {
+            dirty |= group.changed(gkycStringResource2) ? 32 : 16;
+        }
+        int alignmentDefaulted = i2 & 4;
+        GkycBottomSheetContentAlignment gkycBottomSheetContentAlignment2;
+        if (alignmentDefaulted != 0) {
+            dirty |= 0x180;
+            gkycBottomSheetContentAlignment2 = gkycBottomSheetContentAlignment;
+        } else if ((i & 0x380) == 0) {
+            gkycBottomSheetContentAlignment2 = gkycBottomSheetContentAlignment;
+            dirty |= group.changed(gkycBottomSheetContentAlignment) ? 256 : 128;
+        } else {
+            gkycBottomSheetContentAlignment2 = gkycBottomSheetContentAlignment;
+        }
+        // Skipping is allowed only when no argument under mask 0x2db is marked changed.
+        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+            group.skipToGroupEnd();
+        } else {
+            // A defaulted alignment falls back to LEFT. The value passed in is ignored then.
+            if (alignmentDefaulted != 0) {
+                gkycBottomSheetContentAlignment2 = GkycBottomSheetContentAlignment.LEFT;
+            }
+            // With neither a title nor a subtitle, no column is emitted at all.
+            if (!(gkycStringResource == null && gkycStringResource2 == null)) {
+                Spacings.Vertical verticalArrangement = Spacings.spaced(8);
+                Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
+                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0f, 2);
+                ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
+                int keyHash = group.compoundKeyHash;
+                DefaultConfig defaultConfig = group.localsSnapshot();
+                androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(group, modifier2);
+                NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
+                if (!(group.applierRef instanceof NodeApplier)) {
+                    CoreUtils.throwInvalidApplier();
+                    throw null;
+                }
+                group.startReusableNode();
+                if (group.inserting) {
+                    group.createNode(creator);
+                } else {
+                    group.useNode();
+                }
+                ComposeNodeModifier.set(group, measurePolicy, ComposeNodeFactory.Ops.SET_MEASURE_POLICY);
+                ComposeNodeModifier.set(group, defaultConfig, ComposeNodeFactory.Ops.SET_LOCALS);
+                ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
+                if (group.inserting || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
+                    KeyHashWriter.apply(keyHash, group, keyHash, keyHashSetter);
+                }
+                ComposeNodeModifier.set(group, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
+                Context context = (Context) group.consume(AndroidCompositionLocals_androidKt.b_5);
+                group.startReplaceGroup(1918249128);
+                if (gkycStringResource != null) {
+                    int v2 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
+                    String string = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource, context);
+                    long titleColor = ColorPalette.TITLE_TEXT;
+                    TextStyle2 textStyle2 = TextStyles.TITLE;
+                    TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v2), 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
+                }
+                group.endGroup(false);
+                group.startReplaceGroup(1918258250);
+                if (gkycStringResource2 != null) {
+                    int v3 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
+                    String string2 = com.pridatro.gkyc.sdk.common.utils.b_2.a(gkycStringResource2, context);
+                    long subtitleColor = ColorPalette.SUBTITLE_TEXT;
+                    TextStyle2 textStyle3 = TextStyles.SUBTITLE;
+                    TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v3), 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
+                }
+                group.endGroup(false);
+                group.endGroup(true);
+            }
+        }
+        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Recomposition reuses the resolved alignment but the original default bits. Because
+            // bit 4 is still set, the LEFT fallback applies again.
+            scopeUpdate.block = new TitleTextRecompose(gkycStringResource, gkycStringResource2, gkycBottomSheetContentAlignment2, i, i2);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * The secondary sort key: viewport height, bottom minus top.
+ */
+public final class BoundsHeight extends Lambda implements UnaryFunction {
+   public static final BoundsHeight INSTANCE = new BoundsHeight();
+
+   public BoundsHeight() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object obj) {
+      IntRect bounds = ((ScrollCaptureCandidate) obj).viewportBounds;
+      return bounds.bottom - bounds.top;
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+public final class BoxContentLambda2 extends Lambda implements Function2 {
+    public final String $label;
+    public final Function0<UnitValue> $onClickDetail;
+    public final OpenWebPageAction $openWebsite;
+    public final e_2.a $modifier;
+    public final int $changed;
+
+    public BoxContentLambda2(e_2.a modifier2, String str, Function0 function0, OpenWebPageAction openWebsite, int i) {
+        super(2);
+        this.$modifier = modifier2;
+        this.$label = str;
+        this.$onClickDetail = function0;
+        this.$openWebsite = openWebsite;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer p12 = (Composer) p1;
+        ((Number) p2).intValue();
+        ConsentComposables.ConsentSection(this.$modifier, this.$label, this.$onClickDetail, $openWebsite, p12, io.sentry.android.core.r0_2.c(this.$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

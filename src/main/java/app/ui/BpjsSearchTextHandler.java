@@ -1,0 +1,25 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ovo.id.billpayment.ui.presentation.form.bpjs.screen.BpjsPayBillActivity;
+
+public final class BpjsSearchTextHandler extends Lambda implements Function1 {
+    public final BpjsPayBillActivity activity;
+
+    public BpjsSearchTextHandler(BpjsPayBillActivity bpjsPayBillActivity) {
+        super(1);
+        this.activity = bpjsPayBillActivity;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String str = (String) object;
+        Intrinsics.checkNotNullParameter(str, "text");
+        this.activity.getInquiryViewModel().updateSearchText(str, false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class BridgeRepositoryProvider implements Provider2 {
+    public final AppComponent4 owner;
+
+    public BridgeRepositoryProvider(AppComponent4 appComponent4) {
+        this.owner = appComponent4;
+    }
+
+    @Override
+    public final Object get() {
+        BridgeRepository bridgeRepository = this.owner.bridgeRepository.get();
+        // Throws if the component's bridgeRepository provider yields null, so get never returns
+        // null.
+        Preconditions.checkNotNullFromComponent(bridgeRepository);
+        return bridgeRepository;
+    }
+}

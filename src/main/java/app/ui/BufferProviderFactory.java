@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class BufferProviderFactory implements ObservableValue2 {
+
+    @Override
+    public final Object get() {
+        return new ScreenModelMapper();
+    }
+
+    public static final class SingletonHolder {
+        public static final BufferProviderFactory INSTANCE = new BufferProviderFactory();
+    }
+}

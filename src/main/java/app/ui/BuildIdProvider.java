@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.os.Build;
+
+/**
+ * Supplies the platform's build ID string.
+ */
+public final class BuildIdProvider extends Lambda implements Function0 {
+    public static final BuildIdProvider INSTANCE = new BuildIdProvider();
+
+    public BuildIdProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Build.ID;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Map;
+
+import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
+
+public final class ButtonClickLambda extends LambdaBase implements Function0 {
+    public final int formIndex;
+    public final DynamicFormSectionFactory callbackHolder;
+    public final Map<String, ComponentState> buttonState;
+
+    public ButtonClickLambda(Map<String, ComponentState> buttonState, DynamicFormSectionFactory callbackHolder, int formIndex) {
+        super(0);
+        this.buttonState = buttonState;
+        this.callbackHolder = callbackHolder;
+        this.formIndex = formIndex;
+    }
+
+    @Override
+    public Object invoke() {
+        // Does nothing unless a button state, its form action and a callback are all present.
+        ComponentState state = (ComponentState) buttonState.get("button");
+        if (state != null) {
+            FormActionResponse action = state.formAction;
+            if (action != null) {
+                UnaryFunction callback = callbackHolder.onAction;
+                if (callback != null) {
+                    callback.invoke(new FormActionRequest(action, formIndex, null, 12));
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

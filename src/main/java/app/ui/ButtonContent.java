@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Compose content lambda for a button: draws the label in the theme's primary colour.
+ */
+public final class ButtonContent extends AbstractLambda implements TernaryFunction {
+    public final String label;
+
+    public ButtonContent(String label) {
+        this.label = label;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second, Object third) {
+        BasicAppBarScope basicAppBar = (BasicAppBarScope) first;
+        ComposeContext composer = (ComposeContext) second;
+        int changed = ((Number) third).intValue();
+        Checks.checkNotNullParameter(basicAppBar, "$this$Button");
+        // Skips when the changed bits show no input changed and the composer allows skipping;
+        // otherwise recomposes the text.
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            long colorPrimary = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryColor;
+            // Adds vertical padding only; horizontal padding stays 0.
+            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 0.0F,
+                    ListItemSpacing.vertical, 1);
+            Checks.checkNotNullParameter(paddedModifier, "<this>");
+            androidx.compose.ui.e_2 modifier = androidx.compose.ui.layout.b_2.a(paddedModifier, LayoutMeasureFunction.INSTANCE);
+            // TextAlignment(3) and the trailing mask select which optional text parameters keep
+            // their defaults.
+            TextComposable.text(this.label, modifier, colorPrimary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,
+                    false, 0, 0, null, null, composer, 0, 0, 130552);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Draws the back navigation icon. Its click handler sends a Back event through the lambda held in
+ * the lazy holder.
+ */
+public final class ButtonContentLambda extends Lambda implements Function2 {
+    public final LazyHolder<Function1<ScreenEvent.Back, UnitValue>> onEventState;
+
+    public ButtonContentLambda(LazyHolder<? extends Function1<? super ScreenEvent.Back, UnitValue>> state) {
+        super(2);
+        this.onEventState = (LazyHolder<Function1<ScreenEvent.Back, UnitValue>>) (LazyHolder) state;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        // When no input changed and the composer allows skipping, the whole body is skipped.
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            composer.K(-911640470);
+            LazyHolder<Function1<ScreenEvent.Back, UnitValue>> state = this.onEventState;
+            boolean changed = composer.J(state);
+            Object remembered = composer.u();
+            // The click lambda is rebuilt only when the holder changes or nothing has been
+            // remembered yet. Otherwise the cached instance is reused across recompositions.
+            if (changed || remembered == Composer.a.a) {
+                remembered = new EventDispatchLambda(state);
+                composer.n(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.E();
+            TopAppBarComposables.navigationIcon(null, 0, false, onClick, null, composer, 0, 119);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+public final class ButtonGroupContent extends Lambda implements Function3 {
+
+    public final Function0<Unit> backAction;
+
+    public final Function0<Unit> okAction;
+
+    public ButtonGroupContent(Function0<Unit> backAction, Function0<Unit> okAction) {
+        super(3);
+        this.backAction = backAction;
+        this.okAction = okAction;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerObject, Object changedObject) {
+        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) scope;
+        Composer composer = (Composer) composerObject;
+        int changed = ((Number) changedObject).intValue();
+        Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SyviroButtonGroupHorizontal");
+        int dirty;
+        // When the low bits carry no state, the composer is asked whether the scope changed: 4
+        // means changed and 2 means unchanged.
+        if ((changed & 14) == 0) {
+            dirty = changed | (composer.changed(basicAppBarScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        // Skipping is allowed only when the masked bits equal 18 and the composer permits it.
+        // Otherwise both buttons are emitted again.
+        if ((dirty & 91) != 18 || !composer.getSkipping()) {
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            ButtonKt.ColoredButton(basicAppBarScope.weight(modifier, 1.0f, true), StringResources4.stringResource(StringResources5.dg_gxs_res_com_back_action, composer), false, 0L, 0L, 0L, this.backAction, composer, 0, 60);
+            ButtonKt.LargeBankButton(basicAppBarScope.weight(modifier, 1.0f, true), StringResources4.stringResource(StringResources5.dg_gxs_res_com_ok, composer), false, this.okAction, composer, 0, 4);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Content lambda for a vertical button group. It always draws the primary button and draws the
+ * secondary button only when showSecondary is set.
+ */
+public final class ButtonGroupVerticalContent extends Lambda implements Function3 {
+    public final String primaryLabel;
+
+    public final Lambda primaryAction;
+
+    public final boolean showSecondary;
+
+    public final String secondaryLabel;
+
+    public final IconSpec secondaryIcon;
+
+    public ButtonGroupVerticalContent(String primaryLabel, Function0 primaryAction, boolean z, String secondaryLabel, IconSpec secondaryIcon) {
+        super(3);
+        this.primaryLabel = primaryLabel;
+        this.primaryAction = (Lambda) primaryAction;
+        this.showSecondary = z;
+        this.secondaryLabel = secondaryLabel;
+        this.secondaryIcon = secondaryIcon;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ButtonGroupScope scope = (ButtonGroupScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(scope, "$this$SyviroButtonGroupVertical");
+        // Compose skip check: if the parameter bits say nothing changed and the composer allows
+        // skipping, composition is skipped and neither button is redrawn.
+        if ((intValue & 81) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            composer.K(1429999961);
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            // The "btn_primary" and "btn_secondary" tags let tests find each button; if they are
+            // renamed, tests that look them up by tag stop matching.
+            ButtonComposables.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
+            composer.E();
+            if (this.showSecondary) {
+                ButtonComposables.secondaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryIcon, composer, 6, 60);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

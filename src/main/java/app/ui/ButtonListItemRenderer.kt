@@ -1,0 +1,30 @@
+package app.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig
+
+// Composable helper for one button list item
+@Composable
+fun ButtonListItemRenderer(
+    buttons: List<GkycButtonConfig>,
+    onButtonClick: Function1<GkycButtonConfig, Unit>,
+    index: Int
+) {
+    // index must lie within buttons, or this throws.
+    val button = buttons[index]
+    // The click handler is kept across recompositions until onButtonClick or button changes, so
+    // the copied config gets a stable onClick.
+    val onClick = remember(onButtonClick, button) {
+        object : Function0<Unit> {
+            override fun invoke() {
+                onButtonClick(button)
+            }
+        }
+    }
+    GkycButton(
+        config = button.copy(
+            onClick = onClick
+        )
+    )
+}

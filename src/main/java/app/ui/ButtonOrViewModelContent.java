@@ -1,0 +1,101 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Shared lambda body: kind 0 renders button content, any other kind renders the pending review
+ * destination.
+ */
+public final class ButtonOrViewModelContent extends Lambda implements Function3 {
+    public final int kind; // 0 = button content, any other value = navigation destination content
+    public final Object content;
+
+    public ButtonOrViewModelContent(int kind, Object content) {
+        super(3);
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        switch (kind) {
+            case 0: {
+                ButtonContentScope buttonScope = (ButtonContentScope) p1;
+                Composer composer = (Composer) p2;
+                int changed = ((Number) p3).intValue();
+                Intrinsics.f(buttonScope, "$this$Button");
+
+                // Bits 81 hold the changed state of the scope and composer; value 16 with a
+                // skippable composer skips the content.
+                if ((changed & 81) == 16 && composer.i()) {
+                    composer.D();
+                } else {
+                    ((Function2) content).invoke(composer, 0);
+                }
+                return Unit.a;
+            }
+            default: {
+                androidx.navigation.d_2 navEntry = (androidx.navigation.d_2) p1;
+                Composer composer = (Composer) p2;
+                ((Number) p3).intValue();
+
+                Intrinsics.f(navEntry, "navEntry");
+                ScreenArgs args = (ScreenArgs) content;
+
+                composer.t(-1653061671);
+                final ViewModelStoreOwnerLocal ownerLocal = ViewModelStoreOwnerLocal.INSTANCE;
+
+                ViewModelStoreOwner viewModelStoreOwner = ownerLocal.getCurrent(composer, ViewModelStoreOwnerLocal.$stable);
+                if (viewModelStoreOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                }
+
+                // The view model factory needs a SavedStateRegistryOwner, so composition fails if
+                // none is provided.
+                Object localSavedStateRegistryOwner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+                if (localSavedStateRegistryOwner == null) {
+                    throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
+                }
+
+                SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) localSavedStateRegistryOwner;
+                OnboardingViewModelFactory factory = new OnboardingViewModelFactory(savedStateRegistryOwner, args);
+
+                composer.t(1729797275);
+                // Default creation extras from the owner are used when it provides them; otherwise
+                // empty extras are used.
+                ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
+                        : ViewModelExtras.a.INSTANCE;
+
+                ViewModel vmOwner = ViewModelFactoryKt.viewModel(
+                        ConfigPollViewModel.class,
+                        viewModelStoreOwner,
+                        null,
+                        factory,
+                        extras,
+                        composer,
+                        36936,
+                        0
+                );
+                // The view model is passed to ViewHelpers.e together with the composer.
+                ViewHelpers.e(composer, vmOwner);
+
+                ConfigPollViewModel viewModel = (ConfigPollViewModel) vmOwner;
+                BaseBundle arguments = navEntry.a();
+
+                // A missing arguments bundle or key parses as false.
+                boolean showFakeLoader = Boolean.parseBoolean(arguments != null ? arguments.getString("showFakeLoader") : null);
+                // The route lambda runs in a coroutine tied to the view model.
+                CoroutineScopes.g(viewModel, new PendingReviewRouteLambda(viewModel, showFakeLoader, null), composer);
+
+                PendingSubmitScreenKt.f(viewModel, composer, 8);
+                return Unit.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public enum ButtonSize {
+    Large,
+    Small,
+    SmallHug,
+    SmallFill;
+
+    /**
+     * The cached entries view follows declaration order.
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+
+    public static EnumEntries<ButtonSize> getEntries() {
+        return $ENTRIES;
+    }
+}

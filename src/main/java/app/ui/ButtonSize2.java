@@ -1,0 +1,15 @@
+package app.ui;
+
+public enum ButtonSize2 {
+    Big,
+    Small;
+
+    /**
+     * Built once from values(), so getEntries returns the same list on every call.
+     */
+    private static final EnumEntries<ButtonSize2> $ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+
+    public static EnumEntries<ButtonSize2> getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Visual variant of a button: solid fill or outline only.
+ */
+public enum ButtonStyle {
+   Filled,
+   Outlined
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the holder's dispatcher provider, failing if it is null rather than returning null.
+ */
+public final class CachedProvider implements InstanceProvider {
+    public final Holder holder;
+
+    public CachedProvider(Holder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider dispatcherProvider = this.holder.dispatcherProvider();
+        ProvisionChecks.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface CallFactory {
+    RequestSpec.Builder create(DescriptorOwner ps);
+}

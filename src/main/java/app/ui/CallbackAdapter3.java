@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * One delegate serves both listener roles. The constructor cast needs the lambda to be a
+ * UnaryFunction.
+ */
+public final class CallbackAdapter3 implements SuccessListener, ThrowingFunction {
+    public final UnaryFunction delegate;
+
+    public CallbackAdapter3(Lambda lambda) {
+        this.delegate = (UnaryFunction) lambda;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        // Expects the delegate to return an EventHandler4. Any other result throws
+        // ClassCastException.
+        return (EventHandler4) this.delegate.invoke(obj);
+    }
+
+    @Override
+    public void onSuccess(Object obj) {
+        this.delegate.invoke(obj);
+    }
+}

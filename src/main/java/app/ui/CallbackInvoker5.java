@@ -1,0 +1,22 @@
+package app.ui;
+
+import linking.OkClickReference;
+
+/**
+ * Lambda that calls the captured OK-click callback and returns Unit.
+ */
+public final class CallbackInvoker5 extends Lambda implements Function0 {
+    public final OkClickReference $callback;
+
+    public CallbackInvoker5(OkClickReference $captured_local_variable$0) {
+        super(0);
+        this.$callback = $captured_local_variable$0;
+    }
+
+    @Override
+    public final Object invoke() {
+        OkClickReference okClickReference = this.$callback;
+        okClickReference.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Observer that ignores the emitted value and runs the stored action.
+ */
+public final class CallbackObserver2<T> implements Observer {
+    public final Pair2 callback;
+
+    public CallbackObserver2(Pair2 pair2) {
+        this.callback = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Function0) this.callback.b).invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.me6;
+import app.ui.mzb;
+
+/**
+ * Runs the stored callback on every change and ignores the new value.
+ */
+public final class CallbackObserver5<T> implements Observer {
+    public final mzb $holder;
+
+    public CallbackObserver5(mzb pair) {
+        this.$holder = pair;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ((me6) this.$holder.b).invoke();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class CallbackReturningTrue extends Lambda implements Function0 {
+
+    public final BackPressOwner $this_asCallbackOnBackPressed;
+
+    public CallbackReturningTrue(BackPressOwner owner) {
+        super(0);
+        this.$this_asCallbackOnBackPressed = owner;
+    }
+
+    /**
+     * Runs the owner's back-press action and always returns true, so the back press counts as
+     * handled.
+     */
+    @Override
+    public final Object invoke() {
+        this.$this_asCallbackOnBackPressed.onBackPressed.invoke();
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Completes the completer with the value, then cancels the future if asked.
+ */
+public final class CallbackRunnable implements Runnable {
+    public final FutureAdapter.Completer completer;
+    public final Object value;
+    public final boolean cancelFuture;
+    public final ListenableResultFuture future;
+
+    public CallbackRunnable(FutureAdapter.Completer completer, Object value, boolean z, ListenableResultFuture listenableResultFuture) {
+        this.completer = completer;
+        this.value = value;
+        this.cancelFuture = z;
+        this.future = listenableResultFuture;
+    }
+
+    @Override
+    public final void run() {
+        // The value is set before cancelling, so the completer gets the result first.
+        this.completer.set(this.value);
+        if (this.cancelFuture) {
+            this.future.cancel(true);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.mb8;
+
+public final class CallbackTask implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public CallbackTask(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void run() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0: {
+                ProcessorConfig processorConfig = (ProcessorConfig) target;
+                processorConfig.getClass();
+                Executors2.backgroundExecutor().execute(new DispatchRunnable24(0, processorConfig));
+                break;
+            }
+            default: {
+                View view = (View) target;
+                mb8.f(view, "$this_crossFade");
+                // The value 8 is View.GONE, so the view also stops taking layout space.
+                view.setVisibility(8);
+                break;
+            }
+        }
+    }
+}

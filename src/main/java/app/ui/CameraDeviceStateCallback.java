@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface CameraDeviceStateCallback {
+
+
+    void onError(int code);
+
+    void onClosed();
+}

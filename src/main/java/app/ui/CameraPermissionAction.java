@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+
+/**
+ * Dialog action that dismisses the sheet, then requests camera permission.
+ */
+public final class CameraPermissionAction extends Lambda implements Function1 {
+
+	public final KtpVerificationGuideActivity activity;
+
+	public CameraPermissionAction(KtpVerificationGuideActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object invoke(Object dialogValue) {
+		BottomSheetDialog dialog = (BottomSheetDialog) dialogValue;
+		Intrinsics.f(dialog, "dialog");
+		// Dismissed before launching so the sheet is not left over the permission prompt.
+		dialog.dismiss();
+		activity.permissionLauncher.handle("android.permission.CAMERA", null);
+		return UnitValue.INSTANCE;
+	}
+}

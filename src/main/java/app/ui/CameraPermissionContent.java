@@ -1,0 +1,51 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+/**
+ * Recomposition lambda that calls ListItemWithSupportingIcon again with the same arguments it was
+ * first given.
+ */
+public final class CameraPermissionContent extends Lambda implements Function2 {
+    public final e_2 modifier;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final Color3 leadingIcon;
+    public final String text;
+    public final long textSize;
+    public final TextStyle2 titleStyle;
+    public final TextStyle2 subtitleStyle;
+    public final ComposeLambda shape;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultsFlags;
+
+    public CameraPermissionContent(e_2 modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle2 titleStyle, TextStyle2 subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.hint = hint;
+        this.leadingIcon = leadingIcon;
+        this.text = text;
+        this.textSize = textSize;
+        this.titleStyle = titleStyle;
+        this.subtitleStyle = subtitleStyle;
+        this.shape = composeLambda;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultsFlags = defaultsFlags;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        // The second argument is read only as a number and its value is not used.
+        Composer zc = (Composer) o1;
+        ((Number) o2).intValue();
+        // The low bit is forced on in the first changed mask so the call counts as forced
+        // recomposition; the second mask and the defaults mask pass through unchanged.
+        ListItemKt.ListItemWithSupportingIcon(this.modifier, this.title, this.subtitle, this.hint, this.leadingIcon, this.text, this.textSize, this.titleStyle, this.subtitleStyle, this.shape, zc, io.sentry.android.core.r0_2.c(this.changedFlags | 1), io.sentry.android.core.r0_2.c(this.changedFlags2), this.defaultsFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,280 @@
+package app.ui;
+
+import android.content.Context;
+import android.text.SpannableString;
+
+import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.h;
+import androidx.compose.ui.c;
+import androidx.compose.ui.e_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.widgets.ClickType;
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignNoticeSection;
+
+/**
+ * Renders a campaign notice chosen by its state: a shimmer placeholder for ITEM_LOADING, a
+ * chat-bubble tip for ITEM_SUCCESS, and an empty group for ITEM_ERROR, ITEM_UNAVAILABLE and any
+ * other state.
+ */
+public final class CampaignNoticeKt {
+    public static final void CampaignNotice(CampaignNoticeSection campaignNoticeSection, CheckoutActionListener listener, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(campaignNoticeSection, "campaignSection");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ComposerImpl composerImplG = composer.g(66857279);
+        final Context context = (Context) composerImplG.A(AndroidCompositionLocals_androidKt.b_5);
+        String state = campaignNoticeSection.getState();
+        // Switching on the hash first and confirming with equals means a colliding hash with a
+        // different text falls through to the empty group, not into another branch.
+        switch (state.hashCode()) {
+            case -1604503292:
+                if (state.equals("ITEM_UNAVAILABLE")) {
+                    // ITEM_UNAVAILABLE and ITEM_ERROR open a group with the same key, so both
+                    // states are treated as one slot and emit nothing.
+                    composerImplG.K(-1964031270);
+                    composerImplG.V(false);
+                    break;
+                }
+                // Every unmatched or unknown state shares this group key, so an unknown state
+                // shows nothing and does not throw.
+                composerImplG.K(-1963989761);
+                composerImplG.V(false);
+                break;
+            case -987487561:
+                if (state.equals("ITEM_SUCCESS")) {
+                    composerImplG.K(-1966248483);
+                    composerImplG.K(-617616772);
+                    Pair<AnnotatedString, TipVariant> annotatedPromoNotice;
+                    // DISPLAY_ONLY gets a link-styled call to action; every other type gets
+                    // highlighted plain text.
+                    if (Intrinsics.areEqual(campaignNoticeSection.getType(), "DISPLAY_ONLY")) {
+                        AnnotatedString.a builder = new AnnotatedString.a();
+                        String label = ResourceStrings.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_label, composerImplG);
+                        String link = ResourceStrings.get(CheckoutStrings.ovo_checkout_promo_tnc_potential_link, composerImplG);
+                        builder.c(label);
+                        builder.c(" ");
+                        // The pushed style must be popped in the finally block below, or later
+                        // appended text would inherit the link style.
+                        int styleIndex = builder.g(new TextSpanStyle(CheckoutColors.link, 0L, null, null, null, null, null, 0L, null, null, null, 0L,
+                                TextDecorationType.LINK, null, 61438));
+                        try {
+                            builder.c(link);
+                            // the link text follows the label and the separating space
+                            builder.a("CUSTOM_URL", label.length() + 1, link, label.length() + link.length() + 1);
+                        } finally {
+                            builder.f(styleIndex);
+                        }
+                        annotatedPromoNotice = new Pair<>(builder.h(), TipVariant.Link.INSTANCE);
+                    } else {
+                        AnnotatedString.a builder = new AnnotatedString.a();
+                        Intrinsics.checkNotNullParameter(context, "context");
+                        NoticeLabelMapper labelMapper = new NoticeLabelMapper(context);
+                        String type = campaignNoticeSection.getType();
+                        String[] texts;
+                        // LEGACY_CAMPAIGN highlights the formatted reward; RANDOMIZED_CASHBACK
+                        // highlights its notice text; any other type uses the default label with
+                        // nothing highlighted.
+                        if (Intrinsics.areEqual(type, "LEGACY_CAMPAIGN")) {
+                            String reward = RewardFormatter.format(campaignNoticeSection.getRewardAmount(), campaignNoticeSection.getRewardType());
+                            String notice = StringWrapper.Companion.of(CheckoutStrings.ovo_checkout_notice_cashback, reward).resolve(context);
+                            // A null resolved notice becomes an empty string so the mapper always
+                            // gets text.
+                            texts = new String[]{(String) labelMapper.invoke(notice == null ? "" : notice), reward};
+                        } else if (Intrinsics.areEqual(type, "RANDOMIZED_CASHBACK")) {
+                            String notice = StringWrapper.Companion.of(CheckoutStrings.ovo_checkout_notice_token, "1").resolve(context);
+                            if (notice == null) {
+                                notice = "";
+                            }
+                            texts = new String[]{(String) labelMapper.invoke(notice), notice};
+                        } else {
+                            texts = new String[]{campaignNoticeSection.getDefaultLabel(), ""};
+                        }
+                        // texts[0] is the displayed text and texts[1] is the substring to
+                        // emphasise; an empty second entry marks no emphasis.
+                        String text = texts[0];
+                        String highlighted = texts[1];
+                        Intrinsics.checkNotNullParameter(text, "s");
+                        SpannableHighlighter highlighter = new SpannableHighlighter();
+                        highlighter.spannable = new SpannableString(text);
+                        highlighter.highlight(highlighted, false);
+                        SpannableString string = highlighter.build();
+                        // The spannable is copied into the builder: it is merged as an annotated
+                        // string if it already is one, otherwise its characters are appended.
+                        if ((Object) string instanceof AnnotatedString) {
+                            builder.d((AnnotatedString) (Object) string);
+                        } else {
+                            builder.a.append(string);
+                        }
+                        annotatedPromoNotice = new Pair<>(builder.h(), TipVariant.Highlight.INSTANCE);
+                    }
+                    composerImplG.V(false);
+                    TipVariant tipVariant = annotatedPromoNotice.b;
+                    final AnnotatedString annotatedString = annotatedPromoNotice.a;
+                    IconResolver iconResolver = IconResolver.DEFAULT;
+                    String headIcon = campaignNoticeSection.getHeadIcon();
+                    // Missing icon paths become empty strings so that resolving the icon and
+                    // building the URL never receive null.
+                    if (headIcon == null) {
+                        headIcon = "";
+                    }
+                    String headIconUrl = IconResolver.resolve(iconResolver, headIcon);
+                    e_2 noticeModifier = ComposeTagKt.applyTag(h.h(g.i(e_2.a.b, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
+                    ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
+                    int compositeKeyHash = composerImplG.P;
+                    DefaultConfig localMap = composerImplG.Q();
+                    e_2 materializedModifier = c.d(composerImplG, noticeModifier);
+                    ComposeNodeFactory.companion.getClass();
+                    // Nodes can only be emitted through a node applier; anything else aborts
+                    // composition.
+                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImplG.z();
+                    // While inserting, a new layout node is created; on recomposition the existing
+                    // node is reused.
+                    if (composerImplG.O) {
+                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    } else {
+                        composerImplG.m();
+                    }
+                    ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+                    ComposeNodeModifier.set(composerImplG, localMap, ComposeNodeFactory.Companion.setLocalMap);
+                    // The key hash is written on insertion or whenever the stored value differs,
+                    // keeping saved state tied to this position.
+                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(compositeKeyHash))) {
+                        CompositeKeyHashUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                    }
+                    ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+                    TextWrapper.Annotated textWrapper = new TextWrapper.Annotated(annotatedString);
+                    e_2 descriptionModifier = ComposeTagKt.applyTag(g.k(e_2.a.b, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
+                    String tailIcon = campaignNoticeSection.getTailIcon();
+                    IconSource.Url tailIconSource = new IconSource.Url(tailIcon != null ? tailIcon : "");
+                    final CheckoutActionListener clickListener = listener;
+                    final CampaignNoticeSection clickedSection = campaignNoticeSection;
+                    // The click opens the terms summary only for DISPLAY_ONLY notices; for other
+                    // types a click does nothing.
+                    class TncLinkClickHandler extends Lambda implements UnaryFunction {
+                        TncLinkClickHandler() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object clickType) {
+                            Intrinsics.checkNotNullParameter((ClickType) clickType, "it");
+                            CampaignNoticeSection section = clickedSection;
+                            if (Intrinsics.areEqual(section.getType(), "DISPLAY_ONLY")) {
+                                Pair<String, Object> pair = new Pair<>("onOpenTncSummaryNotice", section.toPromoTerm());
+                                clickListener.onAction(pair);
+                            }
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    ChatBubbleKt.ChatBubble(textWrapper, new TncLinkClickHandler(), descriptionModifier, tipVariant, headIconUrl, tailIconSource, composerImplG, 262144, 0);
+                    // Closes the column node first, then the ITEM_SUCCESS group, so the start and
+                    // end calls stay balanced.
+                    composerImplG.V(true);
+                    composerImplG.V(false);
+                    break;
+                }
+                composerImplG.K(-1963989761);
+                composerImplG.V(false);
+                break;
+            case -563751492:
+                if (state.equals("ITEM_ERROR")) {
+                    composerImplG.K(-1964031270);
+                    composerImplG.V(false);
+                    break;
+                }
+                composerImplG.K(-1963989761);
+                composerImplG.V(false);
+                break;
+            case 1216332784:
+                if (state.equals("ITEM_LOADING")) {
+                    composerImplG.K(-1967354408);
+                    float horizontalPadding = Dimens.horizontalPadding;
+                    float verticalPadding = Dimens.verticalPadding;
+                    // The loading box has fixed height and rounded corners, with the shimmer
+                    // column nested inside it.
+                    e_2 sizedModifier = h.i(h.h(g.h(e_2.a.b, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
+                    e_2 loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
+                    ColumnMeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
+                    int loadingKeyHash = composerImplG.P;
+                    DefaultConfig loadingLocalMap = composerImplG.Q();
+                    e_2 materializedLoadingModifier = c.d(composerImplG, loadingModifier);
+                    ComposeNodeFactory.companion.getClass();
+                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImplG.z();
+                    if (composerImplG.O) {
+                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    } else {
+                        composerImplG.m();
+                    }
+                    ComposeNodeModifier.set(composerImplG, loadingMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+                    ComposeNodeModifier.set(composerImplG, loadingLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(loadingKeyHash))) {
+                        CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                    }
+                    ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeNodeFactory.Companion.setModifier);
+                    e_2 shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(e_2.a.b), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
+                    ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
+                    int shimmerKeyHash = composerImplG.P;
+                    DefaultConfig shimmerLocalMap = composerImplG.Q();
+                    e_2 materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
+                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImplG.z();
+                    if (composerImplG.O) {
+                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    } else {
+                        composerImplG.m();
+                    }
+                    ComposeNodeModifier.set(composerImplG, shimmerMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+                    ComposeNodeModifier.set(composerImplG, shimmerLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(shimmerKeyHash))) {
+                        CompositeKeyHashUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
+                    }
+                    ComposeNodeModifier.set(composerImplG, materializedShimmerModifier, ComposeNodeFactory.Companion.setModifier);
+                    // Two node closes, for the shimmer column and the outer loading column, then
+                    // one group close.
+                    composerImplG.V(true);
+                    composerImplG.V(true);
+                    composerImplG.V(false);
+                    break;
+                }
+                composerImplG.K(-1963989761);
+                composerImplG.V(false);
+                break;
+            default:
+                composerImplG.K(-1963989761);
+                composerImplG.V(false);
+                break;
+        }
+        // When recomposition is needed, the same arguments are reused and changed gets bit 1 set
+        // to force re-execution.
+        ScopeUpdate scopeUpdate = composerImplG.Z();
+        if (scopeUpdate != null) {
+            final class CampaignNoticeRetry extends Lambda implements BinaryFunction {
+                public CampaignNoticeRetry() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flags) {
+                    Composer retryComposer = (Composer) composerArg;
+                    ((Number) flags).intValue();
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    CampaignNoticeKt.CampaignNotice(campaignNoticeSection, listener, retryComposer, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new CampaignNoticeRetry();
+        }
+    }
+}

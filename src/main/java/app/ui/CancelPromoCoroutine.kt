@@ -1,0 +1,24 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel
+
+private suspend fun cancelPromoCoroutine(
+    model: CheckoutViewModel,
+    trackingContext: String
+) {
+    // A null checkoutId is sent as an empty string.
+    val request = CheckoutCancelRequest(model.checkoutId ?: "", trackingContext)
+    model.cancelPromoUseCase.execute(request)
+
+    val pendingUrl = model.pendingOpenUrl
+    // Launched only after the cancel call returns. It runs on the background dispatcher and is not
+    // awaited.
+    if (pendingUrl != null) {
+        model.viewModelScope.launch(
+            model.dispatcherProvider.background(),
+            block = UpdateNotificationAsDoneAction(model, pendingUrl)
+        )
+    }
+}

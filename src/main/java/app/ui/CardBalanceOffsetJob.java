@@ -1,0 +1,51 @@
+package app.ui;
+
+@DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.OvoSofCardBalanceKt$OvoSofCardBalance$1$2$1$3", f = "OvoSofCardBalance.kt", l = {}, m = "invokeSuspend")
+public final class CardBalanceOffsetJob extends LambdaContinuation implements Function2 {
+    public final MutableState<FloatUtils> offsetState;
+    public final HomeViewModel homeViewModel;
+
+    public CardBalanceOffsetJob(MutableState<FloatUtils> mutableState, HomeViewModel homeViewModel, Continuation<? super CardBalanceOffsetJob> continuation) {
+        super(2, (Continuation) continuation);
+        this.offsetState = mutableState;
+        this.homeViewModel = homeViewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new CardBalanceOffsetJob(this.offsetState, this.homeViewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CardBalanceOffsetJob) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Sets the card offset once, with no suspension points.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        boolean z = false;
+        HomeViewModel homeViewModel = this.homeViewModel;
+        // A null view model or a null showBalanceFlow counts as the balance being hidden.
+        if (homeViewModel != null) {
+            ReadableState<Boolean> showBalanceFlow = homeViewModel.showBalanceFlow;
+            if (showBalanceFlow != null && showBalanceFlow.getValue().booleanValue()) {
+                z = true;
+            }
+        }
+        float offset;
+        // Only a shown balance that also needs a refresh moves the card to -hiddenOffset.
+        // Otherwise it uses defaultOffset.
+        if (z && homeViewModel.needsRefresh) {
+            float f = CardDimens.defaultOffset;
+            offset = -CardDimens.hiddenOffset;
+        } else {
+            float f2 = CardDimens.defaultOffset;
+            offset = CardDimens.defaultOffset;
+        }
+        this.offsetState.setValue(new FloatUtils(offset));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.domain.entity.model.CardBottomSheetData;
+
+/**
+ * Composable body wrapper that replays BottomSheetContent with the captured data, action callback
+ * and flag words when the composer invokes it with two arguments.
+ */
+public final class CardBottomSheetLambda extends Lambda implements Function2 {
+    public final CardBottomSheetData data;
+    public final Function0<UnitValue> onAction;
+    public final int changedFlags;
+    public final int defaultFlags;
+
+    public CardBottomSheetLambda(CardBottomSheetData data, Function0<UnitValue> function0, int i, int i2) {
+        super(2);
+        this.data = data;
+        this.onAction = function0;
+        this.changedFlags = i;
+        this.defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The low bit is forced on before the flags are updated, so the replayed call always
+        // carries that bit.
+        int updatedFlags = io.sentry.android.core.ChangedFlags.update(this.changedFlags | 1);
+        TopUpAccountNumberBottomSheetKt.BottomSheetContent(this.data, this.onAction, composer, updatedFlags, this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.view.View;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.ui.mb8;
+
+/**
+ * Click handler that debounces taps on a card so one tap fires at most one callback.
+ */
+public final class CardClickListener implements View.OnClickListener {
+    public final MaterialCardView card;
+    public final CardViewHolder owner;
+
+    public CardClickListener(CardViewHolder holder, MaterialCardView materialCardView) {
+        this.owner = holder;
+        this.card = materialCardView;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        CardViewHolder holder = this.owner;
+        mb8.f(holder, "this$0");
+        View view2 = this.card;
+        mb8.f(view2, "$this_apply");
+        if (holder.clickEnabled) {
+            // Clicks stay blocked until the delayed runnable runs 400 ms later.
+            holder.clickEnabled = false;
+            int position = holder.c();
+            // Skips the callback when the holder has no adapter position (-1), e.g. while being
+            // removed.
+            if (position != -1) {
+                holder.onCardClick.invoke(Integer.valueOf(position));
+            }
+            view2.postDelayed(new IndexedRunnable(1, holder), 400);
+        }
+    }
+}

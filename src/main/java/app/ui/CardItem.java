@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
+
+/**
+ * List item for one card in the instant top-up list. Equality and hash use only the view model and
+ * the card model.
+ */
+public final class CardItem extends BaseBindingAdapter {
+    public final InstantTopUpViewModel viewModel;
+    public final CardModel cardModel;
+
+    public final ObservableValue3<Integer> visibility;
+    public final ObservableValue3<String> cardName;
+    public final ObservableValue3<String> cardLimit;
+
+    public CardItem(InstantTopUpViewModel topUpViewModel, CardModel cardModel) {
+        Intrinsics.f(topUpViewModel, "topUpViewModel");
+        Intrinsics.f(cardModel, "cardModel");
+        this.viewModel = topUpViewModel;
+        this.cardModel = cardModel;
+        CardModel card = this.viewModel.selectedCardLiveData.getValue();
+        // 0 is View.VISIBLE and 8 is View.GONE. The value is fixed at construction, so a later
+        // change of the selected card does not update it. With no card selected, the comparison is
+        // made against null.
+        this.visibility = new ObservableValue3<>(Intrinsics.a(card != null ? card.getCardId() : null, this.cardModel.getCardId()) ? 0 : 8);
+        this.cardName = new ObservableValue3<>(this.cardModel.getCardName());
+        this.cardLimit = new ObservableValue3<>(this.cardModel.getFormattedCardLimit());
+    }
+
+    /**
+     * Built from the same two fields that equals compares, so equal items hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        int hash = this.viewModel.hashCode();
+        return hash * 31 + this.cardModel.hashCode();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof CardItem)) {
+            return false;
+        } else {
+            CardItem cardTopUpItem = (CardItem) other;
+            return Intrinsics.a(viewModel, cardTopUpItem.viewModel) && Intrinsics.a(cardModel, cardTopUpItem.cardModel);
+        }
+    }
+
+    @Override
+    public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+        Intrinsics.f(parent, "parent");
+        ItemCardTopupBinding binding = (ItemCardTopupBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds.item_card_topup, parent, false, null);
+        Intrinsics.e(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public final void bind(BindingHolder holder, ViewBindingHolder viewBinding, final int position) {
+        Intrinsics.f(viewBinding, "binding");
+        ItemCardTopupBinding binding = (ItemCardTopupBinding) viewBinding;
+        View root = binding.e;
+        Context context = root.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        // The item is half the screen width plus a quarter of that half, so 5/8 of the screen. For
+        // a 1080 px screen: 540 + 135 = 675 px.
+        int screenWidth = UiUtilsKt.getScreenWidth(context) / 2;
+        int itemWidth = screenWidth / 4 + screenWidth;
+        root.getLayoutParams().width = itemWidth;
+        ViewGroup.LayoutParams layoutParams = binding.labelView.getLayoutParams();
+        if (layoutParams != null) {
+            // For a 675 px item: 135 + 84 = 219 px. Integer division drops the fractions.
+            layoutParams.width = (itemWidth / 5) + (itemWidth / 8);
+        }
+        ViewGroup.LayoutParams layoutParams2 = binding.iconView.getLayoutParams();
+        if (layoutParams2 != null) {
+            // The icon is square: 675 / 9 = 75 px on a 1080 px screen.
+            int size = itemWidth / 9;
+            layoutParams2.width = size;
+            layoutParams2.height = size;
+        }
+        CoreUtils.runWithBinding(binding, new BindingLambda(position, this));
+    }
+
+    @Override
+    public final int getType() {
+        return ViewIds11.layout_item_card_topup;
+    }
+
+    @Override
+    public final String toString() {
+        return "CardTopUpItem(topUpViewModel=" + viewModel + ", cardModel=" + cardModel + ")";
+    }
+}

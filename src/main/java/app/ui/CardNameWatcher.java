@@ -1,0 +1,46 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import ovo.id.wallet.topup.ui.presentation.widgets.InputLayout;
+
+/** Shows or clears the card name error depending on whether the entered name is empty. */
+public final class CardNameWatcher extends Lambda implements UnaryFunction {
+    /**
+     * Both the layout and the edit text come from this binding; the watcher keeps no other state.
+     */
+    public final TopUpInputBinding holder;
+
+    public CardNameWatcher(TopUpInputBinding topUpInputBinding) {
+        super(1);
+        this.holder = topUpInputBinding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        InputLayout inputLayout = this.holder.inputLayout;
+        Intrinsics.checkNotNull(text);
+        // An empty name turns the error on, hides the counter and uses the error background; any
+        // non-empty text reverses all three.
+        boolean notEmpty = text.length() > 0;
+        TextInputLayout textInputLayout = this.holder.inputLayout;
+        AppCompatEditText inputEditText = this.holder.inputEditText;
+        if (notEmpty) {
+            inputLayout.setErrorEnabled(false);
+            // Clearing the message as well as disabling the error keeps the previous warning text
+            // from showing again when the error is re-enabled.
+            inputLayout.setError(null);
+            inputEditText.setBackgroundResource(DrawableResources.ravier_edittext);
+            textInputLayout.setCounterEnabled(true);
+        } else {
+            inputLayout.setErrorEnabled(true);
+            inputLayout.setError(inputLayout.getResources().getString(StringResources.ovo_card_name_empty_warning));
+            inputEditText.setBackgroundResource(DrawableResources.ravier_edittext_error);
+            textInputLayout.setCounterEnabled(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

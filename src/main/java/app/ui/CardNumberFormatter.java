@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Shows a 12-digit number as 6-2-4 groups, e.g. "123456781234" becomes "123456-78-1234".
+ */
+public final class CardNumberFormatter implements b5i, lcb {
+    public String formatted = "";
+
+    // maps an offset in the formatted text back to the raw text
+    @Override
+    public final int a(int offset) {
+        // Formatted offsets 7 to 9 are past the first dash, 10 to 14 are past both, and anything
+        // beyond is clamped to 12.
+        if (offset <= 6) {
+            return offset;
+        }
+        if (offset > 9) {
+            return offset <= 14 ? offset - 2 : 12;
+        }
+        return offset - 1;
+    }
+
+    // inserts a dash after the 6th and the 8th character
+    @Override
+    public final n7h b(rx text) {
+        mb8.f(text, "text");
+        String raw = text.a;
+        int length = raw.length();
+        String number = "";
+        for (int i = 0; i < length; i++) {
+            number = number + raw.charAt(i);
+            if (i == 5 || i == 7) {
+                number = AmountLabelFormatter.concat(number, "-");
+            }
+        }
+        this.formatted = number;
+        return new n7h(new rx(this.formatted, null, 6), this);
+    }
+
+    // maps an offset in the raw text to the formatted text
+    @Override
+    public final int c(int offset) {
+        // Raw offsets up to 11 shift by the number of dashes before them; anything larger is
+        // clamped to 14.
+        if (offset <= 5) {
+            return offset;
+        }
+        if (offset <= 7) {
+            return offset + 1;
+        }
+        return offset <= 11 ? offset + 2 : 14;
+    }
+}

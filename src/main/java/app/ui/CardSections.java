@@ -1,0 +1,203 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt;
+import com.pridatro.gkyc.sdk.data.model.Card;
+
+import java.util.List;
+
+/**
+ * Compose layouts for a card list section.
+ */
+public final class CardSections {
+    // Column: image, title, subtitle, then one item per card.
+    public static final void CardSection(
+            final String title,
+            final String subTitle,
+            final String image,
+            final androidx.compose.ui.e_2 modifier,
+            final List<Card> cardsList,
+            final Composer $composer,
+            final int $changed,
+            final int $default) {
+        int $dirty = $changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(image, "image");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        final ComposerImpl $composer2 = $composer.startRestartGroup(-503138416);
+        // Each parameter has three bits in $changed: 14 for title, 112 for subTitle, 896 for
+        // image. A default or unchanged argument records the "static" value (6, 48, 384);
+        // otherwise the value records whether it changed.
+        if (($default & 1) != 0) {
+            $dirty = $changed | 6;
+        } else if (($changed & 14) == 0) {
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
+        }
+        if (($default & 2) != 0) {
+            $dirty |= 48;
+        } else if (($changed & 112) == 0) {
+            $dirty |= $composer2.changed(subTitle) ? 32 : 16;
+        }
+        if (($default & 4) != 0) {
+            $dirty |= 384;
+        } else if (($changed & 896) == 0) {
+            $dirty |= $composer2.changed(image) ? 256 : 128;
+        }
+        final int cardsDefault = $default & 16;
+        // 8192 marks cardsList as static when it comes from its default.
+        final int $dirty1 = cardsDefault != 0 ? $dirty | 8192 : $dirty;
+        List cardsList2;
+        // Skipping is allowed only when cardsList is defaulted and every tracked argument is
+        // unchanged (8338 under mask 41691) and the composer allows it. The passed list is then
+        // kept for the restart block.
+        if (cardsDefault == 16 && ($dirty1 & 41691) == 8338 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+            cardsList2 = cardsList;
+        } else {
+            if (cardsDefault != 0) {
+                cardsList2 = EmptyLists.EMPTY;
+            } else {
+                cardsList2 = cardsList;
+            }
+            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            // Padding is 24 horizontally and 16 vertically, on a new modifier.
+            float horizontalPadding = 24;
+            float verticalPadding = 16;
+            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(
+                    companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            final ColumnPolicy columnMeasurePolicy =
+                    ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer2, 0);
+            final int keyHash = $composer2.compoundKeyHash;
+            final CompositionLocalValues localValues = $composer2.currentCompositionLocalScope();
+            final androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);
+            final LayoutNodes.Factory factory$iv = UiNode.Setters.constructor;
+            // The column node needs the layout applier; any other applier fails here.
+            if (!($composer2.applier instanceof Applier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            $composer2.startReusableNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(factory$iv);
+            } else {
+                $composer2.useNode();
+            }
+            Updater.set($composer2, columnMeasurePolicy, UiNode.Setters.setMeasurePolicy);
+            Updater.set($composer2, localValues, UiNode.Setters.setLocals);
+            UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value,
+            // which avoids redundant node updates.
+            if ($composer2.inserting
+                    || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+                KeyHashUpdates.update(keyHash, $composer2, keyHash, setKeyHash);
+            }
+            Updater.set($composer2, materializedModifier, UiNode.Setters.setModifier);
+            GkycImages.GkycImage(
+                    new GkycImageConfig(GkycImageResourceKt.remoteImage(GkycDrawableIds.gkyc_long_placeholder, image)),
+                    null,
+                    null,
+                    $composer2,
+                    0,
+                    6);
+            float smallSpace = 4;
+            Spacers.Spacer(
+                    androidx.compose.foundation.layout.g.g(companion, smallSpace),
+                    $composer2);
+            TextComposables.Text(
+                    title,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    AppTypography.titleStyle,
+                    $composer2,
+                    $dirty1 & 14,
+                    1572864,
+                    65534);
+            androidx.compose.ui.e_2 subtitleModifier =
+                    androidx.compose.foundation.layout.g.k(companion, 0.0F, smallSpace, 0.0F, 0.0F, 13);
+            TextStyle subtitleStyle = AppTypography.subtitleStyle;
+            TextComposables.Text(
+                    subTitle,
+                    subtitleModifier,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    TextStyle.withDefaults(0, 16777214, Color3.textColor, 0L, 0L, 0L, null, subtitleStyle,
+                            null, null, null),
+                    $composer2,
+                    $dirty1 >> 3 & 14 | 48,
+                    0,
+                    65532);
+            Spacers.Spacer(
+                    androidx.compose.foundation.layout.g.g(companion, 8),
+                    $composer2);
+            // The loop sits in a replaceable group because the number of items changes with the
+            // list.
+            $composer2.startReplaceableGroup(1635942530);
+            for (Card card : (List<Card>) cardsList2) {
+                CardItemComposables.CardItem(
+                        card.getTitle(),
+                        card.getSubTitle(),
+                        card.getImage(),
+                        $composer2,
+                        0);
+            }
+            $composer2.end(false);
+            $composer2.end(true);
+        }
+
+        // A restart block exists only when state was read. It recalls this function with the same
+        // arguments and the list actually used.
+        final RestartScope endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            final List cardsListForRestart = cardsList2;
+
+            final class RecomposeBlock extends Lambda implements Function2 {
+                public RecomposeBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object object, Object location) {
+                    Composer $composer2 = (Composer) object;
+                    ((Number) location).intValue();
+                    CardSection(
+                            title,
+                            subTitle,
+                            image,
+                            modifier,
+                            cardsListForRestart,
+                            $composer2,
+                            io.sentry.android.core.r0_2.c($changed | 1),
+                            $default);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RecomposeBlock();
+        }
+    }
+}

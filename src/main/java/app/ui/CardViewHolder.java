@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+/**
+ * Binds one Biller into a selectable card and forwards clicks to the two callbacks.
+ */
+public final class CardViewHolder extends BindingViewHolder2 {
+    public final CardItemBinding7 binding;
+    public final UnaryFunction<Biller, UnitValue> onItemClick;
+    public final UnaryFunction<Integer, UnitValue> onPositionSelected;
+    public static final int $stable = 0;
+
+    public CardViewHolder(CardItemBinding7 binding, UnaryFunction<? super Integer, UnitValue> listener, UnaryFunction<? super Biller, UnitValue> onItemClick) {
+        super(binding);
+        this.binding = binding;
+        // These casts only narrow the wildcard types, so callbacks typed for a supertype can still
+        // be passed in.
+        this.onPositionSelected = (UnaryFunction<Integer, UnitValue>) listener;
+        this.onItemClick = (UnaryFunction<Biller, UnitValue>) onItemClick;
+    }
+
+    @Override
+    public final void bind(final Biller item, boolean isSelected) {
+        CardItemBinding7 cardItemBinding7 = this.binding;
+        cardItemBinding7.subtitleView.setText(item.description);
+        cardItemBinding7.titleView.setText(item.subDescription);
+        Price price = CollectionUtils.firstOrNull(item.price);
+        // With no price entries the footer shows zero, formatted, rather than failing.
+        double d = 0.0d;
+        if (price != null) {
+            d = price.basePrice;
+        }
+        String formatDouble = CameraParamsUtilKt.formatDouble(d, true);
+        cardItemBinding7.footerView.setText(formatDouble);
+        InAppMessageClickListener2 inAppMessageClickListener2 = new InAppMessageClickListener2(1, this, item);
+        cardItemBinding7.valueView.setOnClickListener(inAppMessageClickListener2);
+        MaterialCardView cardView = cardItemBinding7.card;
+        // Both branches set the stroke, so a rebound card never keeps the previous item's colour.
+        if (isSelected) {
+            cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.color_taro_lighter));
+        } else {
+            cardView.setStrokeColor(ContextCompat2.getColor(cardView.getContext(), ColorResources.white));
+        }
+        cardView.setOnClickListener(new ClickDispatcher4(1, this));
+        cardItemBinding7.j();
+    }
+}

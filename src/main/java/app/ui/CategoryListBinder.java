@@ -1,0 +1,54 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
+
+/**
+ * Function reference that passes the category list to the fragment's setCategoryList.
+ */
+public final class CategoryListBinder extends ReflectiveFunctionReference implements Function1 {
+    public CategoryListBinder(Object receiver) {
+        super(1, receiver, CategoryListPayBillFragment.class, "setCategoryList", "setCategoryList(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "p0");
+        CategoryListPayBillFragment categoryListPayBillFragment = (CategoryListPayBillFragment) this.receiver;
+        // The adapter is made once, on first delivery, and reused for every later list.
+        if (categoryListPayBillFragment.adapter == null) {
+            Resources resources = categoryListPayBillFragment.getResources();
+            Intrinsics.checkNotNullExpressionValue(resources, "getResources(...)");
+            categoryListPayBillFragment.adapter = new ProviderListAdapter(resources, categoryListPayBillFragment.onCategoryClick);
+        }
+        ListScreenBinding listScreenBinding = categoryListPayBillFragment.binding;
+        // The binding is null when the fragment has no view, and then the adapter is not attached.
+        RecyclerView recyclerView = listScreenBinding != null ? listScreenBinding.recyclerView : null;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(categoryListPayBillFragment.adapter);
+        }
+        ProviderListAdapter providerListAdapter = categoryListPayBillFragment.adapter;
+        if (providerListAdapter != null) {
+            ArrayList<Category> categories = providerListAdapter.getCategories();
+            // Removals are reported before the clear, so the counts match the old contents.
+            // Example: 5 old and 3 new items give remove(0, 5) and then insert(0, 3).
+            if (!categories.isEmpty()) {
+                providerListAdapter.notifyItemRangeRemoved(0, categories.size());
+                categories.clear();
+            }
+            categories.addAll((Collection) list);
+            // The whole list is reported as inserted, so an empty list inserts 0 items.
+            providerListAdapter.notifyItemRangeInserted(0, categories.size());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import java.util.Locale;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
+import ovo.id.billpayment.ui.presentation.subcategorylist.enum_.NavigationFlow;
+import ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory.SubCategoryListFragment;
+
+/**
+ * Opens the chosen subcategory with the navigation flow given by the category detail.
+ */
+public final class CategorySelectedHandler extends LambdaBase implements
+        UnaryFunction {
+
+    public final SubCategoryListFragment fragment;
+
+    public CategorySelectedHandler(SubCategoryListFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        Category category = (Category) p1;
+        NPEValidationRequestHandler.checkParameter(category, "category");
+        CategoryDetailInfo detail = category.detail;
+        NavigationFlow[] values = NavigationFlow.values();
+        NavigationFlow flow = null;
+        // nextAction is upper-cased with Locale.ROOT, so matching does not depend on the device
+        // locale. A null detail or nextAction becomes "", which matches only a flow whose value is
+        // "".
+        for (NavigationFlow candidate : values) {
+            String nextAction = detail != null ? detail.nextAction : null;
+            if (nextAction == null) {
+                nextAction = "";
+            }
+            if (NPEValidationRequestHandler.areEqual(candidate.getValue(), nextAction.toUpperCase(Locale.ROOT))) {
+                flow = candidate;
+                break;
+            }
+        }
+        if (flow == null) {
+            // If nothing matches, the biller list is the default.
+            flow = NavigationFlow.BILLERLIST;
+        }
+        SubCategoryNavigator navigator = this.fragment.navigator;
+        // If the navigator is not attached yet, the tap is ignored.
+        if (navigator != null) {
+            String navigationParam = detail != null ? detail.navigationParam : null;
+            navigator.openCategory(category.id, category.parentId, category.name, flow,
+                    navigationParam == null ? "" : navigationParam,
+                    MapHelpers.mapOf(new KeyValuePair<>("biller_name", category.name)));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

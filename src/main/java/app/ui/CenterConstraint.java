@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class CenterConstraint extends Lambda implements UnaryFunction {
+
+    public static final CenterConstraint INSTANCE = new CenterConstraint();
+
+    public CenterConstraint() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainReceiver constrainReceiver = (ConstrainReceiver) obj;
+        Intrinsics.checkNotNullParameter(constrainReceiver, "$this$constrainAs");
+        // Constrains the start edge to the parent's start edge with a 0 offset.
+        SentryTransportFactory.applyAlpha(constrainReceiver.start, constrainReceiver.parent.start, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

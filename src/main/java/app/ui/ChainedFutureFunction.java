@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ChainedFutureFunction implements ThrowingTransformer {
+    public final ImageLoader.Pipeline pipeline;
+
+    public ChainedFutureFunction(ImageLoader.Pipeline hVar) {
+        this.pipeline = hVar;
+    }
+
+    @Override
+    public final ListenableResultFuture apply(Object input) {
+        MessageBuilder3 messageBuilder3 = new MessageBuilder3();
+        ImageLoader.Pipeline hVar = this.pipeline;
+        // The state read here goes through a null reference, so calling apply throws a
+        // NullPointerException.
+        return ImageLoader.submit(((ImageLoader.Pipeline) null).state, hVar.scheduler, hVar.control, messageBuilder3);
+    }
+}

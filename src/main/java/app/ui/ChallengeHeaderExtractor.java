@@ -1,0 +1,20 @@
+package app.ui;
+
+import okhttp3.Headers;
+
+public final class ChallengeHeaderExtractor extends Lambda implements Function2 {
+
+    public static final ChallengeHeaderExtractor INSTANCE = new ChallengeHeaderExtractor();
+
+    public ChallengeHeaderExtractor() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Headers headers = (Headers) obj;
+        UnitValue unitValue = (UnitValue) obj2;
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        return new DeviceChallengeResult(headers.get("X-Grab-Device-Challenge"));
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import okhttp3.Headers;
+
+/**
+ * Shared stateless mapper that turns login setup response headers into a challenge result.
+ */
+public final class ChallengeHeaderMapper extends Lambda implements Function2 {
+    public static final ChallengeHeaderMapper INSTANCE = new ChallengeHeaderMapper();
+
+    public ChallengeHeaderMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object rawHeaders, Object unused) {
+        Headers headers = (Headers) rawHeaders;
+        UnitValue unit = (UnitValue) unused;
+        Intrinsics.f(headers, "headers");
+        // Yields null when the header is absent, so the response can carry a null challenge.
+        String challenge = headers.get("X-Grab-Device-Challenge");
+        return new DeviceChallengeResponse(challenge);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import okhttp3.Headers;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.mb8;
+
+public final class ChallengeIdExtractor extends b59 implements cf6 {
+    public static final ChallengeIdExtractor INSTANCE = new ChallengeIdExtractor();
+
+    public ChallengeIdExtractor() {
+        super(2);
+    }
+
+    /**
+     * Arity 2: the headers and a response that may be null.
+     */
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Headers headers = (Headers) first;
+        CreateUserResponse createUserResponse = (CreateUserResponse) second;
+        mb8.f(headers, "headers");
+        // A null response passes through as null. Otherwise the response is copied with the
+        // challenge-id header, which may itself be null.
+        return createUserResponse != null ? CreateUserResponse.withDeviceChallenge(createUserResponse, headers.get("X-GRAB-CHALLENGE-ID")) : null;
+    }
+}

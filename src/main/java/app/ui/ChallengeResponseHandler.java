@@ -1,0 +1,23 @@
+package app.ui;
+
+import retrofit2.Response;
+
+public final class ChallengeResponseHandler extends Lambda implements UnaryFunction {
+    public final ChallengeState authRepository;
+
+    public ChallengeResponseHandler(ChallengeState authRepository) {
+        super(1);
+        this.authRepository = authRepository;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Response res = (Response) value;
+        Intrinsics.checkNotNullParameter(res, "res");
+        // Every response overwrites the stored challenge. A response without the header sets
+        // sessionKey to null.
+        authRepository.sessionKey = res.headers().get("X-Grab-Device-Challenge");
+        // Retrofit gives a null body for unsuccessful responses.
+        return res.body();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui
+
+suspend fun ScreenState.changeLimitsContinuation() {
+    // Only delegates to refresh on this state.
+    refresh()
+}

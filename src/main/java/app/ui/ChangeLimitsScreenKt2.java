@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.Modifier;
+
+import com.syviro.config.interfaces.features.ChangeLimitsConfig;
+
+public final class ChangeLimitsScreenKt2 {
+   /**
+    * Shows the limit status above a full-width button; onOKClick is the only action offered.
+    */
+   public static final void ChangeLimitsScreen(TransferLimitFailure limitStatus, ChangeLimitsConfig changeLimitsConfig, ClickHandler onOKClick, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(limitStatus, "limitStatus");
+      Intrinsics.checkNotNullParameter(changeLimitsConfig, "changeLimitsConfig");
+      Intrinsics.checkNotNullParameter(onOKClick, "onOKClick");
+      ComposerImpl restartComposer = composer.startRestartGroup(897433756);
+      Modifier.Companion companion = Modifier.Companion;
+      ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
+      int compoundKeyHash = restartComposer.compoundKeyHash;
+      DefaultConfig localMap = restartComposer.currentCompositionLocalMap();
+      Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);
+      ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
+      nodeFactory.getClass();
+      NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+      // A node can only be emitted into a NodeApplier; any other applier ends composition here.
+      if (!(restartComposer.applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      }
+      restartComposer.startReusableNode();
+      // While inserting, a new node is created; on recomposition the existing node is reused.
+      if (restartComposer.inserting) {
+         restartComposer.createNode(constructor);
+      } else {
+         restartComposer.useNode();
+      }
+
+      CompositeKeyHashSetter keyHashSetter = Preconditions3.applyMeasurePolicy(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
+      // The key hash is written again only when the node is new or the remembered hash differs.
+      if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
+         CompositeKeyHashUpdater.apply(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
+      }
+
+      AmountParser.set(restartComposer, modifier, ComposeNodeFactory.Companion.setModifier);
+      IconCatalog iconCatalog = (IconCatalog) restartComposer.consume(BankThemes.bankProvider);
+      AlignmentBias.Horizontal alignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
+      // Flag 64 is passed to the icon catalog as its changed mask.
+      iconCatalog.showModifiedContent(new HorizontalAlignElement(alignment), restartComposer, 64);
+      LimitStatusKt.LimitStatusSection(limitStatus.status, limitStatus.label, changeLimitsConfig.isShowDivider(), null, null, limitStatus.description, restartComposer, 0, 24);
+      Modifier fillModifier = androidx.compose.foundation.layout.h.h(companion);
+      float padding = ListItemSpacing.defaultPadding;
+      // changed << 3 & 0x1c00 moves the caller's change bits for onOKClick into the button's
+      // parameter slot.
+      ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.j(fillModifier, padding, padding, padding, ListItemSpacing.bottomPadding), changeLimitsConfig.getErrorButtonText(), false, onOKClick, restartComposer, changed << 3 & 0x1c00, 4);
+      restartComposer.end(true);
+      ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+      if (scopeUpdate != null) {
+         // recomposes this screen with the same arguments
+         scopeUpdate.updateBlock = new ChangeLimitsScreenRestart(limitStatus, changeLimitsConfig, onOKClick, changed);
+      }
+   }
+}

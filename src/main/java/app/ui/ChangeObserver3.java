@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * LiveData observer that ignores the new value and only runs the callback held in the pair's
+ * second slot.
+ */
+public final class ChangeObserver3<T> implements Observer {
+    public final Pair2 $onChanged;
+
+    public ChangeObserver3(Pair2 pair) {
+        this.$onChanged = pair;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        ((Function0) this.$onChanged.second).invoke();
+    }
+}

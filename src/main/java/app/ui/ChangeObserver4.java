@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+public final class ChangeObserver4<T> implements Observer {
+    public final Pair2 callback;
+
+    public ChangeObserver4(Pair2 pair) {
+        this.callback = pair;
+    }
+
+    /**
+     * The new value is ignored; every change runs the pair's second function.
+     */
+    @Override  // androidx.lifecycle.Observer
+    public final void onChanged(Object value) {
+        ((Function0)this.callback.second).invoke();
+    }
+}

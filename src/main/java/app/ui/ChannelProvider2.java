@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ChannelProvider2 implements Provider2 {
+    public final ServiceProvider7 source;
+
+    public ChannelProvider2(ServiceProvider7 componentServiceProvider2) {
+        this.source = componentServiceProvider2;
+    }
+
+    /**
+     * Throws if the tracker is null, so callers never receive null.
+     */
+    public final Object get() {
+        EventTracker2 tracker = source.eventTracker();
+        Preconditions2.checkNotNull(tracker);
+        return tracker;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Returns the String value of the item.
+ */
+public final class CharSequenceToString extends Lambda implements Function1 {
+  public static final CharSequenceToString instance = new CharSequenceToString();
+
+  public CharSequenceToString() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    CharSequence it = (CharSequence) obj;
+    Intrinsics.f(it, "");
+    return it.toString();
+  }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.helper.widget.Flow;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import zendesk.chat.ChatLog;
+
+/**
+ * Shows an agent message with its options as tappable capsule buttons.
+ */
+public final class ChatOptionsViewHolder extends ViewHolderBase {
+    public final AgentBindingBase binding;
+
+    public ChatOptionsViewHolder(AgentBindingBase agentBindingBase) {
+        super(agentBindingBase.mRoot);
+        this.binding = agentBindingBase;
+    }
+
+    @Override
+    public final void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(chatLog, "chatLog");
+        this.binding.displayName.setText(chatLog.getDisplayName());
+        String agentAvatar = viewModel.getAgentAvatar(chatLog.getNick());
+        boolean z = false;
+        // A blank avatar URL counts as missing, so no image load is started.
+        if (!StringsKt.isBlank(agentAvatar)) {
+            z = true;
+        }
+        if (!z) {
+            agentAvatar = null;
+        }
+        if (agentAvatar != null) {
+            AppCompatImageView appCompatImageView = this.binding.avatar;
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivAgentAvatar");
+            ImageViewExtensionsKt.loadRoundedImage(appCompatImageView, new GlideRequest(agentAvatar));
+        }
+        // Non-option chat logs only get their name and avatar bound.
+        ChatLog.OptionsMessage optionsMessage = (ChatLog.OptionsMessage) (!(chatLog instanceof ChatLog.OptionsMessage) ? null : chatLog);
+        if (optionsMessage != null) {
+            this.binding.questionText.setText(optionsMessage.getMessageQuestion());
+            boolean isLastChatLog = viewModel.isLastChatLog(chatLog);
+            ConstraintLayout constraintLayout = this.binding.optionsContainer;
+            // Options are shown only on the last chat log, so older questions cannot be answered
+            // again.
+            if (isLastChatLog) {
+                Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayoutFlow");
+                constraintLayout.setVisibility(0);
+                // One child means only the Flow helper is present. Options are added once, so
+                // rebinding does not add duplicates.
+                if (constraintLayout.getChildCount() == 1) {
+                    for (String str : optionsMessage.getMessageOptions()) {
+                        AppCompatTextView appCompatTextView = new AppCompatTextView(new ThemeContextWrapper(this.binding.mRoot.getContext(), RavierStyles.Ravier_Capsule));
+                        // Needs a generated id because Flow refers to its views by id.
+                        appCompatTextView.setId(View.generateViewId());
+                        appCompatTextView.setText(str);
+                        appCompatTextView.setTypeface(null, 1);
+                        appCompatTextView.setOnClickListener(new OptionClickListener(viewModel, str, this.binding));
+                        constraintLayout.addView(appCompatTextView);
+                        Flow flow = this.binding.optionsFlow;
+                        flow.getClass();
+                        // Same guards Flow applies itself: not the Flow, has an id, and already
+                        // attached. Adding the view first satisfies the parent check.
+                        if (!(appCompatTextView == flow || appCompatTextView.getId() == -1 || appCompatTextView.getParent() == null)) {
+                            // Clearing the cached ids makes Flow rebuild its reference list.
+                            flow.mReferenceIds = null;
+                            flow.addRscID(appCompatTextView.getId());
+                            flow.requestLayout();
+                        }
+                    }
+                    return;
+                }
+                return;
+            }
+            Intrinsics.checkNotNullExpressionValue(constraintLayout, "constraintLayoutFlow");
+            // Older messages hide their options.
+            constraintLayout.setVisibility(8);
+        }
+    }
+}

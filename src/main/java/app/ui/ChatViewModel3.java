@@ -1,0 +1,75 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.MutableLiveData;
+
+import zendesk.chat.ObservationScope;
+
+/**
+ * Screen state for chat, where each mutable live field is exposed through a second field that
+ * refers to the same object.
+ */
+public final class ChatViewModel3 extends BaseViewModel {
+    public final ViewModelRegistry preferenceManager;
+    public Bundle savedBundle;
+
+    public final MutableLiveData<Boolean> loadingLive;
+    public final MutableLiveData loading;
+    public final LiveEventData<Function0<UnitValue>> navigationEvents3;
+    public final LiveEventData navigation3;
+    public final MutableLiveData<String> errorMessage;
+    public final MutableLiveData errorText;
+
+    public final MutableLiveData<String> titleText;
+    public final MutableLiveData title;
+    public final MutableLiveData<Boolean> visibleFlag;
+    public final MutableLiveData visible;
+    public final LiveEventData<UnitValue> showDialog;
+    public final LiveEventData<UnitValue> closeEvent;
+    public final LiveEventData<UnitValue> retryEvent;
+    public final LiveEventData<UnitValue> refreshEvent;
+    public final LiveEventData<UnitValue> dismissEvent;
+    public boolean restored;
+    /**
+     * The observation scope is created lazily, on first access.
+     */
+    public final SynchronizedLazyImpl observationScope;
+
+    public final ObservationScope getObservationScope() {
+        return (ObservationScope) this.observationScope.getValue();
+    }
+
+    public ChatViewModel3(DispatcherProvider2 dispatcherProvider, ViewModelRegistry preferenceManager) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        this.preferenceManager = preferenceManager;
+        this.loadingLive = new MutableLiveData<>();
+        this.loading = this.loadingLive;
+        this.navigationEvents3 = new LiveEventData<>();
+        this.navigation3 = this.navigationEvents3;
+        this.errorMessage = new MutableLiveData<>();
+        this.errorText = this.errorMessage;
+        this.titleText = new MutableLiveData<>();
+        this.title = this.titleText;
+        this.visibleFlag = new MutableLiveData<>();
+        this.visible = this.visibleFlag;
+        this.showDialog = new LiveEventData<>();
+        this.closeEvent = new LiveEventData<>();
+        this.retryEvent = new LiveEventData<>();
+        this.refreshEvent = new LiveEventData<>();
+        this.dismissEvent = new LiveEventData<>();
+        this.observationScope = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
+    }
+
+    /**
+     * Posts visibility 8, signals a refresh and cancels the observation scope.
+     */
+    public final void disconnect() {
+        this.mutableVisibility.postValue(8);
+        this.refreshEvent.postValue(null);
+        getObservationScope().cancel();
+    }
+
+}

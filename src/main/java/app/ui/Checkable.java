@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes whether something is currently checked.
+ */
+public interface Checkable {
+    boolean isChecked();
+}

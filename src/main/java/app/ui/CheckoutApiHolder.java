@@ -1,0 +1,16 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.core.data.service.CheckoutApiService;
+
+public final class CheckoutApiHolder {
+
+    public final CheckoutApiService apiService;
+
+    /**
+     * Rejects a null service at construction.
+     */
+    public CheckoutApiHolder(CheckoutApiService CheckoutApiService) {
+        Intrinsics.f(CheckoutApiService, "apiService");
+        this.apiService = CheckoutApiService;
+    }
+}

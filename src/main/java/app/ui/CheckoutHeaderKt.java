@@ -1,0 +1,406 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.AspectRatioKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bumptech.glide.integration.compose.GlideImageKt;
+
+import io.sentry.android.core.ChangedFlags;
+
+import java.util.List;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata;
+
+public final class CheckoutHeaderKt {
+   /**
+    * Renders the checkout header: a background image, then a card with icon, title, optional
+    * merchant row and total price. Null metadata yields empty strings and a zero total.
+    */
+   public static final void CheckoutHeader(CheckoutMetadata checkoutMetadata, Modifier modifier, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      ComposerImpl impl = composer.startRestartGroup(1497830202);
+      final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      List<String> totalProduct;
+      double total_price;
+      // Sum of the numeric transaction values listed under totalProduct
+      if (checkoutMetadata != null && (totalProduct = checkoutMetadata.getTotalProduct()) != null) {
+         // Keys with no transaction entry add 0.0, so an empty or unmatched list totals 0.0.
+         // Example: values 10.5 and 4.5 plus one missing key give 15.0.
+         total_price = 0.0;
+         for (String productKey : totalProduct) {
+            JsonBuilder transaction = checkoutMetadata.getTransaction();
+            JsonElement element;
+            double price;
+            if (transaction != null && (element = transaction.get(productKey)) != null) {
+               price = element.getAsDouble();
+            } else {
+               price = 0.0;
+            }
+            total_price += price;
+         }
+      } else {
+         total_price = 0.0;
+      }
+      Modifier.Companion modifier2 = Modifier.Companion;
+      Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
+      ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
+      int keyHash = impl.compoundKeyHash;
+      DefaultConfig density = impl.currentCompositionLocalScope();
+      Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
+      NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+      NodeApplier applier = impl.applier;
+      // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
+      // composition here.
+      if (!(applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      }
+      impl.startNode();
+      // New nodes are created only on first insertion; on recomposition the existing node is
+      // reused and its properties updated.
+      if (impl.inserting) {
+         impl.createNode(constructor);
+      } else {
+         impl.useNode();
+      }
+      MeasurePolicySetter measurePolicySetter = ComposeNodeFactory.Companion.SetMeasurePolicy;
+      ComposeNodeModifier.set(impl, measurePolicy, measurePolicySetter);
+      DensitySetter densitySetter = ComposeNodeFactory.Companion.SetDensity;
+      ComposeNodeModifier.set(impl, density, densitySetter);
+      KeySetter keySetter = ComposeNodeFactory.Companion.SetKey;
+      // The key is written again only when the node is new or the remembered compound hash
+      // differs, avoiding redundant updates.
+      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         KeyReconciler.reconcileKey(keyHash, impl, keyHash, keySetter);
+      }
+      ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SetModifier;
+      ComposeNodeModifier.set(impl, materialized, modifierSetter);
+      Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
+      MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
+      int currentComposeKeyHash = impl.compoundKeyHash;
+      DefaultConfig density2 = impl.currentCompositionLocalScope();
+      Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
+      if (!(applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      }
+      impl.startNode();
+      if (impl.inserting) {
+         impl.createNode(constructor);
+      } else {
+         impl.useNode();
+      }
+      ComposeNodeModifier.set(impl, measurePolicy2, measurePolicySetter);
+      ComposeNodeModifier.set(impl, density2, densitySetter);
+      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentComposeKeyHash)) {
+         KeyReconciler.reconcileKey(currentComposeKeyHash, impl, currentComposeKeyHash, keySetter);
+      }
+      ComposeNodeModifier.set(impl, materialized2, modifierSetter);
+      BoxScopeInstance scope2 = BoxScopeInstance.INSTANCE;
+      JsonBuilder transaction2;
+      JsonElement element2;
+      String str;
+      if (checkoutMetadata != null && (transaction2 = checkoutMetadata.getTransaction()) != null
+            && (element2 = transaction2.get("product_background_url")) != null) {
+         str = element2.getAsString();
+      } else {
+         str = null;
+      }
+      String product_background_url;
+      if (str == null) {
+         // A missing background URL becomes an empty string, so the image shows its placeholder
+         // rather than receiving null.
+         product_background_url = "";
+      } else {
+         product_background_url = str;
+      }
+      ContentScale crop = ContentScale.Companion.Crop;
+      final class PlaceholderRequest extends Lambda implements Function1 {
+         public PlaceholderRequest() {
+            super(1);
+         }
+
+         @Override
+         public final Object invoke(Object value) {
+            RequestBuilder builder = (GlideRequestBuilder) value;
+            Intrinsics.checkNotNullParameter(builder, "it");
+            // Placeholder color is resolved from the captured context at request time, filling the
+            // slot while loading.
+            RequestBuilder withPlaceholder = builder.placeholder(new ColorDrawable(ContextCompat.getColor(context, ColorResources.color_taro_lightest)));
+            Intrinsics.checkNotNullExpressionValue(withPlaceholder, "placeholder(...)");
+            return (GlideRequestBuilder) withPlaceholder;
+         }
+      }
+      GlideImageKt.GlideImage(product_background_url, "product_background_url",
+            AspectRatioKt.aspectRatio(SizeKt.fillMaxWidth(modifier2), 3.2142856F, true),
+            null, crop, 0.0F, null, null, null, null, new PlaceholderRequest(), impl, 25008, 0, 1000);
+      Modifier modifier5 = SizeKt.fillMaxWidth(modifier2);
+      float spacing = Dimensions.spacingMedium;
+      // Bottom padding is added but no top padding, so the card sits on the lower edge of the
+      // background box.
+      Modifier materialized3 = ComposeTagKt.applyTag(scope2.align(PaddingKt.padding(modifier5, spacing, 0.0F, spacing, spacing, 2),
+            Alignments.AlignmentConstants.BottomCenter), "card_checkout_header_item_info");
+      CardColors cardColors = CardDefaults.cardColors(OvoColors.Surface, impl);
+      double total = total_price;
+      final class HeaderCardContent extends Lambda implements Function3 {
+         public HeaderCardContent() {
+            super(3);
+         }
+
+         @Override
+         public final Object invoke(Object o1, Object o2, Object o3) {
+            ColumnScope columnScope = (ColumnScope) o1;
+            Composer content = (Composer) o2;
+            int $dirty = ((Number) o3).intValue();
+            Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
+            // Skips the card body only when the scope parameter is unchanged and the composer
+            // permits skipping.
+            if (($dirty & 0x51) == 16 && content.getSkipping()) {
+               content.skipToGroupEnd();
+            } else {
+               Modifier.Companion companion = Modifier.Companion;
+               Modifier filled = SizeKt.fillMaxWidth(BackgroundKt.background(companion, OvoColors.Surface));
+               float spacing2 = Dimensions.spacingMedium;
+               Modifier rowModifier = ComposeTagKt.applyTag(PaddingKt.padding(filled, spacing2), "row_checkout_product_icon");
+               HorizontalArrangement start = Arrangements.Start;
+               Alignment.Vertical rowAlignment = Alignments.AlignmentConstants.Top;
+               MultiParams multiParams = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
+               int rowKeyHash = content.getCompoundKeyHash();
+               DefaultConfig local = content.getCurrentCompositionLocalMap();
+               Modifier materialized4 = ComposedModifierKt.materialize(content, rowModifier);
+               NodeConstructor ctor = ComposeNodeFactory.Companion.Constructor;
+               boolean validApplier = content.getApplier() instanceof NodeApplier;
+               if (!validApplier) {
+                  CoreUtils.throwInvalidApplier();
+                  throw null;
+               }
+               content.startNode();
+               if (content.getInserting()) {
+                  content.createNode(ctor);
+               } else {
+                  content.useNode();
+               }
+               MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.SetMeasurePolicy;
+               ComposeNodeModifier.set(content, multiParams, setMeasurePolicy);
+               DensitySetter setDensity = ComposeNodeFactory.Companion.SetDensity;
+               ComposeNodeModifier.set(content, local, setDensity);
+               KeySetter setKey = ComposeNodeFactory.Companion.SetKey;
+               if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), rowKeyHash)) {
+                  KeyHashUpdater.update(rowKeyHash, content, rowKeyHash, setKey);
+               }
+               ModifierSetter setModifier = ComposeNodeFactory.Companion.SetModifier;
+               ComposeNodeModifier.set(content, materialized4, setModifier);
+               LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
+               JsonBuilder transaction;
+               JsonElement iconElement;
+               String str;
+               if (checkoutMetadata != null && (transaction = checkoutMetadata.getTransaction()) != null
+                     && (iconElement = transaction.get("product_icon")) != null) {
+                  str = iconElement.getAsString();
+               } else {
+                  str = null;
+               }
+               String icon;
+               if (str == null) {
+                  icon = "";
+               } else {
+                  icon = str;
+               }
+               ScaleDownOnly fit = ContentScale.Companion.ScaleDownOnly;
+               // Icon is a fixed spacingLarge square, clipped, with vertical padding spacingSmall.
+               Modifier materialized5 = PaddingKt.padding(SizeModifiers.clipToShape(SizeKt.size(companion,
+                     Dimensions.spacingLarge), DimensionFactory.Default), 0.0F, Dimensions.spacingSmall, 1);
+               Alignment.Vertical itemAlignment = Alignments.AlignmentConstants.CenterVertically;
+               GlideImageKt.GlideImage(icon, "product_icon_url",
+                     ComposeTagKt.applyTag(rowScope.verticalAlign(materialized5, itemAlignment), "checkout_product_icon"), null, fit, 0.0F, null, null, null, null,
+                     IconRequestOptions.INSTANCE, content, 24624, 6, 1000);
+               Modifier materialized6 = ComposeTagKt.applyTag(rowScope.verticalAlign(rowScope.weight(companion, 1.0F, true), itemAlignment), "column_checkout_product_info");
+               ColumnMeasurePolicy columnMeasure = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, content, 0);
+               int columnKeyHash = content.getCompoundKeyHash();
+               DefaultConfig columnLocal = content.getCurrentCompositionLocalMap();
+               Modifier materialized7 = ComposedModifierKt.materialize(content, materialized6);
+               if (!(content.getApplier() instanceof NodeApplier)) {
+                  CoreUtils.throwInvalidApplier();
+                  throw null;
+               }
+               content.startNode();
+               if (content.getInserting()) {
+                  content.createNode(ctor);
+               } else {
+                  content.useNode();
+               }
+               if (LayoutUpdater.updateLayout(content, columnMeasure, setMeasurePolicy, content, columnLocal, setDensity) || !Intrinsics.areEqual(content.rememberedValue(), columnKeyHash)) {
+                  KeyHashUpdater.update(columnKeyHash, content, columnKeyHash, setKey);
+               }
+               ComposeNodeModifier.set(content, materialized7, setModifier);
+               String merchant_name;
+               // Parking use cases read the product name from "product"; every other case reads
+               // "product_name".
+               if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
+                     && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
+                  JsonBuilder transaction3;
+                  JsonElement element;
+                  if (checkoutMetadata != null && (transaction3 = checkoutMetadata.getTransaction()) != null
+                        && (element = transaction3.get("product_name")) != null) {
+                     merchant_name = element.getAsString();
+                  } else {
+                     merchant_name = null;
+                  }
+                  if (merchant_name == null) {
+                     merchant_name = "";
+                  }
+               } else {
+                  // Reached only when the use case matched a parking value, so checkoutMetadata is
+                  // non-null here.
+                  JsonBuilder transaction3 = checkoutMetadata.getTransaction();
+                  JsonElement element;
+                  if (transaction3 != null && (element = transaction3.get("product")) != null) {
+                     merchant_name = element.getAsString();
+                  } else {
+                     merchant_name = null;
+                  }
+                  if (merchant_name == null) {
+                     merchant_name = "";
+                  }
+               }
+               Modifier materialized8 = ComposeTagKt.applyTag(PaddingKt.padding(SizeKt.fillMaxWidth(companion),
+                     spacing2, 0.0F, spacing2, 0.0F, 10), "text_checkout_product_title");
+               ColorSpecs.Standard standard = ColorSpecs.Standard.INSTANCE;
+               long textPrimary = OvoColors.TextPrimary;
+               TextComposables.Text(merchant_name, materialized8, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 3, 0, null,
+                     ColorProviders.resolveColor(standard, textPrimary, content, 2), content, 0, 3120, 55292);
+               // Replace group keeps the optional merchant row's slots separate, so showing or
+               // hiding it does not disturb later siblings.
+               content.startReplaceGroup(-123322019);
+               description: {
+                  // Parking use cases always show the merchant row; others only with a non-blank location
+                  if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
+                        && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
+                     String location7;
+                     if (checkoutMetadata != null) {
+                        location7 = checkoutMetadata.getMerchantLocation();
+                     } else {
+                        location7 = null;
+                     }
+                     // A null or blank location ends the block early, leaving the merchant row out
+                     // entirely.
+                     if (location7 == null || StringsKt.isBlank(location7)) {
+                        break description;
+                     }
+                  }
+                  Modifier descriptionModifier = SizeKt.fillMaxWidth(ComposeTagKt.applyTag(companion, "row_merchant_description"));
+                  MultiParams descriptionPolicy = ConstraintsFactory.rememberConstraints(start, rowAlignment, content, 0);
+                  int descriptionKeyHash = content.getCompoundKeyHash();
+                  DefaultConfig descriptionLocal = content.getCurrentCompositionLocalMap();
+                  Modifier descriptionMaterialized = ComposedModifierKt.materialize(content, descriptionModifier);
+                  if (!(content.getApplier() instanceof NodeApplier)) {
+                     CoreUtils.throwInvalidApplier();
+                     throw null;
+                  }
+                  content.startNode();
+                  if (content.getInserting()) {
+                     content.createNode(ctor);
+                  } else {
+                     content.useNode();
+                  }
+                  ComposeNodeModifier.set(content, descriptionPolicy, setMeasurePolicy);
+                  ComposeNodeModifier.set(content, descriptionLocal, setDensity);
+                  if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), descriptionKeyHash)) {
+                     KeyHashUpdater.update(descriptionKeyHash, content, descriptionKeyHash, setKey);
+                  }
+                  ComposeNodeModifier.set(content, descriptionMaterialized, setModifier);
+                  content.startReplaceableGroup(-270267587);
+                  content.startReplaceableGroup(-3687241);
+                  // Each remembered value is created once per composition slot and reused on
+                  // recomposition; the empty marker means not yet stored.
+                  Object holderValue = content.rememberedValue();
+                  ComposerEmpty empty = Composer.Companion.Empty;
+                  if (holderValue == empty) {
+                     holderValue = new StateHolder9();
+                     content.updateRememberedValue(holderValue);
+                  }
+                  content.endReplaceableGroup();
+                  StateHolder9 stateHolder = (StateHolder9) holderValue;
+                  content.startReplaceableGroup(-3687241);
+                  Object scopeValue = content.rememberedValue();
+                  if (scopeValue == empty) {
+                     scopeValue = new Scope2();
+                     content.updateRememberedValue(scopeValue);
+                  }
+                  content.endReplaceableGroup();
+                  Scope2 layoutScope = (Scope2) scopeValue;
+                  content.startReplaceableGroup(-3687241);
+                  Object stateValue = content.rememberedValue();
+                  if (stateValue == empty) {
+                     // Starts as false; it is passed with the helper and scope into the measure
+                     // policy that lays out the row.
+                     stateValue = StateHolder4.mutableStateOf(Boolean.FALSE);
+                     content.updateRememberedValue(stateValue);
+                  }
+                  content.endReplaceableGroup();
+                  Pair pair = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableState) stateValue, stateHolder, content);
+                  MeasurePolicy descriptionMeasurePolicy = (MeasurePolicy) pair.first;
+                  Function0 onHelpersChanged = (Function0) pair.second;
+                  ClickCallback clickCallback = new ClickCallback(stateHolder);
+                  Modifier outerModifier = modifier;
+                  // The outer modifier becomes clickable and drives the row, so the caller's
+                  // modifier styles this inner layout, not the header column.
+                  Layouts.multiMeasureLayout(ClickableModifier.clickable(outerModifier, false, clickCallback),
+                        (Function2) ComposableLambdas.composableLambda(content, -819894182,
+                              new MerchantDescriptionContent(layoutScope, onHelpersChanged, checkoutMetadata, outerModifier)),
+                        descriptionMeasurePolicy, content, 48, 0);
+                  content.endReplaceableGroup();
+                  content.endNode();
+               }
+               content.endReplaceGroup();
+               content.endNode();
+               content.startReplaceGroup(1801541750);
+               // Parking use cases show no price; others format the summed total.
+               if (!Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "secure_parking")
+                     && !Intrinsics.areEqual(checkoutMetadata != null ? checkoutMetadata.getCheckoutUseCase() : null, "sky_parking")) {
+                  TextComposables.Text(PriceFormatter.format(total, true),
+                        ComposeTagKt.applyTag(rowScope.verticalAlign(PaddingKt.padding(companion, Dimensions.spacingNormal, 0.0F, 0.0F, 0.0F, 14), itemAlignment),
+                              "text_checkout_product_price"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, 0, null, ColorProviders.resolveColor(ColorSpecs.Emphasized.INSTANCE, textPrimary, content, 2), content, 0, 0, 65532);
+               }
+               content.endReplaceGroup();
+               content.endNode();
+            }
+            return Unit.INSTANCE;
+         }
+      }
+      Cards.Card(materialized3, ShapeResolver.resolve(ShapeTokens.Medium, impl), cardColors, CardDefaults.cardElevation(spacing), null,
+            (Function3) ComposableLambdas.rememberComposableLambda(1362945832, new HeaderCardContent(), impl), impl, 196608, 16);
+      RestartScope restartScope = RestartGroups.end(impl, true, true);
+      if (restartScope != null) {
+         final class RestartBlock extends Lambda implements Function2 {
+            public RestartBlock() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+               Composer composer1 = (Composer) o1;
+               ((Number) o2).intValue();
+               // Forces the lowest changed bit so the restarted call is treated as already aware
+               // of its parameters.
+               int $dirty = ChangedFlags.updateChangedFlags(changed | 1);
+               CheckoutHeader(checkoutMetadata, modifier, composer1, $dirty);
+               return Unit.INSTANCE;
+            }
+         }
+         // Re-invokes this composable with the same metadata and modifier when its scope is
+         // invalidated.
+         restartScope.updateBlock = new RestartBlock();
+      }
+   }
+}

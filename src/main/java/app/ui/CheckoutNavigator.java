@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+
+/**
+ * Navigation and checkout helpers needed by CheckoutActivity. Each implementation provides the
+ * intents, the token and the message text.
+ */
+public interface CheckoutNavigator {
+
+    String getToken();
+
+    void openWebUrl(String inAppBrowserUrl);
+
+    Intent createCheckoutIntent(CheckoutActivity activity, Pair2[] checkoutArgs);
+
+    Intent createRetryIntent(CheckoutActivity activity, NextRequest request);
+
+    Intent createNextIntent(CheckoutActivity activity, NextRequest data);
+
+    /**
+     * Registers a callback to run when a result with this code arrives.
+     */
+    void observeResult(String code, Function0<UnitValue> callback);
+
+    String buildMessage(String shopName, String feeString, String totalString);
+
+    void initialize(Context context);
+
+    void closeCheckout(CheckoutActivity activity);
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.base.utils.StringWrapper;
+
+public final class CheckoutNoticeMapper extends Lambda implements UnaryFunction {
+    public final Context context;
+
+    public CheckoutNoticeMapper(final Context context) {
+        super(1);
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final String name = (String) o;
+        Intrinsics.checkNotNullParameter(name, "it");
+        // Formats the potential-checkout notice with the name; a null result becomes an empty
+        // string.
+        final String notice = StringWrapper.Factory.ofResourceValue(
+                StringResourceIds2.ovo_checkout_notice_potential,
+                name
+        ).resolve(context);
+        return notice == null ? "" : notice;
+    }
+}

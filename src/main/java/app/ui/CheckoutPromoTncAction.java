@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity;
+
+public final class CheckoutPromoTncAction extends LambdaBase implements NoArgFunction {
+    public final CheckoutPromoActivity activity;
+    public final PromoDetailInfo info;
+
+    public CheckoutPromoTncAction(CheckoutPromoActivity checkoutPromoActivity, PromoDetailInfo promoDetailInfo) {
+        super(0);
+        this.activity = checkoutPromoActivity;
+        this.info = promoDetailInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The value is read but not used.
+        int requestCode = CheckoutPromoActivity.REQUEST_CODE;
+        CheckoutPromoActivity checkoutPromoActivity = this.activity;
+        CheckoutPromoViewModel promoViewModel = checkoutPromoActivity.getPromoViewModel();
+        PromoDetailInfo promoDetailInfo = this.info;
+        promoViewModel.trackPromoEvent("dropPromoListTnc", promoDetailInfo.getCampaignId());
+        checkoutPromoActivity.getPromoViewModel().handleEvent(new ValuePair<>("dropPromoListTnc", promoDetailInfo));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
+
+/**
+ * Builds a CheckoutViewModel from ten instance sources. Each call to get() pulls a fresh value
+ * from every source, so scoping is decided by the sources, not here.
+ */
+public final class CheckoutViewModelProvider implements InstanceFactory<CheckoutViewModel> {
+
+    public final InstanceSource<CheckoutService> checkoutProvider;
+    public final InstanceSource<RequestTransactionIdUseCase> paymentProvider;
+    public final InstanceSource<InquiryBalanceUseCase> walletProvider;
+    public final InstanceSource<CheckoutUseCase> cardProvider;
+    public final InstanceSource<PromoRepositoryUseCase> addressProvider;
+    public final InstanceSource<CurrencyFormatter> currencyProvider;
+    public final InstanceSource<PreferenceStore> limitProvider;
+    public final InstanceSource<ClockService> sessionProvider;
+    public final InstanceSource<CheckoutNavigator> stateProvider;
+    public final InstanceSource<DispatcherProvider> settingsProvider;
+
+    /**
+     * The constructor takes nine sources. The clock source is never passed in and always comes
+     * from the ClockServiceFactory singleton.
+     */
+    public CheckoutViewModelProvider(InstanceSource<CheckoutService> checkoutProvider, InstanceSource<RequestTransactionIdUseCase> paymentProvider, InstanceSource<InquiryBalanceUseCase> walletProvider, InstanceSource<CheckoutUseCase> cardProvider, InstanceSource<PromoRepositoryUseCase> addressProvider, InstanceSource<CurrencyFormatter> currencyProvider, InstanceSource<PreferenceStore> limitProvider, CheckoutNavigatorSource stateProvider, InstanceSource<DispatcherProvider> settingsProvider) {
+        ClockServiceFactory clockServiceFactory = ClockServiceFactory.InstanceHolder.INSTANCE;
+        this.checkoutProvider = checkoutProvider;
+        this.paymentProvider = paymentProvider;
+        this.walletProvider = walletProvider;
+        this.cardProvider = cardProvider;
+        this.addressProvider = addressProvider;
+        this.currencyProvider = currencyProvider;
+        this.limitProvider = limitProvider;
+        // The ignored ninth slot is the reason sessionProvider is fixed. Any clock a caller wants
+        // to supply has no way in through this constructor.
+        this.sessionProvider = clockServiceFactory;
+        this.stateProvider = stateProvider;
+        this.settingsProvider = settingsProvider;
+    }
+
+    @Override public CheckoutViewModel get() {
+        // The argument order must match the CheckoutViewModel constructor. Several neighbouring
+        // types could be swapped without a visible mistake.
+        return new CheckoutViewModel(checkoutProvider.get(), paymentProvider.get(), walletProvider.get(), cardProvider.get(), addressProvider.get(), currencyProvider.get(), limitProvider.get(), sessionProvider.get(), stateProvider.get(), settingsProvider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Draws the same chevron icon as ChevronIconLambda, under its own key.
+ */
+public final class ChevronAltIconLambda extends Lambda implements Function2 {
+    public static final ChevronAltIconLambda INSTANCE = new ChevronAltIconLambda();
+
+    public ChevronAltIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Skips only when nothing changed and skipping is allowed.
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            IconComposables.icon(PainterResources.painterResource(IconDrawables.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

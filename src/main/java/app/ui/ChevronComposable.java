@@ -1,0 +1,117 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable row of an icon, a weighted text column and a trailing chevron icon. Both icons use
+ * the tint color.
+ */
+public final class ChevronComposable extends LambdaBase implements BinaryFunction {
+    public final AppConfig2 $item;
+    public final ItemStyle $style;
+    public final DbAssetKit $tint;
+
+    public ChevronComposable(ItemStyle itemStyle, DbAssetKit dbAssetKit, AppConfig2 appConfig2) {
+        super(2);
+        this.$style = itemStyle;
+        this.$tint = dbAssetKit;
+        this.$item = appConfig2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        NodeComposer composer = (NodeComposer) obj;
+        // Skips the body when the changed flags report no change and the composer allows skipping.
+        if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2.a base = androidx.compose.ui.e_2.a.b;
+            float spacing = ListItemSpacing.BASE;
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.g(base, spacing);
+            AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.CENTER_VERTICALLY;
+            LayoutConstraints rowPolicy = ConstraintsFactory.create(SpacingArrangements.START, verticalAlignment, composer, 48);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig rowLocals = composer.getLocalMap();
+            androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
+            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
+            LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            // These nodes need a UI applier; any other applier aborts composition.
+            if (!(composer.getApplier() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, rowPolicy, composer, rowLocals);
+            // The key hash is rewritten only on insert or when the remembered value differs, which
+            // avoids redundant updates on recomposition.
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CompositeKeys.updateKeyHash(rowKeyHash, composer, rowKeyHash, rowKeySetter);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            RuntimeHelpers.updateNode(composer, materializedRow, modifierSetter);
+            // The leading icon is 22 by 22. The trailing chevron uses the spacing value for its
+            // size.
+            float iconSize = 22;
+            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, iconSize), iconSize);
+            LocalKey localContext = AndroidCompositionLocals_androidKt.b_5;
+            ImageLoadRequest.Builder iconBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
+            ItemStyle style = this.$style;
+            iconBuilder.data = style.icon;
+            iconBuilder.applyDefaults();
+            ImageLoadRequest iconRequest = iconBuilder.build();
+            DbAssetKit tint = this.$tint;
+            AsyncImages.Placeholder(iconRequest, "chevron-right", iconModifier, null, null, tint.getColor(), composer, 440, 262144, 32760);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer);
+            float weight = 1.0F;
+            // The weight is fixed at 1, so this check always passes. It is kept to match the
+            // layout weight rule.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = MessageFormatter.format("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // A weight of 1 fills the space left between the icon and the chevron.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignments.AlignmentConstants.START, composer, 0);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig columnLocals = composer.getLocalMap();
+            androidx.compose.ui.e_2 materializedColumn = androidx.compose.ui.c.d(composer, element);
+            if (!(composer.getApplier() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = NodeUpdaters.applyMeasurePolicy(companion, composer, columnPolicy, composer, columnLocals);
+            if (composer.getInserting() || !ParameterChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                CompositeKeys.updateKeyHash(columnKeyHash, composer, columnKeyHash, columnKeySetter);
+            }
+            RuntimeHelpers.updateNode(composer, materializedColumn, modifierSetter);
+            HtmlTextKt.weightText(null, style.title, null, 0L, composer, 0, 13);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.SMALL), composer);
+            HtmlTextKt.emphasisText(null, style.description, null, ApiUtils.getWalletPrimary(composer).textColor, composer, 0, 13);
+            // Closes the text column. The last endNode closes the row.
+            composer.endNode();
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer);
+            androidx.compose.ui.e_2 chevronModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, spacing), spacing);
+            ImageLoadRequest.Builder chevronBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
+            // The chevron image location comes from the environment name plus the icon key.
+            chevronBuilder.data = AmountLabelFormatter.format(this.$item.getEnvironmentName(), IconName.CHEVRON_RIGHT.getKey());
+            chevronBuilder.applyDefaults();
+            AsyncImages.Placeholder(chevronBuilder.build(), "chevron-right", chevronModifier, null, null, tint.getColor(), composer, 56, 262144, 32760);
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

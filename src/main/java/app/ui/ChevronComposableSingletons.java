@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ChevronComposableSingletons {
+    /**
+     * Compose lambdas kept in fields so they are created once and reused across recompositions.
+     */
+    public static final ComposableLambda chevronLambda;
+    public static final ComposableLambda chevronAltLambda;
+
+    static {
+        // Read only so that the registry class is initialised first.
+        Object registry = LambdaRegistry.INSTANCE;
+        // The numbers are fixed keys for each lambda; false means the lambda does not track
+        // changes.
+        chevronLambda = new ComposableLambda(-702143497, ChevronIconLambda.INSTANCE, false);
+        chevronAltLambda = new ComposableLambda(-1240023378, ChevronAltIconLambda.INSTANCE, false);
+    }
+}

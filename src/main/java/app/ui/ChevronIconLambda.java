@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Draws the chevron icon with no content description.
+ */
+public final class ChevronIconLambda extends Lambda implements Function2 {
+    public static final ChevronIconLambda INSTANCE = new ChevronIconLambda();
+
+    public ChevronIconLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        // Skips only when the changed bits report no change and the composer allows skipping;
+        // otherwise it draws again.
+        if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
+            IconComposables.icon(PainterResources.painterResource(IconDrawables.rico_system_chevron, composer, 0), "", null, null, null, 0.0f, null, composer, 56, 124);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ChipComposable extends FunctionBase implements BinaryFunction {
+
+    public final String label;
+
+    public final boolean enabled;
+
+    public final long durationMillis;
+
+    public final TextStyle2 modifier;
+
+    public final int flags;
+
+    public ChipComposable(String str, boolean z2, long j, TextStyle2 textStyle, int i2) {
+        super(2);
+        this.label = str;
+        this.enabled = z2;
+        this.durationMillis = j;
+        this.modifier = textStyle;
+        this.flags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // The flags value is ORed with 1 before being passed on, marking the call as forced for
+        // recomposition.
+        TextFieldsKt.fadingLabel(this.label, this.enabled, this.durationMillis, this.modifier, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.gf6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.uf9;
+import app.ui.zc2;
+
+public final class ChoiceOptionsContent extends b59 implements gf6 {
+    public final List options;
+    public final String selectedValue;
+    public final OptionSelectionHandler selectionHandler;
+
+    public ChoiceOptionsContent(List list, String str, OptionSelectionHandler handler) {
+        super(4);
+        this.options = list;
+        this.selectedValue = str;
+        this.selectionHandler = handler;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        uf9 items = (uf9) obj;
+        int intValue = ((Number) obj2).intValue();
+        zc2 composer = (zc2) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.J(items) ? 4 : 2;
+        }
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.c(intValue) ? 32 : 16;
+        }
+        if ((intValue2 & 147) == 146 && composer.i()) {
+            composer.D();
+        } else {
+            ChoiceOption choiceOption = (ChoiceOption) this.options.get(intValue);
+            composer.K(-534370406);
+            androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "chk_option" + intValue);
+            String label = choiceOption.getLabel();
+            boolean selected = mb8.a(this.selectedValue, choiceOption.getValue());
+            composer.K(121317429);
+            OptionSelectionHandler handler = this.selectionHandler;
+            boolean changed = composer.J(handler) | composer.J(choiceOption);
+            Object cached = composer.u();
+            if (changed || cached == zc2.a.a) {
+                cached = new ChoiceClickLambda(handler, choiceOption);
+                composer.n(cached);
+            }
+            me6 onClick = (me6) cached;
+            composer.E();
+            FormComponentsKt.OptionCheckbox(modifier, label, selected, onClick, composer, 0);
+            composer.E();
+        }
+        return ghh.a;
+    }
+}

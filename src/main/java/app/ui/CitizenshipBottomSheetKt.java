@@ -1,0 +1,153 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
+import com.pridatro.gkyc.sdk.features.cvp.ui.CitizenshipBottomSheetDetails;
+
+public final class CitizenshipBottomSheetKt {
+    /**
+     * Emits the citizenship sheet only when z is true. The restart scope is registered on every
+     * call, so a hidden sheet can still recompose and appear later.
+     */
+    public static final void ModalCitizenshipSheet(CitizenshipBottomSheetDetails citizenshipBottomSheetDetails, boolean z, GkycSelectionViewModel gkycSelectionViewModel, Function0<UnitValue> function0, Function0<UnitValue> function02, Function0<UnitValue> function03, CoroutineScopeHolder coroutineScopeHolder, Composer composer, int i) {
+        Intrinsics.f(citizenshipBottomSheetDetails, "bottomSheetDetails");
+        Intrinsics.f(gkycSelectionViewModel, "sheetState");
+        Intrinsics.f(function0, "onDismiss");
+        Intrinsics.f(function02, "onPrimaryCTAClick");
+        Intrinsics.f(function03, "onSecondaryCTAClick");
+        Intrinsics.f(coroutineScopeHolder, "scope");
+        ComposerImpl groupComposer = composer.g(-495359493);
+        if (z) {
+            // The page-load analytics event fires on every composition while the sheet is visible,
+            // not just the first time it opens.
+            citizenshipBottomSheetDetails.getAnalyticsConfig().getSendCitizenBSPageLoad().invoke();
+            // The scrim is the given color drawn at 50% alpha. The int arguments are Compose
+            // change flags and default masks; the bits taken from i forward the caller's flags for
+            // the parameters passed through.
+            SheetComponents.modalSheet(function0, null, gkycSelectionViewModel, 0.0f, null, ColorTokens.containerColor, ((ThemeColors) groupComposer.A(ThemeLocals.colors)).contentColor, 0.0f, ColorTokens.withAlpha(-72057594037927936L, 0.5f), null, null, null, (Function3) ComposableSingletons3.lambdaOf(-1921498621, new ModalSheetContent(citizenshipBottomSheetDetails, gkycSelectionViewModel, function02, coroutineScopeHolder, function03), groupComposer), groupComposer, (i >> 9 & 14) | 906166272 | (i & 896), 384, 3226);
+        }
+        // The restart scope is null when this group cannot be restarted, and then no block is
+        // attached.
+        RestartScope restartScope = groupComposer.Z();
+        if (restartScope != null) {
+            restartScope.block = new ScopeUpdateBlock(citizenshipBottomSheetDetails, z, gkycSelectionViewModel, function0, function02, function03, coroutineScopeHolder, i);
+        }
+    }
+
+    /** Sheet body: title, subtitle and the two call-to-action buttons in a column. */
+    private static final class ModalSheetContent extends Lambda implements Function3 {
+        private final CitizenshipBottomSheetDetails details;
+        private final GkycSelectionViewModel sheetState;
+        private final Function0<UnitValue> onPrimaryCTAClick;
+        private final CoroutineScopeHolder scope;
+        private final Function0<UnitValue> onSecondaryCTAClick;
+
+        ModalSheetContent(CitizenshipBottomSheetDetails details, GkycSelectionViewModel sheetState, Function0<UnitValue> onPrimaryCTAClick, CoroutineScopeHolder scope, Function0<UnitValue> onSecondaryCTAClick) {
+            super(3);
+            this.details = details;
+            this.sheetState = sheetState;
+            this.onPrimaryCTAClick = onPrimaryCTAClick;
+            this.scope = scope;
+            this.onSecondaryCTAClick = onSecondaryCTAClick;
+        }
+
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            SheetContentScope contentScope = (SheetContentScope) obj;
+            Composer composer = (Composer) obj2;
+            int changed = ((Number) obj3).intValue();
+            Intrinsics.f(contentScope, "$this$ModalBottomSheet");
+            // With no change bits set and skipping allowed, the whole body is skipped.
+            if ((changed & 81) == 16 && composer.i()) {
+                composer.D();
+            } else {
+                androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+                // Insets are applied first, then the themed background, fillMaxWidth and 24 dp
+                // padding.
+                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.A(ThemeLocals.colors)).background)), 24);
+                ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Values.start, composer, 0);
+                int hash = composer.F();
+                LocalValues localValues = composer.l();
+                androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+                NodeFactory.Constructor constructor = NodeOps.Setters.constructor;
+                // The layout node can only be created under the root applier. Any other applier
+                // throws.
+                if (!(composer.j() instanceof RootApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                composer.z();
+                // A new node is created only while inserting. On recomposition the existing node
+                // is reused.
+                if (composer.e()) {
+                    composer.p(constructor);
+                } else {
+                    composer.m();
+                }
+                NodeUpdater.set(composer, policy, NodeOps.Setters.setMeasurePolicy);
+                NodeUpdater.set(composer, localValues, NodeOps.Setters.setLocalValues);
+                NodeOps.Setters.HashSetter hashSetter = NodeOps.Setters.setCompositeHash;
+                // The composite hash is written only on insert or when it has changed, which
+                // avoids needless node updates.
+                if (composer.e() || !Intrinsics.a(composer.u(), hash)) {
+                    HashUpdater.update(hash, composer, hash, hashSetter);
+                }
+                NodeUpdater.set(composer, materialized, NodeOps.Setters.setModifier);
+                float smallGap = 4;
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, smallGap), composer);
+                String title = this.details.getTitle();
+                TextStyleSpec titleStyle = TextStyles.title;
+                TextComponents.text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 1572864, 65534);
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, smallGap), composer);
+                String subtitle = this.details.getSubtitle();
+                TextStyleSpec subtitleStyle = TextStyles.subtitle;
+                TextComponents.text(subtitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleSpec.copyOf(0, 16777214, ColorTokens.textColor, 0L, 0L, 0L, null, subtitleStyle, null, null, null), composer, 0, 0, 65534);
+                float largeGap = 8;
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, largeGap), composer);
+                // The primary button hands the sheet state and scope to its click action, so the
+                // handler can act on the sheet before or after the callback.
+                GkycButtons.button(new GkycButtonConfig(this.details.getPrimaryCTAText(), null, new PrimaryClickAction(this.sheetState, this.onPrimaryCTAClick, this.scope), null, 10, null), null, composer, 0, 2);
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(modifierCompanion, largeGap), composer);
+                // The secondary button sets the Secondary button type explicitly; the primary one
+                // takes the default style.
+                GkycButtons.button(new GkycButtonConfig(this.details.getSecondaryCTAText(), null, new SecondaryClickAction(this.sheetState, this.onSecondaryCTAClick, this.scope), GkycButtonType.Secondary, 2, null), null, composer, 0, 2);
+                // Closes the column node opened above. Without it the composer's group stack goes
+                // out of balance.
+                composer.o();
+            }
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    /** Re-runs the sheet composable when its restart scope is recomposed. */
+    private static final class ScopeUpdateBlock extends Lambda implements Function2 {
+        private final CitizenshipBottomSheetDetails details;
+        private final boolean visible;
+        private final GkycSelectionViewModel sheetState;
+        private final Function0<UnitValue> onDismiss;
+        private final Function0<UnitValue> onPrimaryCTAClick;
+        private final Function0<UnitValue> onSecondaryCTAClick;
+        private final CoroutineScopeHolder scope;
+        private final int changed;
+
+        ScopeUpdateBlock(CitizenshipBottomSheetDetails details, boolean visible, GkycSelectionViewModel sheetState, Function0<UnitValue> onDismiss, Function0<UnitValue> onPrimaryCTAClick, Function0<UnitValue> onSecondaryCTAClick, CoroutineScopeHolder scope, int changed) {
+            super(2);
+            this.details = details;
+            this.visible = visible;
+            this.sheetState = sheetState;
+            this.onDismiss = onDismiss;
+            this.onPrimaryCTAClick = onPrimaryCTAClick;
+            this.onSecondaryCTAClick = onSecondaryCTAClick;
+            this.scope = scope;
+            this.changed = changed;
+        }
+
+        public final Object invoke(Object obj, Object obj2) {
+            Composer composer = (Composer) obj;
+            ((Number) obj2).intValue();
+            // Or-ing 1 into the changed flags forces the recomposed call to run instead of being
+            // skipped.
+            CitizenshipBottomSheetKt.ModalCitizenshipSheet(this.details, this.visible, this.sheetState, this.onDismiss, this.onPrimaryCTAClick, this.onSecondaryCTAClick, this.scope, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Callback that forwards to the view model's CTA handling.
+ */
+public final class ClearCallback extends Lambda implements Function0 {
+    public final EddViewModel viewModel;
+
+    public ClearCallback(EddViewModel viewModelParam) {
+        super(0);
+        this.viewModel = viewModelParam;
+    }
+
+    @Override
+    public Object invoke() {
+        this.viewModel.handleCtaAction();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ClearErrorAction extends Lambda implements Function0 {
+    public final PaymentPartnerViewModel viewModel;
+
+    public ClearErrorAction(PaymentPartnerViewModel paymentPartnerViewModel) {
+        super(0);
+        this.viewModel = paymentPartnerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentPartnerViewModel paymentPartnerViewModel = this.viewModel;
+        // Sets the status and then re-publishes the current wallet balance into
+        // walletBalanceEvent, so observers receive the same value again.
+        paymentPartnerViewModel.paymentStatus.setValue(104);
+        Object value = paymentPartnerViewModel.walletBalance.getValue();
+        ((StateHolder) paymentPartnerViewModel.walletBalanceEvent).setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ClearErrorLambda extends Lambda implements Function0 {
+    public final PaymentPartnerViewModel viewModel;
+
+    public ClearErrorLambda(PaymentPartnerViewModel paymentPartnerViewModel) {
+        super(0);
+        this.viewModel = paymentPartnerViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each run resets closeEvent to null.
+        this.viewModel.closeEvent.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Shared callback that clears a flag if it is set.
+ */
+public final class ClearFlagLambda extends Lambda implements UnaryFunction {
+
+    public static final ClearFlagLambda INSTANCE = new ClearFlagLambda();
+
+    public ClearFlagLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MutableFlag frameProcessedFlag = (MutableFlag) obj;
+        // The check avoids a write when the flag is already clear.
+        if (frameProcessedFlag.isSet()) {
+            frameProcessedFlag.setFlag(false);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

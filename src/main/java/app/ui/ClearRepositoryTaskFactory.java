@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Each get() pulls a fresh service from the provider and wraps it in a new task; no instance is
+ * cached.
+ */
+public final class ClearRepositoryTaskFactory implements ProviderFactory {
+    public final Provider2<WithdrawalService2> goalProgress;
+
+    public ClearRepositoryTaskFactory(Provider2<WithdrawalService2> provider2) {
+        this.goalProgress = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        WithdrawalService2 service = this.goalProgress.get();
+        return new ClearRepositoryTask(service);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+public final class ClearScannerStateAction extends Lambda implements Function0 {
+  public final ScannerActivity activity;
+
+  public ClearScannerStateAction(ScannerActivity scannerActivity) {
+    super(0);
+    this.activity = scannerActivity;
+  }
+
+  @Override
+  public final Object invoke() {
+    ScannerActivity activity = this.activity;
+    activity.getViewModel().currentResult.setValue(null);
+    activity.getViewModel().setScanEnabled(true);
+    activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
+    return UnitValue.INSTANCE;
+  }
+}

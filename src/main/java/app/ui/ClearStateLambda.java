@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Shared stateless instance that clears the ScheduleEntry it receives.
+ */
+public final class ClearStateLambda extends Lambda implements UnaryFunction {
+    public static final ClearStateLambda INSTANCE;
+
+    static {
+        INSTANCE = new ClearStateLambda();
+    }
+
+    public ClearStateLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((ScheduleEntry)p1).clear();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+
+/**
+ * Clears the recipient and text when the touch lifts over the end drawable.
+ */
+public final class ClearTextOnTouchListener implements View.OnTouchListener {
+    public final AppCompatAutoCompleteTextView editText;
+    public final OvoTransferFragment fragment;
+
+    public ClearTextOnTouchListener(AppCompatAutoCompleteTextView appCompatAutoCompleteTextView, OvoTransferFragment ovoTransferFragment) {
+        this.editText = appCompatAutoCompleteTextView;
+        this.fragment = ovoTransferFragment;
+    }
+
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        int i = OvoTransferFragment.REQUEST_CODE;
+        AppCompatAutoCompleteTextView appCompatAutoCompleteTextView = this.editText;
+        Intrinsics.checkNotNullParam(appCompatAutoCompleteTextView, "$this_apply");
+        OvoTransferFragment p2pTransferFragment = this.fragment;
+        Intrinsics.checkNotNullParam(p2pTransferFragment, "this$0");
+        // Index 2 is the end (right) compound drawable, used as the clear button.
+        Drawable drawable = appCompatAutoCompleteTextView.getCompoundDrawables()[2];
+        // Action 1 is ACTION_UP. Raw screen X is compared to getRight, which is parent-relative,
+        // so the hit area is exact only when the view starts at the screen's left edge.
+        if (motionEvent.getAction() == 1 && drawable != null && motionEvent.getRawX() >= ((float) (appCompatAutoCompleteTextView.getRight() - drawable.getBounds().width()))) {
+            p2pTransferFragment.getViewModel().selectRecipient(null, null, null);
+            appCompatAutoCompleteTextView.setText(null);
+        }
+        // Returning false leaves the event to the text view's own handling.
+        return false;
+    }
+
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.view.View;
+
+import ovo.id.billpayment.ui.presentation.form.bpjs.screen.BpjsPayBillActivity;
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
+
+/**
+ * One listener class serves two screens, selected by kind: 0 targets a BpjsPayBillActivity, and
+ * any other value targets a WithdrawalSourceItem.
+ */
+public final class ClickDispatcher5 implements View.OnClickListener {
+
+    public final Object target;
+    public final int kind;
+
+    public ClickDispatcher5(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BpjsPayBillActivity activity = (BpjsPayBillActivity)target;
+                int DEFAULT_STATE = BpjsPayBillActivity.DEFAULT_INDEX;
+                mb8.f(activity, "this$0");
+                PaybillViewModel vm = activity.getInquiryViewModel();
+                // The pair is rebuilt from the view model's current first and second values.
+                // postValue makes it safe to call off the main thread.
+                mzb callback = new mzb<>(vm.first, vm.second);
+                vm.pairLiveData.postValue(callback);
+                break;
+            default:
+                WithdrawalSourceItem item = (WithdrawalSourceItem)target;
+                mb8.f(item, "this$0");
+                SourceWithdrawal data  = item.data;
+                // Sources with status "DISABLED" ignore clicks. Any other status, including null,
+                // is forwarded.
+                if (!mb8.a(data.getStatus(), "DISABLED")) {
+                    item.onClick.invoke(data);
+                }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ClickForwarder extends Lambda implements Function1 {
+    public final IconResource handler;
+
+    public ClickForwarder(IconResource resource) {
+        super(1);
+        this.handler = resource;
+    }
+
+    /**
+     * Throws ClassCastException unless the handler is an IconResource.Action.
+     */
+    @Override
+    public final Object invoke(Object t) {
+        ClickPayload it = (ClickPayload)t;
+        Intrinsics.checkNotNullParameter(it, "it");
+        ((IconResource.Action) this.handler).onClick.invoke(it.value);
+
+        return UnitValue.INSTANCE;
+    }
+}

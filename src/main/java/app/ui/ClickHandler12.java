@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.DialogInterface;
+import android.view.View;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
+
+public final class ClickHandler12 implements View.OnClickListener {
+    /**
+     * Kind 0 is the top-up retry; every other value goes to the dialog's negative button.
+     */
+    public final int kind;
+    public final Object receiver;
+    public final Object argument;
+
+    public ClickHandler12(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.receiver = obj;
+        this.argument = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.kind;
+        Object obj = this.argument;
+        Object obj2 = this.receiver;
+        switch (i) {
+            case 0: {
+                InstantTopUpFragment fragment = (InstantTopUpFragment) obj2;
+                NoArgFunction retryFunction = (NoArgFunction) obj;
+                // The view model is told of the retry before the caller's retry callback runs.
+                fragment.getViewModel().onRetryClicked();
+                retryFunction.invoke();
+                break;
+            }
+            default:
+                // Here receiver and argument swap roles: receiver is the listener, argument the
+                // dialog.
+                ConfirmationDialog.onNegativeButtonClick$lambda$2$lambda$1((DialogInterface.OnClickListener) obj2, (ConfirmationDialog) obj, view);
+                break;
+        }
+    }
+}

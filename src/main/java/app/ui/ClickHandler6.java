@@ -1,0 +1,86 @@
+package app.ui;
+
+import java.util.Map;
+import java.util.regex.Matcher;
+
+/**
+ * One lambda class for three click actions, selected by id; target and argument types depend on
+ * the id.
+ */
+public final class ClickHandler6 extends Lambda implements Function0<Object> {
+    public final int id;
+    public final Object target;
+    public final Object argument;
+
+    public ClickHandler6(int id, Object target, Object argument) {
+        super(0);
+        this.id = id;
+        this.target = target;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        Object argument = this.argument;
+        Object target = this.target;
+        switch (id) {
+            case 0:
+                BooleanHolder2 booleanHolder2 = (BooleanHolder2) target;
+                // The flag makes the add-funds submission run at most once per holder, even on
+                // repeated clicks.
+                if (!booleanHolder2.value) {
+                    booleanHolder2.value = true;
+                    ((AddFundsViewModel2) argument).submitAddFunds();
+                }
+                return UnitValue.INSTANCE;
+            case 1:
+                MutableState mutableState = (MutableState) argument;
+                // Flips the stored boolean, then reports the new value as the text "true" or
+                // "false".
+                mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
+                ((UnaryFunction) target).invoke(String.valueOf(((Boolean) mutableState.getValue()).booleanValue()));
+                return UnitValue.INSTANCE;
+            default:
+                EmailViewModel emailViewModel = (EmailViewModel) target;
+                emailViewModel.tracker.track(EditEmailTracking.INSTANCE);
+                OtpTimeoutListener timeoutListener = (OtpTimeoutListener) argument;
+                // The timeout listener is optional and is notified before the email is validated.
+                if (timeoutListener != null) {
+                    timeoutListener.onTimeout();
+                }
+                // Surrounding whitespace is trimmed before matching and before any comparison or
+                // update.
+                String email = StringsKt.trim(((EmailViewModel.UiState) emailViewModel.uiState.getValue()).email).toString();
+                Matcher matcher = EmailPatterns.EMAIL_ADDRESS.matcher(email);
+                // An invalid address only updates the UI state; no request is sent.
+                if (!matcher.matches()) {
+                    MutableStateFlow mutableStateFlow;
+                    Object value;
+                    // Retry until the state update wins the compare-and-set
+                    do {
+                        mutableStateFlow = emailViewModel.mutableState;
+                    } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), EmailViewModel.UiState.copy((EmailViewModel.UiState) value, false, null, false, false, null, false, 507)));
+                } else if (Intrinsics.areEqual((Object) emailViewModel.currentEmail, (Object) email)) {
+                    Map map = MapUtils.of(new Pair2("PROMPT_ID", emailViewModel.promptId), new Pair2("PHONE_NUMBER", emailViewModel.phoneNumber));
+                    emailViewModel.navigator.navigate(new NavEventResult.ScreenEvent(new NavRoute.EditPhoneRoute(map)));
+                } else {
+                    Completable completable = emailViewModel.repository.updateEmail(email, emailViewModel.promptId);
+                    EditEmailLoadingHandler loadingHandler = new EditEmailLoadingHandler(emailViewModel);
+                    LoadingConsumer loadingConsumer = new LoadingConsumer(loadingHandler);
+                    completable.getClass();
+                    FunctionHelpers.EmptyAction emptyAction = FunctionHelpers.EMPTY_ACTION;
+                    CompletableDoOnSubscribe doOnSubscribe = new CompletableDoOnSubscribe(completable, loadingConsumer, emptyAction);
+                    StateUpdateTask2 stateUpdateTask2 = new StateUpdateTask2(0, emailViewModel);
+                    Completable doFinally = new CompletableDoFinally(doOnSubscribe, stateUpdateTask2);
+                    SchedulerProvider schedulers = emailViewModel.schedulers;
+                    // The update runs on the IO scheduler and reports results on the main
+                    // scheduler, with loading shown on subscribe and cleared in the finally step.
+                    CompletableObserveOn scheduled = doFinally.subscribeOn(schedulers.io()).observeOn(schedulers.main());
+                    EditEmailErrorHandler errorHandler = new EditEmailErrorHandler(emailViewModel);
+                    emailViewModel.subscribe(scheduled, new SignUpFlowAction(emailViewModel, email), errorHandler);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Every click is passed to the callback as the same SentinelF instance. No data comes from the
+ * click itself.
+ */
+public final class ClickInvokeAction extends Lambda implements Function0 {
+    public final ActionCallback onClick;
+
+    public ClickInvokeAction(ActionCallback onClick) {
+        super(0);
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Object invoke() {
+        SentinelF event = SentinelF.INSTANCE;
+        this.onClick.invoke(event);
+        return UnitValue.INSTANCE;
+    }
+}

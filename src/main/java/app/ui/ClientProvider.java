@@ -1,0 +1,43 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ClientProvider implements ObservableValue2 {
+    public final ViewModelModule module;
+    public final Provider2<CompositeFeatureContract> featureFlagProvider;
+    public final Provider2<Context> contextProvider;
+    public final Provider2<NetworkProvider2> networkProviderProvider;
+
+    /**
+     * Arguments are stored under different field names than their order suggests: the third is the
+     * network provider and the fourth the feature flag.
+     */
+    public ClientProvider(ViewModelModule viewModelModule, Provider2 provider2, NetworkProviderFactory networkProviderFactory, Provider2 provider23) {
+        this.module = viewModelModule;
+        this.contextProvider = provider2;
+        this.networkProviderProvider = networkProviderFactory;
+        this.featureFlagProvider = provider23;
+    }
+
+    /**
+     * The module is only null-checked through getClass(); it holds no state used here.
+     */
+    public static SessionInterceptor2 create(ViewModelModule viewModelModule, Context context, NetworkProvider2 network, CompositeFeatureContract compositeFeatureContract) {
+        viewModelModule.getClass();
+        NullChecks.checkNotNullParameter((Object) context, "context");
+        NullChecks.checkNotNullParameter((Object) network, "networkProvider");
+        NullChecks.checkNotNullParameter((Object) compositeFeatureContract, "ovoFeatureFlag");
+        // Only the flag's current value is passed, so later flag changes do not reach this
+        // interceptor; 4 is passed through unexplained.
+        return new SessionInterceptor2(context, network, compositeFeatureContract.getFeatureValue(), 4);
+    }
+
+    @Override
+    public final Object get() {
+        // All three dependencies are resolved again on every get().
+        Context context = this.contextProvider.get();
+        NetworkProvider2 network = this.networkProviderProvider.get();
+        CompositeFeatureContract compositeFeatureContract = this.featureFlagProvider.get();
+        return create(this.module, context, network, compositeFeatureContract);
+    }
+}

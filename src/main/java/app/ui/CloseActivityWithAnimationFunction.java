@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.me6;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist.CategoryListPayBillFragment;
+
+/**
+ * Bound reference to the fragment's closeActivityWithAnimation that signals the view model to
+ * close.
+ */
+public final class CloseActivityWithAnimationFunction
+extends fg6 implements me6 {
+    public CloseActivityWithAnimationFunction(Object receiver) {
+        super(0, receiver, CategoryListPayBillFragment.class, "closeActivityWithAnimation", "closeActivityWithAnimation()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CategoryListPayBillFragment fragment = (CategoryListPayBillFragment)this.receiver;
+        int position = CategoryListPayBillFragment.defaultPosition;
+        ParentListPayBillViewModel viewModel = (ParentListPayBillViewModel)fragment.viewModel.getValue();
+        // If the view model is null nothing happens and the screen stays open.
+        if (viewModel != null) {
+            viewModel.closeEvent.setValue(Boolean.TRUE);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,632 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ovo.id.ravier.widgets.CoachmarkAnchorMode;
+
+/**
+ * Composables and a modifier for the coachmark, a card with title, description, step indicators
+ * and buttons, shown in popups beside an anchor with a pointing arrow.
+ */
+public final class CoachmarkKt {
+
+    // Arrow shapes drawn between the coachmark card and its anchor.
+    public static final OutlineShape downArrowShape = new OutlineShape(DownArrowShape.INSTANCE);
+
+    public static final OutlineShape upArrowShape = new OutlineShape(UpArrowShape.INSTANCE);
+
+    /**
+     * Renders one coachmark card. currentStep is 1-based and compared with stepCount by equality,
+     * so a step outside 1..stepCount highlights no indicator and keeps the main button in the
+     * secondary style.
+     */
+    public static final void CoachmarkCard(final String title, final String description, int currentStep, int stepCount, final Pair2<String, ? extends Function0<Unit>> mainAction, final Pair2<String, ? extends Function0<Unit>> secondaryAction, Composer composer, final int changedFlags, final int defaultFlags) {
+        int dirty = changedFlags;
+        Pair2<String, ? extends Function0<Unit>> secondary;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(mainAction, "mainAction");
+        ComposerImpl composerImpl = composer.startRestartGroup(1067499740);
+        // Each parameter owns a 3-bit slot in dirty: title bits 0-2, description 3-5, currentStep
+        // 6-8, stepCount 9-11, mainAction 12-14, secondary 15-17. Default bits mark a slot static,
+        // otherwise changed() sets 4 (changed) or 2 (same) shifted into the slot.
+        if ((defaultFlags & 1) != 0) {
+            dirty = changedFlags | 6;
+        } else if ((changedFlags & 14) == 0) {
+            dirty = (composerImpl.changed(title) ? 4 : 2) | changedFlags;
+        }
+        if ((defaultFlags & 2) != 0) {
+            dirty |= 48;
+        } else if ((changedFlags & 112) == 0) {
+            dirty |= composerImpl.changed(description) ? 32 : 16;
+        }
+        // Kept because the defaults for currentStep and stepCount are applied later, only when the
+        // body runs.
+        int stepDefault = defaultFlags & 4;
+        if (stepDefault != 0) {
+            dirty |= 384;
+        } else if ((changedFlags & 896) == 0) {
+            dirty |= composerImpl.changed(currentStep) ? 256 : 128;
+        }
+        int countDefault = defaultFlags & 8;
+        if (countDefault != 0) {
+            dirty |= 3072;
+        } else if ((changedFlags & 7168) == 0) {
+            dirty |= composerImpl.changed(stepCount) ? 2048 : 1024;
+        }
+        if ((defaultFlags & 16) != 0) {
+            dirty |= 24576;
+        } else if ((57344 & changedFlags) == 0) {
+            dirty |= composerImpl.changed(mainAction) ? 16384 : 8192;
+        }
+        int secondaryDefault = defaultFlags & 32;
+        if (secondaryDefault != 0) {
+            dirty |= 196608;
+            secondary = secondaryAction;
+        } else if ((458752 & changedFlags) == 0) {
+            secondary = secondaryAction;
+            dirty |= composerImpl.changed(secondary) ? 131072 : 65536;
+        } else {
+            secondary = secondaryAction;
+        }
+        // 374491 masks the low two bits of every slot and 74898 is "same" in each, so the body is
+        // skipped only when all six arguments are unchanged and the composer allows skipping.
+        if ((dirty & 374491) != 74898 || !composerImpl.getSkipping()) {
+            // Both step values default to 1, giving one indicator and a primary main button.
+            currentStep = stepDefault != 0 ? 1 : currentStep;
+            final int steps = countDefault != 0 ? 1 : stepCount;
+            ButtonStyle.Secondary nextStyle = null;
+            // With the secondary default bit set the passed value is ignored and no secondary
+            // button is drawn.
+            final Pair2<String, ? extends Function0<Unit>> secondaryOrNull = secondaryDefault != 0 ? null : secondary;
+            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            // The card column takes 75% of the available width.
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
+            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            DefaultConfig columnLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            LayoutNodeFactory$Constructor columnConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            NodeApplier applier = composerImpl.applier;
+            // Layout nodes need a NodeApplier; any other applier aborts composition here.
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(columnConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, columnLocals, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory$Companion$KeyHashSetter columnKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            // The key hash is written again only on insert or when it differs from the remembered
+            // one, so a recomposition with the same key skips the write.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeNodeFactory.Companion.setModifier);
+            float horizontalPadding = 16;
+            float verticalPadding = 8;
+            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
+            TypographyStyle titleStyle = TextStyles.withColor(TypographyTokens.Heading.INSTANCE, CoachmarkColors.title, composerImpl, 2);
+            // Passes the title's dirty slot so the text can skip when the title is unchanged; 48
+            // marks the modifier static.
+            TextViews.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, dirty & 14 | 48, 0, 65532);
+            // Shifting dirty right by 3 moves the description slot into the first-parameter
+            // position the text call expects.
+            TextViews.text(description, androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.withColor(TypographyTokens.Body.INSTANCE, CoachmarkColors.description, composerImpl, 2), composerImpl, dirty >> 3 & 14, 0, 65532);
+            // One indicator colour per step, the current step highlighted.
+            final ArrayList<Color3> indicatorColors = new ArrayList<>();
+            // With steps below 1 the list stays empty and the loop never runs. Example: steps 3,
+            // currentStep 2 gives inactive, active, inactive.
+            if (1 <= steps) {
+                int index = 1;
+                while (true) {
+                    long activeColor = CoachmarkColors.activeIndicator;
+                    Color3 active = new Color3(activeColor);
+                    if (index != currentStep) {
+                        active = null;
+                    }
+                    long color = active != null ? active.value : CoachmarkColors.inactiveIndicator;
+                    indicatorColors.add(new Color3(color));
+                    if (index == steps) {
+                        break;
+                    }
+                    index++;
+                }
+            }
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            DefaultConfig rowLocals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(rowConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeModifier.set(composerImpl, rowPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, rowLocals, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory$Companion$KeyHashSetter rowKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.setModifier);
+            RowScopeHolder rowScope = RowScopeHolder.INSTANCE;
+            // The replaceable group stays open on both branches, so the slot table keeps its shape
+            // whether or not the indicator row is present.
+            composerImpl.startReplaceableGroup(-1570133406);
+            // A one-step card shows no indicators.
+            if (steps > 1) {
+                final class IndicatorRow extends LambdaBase implements Function1 {
+                    public IndicatorRow() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object receiver) {
+                        LazyItemsScope scope = (LazyItemsScope) receiver;
+                        Intrinsics.checkNotNullParameter(scope, "$this$LazyRow");
+                        IndicatorRowContent content = new IndicatorRowContent((List) indicatorColors);
+                        Object marker = ComposableLambdaKt.sentinel;
+                        ComposableLambda itemContent = new ComposableLambda(994250694, content, true);
+                        // Emits one lazy item per step; the item content reads its colour from
+                        // indicatorColors, so the list size must equal steps.
+                        LazyItems.items(scope, steps, null, itemContent, 6);
+                        return Unit.INSTANCE;
+                    }
+                }
+                LazyLists.lazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), ((Alignments.AlignmentConstants) null).centerVertically), null,
+                        null, false, null, null, null, false, new IndicatorRow(), composerImpl, 0, 254);
+            }
+            composerImpl.end(false);
+            Spacers.spacer(rowScope.weight(companion, 1.0F, true), composerImpl);
+            composerImpl.startReplaceableGroup(-1570108074);
+            Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+            // The secondary button shows only when a secondary action was given and the default
+            // bit is clear.
+            if (secondaryOrNull != null) {
+                String secondaryLabel = (String) secondaryOrNull.first;
+                ButtonStyle.Tertiary secondaryStyle = ButtonStyle.Tertiary.INSTANCE;
+                ButtonSize.Small secondarySize = ButtonSize.Small.INSTANCE;
+                composerImpl.startReplaceableGroup(-302802665);
+                boolean secondaryChanged = composerImpl.changed(secondaryOrNull);
+                Object rememberedSecondary = composerImpl.rememberedValue();
+                // Rebuilds the click lambda only when the pair changed or nothing is remembered
+                // yet, so an unchanged action keeps the same callback across recompositions.
+                if (secondaryChanged || rememberedSecondary == empty) {
+                    final class SecondaryClick extends LambdaBase implements Function0 {
+                        public SecondaryClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            secondaryOrNull.second.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    rememberedSecondary = new SecondaryClick();
+                    composerImpl.updateRememberedValue(rememberedSecondary);
+                }
+                Function0 onSecondaryClick = (Function0) rememberedSecondary;
+                composerImpl.end(false);
+                CoachmarkButtons.button(secondaryLabel, secondaryStyle, onSecondaryClick, null, false, secondarySize, composerImpl, 196656, 24);
+            }
+            composerImpl.end(false);
+            String mainLabel = mainAction.first;
+            ButtonStyle.Secondary secondaryButtonStyle = ButtonStyle.Secondary.INSTANCE;
+            // Every step but the last uses the secondary style for the main action.
+            if (currentStep != steps) {
+                nextStyle = secondaryButtonStyle;
+            }
+            // The last step gets the primary style, so the main action stands out when the tour
+            // ends.
+            ButtonStyle mainStyle = nextStyle != null ? nextStyle : ButtonStyle.Primary.INSTANCE;
+            ButtonSize.Small mainSize = ButtonSize.Small.INSTANCE;
+            composerImpl.startReplaceableGroup(-1570089576);
+            // Reads the mainAction slot from dirty rather than calling changed() again; 16384
+            // means the caller reported a change.
+            boolean mainChanged = (dirty & 57344) == 16384;
+            Object rememberedMain = composerImpl.rememberedValue();
+            if (mainChanged || rememberedMain == empty) {
+                final class MainClick extends LambdaBase implements Function0 {
+                    public MainClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        mainAction.second.invoke();
+                        return Unit.INSTANCE;
+                    }
+                }
+                rememberedMain = new MainClick();
+                composerImpl.updateRememberedValue(rememberedMain);
+            }
+            Function0 onMainClick = (Function0) rememberedMain;
+            composerImpl.end(false);
+            CoachmarkButtons.button(mainLabel, mainStyle, onMainClick, null, false, mainSize, composerImpl, 196608, 24);
+            // Closes the row node, then the column node, in the order they were opened.
+            composerImpl.end(true);
+            composerImpl.end(true);
+            // Writes the resolved values back so the restart lambda below recomposes with them and
+            // not with the raw arguments.
+            secondary = secondaryOrNull;
+            stepCount = steps;
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            final int restartStep = currentStep;
+            final int restartCount = stepCount;
+            final Pair2<String, ? extends Function0<Unit>> restartSecondary = secondary;
+            final class Restart extends LambdaBase implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    final Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // Setting bit 0 of changedFlags forces this restart to recompose; the default
+                    // flags pass through unchanged.
+                    CoachmarkKt.CoachmarkCard(title, description, restartStep, restartCount, mainAction, restartSecondary, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            updateScope.updateBlock = new Restart();
+        }
+    }
+
+    /**
+     * Shows the card and its arrow as two popups next to the anchor recorded in metadata. Both
+     * popups are positioned from anchorOffset and anchorSize, so the anchor must use
+     * trackAnchorBounds. The scrim defaults to shown and the colour to the popup background.
+     */
+    public static final void CoachmarkPopup(final CoachmarkState metadata, boolean showScrim, long arrowColor, final Function0<Unit> dismissHandler, Composer composer, final int changedFlags, final int defaultFlags) {
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        Intrinsics.checkNotNullParameter(dismissHandler, "dismissHandler");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1095017997);
+        if ((defaultFlags & 2) != 0) {
+            showScrim = true;
+        }
+        long resolvedColor = (defaultFlags & 4) != 0 ? CoachmarkColors.popupBackground : arrowColor;
+        LocalKey densityKey = CompositionLocals.density;
+        // Converts the 8 dp gap and 16 dp arrow to pixels with the current density, so both
+        // positioners offset by the same amounts.
+        final float spacing = ((Density3) composerImpl.consume(densityKey)).toPx(8);
+        final float arrowSize = 16;
+        final float arrowSizePx = ((Density3) composerImpl.consume(densityKey)).toPx(arrowSize);
+        composerImpl.startReplaceableGroup(-1233943223);
+        Object rememberedState = composerImpl.rememberedValue();
+        Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+        // Creates the shown flag once and keeps the same state object across recompositions.
+        if (rememberedState == empty) {
+            rememberedState = StateHelper.mutableStateOf(Boolean.FALSE);
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        final ColorState shownState = (ColorState) rememberedState;
+        composerImpl.end(false);
+        final long popupColor = resolvedColor;
+        // Places the card above the anchor when the anchor sits in the lower half of the window, otherwise below it.
+        final PopupPositionProvider cardPosition = new PopupPositionProvider() {
+            @Override
+            public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+                Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+                Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                CoachmarkState state = metadata;
+                int anchorY = (int) PackedOffset.getY(state.anchorOffset);
+                int top = anchorBounds.top;
+                int halfWindowHeight = PackedIntSize.getHeight(windowSize) / 2;
+                long contentColor = popupColor;
+                float size = arrowSize;
+                float sizePx = arrowSizePx;
+                float spacingPx = spacing;
+                int offsetY;
+                // An anchor whose top is exactly at half the window height counts as lower and
+                // puts the card above.
+                if (anchorY + top >= halfWindowHeight) {
+                    // Lifts the card by its own height plus the gap and the arrow. Example: a 200
+                    // px card with 16 px gap and 32 px arrow sits 248 px above the anchor top.
+                    offsetY = -PackedIntSize.getHeight(popupSize) - (int) spacingPx - (int) sizePx;
+                    Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.BOTTOM, "<set-?>");
+                    BottomArrowContent content = new BottomArrowContent(size, contentColor);
+                    Object marker = ComposableLambdaKt.sentinel;
+                    state.arrowContent = (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(396412758, content, true);
+                } else {
+                    // Places the card below the anchor by its height plus the gap and the arrow,
+                    // so the arrow fits between.
+                    offsetY = (int) SizeValue.getHeight(state.anchorSize) + (int) spacingPx + (int) sizePx;
+                    Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.TOP, "<set-?>");
+                    TopArrowContent content = new TopArrowContent(size, contentColor);
+                    Object marker = ComposableLambdaKt.sentinel;
+                    state.arrowContent = (Function2<? super Composer, ? super Integer, Unit>) (Function2) new ComposableLambda(-463614497, content, true);
+                }
+                // The card is left-aligned with the anchor's x and is not clamped to the window.
+                return IntSizeUtils.intOffset((int) PackedOffset.getX(state.anchorOffset), (int) PackedOffset.getY(state.anchorOffset) + top + offsetY);
+            }
+        };
+        // Centres the arrow on the anchor, on the same side as the card.
+        final PopupPositionProvider arrowPosition = new PopupPositionProvider() {
+            @Override
+            public final long calculatePosition(IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long popupSize) {
+                Intrinsics.checkNotNullParameter(anchorBounds, "anchorBounds");
+                Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+                CoachmarkState state = metadata;
+                int centerX = (int) PackedOffset.getX(state.anchorOffset) + (int) (SizeValue.getWidth(state.anchorSize) / 2);
+                float sizePx = arrowSizePx;
+                // Centres the arrow on the anchor. Example: anchor at x 100, 60 px wide, 32 px
+                // arrow gives x 114.
+                int arrowX = centerX - (int) sizePx / 2;
+                int anchorY = (int) PackedOffset.getY(state.anchorOffset);
+                int top = anchorBounds.top;
+                int halfWindowHeight = PackedIntSize.getHeight(windowSize) / 2;
+                float spacingPx = spacing;
+                // Uses the same half-window test as the card so arrow and card stay on the same
+                // side; the arrow sits one gap from the anchor.
+                int offsetY = anchorY + top >= halfWindowHeight ? -(int) sizePx - (int) spacingPx : (int) SizeValue.getHeight(state.anchorSize) + (int) spacingPx;
+                return IntSizeUtils.intOffset(arrowX, (int) PackedOffset.getY(state.anchorOffset) + top + offsetY);
+            }
+        };
+        composerImpl.startReplaceableGroup(-1233862124);
+        // Bit math checks whether showScrim or dismissHandler changed, using the caller's flags
+        // when known and changed() otherwise, so the outside-click lambda is rebuilt only then.
+        boolean invalid = ((changedFlags & 112 ^ 48) > 32 && composerImpl.changed(showScrim) || (changedFlags & 48) == 32)
+                | ((changedFlags & 7168 ^ 3072) > 2048 && composerImpl.changed(dismissHandler) || (changedFlags & 3072) == 2048);
+        Object rememberedDismiss = composerImpl.rememberedValue();
+        if (invalid || rememberedDismiss == empty) {
+            final boolean scrimShown = showScrim;
+            // Outside taps only dismiss when no scrim is shown.
+            final class OutsideClick extends LambdaBase implements Function0 {
+                public OutsideClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    // With a scrim, outside taps are ignored and only the buttons can end the
+                    // coachmark.
+                    if (!scrimShown) {
+                        dismissHandler.invoke();
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            rememberedDismiss = new OutsideClick();
+            composerImpl.updateRememberedValue(rememberedDismiss);
+        }
+        final Function0<Unit> onDismiss = (Function0<Unit>) rememberedDismiss;
+        composerImpl.end(false);
+        final class PopupContent extends LambdaBase implements Function2 {
+            public PopupContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+                Composer innerComposer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
+                } else {
+                    PopupPositionProvider cardProvider = cardPosition;
+                    PopupPositionProvider arrowProvider = arrowPosition;
+                    androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                    ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
+                    int keyHash = innerComposer.getCompoundKeyHash();
+                    DefaultConfig locals = innerComposer.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(innerComposer, companion);
+                    ComposeNodeFactory.COMPANION.getClass();
+                    LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+                    if (!(innerComposer.getApplier() instanceof NodeApplier)) {
+                        CoreUtils.invalidApplier();
+                        throw null;
+                    }
+                    innerComposer.startReusableNode();
+                    if (innerComposer.getInserting()) {
+                        innerComposer.createNode(nodeConstructor);
+                    } else {
+                        innerComposer.useNode();
+                    }
+                    ComposeNodeModifier.set(innerComposer, columnPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+                    ComposeNodeModifier.set(innerComposer, locals, ComposeNodeFactory.Companion.setLocalMap);
+                    ComposeNodeFactory$Companion$KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+                    if (innerComposer.getInserting() || !Intrinsics.areEqual(innerComposer.rememberedValue(), keyHash)) {
+                        ComposerKeyHashUpdater.update(keyHash, innerComposer, keyHash, keyHashSetter);
+                    }
+                    ComposeNodeModifier.set(innerComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+                    innerComposer.startReplaceableGroup(-2074625590);
+                    Function0<Unit> dismiss = onDismiss;
+                    boolean cardDismissChanged = innerComposer.changed(dismiss);
+                    Object rememberedCardDismiss = innerComposer.rememberedValue();
+                    Composer$Companion$Empty emptyValue = Composer.Companion.EMPTY;
+                    if (cardDismissChanged || rememberedCardDismiss == emptyValue) {
+                        rememberedCardDismiss = new PopupDismissAction(dismiss);
+                        innerComposer.updateRememberedValue(rememberedCardDismiss);
+                    }
+                    Function0 cardDismiss = (Function0) rememberedCardDismiss;
+                    innerComposer.endReplaceableGroup();
+                    CoachmarkState state = metadata;
+                    Popups.popup(cardProvider, cardDismiss, null, (Function2) ComposableLambdaKt.composableLambda(1854737962, new PopupCardContent(popupColor, state, shownState), innerComposer), innerComposer, 3072, 4);
+                    // Runs the arrow positioner once with a 1x1 probe before the arrow popup
+                    // composes; the result is discarded.
+                    IntRect probeBounds = new IntRect(0, 0, 1, 1);
+                    int sizePx = (int) arrowSizePx;
+                    arrowProvider.calculatePosition(probeBounds, IntSizeFactory.intSize(sizePx, sizePx), LayoutDirection.Ltr, IntSizeFactory.intSize(10, 10));
+                    innerComposer.startReplaceableGroup(-2074597622);
+                    boolean arrowDismissChanged = innerComposer.changed(dismiss);
+                    Object rememberedArrowDismiss = innerComposer.rememberedValue();
+                    if (arrowDismissChanged || rememberedArrowDismiss == emptyValue) {
+                        rememberedArrowDismiss = new ArrowDismissAction(dismiss);
+                        innerComposer.updateRememberedValue(rememberedArrowDismiss);
+                    }
+                    Function0 arrowDismiss = (Function0) rememberedArrowDismiss;
+                    innerComposer.endReplaceableGroup();
+                    Popups.popup(arrowProvider, arrowDismiss, null, (Function2) ComposableLambdaKt.composableLambda(-1215851807, new PopupArrowContent(state), innerComposer), innerComposer, 3072, 4);
+                    innerComposer.endNode();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        final ComposableLambda popupContent = ComposableLambdaKt.composableLambda(151035542, new PopupContent(), composerImpl);
+        // The group keys differ per branch so switching showScrim swaps the content rather than
+        // reusing slots.
+        if (showScrim) {
+            composerImpl.startReplaceableGroup(406271902);
+            final class ScrimContent extends LambdaBase implements Function2 {
+                public ScrimContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer innerComposer = (Composer) composerArg;
+                    if ((((Number) changedArg).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
+                    } else {
+                        // The value 6 marks the argument slot static for the popup content lambda.
+                        Integer changed = 6;
+                        ((Function2) popupContent).invoke(innerComposer, changed);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(-1148342182, new ScrimContent(), composerImpl), composerImpl, 6);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(406368374);
+            popupContent.invoke(composerImpl, Integer.valueOf(6));
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            final boolean restartShowScrim = showScrim;
+            final class Restart extends LambdaBase implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    final Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    CoachmarkKt.CoachmarkPopup(metadata, restartShowScrim, popupColor, dismissHandler, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            updateScope.updateBlock = new Restart();
+        }
+    }
+
+    /**
+     * Fills the whole screen with black at 40% alpha and draws the content on top inside a box.
+     */
+    public static final void CoachmarkScrim(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changedFlags) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(-708664912);
+        if ((changedFlags & 14) == 0) {
+            dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        // Skips only when content is unchanged (bits equal 2) and skipping is allowed.
+        if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
+            androidx.compose.ui.e_2 scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
+            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(((Alignments.AlignmentConstants) null).topStart, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            DefaultConfig locals = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory$Companion$KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
+            ColumnMeasurePolicy.endContent(dirty & 14, content, composerImpl, true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            final class Restart extends LambdaBase implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    final Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int restartFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    CoachmarkKt.CoachmarkScrim(content, restartComposer, restartFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            updateScope.updateBlock = new Restart();
+        }
+    }
+
+    /**
+     * Records the anchor's size and window position in metadata each time layout coordinates
+     * arrive; the popups read these values when positioning.
+     */
+    public static final androidx.compose.ui.e_2 trackAnchorBounds(androidx.compose.ui.e_2 modifier, final CoachmarkState metadata) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(metadata, "metadata");
+        final class PositionTracker extends LambdaBase implements Function1 {
+            public PositionTracker() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object coordinatesArg) {
+                DrawContentScope coordinates = (DrawContentScope) coordinatesArg;
+                Intrinsics.checkNotNullParameter(coordinates, "coordinates");
+                boolean attached = coordinates.isAttached();
+                CoachmarkState state = metadata;
+                // A detached anchor resets size and offset to zero, so the popups then position
+                // against the window's top-left corner.
+                if (attached) {
+                    long size = coordinates.getSize();
+                    // The high 32 bits of the packed size hold the width.
+                    state.anchorSize = SizeFactory.size((int) (size >> 32), PackedIntSize.getHeight(size));
+                    long position = coordinates.localToWindow(0L);
+                    state.anchorOffset = OffsetFactory.offset(PackedOffset.getX(position), PackedOffset.getY(position));
+                } else {
+                    state.anchorSize = SizeFactory.size(0.0F, 0.0F);
+                    state.anchorOffset = OffsetFactory.offset(0.0F, 0.0F);
+                    Intrinsics.checkNotNullParameter(CoachmarkAnchorMode.BOTTOM, "<set-?>");
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        return modifier.j(androidx.compose.ui.layout.c.a(modifier, new PositionTracker()));
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import ovo.id.ravier.widgets.CoachmarkAnchorMode;
+
+public final class CoachmarkState {
+    public long anchorBounds;
+    public long position;
+    public Function2<? super Composer, ? super Integer, UnitValue> indicator;
+    public final Function2<Composer, Integer, UnitValue> content;
+
+    public CoachmarkState(long anchorBounds, ComposableLambda content) {
+        // The position starts at offset (0, 0), and the anchor mode is always TOP.
+        long position = OffsetPacking.pack(0.0F, 0.0F);
+        CoachmarkAnchorMode mode = CoachmarkAnchorMode.TOP;
+        ComposableLambda defaultIndicator = CoachmarkDefaults.defaultIndicator;
+        Intrinsics.checkNotNullParameter(mode, "anchorMode");
+        Intrinsics.checkNotNullParameter(defaultIndicator, "indicator");
+        this.anchorBounds = anchorBounds;
+        this.position = position;
+        this.indicator = (Function2<? super Composer, ? super Integer, UnitValue>) (Function2) defaultIndicator;
+        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) content;
+    }
+
+    public CoachmarkState() {
+        // This constructor always throws; use the one that takes bounds and content.
+        throw null;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Runs content with defaultScale provided as the explicit alpha, or as the color's alpha when
+ * alpha is null.
+ */
+public final class ColoredContent extends Lambda implements Function2 {
+   public final Float alpha;
+   public final Function2<Composer, Integer, UnitValue> content;
+   public final long color;
+
+   public ColoredContent(long color, Float alpha, Function2 content) {
+      super(2);
+      this.alpha = alpha;
+      this.content = content;
+      this.color = color;
+   }
+
+   @Override
+   public final Object invoke(Object arg0, Object arg1) {
+      Composer composer = (Composer) arg0;
+      // Skips when the changed argument masked with 3 equals 2 and the composer is skipping.
+      if ((((Number) arg1).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         Function2<Composer, Integer, UnitValue> content = this.content;
+         Float alpha = this.alpha;
+         if (alpha != null) {
+            // Each branch has its own group key so that switching between a null and non-null
+            // alpha replaces the group.
+            composer.startReplaceGroup(-1178229056);
+            CompositionProviders.provide(DefaultScaleHolder.defaultScale.provides(alpha), content, composer, 8);
+            composer.endReplaceGroup();
+         } else {
+            composer.startReplaceGroup(-1178050310);
+            CompositionProviders.provide(DefaultScaleHolder.defaultScale.provides(ColorValues.alpha(this.color)), content, composer, 8);
+            composer.endReplaceGroup();
+         }
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Flow that emits the combiner's result for the latest values of both source flows.
+ */
+public final class CombinedFlowCollector implements Flow2 {
+    public final Flow2 first;
+    public final Flow2 second;
+    public final Function3 combiner;
+
+    public CombinedFlowCollector(Flow2 first, Flow2 second, Function3 combiner) {
+        this.first = first;
+        this.second = second;
+        this.combiner = combiner;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        // The order fixes argument order: values from first reach the combiner before values from
+        // second.
+        Flow2[] flows = {this.first, this.second};
+        CombineTransform transform = new CombineTransform(this.combiner, null);
+        Object result = FlowCombiner.combineInternal(continuation, CombineArrayFactory.INSTANCE, transform, collector, flows);
+        // A suspended marker must be handed back unchanged so the coroutine machinery can resume
+        // later.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

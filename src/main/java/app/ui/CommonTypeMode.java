@@ -1,0 +1,14 @@
+package app.ui;
+
+public enum CommonTypeMode {
+
+    COMMON_SUPER_TYPE,
+    INTERSECTION_TYPE,
+    ;
+
+    /**
+     * Cached list of the enum constants, built once from values().
+     */
+    private static final EnumEntries ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+
+}

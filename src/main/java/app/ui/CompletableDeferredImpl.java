@@ -1,0 +1,14 @@
+package app.ui;
+
+public class CompletableDeferredImpl<T> extends JobBase<T> implements DeferredValue<T> {
+    public CompletableDeferredImpl(ContextElement parent, boolean active) {
+        // Passes true as the second base-class flag; whether the job starts active is left to the
+        // caller.
+        super(parent, true, active);
+    }
+
+    @Override
+    public final Object await(SuspendContinuation<? super T> $completion) {
+        return this.awaitInternal($completion);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback with no arguments, run when work finishes.
+ */
+public interface CompletionListener {
+    void onCompleted();
+}

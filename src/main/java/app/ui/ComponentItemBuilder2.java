@@ -1,0 +1,32 @@
+package app.ui;
+
+import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
+import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
+
+public final class ComponentItemBuilder2 extends FunctionBase implements UnaryFunction {
+
+    public final ComponentResponse component;
+
+    public ComponentItemBuilder2(ComponentResponse componentResponse) {
+        super(1);
+        this.component = componentResponse;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text;
+        FormItem.Builder item = (FormItem.Builder) obj;
+        NullChecks.checkNotNullParameter(item, "$this$newItem");
+        FormPropertiesResponse properties = this.component.getProperties();
+        if (properties != null) {
+            text = properties.getText();
+        } else {
+            text = null;
+        }
+        if (text == null) {
+            text = "";
+        }
+        item.text = text;
+        return UnitValue.INSTANCE;
+    }
+}

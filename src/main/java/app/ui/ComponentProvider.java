@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Supplies the dispatcher provider held in the config state.
+ */
+public final class ComponentProvider implements Provider2 {
+    public final ConfigStateProvider provider;
+
+    public ComponentProvider(ConfigStateProvider componentFactory) {
+        this.provider = componentFactory;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 component = this.provider.getState();
+        // Fails at once when the state holds no component, so callers never receive null.
+        Preconditions2.checkNotNull(component);
+        return component;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import retrofit2.Retrofit;
+
+public final class ComponentProvider10 implements Provider2 {
+    public final NetworkComponent component;
+
+    public ComponentProvider10(NetworkComponent networkComponent) {
+        this.component = networkComponent;
+    }
+
+    /**
+     * Returns the component's Retrofit only after the not-null check on it passes.
+     */
+    @Override // app.ui.Provider2
+    public final Object get() {
+        Retrofit retrofit = this.component.getRetrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        return retrofit;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ComponentProvider2 implements Provider2 {
+    public final ProvidersHub provider;
+
+    public ComponentProvider2(ProvidersHub providersHub) {
+        this.provider = providersHub;
+    }
+
+    @Override
+    public final Object get() {
+        ComponentInstance database = this.provider.getDatabase();
+        // Fails fast here so a null database surfaces at the injection site rather than at first
+        // use.
+        Preconditions2.checkNotNull(database);
+        return database;
+    }
+}

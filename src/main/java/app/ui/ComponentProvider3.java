@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ComponentProvider3 implements Provider2 {
+    public final ServiceProvider7 source;
+
+    public ComponentProvider3(ServiceProvider7 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // The component must be present; the precondition check rejects a missing one before it is
+        // returned.
+        ProvidedComponent component = this.source.createComponent();
+        Preconditions2.requireProvided(component);
+        return component;
+    }
+}

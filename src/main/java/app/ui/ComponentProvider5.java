@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Provider that reads the dispatcher provider from the parking session.
+ */
+public final class ComponentProvider5 implements Provider2 {
+
+    public final ParkingSession parkingSession;
+
+    public ComponentProvider5(ParkingSession parkingSession) {
+        this.parkingSession = parkingSession;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.parkingSession.getDispatcherProvider();
+        // Fails right away if the session has no dispatcher provider, instead of handing out null.
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

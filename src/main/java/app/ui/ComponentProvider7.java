@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the dispatcher provider from the host component and fails if the host returns null.
+ */
+public final class ComponentProvider7 implements Provider2 {
+    public final AppComponent9 componentHost;
+
+    public ComponentProvider7(AppComponent9 appComponent9) {
+        this.componentHost = appComponent9;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.componentHost.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * The order of the constants runs from the smallest size to the largest.
+ */
+public enum ComponentSize {
+    Small,
+    Medium,
+    Large,
+    Xlarge;
+
+    public static EnumEntries<ComponentSize> getEntries() {
+        return ENTRIES;
+    }
+
+    private static final EnumEntries<ComponentSize> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ComposableBlock extends Lambda implements QuadFunction {
+    public static final ComposableBlock INSTANCE = new ComposableBlock();
+
+    public ComposableBlock() {
+        super(4);
+    }
+
+    @Override
+    public final Object apply(Object columnScope, Object entry, Object composer, Object changed) {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ComposableBoxContent
+    extends Lambda
+    implements Function2
+{
+
+    public final int $$changed;
+    public final int $$default;
+    public final androidx.compose.ui.e_2 $modifier;
+
+    public ComposableBoxContent(androidx.compose.ui.e_2 modifier, int i, int j)
+    {
+        $modifier = modifier;
+        $$changed = i;
+        $$default = j;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1)
+    {
+        Composer composer = (Composer)obj;
+        ((Number) (obj1)).intValue();
+        TopUpSectionHeaderKt.TopUpSectionHeader(io.sentry.android.core.r0_2.c($$changed | 1), $$default, composer, $modifier);
+        return UnitValue.INSTANCE;
+    }
+}

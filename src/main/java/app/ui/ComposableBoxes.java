@@ -1,0 +1,105 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+public final class ComposableBoxes {
+    public static final void ContentBox(
+            e_2.a modifier,
+            Colors colors,
+            long color,
+            float cornerRadius,
+            ComposeLambda content,
+            Composer composer,
+            int $changed) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl scopeUpdateScopecomposerImpl = composer.startRestartGroup(311501866);
+        int changedFlags =
+                (($changed & 0xe) == 0
+                                ? (scopeUpdateScopecomposerImpl.changed(modifier) ? 4 : 2) | $changed
+                                : $changed)
+                        | 0x30;
+        int dirty =
+                (($changed & 0x380) == 0
+                                ? changedFlags | (scopeUpdateScopecomposerImpl.changedLong(color) ? 256 : 128)
+                                : changedFlags)
+                        | 0x6c00;
+        if ((0x70000 & $changed) == 0) {
+            dirty |= scopeUpdateScopecomposerImpl.changedInstance(content) ? 131072 : 65536;
+        }
+        Colors shape;
+        if ((0x5b6db & dirty) == 74898 && scopeUpdateScopecomposerImpl.isSkipping()) {
+            scopeUpdateScopecomposerImpl.skipToGroupEnd();
+            shape = colors;
+        } else {
+            scopeUpdateScopecomposerImpl.startDefaults();
+            if (($changed & 1) != 0 && !scopeUpdateScopecomposerImpl.isDefaultsInvalid()) {
+                scopeUpdateScopecomposerImpl.skipToGroupEnd();
+                shape = colors;
+            } else {
+                shape = RectangleShape.INSTANCE;
+                cornerRadius = 0;
+            }
+            scopeUpdateScopecomposerImpl.endDefaults();
+            e_2 backgroundModifier =
+                    ClipModifier.clip(
+                            androidx.compose.foundation.a.b(
+                                    ZIndexModifier.zIndex(
+                                                    ComposeNodeSetup.shadow(
+                                                            modifier,
+                                                            cornerRadius,
+                                                            shape,
+                                                            false,
+                                                            24),
+                                                    cornerRadius)
+                                            .j(e_2.a.b),
+                                    color,
+                                    shape),
+                            shape);
+            LayoutMeasurePolicy rememberBoxMeasurePolicy =
+                    BoxMeasurePolicies.boxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
+            int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.compositeKeyHash;
+            DefaultConfig curComposeRuntimeCompositeKey =
+                    scopeUpdateScopecomposerImpl.currentCompositionLocalMap();
+            e_2 backgroundModifierWithClip =
+                    androidx.compose.ui.c.d(scopeUpdateScopecomposerImpl, backgroundModifier);
+            ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
+            factory.getClass();
+            NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+            if (!(scopeUpdateScopecomposerImpl.applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            scopeUpdateScopecomposerImpl.startReusableNode();
+            if (scopeUpdateScopecomposerImpl.inserting) {
+                scopeUpdateScopecomposerImpl.createNode(constructor);
+            } else {
+                scopeUpdateScopecomposerImpl.useNode();
+            }
+            CompositeKeyHashSetter setter =
+                    ComposeNodeSetup.applyMeasurePolicy(
+                            factory,
+                            scopeUpdateScopecomposerImpl,
+                            rememberBoxMeasurePolicy,
+                            scopeUpdateScopecomposerImpl,
+                            curComposeRuntimeCompositeKey);
+            if (scopeUpdateScopecomposerImpl.inserting
+                    || !Intrinsics.areEqual(scopeUpdateScopecomposerImpl.rememberedValue(), existingCompositeKeyHash)) {
+                ListFactory.applyCompositeKeyHash(
+                        existingCompositeKeyHash,
+                        scopeUpdateScopecomposerImpl,
+                        existingCompositeKeyHash,
+                        setter);
+            }
+            ComposeNodeModifier.update(
+                    scopeUpdateScopecomposerImpl,
+                    backgroundModifierWithClip,
+                    ComposeNodeFactory.Companion.SetModifier);
+            content.invoke(scopeUpdateScopecomposerImpl, dirty >> 15 & 0xe);
+            scopeUpdateScopecomposerImpl.end(true);
+        }
+        ScopeUpdateScope restartGroup = scopeUpdateScopecomposerImpl.endRestartGroup();
+        if (restartGroup != null) {
+            restartGroup.block = new ComposeContentLambda7(modifier, shape, color, cornerRadius, content, $changed);
+        }
+    }
+}

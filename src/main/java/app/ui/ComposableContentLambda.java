@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Re-invokes a render with captured arguments.
+ */
+public final class ComposableContentLambda extends Lambda implements Function2 {
+  public final Function0<UnitValue> $content;
+  public final int $flags;
+  public final RunnableTask3 $modifier;
+
+  public ComposableContentLambda(
+      RunnableTask3 modifier, Function0<UnitValue> content, int flags) {
+    super(2);
+    this.$modifier = modifier;
+    this.$content = content;
+    this.$flags = flags;
+  }
+
+  @Override // app.ui.Function2
+  public final Object invoke(Object composerValue, Object changedValue) {
+    Composer composer = (Composer) composerValue;
+    ((Number) changedValue).intValue();
+    // Sets the low bit of the captured flags before passing them on, ignoring the changed value
+    // supplied by the caller.
+    int updatedFlags = io.sentry.android.core.r0_2.c(this.$flags | 1);
+    RunnableTask3 modifier = this.$modifier;
+    Function0<UnitValue> content = this.$content;
+    DateFormatter3.render(modifier, content, composer, updatedFlags);
+    return UnitValue.INSTANCE;
+  }
+}

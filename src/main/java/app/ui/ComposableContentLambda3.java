@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Recomposition lambda that calls AddFundsScreen again with the captured arguments.
+ */
+public final class ComposableContentLambda3 extends Lambda implements Function2 {
+    public final ResultCallback3 $content;
+    public final int $$changed;
+    public final DbAssetKit $modifier;
+    public final PartnerTopUpDetailEntity $state;
+
+    public ComposableContentLambda3(PartnerTopUpDetailEntity partnerTopUpDetailEntity, DbAssetKit kit, ResultCallback3 resultCallback3, int i) {
+        this.$state = partnerTopUpDetailEntity;
+        this.$modifier = kit;
+        this.$content = resultCallback3;
+        this.$$changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // The low bit is forced on before the flags are updated, so the call counts as a forced
+        // recomposition.
+        int changed = io.sentry.android.core.ChangedFlags.update($$changed | 1);
+        AddFundsScreenKt.AddFundsScreen($state, $modifier, $content, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

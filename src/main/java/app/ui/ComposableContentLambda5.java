@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ComposableContentLambda5 extends Lambda implements Function2 {
+    public final String text;
+    public final androidx.compose.ui.e_2 modifier;
+    public final int index;
+    public final int changedFlags;
+
+    public ComposableContentLambda5(String string, androidx.compose.ui.e_2 modifier2, int n, int n2) {
+        super(2);
+        this.text = string;
+        this.modifier = modifier2;
+        this.index = n;
+        this.changedFlags = n2;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // Sets the lowest changed bit before the flags are passed on, so the recomposition is
+        // treated as forced.
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        // The frame's int argument is read and then ignored; only the stored changed flags are
+        // used.
+        WalletButtonKt.WalletButton(this.index, changed, composer, this.modifier, this.text);
+        return UnitValue.INSTANCE;
+    }
+}

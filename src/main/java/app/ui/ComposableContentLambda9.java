@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ComposableContentLambda9 extends LambdaBase implements TwoArgFunction {
+  public final androidx.compose.foundation.layout.LayoutScope modifier;
+  public final String label;
+  public final TextBlockOptions options;
+  public final int changed;
+
+  public ComposableContentLambda9(androidx.compose.foundation.layout.LayoutScope modifier, String label, TextBlockOptions options, int changed) {
+    super(2);
+    this.modifier = modifier;
+    this.label = label;
+    this.options = options;
+    this.changed = changed;
+  }
+
+  @Override
+  public final Object invoke(Object o1, Object o2) {
+    ComposerHandle composer = (ComposerHandle)o1;
+    ((Number)o2).intValue();
+    int bitmask = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 1);
+
+    SectionsContentKt.PlainTextBlock(modifier, label, options, composer, bitmask);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ComposableInvoker extends Lambda implements Function2 {
+    public final int $$changed;
+    public final IconCatalog2 state;
+
+    public ComposableInvoker(final IconCatalog2 state, final int $$changed) {
+        this.state = state;
+        this.$$changed = $$changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // Sets bit 0 of the changed flags so the callee recomposes its state.
+        final int n = io.sentry.android.core.r0_2.c(this.$$changed | 0x1);
+        state.showNoActionRow(composer, n);
+        return UnitValue.INSTANCE;
+    }
+}

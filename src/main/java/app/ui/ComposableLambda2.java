@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import io.sentry.android.core.ComposeFlags;
+
+/**
+ * Deferred composable call that captures its arguments so it can be re-invoked, for example on
+ * recomposition.
+ */
+public final class ComposableLambda2 extends LambdaBase implements BinaryFunction {
+    public final BinaryFunction<ComposeContext, Integer, UnitValue> content;
+    public final int flags;
+    public final Modifier modifier;
+    public final int realChanged;
+
+    public ComposableLambda2(Modifier modifier, BinaryFunction<? super ComposeContext, ? super Integer, UnitValue> content, int flags, int realChanged) {
+        super(2);
+        this.modifier = modifier;
+        this.content = (BinaryFunction<ComposeContext, Integer, UnitValue>) content;
+        this.flags = flags;
+        this.realChanged = realChanged;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Bit 1 is forced on before the changed flags are updated, and the result is passed down
+        // as the changed mask.
+        int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
+        ContentContainer.render(this.modifier, this.content, (ComposeContext) obj, changed, this.realChanged);
+        return UnitValue.INSTANCE;
+    }
+}

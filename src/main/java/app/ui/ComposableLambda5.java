@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class ComposableLambda5 extends Lambda implements Function2 {
+
+    /**
+     * Holds the arguments for a later render call so the renderer can be recomposed with the same
+     * inputs.
+     */
+    public final ContentRenderers.ContentRenderer renderer;
+    public final androidx.compose.ui.e_2 modifier;
+    public final float value;
+    public final DefaultStateValues stateValues;
+    public final ComposeLambda firstContent;
+    public final ComposeLambda secondContent;
+    public final int changed;
+
+    public ComposableLambda5(ContentRenderers.ContentRenderer renderer, final androidx.compose.ui.e_2 modifier, final float f, final DefaultStateValues stateValues, final ComposeLambda firstContent, final ComposeLambda secondContent, final int n) {
+        super(2);
+        this.renderer = renderer;
+        this.modifier = modifier;
+        this.value = f;
+        this.stateValues = stateValues;
+        this.firstContent = firstContent;
+        this.secondContent = secondContent;
+        this.changed = n;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        final Composer composer = (Composer) o;
+        ((Number) o2).intValue();
+        // The 0x1 bit is forced into the changed mask before conversion, so render treats its
+        // inputs as forced.
+        this.renderer.render(this.modifier, this.value, this.stateValues, this.firstContent, this.secondContent, composer, io.sentry.android.core.r0_2.c(this.changed | 0x1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+/**
+ * Measures $text with $textStyle merged with the captured font values, limited to $maxLines, and
+ * returns the layout state.
+ */
+public final class ComposableLambda6 extends Lambda implements Function2 {
+    public final String $text;
+    public final ScrollMetrics $textInputStyle$delegate;
+    public final TextStyle2 $textStyle;
+    public final int $maxLines;
+    public final ColorHolder $textColor;
+    public final FontStyleKey $fontWeight;
+    public final long $fontSize;
+    public final FontDefaults $fontFamily;
+    public final long $lineHeight;
+    public final long $letterSpacing;
+
+    public ComposableLambda6(TextStyle2 textStyle2, ColorHolder colorHolder, long j, FontStyleKey fontWeight, FontDefaults fontDefaults, long j2, long j3, String str, int i, ScrollMetrics scrollMetrics) {
+        super(2);
+        this.$textStyle = textStyle2;
+        this.$textColor = colorHolder;
+        this.$fontSize = j;
+        this.$fontWeight = fontWeight;
+        this.$fontFamily = fontDefaults;
+        this.$lineHeight = j2;
+        this.$letterSpacing = j3;
+        this.$text = str;
+        this.$maxLines = i;
+        this.$textInputStyle$delegate = scrollMetrics;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object intValue) {
+        Composer composer = (Composer) composerArg;
+        ((Number) intValue).intValue();
+        composer.setMode(1958901309);
+        TextStyle2 value = new TextStyle2(this.$fontSize, this.$textColor.value, this.$fontWeight, this.$fontFamily, this.$lineHeight, 3, this.$letterSpacing, (SpanStyle) null, (TextConverterSingle2) null, 16609104);
+        TextStyle2 textStyleD = this.$textStyle.merge(value);
+        String text = this.$text;
+        ScrollMetrics scrollMetrics = this.$textInputStyle$delegate;
+        // The first constraint is the start position converted to pixels and rounded up, so 10.2
+        // px becomes 11.
+        long constraints = Constraints.constraintsOf((int) (float) Math.ceil(((DensityScope3) composer.resolveSource(CompositionLocals.LocalDensity)).toPx(scrollMetrics.getStartPosition())), 0, 13);
+        // Density and font resolver come from composition locals, so they follow the surrounding
+        // composition.
+        DensityScope3 density = (DensityScope3) composer.resolveSource(CompositionLocals.LocalDensity);
+        FontDefaults.FontLoader fontLoader = (FontDefaults.FontLoader) composer.resolveSource(CompositionLocals.LocalFontFamilyResolver);
+        FontFamilyCache fontFamilyCache = new FontFamilyCache(textStyleD, fontLoader, density, text, EmptyList.INSTANCE, EmptyList.INSTANCE);
+        int i = this.$maxLines;
+        ParagraphLayoutState paragraphLayoutState = new ParagraphLayoutState(fontFamilyCache, i, false, constraints);
+        composer.pause();
+        return paragraphLayoutState;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Restart lambda that re-runs labelWithIcon with the captured label, style options and action.
+ */
+public final class ComposableLambdaWithConfig extends Lambda implements Function2 {
+    public final String $label;
+    public final TextStyle2 $options;
+    public final DeferredLaunchAction $style;
+    public final int $$changed;
+
+    public ComposableLambdaWithConfig(String str, TextStyle2 textStyle2, DeferredLaunchAction deferredLaunchAction, int i) {
+        super(2);
+        this.$label = str;
+        this.$options = textStyle2;
+        this.$style = deferredLaunchAction;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the captured change flags, as for every recomposition restart here.
+        int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        TextStyle2 operators = this.$options;
+        DeferredLaunchAction action = this.$style;
+        String str = this.$label;
+        SheetComponentsKt.labelWithIcon(str, operators, action, composer, size_1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import io.sentry.android.core.ComposeFlags;
+
+/**
+ * Recomposition lambda that calls BankTitle again with the same text.
+ */
+public final class ComposableLambdaWrapper extends Lambda implements Function2 {
+    public final String text;
+    public final int changed;
+
+    public ComposableLambdaWrapper(String text, int changed) {
+        super(2);
+        this.text = text;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR with 1 sets the force-recompose bit on the stored flags.
+        BankTitleKt.BankTitle(ComposeFlags.updateChangedFlags(this.changed | 1), composer, this.text);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+/**
+ * Recomposition lambda that re-invokes showGeneralAnimation with the captured modifier and
+ * padding, passing the changed flags with the low bit forced on.
+ */
+public final class ComposableModifierLambda extends Lambda implements Function2 {
+    public final IconCatalog2 this$0;
+    public final e_2 $modifier;
+    public final float $padding;
+    public final int $$changed;
+
+    public ComposableModifierLambda(IconCatalog2 iconCatalog2, e_2 modifier, float f, int i) {
+        super(2);
+        this.this$0 = iconCatalog2;
+        this.$modifier = modifier;
+        this.$padding = f;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The "| 1" sets the lowest bit of the changed flags before they are handed on.
+        this.this$0.showGeneralAnimation(this.$modifier, this.$padding, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ComposableRenderer extends Lambda implements Function2 {
+    public final StatusIcons screen;
+    public final int flags;
+
+    /**
+     * The flags are the caller's change bits for recomposition.
+     */
+    public ComposableRenderer(StatusIcons statusIcons, int i) {
+        super(2);
+        this.screen = statusIcons;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        ((Number) changed).intValue();
+        // The low bit is forced on before passing the flags on; the incoming changed value is
+        // ignored.
+        this.screen.renderContent(composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

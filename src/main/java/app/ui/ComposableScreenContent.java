@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Content lambda for the PIN login screen. It takes padding values, a composer and change flags.
+ */
+public final class ComposableScreenContent extends b59 implements ef6 {
+    public final SyviroLoginViewModel viewModel;
+    public final ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState;
+    public final int mode;
+    public final ValueHolder8<String> pinText;
+    public final ValueHolder8<Boolean> enabled;
+    public final ValueHolder8<Float> progress;
+    public final ActionCallback actionCallback;
+    public final CoroutineScopeHolder coroutineScopeHolder;
+    public final ScreenState2 screenState;
+
+    public ComposableScreenContent(SyviroLoginViewModel loginViewModel, ValueHolder8<SyviroLoginViewModel.LoginViewState> viewState, int mode, ValueHolder8<String> pinText, ValueHolder8<Boolean> enabled, ValueHolder8<Float> progress, ActionCallback actionCallback, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState) {
+        super(3);
+        this.viewModel = loginViewModel;
+        this.viewState = viewState;
+        this.mode = mode;
+        this.pinText = pinText;
+        this.enabled = enabled;
+        this.progress = progress;
+        this.actionCallback = actionCallback;
+        this.coroutineScopeHolder = coroutineScopeHolder;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        qyb paddingValues = (qyb) obj;
+        zc2 composer = (zc2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        mb8.f(paddingValues, "it");
+        // The screen is built unless the flags masked with 81 equal 16 and the composer reports
+        // that this group can be skipped. In that case composer.D() runs instead.
+        if ((intValue & 81) != 16 || !composer.i()) {
+            // Passes the header, content, footer and PIN composables. Each is keyed by its fixed
+            // integer, and those keys must stay stable between compositions.
+            PinScreenComposables.screen(ComposableSingletons3.composableLambda(496871425, new LoginHeaderLambda(this.viewModel, this.viewState), composer), ComposableSingletons3.composableLambda(728539936, new LoginContentLambda(this.mode, this.viewModel, this.pinText, this.enabled, this.progress), composer), ComposableSingletons3.composableLambda(960208447, new LoginFooterLambda(this.viewModel), composer), ComposableSingletons3.composableLambda(190137274, new PinScreenComposable(this.viewModel, this.actionCallback, this.viewState, this.coroutineScopeHolder, this.screenState), composer), composer, 3510);
+        } else {
+            composer.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

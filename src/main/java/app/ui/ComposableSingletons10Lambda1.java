@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ComposableSingletons10Lambda1 extends Lambda implements Function2 {
+
+   public static final ComposableSingletons10Lambda1 INSTANCE = new ComposableSingletons10Lambda1();
+
+   public ComposableSingletons10Lambda1() {
+      super(2);
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      this.invoke((Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   /**
+    * Draws nothing. It only lets the composer skip when the inputs are unchanged.
+    */
+   public final void invoke(Composer composer, int changed) {
+      if ((changed & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class ComposableSingletons10Lambda3 extends Lambda implements Function3 {
+
+   public static final ComposableSingletons10Lambda3 INSTANCE = new ComposableSingletons10Lambda3();
+
+   public ComposableSingletons10Lambda3() {
+      super(3);
+   }
+
+   @Override
+   public Object invoke(Object it, Object composer, Object changed) {
+      this.invoke((zmf)it, (Composer)composer, ((Number)changed).intValue());
+      return Unit.INSTANCE;
+   }
+
+   public final void invoke(zmf it, Composer composer, int changed) {
+      // When the caller gave no change info for it, it is asked for here: 4 means changed, 2 means
+      // unchanged.
+      if ((changed & 14) == 0) {
+         changed |= composer.changed(it) ? 4 : 2;
+      }
+
+      if ((changed & 91) == 18 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         // Forwards only it's change bits (mask 14) to Content.
+         ContentLayout.Content(it, null, null, composer, changed & 14, 6);
+      }
+
+   }
+}

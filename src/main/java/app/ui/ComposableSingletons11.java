@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Holds one composable lambda, built once when the class loads.
+ */
+public final class ComposableSingletons11 {
+    public static final ComposableLambda composableLambda;
+
+    static {
+        Object lambdaDefaults = ComposableDefaults.instance;
+        // The number is the lambda's fixed key; false marks it as not tracked.
+        composableLambda = new ComposableLambda(-961247419, SingletonContent.INSTANCE, false);
+    }
+}

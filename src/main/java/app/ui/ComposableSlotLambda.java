@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Wraps composable content so it takes the theme's body2 text style.
+ */
+public final class ComposableSlotLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, UnitValue> content;
+
+    public ComposableSlotLambda(Function2<? super Composer, ? super Integer, UnitValue> function2) {
+        super(2);
+        this.content = (Function2<Composer, Integer, UnitValue>) function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Bits 0 and 1 equal to 2 mean no inputs changed, so the group may be skipped when
+        // allowed.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextComposable.provideTextStyle(((Typography) composer.consume(ThemeDefaults2.defaultThemeLazy)).body2, content, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ComposableStringLambda extends Lambda implements Function2 {
+    public final String label;
+    public final int flags;
+
+    public ComposableStringLambda(String label, int flags) {
+        super(2);
+        this.label = label;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer $this$Composable = (Composer) p0;
+        ((Number) p1).intValue();
+        // The captured flags go through with bit 1 always set, whatever value was stored.
+        SectionsContentKt.BulletPointRow(
+                io.sentry.android.core.r0_2.c(this.flags | 1),
+                $this$Composable,
+                this.label
+        );
+        return UnitValue.INSTANCE;
+    }
+}

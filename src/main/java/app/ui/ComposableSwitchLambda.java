@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * Shared composable lambda: kind 0 draws a back button calling content; any other kind renders the
+ * screen state held by content.
+ */
+public final class ComposableSwitchLambda extends Lambda implements Function2 {
+    public final Object content;
+    public final int kind;
+
+    public ComposableSwitchLambda(int kind, Object content) {
+        super(2);
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        Object obj3 = this.content;
+        switch (i) {
+            case 0:
+                Composer composer = (Composer) obj;
+                // The low bits & 11 equal to 2 mean the arguments are unchanged, so the group can
+                // be skipped while the composer is skipping.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                    TopAppBarComposables.BackButton(null, 0, false, (Function0) obj3, null, composer, 0, 119);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                    ScreenContent.Render((ScreenState) ((Lazy) ((ScreenHost.Holder) obj3).state).getValue(), composer2, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+}

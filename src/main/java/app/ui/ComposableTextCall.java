@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Deferred call to SmallButton with captured arguments; the boxed flags argument is unboxed but
+ * ignored.
+ */
+public final class ComposableTextCall extends ArityLambda implements TwoArgFunction {
+    public final Modifier.Companion modifier;
+    public final String text;
+    public final boolean enabled;
+    public final NoArgFunction<UnitValue> onClick;
+    public final int changedFlags;
+
+    public ComposableTextCall(Modifier.Companion modifier, String str, boolean z, NoArgFunction<UnitValue> onClick, int i) {
+        super(2);
+        this.modifier = modifier;
+        this.text = str;
+        this.enabled = z;
+        this.onClick = onClick;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the captured changed flags before they are passed on.
+        ButtonKt.SmallButton(this.modifier, this.text, this.enabled, this.onClick, (UiComposer) obj, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Restart lambda that recomposes the PDF page row with the captured arguments.
+ */
+public final class ComposeAnimatedLayoutLambda extends LambdaBase implements BinaryFunction {
+    public final androidx.compose.ui.e_2.a alignment;
+    public final float width;
+    public final float height;
+    public final boolean enabled;
+    public final LazyRowState shape;
+    public final ComposeLambda colors;
+    public final int flags;
+
+    public ComposeAnimatedLayoutLambda(androidx.compose.ui.e_2.a modifier, float width, float height, boolean enabled, LazyRowState lazyRowState, ComposeLambda composeLambda, int flags) {
+        super(2);
+        this.alignment = modifier;
+        this.width = width;
+        this.height = height;
+        this.enabled = enabled;
+        this.shape = lazyRowState;
+        this.colors = composeLambda;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposeContext composer = (ComposeContext) obj;
+        ((Number) obj2).intValue();
+        // The low flag bit is set on the captured flags before recomposing.
+        PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ComposeContentLambda2 extends Lambda implements Function2 {
+    public final int $$changed;
+
+    public ComposeContentLambda2(int i) {
+        super(2);
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Forces bit 0 on in the changed flags before recomposing the content.
+        int iC = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        BottomNav5.Content(composer, iC);
+        return UnitValue.INSTANCE;
+    }
+}

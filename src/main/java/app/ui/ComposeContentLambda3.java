@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ComposeContentLambda3 extends Lambda implements Function2 {
+
+    public final ContentState state;
+    public final int changed;
+
+    public ComposeContentLambda3(ContentState state, int changed) {
+        super(2);
+        this.state = state;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) flagsArg).intValue();
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.changed | 1);
+        StateContentKt.StateContent(state, composer, updatedChanged);
+        return UnitValue.INSTANCE;
+    }
+}

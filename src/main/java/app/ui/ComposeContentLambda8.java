@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ComposeContentLambda8 extends Lambda implements Function2 {
+    public final int defaultFlags;
+    public final androidx.compose.ui.e_2 modifier;
+    public final HorizontalAlignment horizontalAlignment;
+    public final float spacing;
+    public final ComposeLambda content;
+    public final int changedFlags;
+
+    public ComposeContentLambda8(androidx.compose.ui.e_2 modifier, HorizontalAlignment horizontalAlignment, float spacing, ComposeLambda content, int changedFlags, int defaultFlags) {
+        this.modifier = modifier;
+        this.horizontalAlignment = horizontalAlignment;
+        this.spacing = spacing;
+        this.content = content;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer)composerArg;
+        ((Number)changed).intValue();
+        ButtonKt.ButtonColumn(this.modifier, this.horizontalAlignment, this.spacing, this.content, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1), this.defaultFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import io.sentry.android.core.ChangedFlags;
+
+public final class ComposeContentWrapper extends FunctionLambda implements BinaryFunction {
+  public final AddFundsViewModel2 nav;
+  public final AddFundsResultHandler model;
+  public final int changedBits;
+
+  public ComposeContentWrapper(AddFundsViewModel2 nav, AddFundsResultHandler model, int changedFlag) {
+    super(2);
+    this.nav = nav;
+    this.model = model;
+    this.changedBits = changedFlag;
+  }
+
+  @Override
+  public Object invoke(Object object, Object object2) {
+    ComposerScope composer = (ComposerScope)object;
+    ((Number)object2).intValue();
+    int changed = ChangedFlags.update(this.changedBits | 0x1);
+    BinaryIoLogger.SendResultContent(this.nav, this.model, composer, changed);
+    return UnitValue.INSTANCE;
+  }
+}

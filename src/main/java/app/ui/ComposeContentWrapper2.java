@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+import io.sentry.android.core.r0_2;
+
+/**
+ * Restarts Content with the same arguments when this scope recomposes.
+ */
+public final class ComposeContentWrapper2 extends Lambda implements Function2 {
+    public final e_2 modifier;
+    public final Function2<Composer, Integer, UnitValue> content;
+    public final Function0<UnitValue> action;
+    public final int changed;
+
+    public ComposeContentWrapper2(e_2 modifier, Function2 content, Function0 action, int changed) {
+        super(2);
+        this.modifier = modifier;
+        this.content = content;
+        this.action = action;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 0 forces the recomposed call to re-run rather than skip; r0_2.c adjusts the
+        // flags before they are passed on.
+        int flags = r0_2.c(this.changed | 1);
+        ContentComposables.Content(this.modifier, this.content, this.action, composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

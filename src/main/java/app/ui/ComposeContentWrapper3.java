@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Restart block that runs the content again with bit 1 forced on.
+ */
+public final class ComposeContentWrapper3 extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, UnitValue> $content;
+    public final int $$changed;
+
+    public ComposeContentWrapper3(int i, Function2 function2) {
+        super(2);
+        this.$content = function2;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Number) p1).intValue();
+        // Bit 1 makes the restarted content recompose.
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        ComposableInvoker.invokeContent(this.$content, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ComposeHelpers implements ThrowingConsumer2 {
+    // Returns the first modifier unchanged when the second is the empty companion modifier.
+    public static androidx.compose.ui.e_2 combineModifiers(androidx.compose.ui.e_2 modifier2, androidx.compose.ui.e_2 modifier3) {
+        int marker = androidx.compose.ui.e_2.a_4;
+        return modifier3 != androidx.compose.ui.e_2.a.b ? new androidx.compose.ui.a(modifier2, modifier3) : modifier2;
+    }
+
+    public static Object runMainDispatch(PointerInputScope scope, SuspendLambda continuation) {
+        return scope.dispatchEvent(DrawPhase.Main, continuation);
+    }
+
+    /**
+     * For example, ("item", 3, "_key") gives "item3_key".
+     */
+    public static String joinWithIndex(String prefix, int index, String suffix) {
+        return prefix + index + suffix;
+    }
+
+    /**
+     * Logs the error and never rethrows. A non-Throwable argument throws ClassCastException.
+     */
+    @Override
+    public void accept(Object object) {
+        Throwable err = (Throwable) object;
+        ErrorLogger.INSTANCE.e(err);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Re-invokes the icon's Content with the captured color and size when the composition restarts.
+ */
+public final class ComposeInvokeLambda extends b59 implements cf6 {
+    public final IconCatalog catalog;
+    public final h22 color;
+    public final dz3 size;
+    public final int changedFlags;
+
+    public ComposeInvokeLambda(IconCatalog catalog, h22 color, dz3 size, int changedFlags) {
+        super(2);
+        this.catalog = catalog;
+        this.color = color;
+        this.size = size;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public Object invoke(Object composerArg, Object changedArg) {
+        zc2 composer = (zc2)composerArg;
+        ((Number)changedArg).intValue();
+        // Low bit 1 is set on the captured flags before they are passed on.
+        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        this.catalog.Content(this.color, this.size, composer, flags);
+        return ghh.a;
+    }
+}

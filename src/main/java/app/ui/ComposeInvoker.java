@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ComposeInvoker extends BaseLambda implements TwoArgFunction {
+    public final int changedFlags;
+    public final UpdateActions.LaterClickHandler onLaterClick;
+    public final UpdateActions.UpdateNowHandler onUpdateNow;
+    public final ReadableValue<UpdatePromptState> promptState;
+    public final ScreenState2 screenState;
+
+    public ComposeInvoker(ReadableValue<UpdatePromptState> promptState, ScreenState2 screenState, UpdateActions.UpdateNowHandler onUpdateNow, UpdateActions.LaterClickHandler onLaterClick, int changed) {
+        super(2);
+        this.promptState = promptState;
+        this.screenState = screenState;
+        this.onUpdateNow = onUpdateNow;
+        this.onLaterClick = onLaterClick;
+        this.changedFlags = changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposeScope composer = (ComposeScope) p0;
+        ((Number) p1).intValue();
+        // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
+        // changed.
+        Preconditions2.draw(this.promptState, this.screenState, this.onUpdateNow, this.onLaterClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

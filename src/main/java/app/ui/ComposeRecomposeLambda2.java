@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Recomposition lambda that runs Section again for the captured content.
+ */
+public final class ComposeRecomposeLambda2 extends Lambda implements Function2 {
+    public final SectionContent content;
+    public final int flags;
+
+    public ComposeRecomposeLambda2(
+            SectionContent content, int flags) {
+        super(2);
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object flagsObj) {
+        Composer composer = (Composer) composerObj;
+        ((Number) flagsObj).intValue();
+        // Bit 1 is always set before encoding; the flags argument passed in is discarded.
+        int encodedFlags = 1 | flags;
+        int newFlags = io.sentry.android.core.r0_2.c(encodedFlags);
+        ContentSections.Section(content, composer, newFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ComposeRenderer extends Lambda implements Function2 {
+
+    public final int flags;
+
+    public ComposeRenderer(int i) {
+        super(2);
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        ((Number) i).intValue();
+        GxsIconsKt.IconRow(composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import io.sentry.android.core.ChangedFlags;
+
+/**
+ * Restart block for AccountNumberInfo, replaying the captured message and action.
+ */
+public final class ComposeRetryLambda extends Lambda implements Function2 {
+    public final int $$dirty;
+    public final String $message;
+    public final CopyRef.AccountNumberCopyRef $retryAction;
+
+    public ComposeRetryLambda(String str, CopyRef.AccountNumberCopyRef accountNumberCopyRef, int i) {
+        super(2);
+        this.$message = str;
+        this.$retryAction = accountNumberCopyRef;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Bit 1 is set so the restarted call does not skip.
+        int changed = ChangedFlags.update(this.$$dirty | 1);
+        BankDetailsKt.AccountNumberInfo(this.$message, this.$retryAction, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

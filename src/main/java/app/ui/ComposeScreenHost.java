@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Dependencies a Compose screen host exposes: logger, navigator, dispatchers and repository.
+ */
+public interface ComposeScreenHost extends DeclarationNode, LifecycleHost {
+    ScreenLogger getLogger();
+
+    NavigationHandler getNavigator();
+
+    DispatcherProvider getDispatchers();
+
+    Repository getRepository();
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ComposeSingletonsLambda extends BaseLambda implements TwoArgFunction {
+    public static final ComposeSingletonsLambda INSTANCE = new ComposeSingletonsLambda();
+
+    public ComposeSingletonsLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Masking with 11 and comparing to 2 means no parameter changed; only then, and when the
+        // composer allows skipping, is the body skipped.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToEnd();
+        } else {
+            ((IconCatalog2) composer.consume(BankThemes.bankProvider)).showPaddedTile(composer, 8);
+        }
+        // Returns the unit value because the caller expects an Object even when nothing is
+        // produced.
+        return UnitValue.INSTANCE;
+    }
+}

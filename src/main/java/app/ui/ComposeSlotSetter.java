@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ComposeSlotSetter {
+    /**
+     * Sets compose content for the given id.
+     */
+    void setContent(int id, Function1 function1, Function2 function2, Function1 function12, ComposableSingletons composableSingletons);
+}

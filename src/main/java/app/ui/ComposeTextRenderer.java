@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Composable lambda that renders HTML text with the captured arguments.
+ */
+public final class ComposeTextRenderer extends Lambda implements Function2 {
+    public final androidx.compose.ui.e_2.a modifier;
+    public final String text;
+    public final long timeoutMillis;
+    public final int flags;
+
+    public ComposeTextRenderer(androidx.compose.ui.e_2.a modifier, String text, long timeoutMillis, int flags) {
+        super(2);
+        this.modifier = modifier;
+        this.text = text;
+        this.timeoutMillis = timeoutMillis;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerVal = (Composer) composer;
+        ((Number) changed).intValue();
+        // Bit 1 is OR-ed into the flags passed through the helper before recomposing HtmlText.
+        HtmlTextKt.HtmlText(modifier, text, timeoutMillis, composerVal, io.sentry.android.core.r0_2.c(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

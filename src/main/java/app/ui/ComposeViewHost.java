@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Host for suspending pointer handling and view settings.
+ */
+public interface ComposeViewHost extends DensityScope3 {
+    <R> Object runWithScope(Function2<? super EventScope, ? super Continuation<? super R>, ? extends Object> function2, Continuation<? super R> continuation);
+    MeasurementSource getViewConfiguration();
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+public final class ComposedModifier
+    extends Lambda
+    implements TriFunction
+{
+
+    public final InteractionSource2 $interactionSource;
+    public final Function0<UnitValue> $onClick;
+
+    public ComposedModifier(MutableInteractionSource2 interactionSource, Function0 function0)
+    {
+        $interactionSource = interactionSource;
+        $onClick = function0;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1, Object obj2)
+    {
+        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2)obj;
+        Composer composer = (Composer)obj1;
+        ((Number) (obj2)).intValue();
+        Intrinsics.checkNotNullParameter(modifier, "$this$composed");
+        composer.startReplaceGroup(1810651614);
+        ClickModifierFactory factory = new ClickModifierFactory($interactionSource, $onClick);
+        composer.startReplaceGroup(-207716238);
+        composer.startReplaceGroup(-1285222311);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.EMPTY)
+        {
+            remembered = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST);
+            composer.updateRememberedValue(remembered);
+        }
+        ResettableFlowState flowState = (ResettableFlowState)remembered;
+        composer.endReplaceGroup();
+        Object result = factory.invoke(new TapEventSink(flowState), composer, 0);
+        Effects.launchedEffect(Boolean.TRUE, new MultipleEventsCutterContinuation(flowState, null), composer);
+        composer.endReplaceGroup();
+        androidx.compose.ui.e_2 resultModifier = (androidx.compose.ui.e_2)result;
+        composer.endReplaceGroup();
+        return resultModifier;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Composed modifier that makes the balance item clickable so its value is copied to the clipboard.
+ */
+public final class ComposedModifierFactory extends Lambda implements TriFunction {
+    public final Context context;
+    public final String key;
+    public final HomeViewModel viewModel;
+    public final SofCardBalanceItem balanceItem;
+
+    public ComposedModifierFactory(Context context, String key, HomeViewModel viewModel, SofCardBalanceItem balanceItem) {
+        super(3);
+        this.context = context;
+        this.key = key;
+        this.viewModel = viewModel;
+        this.balanceItem = balanceItem;
+    }
+
+    @Override
+    public final Object invoke(Object target, Object composerArg, Object changed) {
+        Modifier modifier = (Modifier)target;
+        Composer composer = (Composer)composerArg;
+        int intValue = ((Number)changed).intValue();
+        Intrinsics.f(modifier, "$this$composed");
+        // The group starts must match the two end calls below in the same order.
+        composer.K(1722141376);
+        composer.K(-826665366);
+        Object rememberedValue = composer.u();
+        Object value = rememberedValue;
+        // The interaction source is made once and reused on later recompositions.
+        if (rememberedValue == Composer.a.a) {
+            value = InteractionSources.create(composer);
+        }
+        OnboardingFlowHandler handler = (OnboardingFlowHandler)value;
+        composer.E();
+        HomeViewModel viewModel = this.viewModel;
+        // The 28 is a bit mask of which of the optional arguments keep their defaults.
+        Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, handler, null, false, null, new CopyToClipboardAction(this.context, this.key, viewModel, this.balanceItem), 28);
+        composer.E();
+        return clickableModifier;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Combines the three feature contracts into one type.
+ */
+public interface CompositeFeatureContract extends FeatureConfig, FeatureFlags2, NabungFeatureFlags {
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class CompositeFeatureFlagProvider implements Provider2 {
+    public final FeatureFlagComponent source;
+
+    public CompositeFeatureFlagProvider(FeatureFlagComponent component) {
+        this.source = component;
+    }
+
+    @Override
+    public final Object get() {
+        CompositeFeatureFlag flag = this.source.compositeFeatureFlag();
+        // Fails fast if the component hands back null, so get never returns null.
+        Preconditions.checkNotNullFromComponent(flag);
+        return flag;
+    }
+}

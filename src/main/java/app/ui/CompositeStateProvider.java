@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Builds a new CompositeState on each get() from seven providers.
+ */
+public final class CompositeStateProvider implements ObservableValue2 {
+
+    public final Provider2 cacheProvider;
+
+    public final Provider2 clockProvider;
+
+    public final Provider2 dispatcherProvider;
+
+    public final Provider2 networkProvider;
+
+    public final Provider2 profileProvider;
+
+    public final Provider2 repositoryProvider;
+
+    public final Provider2 sessionProvider;
+
+    public CompositeStateProvider(Provider2 sessionProvider, Provider2 profileProvider, Provider2 cacheProvider, Provider2 networkProvider, Provider2 dispatcherProvider, ResultProviderFactory resultProviderFactory) {
+        ViewModelProviderFactory viewModelProviderFactory = ViewModelProviderFactory.SingletonHolder.INSTANCE;
+        this.sessionProvider = sessionProvider;
+        this.profileProvider = profileProvider;
+        this.cacheProvider = cacheProvider;
+        // The clock slot ignores the constructor arguments and always uses the shared
+        // ViewModelProviderFactory.
+        this.clockProvider = viewModelProviderFactory;
+        this.networkProvider = networkProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.repositoryProvider = resultProviderFactory;
+    }
+
+    public final Object get() {
+        // Argument order must match the CompositeState constructor; every provider is queried
+        // again on each call.
+        return new CompositeState((SessionSource) this.sessionProvider.get(), (ProfileSource) this.profileProvider.get(), (CacheSource) this.cacheProvider.get(), (EmptyStub11) this.clockProvider.get(), (ViewModelRegistry) this.networkProvider.get(), (DispatcherProvider2) this.dispatcherProvider.get(), (CompositeFeatureContract) this.repositoryProvider.get());
+    }
+}

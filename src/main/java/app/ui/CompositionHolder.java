@@ -1,0 +1,9 @@
+package app.ui;
+
+public final class CompositionHolder {
+    public static final ThemeKey PLACEHOLDER;
+
+    static {
+        PLACEHOLDER = new ThemeKey(NullProvider.INSTANCE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Runs the action only when condition is false; either way it returns Unit.
+ */
+public final class ConditionalInvoker extends Lambda implements Function0 {
+    public final FilteredHeadersLoader action;
+    public final boolean condition;
+
+    public ConditionalInvoker(boolean condition, FilteredHeadersLoader action) {
+        super(0);
+        this.condition = condition;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (!this.condition) {
+            this.action.invoke();
+            return UnitValue.INSTANCE;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

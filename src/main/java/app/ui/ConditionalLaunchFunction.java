@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Launches {@link ConditionalLaunchBlock} in the given scope when enabled.
+ */
+public final class ConditionalLaunchFunction extends Lambda implements Function0 {
+
+    public final boolean enabled;
+    public final CoroutineScope3 scope;
+    public final EventSink<UnitValue> block;
+
+    /**
+     * The block argument is stored as an EventSink of UnitValue; a ChannelHolder passed in must
+     * satisfy that type.
+     */
+    public ConditionalLaunchFunction(boolean enabled, CoroutineScope3 scope, ChannelHolder block) {
+        super(0);
+        this.enabled = enabled;
+        this.scope = scope;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke() {
+        // When disabled nothing is launched, but the call still returns UnitValue.
+        if (enabled) {
+            ConditionalLaunchBlock task = new ConditionalLaunchBlock(block, null);
+            CoroutineLauncher2.launch(scope, null, null, task, 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

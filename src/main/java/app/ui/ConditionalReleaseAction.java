@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Releases the event only if the store actually removed the entry for this id and owner, so each
+ * event is released at most once.
+ */
+public final class ConditionalReleaseAction
+extends Lambda
+implements UnaryFunction {
+    public final ReleaseStore store;
+    public final ReleaseOwner owner;
+
+    public ConditionalReleaseAction(ReleaseStore releaseStore, ReleaseOwner releaseOwner) {
+        this.store = releaseStore;
+        this.owner = releaseOwner;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Event2 event = (Event2) value;
+        long id = event.id;
+        ReleaseOwner owner = this.owner;
+        if (this.store.remove(id, owner)) {
+            event.release();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

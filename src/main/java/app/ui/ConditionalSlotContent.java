@@ -1,0 +1,43 @@
+package app.ui;
+
+public final class ConditionalSlotContent extends Lambda implements Function2 {
+    public final boolean $selected;
+    public final Function2<Composer, Integer, UnitValue> $leading;
+    public final Function2<Composer, Integer, UnitValue> $trailing;
+    public final Function2<Composer, Integer, UnitValue> $content;
+    public final TextStyle2 $colors;
+    public final long $plainText;
+    public final long $borderColor;
+
+    public ConditionalSlotContent(boolean $selected, Function2<? super Composer, ? super Integer, UnitValue> $leading, Function2<? super Composer, ? super Integer, UnitValue> $trailing, Function2<? super Composer, ? super Integer, UnitValue> $content, TextStyle2 $colors, long $plainText, long $borderColor) {
+        super(2);
+        this.$selected = $selected;
+        this.$leading = (Function2<Composer, Integer, UnitValue>)$leading;
+        this.$trailing = (Function2<Composer, Integer, UnitValue>)$trailing;
+        this.$content = (Function2<Composer, Integer, UnitValue>)$content;
+        this.$colors = $colors;
+        this.$plainText = $plainText;
+        this.$borderColor = $borderColor;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer2 = (Composer)p1;
+        // Skips recomposition when the changed bits say the inputs are unchanged and the composer
+        // allows skipping.
+        if ((((Number)p2).intValue() & 3) == 2 && $composer2.getSkipping()) {
+            $composer2.skipToGroupEnd();
+        } else if (this.$selected && this.$leading != null) {
+            // The two branches use different group keys so the composer keeps their slot tables
+            // apart.
+            $composer2.startReplaceableGroup(-810715387);
+            SlotHelper.slotWithLeading(this.$trailing, this.$leading, this.$content, this.$colors, this.$plainText, this.$borderColor, $composer2, 0);
+            $composer2.endReplaceableGroup();
+        } else {
+            $composer2.startReplaceableGroup(-810701708);
+            SlotHelper.slotWithoutLeading(this.$trailing, this.$leading, this.$content, this.$colors, this.$plainText, this.$borderColor, $composer2, 0);
+            $composer2.endReplaceableGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Default remote config values, keyed by name.
+ */
+public final class ConfigDefaults implements Defaults2 {
+    @Override
+    public final Map<String, Double> getDefaults() {
+        Pair2[] pair2Arr = new Pair2[2];
+        pair2Arr[0] = new Pair2<>("timeout", Double.valueOf(0.0d));
+        // This is 1.8f widened to double, which is why the literal is not exactly 1.8.
+        pair2Arr[1] = new Pair2<>("maxFileSize", Double.valueOf(1.7999999523162842d));
+        return MapUtils.mapOf(pair2Arr);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Pairs a required config object with a name that may be null.
+ */
+public final class ConfigEntry {
+
+    public final String name;
+
+    public final Object config;
+
+    public ConfigEntry(Object config, String name) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        this.name = name;
+        this.config = config;
+    }
+}

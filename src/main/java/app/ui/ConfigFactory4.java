@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.syviro.config.interfaces.features.BaseConfig;
+
+/**
+ * bankConfig is ignored by all three factory methods.
+ */
+public final class ConfigFactory4 extends FeatureConfigFactory {
+    @Override
+    public final BaseConfig createMainConfig(Context context, BankConfig bankConfig) {
+        return new MainFeatureConfig(context);
+    }
+
+    /**
+     * Always returns null, so callers must handle the lack of an extra config.
+     */
+    @Override
+    public final BaseConfig createExtraConfig(Context context, BankConfig bankConfig) {
+        return null;
+    }
+
+    @Override
+    public final BaseConfig createSupportConfig(Context context, BankConfig bankConfig) {
+        return new SupportFeatureConfig(context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ConfigMapper implements ThrowingFunction {
+    public final UnaryFunction mapper;
+
+    public ConfigMapper(Http401AuthHeaderMapper http401AuthHeaderMapper) {
+        this.mapper = http401AuthHeaderMapper;
+    }
+
+    @Override // app.ui.ThrowingFunction
+    public final Object apply(Object obj) {
+        // The input is passed both as the value and as the fallback. The result is cast to Source,
+        // so a mapper returning another type throws ClassCastException.
+        return (Source) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Supplies the parent's dispatcher provider and fails fast when the parent returns null.
+ */
+public final class ConfigProvider implements Provider2 {
+   public final ParentComponent source;
+
+   public ConfigProvider(ParentComponent var1) {
+      this.source = var1;
+   }
+
+   public final Object get() {
+      DispatcherProvider2 var1 = this.source.dispatcherProvider();
+      Preconditions2.checkNotNull(var1);
+      return var1;
+   }
+}

@@ -1,0 +1,136 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class ConfigSectionKt {
+
+    /**
+     * Bit flags follow the composer calling convention: for each argument, changed holds two bits
+     * (config in 0x6, modifier in 0x30) and defaults holds one bit per argument left to its
+     * default.
+     */
+    public static final void ConfigSection(ViewContent viewContent, Modifier modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(viewContent, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1247023284);
+        int dirty;
+        // A defaulted argument is treated as unchanged; otherwise the composer is asked, with bit
+        // 8 selecting an instance comparison.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(viewContent) : composerImpl.changedInstance(viewContent)) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // skip when neither argument changed and the composer allows skipping
+        if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            Modifier companion = Modifier.Companion;
+            // A defaulted modifier becomes the empty Modifier, applied here after the skip check.
+            if (modifierDefault != 0) {
+                modifier = companion;
+            }
+            // Each branch opens its own replace group with a distinct key so that switching
+            // content kind replaces the subtree instead of reusing it.
+            if (viewContent instanceof ViewContent.Text) {
+                composerImpl.startReplaceGroup(1978167660);
+                Modifier contentModifier;
+                // With a background, the style's background colour is painted under the content
+                // colour using the same rectangle shape; height, gap and horizontal padding are
+                // otherwise identical in both paths.
+                if (viewContent.hasBackground()) {
+                    composerImpl.startReplaceGroup(1978189453);
+                    Modifier sized = androidx.compose.foundation.layout.h.i(modifier, SpacingConstants.height);
+                    long backgroundColor = viewContent.getStyle().getBackground().getValue();
+                    Shape shape = Shapes.rectangleShape;
+                    contentModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sized,
+                            backgroundColor, shape), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), shape), SpacingConstants.padding, 0.0F, 2);
+                    composerImpl.end(false);
+                } else {
+                    composerImpl.startReplaceGroup(1978814630);
+                    contentModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.i(modifier,
+                            SpacingConstants.height), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), Shapes.rectangleShape), SpacingConstants.padding, 0.0F, 2);
+                    composerImpl.end(false);
+                }
+                MeasurePolicy measurePolicy = BoxLayout.measurePolicy(((AlignmentConstants.Defaults) null).TopStart, false);
+                int compositeKeyHash = composerImpl.compoundKeyHash;
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
+                Modifier materialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
+                ComposeUiNode.Companion.getClass();
+                LayoutNode.Constructor constructor = ComposeUiNode.Setters.constructor;
+                // A layout node may only be emitted under the expected applier; anything else
+                // aborts composition.
+                if (!(composerImpl.applier instanceof Applier)) {
+                    Composables.invalidApplier();
+                    throw null;
+                }
+                composerImpl.startReusableNode();
+                // A new node is created on first insert and reused on recomposition.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor);
+                } else {
+                    composerImpl.useNode();
+                }
+                Updater.set(composerImpl, measurePolicy, ComposeUiNode.Setters.setMeasurePolicy);
+                Updater.set(composerImpl, currentCompositionLocalScope, ComposeUiNode.Setters.setCompositionLocalMap);
+                ComposeUiNode.Setters.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
+                // The key hash is written only on insert or when it differs from the remembered
+                // value, which avoids redundant updates.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                    KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                }
+                Updater.set(composerImpl, materialized, ComposeUiNode.Setters.setModifier);
+                androidx.compose.foundation.layout.h.d(companion);
+                ViewContent.Text text = (ViewContent.Text) viewContent;
+                TextStyle style = viewContent.getStyle().getTypography(composerImpl).toTextStyle();
+                Intrinsics.checkNotNullParameter(null, "color");
+                Intrinsics.checkNotNullParameter(style, "textStyle");
+                throw null;
+            }
+            // Icons are clipped to a rectangle and filled with the resolved content colour; any
+            // other content kind emits an empty group.
+            if (viewContent instanceof ViewContent.Icon) {
+                composerImpl.startReplaceGroup(1979868630);
+                ViewContent.Icon icon = (ViewContent.Icon) viewContent;
+                DuxtonIconConfig config = new DuxtonIconConfig(null, null, null, null, 62);
+                composerImpl.startReplaceGroup(-2014339380);
+                composerImpl.end(false);
+                com.pridatro.duxton.assetkit.b_2.c(config, null, androidx.compose.foundation.a.c(CommonUtils.clip(modifier, Shapes.rectangleShape), viewContent.getColor().resolve(composerImpl)),
+                        composerImpl, 0, 0);
+                composerImpl.end(false);
+            } else {
+                composerImpl.startReplaceGroup(1980194595);
+                composerImpl.end(false);
+            }
+        }
+        // A non-null scope means this call can be restarted on its own; the lambda captures the
+        // resolved modifier and the original flags.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier finalModifier = modifier;
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // The low bit is forced on so the restarted call is recomposed, not skipped.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    ConfigSectionKt.ConfigSection(viewContent, finalModifier, restartComposer, updatedChanged, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartLambda();
+        }
+    }
+}

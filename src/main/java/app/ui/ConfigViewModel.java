@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ConfigViewModel extends AbstractSerialCodec {
+    public final ConfigRepository repository;
+
+    public ConfigViewModel(ConfigRepository repository) {
+        super();
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        this.repository = repository;
+    }
+
+    public final Object getValueAsDouble() {
+        // Returns the repository value converted to a boxed Double.
+        return Double.valueOf((double) this.repository.getValue());
+    }
+}

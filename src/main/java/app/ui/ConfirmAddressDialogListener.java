@@ -1,0 +1,43 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
+
+/**
+ * Listener for confirm address dialog
+ */
+public final class ConfirmAddressDialogListener extends LambdaBase implements Function1 {
+    public final IdCardAddressConfirmationFragment fragment;
+
+    public ConfirmAddressDialogListener(IdCardAddressConfirmationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object dialogArg) {
+        SheetDialog dialog = (SheetDialog) dialogArg;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+
+        // Sends the user to the next step with the confirmed document once the address dialog is
+        // accepted.
+        IdCardAddressConfirmationFragment fragment = this.fragment;
+        KycFlowViewModel viewModel = fragment.getViewModel();
+        DocumentConfirmationReference documentReference = fragment.documentReference;
+        // Throws if the fragment has not set its document reference yet; nothing is navigated in
+        // that case.
+        if (documentReference == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("documentReference");
+            throw null;
+        }
+
+        // The screen id is 101, and the reference is passed under the key "DocumentReference",
+        // which the destination reads.
+        NavigationScreen screen = new NavigationScreen(101,
+                new Pair2[]{new Pair2<>("DocumentReference", documentReference)});
+        viewModel.navigationEvent.setValue(screen);
+        // Dismisses only after the navigation event is posted.
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

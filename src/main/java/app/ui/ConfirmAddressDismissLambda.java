@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.IdCardAddressConfirmationViewModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardAddressConfirmationFragment;
+
+/**
+ * Handles dismissal from the bottom sheet. It clears the retry event, then refetches the document
+ * if enabled, or clears the failure event if not.
+ */
+public final class ConfirmAddressDismissLambda extends Lambda implements Function1 {
+    public final IdCardAddressConfirmationFragment fragment;
+
+    public ConfirmAddressDismissLambda(final IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
+        super(1);
+        this.fragment = idCardAddressConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        int i = IdCardAddressConfirmationFragment.DEFAULT_ARG;
+        IdCardAddressConfirmationViewModel viewModel = this.fragment.getViewModel();
+        viewModel.retryEvent.setValue(null);
+        if (viewModel.isEnabled) {
+            viewModel.getDocumentReference(viewModel.currentLevel, viewModel.parentCode);
+        } else {
+            viewModel.failureEvent.setValue(null);
+        }
+        // The sheet is dismissed after the view-model update, on both paths.
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

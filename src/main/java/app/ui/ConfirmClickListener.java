@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+
+import ovo.id.wallet.topup.ui.presentation.topupdebit.TopUpDebitFragment$DismissDialogAction;
+
+public final class ConfirmClickListener implements View.OnClickListener {
+
+    public final oe6 confirmClickListener;
+    public final ActionTarget target;
+
+    public ConfirmClickListener(TopUpDebitFragment$DismissDialogAction confirmClickListener,
+            ActionTarget target) {
+        this.confirmClickListener = confirmClickListener;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Each click passes the same target given at construction to the dismiss action.
+        confirmClickListener.invoke(target);
+    }
+}

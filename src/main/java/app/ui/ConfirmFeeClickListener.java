@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+public final class ConfirmFeeClickListener implements View.OnClickListener {
+
+    public final UnaryFunction onConfirmFee;
+    public final FeeDialog dialog;
+
+    public ConfirmFeeClickListener(FeeConfirmAction onConfirmFee, FeeDialog dialog) {
+        this.onConfirmFee = onConfirmFee;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        UnaryFunction onConfirm = this.onConfirmFee;
+        NullChecks.checkParameter(onConfirm, "$onConfirmFee");
+
+        FeeDialog dialog = this.dialog;
+        NullChecks.checkParameter(dialog, "");
+
+        onConfirm.invoke(dialog.fee);
+        dialog.dismiss();
+    }
+}

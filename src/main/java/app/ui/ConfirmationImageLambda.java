@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+/**
+ * Loads the confirmation image using the dialog state's second and third values.
+ */
+public final class ConfirmationImageLambda extends Lambda implements Function1 {
+
+    public final DialogState<TransferDialogModel, String, Integer> dialogState;
+
+    public ConfirmationImageLambda(DialogState<TransferDialogModel, String, Integer> dialogState) {
+        super(1);
+        this.dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object imageView) {
+        ImageView imageView2 = (ImageView) imageView;
+        Intrinsics.checkNotNullParameter(imageView2, "$this$showDialogConfirmationTransfer");
+        // The second value is the image source and the third is passed as the integer argument;
+        // swapping them breaks loading.
+        ImageBindings.loadImage(imageView2, this.dialogState.second, this.dialogState.third);
+        return UnitValue.INSTANCE;
+    }
+}

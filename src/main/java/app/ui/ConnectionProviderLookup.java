@@ -1,0 +1,26 @@
+package app.ui;
+
+import zendesk.chat.Chat;
+import zendesk.chat.ConnectionProvider;
+import zendesk.chat.Providers;
+
+/**
+ * Lazy supplier of the connection provider; it returns null if the chat SDK is not initialised
+ * yet.
+ */
+public final class ConnectionProviderLookup extends Lambda implements Function0<ConnectionProvider> {
+    public static final ConnectionProviderLookup INSTANCE = new ConnectionProviderLookup();
+
+    public ConnectionProviderLookup() {
+        super(0);
+    }
+
+    @Override
+    public final ConnectionProvider invoke() {
+        Providers providers = Chat.INSTANCE.providers();
+        if (providers != null) {
+            return providers.connectionProvider();
+        }
+        return null;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import zendesk.chat.Chat;
+import zendesk.chat.ChatProvider;
+import zendesk.chat.ConnectionProvider;
+import zendesk.chat.ConnectionStatus;
+import zendesk.chat.ObservationScope;
+import zendesk.chat.Providers;
+
+/**
+ * Manages the chat connection; it watches status changes and runs a chat action once a status
+ * arrives.
+ */
+public final class ConnectionViewModel extends BaseViewModel {
+
+    public CountDownTimer timer;
+
+    public final LiveEventData<UnitValue> connectionEvents = new LiveEventData<>();
+
+    public final LiveEventData<Function0<UnitValue>> pendingActions = new LiveEventData<>();
+
+    /**
+     * Read-only alias of pendingActions for observers.
+     */
+    public final LiveEventData actions = this.pendingActions;
+
+    public final SynchronizedLazyImpl observationScopeHolder = LazyKt.lazy(ObservationScopeFactory.INSTANCE);
+
+    public final SynchronizedLazyImpl chatProviderHolder = LazyKt.lazy(ChatProviderLookup.INSTANCE);
+
+    public final SynchronizedLazyImpl connectionProviderHolder = LazyKt.lazy(ConnectionProviderLookup.INSTANCE);
+
+    public ConnectionViewModel(DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+    }
+
+    public final void observeConnection(Function0<UnitValue> performChatAction) {
+        SynchronizedLazyImpl synchronizedLazyImpl = this.observationScopeHolder;
+        ((ObservationScope) synchronizedLazyImpl.getValue()).cancel();
+        Providers providers = Chat.INSTANCE.providers();
+        // If the chat SDK is not initialised, providers is null and nothing happens.
+        if (providers != null) {
+            ConnectionProvider connectionProvider = providers.connectionProvider();
+            if (connectionProvider != null) {
+                connectionProvider.observeConnectionStatus((ObservationScope) synchronizedLazyImpl.getValue(), new ConnectionStatusObserver(this, performChatAction));
+                connectionProvider.connect();
+            }
+        }
+    }
+
+    public final void startChat() {
+        // Shows the progress state before connecting.
+        this.mutableVisibility.setValue(0);
+        final class EndChatAction extends Lambda implements Function0<UnitValue> {
+            public EndChatAction() {
+                super(0);
+            }
+
+            @Override
+            public final UnitValue invoke() {
+                ConnectionViewModel connectionViewModel = ConnectionViewModel.this;
+                ChatProvider chatProvider = (ChatProvider) connectionViewModel.chatProviderHolder.getValue();
+                if (chatProvider != null) {
+                    // The chat ends only after a connection status is received; with no provider
+                    // it does nothing.
+                    chatProvider.endChat(new DisconnectCallback(connectionViewModel));
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        observeConnection(new EndChatAction());
+    }
+
+    public static final class WhenMappings {
+        /**
+         * Maps status ordinals to case numbers; a missing constant is skipped so an older SDK does
+         * not fail.
+         */
+        public static final int[] $SwitchMap$zendesk$chat$ConnectionStatus;
+
+        static {
+            int[] mapping = new int[ConnectionStatus.values().length];
+            try {
+                mapping[ConnectionStatus.CONNECTED.ordinal()] = 1;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[ConnectionStatus.FAILED.ordinal()] = 2;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                mapping[ConnectionStatus.UNREACHABLE.ordinal()] = 3;
+            } catch (NoSuchFieldError ignored) {}
+            $SwitchMap$zendesk$chat$ConnectionStatus = mapping;
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * Maps a failure to a reset view state and then clears the passcode entry.
+ */
+public final class ConsentErrorHandler extends Lambda implements UnaryFunction {
+    public final ReenterPasscodeViewModel viewModel;
+
+    public ConsentErrorHandler(ReenterPasscodeViewModel reenterPasscodeViewModel) {
+        super(1);
+        this.viewModel = reenterPasscodeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        ReenterPasscodeViewModel reenterPasscodeViewModel = this.viewModel;
+        // Only response errors can produce the Failed scanner state, and only when they are also
+        // ContentBody2. Everything else resets to Idle.
+        boolean isResponseError = th instanceof ResponseBodyException;
+        ReadOnlyStateFlow viewState = reenterPasscodeViewModel.viewState;
+        MutableStateFlow mutableStateFlow = reenterPasscodeViewModel.viewStateFlow;
+        if (isResponseError) {
+            Object value;
+            // Retry until the state flow accepts the updated state
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy$default(
+                    (ReenterPasscodeViewModel.ReenterPasscodeViewState) viewState.getValue(), false,
+                    th instanceof ContentBody2 ? ScannerStates.CvpStateValues.Failed.INSTANCE : ScannerStates.CvpStateValues.Idle.INSTANCE,
+                    0.0f, 0.0f, false, 61)));
+            reenterPasscodeViewModel.resetPasscodeState();
+        } else {
+            Object value;
+            do {
+                value = mutableStateFlow.getValue();
+            } while (!mutableStateFlow.compareAndSet(value, ReenterPasscodeViewModel.ReenterPasscodeViewState.copy$default(
+                    (ReenterPasscodeViewModel.ReenterPasscodeViewState) viewState.getValue(), false,
+                    ScannerStates.CvpStateValues.Idle.INSTANCE, 0.0f, 0.0f, false, 61)));
+            reenterPasscodeViewModel.resetPasscodeState();
+        }
+        return Unit.INSTANCE;
+    }
+}

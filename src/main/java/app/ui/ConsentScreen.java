@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ConsentScreen {
+    /**
+     * Hosts a two-destination navigation graph: the consent page as the start, and a webview page
+     * that takes a url argument.
+     */
+    public static final void show(ConsentPageViewModel consentPageViewModel, Function0<UnitValue> onBack, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(consentPageViewModel, "consentPageViewModel");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        ComposerImpl impl = composer.startRestartGroup(-36447132);
+        // The nav controller is remembered, so it survives recompositions and the back stack is
+        // kept.
+        LifecycleNavController navController = TextReaders.rememberNavController(new androidx.navigation.o_2[0], impl);
+        final class ConsentNavHost extends Lambda implements UnaryFunction {
+            public ConsentNavHost() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object o1) {
+                NavGraphBuilder builder = (NavGraphBuilder) o1;
+                Intrinsics.checkNotNullParameter(builder, "$this$NavHost");
+                LifecycleNavController controller;
+                NavHostContentLambda2 consentContent = new NavHostContentLambda2(consentPageViewModel, onBack, controller = navController);
+                Object singletons = ComposableSingletons3.INSTANCE;
+                // Start route; the string must equal the start destination passed to the host
+                // below.
+                androidx.navigation.compose.g.a(builder, "CONSENT_PAGE", null, new ComposableLambdaImpl(153312063, consentContent, true), 6);
+                List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("url", NavArgumentLambda.INSTANCE));
+                WebViewPageContent webViewContent = new WebViewPageContent(controller);
+                // The {url} placeholder is bound by the navigation argument named "url" declared
+                // in list.
+                androidx.navigation.compose.g.a(builder, "WEBVIEW_PAGE/{url}", list, new ComposableLambdaImpl(625275304, webViewContent, true), 4);
+                return UnitValue.INSTANCE;
+            }
+        }
+        // The builder lambda runs while the graph is created; both routes are registered before
+        // navigation starts.
+        androidx.navigation.compose.h.b(navController, "CONSENT_PAGE", androidx.compose.ui.e_2.a.b, null, new ConsentNavHost(), impl, 392, 8);
+        ScopeUpdate endRestartGroup = impl.endRestartGroup();
+        if (endRestartGroup != null) {
+            final class ConsentScreenUpdate extends Lambda implements Function2 {
+                public ConsentScreenUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer innerComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Restart entry: recomposes with the same arguments and bit 0 of changed
+                    // forced on.
+                    ConsentScreen.show(consentPageViewModel, onBack, innerComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new ConsentScreenUpdate();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * A switch that also exposes its status dataset and checked state.
+ */
+public interface ConsentSwitch extends BaseSwitch {
+    Dataset getStatus();
+
+    boolean isChecked();
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Restart lambda for bankText. It keeps the arguments so the text can recompose with the same
+ * inputs.
+ */
+public final class ConsentTextLambda extends b59 implements cf6 {
+    public final int flags;
+    public final androidx.compose.ui.e_2.a modifier;
+    public final String text;
+    public final long textColor;
+
+    public ConsentTextLambda(androidx.compose.ui.e_2.a modifier, String text, long textColor, int flags) {
+        super(2);
+        this.modifier = modifier;
+        this.text = text;
+        this.textColor = textColor;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        zc2 composer = (zc2) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 1 is forced on so the re-invocation is treated as a restart.
+        HtmlTextKt.bankText(this.modifier, this.text, this.textColor, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return ghh.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+
+/**
+ * Holds the consent use cases, the navigator and the tracker, and exposes UI state and one-time
+ * events.
+ */
+public final class ConsentViewModel extends ViewModel {
+    public final Store<SyviroState, LinkingAction> store;
+    public final GetUserConsentUseCase userConsentQuery;
+    public final SetUserConsentUseCase userConsentUpdater;
+    public final ConsentNavigator navigator;
+    public final GxsEventTracker eventTracker;
+
+    public final MutableStateFlow<ViewBalanceSettingUi> stateFlow;
+    public final SharedStateFlow<ViewBalanceSettingUi> sharedState;
+
+    public final ChannelHolder events;
+    public final FlowWrapper2 eventChannel;
+
+    public ConsentViewModel(Store<SyviroState, LinkingAction> store, GetUserConsentUseCase getUserConsent, SetUserConsentUseCase setUserConsent,
+                            ConsentNavigator navigator, GxsEventTracker gxsEventTracker) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(getUserConsent, "getUserConsent");
+        Intrinsics.checkNotNullParameter(setUserConsent, "setUserConsent");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(gxsEventTracker, "gxsEventTracker");
+        super();
+        this.store = store;
+        this.userConsentQuery = getUserConsent;
+        this.userConsentUpdater = setUserConsent;
+        this.navigator = navigator;
+        this.eventTracker = gxsEventTracker;
+
+        // The initial UI state is ViewBalanceSettingUi(0).
+        this.stateFlow = StateHolder12.wrapValue(new ViewBalanceSettingUi(0));
+        // The read-only view stops outside code from writing to the state.
+        this.sharedState = FlowUtils.readOnly(this.stateFlow);
+
+        // Shared flow with no replay and no buffer, so an event emitted while nobody collects is
+        // not delivered.
+        this.events = SharedFlows.create(0, 0, null, 7);
+        this.eventChannel = new FlowWrapper2<>(this.events);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ConstantFunction extends Lambda implements UnaryFunction {
+    public final Object value;
+
+    public ConstantFunction(Object obj) {
+        super(1);
+        this.value = obj;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ((Number) p1).intValue();
+        return this.value;
+    }
+}

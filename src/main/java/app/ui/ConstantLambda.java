@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Ignores its integer argument and always returns the same value.
+ */
+public final class ConstantLambda extends b59 implements UnaryFunction {
+    public final int value;
+
+    public ConstantLambda(int value) {
+        super(1);
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return Integer.valueOf(this.value);
+    }
+}

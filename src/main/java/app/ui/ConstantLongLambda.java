@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Function that ignores its argument and always returns the captured long, boxed.
+ */
+public final class ConstantLongLambda extends Lambda implements Function1 {
+    public final long $value;
+
+    public ConstantLongLambda(long value) {
+        this.$value = value;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return this.$value;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+/**
+ * Wraps a constant. Equality and hash use only the value, so different subclasses holding equal
+ * values are equal.
+ */
+public abstract class ConstantValue<T> {
+    public final T value;
+
+    public ConstantValue(T t) {
+        this.value = t;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // A non-ConstantValue object is compared as null, so it equals a wrapper whose value is
+        // null.
+        return Intrinsics.areEqual(getValue(), obj instanceof ConstantValue ? ((ConstantValue) obj).getValue() : null);
+    }
+
+    public T getValue() {
+        return this.value;
+    }
+
+    @Override
+    public final int hashCode() {
+        T value = getValue();
+        if (value != null) {
+            return value.hashCode();
+        }
+        return 0;
+    }
+
+    public abstract KotlinType resolveType(ModuleDescriptorHolder moduleDescriptorHolder);
+
+    @Override
+    public String toString() {
+        return String.valueOf(getValue());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ConstantValue2 extends ConstantValue<AnnotationDescriptor> {
+    public ConstantValue2(AnnotationDescriptor value) {
+        Intrinsics.checkNotNullParameter(value, "value");
+        // Null values are rejected before the base constructor stores them.
+        super(value);
+    }
+
+    @Override
+    public final KotlinType resolveType(ModuleDescriptor module) {
+        Intrinsics.checkNotNullParameter(module, "module");
+        // The type is that of the annotation value; the module is only null-checked.
+        return this.value.getType();
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; nothing can use it beyond its type.
+ */
+public final class ConstantsHolder {
+}

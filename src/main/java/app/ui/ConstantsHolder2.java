@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty holder class.
+ */
+public final class ConstantsHolder2 {
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ConstrainAsBlock3 extends Lambda implements UnaryFunction {
+    public final LayoutReference reference;
+
+    public ConstrainAsBlock3(LayoutReference layoutReference) {
+        super(1);
+        this.reference = layoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstraintScope constrainAs = (ConstraintScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        LayoutReference layoutReference = this.reference;
+        LayoutAnchors.VerticalAnchor absoluteRight = layoutReference.absoluteRight;
+        // Attaches this block's left edge to the reference's right edge with no margin.
+        AnchorLinks.linkTo(constrainAs.absoluteLeft, absoluteRight, 0.0f, 6);
+        // Vertical position is centred in the parent, independent of the reference.
+        ConstraintScope.centerVerticallyTo(constrainAs, constrainAs.parent);
+        return UnitValue.INSTANCE;
+    }
+}

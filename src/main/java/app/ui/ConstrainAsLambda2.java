@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Constraint block that pins the element to its parent and then links its top to the anchor of the
+ * captured chain.
+ */
+public final class ConstrainAsLambda2 extends Lambda implements UnaryFunction {
+    public final ChainReference $present;
+
+    public ConstrainAsLambda2(ChainReference chainReference) {
+        super(1);
+        this.$present = chainReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope ref = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(ref, "$this$constrainAs");
+        ConstrainScope.linkTo(ref, ref.parent);
+        // Margin 0. The 6 is a defaults mask passed as it stands.
+        SentryTransportFactory.applyAlpha(ref.top, this.$present.anchor, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ConstrainAsLambda3 extends Lambda implements UnaryFunction {
+    public static final ConstrainAsLambda3 INSTANCE = new ConstrainAsLambda3();
+
+    public ConstrainAsLambda3() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainedLayoutScope scope = (ConstrainedLayoutScope) obj;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        scope.centerTo(scope.parent);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ConstrainAsLambda4 extends Lambda implements UnaryFunction {
+    public static final ConstrainAsLambda4 INSTANCE;
+
+    static {
+      ConstrainAsLambda4 instance = new ConstrainAsLambda4();
+      INSTANCE = instance;
+    }
+
+    public ConstrainAsLambda4() {
+      super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj_cov) {
+        ConstrainScope scope = (ConstrainScope)obj_cov;
+        Intrinsics.checkNotNullParameter(scope, "$this$constrainAs");
+        LayoutReference parent = scope.parent;
+        AnchorScope.VerticalAnchor parentStart = parent.start;
+        // The trailing 6 is a default mask, so the remaining linkTo arguments take their default
+        // values.
+        VerticalAnchorLinker.linkTo(scope.start, parentStart, 0.0F,  6);
+        HorizontalAnchorLinker.linkTo(scope.top, parent.top, 0.0F,  6);
+        HorizontalAnchorLinker.linkTo(scope.bottom, parent.bottom, 0.0F,  6);
+        return UnitValue.INSTANCE;
+    }
+}

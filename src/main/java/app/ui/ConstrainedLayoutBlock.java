@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Constraint block that ties the scoped item to the shared anchor reference.
+ */
+public final class ConstrainedLayoutBlock extends ArityLambda implements UnaryFunction {
+    public final ConstraintRefs $constraints;
+
+    public ConstrainedLayoutBlock(ConstraintRefs constraintRefs) {
+        super(1);
+        this.$constraints = constraintRefs;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainBlockScope scope = (ConstrainBlockScope) obj;
+        ParamChecks.requireParam(scope, "$this$constrainAs");
+        // Uses the standard list item spacing, with 4 passed as the trailing flag argument.
+        SentryTransportFactory.applyAlpha(scope.anchorHandle, this.$constraints.anchor, ListItemSpacing.spacing, 4);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ConstraintAlignLambda extends Lambda implements UnaryFunction {
+    public static final ConstraintAlignLambda INSTANCE = new ConstraintAlignLambda();
+
+    public ConstraintAlignLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Runs with the constrained scope as receiver; a cast failure surfaces as
+        // ClassCastException before the explicit null check on the next line.
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        ConstrainReference.Anchor start = constrainAs.parent.start;
+        // Links the constrained reference to the parent's start anchor with zero margin; the
+        // trailing 6 is passed through unchanged.
+        SentryTransportFactory.applyAlpha(constrainAs.constrainedRef, start, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Constraint block that aligns the scope's anchor line to the shared anchor, then attaches the
+ * scope to its parent.
+ */
+public final class ConstraintAlignmentBlock extends Lambda implements UnaryFunction {
+    public final ConstraintRefs refs;
+
+    public ConstraintAlignmentBlock(ConstraintRefs refs) {
+        super(1);
+        this.refs = refs;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        ConstrainedScope scope = (ConstrainedScope) o1;
+        Intrinsics.f(scope, "$this$constrainAs");
+        // 0.0F and 6 are passed through unchanged to applyAlpha.
+        SentryTransportFactory.applyAlpha(scope.anchorLine, this.refs.anchor, 0.0F, 6);
+        ConstrainedScope.attach(scope, scope.parentRef);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Constrains a layout edge to the reference anchor with item spacing as the margin.
+ */
+public final class ConstraintAnchorBlock extends Lambda implements UnaryFunction {
+    public final LayoutReference reference;
+
+    public ConstraintAnchorBlock(LayoutReference layoutReference) {
+        super(1);
+        this.reference = layoutReference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        AnchorLinks.linkTo(constrainScope.edge, this.reference.anchor, ListItemSpacing.itemSpacing, 4);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Lambda body for a constrainAs block; the single argument passed to super is the function's
+ * arity.
+ */
+public final class ConstraintBlock2 extends b59 implements UnaryFunction {
+    public final gh2 constraintRef;
+
+    public ConstraintBlock2(gh2 reference) {
+        super(1);
+        this.constraintRef = reference;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        eh2 constrainAs = (eh2) obj;
+        mb8.f(constrainAs, "$this$constrainAs");
+        i67.b(constrainAs.g, this.constraintRef.c, 0.0f, 6);
+        eh2.a(constrainAs, constrainAs.c);
+        return UnitValue.INSTANCE;
+    }
+}

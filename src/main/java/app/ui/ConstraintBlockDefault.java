@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Shared constraint block that centers the element on its parent.
+ */
+public final class ConstraintBlockDefault extends Lambda implements UnaryFunction {
+    public static final ConstraintBlockDefault INSTANCE = new ConstraintBlockDefault();
+
+    public ConstraintBlockDefault() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ConstrainScope constrainAs = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainAs, "$this$constrainAs");
+        // Centering on parent constrains all four sides to the parent.
+        constrainAs.centerTo(constrainAs.parent);
+        return UnitValue.INSTANCE;
+    }
+}

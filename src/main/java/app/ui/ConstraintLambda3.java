@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ConstraintLambda3 extends Lambda implements Function1 {
+    public static final ConstraintLambda3 INSTANCE = new ConstraintLambda3();
+
+    public ConstraintLambda3() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConstrainScope constrainScope = (ConstrainScope) obj;
+        Intrinsics.checkNotNullParameter(constrainScope, "$this$constrainAs");
+        ConstraintAnchors.Horizontal anchor = constrainScope.c.e;
+        AnchorLinks.linkTo(constrainScope.g, anchor, 0.0f, 6);
+        return UnitValue.INSTANCE;
+    }
+}

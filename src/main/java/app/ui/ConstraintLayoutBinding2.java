@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding base with a divider and root layout.
+ */
+public abstract class ConstraintLayoutBinding2 extends ViewDataBinding {
+    public static final int DEFAULT_FLAGS;
+    public final View divider;
+    public final ConstraintLayout rootLayout;
+
+    static {
+        DEFAULT_FLAGS = 0;
+    }
+
+    public ConstraintLayoutBinding2(View root, View divider, ConstraintLayout rootLayout, Object bindingComponent) {
+        // Zero local observed fields, so this binding never tracks LiveData changes.
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.divider = divider;
+    }
+}

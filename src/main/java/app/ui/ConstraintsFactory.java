@@ -1,0 +1,61 @@
+package app.ui;
+
+public final class ConstraintsFactory {
+    /**
+     * Shared policy for the common Start/Top case, returned without remembering anything.
+     */
+    public static final LayoutConstraints DefaultConstraints = new LayoutConstraints(Arrangement.Start, ((Alignment.Companion) null).Top);
+
+    public static final long computeConstraints(int minWidth, int minHeight, int sign, boolean z) {
+        long result;
+        if (!z) {
+            result = Constraints.create(minWidth, minHeight, 0, sign);
+        } else {
+            // Width and a bounded height are capped at 262142; Integer.MAX_VALUE height stays
+            // unbounded.
+            int iMin = Math.min(minWidth, 262142);
+            int unbounded = Integer.MAX_VALUE;
+            if (minHeight != Integer.MAX_VALUE) {
+                minHeight = Math.min(minHeight, 262142);
+            }
+            // Limit depends on height, or on width when height is unbounded.
+            int limit = Constraints.maxAllowedForSize(minHeight == Integer.MAX_VALUE ? iMin : minHeight);
+            if (sign != Integer.MAX_VALUE) {
+                unbounded = Math.min(limit, sign);
+            }
+            result = Constraints.create(iMin, minHeight, Math.min(limit, 0), unbounded);
+        }
+        return result;
+    }
+
+    public static final LayoutConstraints rememberConstraints(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int i) {
+        LayoutConstraints result;
+        if (Intrinsics.areEqual(horizontalArrangement, Arrangement.Start) && Intrinsics.areEqual(verticalAlignment, ((Alignment.Companion) null).Top)) {
+            // Empty group keeps both branches balanced in the slot table.
+            composer.startReplaceGroup(-849081669);
+            composer.endReplaceGroup();
+            return DefaultConstraints;
+        }
+        composer.startReplaceGroup(-849030798);
+        // Arguments count as changed when flags mark them uncertain and the composer sees a
+        // change, or when the flags mark them as changed outright.
+        int i2 = (((i & 14) ^ 6) > 4 && composer.changed(horizontalArrangement)) ? 1 : 0;
+        if ((i & 6) == 4) {
+            i2 = 1;
+        }
+        int i3 = (((i & 112) ^ 48) <= 32 || !composer.changed(verticalAlignment)) ? 0 : 1;
+        if ((i & 48) == 32) {
+            i3 = 1;
+        }
+        // A new policy is created when either argument changed or nothing is remembered yet
+        Object objU = composer.rememberedValue();
+        if ((i2 | i3) != 0 || objU == Composer.Companion.Empty) {
+            result = new LayoutConstraints(horizontalArrangement, verticalAlignment);
+            composer.updateRememberedValue(result);
+        } else {
+            result = (LayoutConstraints) objU;
+        }
+        composer.endReplaceGroup();
+        return result;
+    }
+}

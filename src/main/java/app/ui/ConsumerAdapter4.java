@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Adapts a Kotlin function to a throwing consumer.
+ */
+public final class ConsumerAdapter4 implements ThrowingConsumer2 {
+    public final Function1 consumer;
+
+    public ConsumerAdapter4(ConsumerFunction consumerAdapter) {
+        this.consumer = consumerAdapter;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 consumer = this.consumer;
+        // Checks the stored function for null before invoking it on each accept.
+        Intrinsics.checkNotNullParameter(consumer, "$tmp0");
+        consumer.invoke(obj);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.mb8;
+
+/**
+ * Adapts a unary function to the consumer interface, dropping its return value.
+ */
+public final class ConsumerAdapter7 implements ThrowingConsumer2 {
+    public final UnaryFunction function;
+
+    public ConsumerAdapter7(StateUpdateLambda stateUpdateLambda) {
+        this.function = stateUpdateLambda;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UnaryFunction function = this.function;
+        // The function must be non-null before it is invoked.
+        mb8.f(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

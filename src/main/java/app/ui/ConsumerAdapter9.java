@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Adapts a one-argument function to the consumer interface.
+ */
+public final class ConsumerAdapter9 implements ThrowingConsumer2 {
+    public final oe6 function;
+
+    public ConsumerAdapter9(ConsumerFunction consumerFunction) {
+        this.function = consumerFunction;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        oe6 function = this.function;
+        // Rejects a null function before it is invoked.
+        mb8.f(function, "$tmp0");
+        function.invoke(value);
+    }
+}

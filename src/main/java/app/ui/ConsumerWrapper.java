@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Adapts a UnaryFunction to ThrowingConsumer2 and ignores the function's result.
+ */
+public final class ConsumerWrapper implements ThrowingConsumer2 {
+    public final UnaryFunction handler;
+
+    public ConsumerWrapper(ItemHandler f) {
+        this.handler = f;
+    }
+
+    @Override
+    public final void accept(Object p0) {
+        UnaryFunction f = this.handler;
+        Intrinsics.checkNotNullParameter(f, "$tmp0");
+        f.invoke(p0);
+    }
+}

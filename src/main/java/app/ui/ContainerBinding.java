@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ContainerBinding extends ViewDataBinding {
+    /**
+     * Set to 0 in the static initializer.
+     */
+    public static final int NONE;
+    public final RelativeLayout container;
+
+    static {
+        NONE = 0;
+    }
+
+    public ContainerBinding(Object obj, View view,
+                            RelativeLayout relativeLayout) {
+        super(obj, view, 0);
+        this.container = relativeLayout;
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Returns the part of the captured character sequence covered by the given range. The range must
+ * not be null.
+ */
+public final class ContainsCharLambda extends LambdaBase implements UnaryFunction {
+    public final CharSequence $this_containsChar;
+
+    public ContainsCharLambda(CharSequence charSequence) {
+        super(1);
+        this.$this_containsChar = charSequence;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntRange2 intRange2 = (IntRange2) obj;
+        ParameterChecks.checkNotNullParameter(intRange2, "it");
+        return StringExtensions.substring(this.$this_containsChar, intRange2);
+    }
+}

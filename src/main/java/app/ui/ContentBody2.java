@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Wraps an API error body with no further cause.
+ */
+public final class ContentBody2 extends ResponseBodyException {
+    public ContentBody2(final ApiExceptionBody apiExceptionBody) {
+        Intrinsics.f(apiExceptionBody, "body");
+        super(apiExceptionBody, null);
+    }
+}

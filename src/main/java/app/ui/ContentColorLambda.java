@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class ContentColorLambda extends Lambda implements TriFunction {
+    public static final ContentColorLambda INSTANCE = new ContentColorLambda();
+
+    public ContentColorLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object o3) {
+        Modifier modifier = (Modifier) p1;
+        Composer composer = (Composer) p2;
+        ((Number) o3).intValue();
+
+        composer.setMode(-2126899193);
+
+        // The current selection handle colour is read from the composition.
+        long color = ((SelectionColors) composer.resolveSource(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
+
+        Modifier.Companion companion = Modifier.Companion.b;
+        // A cached drawing lambda is reused unless the colour changed or nothing was stored yet.
+        boolean d = composer.isExpired(color);
+        Object current = composer.getCurrent();
+
+        if (d || current == Composer.Defaults.EMPTY) {
+            current = new TintDrawLambda(color);
+            composer.setValue(current);
+        }
+
+        UnaryFunction function = (UnaryFunction) current;
+        // The tint is applied after any modifiers already on the chain.
+        Modifier result = modifier.then(androidx.compose.ui.draw.a.b(companion, function));
+        composer.pause();
+        return result;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class ContentComposable extends Lambda implements Function2 {
+
+    public final LazyHolder<Function2<Composer, Integer, UnitValue>> content;
+
+    public ContentComposable(LazyHolder<? extends Function2<? super Composer, ? super Integer, UnitValue>> lazyHolder) {
+        super(2);
+        this.content = (LazyHolder<Function2<Composer, Integer, UnitValue>>) (LazyHolder) lazyHolder;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object i) {
+        Composer composer2 = (Composer) composer;
+        // Content is skipped only when the low two bits equal 2 and the composer reports true;
+        // otherwise it is drawn with 0 as its int.
+        if ((((Number) i).intValue() & 3) != 2 || !composer2.i()) {
+
+            LocalDefinition local = ContentDefaults.LOCAL;
+            Function2<Composer, Integer, UnitValue> valueResolver = this.content.getValue();
+            valueResolver.invoke(composer2, 0);
+
+        } else {
+            // Skipping keeps the previous output for this group.
+            composer2.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

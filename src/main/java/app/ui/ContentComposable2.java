@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ContentComposable2 extends Lambda implements Function2 {
+
+    public final StoreViewModel content;
+
+    public ContentComposable2(StoreViewModel storeViewModel) {
+        super(2);
+        this.content = storeViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int iIntValue = ((Number) obj2).intValue();
+        // 11 keeps bits 0, 1 and 3. The bar is skipped only when exactly bit 1 is set among them
+        // and the composer is skipping. Otherwise it is emitted.
+        if ((iIntValue & 11) != 2 || !composer.isSkipping()) {
+            TopAppBarComposables.topAppBar(null, 0, false, new StoreActionsContent(this.content), StoreTopBarSingletons.content, composer, 24576, 103);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

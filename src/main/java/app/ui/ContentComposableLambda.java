@@ -1,0 +1,35 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+public final class ContentComposableLambda extends b59 implements cf6 {
+    public final cf6<zc2, Integer, ghh> $content;
+    public final int $$changed;
+    public final boolean $dismissible;
+    public final ToggleFieldState $state;
+
+    public ContentComposableLambda(cf6 function2, boolean z, ToggleFieldState state, int i) {
+        super(2);
+        this.$content = function2;
+        this.$dismissible = z;
+        this.$state = state;
+        this.$$changed = i;
+    }
+
+    /**
+     * Recomposition entry that calls ToggleField again with the captured arguments.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into $$changed sets the force-recompose bit before the value goes through
+        // r0_2.c.
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        FormComponentsKt.ToggleField(this.$content, this.$dismissible, this.$state, composer, changed);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Semantics block that attaches the given state holder as this node's design info provider.
+ */
+public final class ContentDescriptionLambda extends Lambda implements UnaryFunction {
+    public final StateHolder $description;
+
+    public ContentDescriptionLambda(StateHolder stateHolder) {
+        super(1);
+        this.$description = stateHolder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter configWriter = (ConfigWriter) obj;
+        Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
+        DesignInfoKt.setDesignInfoProvider(configWriter, this.$description);
+        return UnitValue.INSTANCE;
+    }
+}

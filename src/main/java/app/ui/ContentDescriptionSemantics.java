@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ContentDescriptionSemantics extends Lambda<Unit> implements UnaryFunction<ConfigWriter, Unit> {
+    public final String contentDescription;
+
+    /**
+     * Captures the content description.
+     */
+    public ContentDescriptionSemantics(String contentDescription) {
+        this.contentDescription = contentDescription;
+        // The field is set before the super call, so it is ready before any superclass code can
+        // run.
+        super(1);
+    }
+
+    /**
+     * Sets the content description and marks test tags as resource ids.
+     */
+    @Override
+    public final Unit invoke(ConfigWriter semantics) {
+        // The receiver name is what a null check failure reports.
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        AccessibilityKey contentDescriptionKey = SemanticsProperties.ContentDescription;
+        // The delegate lookup is read but not used; only the writes below reach the semantics.
+        DelegatedProperty<Object> contentDescriptionProperty = SemanticsDelegates.DELEGATES[13];
+        semantics.write(contentDescriptionKey, contentDescription);
+        AccessibilityKey testTagsAsResourceId = TestTagFlags.testTagsAsResourceId;
+        DelegatedProperty<Object> testTagsProperty = TestTagProperties.properties[0];
+        // Exposes test tags as resource ids so outside UI tools can find the node by tag.
+        semantics.write(testTagsAsResourceId, Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Wraps composable content so it is rendered through ContentWrapper with its own recomposition
+ * scope.
+ */
+public final class ContentLambda extends Lambda implements Function2 {
+    public final Function2<Composer, Integer, UnitValue> $content;
+
+    public ContentLambda(Function2<? super Composer, ? super Integer, UnitValue> function2) {
+        super(2);
+        this.$content = (Function2<Composer, Integer, UnitValue>) function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Number) obj2).intValue();
+        // Skips rendering when the low change bits equal 2 (nothing changed) and the composer
+        // allows skipping.
+        if ((intValue & 3) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            ContentWrapperKt.ContentWrapper(this.$content, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

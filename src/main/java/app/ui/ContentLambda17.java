@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class ContentLambda17 extends Lambda implements Function2 {
+
+    public final Color3 color;
+
+    public final int flags;
+
+    public final androidx.compose.ui.e_2.a modifier;
+
+    public final Selectable shape;
+
+    public final StyleSpec style;
+
+    public ContentLambda17(androidx.compose.ui.e_2.a modifier, Selectable selectable, Color3 color3, StyleSpec styleSpec, int flags) {
+        super(2);
+        this.modifier = modifier;
+        this.shape = selectable;
+        this.color = color3;
+        this.style = styleSpec;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        GhostButtonKt.GhostButton(this.modifier, this.shape, this.color, this.style, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Recomposition entry that calls SelectedItemContent again with the captured arguments.
+ */
+public final class ContentLambda19 extends Lambda implements Function2 {
+    public final ContentSlot modifier;
+    public final SelectedItem state;
+    public final int changedFlags;
+
+    public ContentLambda19(SelectedItem selectedItem, ContentSlot contentSlot, int changedFlags2) {
+        super(2);
+        this.state = selectedItem;
+        this.modifier = contentSlot;
+        this.changedFlags = changedFlags2;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is set on the saved changed flags to force this recomposition; the passed changed
+        // value is ignored.
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        ContentScreen.SelectedItemContent(this.state, this.modifier, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Recomposition callback that calls RegionalHandshakeLogo again with the values it captured.
+ */
+public final class ContentLambda20 extends Lambda implements Function2 {
+	public final androidx.compose.ui.e_2 modifier;
+	public final int content;
+	public final int defaultFlags;
+
+	public ContentLambda20(androidx.compose.ui.e_2 modifier, int content, int defaultFlags) {
+		super(2);
+		this.modifier = modifier;
+		this.content = content;
+		this.defaultFlags = defaultFlags;
+	}
+
+	@Override
+	public final Object invoke(Object composer, Object changed) {
+		((Number)changed).intValue();
+		// Sets the low bit of the stored flags before passing them on.
+		HandshakeComposablesKt.RegionalHandshakeLogo(this.content, io.sentry.android.core.r0_2.c(this.defaultFlags | 1), (Composer)composer, this.modifier);
+		return UnitValue.INSTANCE;
+	}
+}

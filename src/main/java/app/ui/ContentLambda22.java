@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class ContentLambda22 extends Lambda implements Function2 {
+    public final androidx.compose.ui.e_2 modifier;
+    public final String tag;
+    public final boolean enabled;
+    public final Function0<Unit> onClick;
+    public final int changedFlags;
+
+    public ContentLambda22(androidx.compose.ui.e_2 modifier, String tag, boolean enabled, Function0 onClick, int changedFlags) {
+        super(2);
+        this.modifier = modifier;
+        this.tag = tag;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Recomposes CheckboxOption with the saved arguments. The second argument is ignored, and the
+     * changed flags get bit 1 set before they are passed on.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer)object;
+        ((Number)object2).intValue();
+        FormComponentsKt.CheckboxOption(this.modifier, this.tag, this.enabled, this.onClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

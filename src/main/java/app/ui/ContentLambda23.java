@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ContentLambda23 extends Lambda implements Function2 {
+    public final RegionalAddMoneyState $state;
+    public final Function1 $onValueChange;
+    public final Function0 $onDismiss;
+    public final int $$changed;
+
+    public ContentLambda23(RegionalAddMoneyState state, Function1<? super ItemState.BankDetailItemState, Unit> function1, Function0<Unit> function0, int i) {
+        this.$state = state;
+        this.$onValueChange = (Function1) function1;
+        this.$onDismiss = (Function0) function0;
+        this.$$changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the changed flags forces this recomposition to run the options again
+        // instead of skipping.
+        AddFundsKt.RegionalAddMoneyOptions(this.$state, this.$onValueChange, this.$onDismiss, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import io.sentry.android.core.ChangedFlags;
+
+public final class ContentLambda29 extends AbstractLambda implements TwoArgFunction {
+   public final TopUpStateHolder $stateHolder;
+   public final TopUpArgs.TopUpArgsHandler $callbacks;
+   public final DbAssetKit $config;
+   public final AppConfig2 $theme;
+   public final int $$changed;
+
+   /**
+    * Re-invokes MethodEntityContent with the captured arguments. The incoming changed value is
+    * read but unused. The captured flags are passed with bit 1 set.
+    */
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      UiComposer composer = (UiComposer)composerArg;
+      ((Number)changedArg).intValue();
+      TopUpScreensKt.MethodEntityContent(this.$stateHolder, this.$callbacks, this.$config, this.$theme, composer, ChangedFlags.update(this.$$changed | 1));
+      return UnitValue.INSTANCE;
+   }
+
+   public ContentLambda29(TopUpStateHolder stateHolder, TopUpArgs.TopUpArgsHandler callbacks, DbAssetKit config, AppConfig2 theme, int changed) {
+      super(2);
+      this.$stateHolder = stateHolder;
+      this.$callbacks = callbacks;
+      this.$config = config;
+      this.$theme = theme;
+      this.$$changed = changed;
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ContentLambda33 extends Lambda implements Function2 {
+    public final Function0<UnitValue> callback;
+
+    public ContentLambda33(Function0<UnitValue> function0) {
+        super(2);
+        this.callback = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // If the masked flags equal 2 and the composer reports ready, reset runs and
+        // ModalContainer is not composed this pass.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
+            composer.reset();
+        } else {
+            MyInfoScreenKt.ModalContainer(this.callback, composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

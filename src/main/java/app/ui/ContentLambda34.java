@@ -1,0 +1,27 @@
+package app.ui;
+
+import io.sentry.android.core.SentryIntegrity;
+
+public final class ContentLambda34 extends LambdaBase implements TwoArgFunction {
+    public final int $title;
+    public final boolean $enableNavIcon;
+    public final NavigationActions.ClearFlagAndExitAction $state;
+    public final int $$changed;
+
+    public ContentLambda34(int title, boolean enableNavIcon, NavigationActions.ClearFlagAndExitAction clearFlagAndExitAction, int changed) {
+        super(2);
+        this.$title = title;
+        this.$enableNavIcon = enableNavIcon;
+        this.$state = clearFlagAndExitAction;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        int changedFlags = SentryIntegrity.updateChangedFlags(this.$$changed | 1);
+        TopAppBarComposables.topAppBar(this.$title, this.$enableNavIcon, this.$state, composer, changedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Renders the captured content slot. When the change flags and the composer allow it, skips the
+ * group instead.
+ */
+public final class ContentLambda36 extends Lambda implements TriFunction {
+
+    public ContentLambda36(ContentSlot content) {
+        super(3);
+        this.content = content;
+    }
+
+    public final ContentSlot content;
+
+    @Override
+    final public Object invoke(Object boxScopeObj, Object composerObj, Object flagsObj) {
+
+        ContentSlot it = (ContentSlot) boxScopeObj;
+
+        Composer composer = (Composer) composerObj;
+        int flags = ((Number)flagsObj).intValue();
+
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Skip when the change flags allow it and the composer is skipping
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            // Skipping keeps the output from the previous composition for this group.
+            composer.skipToGroupEnd();
+        } else {
+            ContentLayout.render(content, null, null, composer, 6, 6);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

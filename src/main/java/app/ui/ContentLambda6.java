@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Recompose lambda that calls modalBottomSheet again with the captured arguments.
+ */
+public final class ContentLambda6 extends Lambda implements Function2 {
+    public final ScreenState2 $visible;
+    public final String $title;
+    public final TextStyle2 $textStyle;
+    public final boolean $dismissOnClickOutside;
+    public final boolean $isDarkAnimation;
+    public final long $fadeInDurationMs;
+    public final Function0 $onDismiss;
+    public final long $fadeInDelayMs;
+    public final ColorValue $startColor;
+    public final ColorValue $endColor;
+    public final int $$dirty;
+    public final int $$dirty1;
+
+    public ContentLambda6(ScreenState2 screenState2, String str, TextStyle2 textStyle2, boolean z, boolean z2, long j2, Function0 function0, long j3, ColorValue colorValue, ColorValue colorValue2, int i3, int i4) {
+        super(2);
+        this.$visible = screenState2;
+        this.$title = str;
+        this.$textStyle = textStyle2;
+        this.$dismissOnClickOutside = z;
+        this.$isDarkAnimation = z2;
+        this.$fadeInDurationMs = j2;
+        this.$onDismiss = function0;
+        this.$fadeInDelayMs = j3;
+        this.$startColor = colorValue;
+        this.$endColor = colorValue2;
+        this.$$dirty = i3;
+        this.$$dirty1 = i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit is set on the first dirty mask to force this call.
+        SheetComponentsKt.modalBottomSheet(this.$visible, this.$title, this.$textStyle, this.$dismissOnClickOutside, this.$isDarkAnimation, this.$fadeInDurationMs, this.$onDismiss, this.$fadeInDelayMs, this.$startColor, this.$endColor, composer, io.sentry.android.core.r0_2.c(this.$$dirty | 1), this.$$dirty1);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Deferred recomposition call that redraws the status icons with the captured width.
+ */
+public final class ContentLambda9 extends BaseLambda implements Action2 {
+    public final float $width;
+    public final int $$changed;
+    public final StatusIcons this$0;
+
+    public ContentLambda9(StatusIcons statusIcons, float width, int changed) {
+        super(2);
+        this.this$0 = statusIcons;
+        this.$width = width;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        // Setting bit 1 on the changed flags forces the restarted call to recompose rather than
+        // skip.
+        this.this$0.render(this.$width, (UiComposer) composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Empty composable content: it does nothing except skip its group when nothing changed.
+ */
+public final class ContentLambdaB extends Lambda implements Function2 {
+    public static final ContentLambdaB INSTANCE = new ContentLambdaB();
+
+    public ContentLambdaB() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        // Skips only when the low two bits equal 2 and the composer is in skipping mode.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

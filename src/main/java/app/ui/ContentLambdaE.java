@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Empty composable content that only handles the skip case.
+ */
+public final class ContentLambdaE extends Lambda implements Function2 {
+    public static final ContentLambdaE INSTANCE = new ContentLambdaE();
+
+    public ContentLambdaE() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composerValue, Object changed) {
+        Composer composer = (Composer) composerValue;
+        // The group ends early when the change bits are 2 and the composer is skipping.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

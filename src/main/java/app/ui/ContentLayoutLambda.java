@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ContentLayoutLambda extends Lambda implements Function2 {
+
+    public final IconShowcase content;
+
+    public final int changedFlags;
+
+    public ContentLayoutLambda(IconShowcase iconShowcase, int changedFlags) {
+        super(2);
+        this.content = iconShowcase;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Composer composer = (Composer) composerObject;
+        ((Number) changed).intValue();
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        this.content.Content(composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

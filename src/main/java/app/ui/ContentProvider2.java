@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ContentProvider2{
+    ContentSource getSource();
+}

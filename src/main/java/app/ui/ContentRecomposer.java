@@ -1,0 +1,31 @@
+package app.ui;
+
+import io.sentry.android.core.RecomposeFlags;
+
+/**
+ * Recompose callback that re-runs the consent screen content with the captured arguments.
+ */
+public final class ContentRecomposer extends Lambda implements Function2 {
+   public final ScanConsentViewModel actions;
+   public final ScanConsentViewState model;
+   public final BankListener config;
+   public final int changedFlags;
+
+   public ContentRecomposer(ScanConsentViewModel actions, ScanConsentViewState model, BankListener config, int changedFlags) {
+      super(2);
+      this.actions = actions;
+      this.model = model;
+      this.config = config;
+      this.changedFlags = changedFlags;
+   }
+
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changed).intValue();
+      // Bit 1 is ORed into the saved flags, which forces the restarted call to treat its inputs as
+      // needing a check.
+      int flags = RecomposeFlags.updateChangedFlags(this.changedFlags | 1);
+      ScanConsentScreen.content(this.actions, this.model, this.config, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ContentRenderer {
+   /**
+    * Suspending render over a draw scope. The block supplies the content and the continuation
+    * resumes the caller.
+    */
+   Object render(DrawModifierScope scope, Function0 block, Continuation continuation);
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ContentRenderer2 extends LambdaBase implements BinaryFunction {
+
+    public final PhoneViewModel content;
+
+    public ContentRenderer2(PhoneViewModel phoneViewModel) {
+        super(2);
+        this.content = phoneViewModel;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TopAppBarComposables.topAppBar(null, 0, false, new NavigateBackAction(this.content), ComposableSingletons2.topBarContent, composer, 24576, 103);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

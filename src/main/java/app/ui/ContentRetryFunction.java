@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Recomposition lambda that re-runs showTitledRowWithTrailing with its captured color, paddings
+ * and flags.
+ */
+public final class ContentRetryFunction extends Lambda implements Function2 {
+   public final IconCatalog2 $catalog;
+   public final Color3 $color;
+   public final int $flags;
+   public final Dp $startPadding;
+   public final Dp $endPadding;
+
+   public ContentRetryFunction(IconCatalog2 catalog, Color3 color, Dp startPadding, Dp endPadding, int flags) {
+      super(2);
+      this.$catalog = catalog;
+      this.$color = color;
+      this.$startPadding = startPadding;
+      this.$endPadding = endPadding;
+      this.$flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      Composer composer = (Composer)composerArg;
+      ((Number)changedArg).intValue();
+      // The flags get bit 1 before the call to mark it as forced to recompose.
+      this.$catalog.showTitledRowWithTrailing(this.$color, this.$startPadding, this.$endPadding, composer, io.sentry.android.core.r0_2.c(this.$flags | 1));
+      return UnitValue.INSTANCE;
+   }
+}

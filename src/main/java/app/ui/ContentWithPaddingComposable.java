@@ -1,0 +1,36 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+/**
+ * Restartable composable that redraws the success animation with the captured paddings.
+ */
+public final class ContentWithPaddingComposable extends b59 implements cf6 {
+
+    public final IconCatalog2 catalog;
+    public final float paddingStart;
+    public final float paddingEnd;
+    public final int flags;
+
+    public ContentWithPaddingComposable(IconCatalog2 catalog, float f, float f1, int i) {
+        this.catalog = catalog;
+        this.paddingStart = f;
+        this.paddingEnd = f1;
+        this.flags = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        ((Number) obj2).intValue();
+        // The low bit of the flags is forced on before forwarding, so the callee always receives a
+        // forced-update mask.
+        int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
+        this.catalog.showSuccessAnimation(this.paddingStart, this.paddingEnd, composer, changed);
+        return ghh.a;
+    }
+}

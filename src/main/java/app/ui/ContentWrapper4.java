@@ -1,0 +1,53 @@
+package app.ui;
+
+/**
+ * Recomposition lambda that calls FormField again with the captured arguments.
+ */
+public final class ContentWrapper4 extends Lambda implements Function2 {
+
+
+    public final BooleanFormField modifier;
+    public final String text;
+    public final UnaryFunction<String, UnitValue> onTextChange;
+    public final int changedFlags;
+
+
+    public ContentWrapper4(BooleanFormField modifier, String text, UnaryFunction unaryFunction, int i) {
+
+
+        super(2);
+
+
+        this.modifier = modifier;
+        this.text = text;
+
+
+        this.onTextChange = unaryFunction;
+
+        this.changedFlags = i;
+
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+
+
+        // Sets the low bit of the captured changed flags before passing them to the composable.
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+
+        // Arguments must keep the same order and values as the original call for recomposition to
+        // match.
+        FormComponentsKt.FormField(this.modifier,
+                this.text,
+                this.onTextChange,
+                composer,
+                changed);
+
+        return UnitValue.INSTANCE;
+    }
+
+
+}

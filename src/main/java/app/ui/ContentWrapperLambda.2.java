@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ContentWrapperLambda extends ArityLambda implements BinaryFunction {
+    public static final ContentWrapperLambda INSTANCE = new ContentWrapperLambda();
+
+    public ContentWrapperLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerHandle composer = (ComposerHandle) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ContentWrapperScreen.content(composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+// Invokes the wrapped composable content unless the composer can skip it.
+public final class ContentWrapperLambda extends Lambda implements Function2 {
+    public final ComposeLambda content;
+
+    public ContentWrapperLambda(ComposeLambda content) {
+        super(2);
+        this.content = content;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+
+        // When the changed bits report no change and the composer can skip, the content is not
+        // run.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The wrapped content always receives 0 as its changed flags.
+            Integer flags = 0;
+            content.invoke(composer, flags);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

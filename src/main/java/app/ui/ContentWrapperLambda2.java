@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Restart block that calls ContentSection again with the modifier, header colour and content it
+ * captured.
+ */
+public final class ContentWrapperLambda2 extends Lambda implements Function2<Composer, Integer, UnitValue> {
+    public final androidx.compose.ui.e_2 $modifier;
+    public final long $headerBgColor;
+    public final ContentSlot $content;
+    public final int $$changed;
+
+    public ContentWrapperLambda2(androidx.compose.ui.e_2 modifier, long j, ContentSlot contentSlot, int i) {
+        super(2);
+        this.$modifier = modifier;
+        this.$headerBgColor = j;
+        this.$content = contentSlot;
+        this.$$changed = i;
+    }
+
+    @Override
+    public UnitValue invoke(Composer composer, Integer num) {
+        // The boxed overload unboxes the value and delegates.
+        invoke(composer, num.intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Bit 0 is set on the captured change flags for this call.
+        ContentSectionKt.ContentSection(this.$modifier, this.$headerBgColor, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+    }
+}

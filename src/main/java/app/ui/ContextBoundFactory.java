@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.content.Context;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Every get() builds a new ContextBoundObject from the provider's current context. Nothing is
+ * cached, and a null context throws.
+ */
+public final class ContextBoundFactory implements ObservableValue2 {
+    public final Provider2<Context> contextProvider;
+
+    public ContextBoundFactory(Provider2<Context> provider2) {
+        this.contextProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        Intrinsics.checkNotNullParameter(context, "context");
+        return new ContextBoundObject(context);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Shared instance that ignores the non-null context and always returns the same empty value.
+ */
+public final class ContextCallback extends Lambda implements UnaryFunction {
+    public static final ContextCallback INSTANCE = new ContextCallback();
+
+    public ContextCallback() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Context context = (Context) p1;
+        Intrinsics.f(context, "it");
+        return EmptyValues.INSTANCE;
+    }
+}

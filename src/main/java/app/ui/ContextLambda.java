@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Creates a text reader for the given context when invoked.
+ */
+public final class ContextLambda extends Lambda implements Function0 {
+    public final Context context;
+
+    public ContextLambda(Context context) {
+        this.context = context;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return TextReaders.create(context);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.webview.WhitelistWebView;
+
+import android.content.Context;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+/**
+ * Maps a Context to a new WhitelistWebView, one per call.
+ */
+public final class ContextMapper extends b59 implements UnaryFunction {
+    public static final ContextMapper INSTANCE = new ContextMapper();
+
+    public ContextMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        Context context = (Context) input;
+        mb8.f(context, "it");
+        // Never reused: each invocation builds a fresh view bound to the given context.
+        return new WhitelistWebView(context);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider11 implements Provider2 {
+    public final AppComponent14 host;
+
+    public ContextProvider11(AppComponent14 appComponent) {
+        this.host = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.host.getContext();
+        // Fails at lookup if the component gives a null context, instead of passing the null on.
+        Preconditions2.checkComponentNotNull(context);
+        return context;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider12 implements Provider2
+{
+   public final AppComponent9 component;
+
+   public ContextProvider12(AppComponent9 component)
+   {
+      this.component = component;
+   }
+
+   @Override public final Object get()
+   {
+      Context context = component.getContext();
+      Preconditions2.checkComponentNotNull(context);
+      return context;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider3 implements Provider2 {
+    public final SettingsSource component;
+
+    public ContextProvider3(SettingsSource settingsSource) {
+        this.component = settingsSource;
+    }
+
+    @Override // Provider2
+    public final Object get() {
+        Context context = this.component.getContext();
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+}

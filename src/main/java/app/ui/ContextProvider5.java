@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider5 implements Provider {
+    public final SettingsSource appComponent;
+
+    public ContextProvider5(SettingsSource appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.appComponent.getContext();
+        // Throws when the component supplies no context, so callers never receive null.
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider6 implements Provider2 {
+    public final SettingsSource host;
+
+    public ContextProvider6(SettingsSource host) {
+        this.host = host;
+    }
+
+    @Override
+    public Object get() {
+        Context context = host.provideContext();
+        // Fails fast if the host has no context, so callers never receive null.
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ContextProvider7 implements Provider2 {
+    public final AppComponent9 owner;
+
+    public ContextProvider7(AppComponent9 appComponent9) {
+        this.owner = appComponent9;
+    }
+
+    /**
+     * Fails quickly if the component has no application context, so callers never receive null.
+     */
+    @Override
+    public final Object get() {
+        Context appContext = this.owner.getAppContext();
+        Preconditions2.checkNotNull(appContext);
+        return appContext;
+    }
+}

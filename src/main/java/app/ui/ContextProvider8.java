@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.kyc;
+import app.ui.mi2;
+
+/**
+ * Provider that returns the context taken from the SDK component.
+ */
+public final class ContextProvider8 implements kyc {
+    public final SettingsSource appComponent;
+
+    public ContextProvider8(SettingsSource syviroSdkComponent) {
+        this.appComponent = syviroSdkComponent;
+    }
+
+    @Override
+    public final Object get() {
+        SettingsSource settingsSource = this.appComponent;
+        Context context = settingsSource.getContext();
+        // mi2.l is applied to the context before it is returned.
+        mi2.l(context);
+        return context;
+    }
+}

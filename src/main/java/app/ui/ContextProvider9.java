@@ -1,0 +1,22 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Supplies the context, failing when it is null.
+ */
+public final class ContextProvider9 implements Provider2 {
+    public final ContextSource provider;
+
+    public ContextProvider9(ContextSource provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.provider.getContext();
+        // Fails fast on a missing context instead of returning null.
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+}

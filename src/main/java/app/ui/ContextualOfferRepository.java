@@ -1,0 +1,10 @@
+package app.ui;
+
+import ovo.id.wallet.payment.model.ContextualOfferModel;
+
+/**
+ * Suspending fetch: the model is delivered through the continuation.
+ */
+public interface ContextualOfferRepository {
+    Object fetchContextualOffer(String offerId, Continuation<? super ContextualOfferModel> continuation);
+}

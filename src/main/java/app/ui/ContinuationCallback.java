@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Continuation-like callback with context, matching, cancellation and resumption.
+ */
+public interface ContinuationCallback<R> {
+   ContextElement getContext();
+
+   boolean matches(Object error, Object result);
+
+   void cancelWith(Disposable3 result);
+
+   void resumeWith(Object result);
+}

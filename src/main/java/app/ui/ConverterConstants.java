@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ConverterConstants {
+    public static final Dimension ADAPTER_A;
+    public static final Dimension ADAPTER_B;
+    public static final Dimension ADAPTER_C;
+    public static final Dimension ADAPTER_D;
+    public static final Dimension ADAPTER_E;
+
+    static {
+        ADAPTER_A = SpacingTokens.SPACING_4;
+        ADAPTER_B = SpacingTokens.SPACING_8;
+        ADAPTER_C = SpacingTokens.SPACING_12;
+        ADAPTER_D = SpacingTokens.SPACING_16;
+        ADAPTER_E = SpacingTokens.SPACING_28;
+    }
+}

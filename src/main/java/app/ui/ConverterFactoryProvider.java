@@ -1,0 +1,23 @@
+package app.ui;
+
+import retrofit2.Converter;
+
+/**
+ * Provider that never returns a null converter factory.
+ */
+public final class ConverterFactoryProvider implements Provider2 {
+
+    public final NetworkModule module;
+
+    public ConverterFactoryProvider(NetworkModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public final Object get() {
+        Converter.Factory factory = this.module.provideConverterFactory();
+        // Throws instead of handing on a null from the module.
+        Preconditions2.checkNotNull(factory);
+        return factory;
+    }
+}

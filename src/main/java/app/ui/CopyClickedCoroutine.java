@@ -1,0 +1,33 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.superbank.add.funds.ui.detail.SyviroAddFundsDetailToSuperbankViewModel$onCopyClicked$1", f = "SyviroAddFundsDetailToSuperbankViewModel.kt", l = {}, m = "invokeSuspend")
+public final class CopyClickedCoroutine extends LambdaContinuation implements Function2 {
+    public final String $text;
+    public final AddFundsDetailViewModel this$0;
+
+    public CopyClickedCoroutine(AddFundsDetailViewModel addFundsDetailViewModel, String str, Continuation<? super CopyClickedCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.this$0 = addFundsDetailViewModel;
+        this.$text = str;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance that carries the same view model and text.
+        return (Continuation) new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return new CopyClickedCoroutine(this.this$0, this.$text, (Continuation) obj2).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows any failure passed in on resume before the copy happens.
+        ResultKt.throwOnFailure(obj);
+        this.this$0.clipboardHelper.copy(this.$text);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface CopyableMessage extends Cloneable, MessageBase {
+    CopyableMessage copy();
+}

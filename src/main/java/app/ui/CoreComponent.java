@@ -1,0 +1,165 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Component that exposes the delegate's bindings and wires a provider graph on top of them. Every
+ * getter forwards to the delegate and rejects a null result, so a null binding fails here rather
+ * than later in a caller.
+ */
+public final class CoreComponent implements AppComponent11 {
+   public final AppComponent11 delegate;
+   public ProviderGraph graph;
+
+   /**
+    * The build order follows the dependencies: Retrofit feeds the service factory, then the
+    * client, then the repository (with the shared mapper), then the use case, which also takes the
+    * config provider.
+    */
+   public CoreComponent(ServiceModule serviceModule, AppComponent11 delegate) {
+      this.delegate = delegate;
+      RetrofitProvider retrofitProvider = new RetrofitProvider(delegate);
+      ServiceFactory serviceFactory = new ServiceFactory(serviceModule, retrofitProvider, 1);
+      ClientFactory clientFactory = new ClientFactory(serviceFactory, 1);
+      MapperFactory mapperFactory = MapperFactory.InstanceHolder.INSTANCE;
+      RepositoryFactory repositoryFactory = new RepositoryFactory(clientFactory, mapperFactory, 1);
+      // The same config provider instance goes to both the use-case factory and the graph, so both
+      // read through one provider.
+      ConfigProvider configProvider = new ConfigProvider(delegate);
+      UseCaseFactory useCaseFactory = new UseCaseFactory(repositoryFactory, configProvider, 1);
+      graph = new ProviderGraph(useCaseFactory, configProvider);
+   }
+
+   @Override
+   public final SchedulerProvider getSchedulerProvider() {
+      SchedulerProvider schedulerProvider = delegate.getSchedulerProvider();
+      Preconditions2.checkNotNull(schedulerProvider);
+      return schedulerProvider;
+   }
+
+   @Override
+   public final RemoteConfig getRemoteConfig() {
+      RemoteConfig remoteConfig = delegate.getRemoteConfig();
+      Preconditions2.checkNotNull(remoteConfig);
+      return remoteConfig;
+   }
+
+   @Override
+   public final Retrofit getRetrofit() {
+      Retrofit retrofit = delegate.getRetrofit();
+      Preconditions2.checkNotNull(retrofit);
+      return retrofit;
+   }
+
+   @Override
+   public final OkHttpClient getOkHttpClient() {
+      OkHttpClient client = delegate.getOkHttpClient();
+      Preconditions2.checkNotNull(client);
+      return client;
+   }
+
+   @Override
+   public final PreferenceStore getPreferenceStore() {
+      PreferenceStore preferenceStore = delegate.getPreferenceStore();
+      Preconditions2.checkNotNull(preferenceStore);
+      return preferenceStore;
+   }
+
+   @Override
+   public final Application getApplication() {
+      Application application = delegate.getApplication();
+      Preconditions2.checkNotNull(application);
+      return application;
+   }
+
+   @Override
+   public final NetworkMonitor getNetworkMonitor() {
+      NetworkMonitor networkMonitor = delegate.getNetworkMonitor();
+      Preconditions2.checkNotNull(networkMonitor);
+      return networkMonitor;
+   }
+
+   @Override
+   public final Context getContext() {
+      Context context = delegate.getContext();
+      Preconditions2.checkNotNull(context);
+      return context;
+   }
+
+   @Override
+   public final DispatcherProvider2 getAuthProvider() {
+      DispatcherProvider2 provider = delegate.getAuthProvider();
+      Preconditions2.checkNotNull(provider);
+      return provider;
+   }
+
+   @Override
+   public final Converter.Factory getConverterFactory() {
+      Converter.Factory factory = delegate.getConverterFactory();
+      Preconditions2.checkNotNull(factory);
+      return factory;
+   }
+
+   @Override
+   public final UserSession getUserSession() {
+      UserSession userSession = delegate.getUserSession();
+      Preconditions2.checkNotNull(userSession);
+      return userSession;
+   }
+
+   @Override
+   public final Retrofit getSecondaryRetrofit() {
+      Retrofit retrofit = delegate.getSecondaryRetrofit();
+      Preconditions2.checkNotNull(retrofit);
+      return retrofit;
+   }
+
+   @Override
+   public final OkHttpClient.Builder getOkHttpClientBuilder() {
+      OkHttpClient.Builder builder = delegate.getOkHttpClientBuilder();
+      Preconditions2.checkNotNull(builder);
+      return builder;
+   }
+
+   /**
+    * Provides the delegate's auth provider lazily, on each get(), and throws if it is null.
+    */
+   public static final class ConfigProvider implements Provider2 {
+      public final AppComponent11 delegate;
+
+      public ConfigProvider(AppComponent11 delegate) {
+         this.delegate = delegate;
+      }
+
+      @Override
+      public final Object get() {
+         DispatcherProvider2 provider = this.delegate.getAuthProvider();
+         Preconditions2.checkNotNull(provider);
+         return provider;
+      }
+   }
+
+   /**
+    * Provides the delegate's Retrofit lazily, on each get(), and throws if it is null.
+    */
+   public static final class RetrofitProvider implements Provider2 {
+      public final AppComponent11 delegate;
+
+      public RetrofitProvider(AppComponent11 delegate) {
+         this.delegate = delegate;
+      }
+
+      @Override
+      public final Object get() {
+         Retrofit retrofit = this.delegate.getRetrofit();
+         Preconditions2.checkNotNull(retrofit);
+         return retrofit;
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provides the {@link CoreService} of a {@link ServiceProvider7}.
+ */
+public final class CoreProvider implements Provider2 {
+    public final ServiceProvider7 source;
+
+    public CoreProvider(ServiceProvider7 serviceProvider) {
+        this.source = serviceProvider;
+    }
+
+    @Override
+    public final Object get() {
+        CoreService core = this.source.provideCore();
+        Preconditions2.checkNotNull(core);
+        return core;
+    }
+}

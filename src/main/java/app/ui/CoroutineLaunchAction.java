@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class CoroutineLaunchAction extends LambdaBase implements NullaryFunction {
+
+    public final CoroutineScopeHolder scope;
+
+    public final ScreenState2 screenState;
+
+    public CoroutineLaunchAction(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder) {
+        super(0);
+        this.scope = coroutineScopeHolder;
+        this.screenState = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        MfaVerifyScreenSuspendLambda mfaVerifyScreenSuspendLambda = new MfaVerifyScreenSuspendLambda(this.screenState, null);
+        CoroutineLauncher2.launch(this.scope, null, null, mfaVerifyScreenSuspendLambda, 3);
+        return UnitValue.INSTANCE;
+    }
+}

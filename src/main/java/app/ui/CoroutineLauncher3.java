@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class CoroutineLauncher3 extends Lambda implements Function0 {
+    public final CoroutineScope scope;
+    public final Object viewModel;
+    public final ScreenState2 target;
+
+    public final int kind;
+
+    public CoroutineLauncher3(ScreenState2 target, CoroutineScope scope, Object viewModel, int kind) {
+        super(0);
+        this.kind = kind;
+        this.target = target;
+        this.scope = scope;
+        this.viewModel = viewModel;
+    }
+
+
+    @Override
+    public final Object invoke() {
+
+        switch (this.kind) {
+        case 0:
+            n11.b(this.scope, null, null, new SheetContentCoroutine(this.target, (CvpSheet.ActionHandler) this.viewModel, null), 3);
+            break;
+
+            default:
+                n11.b(this.scope, null, null, new PhoneVerifyCoroutine(this.target, (PhoneVerifyViewModel) this.viewModel, null), 3);
+                break;
+        }
+
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes a coroutine context.
+ */
+public interface CoroutineScopeHolder {
+    ContextElement getCoroutineContext();
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Closing cancels the job in the held context, so using this in try-with-resources cancels its
+ * work on exit.
+ */
+public final class CoroutineScopeHolder2 implements AutoCloseable, CoroutineScopeHolder {
+    private final ContextElement coroutineContext;
+
+    public CoroutineScopeHolder2(ContextElement contextElement) {
+        Intrinsics.checkNotNullParameter(contextElement, "coroutineContext");
+        this.coroutineContext = contextElement;
+    }
+
+    @Override
+    public void close() {
+        ContextUtils.cancelJob(getCoroutineContext(), null);
+    }
+
+    @Override
+    public ContextElement getCoroutineContext() {
+        return this.coroutineContext;
+    }
+
+    public CoroutineScopeHolder2(CoroutineScopeHolder coroutineScopeHolder) {
+        // Shares the other scope's context, so closing this holder also cancels that scope's job.
+        this(coroutineScopeHolder.getCoroutineContext());
+        Intrinsics.checkNotNullParameter(coroutineScopeHolder, "coroutineScope");
+    }
+}

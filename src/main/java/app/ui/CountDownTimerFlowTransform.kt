@@ -1,0 +1,9 @@
+package app.ui
+
+internal suspend fun FlowCollector<Int>.countDownTimerFlow(
+    delegate: Flow<Int>
+) {
+    delegate.collect { value ->
+        emit(value)
+    }
+}

@@ -1,0 +1,227 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.Locale;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Composable that shows a checkout countdown, drives it with a CountDownTimer and reports each
+ * tick to the listener.
+ */
+public final class CountdownItemKt {
+    /**
+     * The group key passed to getItem and the restart block below must stay paired so that
+     * recomposition restarts this exact call.
+     */
+    public static final void CountdownItem(final CountdownSection countdownSection, final CheckoutView listener, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(countdownSection, "countdownSection");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ComposerImpl c = composer.getItem(-512450056);
+        // Converted to seconds because the tick callback stores whole seconds in remaining. For
+        // example, 30000 ms gives 30.
+        long warningSec = TimeUnit.MILLISECONDS.toSeconds(countdownSection.warningThresholdMillis);
+        c.startGroup(491779759);
+        Object it = c.rememberedValue();
+        if (it == Composer.Defaults.EMPTY) {
+            // The first value is the raw endTime - startTime difference. The first tick replaces
+            // it with whole seconds.
+            it = StateHelper.createState(countdownSection.endTime - countdownSection.startTime);
+            c.updateRememberedValue(it);
+        }
+        final MutableState<Long> remaining = (MutableState<Long>) it;
+        Object metricsState = ColorSpaceTransform.rememberValue(c, false, 491783315);
+        if (metricsState == Composer.Defaults.EMPTY) {
+            metricsState = StateHelper.derivedState(new Function0<Metrics>() {
+                public final Metrics invoke() {
+                    String color;
+                    // At or below the threshold the warning color applies. With warningSec 30, a
+                    // value of 30 already uses warningColor.
+                    if (remaining.getValue().longValue() <= warningSec) {
+                        color = countdownSection.warningColor;
+                    } else {
+                        color = countdownSection.color;
+                    }
+                    Intrinsics.checkNotNullParameter(color, "color");
+                    // Locale.ROOT keeps matching independent of the device locale. Names that
+                    // match no case fall back to Compact, the same as "turmeric".
+                    String colorKey = color.toLowerCase(Locale.ROOT);
+                    Intrinsics.checkNotNullExpressionValue(colorKey, "toLowerCase(...)");
+                    switch (colorKey) {
+                        case "chili":
+                            return Metrics.Small.instance;
+                        case "paprika":
+                            return Metrics.Large.instance;
+                        case "pepper":
+                            return Metrics.XLarge.instance;
+                        case "seasalt":
+                            return Metrics.Tall.instance;
+                        case "pandan":
+                            return Metrics.Medium.instance;
+                        case "turmeric":
+                            return Metrics.Compact.instance;
+                        case "taro":
+                            return Metrics.Wide.instance;
+                        default:
+                            return Metrics.Compact.instance;
+                    }
+                }
+            });
+            c.updateRememberedValue(metricsState);
+        }
+        final ValueHolder8<Metrics> metrics = (ValueHolder8<Metrics>) metricsState;
+        Object textState = ColorSpaceTransform.rememberValue(c, false, 491794357);
+        if (textState == Composer.Defaults.EMPTY) {
+            textState = StateHelper.derivedState(new Function0<String>() {
+                public final String invoke() {
+                    String result;
+                    // Zero or below renders "-". The side effect further down compares against
+                    // this exact string to show the expired message.
+                    if (remaining.getValue().longValue() <= 0) {
+                        result = "-";
+                    } else {
+                        long sec;
+                        long d = 60;
+                        sec = remaining.getValue().longValue();
+                        // Minutes are not capped at 60. For example, 125 s gives 2 and 5, and 3725
+                        // s gives 62 and 5.
+                        long min = sec / d;
+                        long secs = remaining.getValue().longValue() % d;
+                        String str = countdownSection.label;
+                        Object minStr = ZeroPaddedFormatter.INSTANCE.invoke(Long.valueOf(min));
+                        Object secsStr = ZeroPaddedFormatter.INSTANCE.invoke(Long.valueOf(secs));
+                        result = str + " " + minStr + ":" + secsStr;
+                    }
+                    return result;
+                }
+            });
+            c.updateRememberedValue(textState);
+        }
+        final ValueHolder8<String> state = (ValueHolder8<String>) textState;
+        c.endGroup(false);
+        // The timer is held in a shared ref so the tick callback, onFinish and the launched effect
+        // can all see it being cleared.
+        final ObjectRef<CountDownTimer> timer = new ObjectRef<>();
+        final Function1<Long, UnitValue> tick = new Function1() {
+            public final Object invoke(Object obj) {
+                invoke((Long) obj);
+                return UnitValue.INSTANCE;
+            }
+
+            public final void invoke(Long l) {
+                long millis = l.longValue();
+                // Integer division truncates, so 1999 ms counts as 1 s.
+                Long l2 = Long.valueOf(millis / 1000);
+                // a negative time marks the countdown as over
+                if (!(millis >= 0)) {
+                    l2 = null;
+                }
+                // Any negative input, including the -1 sent by onFinish, is stored as -1.
+                Long seconds = l2 != null ? Long.valueOf(l2.longValue()) : Long.valueOf(-1L);
+                MutableState mutableState = remaining;
+                mutableState.setValue(seconds);
+                if (((Number) mutableState.getValue()).longValue() == -1) {
+                    // Once expired, the ref is dropped so the launched effect finds nothing to
+                    // start.
+                    timer.element = null;
+                }
+            }
+        };
+        long remainingMs = countdownSection.endTime - countdownSection.startTime;
+        long INTERVAL = 1000;
+        // Counts down the full difference, ticking every 1000 ms. Each tick reports the whole
+        // seconds left to the listener as a string.
+        timer.element = new CountDownTimer(remainingMs, INTERVAL) {
+            public void onFinish() {
+                Long l = Long.valueOf(-1);
+                tick.invoke(l);
+                // "-1" tells the listener that the countdown ended, matching the sentinel stored
+                // in remaining.
+                listener.openUrl("-1");
+                CountDownTimer it = timer.element;
+                if (it != null) {
+                    it.cancel();
+                }
+                timer.element = null;
+            }
+
+            public void onTick(long millisUntilFinished) {
+                tick.invoke(Long.valueOf(millisUntilFinished));
+                String seconds2 = String.valueOf(TimeUnit.MILLISECONDS.toSeconds(millisUntilFinished));
+                listener.openUrl(seconds2);
+            }
+        };
+        // Keyed on a constant, so this runs once when the item enters composition, not on every
+        // recomposition. The timer is started there, not during composition.
+        EffectHelper.launchedEffect(Boolean.TRUE, new CountdownItemEffect(listener, state, timer, null), c);
+        // Runs after every successful composition, so showMessage is called again on each
+        // recomposition while the text is "-".
+        c.sideEffect(new Function0<UnitValue>() {
+            public final UnitValue invoke() {
+                if (Intrinsics.areEqual(state.getValue(), "-")) {
+                    String str = countdownSection.expiredMessage;
+                    listener.showMessage(str, true, false);
+                }
+                return UnitValue.INSTANCE;
+            }
+        });
+        Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), "column_checkout_timer_item");
+        BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
+        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, c, 48);
+        int compositeKeyHash = c.compositeKeyHash;
+        CompositionLocalMap compositionLocalMap = c.currentCompositionLocalMap();
+        Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);
+        ComposeNodeFactory.companionInstance.getClass();
+        UiNode.Constructor object = ComposeNodeFactory.Companion.constructor;
+        if (!(c.applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        } else {
+            c.startNode();
+            if (c.inserting) {
+                c.createNode(object);
+            } else {
+                c.useNode();
+            }
+
+            Function2 setter = ComposeNodeFactory.Companion.setMeasurePolicy;
+            AmountParser.set(c, measurePolicy, setter);
+            setter = ComposeNodeFactory.Companion.setDensity;
+            AmountParser.set(c, compositionLocalMap, setter);
+            Function2 setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
+            }
+
+            setter = ComposeNodeFactory.Companion.setModifier;
+            AmountParser.set(c, modifier2, setter);
+            TimerTextKt.TimerText(state.getValue(), metrics.getValue(), null, c, 0, 4);
+
+            c.endGroup(true);
+
+            // endRestartGroup returns null when nothing needs restarting. Otherwise the block
+            // re-invokes this call with the caller's flags and bit 1 set.
+            ScopeUpdate scopeUpdate = c.endRestartGroup();
+            if (scopeUpdate != null) {
+                scopeUpdate.updateBlock = new Function2() {
+                    public final Object invoke(Object obj0, Object obj1) {
+                        invoke((Composer) obj0, ((Number) obj1).intValue());
+                        return UnitValue.INSTANCE;
+                    }
+
+                    public final void invoke(Composer composer, int i) {
+                        int updatedChanged = io.sentry.android.core.RecomposeFlags.updateChangedFlags(changed | 1);
+                        CountdownItemKt.CountdownItem(countdownSection, listener, composer, updatedChanged);
+                    }
+                };
+            }
+        }
+    }
+}

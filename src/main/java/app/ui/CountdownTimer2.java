@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.os.CountDownTimer;
+
+/**
+ * Ticks every second and reports the remaining time as hours:minutes:seconds.
+ */
+public final class CountdownTimer2 extends CountDownTimer {
+  public final UnaryFunction<String, UnitValue> callback;
+
+  public CountdownTimer2(long millisInFuture, UnaryFunction callback) {
+    super(millisInFuture, 1000L);
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onFinish() {
+    // An empty string signals that the countdown has finished.
+    this.callback.invoke("");
+  }
+
+  @Override
+  public final void onTick(long millisUntilFinished) {
+    // For example, 3,723,500 ms gives 1 hour, 2 minutes and 3 seconds. The remaining 500 ms are
+    // dropped.
+    long hours = millisUntilFinished / 3600000L;
+    long hourRemainder = millisUntilFinished % 3600000L;
+    long minutes = hourRemainder / 60000L;
+    long minuteRemainder = hourRemainder % 60000L;
+    long seconds = minuteRemainder / 1000L;
+    long millis = minuteRemainder % 1000L;
+    StringBuilder stringBuilder = new StringBuilder();
+    stringBuilder.append(ViewUtils2.padTime(hours));
+    stringBuilder.append(":");
+    stringBuilder.append(ViewUtils2.padTime(minutes));
+    stringBuilder.append(":");
+    stringBuilder.append(ViewUtils2.padTime(seconds));
+    this.callback.invoke(stringBuilder.toString());
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Ignores the string it is given and hands out the next value of a shared counter.
+ */
+public final class CounterLambda extends Lambda implements UnaryFunction {
+    public final CacheFactory<Object, Object> counter;
+
+    public CounterLambda(CacheFactory<Object, Object> counter) {
+        super(1);
+        this.counter = counter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((String) obj, "it");
+        // getAndIncrement returns the value before the increment, so the first call yields the
+        // counter's starting value.
+        return counter.sequence.getAndIncrement();
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.UUID;
+
+/**
+ * Sends the pending logs plus one freshly created event as a single batch and reports the outcome
+ * to onResult.
+ */
+public final class CrashLogSendTask extends Lambda implements Function0 {
+   public final Function1<Boolean, UnitValue> onResult;
+   public final List<LogEvent2> pendingLogs;
+   public final boolean shouldPersist;
+   public final ScribeEventSender logStore;
+
+   public CrashLogSendTask(boolean shouldPersist, ScribeEventSender logStore, List<LogEvent2> pendingLogs, Function1<? super Boolean, UnitValue> onResult) {
+      super(0);
+      this.shouldPersist = shouldPersist;
+      this.logStore = logStore;
+      this.pendingLogs = pendingLogs;
+      this.onResult = (Function1)onResult;
+   }
+
+   @Override
+   public final Object invoke() {
+      List pendingLogs = this.pendingLogs;
+      Function1 onResult = this.onResult;
+
+      sent: {
+         failed: {
+            boolean persist;
+            try {
+               persist = this.shouldPersist;
+            } catch (Throwable error) {
+               break failed;
+            }
+
+            ScribeEventSender sender = this.logStore;
+            try {
+               LogEvent2 event;
+               // When persisting, the session id is removed from the new event before it is
+               // batched.
+               if(persist) {
+                  event = sender.store.createEvent();
+                  ScribeEventSender.removeSessionId(sender, event);
+               } else {
+                  event = sender.store.createEvent();
+               }
+
+               // The new event is appended after the pending logs, so the batch holds
+               // pendingLogs.size() + 1 events.
+               Batch batch = new Batch(0L, sender.clock.currentTimeMillis(), UUID.randomUUID(), CollectionUtils.concat((Iterable)pendingLogs, (Collection)CollectionUtils2.singletonList(event)), 1);
+               AppLog.info("Sending crash log: " + pendingLogs);
+               byte[] payload = sender.serializer.serialize(sender.clientInfo.describe(), batch.events);
+               sender.networkClient.send(payload, batch, false, new SendCrashLogCallback(onResult));
+               // On a successful hand-off the result comes from SendCrashLogCallback, not from
+               // this method.
+               break sent;
+            } catch (Throwable error) {
+            }
+         }
+
+         // Any exception while building or sending reports false synchronously.
+         onResult.invoke(false);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

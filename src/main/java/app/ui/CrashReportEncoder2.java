@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encoder for the crash report with status, filename and lineNumber fields under tags 1, 2 and 3.
+ */
+public final class CrashReportEncoder2 implements ObjectEncoder {
+
+    public static final CrashReportEncoder2 INSTANCE = new CrashReportEncoder2();
+
+    static {
+        // The built descriptors are not stored.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("status");
+        FieldDescriptor.Builder filenameBuilder = EncoderBuilder.addTagAndNext(1, SignatureMode.DEFAULT, builder, "filename");
+        FieldDescriptor.Builder lineNumberBuilder = EncoderBuilder.addTagAndNext(2, SignatureMode.DEFAULT, filenameBuilder, "lineNumber");
+        StringBuilderAppender.addTag(3, SignatureMode.DEFAULT, lineNumberBuilder);
+    }
+
+    public final void encode(Object value, Object context) throws IOException {
+        EmptyMarkerOne emptyMarkerOne = (EmptyMarkerOne) value;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        // Every encode call ends in a NullPointerException.
+        throw null;
+    }
+}

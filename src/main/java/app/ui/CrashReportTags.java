@@ -1,0 +1,48 @@
+package app.ui;
+
+import java.util.HashMap;
+
+import app.ui.mb8;
+
+public final class CrashReportTags {
+    public final SessionProvider sessionProvider;
+
+    public CrashReportTags(SessionManager2 sessionManager) {
+        super();
+        this.sessionProvider = sessionManager;
+    }
+
+    public final HashMap<String, String> buildCrashTags(Thread t, Throwable e) {
+        mb8.f(t, "t");
+        mb8.f(e, "e");
+        HashMap hashMap = new HashMap();
+        // A failure partway through leaves only the tags put so far.
+        try {
+            hashMap.put("sid", this.sessionProvider.getSessionId());
+            hashMap.put("sten", e.getClass().getName());
+            String name = t.getName();
+            mb8.e(name, "t.name");
+            // The thread name and the full trace are each cut to 1000 characters.
+            hashMap.put("sttn", TextLimits.take(1000, name));
+            String fullTrace = StringResources4.stackTraceOf(e);
+            hashMap.put("stfm", TextLimits.take(1000, fullTrace));
+            String message = e.getMessage();
+            // A null message is stored as an empty string.
+            if (message == null) {
+                message = "";
+            }
+            hashMap.put("stm", message);
+            StackTraceElement[] stackTrace = e.getStackTrace();
+            mb8.e(stackTrace, "e.stackTrace");
+            // Only the top frame is used. An empty stack trace adds no line or class tags.
+            StackTraceElement trace = (StackTraceElement) ArrayMath.getOrNull(0, stackTrace);
+            if (trace != null) {
+                hashMap.put("stln", String.valueOf(trace.getLineNumber()));
+                hashMap.put("stcn", trace.getClassName().toString());
+            }
+        }  catch (Exception exception) {
+            // Tags are best effort; whatever was collected is returned
+        }
+        return hashMap;
+    }
+}

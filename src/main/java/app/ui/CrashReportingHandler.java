@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Uncaught-exception handler that reports the crash, passes it to the previous handler if one is
+ * set, and then exits the process.
+ */
+public final class CrashReportingHandler implements Thread.UncaughtExceptionHandler {
+    public final CrashReporter crashReporter;
+    public final CrashReportTags crashInfoFactory;
+    public final Function0<UnitValue> exitProcessAction;
+    public boolean isHandlingCrash;
+    public Thread.UncaughtExceptionHandler previousHandler;
+
+    public CrashReportingHandler(CrashReportManager crashReportManager, SessionManager2 sessionManager2) {
+        ExitProcessHandler exitProcessHandler = ExitProcessHandler.INSTANCE;
+        Intrinsics.checkNotNullParameter(exitProcessHandler, "exitProcessHandler");
+        this.crashReporter = crashReportManager;
+        this.exitProcessAction = exitProcessHandler;
+        this.crashInfoFactory = new CrashReportTags(sessionManager2);
+    }
+
+    @Override // java.lang.Thread.UncaughtExceptionHandler
+    public final void uncaughtException(Thread thread, Throwable th) {
+        Intrinsics.checkNotNullParameter(thread, "t");
+        Intrinsics.checkNotNullParameter(th, "e");
+        // A failure while reporting is swallowed, so chaining and the exit still happen.
+        try {
+            this.crashReporter.report(this.crashInfoFactory.buildCrashTags(thread, th), th.getMessage());
+        } catch (Exception unused) {
+        }
+        Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.previousHandler;
+        if (uncaughtExceptionHandler != null) {
+            uncaughtExceptionHandler.uncaughtException(thread, th);
+        }
+        // The exit runs even when the previous handler returns.
+        this.exitProcessAction.invoke();
+    }
+}

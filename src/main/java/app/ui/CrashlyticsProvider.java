@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
+
+/**
+ * Supplies the Crashlytics singleton to the lazy logger field.
+ */
+public final class CrashlyticsProvider extends Lambda implements Function0 {
+    public static final CrashlyticsProvider INSTANCE = new CrashlyticsProvider();
+
+    public CrashlyticsProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return FirebaseCrashlytics.getInstance();
+    }
+}

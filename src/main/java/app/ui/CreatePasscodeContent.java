@@ -1,0 +1,181 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.CreatePasscodeConfig;
+
+/**
+ * Content of the create passcode screen: a header column, a weighted pin area and the keypad at
+ * the bottom.
+ */
+public final class CreatePasscodeContent extends Lambda implements Function3 {
+  public final boolean showLoader;
+  public final float topPadding;
+  public final float spacing;
+  public final CreatePasscodeConfig config;
+  public final LazyHolder<CreatePasscodeState> state;
+  public final LazyHolder<String> pinInput;
+  public final LazyHolder<String> pinPlaceholder;
+  public final CreatePasscodeViewModel viewModel;
+
+  public CreatePasscodeContent(float topPadding, float spacing, CreatePasscodeViewModel viewModel, LazyHolder state, LazyHolder pinPlaceholder, LazyHolder pinInput, CreatePasscodeConfig config, boolean showLoader) {
+    super(3);
+    this.showLoader = showLoader;
+    this.topPadding = topPadding;
+    this.spacing = spacing;
+    this.config = config;
+    this.state = state;
+    this.viewModel = viewModel;
+    this.pinPlaceholder = pinPlaceholder;
+    this.pinInput = pinInput;
+  }
+
+  @Override
+  public final Object invoke(Object o1, Object o2, Object o3) {
+    PaddingValues innerPadding = (PaddingValues) o1;
+    Composer composer = (Composer) o2;
+    int changed = ((Number) o3).intValue();
+    Intrinsics.checkNotNullParameter(innerPadding, "it");
+    // Bits 0x51 equal to 16 means the padding input is unchanged, so when the composer allows it,
+    // recomposition is skipped.
+    if ((changed & 0x51) == 16 && composer.isSkipping()) {
+      composer.skipToGroupEnd();
+    } else {
+      androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+      androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(modifierCompanion);
+      float horizontalPadding = Dimens.MEDIUM;
+      // Mask 10 keeps the top and bottom padding at their defaults; only start and end get
+      // horizontalPadding.
+      androidx.compose.ui.e_2 column = androidx.compose.foundation.layout.g.k(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+      float progressProgress = this.topPadding;
+      ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 54);
+      int hash = composer.getCompoundKeyHash();
+      DefaultConfig composition = composer.getCurrentCompositionLocals();
+      androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(composer, column);
+      ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
+      NodeFactory function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
+      // Each node block must open with startNode, create or reuse the node, apply the policy and
+      // locals, and then set the modifier. Changing this order breaks the slot table.
+      if (!(composer.getApplier() instanceof NodeApplier)) {
+        CoreUtils.throwInvalidApplier();
+        throw null;
+      }
+      composer.startNode();
+      if (composer.getInserting()) {
+        composer.createNode(function0);
+      } else {
+        composer.useNode();
+      }
+      ComposeNodeFactory.Companion.Updater composeNodeChanges = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy, composer, composition);
+      // The compound key hash is stored again only when inserting or when it has changed.
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) {
+        CollectionUtils2.applyHash(hash, composer, hash, composeNodeChanges);
+      }
+      ComposeNodeModifier.set(composer, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+      ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+      ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
+      int k2 = composer.getCompoundKeyHash();
+      DefaultConfig composition2 = composer.getCurrentCompositionLocals();
+      androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
+      if (!(composer.getApplier() instanceof NodeApplier)) {
+        CoreUtils.throwInvalidApplier();
+        throw null;
+      }
+      composer.startNode();
+      if (composer.getInserting()) {
+        composer.createNode(function0);
+      } else {
+        composer.useNode();
+      }
+      ComposeNodeFactory.Companion.Updater f2 = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy2, composer, composition2);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k2)) {
+        CollectionUtils2.applyHash(k2, composer, k2, f2);
+      }
+      ComposeNodeModifier.set(composer, modifier3, ComposeNodeFactory.Companion.SET_MODIFIER);
+      // A replaceable group keeps slot positions stable whether the loader is shown or not.
+      composer.startReplaceableGroup(-289717926);
+      if (this.showLoader) {
+        ProgressComposables.ProgressStep(progressProgress, this.spacing, false, composer, 0, 4);
+      }
+      composer.endReplaceableGroup();
+      ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composer);
+      androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(modifierCompanion, "lbl_create_passcode_title");
+
+      // The title text depends on whether this is a change of an existing passcode.
+      boolean isChangePasscode = this.state.getValue().isChangePasscode;
+      CreatePasscodeConfig config = this.config;
+      String title = config.getCreatePasscodeTitle(isChangePasscode);
+      HtmlTextKt.itemText(titleModifier, title, null, 0L, composer, 6, 12);
+      titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, Dimens.SMALL, 0.0f, 0.0f, 13), "lbl_create_passcode_subtitle");
+      String subtitle = config.getCreatePasscodeSubtitle();
+      AppTheme appTheme = (AppTheme) composer.consume(ThemeLocals.LOCAL_COLORS);
+      HtmlTextKt.emphasisText(titleModifier, subtitle, null, appTheme.textSecondary, composer, 0, 12);
+      // Closes the inner header column; the outer column stays open.
+      composer.endNode();
+
+      // Weight 1 with fill makes the pin area take all space left between the header and the
+      // keypad.
+      androidx.compose.ui.e_2 titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
+      ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
+      int k3 = composer.getCompoundKeyHash();
+      DefaultConfig composition3 = composer.getCurrentCompositionLocals();
+      modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);
+      if (!(composer.getApplier() instanceof NodeApplier)) {
+        CoreUtils.throwInvalidApplier();
+        throw null;
+      }
+      composer.startNode();
+      if (composer.getInserting()) {
+        composer.createNode(function0);
+      } else {
+        composer.useNode();
+      }
+      ComposeNodeFactory.Companion.Updater composeNodeChanges3 = ComposeNodeSetup.updateNode(companion, composer, columnMeasurePolicy3, composer, composition3);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k3)) {
+        CollectionUtils2.applyHash(k3, composer, k3, composeNodeChanges3);
+      }
+      ComposeNodeModifier.set(composer, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+      CreatePasscodeViewModel viewModel = this.viewModel;
+      boolean showLastCharacter = viewModel.createPasscodeConfig.getPinInputShowLastCharacter();
+
+      androidx.compose.ui.e_2 pinInputModifier = androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, horizontalPadding, 0.0f, 0.0f, 13);
+      String placeholder = pinPlaceholder.getValue();
+      LazyHolder<String> pinInput = this.pinInput;
+      // The field is shown as filled once any digit has been typed.
+      PinInputKt.PinInputTextField(pinInputModifier, placeholder, pinInput.getValue().length() > 0, 0, '\0', true, showLastCharacter, composer, 0x30000, 0x18);
+
+      // The label fades in while the input is non-empty and fades out when it is cleared.
+      androidx.compose.animation.a.c(columnScope, pinInput.getValue().length() > 0, null, Transitions.fadeIn(null, 0.0f, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableSingletons3.composableLambda(0x53F3B5EC, new AnimatedLabel(pinInput), composer), composer, 0x186C06, 0x12);
+      composer.endNode();
+      // Mask 7 keeps the other sides at their defaults; only the bottom gets Dimens.LARGE.
+      androidx.compose.ui.e_2 passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
+      ColumnMeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.CENTER_HORIZONTALLY, composer, 0x36);
+      int k4 = composer.getCompoundKeyHash();
+      DefaultConfig composition4 = composer.getCurrentCompositionLocals();
+      androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
+      if (!(composer.getApplier() instanceof NodeApplier)) {
+        CoreUtils.throwInvalidApplier();
+        throw null;
+      }
+      composer.startNode();
+      if (composer.getInserting()) {
+        composer.createNode(function0);
+      } else {
+        composer.useNode();
+      }
+      ComposeNodeFactory.Companion.Updater composeNodeChanges4 = ComposeNodeSetup.updateNode(companion, composer, passcodeMeasurePolicy, composer, composition4);
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), k4)) {
+        CollectionUtils2.applyHash(k4, composer, k4, composeNodeChanges4);
+      }
+      ComposeNodeModifier.set(composer, modifier4, ComposeNodeFactory.Companion.SET_MODIFIER);
+      PinUpdateReference pinUpdate = new PinUpdateReference(viewModel);
+      DeletePressedAction deletePressed = new DeletePressedAction(viewModel);
+      // Digit taps, delete and delete long-press all go to the view model.
+      PinKeypadKt.PinKeypad(null, false, true, pinUpdate, null, new DeleteLongPressReference(viewModel), deletePressed, composer, 0x6c00, 0x47);
+      composer.endNode();
+      // The first call closes the keypad column and the second closes the outer column opened at
+      // the top.
+      composer.endNode();
+    }
+
+    return Unit.INSTANCE;
+  }
+}

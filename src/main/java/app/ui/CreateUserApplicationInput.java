@@ -1,0 +1,70 @@
+package app.ui;
+
+public final class CreateUserApplicationInput {
+   @JsonName("promptID")
+   private final String promptId;
+   @JsonName("proof")
+   private final String proof;
+   @JsonName("state")
+   private final String state;
+   @JsonName("codeChallenge")
+   private final String codeChallenge;
+
+   public CreateUserApplicationInput(String promptID, String proof, MyInfoClientToken myInfoClientToken) {
+      Intrinsics.f(promptID, "promptID");
+      Intrinsics.f(proof, "proof");
+      Intrinsics.f(myInfoClientToken, "myInfoClientToken");
+      String state = "";
+      String codeChallenge = "";
+      String token = myInfoClientToken.token;
+      boolean isPkce = myInfoClientToken.isPkce;
+      if (!isPkce) {
+         state = token;
+      }
+
+      if (isPkce) {
+         codeChallenge = token;
+      }
+
+      Intrinsics.f(state, "state");
+      Intrinsics.f(codeChallenge, "codeChallenge");
+      this.promptId = promptID;
+      this.proof = proof;
+      this.state = state;
+      this.codeChallenge = codeChallenge;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof CreateUserApplicationInput)) {
+         return false;
+      } else {
+         CreateUserApplicationInput input = (CreateUserApplicationInput)other;
+         if (!Intrinsics.a(this.promptId, input.promptId)) {
+            return false;
+         } else if (!Intrinsics.a(this.proof, input.proof)) {
+            return false;
+         } else if (!Intrinsics.a(this.state, input.state)) {
+            return false;
+         } else {
+            return Intrinsics.a(this.codeChallenge, input.codeChallenge);
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      return PreChatUtils.findIndex(this.state, PreChatUtils.findIndex(this.proof, this.promptId.hashCode() * 31, 31), 31) + this.codeChallenge.hashCode();
+   }
+
+   @Override
+   public final String toString() {
+      String promptId = this.promptId;
+      String proof = this.proof;
+      String state = this.state;
+      String codeChallenge = this.codeChallenge;
+      return StringBuilderUtils.appendStrings(ConcatStrings.concat5("CreateUserApplicationInput(promptID=", promptId, ", proof=", proof, ", state="), state, ", codeChallenge=", codeChallenge, ")");
+   }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class CredentialsProvider implements Provider2 {
+    public final SettingsSource sessionStore;
+
+    public CredentialsProvider(SettingsSource sessionStore) {
+        this.sessionStore = sessionStore;
+    }
+
+    @Override
+    public final Object get() {
+        SettingsConfig config = this.sessionStore.provideConfig();
+        Preconditions2.checkNotNull(config);
+        return config;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import android.animation.Animator;
+import android.view.View;
+
+import app.ui.mb8;
+
+public final class CrossFadeAnimatorListener implements Animator.AnimatorListener {
+    public final View fromView;
+    public final View toView;
+
+    public CrossFadeAnimatorListener(View view, View view2) {
+        this.fromView = view;
+        this.toView = view2;
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+        mb8.f(animator, "");
+    }
+
+    @Override
+    public final void onAnimationRepeat(Animator animator) {
+        mb8.f(animator, "");
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        mb8.f(animator, "");
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        mb8.f(animator, "");
+        this.fromView.setVisibility(8);
+        View toView = this.toView;
+        toView.setVisibility(0);
+        toView.setAlpha(1.0f);
+    }
+}

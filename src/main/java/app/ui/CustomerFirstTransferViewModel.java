@@ -1,0 +1,108 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.p75;
+
+/**
+ * This viewModel is used to manage UI for customer first transfer flow.
+ */
+public final class CustomerFirstTransferViewModel extends BaseViewModel {
+
+    /**
+     * Use cases come in through the constructor; every one is checked non-null before it is
+     * stored.
+     */
+    public final SetCustomerFirstNewTransferUIUseCase setCustomerFirstNewTransferUiUseCase;
+    public final GetCustomerFirstTransferStateUseCase getCustomerFirstTransferStateUseCase;
+    public final RefreshRepositoryUseCase setCustomerFirstTransferUseCase;
+    public final GetShowFavoriteBadgeUseCase getShowFavoriteBadgeUseCase;
+    public final SetFlagUseCase setShowFavoriteBadgeUseCase;
+    public final CustomerFetcher getCustomerUseCase;
+    public final GetKycStateUseCase getKycStateUseCase;
+
+    /**
+     * One-shot events that request navigation to the new-transfer page.
+     */
+    public final SingleLiveEvent<ghh> newTransferEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<ghh> favoriteListEvent = new SingleLiveEvent<>();
+    /**
+     * One-shot error and dismiss signals that carry no payload.
+     */
+    public final SingleLiveEvent<ghh> errorEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent<ghh> dismissEvent = new SingleLiveEvent<>();
+    public final SingleLiveEvent loadingEvent;
+    public final MutableLiveData badgeVisibility;
+    /**
+     * Raw favorite-badge flag; favoriteBadgeVisibility is derived from it and never set directly.
+     */
+    public final MutableLiveData<Boolean> showFavoriteBadge;
+
+    public final LiveData<Integer> favoriteBadgeVisibility;
+
+    /**
+     * Index of the selected page; it starts at 0, the first entry of pageTitle.
+     */
+    public final MutableLiveData pageIndex;
+    public final SingleLiveEvent<AnalyticsEvent2> transferStateEvent;
+    public final SingleLiveEvent<String> messageEvent;
+    /**
+     * Title resource ids, one per page, in the same order as pageIndex.
+     */
+    public final MutableLiveData pageTitle;
+
+    public CustomerFirstTransferViewModel(
+            SetCustomerFirstNewTransferUIUseCase setCustomerFirstNewTransferUIUseCase,
+            GetCustomerFirstTransferStateUseCase getCustomerFirstTransferStateUseCase,
+            RefreshRepositoryUseCase setCustomerFirstTransferUseCase,
+            GetShowFavoriteBadgeUseCase getShowFavoriteBadgeUseCase,
+            SetFlagUseCase setShowFavoriteBadgeUseCase,
+            CustomerFetcher getCustomerUseCase,
+            GetKycStateUseCase getKycStateUseCase,
+            DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        // Each dependency is rejected with its own name if null, before any field is assigned.
+        mb8.f(setCustomerFirstNewTransferUIUseCase, "setCustomerFirstNewTransferUIUseCase");
+        mb8.f(getCustomerFirstTransferStateUseCase, "getCustomerFirstTransferStateUseCase");
+        mb8.f(setCustomerFirstTransferUseCase, "setCustomerFistTransferUseCase");
+        mb8.f(getShowFavoriteBadgeUseCase, "getShowFavoriteBadgeUseCase");
+        mb8.f(setShowFavoriteBadgeUseCase, "setShowFavoriteBadgeUseCase");
+        mb8.f(getCustomerUseCase, "getCustomerUseCase");
+        mb8.f(getKycStateUseCase, "getKycStateUseCase");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+        this.setCustomerFirstNewTransferUiUseCase = setCustomerFirstNewTransferUIUseCase;
+        this.getCustomerFirstTransferStateUseCase = getCustomerFirstTransferStateUseCase;
+        this.setCustomerFirstTransferUseCase = setCustomerFirstTransferUseCase;
+        this.getShowFavoriteBadgeUseCase = getShowFavoriteBadgeUseCase;
+        this.setShowFavoriteBadgeUseCase = setShowFavoriteBadgeUseCase;
+        this.getCustomerUseCase = getCustomerUseCase;
+        this.getKycStateUseCase = getKycStateUseCase;
+        loadingEvent = new SingleLiveEvent<>();
+        MutableLiveData mutableBadgeVisibility = new MutableLiveData<>();
+        badgeVisibility = mutableBadgeVisibility;
+        // The badge starts hidden until a later update changes it.
+        mutableBadgeVisibility.setValue(View.GONE);
+        MutableLiveData<Boolean> mutableShowFavoriteBadge = new MutableLiveData<>();
+        showFavoriteBadge = mutableShowFavoriteBadge;
+        mutableShowFavoriteBadge.setValue(Boolean.FALSE);
+        // Maps the flag to a visibility: true becomes 0 (shown) and false becomes 8 (hidden).
+        LiveData<Integer> map = Transformations.map(mutableShowFavoriteBadge, BadgeVisibilityMapper.instance);
+        favoriteBadgeVisibility = map;
+        MutableLiveData mutablePageIndex = new MutableLiveData<>();
+        pageIndex = mutablePageIndex;
+        mutablePageIndex.setValue(0);
+        transferStateEvent = new SingleLiveEvent<AnalyticsEvent2>();
+        messageEvent = new SingleLiveEvent<String>();
+        MutableLiveData mutablePageTitle = new MutableLiveData<>();
+        pageTitle = mutablePageTitle;
+        // Two pages: index 0 is the new-recipient title and index 1 is the favorite-list title.
+        mutablePageTitle.setValue(p75.k(new Integer[]{TransferStringIds.title_new_recipient, StringResourceIds3.ovo_title_favorite_list}));
+    }
+
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+
+import ovo.id.wallet.base.storage.WalletPreferenceStorage;
+
+/**
+ * Each read looks up the session or wallet storage in the registry again, so values are never
+ * cached here.
+ */
+public final class CustomerPreferenceReader implements StatusInfo {
+    public final ViewModelRegistry preferenceManager;
+
+    public CustomerPreferenceReader(ViewModelRegistry viewModelRegistry) {
+        Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
+        this.preferenceManager = viewModelRegistry;
+    }
+
+    @Override
+    public final String getLabel() {
+        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(SessionManager.class);
+        Customer customer = ((SessionManager) this.preferenceManager.getViewModel(classAccessor)).getCustomer();
+        String ovoId = customer != null ? customer.getOvoId() : null;
+        return ovoId == null ? "" : ovoId;
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(WalletPreferenceStorage.class);
+        return ((WalletPreferenceStorage) this.preferenceManager.getViewModel(classAccessor)).enabled;
+    }
+
+    @Override
+    public final Integer getCode() {
+        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(SessionManager.class);
+        Customer customer = ((SessionManager) this.preferenceManager.getViewModel(classAccessor)).getCustomer();
+        if (customer != null) {
+            return Integer.valueOf(customer.getUserLevel());
+        }
+        return null;
+    }
+}

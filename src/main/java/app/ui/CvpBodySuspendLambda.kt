@@ -1,0 +1,13 @@
+package app.ui
+
+/**
+ * Runs the CVP page's suspending refresh action.
+ */
+internal class CvpBodySuspendLambda(
+    private val viewModel: ScreenState2,
+) {
+    suspend fun invoke() {
+        // Suspends until refreshCvp returns.
+        viewModel.refreshCvp()
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui
+
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+
+/**
+ * Emits a new form state each time either the texts flow or the partner user info flow emits, once
+ * both have produced a first value.
+ */
+suspend fun PhoneVerifyViewModel.callApis() {
+    val partnerFlowSource = cvpTextsUseCase.execute(CvpTextsRequest(listOf("cvpScreen")))
+    partnerFlowSource.combine(
+        partnerUserInfoUseCase.repository.execute(
+            PartnerRequest(
+                bridgeApis.getPartnerIdToken(),
+                cvpConfig.getPartnerGeneratedId()
+            )
+        )
+    ) { cvpTexts: List<String?>, partnerUserInfo: PartnerUserInfo ->
+        phoneNumber = partnerUserInfo.phoneNumber
+        isPhoneVerified = partnerUserInfo.isVerified()
+        CvpState(
+            cvpTexts, cvpConfig.getFormattedPhoneNumber(
+                partnerUserInfo.phoneNumber,
+                shouldUseStringFormatter = true,
+                useAbstractPhoneNumberFormatter = true
+            )
+        )
+    }.catch {
+        // Any failure in either upstream flow or the combine block ends collection and leaves the
+        // screen in the error state.
+        uiState.value = PhoneVerifyViewModel.EventState.ErrorState
+    }.collect { state: CvpState ->
+            formState.update {
+                // Both fields come from the same emission, so texts and formatted number never mix
+                // values from different updates.
+                formStateFlow.value.copy(
+                    items = state.items,
+                    formattedPhoneNumber = state.formattedPhoneNumber
+                )
+            }
+        uiState.value = PhoneVerifyViewModel.EventState.SuccessState
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+/**
+ * Waits for the screen to be ready, then forces the OTP state to Loading.
+ */
+suspend fun cvpLoadedSuspendLambda(changeLimits: ScreenState2, viewModel: PhoneVerifyViewModel) {
+    changeLimits.awaitReady()
+    do {
+        val current = viewModel.otpState.value
+    } while (!viewModel.otpState.compareAndSet((current), (ViewState2.Loading)))
+    viewModel.clearError()
+}

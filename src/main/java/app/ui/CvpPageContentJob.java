@@ -1,0 +1,43 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.gxbank.account.linking.ui.cvp.CVPPageKt$CVPPageContentLoaded$3", f = "CVPPage.kt", l = {}, m = "invokeSuspend")
+public final class CvpPageContentJob extends LambdaContinuation implements Function2 {
+  public final ScreenState2 state;
+  public final ScannerStates.CvpStateValues uiState;
+  public final PhoneVerifyViewModel controller;
+
+  public CvpPageContentJob(ScreenState2 state, ScannerStates.CvpStateValues uiState, PhoneVerifyViewModel controller, Continuation<? super CvpPageContentJob> continuation) {
+    super(2, continuation);
+    this.state = state;
+    this.uiState = uiState;
+    this.controller = controller;
+  }
+
+  @Override
+  public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    return new CvpPageContentJob(state, uiState, controller, (Continuation<? super CvpPageContentJob>) continuation);
+  }
+
+  @Override
+  public final Object invoke(Object p1, Object p2) {
+    return ((CvpPageContentJob) create((CoroutineScopeHolder) p1, (Continuation<? super CvpPageContentJob>) p2)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingleton = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(obj);
+    if (!state.isActive() && (uiState instanceof ScannerStates.CvpStateValues.Flagged) && ((ScannerStates.CvpStateValues.Flagged) uiState).flag) {
+      PhoneVerifyViewModel phoneVerifyViewModel = controller;
+      MutableValueFlow pageState = phoneVerifyViewModel.pageState;
+      Object current;
+      // Atomically reset the page state to its initial value
+      do {
+        current = pageState.getValue();
+      } while (!pageState.compareAndSet(current, CvpUiState.Initial.INSTANCE));
+      // The error is cleared only after the page state has been reset.
+      phoneVerifyViewModel.clearError();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

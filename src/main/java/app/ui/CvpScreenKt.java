@@ -1,0 +1,201 @@
+package app.ui;
+
+import android.graphics.Color;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.pridatro.gkyc.sdk.common.model.Cta;
+import com.pridatro.gkyc.sdk.data.model.Benefit;
+import com.pridatro.gkyc.sdk.data.model.CitizenshipBottomSheet;
+import com.pridatro.gkyc.sdk.data.model.Consent;
+import com.pridatro.gkyc.sdk.data.model.Introduction;
+import com.pridatro.gkyc.sdk.features.cvp.domain.model.CVPScreenModel;
+import com.pridatro.gkyc.sdk.features.cvp.ui.CvpScreenConfig;
+
+import java.util.List;
+
+public final class CvpScreenKt {
+
+    /**
+     * Draws nothing when the config has no screen model, but the restart group is still closed and
+     * the recompose block is still registered.
+     */
+    public static final void CvpScreen(final CvpScreenConfig cvpScreenConfig, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(cvpScreenConfig, "cvpScreenConfig");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1261089690);
+        CVPScreenModel cvpScreenModel = cvpScreenConfig.getCvpScreenModel();
+        if (cvpScreenModel != null) {
+
+            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+
+            // Outer column: header, scrollable body and the consent card
+            androidx.compose.ui.e_2 screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
+            Arrangement.Vertical arrangement = Arrangement.top;
+            Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
+            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
+            ComposeUiNode.Companion.getClass();
+            LayoutNode.Constructor constructor = ComposeUiNode.Factory.constructor;
+            Applier applier = composerImpl.applier;
+            // Compose requires the expected applier; the throw after the helper is only there for
+            // the compiler.
+            if (!(applier instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // A new node is created on first composition; otherwise the existing node is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeUiNode.Factory.SetMeasurePolicy setMeasurePolicy = ComposeUiNode.Factory.setMeasurePolicy;
+            AmountParser.set(composerImpl, measurePolicy, setMeasurePolicy);
+            ComposeUiNode.Factory.SetCompositionLocalMap setCompositionLocalMap = ComposeUiNode.Factory.setCompositionLocalMap;
+            AmountParser.set(composerImpl, localMap, setCompositionLocalMap);
+            ComposeUiNode.Factory.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Factory.setCompositeKeyHash;
+            // The key hash is written when inserting or when it differs from the remembered value,
+            // which avoids rewriting an unchanged node.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+            }
+            ComposeUiNode.Factory.SetModifier setModifier = ComposeUiNode.Factory.setModifier;
+            AmountParser.set(composerImpl, materializedModifier, setModifier);
+
+            String title = cvpScreenModel.getHeader().getTitle();
+            final long colors = ColorTokens.background;
+            HeaderBarKt.HeaderBar(title, null, colors, 0L, cvpScreenConfig.getOnCloseClicked(), null, composerImpl, 384, 42);
+            // The same color is used for the header bar, the body background and the card
+            // container.
+            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(modifierCompanion, colors);
+            float weight = 1.0f;
+            boolean fill = true;
+
+            // A layout weight must be positive; weights above the largest float are clamped to it.
+            if (!(weight > 0.0f)) {
+                String message = StringConcat.join("invalid weight ", weight, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            if (weight > Float.MAX_VALUE) {
+                weight = Float.MAX_VALUE;
+            }
+            // Body column takes the remaining height and scrolls
+            androidx.compose.ui.e_2 contentModifier = Scrolling.scrollable(backgroundModifier.j(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
+
+            ColumnMeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+            int contentKeyHash = composerImpl.compoundKeyHash;
+            PersistentCompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
+            // Same node setup as the outer column, repeated for the scrollable body column.
+            if (!(applier instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            AmountParser.set(composerImpl, contentPolicy, setMeasurePolicy);
+            AmountParser.set(composerImpl, contentLocalMap, setCompositionLocalMap);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+                KeyHashUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
+            }
+            AmountParser.set(composerImpl, contentMaterialized, setModifier);
+
+            final Introduction introduction = cvpScreenModel.getBody().getIntroduction();
+            // Introduction and benefit must be present; a missing one throws instead of leaving a
+            // gap in the layout.
+            Intrinsics.checkNotNull(introduction);
+            final Benefit benefit = cvpScreenModel.getBody().getBenefit();
+            Intrinsics.checkNotNull(benefit);
+
+            String introductionTitle = introduction.getTitle();
+            String introductionSubTitle = introduction.getSubTitle();
+            String introductionImage = introduction.getImage();
+            float padding = 16;
+            int count = 35840;
+            CardSections.CardSection(introductionTitle,
+                    introductionSubTitle, introductionImage,
+                    androidx.compose.foundation.layout.g.g(modifierCompanion, padding), introduction.getCards(), composerImpl, count, 0);
+
+            BenefitsSection.showBenefits(benefit.getTitle(), benefit.getItems(), composerImpl, 64);
+            // Closes the body column; the card below belongs to the outer column.
+            composerImpl.end(true);
+
+            final Consent consentModel = cvpScreenModel.getFooter().getConsent();
+            final List ctas = cvpScreenModel.getFooter().getCtas();
+            final CitizenshipBottomSheet sheetModel = cvpScreenModel.getCitizenshipBottomSheet();
+
+            float cornerRadius = 24;
+            Dimension paddingModifier = DimensionFactory.create(cornerRadius, cornerRadius, 0.0f, 0.0f, 12);
+            CardColors defaultColors = CardDefaults.colors(composerImpl);
+            CardColors cardColors = defaultColors.copy(colors, defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
+
+            androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.h.z(Elevation.elevated(modifierCompanion, 2.0F), null, 3);
+            long shadowColor = ColorUtils.fromArgb(Color.parseColor("#1C1C1C"));
+            Intrinsics.checkNotNullParameter(cardModifier, "$this$drawColoredShadow");
+
+            // Card body: the consent section, shown only when the footer has a consent
+            final class CardContent extends Lambda implements TriFunction {
+                public CardContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+                    CardScope cardScope = (CardScope) scope;
+                    Composer cardComposer = (Composer) composerArg;
+                    int flags = ((Number) changedArg).intValue();
+                    Intrinsics.checkNotNullParameter(cardScope, "$this$Card");
+
+                    // Skipped only when nothing changed and the composer allows skipping.
+                    if ((flags & 0x51) == 16 && cardComposer.getSkipping()) {
+                        cardComposer.skipToGroupEnd();
+                    } else {
+                        Consent consent = consentModel;
+                        if (consent != null) {
+                            CitizenshipBottomSheet sheet = sheetModel;
+                            // Assumes at least one CTA whenever a consent is present; an empty
+                            // list throws here.
+                            String ctaTitle = ((Cta) ctas.get(0)).getTitle();
+                            CvpScreenConfig config = cvpScreenConfig;
+                            ConsentScreenKt.ConsentScreen(consent, sheet, ctaTitle, config.getOnCitizenClick(),
+                                    config.getOnForeignNationalClick(), config.getAnalyticsConfig(), cardComposer, 72);
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+
+            Cards.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
+                    (TriFunction) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
+
+            composerImpl.end(true);
+        }
+        ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class Recompose extends Lambda implements RecomposeBlock {
+                public Recompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer recomposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The low bit is set in the flags passed back in, so the group recomposes with
+                    // the same config.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    CvpScreenKt.CvpScreen(cvpScreenConfig, recomposer, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Recompose();
+        }
+    }
+}

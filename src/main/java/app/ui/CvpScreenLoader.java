@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+@SuspendDebugInfo(
+   c = "",
+   f = "CvpStandaloneScreen.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class CvpScreenLoader extends LambdaContinuation implements Function2 {
+   public final CvpViewModel viewModel;
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      CoroutineScopeHolder scopeHolder = (CoroutineScopeHolder)scope;
+      Continuation next = (Continuation)continuation;
+      return new CvpScreenLoader(this.viewModel, next).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   @Override
+   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+      return (Continuation<UnitValue>)(Continuation)new CvpScreenLoader(this.viewModel, (Continuation)continuation);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
+      CvpViewModel viewModel = this.viewModel;
+      viewModel.getClass();
+      CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new InitCvpContentCoroutine(viewModel, null), 3);
+      return UnitValue.INSTANCE;
+   }
+
+   public CvpScreenLoader(CvpViewModel viewModel, Continuation<? super CvpScreenLoader> continuation) {
+      super(2, (Continuation)continuation);
+      this.viewModel = viewModel;
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+public final class DarkModeCheck extends b59 implements UnaryFunction {
+   public static final DarkModeCheck INSTANCE = new DarkModeCheck();
+
+   public DarkModeCheck() {
+      super(1);
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Resources resources = (Resources)arg;
+      mb8.f(resources, "resources");
+      boolean isNight;
+      // Masks the night bits of uiMode and compares to the "yes" value.
+      if((resources.getConfiguration().uiMode & 48) == 32) {
+         isNight = true;
+      } else {
+         isNight = false;
+      }
+
+      return Boolean.valueOf(isNight);
+   }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Source exposing a stream of T and a suspending update that maps the current value to a new one.
+ */
+public interface DataSource<T> {
+
+    public Flow2<T> getData();
+
+    public Object update(Function2<? super T, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> $completion);
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies a DataSource on demand.
+ */
+public interface DataSourceProvider {
+    DataSource provide();
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public enum DataSourceType {
+    SOURCE,
+
+    TRANSFORMED,
+
+    NONE
+}

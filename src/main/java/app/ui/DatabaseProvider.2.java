@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class DatabaseProvider implements InstanceProvider {
+    public final ProvidersHub source;
+
+    public DatabaseProvider(ProvidersHub src) {
+        this.source = src;
+    }
+
+    @Override
+    public final Object get() {
+        ComponentInstance instance = this.source.getDatabase();
+        ComponentChecks.checkComponentNotNull(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class DatabaseProvider implements Provider2 {
+
+    public final ServiceProvider7 dbHolder;
+
+    public DatabaseProvider(ServiceProvider7 dbHolder) {
+        this.dbHolder = dbHolder;
+    }
+
+    @Override
+    public final Object get() {
+        GkycResultCallback gkycDatabase = this.dbHolder.provideDatabase();
+        Preconditions2.checkNotNull(gkycDatabase);
+        return gkycDatabase;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+public final class DateOfBirthViewModel extends BaseViewModel {
+    public String dateInput;
+    public final ValidateDobUseCase validateDobUseCase;
+    public final Calendar maxDateCalendar;
+    public final Calendar minDateCalendar;
+    public String dateText;
+    public String entryPoint;
+    public String extraText;
+    public final MutableLiveData<Date> dateOfBirth;
+    public final LiveData<String> formattedDate;
+    public final MutableLiveData<Boolean> validityLiveData;
+    public final MutableLiveData validity;
+    public final MutableLiveData<ErrorWrapper> errorLiveData;
+    public final MutableLiveData error;
+    public final SingleLiveEvent<DialogState<Date, Date, Date>> dateRangeState;
+    public final SingleLiveEvent dateRangeEvent;
+
+    public DateOfBirthViewModel(ValidateDobUseCase validateDobUseCase, DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(validateDobUseCase, "validateDobUseCase");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.validateDobUseCase = validateDobUseCase;
+        Locale locale = AppLocale.LOCALE;
+        // Latest allowed birth date: 17 years before today.
+        Calendar maxCalendar = Calendar.getInstance(locale);
+        maxCalendar.add(1, -17);
+        this.maxDateCalendar = maxCalendar;
+        Calendar minCalendar = Calendar.getInstance(locale);
+        minCalendar.set(1900, 0, 1);
+        this.minDateCalendar = minCalendar;
+        this.dateText = "";
+        this.entryPoint = "beforeLogin";
+        this.extraText = "";
+        this.dateOfBirth = new MutableLiveData<>();
+        this.formattedDate = Transformations.map(this.dateOfBirth, DateFormatter.INSTANCE);
+        MutableLiveData<Boolean> validityData = new MutableLiveData<>();
+        validityData.setValue(Boolean.FALSE);
+        this.validityLiveData = validityData;
+        this.validity = this.validityLiveData;
+        this.errorLiveData = new MutableLiveData<>();
+        this.error = this.errorLiveData;
+        this.dateRangeState = new SingleLiveEvent<>();
+        this.dateRangeEvent = this.dateRangeState;
+    }
+
+    public final boolean ageValid(Date date) {
+        Date maxDate = this.maxDateCalendar.getTime();
+        Calendar calendar = Calendar.getInstance(AppLocale.LOCALE);
+        calendar.setTime(date);
+        int year = calendar.get(1);
+        int month = calendar.get(2);
+        int day = calendar.get(5);
+        calendar.clear();
+        calendar.set(year, month, day);
+        Date dayOnly = calendar.getTime();
+        return dayOnly.before(maxDate) || Intrinsics.areEqual(dayOnly, maxDate);
+    }
+}

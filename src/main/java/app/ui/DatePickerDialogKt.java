@@ -1,0 +1,120 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycDatePickerConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public final class DatePickerDialogKt {
+	public static final void showDatePicker(GkycDatePickerConfig config, UiComposer composer, int changed) {
+		NullChecks.checkParameter(config, "config");
+		UiComposerImpl composerImpl = composer.startRestartGroup(368553106);
+		// A selected date is passed to the picker only when its calendar year (Calendar field 1)
+		// lies in DatePickerSettings.yearRange; otherwise the picker opens with no preselection.
+		Date selectedDate = config.getSelectedDate();
+		Long selectedDateMillis;
+		if (selectedDate != null) {
+			YearRange range = DatePickerSettings.yearRange;
+			Calendar calendar = Calendar.getInstance();
+			calendar.setTime(selectedDate);
+			Integer valueOf = calendar.get(1);
+			boolean isValidYear = false;
+			if (valueOf != null && range.containsValue(valueOf.intValue())) {
+				isValidYear = true;
+			}
+			selectedDateMillis = isValidYear ? Long.valueOf(selectedDate.getTime()) : null;
+		} else {
+			selectedDateMillis = null;
+		}
+		float dialogMaxHeight = ContentComposables.dialogMaxHeight;
+		YearRange dateRange = DatePickerSettings.yearRange;
+		LifecycleListener selectionValidator = DatePickerSettings.selectionValidator;
+		Locale locale = LocaleProvider.currentLocale(composerImpl);
+		Object[] saverArgs = new Object[0];
+		WidgetItemFactory dialogStateSaver = new WidgetItemFactory(selectionValidator, locale);
+		DualFunctionAdapter saver = WalletUtil.createListSaver(StateSaverFactory.INSTANCE, dialogStateSaver);
+		// The selected millis are checked twice because they seed two constructor arguments; any
+		// change in millis, range, validator or locale rebuilds the state factory.
+		boolean invalid = composerImpl.changed(selectedDateMillis) | composerImpl.changed(selectedDateMillis) | composerImpl.changedInstance(dateRange);
+		boolean invalid2 = composerImpl.changedInt(0) | invalid | composerImpl.changed(selectionValidator) | composerImpl.changedInstance(locale);
+		Object it = composerImpl.rememberedValue();
+		// The factory is rebuilt only when an input changed or nothing has been remembered yet, so
+		// recomposition reuses the same instance.
+		if (invalid2 || it == UiComposer.Companion.EMPTY) {
+			it = new ViewModelFactory6(selectedDateMillis, selectedDateMillis, dateRange, 0, selectionValidator, locale);
+			composerImpl.updateRememberedValue(it);
+		}
+		// rememberSaveable2 restores the saved picker state if one exists; the factory only runs
+		// the first time.
+		PickerStateImpl dialogState = (PickerStateImpl) SerializationUtils.rememberSaveable2(saverArgs, saver, null, (NoArgFunction) it, composerImpl, 0, 4);
+		// The validator is pushed on every recomposition so a restored state uses the current
+		// validator rather than the one it was saved with.
+		dialogState.validatorState.setValue(selectionValidator);
+		final class ConfirmButton extends ArityLambda implements TwoArgFunction {
+			public ConfirmButton() {
+				super(2);
+			}
+
+			@Override
+			public final Object invoke(Object obj, Object obj2) {
+				UiComposer composer2 = (UiComposer) obj;
+				// Bits 0b1011 equal to 2 mean no argument changed, so drawing can be skipped when
+				// the composer allows it.
+				if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
+				} else {
+					GkycButtons.GkycButton(new GkycButtonConfig(null, new GkycStringResource.ResId(GkycStringRes.gkyc_confirm), new ConfirmDateAction(config, (PickerState) dialogState), null, 9, null), androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0F, 2), 140), composer2, 48, 0);
+				}
+				return UnitValue.INSTANCE;
+			}
+		}
+
+		final class DialogContent extends ArityLambda implements TriFunction {
+			public DialogContent() {
+				super(3);
+			}
+
+			@Override
+			public final Object invoke(Object obj, Object obj2, Object obj3) {
+				DialogContentScope DatePickerDialog = (DialogContentScope) obj;
+				UiComposer composer2 = (UiComposer) obj2;
+				int intValue = ((Number) obj3).intValue();
+				NullChecks.checkParameter(DatePickerDialog, "$this$DatePickerDialog");
+				// Mask 81 equal to 16 is the same no-change test for the three-argument content
+				// lambda.
+				if ((intValue & 81) == 16 && composer2.getSkipping()) {
+					composer2.skipToGroupEnd();
+				} else {
+					ContentComposables.datePicker((PickerState) dialogState, null, null, null, null, false, null, composer2, 0, 126);
+				}
+				return UnitValue.INSTANCE;
+			}
+		}
+
+		DialogComposables.BottomSheetContent(config.getOnDismiss(), (TwoArgFunction) ComposableSingletons3.composableLambda(-1089293660, new ConfirmButton(), composerImpl), null, null, null, 0.0f, null, null, (TriFunction) ComposableSingletons3.composableLambda(-438575237, new DialogContent(), composerImpl), composerImpl, 100663344, 252);
+		ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+		if (scopeUpdate != null) {
+			final class Restarter extends ArityLambda implements TwoArgFunction {
+				public Restarter() {
+					super(2);
+				}
+
+				@Override
+				public final Object invoke(Object obj, Object obj2) {
+					UiComposer composerN = (UiComposer) obj;
+					((Number) obj2).intValue();
+					// Setting bit 1 marks this as a forced recomposition of the same call with the
+					// same config.
+					int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+					DatePickerDialogKt.showDatePicker(config, composerN, updatedFlags);
+					return UnitValue.INSTANCE;
+				}
+			}
+
+			scopeUpdate.updateBlock = new Restarter();
+		}
+	}
+}

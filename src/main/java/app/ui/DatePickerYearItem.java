@@ -1,0 +1,88 @@
+package app.ui;
+
+/**
+ * Grid item content for one year cell in the year picker; the index is an offset from range.first.
+ */
+public final class DatePickerYearItem extends BaseLambda implements QuadFunction {
+    public final YearRange range;
+    public final YearGridState stateHolder;
+    public final CoroutineScopeHolder scope;
+    public final String titleLabel;
+    public final String subtitleLabel;
+    public final int selectedIndex;
+    public final int currentIndex;
+    public final UnaryFunction<Integer, UnitValue> onYearSelected;
+    public final LifecycleListener lifecycleListener;
+    public final PickerColors tokenSet;
+
+    public DatePickerYearItem(YearRange range, YearGridState stateHolder, CoroutineScopeHolder scope, String titleLabel, String subtitleLabel, int selectedIndex, int currentIndex, UnaryFunction<? super Integer, UnitValue> onYearSelected, LifecycleListener lifecycleListener, PickerColors tokenSet) {
+        super(4);
+        this.range = range;
+        this.stateHolder = stateHolder;
+        this.scope = scope;
+        this.titleLabel = titleLabel;
+        this.subtitleLabel = subtitleLabel;
+        this.selectedIndex = selectedIndex;
+        this.currentIndex = currentIndex;
+        this.onYearSelected = (UnaryFunction<Integer, UnitValue>) onYearSelected;
+        this.lifecycleListener = lifecycleListener;
+        this.tokenSet = tokenSet;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        GridItemScope boxclickable = (GridItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        ComposerHandle composer = (ComposerHandle) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // Bits 0x30 hold the index's change state; when unknown, 32 marks it changed and 16
+        // unchanged.
+        if ((intValue2 & 0x30) == 0) {
+            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // 0x91 equal to 144 means nothing relevant changed, so the item can be skipped if the
+        // composer allows.
+        if ((intValue2 & 0x91) == 144 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Item index 0 with range.first 1990 gives year 1990; index 5 gives 1995.
+            int r3 = intValue + this.range.first;
+            String valueOf = NumberFormats.formatInt(r3);
+            androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.e_2.a.b, YearPickerDimens.itemWidth, YearPickerDimens.itemHeight);
+            // The semantics lambda is rebuilt when the index or any label, state or scope it
+            // captures changes.
+            boolean JForm = (intValue2 & 0x70) == 32 | composer.changed(this.stateHolder) | composer.changedInstance(this.scope) | composer.changed(this.titleLabel) | composer.changed(this.subtitleLabel);
+            YearGridState yearGridState = this.stateHolder;
+            CoroutineScopeHolder coroutineScopeHolder = this.scope;
+            String str = this.titleLabel;
+            String str2 = this.subtitleLabel;
+            Object objM = composer.rememberedValue();
+            ComposerHandle.Companion.EmptyMarker empty = ComposerHandle.Companion.EMPTY;
+            // EMPTY means nothing was remembered yet at this slot, so the first composition always
+            // creates it.
+            if (JForm || objM == empty) {
+                objM = new SemanticsLambda(yearGridState, intValue, coroutineScopeHolder, str, str2);
+                composer.updateRememberedValue(objM);
+            }
+            androidx.compose.ui.e_2 modifier2M0 = ClickableModifier.semantics(itemModifier, false, (UnaryFunction) objM);
+            // Selected and current are compared against the year, not the grid index.
+            boolean z = r3 == this.selectedIndex;
+            boolean z2 = r3 == this.currentIndex;
+            UnaryFunction<Integer, UnitValue> unaryFunction = this.onYearSelected;
+            // The click lambda is rebuilt only when the callback or year changes, keeping identity
+            // stable across recompositions.
+            boolean zWJ = composer.changed(unaryFunction) | composer.changedInt(r3);
+            Object objM2 = composer.rememberedValue();
+            if (zWJ || objM2 == empty) {
+                objM2 = new YearClickLambda(r3, unaryFunction);
+                composer.updateRememberedValue(objM2);
+            }
+            NullaryFunction function0 = (NullaryFunction) objM2;
+            this.lifecycleListener.onStarted();
+            String stringResource = ResourceStrings.stringResource(M3cStringIds.m3c_date_picker_navigate_to_year_description, composer);
+            // The year text fills the navigate-to-year description string used for accessibility.
+            ContentComposables.yearButton(modifier2M0, z, z2, function0, true, StringFormats.formatArgs(new Object[]{valueOf}, 1, stringResource, "format(this, *args)"), this.tokenSet, ComposableSingletons3.rememberLambda(882189459, new YearTextContent(valueOf), composer), composer, 12582912);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

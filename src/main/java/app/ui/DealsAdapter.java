@@ -1,0 +1,114 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+/**
+ * Each item pairs a display state with optional data; the state alone picks the view type.
+ */
+public abstract class DealsAdapter<Item> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+	public final ArrayList<Pair2<DealsState, Item>> items = new ArrayList<>();
+
+	/**
+	 * Defaults to a no-op so the retry button is safe to press before a handler is set.
+	 */
+	public Function0<UnitValue> onRetry = NoOpAction.INSTANCE;
+
+	@Override
+	public final int getItemCount() {
+		return this.items.size();
+	}
+
+	@Override
+	public final int getItemViewType(int position) {
+		DealsState type = (DealsState) ((Pair2) this.items.get(position)).first;
+		int viewType;
+		// View types: 1 loading, 2 error, 3 empty, 4 cashback item; onCreateViewHolder relies on
+		// these same numbers.
+		if (Intrinsics.areEqual(type, DealsState.Loading.INSTANCE)) {
+			viewType = 1;
+		} else if (Intrinsics.areEqual(type, DealsState.CashbackItem.INSTANCE)) {
+			viewType = 4;
+		} else if (Intrinsics.areEqual(type, DealsState.Empty.INSTANCE)) {
+			viewType = 3;
+		} else {
+			// Any state other than the four known ones throws instead of falling back to a default
+			// view.
+			if (!Intrinsics.areEqual(type, DealsState.Error.INSTANCE)) {
+				throw new UnexpectedResultException();
+			}
+
+			viewType = 2;
+		}
+
+		return viewType;
+	}
+
+	@Override
+	public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+		Intrinsics.checkNotNullParameter(parent, "parent");
+		RecyclerView.ViewHolder holder;
+		ViewDataBinding binding;
+		ErrorDealsBinding errorBinding;
+		if (viewType == 1) {
+			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_loading, parent, false,
+					null);
+			if (binding == null) {
+				throw new NullPointerException("null cannot be cast to non-null type app.ui.LoadingDealsBinding");
+			}
+
+			holder = new ItemViewHolder2((LoadingDealsBinding) binding);
+		} else if (viewType == 2) {
+			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_error, parent, false,
+					null);
+			if (binding == null) {
+				throw new NullPointerException("null cannot be cast to non-null type app.ui.ErrorDealsBinding");
+			}
+
+			errorBinding = (ErrorDealsBinding) binding;
+			DealsAdapter.RetryAction retryAction = new DealsAdapter.RetryAction();
+			holder = new ErrorViewHolder(errorBinding, retryAction);
+		} else if (viewType == 3) {
+			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_empty, parent, false,
+					null);
+			if (binding == null) {
+				throw new NullPointerException("null cannot be cast to non-null type app.ui.EmptyDealsBinding");
+			}
+
+			holder = new ItemViewHolder((EmptyDealsBinding) binding);
+		} else {
+			DealsCashbackAdapter adapter = (DealsCashbackAdapter)this;
+			IntValueListener listener = new IntValueListener(adapter);
+			binding = BindingInflater.inflate(LayoutInflater.from(parent.getContext()), R.layout.view_deals_cashback_item, parent, false,
+					null);
+			if (binding == null) {
+				throw new NullPointerException("null cannot be cast to non-null type app.ui.CashbackItemBinding");
+			}
+
+			holder = new DealsCashbackAdapter.DealViewHolder((CashbackItemBinding) binding, listener);
+		}
+
+		return holder;
+	}
+
+	/**
+	 * Reads onRetry when clicked, not when the holder is created, so replacing onRetry later still
+	 * takes effect on existing error rows.
+	 */
+	private final class RetryAction extends Lambda implements Function0 {
+		public RetryAction() {
+			super(0);
+		}
+
+		@Override
+		public Object invoke() {
+			DealsAdapter.this.onRetry.invoke();
+			return UnitValue.INSTANCE;
+		}
+	}
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.graphics.drawable.ColorDrawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+import ovo.id.loyalty.deals.domain.entity.model.DealImage;
+import ovo.id.loyalty.deals.domain.entity.model.Deals;
+
+/**
+ * Binds either the empty-state row or a deal row; deal rows read the Deals from the second element
+ * of each item pair.
+ */
+public final class DealsCashbackAdapter extends DealsAdapter<Deals> {
+    /**
+     * Defaults to a no-op click handler so that a callback is always present, even when no caller
+     * sets one.
+     */
+    public UnaryFunction<? super Integer, UnitValue> onItemClick = DefaultItemClick.INSTANCE;
+
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        String str;
+        if (holder instanceof ItemViewHolder) {
+            ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
+            // The empty row always shows the cashback empty text, whatever item sits at position
+            // i.
+            str = holder.itemView.getContext().getString(ResourceIds3.cashback_empty_text);
+            Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
+            itemViewHolder.binding.setEmptyText(str);
+        } else if (holder instanceof DealViewHolder) {
+            DealViewHolder dealViewHolder = (DealViewHolder) holder;
+            // The pair's second element may be null; the null check below covers that case.
+            Deals deals = (Deals) ((Pair2) this.items.get(i)).second;
+            AppCompatImageView appCompatImageView = dealViewHolder.binding.imageView;
+            // The same light-gray drawable serves as both placeholder and error image, so a
+            // missing or failing URL leaves a gray tile.
+            ColorDrawable colorDrawable = new ColorDrawable(ContextCompat2.getColor(appCompatImageView.getContext(), ColorResources.athens_gray));
+            ImageRequestManager requestManager = Glide.with(appCompatImageView.getContext());
+            // Stays null when the deal is null, has no image list, or the list yields no first
+            // element, and an empty URL is then loaded.
+            DealImage dealImage = null;
+            if (deals != null) {
+                List<DealImage> images = deals.getImages();
+                if (images != null) {
+                    dealImage = (DealImage) CollectionUtils.first(images);
+                }
+            }
+            if (dealImage == null) {
+                str = "";
+            } else {
+                str = dealImage.getLarge();
+            }
+            ((ImageRequestBuilder) ((ImageRequestBuilder) requestManager.load(str == null ? "" : str).placeholder(colorDrawable)).error(colorDrawable)).into(appCompatImageView);
+        }
+    }
+
+    public static final class DealViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE_DEAL = 0;
+        public final DealItemBinding binding;
+        public final UnaryFunction<Integer, UnitValue> onItemClick;
+
+        public DealViewHolder(DealItemBinding dealItemBinding, IntValueListener intValueListener) {
+            // The binding's root view is the item view, and it is also the view that receives the
+            // click listener.
+            super(dealItemBinding.e);
+            this.binding = dealItemBinding;
+            this.onItemClick = intValueListener;
+            dealItemBinding.e.setOnClickListener(new DealClickListener(0, this));
+        }
+    }
+
+    /**
+     * Shared no-op handler that takes the clicked position and ignores it.
+     */
+    public static final class DefaultItemClick extends Lambda implements UnaryFunction {
+        public static final DefaultItemClick INSTANCE = new DefaultItemClick();
+
+        public DefaultItemClick() {
+            super(1);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            ((Number) obj).intValue();
+            return UnitValue.INSTANCE;
+        }
+    }
+}

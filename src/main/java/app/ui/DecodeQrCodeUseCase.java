@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DecodeQrCodeUseCase extends UseCase {
+    public final QrCodeRepository repository;
+    public DecodeQrCodeUseCase(
+            QrCodeRepository repository,
+            DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object input, Continuation cont) {
+        String content = (String) input;
+        return repository.decodeQrCode(
+                content, (Continuation) cont);
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.pridatro.rtc.messaging.model.ButtonDescriptor;
+
+import app.ui.mb8;
+
+public class DeeplinkButtonHandler {
+    /**
+     * Opens the button's URL for the "deeplink" and "webUrl" actions; "default", any other action,
+     * or a null URL does nothing.
+     */
+    public void handleButtonClick(FragmentActivity fragmentActivity, ButtonDescriptor buttonDescriptor) {
+        mb8.f(buttonDescriptor, "buttonDescriptor");
+        Intent intent = null;
+        if (buttonDescriptor.getUrl() != null) {
+            String action = buttonDescriptor.getAction();
+            // string switch on the action, compiled to hash codes
+            int hashCode = action.hashCode();
+            if (hashCode != -791817861) {
+                if (hashCode != 629233382) {
+                    if (hashCode == 1544803905) {
+                        action.equals("default");
+                    }
+                } else if (action.equals("deeplink")) {
+                    String deeplinkUrl = buttonDescriptor.getUrl();
+                    mb8.f(deeplinkUrl, "value");
+                    Intent viewIntent = new Intent("android.intent.action.VIEW");
+                    viewIntent.setData(Uri.parse(deeplinkUrl));
+                    intent = viewIntent;
+                }
+            } else if (action.equals("webUrl")) {
+                String webUrl = buttonDescriptor.getUrl();
+                mb8.f(webUrl, "value");
+                Uri uri = Uri.parse(webUrl);
+                intent = new Intent("android.intent.action.VIEW", uri);
+            }
+        }
+        if (intent != null) {
+            // The intent is not checked for a matching activity, so startActivity throws if
+            // nothing can handle the URL.
+            fragmentActivity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * The default alpha supplier. It always gives 1.0, fully opaque.
+ */
+public final class DefaultAlphaProvider extends Lambda implements Function0<Float> {
+    public static final DefaultAlphaProvider INSTANCE = new DefaultAlphaProvider();
+
+    public DefaultAlphaProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Float invoke() {
+        return Float.valueOf(1.0f);
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Subclass with no members.
+ */
+public class DefaultComponentStub extends DefaultComponentBase {}

@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Coroutine body that builds the default malware security-error content; it never suspends.
+ */
+@CoroutineDebugInfo(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgementViewModel$defaultContent$2", f = "SyviroSecurityAcknowledgementViewModel.kt", l = {}, m = "invokeSuspend")
+public final class DefaultContentCoroutine extends LambdaContinuation implements Function2 {
+
+    public final SecurityAcknowledgementViewModel viewModel;
+
+    public DefaultContentCoroutine(SecurityAcknowledgementViewModel securityAcknowledgementViewModel, Continuation<? super DefaultContentCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = securityAcknowledgementViewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new DefaultContentCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new DefaultContentCoroutine(this.viewModel, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSignal coroutineSingletons = CoroutineSignal.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SecurityErrorContent.Type type = SecurityErrorContent.Type.MALWARE;
+        // The primary and secondary CTAs resolve the same resource key, so they show the same
+        // text.
+        String primaryCTA = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey);
+        String secondaryCTA = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey);
+        // The description is formatted with the configured region's enum name.
+        String description = viewModel.resourceProvider.format(new String[]{viewModel.dbConfig.getRegion().name()}, StringResources5.dg_regional_error_auth_vKey_description);
+        SecurityErrorContent.Header header = new SecurityErrorContent.Header(primaryCTA, secondaryCTA, description);
+        String primaryCTA2 = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey_ignore_warning);
+        String description2 = viewModel.resourceProvider.format(new String[0], StringResources5.dg_regional_error_auth_vKey_ignore_warning_description);
+        SecurityErrorContent.AdvancedSettings advancedSettings = new SecurityErrorContent.AdvancedSettings(primaryCTA2, description2);
+        // The footer is taken directly from dbConfig.
+        return new SecurityErrorContent(header, advancedSettings, viewModel.dbConfig.getFooter());
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class DefaultExitHandler extends Lambda implements UnaryFunction {
+    public static final DefaultExitHandler INSTANCE;
+
+    static {
+        var handler = new DefaultExitHandler();
+        INSTANCE = handler;
+    }
+
+    public DefaultExitHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object direction) {
+        // The direction is read but ignored; the result is always the default requester.
+        int value = ((FocusDirection) direction).value;
+        return FocusRequester.Default;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class DefaultFlags {
+    /**
+     * Shared text style built with false as its only flag.
+     */
+    public static final PlatformTextStyle DEFAULT_FLAG;
+
+    static {
+        DEFAULT_FLAG = new PlatformTextStyle(false);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Supplies a new ScreenModelMapper on every get.
+ */
+public final class DefaultProvider implements Provider3 {
+   @Override
+   public final Object get() {
+      return new ScreenModelMapper();
+   }
+
+   /**
+    * Holder for the lazily created shared DefaultProvider instance.
+    */
+   public static final class DefaultProviderHolder {
+      public static final DefaultProvider INSTANCE = new DefaultProvider();
+   }
+}

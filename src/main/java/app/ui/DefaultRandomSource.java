@@ -1,0 +1,20 @@
+package app.ui;
+
+import j$.util.concurrent.ThreadLocalRandom;
+
+import java.util.Random;
+
+public final class DefaultRandomSource extends RandomBase {
+
+    @Override
+    public final int nextInt(int from, int until) {
+        return ThreadLocalRandom.current().nextInt(from, until);
+    }
+
+    @Override
+    public final Random getRandom() {
+        ThreadLocalRandom threadLocalRandom = ThreadLocalRandom.current();
+        Intrinsics.checkNotNullExpressionValue(threadLocalRandom, "current(...)");
+        return threadLocalRandom;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class DefaultScaleFactory extends FunctionBase implements Function0 {
+    public static final DefaultScaleFactory INSTANCE = new DefaultScaleFactory();
+
+    public DefaultScaleFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The default scale is 1.0, which means no scaling.
+        return 1.0F;
+    }
+}

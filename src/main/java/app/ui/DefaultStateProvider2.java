@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Always reports an enabled state with the default flag value.
+ */
+public final class DefaultStateProvider2  implements FlagStateProvider {
+
+
+
+    @Override
+    public final FlagState provide() {
+        return new FlagState(true, FlagDefaults.DEFAULT);
+    }
+}

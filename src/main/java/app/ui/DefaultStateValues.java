@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+
+/**
+ * Compose snapshot states starting at alpha 0.5 and 0 dp. Writing to either one recomposes the
+ * code that reads it.
+ */
+public final class DefaultStateValues
+{
+    public final ParcelableSnapshotMutableState alphaState;
+    public final ParcelableSnapshotMutableState dpState;
+
+    public DefaultStateValues() {
+        this.alphaState = StateHelper.createState(0.5f);
+        this.dpState = StateHelper.createState(new DpValue(0));
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single shared default instance.
+ */
+public final class DefaultTransition extends AbstractSerialCodec {
+    public static final DefaultTransition Default = new DefaultTransition();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Stateless singleton, so callers share INSTANCE instead of creating new instances.
+ */
+public final class DefaultTransitionHolder extends AbstractSerialCodec {
+	public static final DefaultTransitionHolder INSTANCE = new DefaultTransitionHolder();
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class DefaultViewModelExtras extends Lambda implements Function0 {
+    public final Lazy2 $storeOwner;
+
+    public DefaultViewModelExtras(Lazy2 lazy2) {
+        super(0);
+        this.$storeOwner = lazy2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The owner is resolved from the lazy only when extras are requested.
+        ViewModelStoreOwner owner = ViewModelOwners.fromLazy(this.$storeOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Owners without a default factory yield CreationExtras.Empty rather than null.
+        return hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+    }
+}

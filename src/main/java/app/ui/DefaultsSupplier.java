@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Default value supplier for sharedDefaults.
+ */
+public final class DefaultsSupplier extends Lambda implements NullaryFunction {
+   public static final DefaultsSupplier INSTANCE = new DefaultsSupplier();
+
+   public DefaultsSupplier() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      // Creates a new instance on every call.
+      return new Color3(-72057594037927936L);
+   }
+}

@@ -1,0 +1,77 @@
+package app.ui;
+
+import android.os.Handler;
+
+import com.component.secure.ScreenCaptureDisplayListener;
+import com.component.secure.ScreenCaptureEventData;
+import com.component.secure.ScreenCaptureMonitor;
+
+/**
+ * One Runnable type whose behaviour is picked by kind; target and payload are cast to different
+ * types for each kind.
+ */
+public final class DeferredTask3 implements Runnable {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public DeferredTask3(int kind, Object target, Object payload) {
+        this.kind = kind;
+        this.target = target;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        int taskKind = kind;
+        Object payloadValue = payload;
+        Object targetValue = target;
+        switch (taskKind) {
+            case 0:
+                androidx.camera.view.f previewImpl = (androidx.camera.view.f) targetValue;
+                SurfaceRequest surfaceRequest = (SurfaceRequest) payloadValue;
+                SurfaceRequest currentRequest = previewImpl.h;
+                // Clears the pending request only when it is the same object that was scheduled,
+                // so a newer request that replaced it is left alone.
+                if (currentRequest != null && currentRequest == surfaceRequest) {
+                    previewImpl.h = null;
+                    previewImpl.g = null;
+                }
+                // The listener is released at most once, because it is nulled straight after
+                // releaseStream.
+                androidx.camera.view.c.a listener = previewImpl.l;
+                if (listener != null) {
+                    ((PreviewStateCallback) listener).releaseStream();
+                    previewImpl.l = null;
+                    return;
+                }
+                return;
+            case 1:
+                // Kind 1 forwards a screen-capture event to its monitor.
+                ScreenCaptureDisplayListener.postEvent((ScreenCaptureMonitor) targetValue, (ScreenCaptureEventData) payloadValue);
+                return;
+            // Every other kind is the repeating scheduler tick. While the scheduler is not paused,
+            // it re-posts itself with the current resume delay and then runs the regular task.
+            default:
+                DelayedTaskScheduler delayedTaskScheduler = (DelayedTaskScheduler) targetValue;
+                Function0 function0 = (Function0) payloadValue;
+                Intrinsics.f(delayedTaskScheduler, "this$0");
+                Intrinsics.f(function0, "$regularTask");
+                if (!delayedTaskScheduler.paused.get()) {
+                    Handler handler = delayedTaskScheduler.getHandler();
+                    DeferredTask3 deferredTask3 = delayedTaskScheduler.scheduleTask;
+                    // scheduleTask must be set before the first tick runs, or this throws.
+                    if (deferredTask3 == null) {
+                        Intrinsics.m("scheduleTask");
+                        throw null;
+                    }
+                    // Re-posting before invoking the task keeps the cycle going even if the task
+                    // throws.
+                    handler.postDelayed(deferredTask3, ((Number) delayedTaskScheduler.resumeDelayProvider.invoke()).longValue());
+                    function0.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

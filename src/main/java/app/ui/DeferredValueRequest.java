@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * {@link DeferredPipeline.Request} that always responds with the same empty value.
+ */
+public final class DeferredValueRequest extends DeferredPipeline.Request<Object> {
+    public final Object emptyValue;
+
+    public DeferredValueRequest(final DeferredPipeline stream,
+                                final Function0 constantProvider) {
+        emptyValue = EmptyValueList.INSTANCE;
+        super(stream, constantProvider);
+    }
+
+    @Override
+    public final DeferredPipeline.Response<Object> respond(boolean asInput) {
+        return new DeferredPipeline.Response<>(emptyValue, false);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Tells the listener that the device is not active for the stored challenge.
+ */
+public final class DelayedCallback implements ThrowingRunnable {
+    public final DeviceKeyManager manager;
+    public final long challengeId;
+
+    public DelayedCallback(DeviceKeyManager manager, long challengeId) {
+        this.manager = manager;
+        this.challengeId = challengeId;
+    }
+
+    /**
+     * The listener is read when run is called, not when the callback is built.
+     */
+    @Override
+    public final void run() {
+        DeviceKeyManager manager = this.manager;
+        manager.listener.onDeviceNotActive(this.challengeId);
+    }
+}

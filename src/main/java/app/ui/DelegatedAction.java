@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class DelegatedAction extends Lambda implements Function0 {
+    public final int kind;
+    public final Object receiver;
+    public final Object sink;
+
+    public DelegatedAction(int i, Object obj, Object obj2) {
+        super(0);
+        this.kind = i;
+        this.receiver = obj;
+        this.sink = obj2;
+    }
+
+    /**
+     * Kind 0 calls the selection handler with the sink; any other kind launches a screen-state job
+     * in the receiver's scope.
+     */
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                ((SelectionHandler) receiver).invoke((Selectable) sink);
+                return UnitValue.INSTANCE;
+            default:
+                CoroutineLauncher2.launch((CoroutineScopeHolder) receiver, null, null, new ScreenStateJob((ScreenState2) sink, null), 3);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

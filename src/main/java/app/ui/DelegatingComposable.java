@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+/**
+ * One class serves two lambdas, and the class id picks the body: 0 calls showFacebookIcon, any
+ * other value calls showStatusIcon.
+ */
+public final class DelegatingComposable extends b59 implements cf6 {
+    public final int $r8$classId;
+    public final IconCatalog2 receiver;
+    public final int changed;
+
+    public DelegatingComposable(IconCatalog2 statusIcons, int i, int i2) {
+        super(2);
+        this.$r8$classId = i2;
+        this.receiver = statusIcons;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.$r8$classId;
+        int i2 = this.changed;
+        IconCatalog2 iconCatalog2 = this.receiver;
+        switch (i) {
+            case 0:
+                zc2 composer = (zc2) obj;
+                ((Number) obj2).intValue();
+                ((IconCatalog) iconCatalog2).showFacebookIcon(composer, io.sentry.android.core.r0_2.c(i2 | 1));
+                return ghh.a;
+            default:
+                zc2 composer2 = (zc2) obj;
+                ((Number) obj2).intValue();
+                ((StatusIcons) iconCatalog2).showStatusIcon(composer2, io.sentry.android.core.r0_2.c(i2 | 1));
+                return ghh.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.backnav.BackPressHandler;
+
+/**
+ * One class backs two composable restart lambdas; "which" chooses the call, and receiver and
+ * lambda are cast to match it.
+ */
+public final class DelegatingLambda extends FunctionBase implements TwoArgFunction {
+    public final int which;
+    public final Object receiver;
+    public final FunctionBase lambda;
+    public final int flags;
+
+    public DelegatingLambda(Object receiver, FunctionBase lambda, int flags, int which) {
+        super(2);
+        this.which = which;
+        this.receiver = receiver;
+        this.lambda = lambda;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.which) {
+            // 0 reruns the confirm-cancel dialog; any other value reruns the phone verification
+            // screen.
+            case 0:
+                UiComposer composer = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                return UnitValue.INSTANCE;
+            default:
+                UiComposer composer2 = (UiComposer) obj;
+                ((Number) obj2).intValue();
+                PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
+                return UnitValue.INSTANCE;
+        }
+    }
+}

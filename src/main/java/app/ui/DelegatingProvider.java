@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Provider2 that asks the source for a new instance on each get.
+ */
+public final class DelegatingProvider implements Provider2 {
+  public final AppComponent4 source;
+
+  public DelegatingProvider(AppComponent4 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    return source.provideInstance();
+  }
+}

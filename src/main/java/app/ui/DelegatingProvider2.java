@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Kind 0 returns the auth repository from the delegate; any other kind wraps the delegate's
+ * feature flag in a new LinkageMapper on each call.
+ */
+public final class DelegatingProvider2 implements Provider3 {
+    public final Provider2 delegate;
+    public final int kind;
+
+    public DelegatingProvider2(Provider2 provider, int i) {
+        this.kind = i;
+        this.delegate = provider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                return (AuthRepository) ((AuthRepositoryProvider) this.delegate).get();
+            default:
+                FeatureFlag2 featureFlag2 = (FeatureFlag2) this.delegate.get();
+                return new LinkageMapper(featureFlag2);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Each get() builds a new GkycTokenClearer from the store the provider returns at that moment.
+ */
+public final class DelegatingProvider3 implements ObservableValue2 {
+
+    public final Provider2<SharedPrefsStore> provider;
+
+    /**
+     * The field is typed as the general Provider2 and is given the SharedPrefsStore provider.
+     */
+    public DelegatingProvider3(ProviderModule.SharedPrefsStoreProvider provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPrefsStore store = (SharedPrefsStore) provider.get();
+        return new GkycTokenClearer(store);
+    }
+}

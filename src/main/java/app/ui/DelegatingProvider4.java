@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class DelegatingProvider4 implements Provider2 {
+    public final ConfigStateProvider source;
+
+    public DelegatingProvider4(ConfigStateProvider configStateProvider) {
+        this.source = configStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        FavoriteRepository favoriteRepository = this.source.getState();
+        // Fails fast if the state is null instead of handing a null repository to consumers.
+        Preconditions2.checkNotNull(favoriteRepository);
+        return favoriteRepository;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DelegatingProvider5 implements Provider2 {
+    public final ProvidersHub provider;
+
+    public DelegatingProvider5(ProvidersHub provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Reads the database from the hub on each call and checks it with checkComponentNotNull before
+     * returning it.
+     */
+    @Override
+    public final Object get() {
+        ComponentInstance instance = this.provider.getDatabase();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Fetcher that forwards every request unchanged to the repository.
+ */
+public final class DelegatingSource implements Fetcher {
+
+    public final Repository delegate;
+
+    public DelegatingSource(Repository repository) {
+        this.delegate = repository;
+    }
+
+    @Override
+    public final Object fetch(Request2 request) {
+        return this.delegate.load(request);
+    }
+}

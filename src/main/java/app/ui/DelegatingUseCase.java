@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * A use case whose only work is forwarding to the upgrade repository's session call.
+ */
+public final class DelegatingUseCase extends BaseUseCase {
+    public final UpgradeApi useCase;
+
+    public DelegatingUseCase(PremierUpgradeRepositoryImpl premierUpgradeRepository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        this.useCase = premierUpgradeRepository;
+    }
+
+    /**
+     * The continuation is passed straight through, so suspension and result come entirely from the
+     * repository.
+     */
+    @Override
+    public final Object executeInternal(InterceptingContinuation interceptingContinuation) {
+        return useCase.getUpgradeSession(interceptingContinuation);
+    }
+}

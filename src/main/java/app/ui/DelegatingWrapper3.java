@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class DelegatingWrapper3 extends DelegatingType {
+    public DelegatingWrapper3(AbstractTypeBase delegate) {
+        Intrinsics.checkNotNullParameter(delegate, "delegate");
+        super(delegate);
+    }
+
+    @Override
+    public final WrappedType wrap(AbstractTypeBase abstractTypeBase) {
+        return new DelegatingWrapper3(abstractTypeBase);
+    }
+
+    @Override
+    public final boolean isBuffered() {
+        return false;
+    }
+}

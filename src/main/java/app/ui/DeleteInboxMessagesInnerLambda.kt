@@ -1,0 +1,12 @@
+package app.ui
+
+class DeleteInboxMessagesInnerLambda(
+    private val ids: List<String>
+) {
+    /**
+     * Returns null when no repository is held, so nothing is deleted.
+     */
+    suspend operator fun invoke(): Result<Boolean>? =
+        InboxRepositoryHolder.repository
+            ?.deleteMessages(ids)
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Function reference for a long press on delete, which clears the whole PIN at once.
+ */
+public final class DeleteLongPressReference extends ReflectiveFunctionReference implements Function0 {
+    public DeleteLongPressReference(CreatePasscodeViewModel createPasscodeViewModel) {
+        super(0, createPasscodeViewModel, CreatePasscodeViewModel.class, "onDeleteLongPressed", "onDeleteLongPressed()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CreatePasscodeViewModel) this.receiver).pinState.setValue(new Pin(0, 0, ""));
+        return UnitValue.INSTANCE;
+    }
+}

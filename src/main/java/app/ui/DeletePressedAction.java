@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class DeletePressedAction extends ReflectiveFunctionReference implements NullaryFunction {
+    public DeletePressedAction(CreatePasscodeViewModel createPasscodeViewModel) {
+        super(0, createPasscodeViewModel, CreatePasscodeViewModel.class, "onDeletePressed", "onDeletePressed()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableValue passcodeState = ((CreatePasscodeViewModel) this.receiver).passcodeState;
+        CharSequence sequence = CharSequences.dropLast((CharSequence) passcodeState.getValue());
+        passcodeState.setValue(new PinInput(0, sequence.length(), sequence));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
+
+/**
+ * Deletes a saved top-up card through the repository. The dispatcher provider is handed to the
+ * UseCase base.
+ */
+public final class DeleteTopUpCardUseCase extends UseCase {
+    public final TopUpRepository repository;
+
+    public DeleteTopUpCardUseCase(TopUpRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        TopUpDeleteCardRequest topUpDeleteCardRequest = (TopUpDeleteCardRequest) obj;
+        return this.repository.deleteCard(topUpDeleteCardRequest, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Supplies the module's callback, failing fast if it is null.
+ */
+public final class DependencyGetter implements Provider2 {
+  public final ServiceProvider7 module;
+
+  public DependencyGetter(ServiceProvider7 serviceProvider7) {
+    this.module = serviceProvider7;
+  }
+
+  @Override
+  public final Object get() {
+    Object subResourceCallback =
+        this.module.createCallback();
+    // A null callback throws here instead of reaching consumers.
+    Preconditions2.checkNotNull(subResourceCallback);
+    return subResourceCallback;
+  }
+}

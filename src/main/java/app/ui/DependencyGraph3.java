@@ -1,0 +1,286 @@
+package app.ui;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+/**
+ * Hand-wired graph for seven view models. Every provider is created once in the constructor and
+ * shared by everything built after it.
+ */
+public final class DependencyGraph3 {
+    public ApiClientProvider clientProvider;
+    public PremierUpgradeProvider tokenStore;
+    public TransferServiceFactory authRepository;
+    public ProfileCache userRepository;
+    public OkHttpBuilderProvider okHttpBuilderProvider;
+    public ConfigProvider configProvider;
+
+    public ServiceFactory20 cacheManager;
+    public ContextProvider contextProvider;
+
+    public EhProviderFactory storeProvider;
+    public ServiceProviderFactory2 sessionHolder;
+
+    public WalletFlagFactory lifecycleHolder;
+    public LandingViewModelProvider loginHandler;
+    public TncViewModelProvider navigationHandler;
+    public DispatcherBundleProvider ratingHandler;
+    public PayLaterProvider paymentHandler;
+    public LinkedPartnersViewModelProvider notificationHandler;
+    public UnlinkViewModelProvider analyticsHandler;
+    public final AppComponent11 component;
+
+    /**
+     * Maps each view-model class to its provider. The capacity of 7 matches the seven entries, and
+     * the result cannot be changed after build(). The fields read here must already be set by the
+     * constructor.
+     */
+    public final ViewModelFactory9 createServiceRegistry() {
+        ImmutableMapFactory.Builder builder = ImmutableMapFactory.newBuilder(7);
+        builder.put(MessageViewModel.class, tokenStore);
+        builder.put(GoogleLinkageLandingViewModel.class, loginHandler);
+        builder.put(GoogleLinkageTncViewModel.class, navigationHandler);
+        builder.put(PartnerLinkageViewModel.class, ratingHandler);
+        builder.put(LinkageResultViewModel.class, paymentHandler);
+        builder.put(LinkedPartnersViewModel.class, notificationHandler);
+        builder.put(UnlinkViewModel.class, analyticsHandler);
+        ImmutableHashMap map = builder.build();
+        return new ViewModelFactory9(map);
+    }
+
+    /**
+     * Order matters: each provider is created after every provider it takes. For example,
+     * storeProvider comes before sessionHolder and lifecycleHolder, and serviceProvider19 before
+     * the view-model providers that share it.
+     */
+    public DependencyGraph3(ProfileSettings profileSettings, AppComponent11 component) {
+        this.component = component;
+
+        ApiClientProvider clientProvider = new ApiClientProvider(component);
+        this.clientProvider = clientProvider;
+        this.tokenStore = new PremierUpgradeProvider(clientProvider, 1);
+
+        RetrofitProvider retrofitProvider = new RetrofitProvider(component);
+        this.authRepository = new TransferServiceFactory(profileSettings, retrofitProvider, 1);
+
+        this.userRepository = new ProfileCache(profileSettings, authRepository, 0);
+
+        this.okHttpBuilderProvider = new OkHttpBuilderProvider(component);
+
+        ConfigProvider configProvider = new ConfigProvider(component);
+
+        this.configProvider = configProvider;
+
+        this.cacheManager = new ServiceFactory20(configProvider, 1);
+
+        this.contextProvider = new ContextProvider(component);
+
+        // The store provider takes the application context through contextProvider, so
+        // contextProvider must exist first.
+        this.storeProvider = new EhProviderFactory(new ApplicationContextProvider(this.contextProvider));
+
+        this.sessionHolder = ServiceProviderFactory2.of(this.storeProvider);
+
+        this.lifecycleHolder = WalletFlagFactory.create(this.storeProvider);
+
+        ServiceProviderFactory2 sessionHolder = this.sessionHolder;
+        WalletFlagFactory lifecycleHolder = this.lifecycleHolder;
+        ResultProviderFactory resultProviderFactory =
+                new ResultProviderFactory(sessionHolder, lifecycleHolder, ServiceProvider25.of(
+                        this.storeProvider
+                ));
+
+        // configProvider is passed both here and to cacheManager, so both use the same instance.
+        FactoryProvider4 factoryProvider4 = new FactoryProvider4(profileSettings, this.contextProvider, configProvider, resultProviderFactory);
+
+        SessionProvider sessionProvider = new SessionProvider(component);
+
+        PreferencesProvider preferencesProvider = new PreferencesProvider(component);
+
+        StorageProvider storageProvider = new StorageProvider(component);
+
+        RequestFactory5 requestFactory = new RequestFactory5(this.contextProvider, sessionProvider, preferencesProvider, storageProvider);
+
+        OkHttpClientProvider5 clientProvider3 = new OkHttpClientProvider5(profileSettings, okHttpBuilderProvider, cacheManager, factoryProvider4, requestFactory);
+
+        ProfileMapper profileMapper = new ProfileMapper(profileSettings, authRepository, clientProvider3);
+
+        LinkageServiceFactory linkageServiceFactory = new LinkageServiceFactory(userRepository, profileMapper, sessionProvider);
+
+        RmcProvider rmcProvider = new RmcProvider(sessionProvider);
+
+        DelegatingProvider2 resultFactory = new DelegatingProvider2(resultProviderFactory, 1);
+
+        // This single instance backs the landing, terms, partner, linked-partners and repository
+        // providers, so they all share it.
+        ServiceProvider19 serviceProvider19 = new ServiceProvider19(linkageServiceFactory, rmcProvider, resultFactory, 0);
+
+        InboxViewModelFactory repository = new InboxViewModelFactory(serviceProvider19, clientProvider, 0);
+
+        this.loginHandler = new LandingViewModelProvider(clientProvider, repository, sessionProvider);
+
+        TncStatusProvider serviceProvider6 = new TncStatusProvider(serviceProvider19, clientProvider, 0);
+
+        ServiceProvider8 serviceProvider8 = new ServiceProvider8(serviceProvider19, clientProvider, 1);
+
+        this.navigationHandler = new TncViewModelProvider(clientProvider, serviceProvider6, serviceProvider8, 1);
+
+        PartnerDetailProvider dispatcherProvider = new PartnerDetailProvider(serviceProvider19, clientProvider, 0);
+
+        this.ratingHandler = new DispatcherBundleProvider(clientProvider, dispatcherProvider, sessionProvider);
+
+        this.paymentHandler = new PayLaterProvider(clientProvider, 1);
+
+        ServiceFactory16 serviceFactory16 = new ServiceFactory16(serviceProvider19, clientProvider, 1);
+
+        PartnerListProvider dispatcherProvider5 = new PartnerListProvider(serviceProvider19, clientProvider, 1);
+
+        ServiceProviderFactory3 serviceProviderFactory3 = new ServiceProviderFactory3(serviceProvider19, 1);
+
+        ProviderFactory12 providerFactory12 = new ProviderFactory12(serviceProvider19, 0);
+
+        this.notificationHandler = new LinkedPartnersViewModelProvider(clientProvider, serviceFactory16, dispatcherProvider5, serviceProviderFactory3, providerFactory12);
+
+        this.analyticsHandler =
+                new UnlinkViewModelProvider(clientProvider, 1);
+    }
+
+    /**
+     * Each nested provider reads its value from the component on every get() call and does not
+     * cache it. A null from the component fails checkComponentNotNull.
+     */
+    public static final class ApiClientProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ApiClientProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            DispatcherProvider2 dispatcherProvider = component.dispatcherProvider();
+            Preconditions2.checkComponentNotNull(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    public static final class OkHttpBuilderProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public OkHttpBuilderProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            OkHttpClient.Builder builder = component.okHttpClientBuilder();
+            Preconditions2.checkComponentNotNull(builder);
+            return builder;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = component.retrofit();
+            Preconditions2.checkComponentNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    /**
+     * get() returns the component's ViewModelRegistry.
+     */
+    public static final class SessionProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public SessionProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ViewModelRegistry viewModelRegistry = component.viewModelRegistry();
+            Preconditions2.checkComponentNotNull(viewModelRegistry);
+            return viewModelRegistry;
+        }
+    }
+
+    /**
+     * get() returns the component's NetworkProvider2.
+     */
+    public static final class ConfigProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ConfigProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkProvider2 networkProvider = component.networkProvider();
+            Preconditions2.checkComponentNotNull(networkProvider);
+            return networkProvider;
+        }
+    }
+
+    /**
+     * get() returns the component's OtpListener.
+     */
+    public static final class PreferencesProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public PreferencesProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            OtpListener otpListener = component.otpListener();
+            Preconditions2.checkComponentNotNull(otpListener);
+            return otpListener;
+        }
+    }
+
+    /**
+     * get() returns the component's ScreenRouter.
+     */
+    public static final class StorageProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public StorageProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            ScreenRouter screenRouter = component.screenRouter();
+            Preconditions2.checkComponentNotNull(screenRouter);
+            return screenRouter;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ContextProvider(AppComponent11 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = component.context();
+            Preconditions2.checkComponentNotNull(context);
+            return context;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DependencyProvider5 implements Provider2 {
+
+    public final ParentComponent parent;
+
+    public DependencyProvider5(ParentComponent parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Fails fast if the parent returns no session, rather than handing null to callers.
+     */
+    @Override
+    public final Object get() {
+        Session sessionComponent = this.parent.session();
+        Preconditions2.checkNotNull(sessionComponent);
+        return sessionComponent;
+    }
+}

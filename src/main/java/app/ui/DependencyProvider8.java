@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+
+/**
+ * One class serves two factories; selector picks which object get builds, and the four sources
+ * must match that choice.
+ */
+public final class DependencyProvider8 implements ObservableValue2 {
+    public final int selector;
+
+    public final Provider2 firstSource;
+    public final Provider2 secondSource;
+    public final Provider2 thirdSource;
+    public final Provider2 fourthSource;
+
+    public DependencyProvider8(Provider2 provider1, Provider2 provider2,
+            Provider2 provider3, Provider2 provider4, int selector) {
+        this.selector = selector;
+        this.firstSource = provider1;
+        this.secondSource = provider2;
+        this.thirdSource = provider3;
+        this.fourthSource = provider4;
+    }
+
+    @Override
+    public final Object get() {
+        // Selector 0 builds SyviroDependencies; any other value builds WalletBalanceViewModel,
+        // so an unknown selector never fails here.
+        switch (this.selector) {
+            case 0: {
+                // The casts assume the providers were passed in this order for selector 0; a
+                // mismatch throws ClassCastException on the first get, not at construction.
+                AppConfig2 appConfig = (AppConfig2) ((ViewModelProvider2) this.firstSource).get();
+                Experimenter experimenter =
+                        (Experimenter) ((ExperimenterProvider) this.secondSource).get();
+                SerializedParser serializedParser = (SerializedParser) (
+                        (SerializedParserProvider) this.thirdSource).get();
+                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) (
+                        (DispatcherProviderSource) this.fourthSource).get();
+                return new SyviroDependencies(appConfig, experimenter, serializedParser,
+                        dispatcherProvider);
+            }
+            default: {
+                // Here the sources are cast by the object they return, not by provider type, so
+                // provider order must match the constructor arguments.
+                CompositeFeatureContract featureFlags =
+                        (CompositeFeatureContract) this.firstSource.get();
+                InquiryBalanceUseCase inquiryBalance =
+                        (InquiryBalanceUseCase) this.secondSource.get();
+                ViewModelRegistry viewModelRegistry = (ViewModelRegistry) this.thirdSource.get();
+                DispatcherProvider2 dispatcherProvider =
+                        (DispatcherProvider2) this.fourthSource.get();
+                return new WalletBalanceViewModel(featureFlags, inquiryBalance, viewModelRegistry,
+                        dispatcherProvider);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui;
+
+public final class DepositCapLimitKt {
+    /**
+     * Column with a title and value row above an explanation text.
+     */
+    public static final void DepositCapLimit(int i, Composer composer, String depositCapLimit) {
+        int i2;
+        Intrinsics.checkNotNullParameter(depositCapLimit, "depositCapLimit");
+        ComposerImpl g = composer.startRestartGroup(-1104390816);
+        // Bits 14 hold the change state of depositCapLimit; if unset it is checked here, 4 meaning
+        // changed and 2 unchanged.
+        if ((i & 14) == 0) {
+            i2 = (g.changed(depositCapLimit) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Skips only when the value is unchanged and the composer allows skipping.
+        if ((i2 & 11) != 2 || !g.getSkipping()) {
+            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            float f = ListItemSpacing.horizontalPadding;
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.k(aVar, f, 0.0f, f, ListItemSpacing.bottomPadding, 2), null, 3);
+            Arrangement.Vertical top = Arrangement.top;
+            Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(ListItemSpacing.contentSpacing);
+            Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
+            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
+            int i3 = g.compoundKeyHash;
+            DefaultConfig localMap = g.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(g, modifier);
+            ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
+            LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            ApplierHolder applier = g.applier;
+            // The applier must be an ApplierHolder; otherwise invalidApplier is called and nothing
+            // is built.
+            if (!(applier instanceof ApplierHolder)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            g.startReusableNode();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (g.inserting) {
+                g.createNode(constructor);
+            } else {
+                g.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeSetup.updateNode(companion, g, measurePolicy, g, localMap);
+            // The composite key hash is written again only on insert or when the remembered hash
+            // differs.
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i3))) {
+                NodeKeyUpdater.apply(i3, g, i3, setKeyHash);
+            }
+            ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
+            ComposeNodeModifier.update(g, materialized, setModifier);
+            // Inner row holding the title and value, using the default arrangement.
+            ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
+            int i4 = g.compoundKeyHash;
+            DefaultConfig localMap2 = g.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(g, aVar);
+            if (!(applier instanceof ApplierHolder)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            g.startReusableNode();
+            if (g.inserting) {
+                g.createNode(constructor);
+            } else {
+                g.useNode();
+            }
+            ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash2 = ComposeNodeSetup.updateNode(companion, g, measurePolicy2, g, localMap2);
+            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i4))) {
+                NodeKeyUpdater.apply(i4, g, i4, setKeyHash2);
+            }
+            ComposeNodeModifier.update(g, materialized2, setModifier);
+            HtmlTextKt.titleText(null, StringResources.stringResource(StringRes.dg_regional_your_maximum_balance, g), null, null, ((AppTheme) g.consume(ThemeTokens.localTheme)).heading, g, 0, 45);
+            // Shifts the change bits of depositCapLimit by 3 into the slot valueText reads, masked
+            // with 112.
+            HtmlTextKt.valueText(null, depositCapLimit, 0L, g, i2 << 3 & 112, 5);
+            // Closes the inner node; the second end(true) below closes the outer column.
+            g.end(true);
+            HtmlTextKt.descriptionText(null, StringResources.stringResource(StringRes.dg_regional_payments_maximum_balance_explanation_text, g), null, 0L, g, 0, 29);
+            g.end(true);
+        } else {
+            g.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = g.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart passes the original flags i, not the derived i2.
+            scopeUpdate.block = new DepositCapLimitRestart(depositCapLimit, i);
+        }
+    }
+}

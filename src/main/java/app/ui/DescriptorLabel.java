@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class DescriptorLabel extends Lambda implements UnaryFunction {
+    public static final DescriptorLabel instance = new DescriptorLabel();
+
+    public DescriptorLabel() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Dataset descriptor = (Dataset) obj;
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        // Produces the rendered descriptor, then " | ", then the name of its source.
+        return DescriptorRenderer.RENDERER.render(descriptor) + " | " + DescriptorUtils.source(descriptor).name();
+    }
+}

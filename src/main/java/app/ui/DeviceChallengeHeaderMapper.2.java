@@ -1,0 +1,22 @@
+package app.ui;
+
+import okhttp3.Headers;
+
+/**
+ * Maps response headers to a DeviceChallenge. The second argument is ignored.
+ */
+public final class DeviceChallengeHeaderMapper extends Lambda implements Function2 {
+    public static final DeviceChallengeHeaderMapper INSTANCE = new DeviceChallengeHeaderMapper();
+
+    public DeviceChallengeHeaderMapper() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object headersValue, Object unit) {
+        Headers headers = (Headers) headersValue;
+        Intrinsics.checkNotNullParameter(headers, "headers");
+        // If the header is missing, get() returns null and the challenge holds null.
+        return new DeviceChallenge(headers.get("X-Grab-Device-Challenge"));
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import app.api.LoginApi;
+
+/**
+ * Holds what is needed to start a device login setup call; the three keys and the device id are
+ * checked non-null at construction, while the source tag may be null.
+ */
+public final class DeviceChallengeRequest extends AbstractSqlDriver {
+    public final LoginApi api;
+    public final String deviceId;
+    public final String devicePubKey;
+    public final String txSignPubKey;
+    public final String sourceTag;
+
+    public DeviceChallengeRequest(LoginApi api, String deviceId, String devicePubKey, String txSignPubKey, String sourceTag) {
+        super();
+        Intrinsics.f(api, "api");
+        Intrinsics.f(deviceId, "deviceID");
+        Intrinsics.f(devicePubKey, "devicePubKey");
+        Intrinsics.f(txSignPubKey, "txSignPubKey");
+        this.api = api;
+        this.deviceId = deviceId;
+        this.devicePubKey = devicePubKey;
+        this.txSignPubKey = txSignPubKey;
+        this.sourceTag = sourceTag;
+    }
+
+    @Override
+    public final RequestParams<DeviceChallengeResponse> createDefault() {
+        // Build setup call data
+        String source = sourceTag != null && !StringsKt.V(sourceTag) ? sourceTag : "native";
+        String deviceId = this.deviceId;
+        SetupLoginRequest params = new SetupLoginRequest(devicePubKey, txSignPubKey);
+
+        // The response is turned into a result from its headers alone, not from its body.
+        return ViewUtils2.flowOf(
+                api.setupLogin(source, deviceId, params),
+                ChallengeHeaderMapper.INSTANCE
+        );
+    }
+}

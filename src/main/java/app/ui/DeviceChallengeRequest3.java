@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBDeviceInfo;
+
+/**
+ * Sends the PIN for a device challenge, together with the device details that are known.
+ */
+public final class DeviceChallengeRequest3 extends AbstractSqlDriver {
+   public final MfaApi.PinVerifyApi api;
+   public final String challengeId;
+   public final String deviceId;
+   public final String deviceSignature;
+   public final String pin;
+   /**
+    * May be null, and then brand, model and OS version are all sent as null.
+    */
+   public final DBDeviceInfo deviceInfo;
+
+   public DeviceChallengeRequest3(MfaApi.PinVerifyApi api, String challengeID, String deviceID, String
+                                                                                                                                     deviceSignature, String pin, DBDeviceInfo deviceInfo) {
+      Intrinsics.f(api, "api");
+      Intrinsics.f(challengeID, "challengeID");
+      Intrinsics.f(deviceID, "deviceID");
+      Intrinsics.f(deviceSignature, "deviceSignature");
+      Intrinsics.f(pin, "pin");
+      super();
+      this.api = api;
+      this.challengeId = challengeID;
+      this.deviceId = deviceID;
+      this.deviceSignature = deviceSignature;
+      this.pin = pin;
+      this.deviceInfo = deviceInfo;
+   }
+
+   public RequestParams<PinChallengeResponse> createDefault() {
+      String challengeId = this.challengeId;
+      String pin = this.pin;
+      DBDeviceInfo brandInfo = this.deviceInfo;
+      String deviceBrand = brandInfo != null ? brandInfo.getDeviceBrand() : null;
+      DBDeviceInfo versionInfo = this.deviceInfo;
+      String osVersion = versionInfo != null ? versionInfo.getDeviceOSVersion() : null;
+      DBDeviceInfo modelInfo = this.deviceInfo;
+      // Each response is passed to ChallengeHeaderSetter together with its headers.
+      return HeaderMapping.flowOf(this.api.submitPinVerification(this.deviceId, this.deviceSignature, new MfaVerifyPinInput(challengeId, pin, deviceBrand, modelInfo != null ?
+                                                                                                                                      modelInfo.getDeviceModel() : null, osVersion)), (Function2)ChallengeHeaderSetter.INSTANCE);
+   }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import app.api.LoginApi;
+import retrofit2.Response;
+
+public final class DeviceChallengeRequest4 extends AbstractSqlDriver {
+
+    public final LoginApi api;
+    public final String accessToken;
+    public final String proof;
+    public final String deviceId;
+    public final String deviceSignature;
+    public final boolean useNewEndpoint;
+
+    public DeviceChallengeRequest4(LoginApi api, String accessToken, String proof, String deviceID, String deviceSignature, boolean useNewEndpoint) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        Intrinsics.checkNotNullParameter(proof, "proof");
+        Intrinsics.checkNotNullParameter(deviceID, "deviceID");
+        Intrinsics.checkNotNullParameter(deviceSignature, "deviceSignature");
+        this.api = api;
+        this.accessToken = accessToken;
+        this.proof = proof;
+        this.deviceId = deviceID;
+        this.deviceSignature = deviceSignature;
+        this.useNewEndpoint = useNewEndpoint;
+    }
+
+    @Override
+    public final RequestParams<DeviceChallengeResult> createDefault() {
+        ProofRequestBody proofRequest = new ProofRequestBody(this.accessToken, this.proof);
+        String signature = this.deviceSignature;
+        String id = this.deviceId;
+        LoginApi loginApi = this.api;
+        boolean useNew = this.useNewEndpoint;
+        RequestParams<Response<UnitValue>> request;
+        if (useNew) {
+            request = loginApi.verifyPinResetWithOtp(id, signature, proofRequest);
+        } else if (!useNew) {
+            request = loginApi.verifyOtp(id, signature, proofRequest);
+        } else {
+            throw new UnexpectedResultException();
+        }
+        return ViewUtils2.flowOf(request, ChallengeHeaderExtractor.INSTANCE);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.UUID;
+
+public final class DeviceIdProvider implements DeviceIdSource {
+    public final KeyStorage keyStorage;
+
+    public DeviceIdProvider(KeyStorage keyStorage) {
+        mb8.f(keyStorage, "keyStorage");
+        this.keyStorage = keyStorage;
+    }
+
+    @Override
+    public final String getDeviceId() {
+        String deviceId = this.keyStorage.getDeviceId();
+        // A null stored id makes this throw; an empty one triggers generation.
+        if (deviceId.length() == 0) {
+            // Two callers can both see an empty id and each store a different UUID, because the
+            // check runs outside the lock.
+            synchronized (this) {
+                String uuid = UUID.randomUUID().toString();
+                mb8.e(uuid, "toString(...)");
+                this.keyStorage.setDeviceId(uuid);
+                deviceId = uuid;
+            }
+        }
+        return deviceId;
+    }
+}

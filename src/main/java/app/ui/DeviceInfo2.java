@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.os.Build;
+
+import app.ui.k1g;
+import app.ui.mb8;
+import app.ui.o1g;
+
+public final class DeviceInfo2 {
+
+    /**
+     * Computed once at class load from Build fields, capitalising the manufacturer and the o1g.b0
+     * result of manufacturer and device.
+     */
+    public static final String DEVICE_NAME;
+
+    static {
+        String manufacturer = Build.MANUFACTURER;
+        mb8.e(manufacturer, "MANUFACTURER");
+        String capitalizedManufacturer = k1g.A(manufacturer);
+        String device = Build.DEVICE;
+        mb8.e(device, "DEVICE");
+        DEVICE_NAME = StringConcat.concat(capitalizedManufacturer, " ", k1g.A(o1g.b0(manufacturer, device)));
+    }
+}

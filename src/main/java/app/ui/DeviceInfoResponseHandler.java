@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBDeviceInfo;
+
+/**
+ * On receiving a device response, builds and runs a secure challenge request.
+ */
+public final class DeviceInfoResponseHandler extends Lambda implements UnaryFunction {
+    public final ChallengeActionHost host;
+    public final ChallengeParams params;
+    public final String alias;
+    public final Pin pin;
+    public final String challengeValue;
+
+    public DeviceInfoResponseHandler(ChallengeActionHost host, ChallengeParams params, String alias, Pin pin, String challengeValue) {
+        this.host = host;
+        this.params = params;
+        this.alias = alias;
+        this.pin = pin;
+        this.challengeValue = challengeValue;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        DeviceResponse response = (DeviceResponse) obj;
+        Intrinsics.checkNotNullParameter(response, "response");
+        ChallengeActionHost host = this.host;
+        String environment = host.syviroSdkApi.getEnvironment();
+        String resolvedAlias = host.syviroSdkApi.resolveAlias(this.alias);
+        // A null challenge value is passed on as an empty string.
+        String callbackResult = host.syviroSdkApi.resolveWithCallback(this.challengeValue == null ? "" : this.challengeValue, response.getValue(), this.pin);
+        DBDeviceInfo deviceInfo = host.deviceInfoStore.getDeviceInfo();
+        // Device info is attached only when it exists and the store reports it enabled; otherwise
+        // null is sent.
+        DBDeviceInfo enabledDeviceInfo = (deviceInfo == null || !host.deviceInfoStore.isEnabled()) ? null : deviceInfo;
+        // The result of execute on the host dispatcher is returned as this lambda's value.
+        return new SecureChallengeRequest(
+            host.sessionApi, this.params, environment,
+            resolvedAlias, this.alias,
+            null, callbackResult,
+            enabledDeviceInfo).execute(host.dispatcher);
+    }
+}

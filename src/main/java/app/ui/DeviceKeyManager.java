@@ -1,0 +1,139 @@
+package app.ui;
+
+import app.model.AccountUser;
+
+public final class DeviceKeyManager implements StorageRepository {
+    public final KeyStorage keys;
+
+    public DeviceKeyManager(KeyStorage keys) {
+        Intrinsics.checkNotNullParameter(keys, "keys");
+        this.keys = keys;
+    }
+
+    @Override
+    public final void storePublicKey(String publicKey) {
+        this.keys.setPublicKey(publicKey);
+    }
+
+    @Override
+    public final MaybeTask observeStatus() {
+        ObserveStatusCall call = new ObserveStatusCall(this);
+        return new MaybeTask<>(call);
+    }
+
+    @Override
+    public final SingleTask fetchChallenges() {
+        FetchChallengesCall call = new FetchChallengesCall(this);
+        return new SingleTask<>(call);
+    }
+
+    @Override
+    public final CompletableTask observeChallenges() {
+        ObserveChallengesAction action = new ObserveChallengesAction(this);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final SingleTask observeKeys() {
+        ObserveKeysCall call = new ObserveKeysCall(this);
+        return new SingleTask<>(call);
+    }
+
+    @Override
+    public final CompletableTask getPrompt(String promptID) {
+        Intrinsics.checkNotNullParameter(promptID, "promptID");
+        GetPromptAction action = new GetPromptAction(this, promptID);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final SingleTask observeSessions() {
+        ObserveSessionsCall call = new ObserveSessionsCall(this);
+        return new SingleTask<>(call);
+    }
+
+    @Override
+    public final CompletableTask observeDeviceState() {
+        DeviceStateAction action = new DeviceStateAction(0, this);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final void deleteChallenge(String challengeId) {
+        Intrinsics.checkNotNullParameter(challengeId, "challengeId");
+        if (challengeId.length() == 0) {
+            return;
+        }
+        this.keys.setSessionId(challengeId);
+    }
+
+    @Override
+    public final CompletableTask requestPhoneVerification(String phoneNumber) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        PhoneVerificationAction action = new PhoneVerificationAction(this, phoneNumber);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final SingleTask observePrompts() {
+        PromptsCall call = new PromptsCall(0, this);
+        return new SingleTask<>(call);
+    }
+
+    @Override
+    public final String getKeyAlias() {
+        return this.keys.getKeyAlias();
+    }
+
+    @Override
+    public final CompletableTask fetchPromptAt(long time) {
+        FetchPromptAction action = new FetchPromptAction(this, time);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final void clearKeys() {
+        this.keys.reset();
+    }
+
+    @Override
+    public final String getPublicKey() {
+        return this.keys.getPublicKey();
+    }
+
+    @Override
+    public final CompletableTask getChallengeById(long id) {
+        ChallengeByIdAction action = new ChallengeByIdAction(this, id);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final CompletableTask registerUser(AccountUser user) {
+        Intrinsics.checkNotNullParameter(user, "user");
+        RegisterUserAction action = new RegisterUserAction(this, user);
+        return new CompletableTask(action);
+    }
+
+    @Override
+    public final void setDeviceId(String deviceId) {
+        Intrinsics.checkNotNullParameter(deviceId, "deviceId");
+        this.keys.setClientId(deviceId);
+    }
+
+    @Override
+    public final void storePrompt(String prompt) {
+        this.keys.setAccessToken(prompt);
+    }
+
+    @Override
+    public final SingleTask observeDevices() {
+        DevicesCall call = new DevicesCall(0, this);
+        return new SingleTask<>(call);
+    }
+
+    @Override
+    public final void storePrivateKey(String devicePrivateKey) {
+        Intrinsics.checkNotNullParameter(devicePrivateKey, "devicePrivateKey");
+        this.keys.setRefreshToken(devicePrivateKey);
+    }
+}

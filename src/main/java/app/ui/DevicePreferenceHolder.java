@@ -1,0 +1,28 @@
+package app.ui;
+
+import ovo.id.core.preference.DevicePreferenceStorage;
+
+/**
+ * Gets device preferences from the registry the first time they are used.
+ */
+public final class DevicePreferenceHolder {
+    public final Lazy2 devicePreferences;
+    public final ViewModelRegistry preferenceManager;
+
+    public DevicePreferenceHolder(ViewModelRegistry viewModelRegistry) {
+        Intrinsics.checkNotNullParameter(viewModelRegistry, "preferenceManager");
+        this.preferenceManager = viewModelRegistry;
+        final class DeviceStorageProvider extends LambdaBase implements Function0 {
+            public DeviceStorageProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (DevicePreferenceStorage) DevicePreferenceHolder.this.preferenceManager.getViewModel(ReflectionAccessors.getClassAccessor(DevicePreferenceStorage.class));
+            }
+        }
+        // The lookup happens on the first read of the lazy value, not in the constructor.
+        this.devicePreferences = LazyKt.lazy(new DeviceStorageProvider());
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Dismisses the dialog, then runs the callback; the callback runs only after dismiss has been
+ * called.
+ */
+public final class DialogDismissAction3 extends Lambda implements UnaryFunction {
+    public final BottomSheetDialog dialog;
+    public final Function0<Unit> onDismissed;
+
+    public DialogDismissAction3(NoOpAction2 noOpAction2, BottomSheetDialog bottomSheetDialog) {
+        super(1);
+        this.dialog = bottomSheetDialog;
+        this.onDismissed = noOpAction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((BottomSheetDialog) obj, "it");
+        this.dialog.dismiss();
+        this.onDismissed.invoke();
+        return Unit.INSTANCE;
+    }
+}

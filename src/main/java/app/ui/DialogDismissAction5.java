@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class DialogDismissAction5 extends b59 implements UnaryFunction {
+    public final me6<UnitValue> onDismiss;
+
+    public final wjd dialog;
+
+    public DialogDismissAction5(me6 onDismiss, wjd dialog) {
+        this.dialog = dialog;
+        this.onDismiss = onDismiss;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        mb8.f((wjd) value, "it");
+        // Dismisses the dialog captured at construction rather than the argument, then runs
+        // onDismiss only after the dismiss call returns.
+        dialog.dismiss();
+        onDismiss.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Closes the bottom sheet first and then runs the optional dismiss callback.
+ */
+public final class DialogDismissAction6 extends Lambda implements UnaryFunction {
+    public final DialogCallbacks host;
+
+    public DialogDismissAction6(DialogCallbacks dialogCallbacks) {
+        super(1);
+        this.host = dialogCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog receiver = (BottomSheetDialog) obj;
+        Intrinsics.f(receiver, "it");
+        receiver.dismiss();
+        Function0<UnitValue> closeAction = this.host.onDismiss;
+        // The callback is optional; when it is null only the sheet is dismissed.
+        if (closeAction != null) {
+            closeAction.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Forwards a sheet dismissal to the onDismiss of the current dialog state.
+ */
+public final class DialogDismissLambda2 extends Lambda implements UnaryFunction {
+
+    public final DialogPresenter dialogPresenter;
+
+    public DialogDismissLambda2(DialogPresenter dialogPresenter) {
+        super(1);
+        this.dialogPresenter = dialogPresenter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        DialogPresenter.DialogState dialogState = this.dialogPresenter.getCurrentState();
+        // If there is no current state or no onDismiss, nothing happens.
+        if (dialogState != null) {
+            UnaryFunction<DismissibleSheet, UnitValue> unaryFunction = dialogState.onDismiss;
+            if (unaryFunction != null) {
+                // The sheet is not closed here. Closing it is left to the callback.
+                unaryFunction.invoke(bottomSheetDialog);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Dismisses the dialog it is given. A null dialog fails the parameter check before dismiss is
+ * called.
+ */
+public final class DialogDismisser2 extends Lambda implements Function1 {
+    public static final DialogDismisser2 INSTANCE = new DialogDismisser2();
+
+    public DialogDismisser2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        DismissibleDialog dismissibleDialog = (DismissibleDialog) arg;
+        Preconditions2.requireParameter(dismissibleDialog, "it");
+        dismissibleDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

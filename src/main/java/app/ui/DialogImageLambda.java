@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.widget.ImageView;
+
+/**
+ * Loads the dialog image using the second and third values of the dialog state, a String and an
+ * Integer.
+ */
+public final class DialogImageLambda extends Lambda implements UnaryFunction {
+    public final DialogState<TransferDialogModel, String, Integer> $imageConfig;
+
+    public DialogImageLambda(DialogState<TransferDialogModel, String, Integer> dialogState) {
+        super(1);
+        this.$imageConfig = dialogState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ImageView imageView = (ImageView) obj;
+        Intrinsics.checkNotNullParameter(imageView, "$this$showDialogConfirmationTransfer");
+        ImageViewExt.loadImage(imageView, this.$imageConfig.second, this.$imageConfig.third);
+        return UnitValue.INSTANCE;
+    }
+}

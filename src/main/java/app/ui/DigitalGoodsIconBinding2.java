@@ -1,0 +1,142 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.util.HashMap;
+
+import app.ui.bad;
+import app.ui.c53;
+import app.ui.k1g;
+import app.ui.mog;
+import app.ui.rx6;
+import ovo.id.analytics.AnalyticType;
+import ovo.id.home.domain.entity.models.dynamic.properties.DigitalGoodsIconProperties;
+
+public final class DigitalGoodsIconBinding2 extends DigitalGoodsIconBinding implements IndexClickListener.IndexClickCallback {
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    public long mDirtyFlags;
+    public final IndexClickListener mCallback;
+
+    static {
+        // Only slot 3 (tv_badge) is found by id, and executeBindings never updates it.
+        sViewsWithIds.put(HomeLayoutIds.tv_badge, 3);
+    }
+
+    public DigitalGoodsIconBinding2(View view, c53 dataBindingComponent) {
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 4, null, sViewsWithIds));
+    }
+
+    private DigitalGoodsIconBinding2(c53 dataBindingComponent, View v, Object[] bindings) {
+        super(dataBindingComponent, v, (ConstraintLayout) bindings[0], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[2]);
+        this.mDirtyFlags = -1L;
+        this.constraintLayout.setTag(null);
+        this.ivIcon.setTag(null);
+        this.tvSubtitle.setTag(null);
+        v.setTag(bad.dataBinding, this);
+        this.mCallback = new IndexClickListener(this, 1);
+        // Dirty bits: 1 viewState, 2 properties, 4 full refresh. invalidateAll replaces the -1
+        // with 4.
+        invalidateAll();
+    }
+
+    @Override
+    public void setProperties(DigitalGoodsIconProperties properties) {
+        this.properties = properties;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        notifyPropertyChanged(19);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setViewState(HomeViewModel viewState) {
+        this.viewState = viewState;
+        synchronized (this) {
+            // No mask in executeBindings reads bit 1; viewState is read only at click time.
+            this.mDirtyFlags |= 1;
+        }
+        notifyPropertyChanged(91);
+        super.requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags;
+        rx6 propertiesGlideUrl = null;
+        String propertiesTitle = null;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DigitalGoodsIconProperties properties = this.properties;
+        // Mask 6 means properties changed or a full refresh. With null properties both views
+        // receive null.
+        if ((dirtyFlags & 6) != 0 && properties != null) {
+            propertiesTitle = properties.getTitle();
+            propertiesGlideUrl = properties.getGlideUrl();
+        }
+        // mCallback never changes, so the listener is attached only on a full refresh.
+        if ((dirtyFlags & 4) != 0) {
+            this.constraintLayout.setOnClickListener(this.mCallback);
+        }
+        if ((dirtyFlags & 6) != 0) {
+            ImageViewExtensionsKt.loadGlideImageWithOptions(this.ivIcon, propertiesGlideUrl, null, false);
+            mog.a(this.tvSubtitle, propertiesTitle);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, final Object object, int fieldId) {
+        // Nothing is registered for observation, so field changes never trigger a rebind.
+        return false;
+    }
+
+    @Override
+    public final void onItemClick(int _internalCallbackOnClick) {
+        // Nothing happens without a viewState. Without properties, openWebView gets null.
+        HomeViewModel viewModel = this.viewState;
+        DigitalGoodsIconProperties goodIcon = this.properties;
+        boolean isValidModel = viewModel != null;
+        if (isValidModel) {
+            String properties = goodIcon != null ? goodIcon.getAction() : null;
+            viewModel.openWebView(properties);
+            BottomSheetEvents.Factory factory = BottomSheetEvents.factory;
+            String properties2 = goodIcon != null ? goodIcon.getTitle() : null;
+            String properties3 = goodIcon != null ? goodIcon.getTab() : null;
+            factory.getClass();
+            HashMap eventsData = new HashMap<>();
+            // A null title or tab is sent as an empty string, never as null.
+            eventsData.put("PRODUCT_NAME", k1g.H(properties2 == null ? "" : properties2, "\r\n", " "));
+            if (properties3 == null) {
+                properties3 = "";
+            }
+            eventsData.put("TAB_NAME", properties3);
+            AnalyticPayload eventModel = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FAVOURITE_MENU", eventsData, 8);
+            viewModel.analyticsEvent.setValue(eventModel);
+        }
+    }
+}

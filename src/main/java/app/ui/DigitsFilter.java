@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class DigitsFilter implements StringFilter {
+
+    public DigitsFilter() {}
+
+    // Keeps only the digits of the input
+    @Override
+    public final String filter(String str) {
+        Intrinsics.f(str, "input");
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < str.length(); i++) {
+            char cCharAt = str.charAt(i);
+            if (Character.isDigit(cCharAt)) {
+                sb.append(cCharAt);
+            }
+        }
+        String string = sb.toString();
+        Intrinsics.e(string, "toString(...)");
+        return StringUtils.truncate(6, string);
+    }
+
+    public DigitsFilter(int i) {}
+}

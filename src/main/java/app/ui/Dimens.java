@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class Dimens {
+    /**
+     * Spacing values as floats, in whatever unit callers apply.
+     */
+    public static final float LARGE_SPACING = 40;
+    public static final float MEDIUM_SPACING = 16;
+    public static final float SMALL_SPACING = 8;
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Selects which axis a measurement applies to.
+ */
+public enum Dimension {
+    Width,
+    Height
+}

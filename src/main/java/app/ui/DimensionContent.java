@@ -1,0 +1,36 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda for LinearProgress. It replays the captured arguments, with bit 1 set to force
+ * re-evaluation.
+ */
+public final class DimensionContent extends Lambda implements Function2 {
+    public final long $backgroundColor;
+    public final long $barColor;
+    public final int $changedFlags;
+    public final int $defaultFlags;
+    public final float $height;
+    public final Modifier $modifier;
+    public final int $width;
+
+    public DimensionContent(float f, int i, int i2, int i3, long j, long j2, Modifier modifier) {
+        this.$height = f;
+        this.$modifier = modifier;
+        this.$barColor = j;
+        this.$backgroundColor = j2;
+        this.$width = i;
+        this.$changedFlags = i2;
+        this.$defaultFlags = i3;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        ((Number) changed).intValue();
+        ProgressComponents.LinearProgress(this.$height, this.$width, io.sentry.android.core.r0_2.c(this.$changedFlags | 1), this.$defaultFlags, this.$barColor, this.$backgroundColor, $composer, this.$modifier);
+        return UnitValue.INSTANCE;
+    }
+}

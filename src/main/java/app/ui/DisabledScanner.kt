@@ -1,0 +1,27 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import scan.model.ScanReport
+
+/**
+ * A ListPresenter that returns an empty item list and a complete report without scanning anything.
+ */
+internal class DisabledScanner : ListPresenter {
+    init {
+        // Logs a warning each time an instance is built, so its use shows up in the logs.
+        GxsLog.w("SECURITY::", "Disabled Scanner created...")
+    }
+
+    override fun onDestroy() {
+    }
+
+    override fun onPause() {
+    }
+
+    override fun onResume() {
+    }
+
+    override fun fetchItems(manual: Long) = RequestParams.of(emptyList<ScanEntry>())
+
+    override fun fetchDetails(manual: Long) = RequestParams.of(ScanReport.completeReport())
+}

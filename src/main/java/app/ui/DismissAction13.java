@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Dismisses the sheet first, then runs the primary action's click handler if one is set.
+ */
+public final class DismissAction13 extends Lambda implements UnaryFunction {
+
+    public final ErrorDialogContent content;
+
+    public DismissAction13(ErrorDialogContent uIErrorDialog) {
+        super(1);
+        this.content = uIErrorDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SheetDialog sheetDialog = (SheetDialog) obj;
+        Intrinsics.f(sheetDialog, "it");
+        sheetDialog.dismiss();
+        Function0<UnitValue> function0 = this.content.primaryAction.onClick;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

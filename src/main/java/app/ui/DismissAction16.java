@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DismissAction16 extends Lambda implements UnaryFunction {
+    public final NavigationController owner;
+
+    public DismissAction16(NavigationController navController) {
+        super(1);
+        this.owner = navController;
+    }
+
+    /**
+     * The event's content is ignored. Every dismiss event goes to handleDismiss on the owner.
+     */
+    @Override
+    public final Object invoke(Object event) {
+        DismissEvent dismissEvent = (DismissEvent) event;
+        NavigationController.handleDismiss(this.owner);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * On invoke, casts the target to Refreshable2 and refreshes it; the sheet dialog argument is not
+ * stored.
+ */
+public final class DismissAction3 extends BaseLambda implements Action0 {
+    public final androidx.compose.ui.e_2.b_2 $target;
+
+    public DismissAction3(androidx.compose.ui.e_2.b_2 target, SheetDialog sheetDialog) {
+        super(0);
+        this.$target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        ((Refreshable2) this.$target).refresh();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutActivity;
+import ovo.id.wallet.checkout.ui.presentation.utils.CheckoutError;
+
+/**
+ * Dismisses the error dialog first and then runs the action's handler.
+ */
+public final class DismissAction8 extends b59 implements me6 {
+    public final CheckoutActivity activity;
+    public final CheckoutError.ActionMetadata metadata;
+
+    public DismissAction8(CheckoutActivity checkoutActivity, CheckoutError.ActionMetadata actionMetadata) {
+        super(0);
+        this.activity = checkoutActivity;
+        this.metadata = actionMetadata;
+    }
+
+    @Override
+    public final Object invoke() {
+        int stability = CheckoutActivity.stability;
+        this.activity.getErrorDialog().dismiss();
+        this.metadata.handler.invoke();
+        return ghh.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
+
+/**
+ * Bottom-sheet action that runs its handler and then closes the dialog.
+ */
+public final class DismissActionBlock extends Lambda implements Function1 {
+    public final ErrorDialogPayload.ActionMetadata actionMetadata;
+
+    public DismissActionBlock(ErrorDialogPayload.ActionMetadata actionMetadata) {
+        super(1);
+        this.actionMetadata = actionMetadata;
+    }
+
+    @Override
+    public final Object invoke(Object bottomSheet) {
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) bottomSheet, "it");
+        Function0 actionHandler = this.actionMetadata.handler;
+        // The handler runs before dismiss, so if the handler throws, the dialog stays open.
+        actionHandler.invoke();
+        BottomSheetDialog dialog = (BottomSheetDialog) bottomSheet;
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

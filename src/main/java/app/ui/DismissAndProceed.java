@@ -1,0 +1,33 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
+
+public final class DismissAndProceed extends Lambda implements UnaryFunction {
+   public final UnlockRbaDialogFragment fragment;
+   public final Function0<UnitValue> onProceed;
+
+   public DismissAndProceed(UnlockRbaDialogFragment fragment, Function0<UnitValue> onProceed) {
+      super(1);
+      this.fragment = fragment;
+      this.onProceed = onProceed;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      BottomSheetDialog dialog = (BottomSheetDialog)value;
+      Intrinsics.checkNotNullParameter(dialog, "it");
+      // The dialog is dismissed before the connectivity check in both outcomes.
+      dialog.dismiss();
+      UnlockRbaDialogFragment fragment = this.fragment;
+      boolean connected = NetworkUtils.isConnected(fragment.requireContext());
+      Function0<UnitValue> onProceed = this.onProceed;
+      // When offline, the proceed callback goes to showSheet instead of running now.
+      if (connected) {
+         onProceed.invoke();
+      } else {
+         UnlockRbaDialogFragment.showSheet(fragment, onProceed);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

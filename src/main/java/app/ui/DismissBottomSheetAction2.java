@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Closes the given bottom sheet when invoked.
+ */
+public final class DismissBottomSheetAction2 extends Lambda implements Function0 {
+    public final com.google.android.material.bottomsheet.b_2 bottomSheet;
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+        this.bottomSheet.dismiss();
+        // Returns Unit because Function0 must return a value.
+        return UnitValue.INSTANCE;
+    }
+
+    public DismissBottomSheetAction2(com.google.android.material.bottomsheet.b_2 bottomSheet) {
+        super(0);
+        this.bottomSheet = bottomSheet;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class DismissClickListener extends Lambda implements Function1 {
+    public final DialogActions $listener;
+
+    public DismissClickListener(DialogActions dialogActions) {
+        super(1);
+        this.$listener = dialogActions;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog it = (BottomSheetDialog) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The sheet is dismissed before the callback runs; a null callback means dismissing is the
+        // only effect.
+        it.dismiss();
+        Function0<UnitValue> function0 = this.$listener.onDismiss;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class DismissDialogAction11 extends Lambda implements UnaryFunction {
+    public final DialogCallbacks callbacks;
+
+    public DismissDialogAction11(DialogCallbacks dialogCallbacks) {
+        super(1);
+        this.callbacks = dialogCallbacks;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SheetDialog sheetDialog = (SheetDialog) obj;
+        Intrinsics.checkNotNullParameter(sheetDialog, "it");
+        // The dialog is dismissed first, then onDismiss runs if set. The callback is read at
+        // invoke time, not at construction.
+        sheetDialog.dismiss();
+        Function0<UnitValue> function0 = this.callbacks.onDismiss;
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

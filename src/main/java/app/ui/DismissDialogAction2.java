@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Dismisses the sheet first, then runs the primary action's click handler if one is set.
+ */
+public final class DismissDialogAction2 extends Lambda implements UnaryFunction {
+    public final ErrorDialogContent dialogContent;
+
+    public DismissDialogAction2(ErrorDialogContent errorDialogContent) {
+        super(1);
+        this.dialogContent = errorDialogContent;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        Intrinsics.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        Function0<UnitValue> function0 = this.dialogContent.primaryAction.onClick;
+        // A primary action without a handler just closes the dialog.
+        if (function0 != null) {
+            function0.invoke();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

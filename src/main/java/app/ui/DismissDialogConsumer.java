@@ -1,0 +1,23 @@
+package app.ui;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.pridatro.rtc.messaging.ui.bottomsheet.InAppBottomFragment;
+
+import app.ui.ghh;
+
+public final class DismissDialogConsumer implements ThrowingConsumer2 {
+    public final InAppBottomFragment dialog;
+
+    public DismissDialogConsumer(InAppBottomFragment inAppBottomFragment) {
+        this.dialog = inAppBottomFragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        // The emitted value is unused; any emission closes the dialog.
+        ghh unit = (ghh) obj;
+        DialogFragment dialog = this.dialog;
+        dialog.O();
+    }
+}

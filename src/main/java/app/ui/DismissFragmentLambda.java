@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.app.Activity;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
+
+/**
+ * This closes the whole task on sheet action, then dismisses the sheet.
+ */
+public final class DismissFragmentLambda extends Lambda implements UnaryFunction {
+    public final UnlockRbaDialogFragment fragment;
+
+    public DismissFragmentLambda(UnlockRbaDialogFragment unlockRbaDialogFragment) {
+        this.fragment = unlockRbaDialogFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) object;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        int dialogId = UnlockRbaDialogFragment.DIALOG_ID;
+        Fragment fragment = this.fragment;
+        fragment.getClass();
+        try {
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                // If finishAffinity throws, the code falls back to finishing only this activity.
+                // The sheet is dismissed in either case.
+                activity.finishAffinity();
+            }
+        } catch (Exception e) {
+            // finishAffinity failed, close only this activity
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.finish();
+            }
+        }
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

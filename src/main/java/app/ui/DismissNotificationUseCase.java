@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class DismissNotificationUseCase extends UseCase {
+    public final NotificationRepositoryContract repository;
+
+    public DismissNotificationUseCase(NotificationRepositoryContract repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object run(Object obj, Continuation continuation) {
+        String str = (String) obj;
+        return this.repository.dismissNotification(str, continuation);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Runs the confirm action before dismissing. The sheet passed to invoke is only null-checked; the
+ * captured one is the sheet dismissed.
+ */
+public final class DismissOnConfirm extends Lambda implements UnaryFunction {
+    public final Function0<UnitValue> onConfirm;
+    public final DismissibleSheet dialog;
+
+    public DismissOnConfirm(ConfirmAction confirmAction, DismissibleSheet sheet) {
+        super(1);
+        this.onConfirm = confirmAction;
+        this.dialog = sheet;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        DismissibleSheet it = (DismissibleSheet) arg;
+        Intrinsics.checkNotNullParameter(it, "it");
+        this.onConfirm.invoke();
+        this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Shared stateless callback that dismisses the bottom sheet it is given.
+ */
+public final class DismissSheetAction2 extends Lambda implements UnaryFunction {
+	public static final DismissSheetAction2 INSTANCE = new DismissSheetAction2();
+
+	public DismissSheetAction2() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(Object p0) {
+		BottomSheetDialog it = (BottomSheetDialog) p0;
+		// Throws if the dialog is null, before dismiss is called.
+		RuntimeChecks.checkNotNullParameter(it, "it");
+		it.dismiss();
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Dismisses the captured bottom sheet when invoked.
+ */
+public final class DismissSheetAction3 extends BaseLambda implements Function0 {
+    public final com.google.android.material.bottomsheet.b_2 $sheet;
+
+    public DismissSheetAction3(com.google.android.material.bottomsheet.b_2 sheet) {
+        super(0);
+        this.$sheet = sheet;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

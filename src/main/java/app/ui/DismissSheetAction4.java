@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Dismisses the sheet it receives, then notifies the update manager.
+ */
+public final class DismissSheetAction4 extends Lambda implements Function1 {
+   public final InAppUpdateManager manager;
+
+   public DismissSheetAction4(InAppUpdateManager manager) {
+      super(1);
+      this.manager = manager;
+   }
+
+   @Override
+   public final Object invoke(Object o1) {
+      DismissibleSheet sheet = (DismissibleSheet) o1;
+      Intrinsics.checkNotNullParameter(sheet, "it");
+      sheet.dismiss();
+      manager.updateManager.onDismissed();
+      return UnitValue.INSTANCE;
+   }
+}

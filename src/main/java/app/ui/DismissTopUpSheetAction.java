@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+/**
+ * Closes the top-up bottom sheet if one is showing. If the sheet was never created, nothing
+ * happens.
+ */
+public final class DismissTopUpSheetAction extends Lambda implements Function0 {
+    public final InstantTopUpFragment this$0;
+
+    public DismissTopUpSheetAction(InstantTopUpFragment instantTopUpFragment) {
+        super(0);
+        this.this$0 = instantTopUpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Dialog2 bottomSheetDialog = this.this$0.bottomSheetDialog;
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.dismiss();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

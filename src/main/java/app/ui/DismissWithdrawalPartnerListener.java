@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
+
+/**
+ * Dismiss handler for the bottom sheet that then moves the withdrawal flow on.
+ */
+public final class DismissWithdrawalPartnerListener extends Lambda implements UnaryFunction {
+
+    public final WithdrawalPartnerFragment fragment;
+
+    public DismissWithdrawalPartnerListener(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        Intrinsics.f(bottomSheetDialog, "it");
+        // Dismisses first, so the sheet is closed whichever branch follows.
+        bottomSheetDialog.dismiss();
+        int i = WithdrawalPartnerFragment.dummyCheck;
+        WithdrawalPartnerViewModel viewModel = this.fragment.getViewModel();
+        // When the confirmation flag is set, the copy event is cleared instead of a signature
+        // being requested.
+        if (((Boolean) viewModel.showOpenCodeConfirmationUseCase.currentValue()).booleanValue()) {
+            viewModel.copyEvent.setValue(null);
+        } else {
+            viewModel.requestSignature();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Compose element that can be dismissed.
+ */
+@Annotation2
+public interface Dismissible2 extends androidx.compose.ui.e_2.b_2 {
+    void dismiss();
+}

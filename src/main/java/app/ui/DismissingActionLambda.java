@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
+
+/**
+ * Click action for an error sheet: runs the action's handler, then closes the sheet.
+ */
+public final class DismissingActionLambda extends Lambda implements UnaryFunction {
+    public final ErrorDialogPayload.ActionMetadata $it;
+
+    public DismissingActionLambda(ErrorDialogPayload.ActionMetadata actionMetadata) {
+        super(1);
+        this.$it = actionMetadata;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        ComposableOptions.requireNotNull(bottomSheetDialog, "it");
+        ErrorDialogPayload.ActionMetadata actionMetadata = this.$it;
+
+        // The handler runs first; if it throws, the sheet stays open.
+        actionMetadata.handler.invoke();
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

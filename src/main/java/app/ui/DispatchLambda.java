@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class DispatchLambda extends Lambda implements UnaryFunction {
+   public final int kind;
+   public final Object target;
+
+   public DispatchLambda(int kind, Object target) {
+      super(1);
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      int kind = this.kind;
+      Object target = this.target;
+      switch (kind) {
+         case 0: {
+            Throwable error = (Throwable) arg;
+            Intrinsics.f(error, "");
+            ((ErrorMapper) target).getClass();
+            return ErrorMapper.mapError(error);
+         }
+         default: {
+            Intrinsics.f((EffectScope) arg, "$this$DisposableEffect");
+            ((EffectAction) target).run();
+            return new EmptyEffectResult();
+         }
+      }
+   }
+}

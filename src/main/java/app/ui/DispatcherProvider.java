@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provider for the hub's dispatcher provider; a null result fails the provides check.
+ */
+public final class DispatcherProvider implements Provider2 {
+    public final ProvidersHub hub;
+
+    public DispatcherProvider(ProvidersHub providersHub) {
+        this.hub = providersHub;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProviderF = this.hub.getDispatcherProvider();
+        Preconditions2.checkNotNullFromProvides(dispatcherProviderF);
+        return dispatcherProviderF;
+    }
+}

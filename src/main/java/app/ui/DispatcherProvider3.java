@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DispatcherProvider3 implements Provider2 {
+
+  public final ProvidersHub providers;
+
+  public DispatcherProvider3(ProvidersHub providers) {
+    this.providers = providers;
+  }
+
+  /**
+   * Fails instead of returning null when the component supplies no dispatcher provider.
+   */
+  @Override
+  public final Object get() {
+    DispatcherProvider2 dispatcherProvider = providers.getDispatcherProvider();
+    Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+    return dispatcherProvider;
+  }
+}

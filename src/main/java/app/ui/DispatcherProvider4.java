@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class DispatcherProvider4 implements Provider2 {
+    public final AppComponent9 component;
+
+    public DispatcherProvider4(AppComponent9 appComponent9) {
+        this.component = appComponent9;
+    }
+
+    @Override // Provider2
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider2);
+        return dispatcherProvider2;
+    }
+}

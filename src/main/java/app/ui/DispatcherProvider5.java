@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the session's dispatcher provider, failing when it is null.
+ */
+public final class DispatcherProvider5 implements Provider2 {
+    public final ParkingSession dependency;
+
+    public DispatcherProvider5(ParkingSession parkingSession) {
+        this.dependency = parkingSession;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.dependency.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class DispatcherProvider6 implements Provider2 {
+    public final ProvidersHub hub;
+
+    public DispatcherProvider6(ProvidersHub providersHub) {
+        this.hub = providersHub;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 provider = this.hub.dispatcherProvider();
+        // Throws rather than returning null when the hub gives no dispatcher provider.
+        Preconditions2.checkComponentNotNull(provider);
+        return provider;
+    }
+}

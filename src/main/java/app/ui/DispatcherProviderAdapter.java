@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class DispatcherProviderAdapter implements Provider2 {
+    public final ProvidersHub provider;
+
+    public DispatcherProviderAdapter(ProvidersHub provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.provider.getDispatcherProvider();
+        // A null from the hub fails here rather than later in a consumer.
+        Preconditions2.checkNotNullFromProvides(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

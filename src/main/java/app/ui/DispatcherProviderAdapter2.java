@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Provider that returns the module's dispatcher provider and never yields null.
+ */
+public final class DispatcherProviderAdapter2 implements Provider2 {
+    public final ConfigStateProvider module;
+
+    public DispatcherProviderAdapter2(ConfigStateProvider configStateProvider) {
+        this.module = configStateProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProviderProvideDispatcherProvider = this.module.getDispatcherProvider();
+        // Fails fast if the module returned null.
+        Preconditions2.checkNotNull(dispatcherProviderProvideDispatcherProvider);
+        return dispatcherProviderProvideDispatcherProvider;
+    }
+}

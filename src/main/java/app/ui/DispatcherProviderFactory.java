@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class DispatcherProviderFactory implements kyc {
+
+
+    public final ParkingSession source;
+
+    public DispatcherProviderFactory(ParkingSession source) {
+        this.source = source;
+    }
+
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = source.getDispatcherProvider();
+        Preconditions.l(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+}

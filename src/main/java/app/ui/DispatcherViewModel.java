@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Adds nothing to BaseViewModel. The provider is null-checked before it is passed up.
+ */
+public final class DispatcherViewModel extends BaseViewModel {
+    public DispatcherViewModel(DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+    }
+}

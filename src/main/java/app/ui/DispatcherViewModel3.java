@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.HashMap;
+
+/**
+ * View model exposing three one-shot event streams: load, data pairs and messages.
+ */
+public final class DispatcherViewModel3 extends BaseViewModel {
+    public final LiveEventData<UnitValue> loadState = new LiveEventData<>();
+
+    public final LiveEventData<Pair2<String, HashMap<String, String>>> dataState = new LiveEventData<>();
+
+    public final LiveEventData<UpgradeTracker> messageState = new LiveEventData<>();
+
+    public DispatcherViewModel3(DispatcherProvider2 dispatcherProvider) {
+        // The argument is checked before being passed to the base constructor.
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class DispatcherViewModelFactory implements ObjectFactory {
+    public final InstanceProvider<DispatcherProvider> dispatcherProvider;
+
+    /**
+     * The provider is stored, not resolved; each get call asks it for a dispatcher again.
+     */
+    public DispatcherViewModelFactory(AppGraph.GraphProvider provider) {
+        this.dispatcherProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        DispatcherProvider dispatcherProvider = this.dispatcherProvider.get();
+        // A new view model is built on every call; nothing is cached.
+        return new DispatcherViewModel(dispatcherProvider);
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Dismisses the dialog before running the optional onDone callback.
+ */
+public final class DisposeAndCallback extends Lambda implements Function0 {
+	public final DialogController session;
+	public final Function0<UnitValue> onDone;
+
+	public DisposeAndCallback(DialogController session, Function0<UnitValue> onDone) {
+		super(0);
+		this.session = session;
+		this.onDone = onDone;
+	}
+
+	@Override
+	public final Object invoke() {
+		this.session.dismiss();
+		Function0<UnitValue> function0 = this.onDone;
+		// onDone may be null, in which case only the dismissal happens.
+		if (function0 != null) {
+			function0.invoke();
+		}
+		return UnitValue.INSTANCE;
+	}
+}

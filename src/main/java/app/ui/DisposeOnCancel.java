@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Cancellation handler that disposes the given observer. The cancellation cause is ignored.
+ */
+public final class DisposeOnCancel extends Lambda implements Function1 {
+    public final RxDisposable disposable;
+
+    public DisposeOnCancel(AtomicDisposableObserver disposable) {
+        super(1);
+        this.disposable = disposable;
+    }
+
+    @Override
+    public final Object invoke(Object throwable) {
+        this.disposable.dispose();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Arity 1. Applies divider styling and the given title to the builder, then returns
+ * UnitValue.INSTANCE.
+ */
+public final class DividerItemBuilder extends LambdaBase implements UnaryFunction {
+    public final int title;
+
+    public DividerItemBuilder(int i) {
+        super(1);
+        this.title = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ItemList.ItemBuilder itemBuilder = (ItemList.ItemBuilder) obj;
+        itemBuilder.drawable = Drawables.divider_blackpepper;
+        itemBuilder.title = this.title;
+        // Horizontal margins are zero; vertical margins use the 8 spacing.
+        itemBuilder.marginEnd = itemBuilder.marginStart = Dimens.spacing_ravier_0;
+        itemBuilder.marginTop = itemBuilder.marginBottom = Dimens.spacing_ravier_8;
+        return UnitValue.INSTANCE;
+    }
+}

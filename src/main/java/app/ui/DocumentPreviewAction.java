@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.net.Uri;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
+
+public final class DocumentPreviewAction extends GenericMarker8 implements UnaryFunction {
+    public final DocumentPreviewFragment fragment;
+
+    public DocumentPreviewAction(DocumentPreviewFragment documentPreviewFragment) {
+        super(1);
+        this.fragment = documentPreviewFragment;
+    }
+
+    /**
+     * Shows the saved image and closes the sheet. With no saved URI, it reports the documentUri
+     * property as uninitialized instead.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        PreviewBottomSheet bottomsheet = (PreviewBottomSheet) obj;
+        Checks.checkNotNullParameter(bottomsheet, "it");
+        DocumentPreviewFragment documentPreviewFragment = this.fragment;
+        Uri uri = documentPreviewFragment.savedImageUri;
+        if (uri != null) {
+            documentPreviewFragment.showImagePreview(uri);
+            bottomsheet.dismiss();
+            return UnitValue.INSTANCE;
+        }
+        Checks.throwUninitializedProperty("documentUri");
+        // Reached only if the call above returns, and then it throws NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,197 @@
+package app.ui;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.net.Uri;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable functions for the preview step of a document upload.
+ */
+public final class DocumentPreviewComposables {
+
+    /**
+     * Shows the picked document: a PDF view for PDF content, otherwise the loaded image.
+     */
+    public static final void ProfileAvatar(ColumnContext columnContext, DocumentUploadViewState documentUploadViewState, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnContext, "<this>");
+        Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
+        ComposerImpl impl = composer.g(778666757);
+        androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.e_2 imageModifier =
+                androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
+        Alignment alignment = ((Alignment.a) null).e;
+
+        LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(alignment, false);
+        int compositeKeyHash = impl.P;
+        DefaultConfig localMap = impl.Q();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
+        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.INSTANCE;
+        NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
+
+        boolean applierValid = impl.a_4 instanceof NodeApplier;
+        if (!applierValid) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+
+        impl.z();
+        if (impl.O) {
+            impl.p(constructor);
+        } else {
+            impl.m();
+        }
+
+        ComposeNodeFactory.Companion.Updater keyHashUpdater = ComposeNodeSetup.setMeasurePolicy(nodeFactory, impl, measurePolicy, impl, localMap);
+        if (impl.O || !Intrinsics.areEqual(impl.u(), compositeKeyHash)) {
+            ListFactory.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, keyHashUpdater);
+        }
+
+        ComposeNodeModifier.update(impl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
+
+        impl.K(-1854015973);
+
+        if (documentUploadViewState.filePath.length() > 0) {
+            Uri userProfilePic = Uri.parse(documentUploadViewState.filePath);
+            Intrinsics.checkNotNullExpressionValue(userProfilePic, "parse(...)");
+
+            ThemeKey localContext = AndroidCompositionLocals_androidKt.b_5;
+            Context context = (Context) impl.A(localContext);
+            Intrinsics.checkNotNullParameter(context, "context");
+            Uri parse = Uri.parse(documentUploadViewState.filePath);
+            Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
+            if (Intrinsics.areEqual(parse.getScheme(), "content")) {
+                ContentResolver contentResolver = context.getContentResolver();
+                Uri parse2 = Uri.parse(documentUploadViewState.filePath);
+                Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
+                if (Intrinsics.areEqual(contentResolver.getType(parse2), "application/pdf")) {
+                    impl.K(-1639764600);
+                    PdfViewKt.DocumentPdfView(userProfilePic, impl, 8);
+                    impl.V(false);
+                    ScopeUpdate scope = ComposerGroups.end(impl, false, true);
+                    if (scope != null) {
+                        scope.block = new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed);
+                        return;
+                    }
+                    return;
+                }
+            }
+
+            impl.K(-1639682295);
+
+            androidx.compose.ui.e_2 clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(baseModifier),
+                    ((ThemeValues) impl.A(BankThemes.shapesProvider)).getShapes().imageShape);
+
+            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) impl.A(localContext));
+            builder.data = userProfilePic;
+            builder.applyDefaults();
+            ImageLoadRequest request = builder.build();
+            ContentScale contentScale = ContentScale.a.c;
+
+            impl.t(294034054);
+            ImageLoadPresenter.Transform transform = ImageLoadPresenter.DEFAULT_TRANSFORM;
+            ImageLoaderService imageLoader = (ImageLoaderService) impl.A(ImageLoaderLocals.current);
+            if (imageLoader == null) {
+                Context context1 = (Context) impl.A(localContext);
+                imageLoader = HierarchyErrorReporter.reporter;
+                if (imageLoader == null) {
+                    synchronized (HierarchyErrorReporter.DEFAULT) {
+                        imageLoader = HierarchyErrorReporter.reporter;
+                        if (imageLoader == null) {
+                            Context applicationContext = context1.getApplicationContext();
+                            ImageLoaderOwner imageLoaderOwner =
+                                    applicationContext instanceof ImageLoaderOwner ? (ImageLoaderOwner) applicationContext : null;
+                            ImageLoaderService newImageLoader =
+                                    imageLoaderOwner == null ? null : imageLoaderOwner.createImageLoader();
+                            imageLoader = newImageLoader != null ? newImageLoader : new ImageLoaderService.Builder(context1).build();
+                            HierarchyErrorReporter.reporter = imageLoader;
+                        }
+                    }
+                }
+            }
+
+            ImageLoadPresenter painter = PainterFactory.create(request, imageLoader, transform, null, contentScale, 1, impl);
+            impl.V(false);
+            ImageComposables.image(painter, "Profile Picture", clippedModifier, null, contentScale, 0.0f, null, impl, 24624, 104);
+            impl.V(false);
+        }
+
+        ScopeUpdate scope2 = ComposerGroups.end(impl, false, true);
+        if (scope2 != null) {
+            scope2.block = new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed);
+        }
+    }
+
+    /**
+     * Composable for the preview screen of document upload.
+     *
+     * @param columnContext the column context of the preview screen.
+     * @param documentUploadViewState the view state of the document upload.
+     * @param onClearPreview lambda for clearing the preview.
+     * @param onSubmit lambda for submitting the document upload.
+     * @param changed the composition change flags.
+     */
+    public static final void DocumentUploadScreen(
+            ColumnContext columnContext, DocumentUploadViewState documentUploadViewState,
+            ClearPreviewAction onClearPreview, SubmitAction onSubmit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(columnContext, "<this>");
+        Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
+        Intrinsics.checkNotNullParameter(onClearPreview, "onClearPreview");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        ComposerImpl impl = composer.g(-209233282);
+
+        // Display the title
+        String message =
+                ResourceStrings.format(StringResources5.upload_preview_title,
+                        new Object[]{documentUploadViewState.title}, impl);
+        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "lbl_title"),
+                message, null, 0L, impl, 6, 12);
+
+        // Display the profile avatar
+        int columnChanged = changed & 14;
+        ProfileAvatar(columnContext, documentUploadViewState, impl, columnChanged | 64);
+
+        // Display the preview actions
+        PreviewActions(onClearPreview, onSubmit, impl, (changed >> 6) & 126);
+
+        ScopeUpdate scope = impl.Z();
+        if (scope != null) {
+            scope.block = new UploadScreenRestarter(
+                    columnContext, documentUploadViewState, onClearPreview, onSubmit, changed);
+        }
+    }
+
+    /**
+     * Composable function for the preview action buttons.
+     *
+     * @param onClearPreview Lambda function for when the clear preview button is clicked.
+     * @param changed the composition change flags.
+     * @param onSubmit Lambda function for when the submit button is clicked.
+     * @param composer Object for managing composition of UI elements.
+     */
+    public static final void PreviewActions(ClearPreviewAction onClearPreview, SubmitAction onSubmit, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onClearPreview, "onClearPreview");
+        Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
+        ComposerImpl impl = composer.g(888060121);
+        int dirty = changed;
+        if ((changed & 14) == 0) {
+            dirty |= impl.w(onClearPreview) ? 4 : 2;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.w(onSubmit) ? 32 : 16;
+        }
+        if ((dirty & 91) == 18 && impl.i()) {
+            impl.D();
+        } else {
+            ButtonKt.ButtonColumn(null, null, 0.0f,
+                    ComposableSingletons3.lambda(-1066210191,
+                            new RetakeSubmitButtons(onClearPreview, onSubmit), impl), impl, 3072, 7);
+        }
+
+        ScopeUpdate scope = impl.Z();
+        if (scope != null) {
+            scope.block = new ContentInvoker(onClearPreview, onSubmit, changed);
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
+
+/**
+ * Kotlin lambda that forwards a no-argument call to the fragment.
+ */
+public final class DocumentPreviewLambda extends Lambda implements Function0 {
+    public final DocumentPreviewFragment this$0;
+
+    public DocumentPreviewLambda(DocumentPreviewFragment documentPreviewFragment) {
+        super(0);
+        this.this$0 = documentPreviewFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        String tag = DocumentPreviewFragment.TAG;
+        this.this$0.sendDocumentTypeToUpgrade();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
+
+/**
+ * Dismisses the sheet, then opens the help article through the upgrade listener.
+ */
+public final class DocumentPreviewLauncher extends BaseLambda
+    implements OneArgFunction
+{
+
+    public DocumentPreviewLauncher(DocumentPreviewFragment documentpreviewfragment)
+    {
+        super(1);
+        fragment = documentpreviewfragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj)
+    {
+        DismissibleSheet sheet = (DismissibleSheet)obj;
+        NullChecks.checkParameter(sheet, "it");
+        sheet.dismiss();
+        DocumentPreviewFragment previewFragment = fragment;
+        UpgradeNavigator3 upgradenavigator3 = previewFragment.ovoKycUpgradeListener;
+        // The listener is injected later; using it before that throws an uninitialized-property
+        // error.
+        if (upgradenavigator3 == null)
+        {
+            NullChecks.throwUninitialized("ovoKycUpgradeListener");
+            throw null;
+        } else
+        {
+            Context context = previewFragment.requireContext();
+            NullChecks.checkExpression(context, "requireContext(...)");
+            Intent intent = upgradenavigator3.createIntent(context, DocumentPreviewFragment.HELP_ARTICLE_URL);
+            previewFragment.activityResultLauncher.a(intent, null);
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    public final DocumentPreviewFragment fragment;
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Creates a new DocumentReferenceService on each get call, pulling every dependency from its
+ * provider.
+ */
+public final class DocumentReferenceServiceFactory implements ObservableValue2 {
+    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider2<DocumentReferenceUseCase> documentReferenceUseCaseProvider;
+
+    /**
+     * The parameter names do not match the fields: the session provider supplies the dispatcher
+     * and the config provider supplies the registry.
+     */
+    public DocumentReferenceServiceFactory(UpgradeServiceModule.SessionProvider sessionProvider, ServiceFactory13 serviceFactory, UpgradeServiceModule.ConfigProvider configProvider) {
+        this.dispatcherProvider = sessionProvider;
+        this.documentReferenceUseCaseProvider = serviceFactory;
+        this.viewModelRegistryProvider = configProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new DocumentReferenceService((DispatcherProvider2) this.dispatcherProvider.get(), (DocumentReferenceUseCase) this.documentReferenceUseCaseProvider.get(), (ViewModelRegistry) this.viewModelRegistryProvider.get());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.core.data.entity.request.DocumentReferenceRequest;
+
+/**
+ * Forwards the request to the repository using the base class's dispatcher.
+ */
+public final class DocumentReferenceUseCase extends UseCase {
+
+    public final UpgradeApi repository;
+
+    public DocumentReferenceUseCase(UpgradeApi repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        return repository.getDocumentReferences((DocumentReferenceRequest) obj, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.ApiState;
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
+import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
+import com.pridatro.gkyc.sdk.features.poi.UploadDocument;
+import com.pridatro.gkyc.sdk.utils.SurfaceInfo;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Fetch and upload are suspend calls that deliver results as flows of ApiState, while
+ * submitDocument returns a flow type directly.
+ */
+public interface DocumentUploadApi {
+    Object fetchScreenModel(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+
+    BalanceConsentFlow submitDocument(UploadDocument document, SurfaceInfo surfaceInfo);
+
+    Object uploadPoIDocument(RequestBody requestBody, MultipartBody.Part filePart,
+            Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+}

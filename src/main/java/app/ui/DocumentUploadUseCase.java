@@ -1,0 +1,30 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentMetaData;
+import ovo.id.kyc.upgrade.sdk.core.data.entity.request.UploadDocumentRequest;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DocumentUploadUseCase extends UseCase {
+    public final UpgradeApi repository;
+    public final EmptyMarker41 mapper;
+
+    public DocumentUploadUseCase(UpgradeApi repository, EmptyMarker41 mapper, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(mapper, "mapper");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object run(Object input, Continuation continuation) {
+        UploadDocumentData parameters = (UploadDocumentData) input;
+        String fileName = parameters.fileName;
+        String contentType = parameters.contentType;
+        DocumentMetaData metaData = new DocumentMetaData(fileName, contentType, null, 4, null);
+        String documentType = parameters.documentType;
+        UploadDocumentRequest request = new UploadDocumentRequest(documentType, metaData);
+        return this.repository.uploadDocument(request, continuation);
+    }
+}

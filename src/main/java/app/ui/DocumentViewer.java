@@ -1,0 +1,93 @@
+package app.ui;
+
+import app.webview.WhitelistWebView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.util.HashMap;
+
+public final class DocumentViewer extends FunctionBase implements TriFunction {
+    public final String $url;
+    public final DeeplinkWebViewClient $webViewClient;
+    public final WhitelistWebView $webvView;
+    public final MutableState<String> $pageState;
+    public final HashMap<String, String> $headers;
+
+    public DocumentViewer(String str, WhitelistWebView whitelistWebView, DeeplinkWebViewClient deeplinkWebViewClient, HashMap hashMap, MutableState mutableState) {
+        super(3);
+        this.$url = str;
+        this.$webvView = whitelistWebView;
+        this.$webViewClient = deeplinkWebViewClient;
+        this.$headers = hashMap;
+        this.$pageState = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2, Object o3) {
+        PaddingValues paddingValues = (PaddingValues) o1;
+        Composer composer = (Composer) o2;
+        int i = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // Bits 0x51 of the changed flags are tested so recomposition is skipped only when the
+        // padding is unchanged and the composer allows skipping.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(1938882957);
+            // The loading flag is remembered across recompositions and starts true, so the spinner
+            // shows until the web view factory clears it.
+            Object t2 = composer.rememberedValue();
+            if (t2 == Composer.Companion.EMPTY) {
+                t2 = StateHelper.createState(Boolean.TRUE);
+                composer.updateRememberedValue(t2);
+            }
+            MutableState mutableState = (MutableState) t2;
+            composer.endReplaceGroup();
+            String url = this.$url;
+            // PDFs are shown through the embedded Google Docs viewer
+            String str = StringHelper.matches(url, ".pdf", true) ? "https://docs.google.com/gview?embedded=true&url=".concat(url) : url;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            // Keyed on the lifecycle owner, so a new owner disposes the old observer before the
+            // web view is attached to the new one.
+            EffectHelper.disposableEffect(lifecycleOwner, new WebViewLifecycleEffect(lifecycleOwner, this.$webvView), composer);
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.Holder.DEFAULT, false);
+            int keyHash = composer.getCompoundKeyHash();
+            LocalValuesMap localMap = composer.getCurrentLocalMap();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            UiNode.Companion companion = UiNode.COMPANION;
+            companion.getClass();
+            NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;
+            // Inserting a layout node needs the UI applier; any other applier aborts composition
+            // here.
+            if (!(composer.getApplier() instanceof UiApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            UiNode.Companion.Setter setter = NodeUpdater.applyPolicy(companion, composer, measurePolicy, composer, localMap);
+            // The compound key hash is rewritten only on first insert or when it has changed,
+            // which avoids a write on every recomposition.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeyUpdater.update(keyHash, composer, keyHash, setter);
+            }
+            NodeSetter.set(composer, materialized, UiNode.Companion.SET_MODIFIER);
+            androidx.compose.ui.viewinterop.b_2.a(new WebViewFactory(this.$webvView, this.$webViewClient, str, this.$headers, mutableState, this.$pageState), null, null, composer, 0, 6);
+            composer.startReplaceGroup(-834034864);
+            // The progress indicator is drawn after the web view inside the same box, so it sits
+            // on top while loading.
+            if ((Boolean) mutableState.getValue()) {
+                ProgressIndicators.circular(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+            }
+            composer.endReplaceGroup();
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

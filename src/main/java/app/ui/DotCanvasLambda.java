@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Stateless draw block shared as a singleton. It fills a circle with the primary color at default
+ * radius and center, which is half the smaller side of the canvas.
+ */
+public final class DotCanvasLambda extends Lambda implements UnaryFunction {
+    public static final DotCanvasLambda INSTANCE = new DotCanvasLambda();
+
+    public DotCanvasLambda() {
+        super(1);
+    }
+
+    public final Object invoke(Object obj) {
+        DrawScope x = (DrawScope) obj;
+        Intrinsics.checkNotNullParameter(x, "$this$Canvas");
+        DrawUtils.drawCircle(x, OvoColors.PRIMARY, 0.0f, 0L, null, 126);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Comparator;
+import java.util.List;
+
+// Orders entries by how many dot-separated segments their key has.
+public final class DotSegmentComparator<T> implements Comparator {
+    @Override
+    public final int compare(Object first, Object second) {
+        // Splitting on "." counts empty segments too. For example, "a.b" gives 2 segments and
+        // "a..b" gives 3.
+        List firstSegments = o1g.i0((CharSequence) ((mzb) first).a, new String[]{"."});
+        List secondSegments = o1g.i0((CharSequence) ((mzb) second).a, new String[]{"."});
+        // Only the counts are compared, so keys with equal depth compare as equal.
+        return es3.h(firstSegments.size(), secondSegments.size());
+    }
+}

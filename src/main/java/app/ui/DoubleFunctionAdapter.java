@@ -1,0 +1,35 @@
+package app.ui;
+
+import j$.util.function.DoubleUnaryOperator$_CC;
+
+import java.util.function.DoubleUnaryOperator;
+
+/**
+ * Bridges a boxed function to a primitive DoubleUnaryOperator: each call boxes the input and
+ * unboxes the result.
+ */
+public final class DoubleFunctionAdapter implements DoubleUnaryOperator {
+    public final UnaryFunction function;
+
+    @Override
+    public final DoubleUnaryOperator andThen(DoubleUnaryOperator after) {
+        // Composition goes through the desugared default helpers rather than the platform
+        // defaults.
+        return DoubleUnaryOperator$_CC.$default$andThen(this, after);
+    }
+
+    @Override
+    public final double applyAsDouble(double d) {
+        // The function must return a Number; a null or non-numeric result throws here.
+        return ((Number) function.invoke(Double.valueOf(d))).doubleValue();
+    }
+
+    @Override
+    public final DoubleUnaryOperator compose(DoubleUnaryOperator before) {
+        return DoubleUnaryOperator$_CC.$default$compose(this, before);
+    }
+
+    public DoubleFunctionAdapter(DoubleMappingFunction f) {
+        this.function = f;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Path for the down arrow. The outline starts at the top-left corner, so the two lines give a
+ * triangle with its tip at the bottom centre.
+ */
+public final class DownArrowShape extends LambdaBase implements Function3 {
+
+    public static final DownArrowShape INSTANCE = new DownArrowShape();
+
+    public DownArrowShape() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object receiver, Object sizeArg, Object directionArg) {
+        ShapeOutline path = (ShapeOutline) receiver;
+        long size = ((SizeValue) sizeArg).packedValue;
+        LayoutDirection layoutDirection = (LayoutDirection) directionArg;
+        Intrinsics.checkNotNullParameter(path, "$this$$receiver");
+        Intrinsics.checkNotNullParameter(layoutDirection, "<anonymous parameter 1>");
+        path.lineTo(SizeValue.getWidth(size), 0.0f);
+        path.lineTo(SizeValue.getWidth(size) / 2.0f, SizeValue.getHeight(size));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Continuation state for the suspending run of GetDownloadTextsUseCase.
+ */
+@CoroutineDebugInfo(
+        c = "com.syviro.gxbank.account.linking.domain.usecase.GetDownloadTextsUseCase",
+        f = "GetDownloadTextsUseCase.kt",
+        l = 13,
+        m = "run"
+)
+public final class DownloadTextsRunContinuation extends InterceptingContinuation {
+    public Object result;
+    public final GetDownloadTextsUseCase useCase;
+    public int label;
+
+    public DownloadTextsRunContinuation(GetDownloadTextsUseCase useCase, InterceptingContinuation continuation) {
+        super(continuation);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells run() that this call is a resume and not a new call, so it
+        // reuses this continuation.
+        this.label = this.label | 0x80000000;
+        return useCase.run(null, this);
+    }
+}

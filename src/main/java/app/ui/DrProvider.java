@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class DrProvider implements ObservableValue2 {
+    public final Provider2<DrService> serviceProvider;
+    public final Provider2<DispatcherProvider2> dispatcherProvider;
+
+    public DrProvider(Provider2<DrService> serviceProvider,
+                      Provider2<DispatcherProvider2> dispatcherProvider) {
+        this.serviceProvider = serviceProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DrService instance1 = serviceProvider.get();
+        DispatcherProvider2 instance2 = dispatcherProvider.get();
+        return new DrModel(instance1, instance2);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Shows the given drawable, or the required default when it is null.
+ */
+public final class DrawableBinder extends Lambda implements Function2 {
+
+  public final BadgeCardBinding target;
+
+  public DrawableBinder(BadgeCardBinding badgeCardBinding) {
+    this.target = badgeCardBinding;
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Drawable drawable = (Drawable) obj;
+    Drawable drawable2 = (Drawable) obj2;
+    Intrinsics.checkNotNullParameter(drawable2, "default");
+    this.target.iconImage.setImageDrawable(drawable == null ? drawable2 : drawable);
+    return Unit.INSTANCE;
+  }
+}

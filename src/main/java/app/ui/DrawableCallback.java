@@ -1,0 +1,20 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+public final class DrawableCallback extends Lambda implements Function2 {
+   public final BottomSheetDialog target;
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Drawable drawable = (Drawable)first;
+      Intrinsics.checkNotNull((Drawable)second, "<anonymous parameter 1>");
+      this.target.setDrawable(drawable);
+      return UnitValue.INSTANCE;
+   }
+
+   public DrawableCallback(BottomSheetDialog target) {
+      super(2);
+      this.target = target;
+   }
+}

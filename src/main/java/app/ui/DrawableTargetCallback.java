@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+/**
+ * Callback taking two drawables that pushes only the first into the dialog; the second must be
+ * non-null but is ignored.
+ */
+public final class DrawableTargetCallback extends Lambda implements Function2 {
+    public final PopupDialog $drawableUpdate;
+
+    public DrawableTargetCallback(PopupDialog $drawableUpdate) {
+        super(2);
+        this.$drawableUpdate = $drawableUpdate;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        invoke((Drawable) object, (Drawable) object2);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(Drawable resource, Drawable noName_1) {
+        Intrinsics.checkNotNullParameter(noName_1, "<anonymous parameter 1>");
+        this.$drawableUpdate.setDrawable(resource);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Callback with two outcomes, accept or reject.
+ */
+public interface DualActionListener {
+    void onAccept();
+
+    void onReject();
+}

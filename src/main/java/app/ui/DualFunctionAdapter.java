@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Exposes a one-argument and a two-argument function through the single StateSaver interface.
+ */
+public final class DualFunctionAdapter implements StateSaver<Object, Object> {
+    public final Function2<ProfileKey, Object, Object> twoArgFunction;
+    public final UnaryFunction<Object, Object> oneArgFunction;
+
+    public DualFunctionAdapter(Function2<? super ProfileKey, Object, Object> function2, UnaryFunction<Object, Object> unaryFunction) {
+        this.twoArgFunction = (Function2<ProfileKey, Object, Object>) function2;
+        this.oneArgFunction = unaryFunction;
+    }
+
+    @Override
+    public final Object invokeOneArg(Object obj) {
+        return this.oneArgFunction.invoke(obj);
+    }
+
+    @Override
+    public final Object invokeTwoArg(ProfileKey profileKey, Object obj) {
+        return this.twoArgFunction.invoke(profileKey, obj);
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * One lambda type for two composables. mode 0 calls IconCatalog.showFooterRow, and any other value
+ * calls StatusIcons.showDividerRow.
+ */
+public final class DualModeLambda extends Lambda implements Function2 {
+
+    public final int mode;
+    public final IconCatalog2 target;
+    public final int flags;
+
+    /**
+     * The target must be an IconCatalog when mode is 0, or a StatusIcons otherwise, or the cast in
+     * invoke fails.
+     */
+    public DualModeLambda(IconCatalog2 target, int flags, int mode) {
+        super(2);
+        this.mode = mode;
+        this.target = target;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        switch (mode) {
+            case 0: {
+                composer = (Composer) composer;
+                changed = (Number) changed;
+                ((IconCatalog) this.target).showFooterRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                composer = (Composer) composer;
+                changed = (Number) changed;
+                ((StatusIcons) this.target).showDividerRow((Composer) composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

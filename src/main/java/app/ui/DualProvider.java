@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * kind chooses which interactor get() builds from the two providers. The create factory always
+ * uses kind 1.
+ */
+public final class DualProvider implements ObservableValue2 {
+    public final int kind;
+    public final Provider2 first;
+    public final Provider2 second;
+
+    public DualProvider(Provider2 provider2, Provider2 provider22, int kind) {
+        this.kind = kind;
+        this.first = provider2;
+        this.second = provider22;
+    }
+
+    public static DualProvider create(Provider2 provider2, Provider2 provider22) {
+        return new DualProvider(provider2, provider22, 1);
+    }
+
+    @Override
+    public final Object get() {
+        // Both providers are read again on every call, so each get() returns a new interactor. Any
+        // kind other than 0 builds the notification interactor.
+        switch (this.kind) {
+            case 0: {
+                ResetPinUseCase resetPinUseCase = (ResetPinUseCase) this.first.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.second.get();
+                return new ResetPinInteractor(resetPinUseCase, dispatcherProvider);
+            }
+            default: {
+                NotificationRepositoryContract notificationRepositoryContract = (NotificationRepositoryContract) this.first.get();
+                DispatcherProvider dispatcherProvider = (DispatcherProvider) this.second.get();
+                return new NotificationInteractor(notificationRepositoryContract, dispatcherProvider);
+            }
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+/**
+ * API failure for a duplicate email, carrying a terminal screen with a fixed title and subtitle.
+ */
+public final class DuplicateEmailFailureScreen extends ResponseBodyException implements ItemMetadata {
+    public final TerminalScreenConfig config;
+
+    public DuplicateEmailFailureScreen(ApiExceptionBody apiExceptionBody) {
+        super(apiExceptionBody, null);
+        Intrinsics.f(apiExceptionBody, "body");
+        this.config = new TerminalScreenConfig(StringResources5.dg_regional_duplicate_email_failure_terminal_screen_title, StringResources5.dg_regional_duplicate_email_failure_terminal_screen_subtitle, 0, 28, null, null);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.config.title;
+    }
+
+    @Override
+    public final int getOrdinal() {
+        return this.config.ordinal;
+    }
+
+    @Override
+    public final Integer getParentId() {
+        return this.config.parentId;
+    }
+
+    /**
+     * Returns the title resource, because the interface slot maps to titleRes.
+     */
+    @Override
+    public final int getFlags() {
+        return this.config.titleRes;
+    }
+
+    /**
+     * Returns the subtitle resource, because the interface slot maps to subtitleRes.
+     */
+    @Override
+    public final int getVersion() {
+        return this.config.subtitleRes;
+    }
+}

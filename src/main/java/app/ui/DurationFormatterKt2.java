@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.e54;
+import app.ui.i54;
+import app.ui.mb8;
+import app.ui.o1g;
+
+/**
+ * Turns a digit-only string of seconds into a label such as "2 h 5 min"; any other input gives an
+ * empty string.
+ */
+public final class DurationFormatterKt2 {
+    public static String formatDuration(String value, TimeText timeText) {
+        mb8.f(value, "<this>");
+        mb8.f(timeText, "timeText");
+        String normalized = o1g.v0(value).toString();
+        String formattedDuration = "";
+        if (DurationFormatterKt.isDigits(normalized)) {
+            int companionField = e54.d;
+            // the digits are read as a number of seconds
+            long parsedDuration = ((e54.a) null).a(normalized.concat("s"));
+            long hours = e54.p(parsedDuration, i54.HOURS);
+            // Minutes are taken modulo 60 so they add to the hours instead of repeating them, e.g.
+            // 7500 seconds gives 2 hours and 5 minutes.
+            int minutesOnly = e54.n(parsedDuration) ? 0 : (int) (e54.p(parsedDuration, i54.MINUTES) % 60);
+            int secondsOnly = e54.m(parsedDuration);
+            e54.j(parsedDuration);
+            String minutesText = timeText.minuteLabel;
+            String hoursText = timeText.hourLabel;
+            // Seconds are shown only when there are no hours or minutes, and zero seconds yields
+            // an empty string.
+            if (hours > 0 && minutesOnly > 0) {
+                formattedDuration = hours + " " + hoursText + " " + minutesOnly + " " + minutesText;
+            } else if (hours > 0) {
+                formattedDuration = hours + " " + hoursText;
+            } else if (minutesOnly > 0) {
+                formattedDuration = minutesOnly + " " + minutesText;
+            } else if (secondsOnly > 0) {
+                formattedDuration = secondsOnly + " " + timeText.secondLabel;
+            }
+        }
+        return formattedDuration;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+public final class DurationUpdateAction extends LambdaBase implements TwoArgFunction {
+    public final Presenter3 viewModel;
+    public final DurationPickerFormField durationSource;
+
+    public DurationUpdateAction(Presenter3 presenter, DurationPickerFormField durationPickerFormField) {
+        super(2);
+        this.viewModel = presenter;
+        this.durationSource = durationPickerFormField;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String str = (String) obj;
+        String str2 = (String) obj2;
+        Checks.checkNotNullParameter(str, "years");
+        Checks.checkNotNullParameter(str2, "months");
+        if (str.length() == 0) {
+            str = "0";
+        }
+        if (str2.length() == 0) {
+            str2 = "0";
+        }
+        String fieldType = this.durationSource.getType();
+        // The third component is always "0". The 62 is a flags value that leaves separator,
+        // prefix, postfix and transform at their defaults.
+        StringValue stringValue = new StringValue(CollectionUtils.joinToString(Lists.of(new String[]{str, str2, "0"}), ",", null, null, null, 62));
+        this.viewModel.onFieldChanged(fieldType, stringValue);
+        // The sheet is hidden only after the field change has been sent.
+        this.viewModel.hideBottomSheet();
+        return UnitValue.INSTANCE;
+    }
+}

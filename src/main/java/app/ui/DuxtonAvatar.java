@@ -1,0 +1,161 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class DuxtonAvatar {
+   /**
+    * Bits of changed and defaults come in two-bit groups per parameter: bits 1-2 for config, bits
+    * 4-5 for modifier; bit 0 of defaults means config uses its default, bit 1 means modifier does.
+    */
+   public static final void show(ImageAssetState config, Modifier modifier, UiComposer composer, int changed, int defaults) {
+      int dirty = changed;
+      NullChecks.checkParameter(config, "config");
+      UiComposerImpl group = composer.startRestartGroup(1091381856);
+      if ((defaults & 1) != 0) {
+         dirty = changed | 6;
+      } else if ((changed & 6) == 0) {
+         byte configFlag;
+         if (group.changed(config)) {
+            configFlag = 4;
+         } else {
+            configFlag = 2;
+         }
+
+         dirty = configFlag | changed;
+      }
+
+      if ((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if ((changed & 48) == 0) {
+         // Same rule for modifier in bits 4-5: 32 changed, 16 unchanged.
+         dirty |= group.changed(modifier) ? 32 : 16;
+      }
+
+      // 19 masks bit 0 and both unchanged bits; the value 18 means both parameters are unchanged,
+      // so the body may be skipped when the composer allows it.
+      if ((dirty & 19) != 18 || !group.getSkipping()) {
+         if ((defaults & 2) != 0) {
+            modifier = Modifier.Companion;
+         }
+
+         ComponentTags.register(6, group, "DuxtonAvatar");
+         AvatarSize size = config.getImageAsset();
+         NullChecks.checkParameter(size, "<this>");
+         int sizeDp = 20;
+         int keyHash;
+         Modifier materialized;
+         // Maps each size to a side length in dp, for example Medium gives 48; any other value
+         // throws InvalidInputException.
+         switch(size) {
+         case XxSmall:
+            sizeDp = 20;
+            break;
+         case XSmall:
+            sizeDp = 32;
+            break;
+         case Small:
+            sizeDp = 40;
+            break;
+         case Medium:
+            sizeDp = 48;
+            break;
+         case Large:
+            sizeDp = 56;
+            break;
+         case XLarge:
+            sizeDp = 72;
+            break;
+         default:
+            throw new InvalidInputException();
+         }
+
+         Modifier clipped = ModifierShapes.clip(androidx.compose.foundation.layout.h.s(modifier, sizeDp), SizeTokens.SPACING_NONE);
+         group.startReplaceGroup(-653911794);
+         boolean initial = config instanceof ImageAssetState.InitialState;
+         if (initial) {
+            ImageAssetState.InitialState initialState = (ImageAssetState.InitialState)config;
+            throw null;
+         }
+
+         group.end(false);
+         Modifier content = clipped.then(Modifier.Companion);
+         LayoutPolicy policy = BoxPolicies.measurePolicy(((Alignments.AlignmentConstants)null).topStart, false);
+         // The key hash and local map must be read before the node is created so the setters below
+         // apply them to that node.
+         keyHash = group.compoundKeyHash;
+         DefaultConfig localMap = group.currentCompositionLocalMap();
+         materialized = androidx.compose.ui.c.d(group, content);
+         ComposeNodeFactory.Companion.getClass();
+         LayoutNodes.NodeSetter constructor = ComposeNodeFactory.Setters.constructor;
+         // Layout nodes can be emitted only through a NodeApplier; otherwise composition is
+         // aborted.
+         if (!(group.applier instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+         } else {
+            group.startReusableNode();
+            if (group.inserting) {
+               group.createNode(constructor);
+            } else {
+               group.useNode();
+            }
+
+            AmountParser.set(group, policy, ComposeNodeFactory.Setters.setMeasurePolicy);
+            AmountParser.set(group, localMap, ComposeNodeFactory.Setters.setLocalMap);
+            ComposeNodeFactory.Setters.UpdateBlock setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
+            // The key hash is written on insert or when the remembered value differs, avoiding
+            // redundant updates.
+            if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+               KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);
+            }
+
+            AmountParser.set(group, materialized, ComposeNodeFactory.Setters.setModifier);
+            // Each branch opens its own replace group with a distinct key and closes it, so
+            // switching state swaps the subtree instead of reusing it.
+            if (config instanceof ImageAssetState.DefaultState) {
+               group.startReplaceGroup(13969577);
+               Modifier fill = androidx.compose.foundation.layout.h.f(Modifier.Companion);
+               ImageAssetState.DefaultState defaultState = (ImageAssetState.DefaultState)config;
+               DuxtonImageKt.DuxtonImage(fill, null, null, null, null, null, null, group, 6, 124);
+               group.end(false);
+            } else if (initial) {
+               group.startReplaceGroup(13975234);
+               ImageAssetState.InitialState initialState = (ImageAssetState.InitialState)config;
+               throw null;
+            } else {
+               group.startReplaceGroup(433540086);
+               group.end(false);
+            }
+
+            group.end(true);
+         }
+      } else {
+         group.skipToGroupEnd();
+      }
+
+      // A non-null scope means this call can be recomposed alone; the lambda replays it with the
+      // same arguments and defaults.
+      ScopeUpdate scope = group.endRestartGroup();
+      Modifier currentModifier = modifier;
+      if (scope != null) {
+         final class AvatarContentLambda extends LambdaBase implements BinaryFunction {
+            public AvatarContentLambda() {
+               super(2);
+            }
+
+            public final Object invoke(Object composerArg, Object changedArg) {
+               UiComposer nestedComposer = (UiComposer)composerArg;
+               ((Number)changedArg).intValue();
+               // Bit 0 is forced on changed so the replayed call is treated as forced
+               // recomposition.
+               int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+               DuxtonAvatar.show(config, currentModifier, nestedComposer, updatedChanged, defaults);
+               return UnitValue.INSTANCE;
+            }
+         }
+
+         scope.updateBlock = new AvatarContentLambda();
+      }
+
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Lambda invoking UnaryFunction `mapper` passed in at construction, against list element `items`[index].
+ */
+public final class DuxtonFilterItemsProvider extends Lambda implements UnaryFunction {
+
+    public final UnaryFunction mapper;
+    public final List items;
+
+    public DuxtonFilterItemsProvider(ReadOnlyList items, NullFunction mapper) {
+        super(1);
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int index = ((Number) obj).intValue();
+        // The mapper receives the element, not the index. An index outside items throws from
+        // List.get.
+        return this.mapper.invoke(this.items.get(index));
+    }
+}

@@ -1,0 +1,483 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.pridatro.duxton.assetkit.DuxtonIconToken;
+import com.pridatro.duxton.assetkit.DuxtonIconTokenSubtype;
+import com.pridatro.duxton.assetkit.DuxtonIconTokenType;
+
+/**
+ * Composable icon button that draws an icon and an optional label in a centred row, with
+ * background, icon and label colours chosen by state and padding chosen by size.
+ */
+public final class DuxtonIconButtonKt {
+    /**
+     * Bit 1 of i marks config as defaulted and bit 2 marks modifier as defaulted; changed carries
+     * the caller's per-argument change bits in 3-bit slots.
+     */
+    public static final void DuxtonIconButton(IconButtonConfig iconButtonConfig, androidx.compose.ui.e_2 modifier, KeyToCallbackMap keyToCallbackMap, int changed, int i) {
+        // Bit flags telling which arguments changed since the previous composition.
+        int dirty = changed;
+        ParamChecks.checkNotNullParameter(iconButtonConfig, "config");
+        ComposerInstance composer = keyToCallbackMap.startRestartGroup(280075100);
+        // A defaulted config is treated as known, so its slot is forced to 6 and it is never
+        // compared.
+        if ((i & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // Slot value 4 means changed and 2 means unchanged; bit 8 selects identity comparison
+            // instead of equality.
+            dirty = (((changed & 8) == 0 ? composer.changed(iconButtonConfig) : composer.changedInstance(iconButtonConfig)) ? 4 : 2) | changed;
+        }
+        int modifierDefault = i & 2;
+        androidx.compose.ui.e_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            // A defaulted modifier gets slot 0x30 and is swapped for the empty modifier further
+            // down, only when the body runs.
+            dirty |= 0x30;
+            resolvedModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // Skipping needs config unchanged (2) and modifier unchanged (16) with bit 1 clear, which
+        // is 0x13 masked to 18; anything else recomposes.
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            // The default modifier is resolved here, after the skip check, so a skipped call never
+            // replaces what the caller passed.
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            ComponentMarkers.mark(6, composer, "DuxtonIconButton");
+            float basePadding = 4;
+            ButtonDimension size = iconButtonConfig.size;
+            SizeAttribute sizeAttr = iconButtonConfig.sizeAttr;
+            ButtonDimension dimension;
+            // An explicit size wins over the size attribute; the same rule is applied again for
+            // the label and animated paddings.
+            if (size == null) {
+                dimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+            } else {
+                dimension = size;
+            }
+            ParamChecks.checkNotNullParameter(dimension, "<this>");
+            composer.startReplaceGroup(-1941823809);
+            int[] dimensionMapping = IconButtonDefaults.WhenMappings.$EnumSwitchMapping$0;
+            float iconSize;
+            // Cases 1 to 4 follow the ordinals of the shared mapping table; a new ButtonDimension
+            // value with no case throws.
+            switch (dimensionMapping[dimension.ordinal()]) {
+                case 1:
+                    composer.startReplaceGroup(-580755795);
+                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
+                    composer.endGroup(false);
+                    break;
+                case 2:
+                    composer.startReplaceGroup(-580752434);
+                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
+                    composer.endGroup(false);
+                    break;
+                case 3:
+                    composer.startReplaceGroup(-580749075);
+                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
+                    composer.endGroup(false);
+                    break;
+                case 4:
+                    composer.startReplaceGroup(-580745563);
+                    // LegacySmall takes the older small icon dimension rather than a v2 one.
+                    iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_size_small, composer);
+                    composer.endGroup(false);
+                    break;
+                default:
+                    throw BranchErrors.noBranchMatched(composer, -581002964, false);
+            }
+            composer.endGroup(false);
+            ButtonDimension labelDimension;
+            if (size == null) {
+                labelDimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+            } else {
+                labelDimension = size;
+            }
+            composer.startReplaceGroup(306983010);
+            com.pridatro.duxton.common.b_2 label = iconButtonConfig.labelResource;
+            ButtonPadding buttonPadding;
+            // With a label the end padding is wider than the start, for example Medium gives 12
+            // start, 8 top, 16 end and 8 bottom; LegacySmall never shows a label, so that branch
+            // always yields zero padding.
+            if (shouldShowLabel(label, labelDimension, composer)) {
+                switch (labelDimension) {
+                    case Large:
+                        {
+                            float padding = 16;
+                            buttonPadding = new ButtonPadding(padding, padding, 20, padding);
+                            break;
+                        }
+                    case Medium:
+                        {
+                            float padding = 8;
+                            buttonPadding = new ButtonPadding(12, padding, 16, padding);
+                            break;
+                        }
+                    case Small:
+                        {
+                            float padding = 6;
+                            buttonPadding = new ButtonPadding(10, padding, 12, padding);
+                            break;
+                        }
+                    case LegacySmall:
+                        {
+                            float padding = 0;
+                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            break;
+                        }
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+            } else {
+                switch (labelDimension) {
+                    case Large:
+                        {
+                            float padding = 16;
+                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            break;
+                        }
+                    case Medium:
+                        {
+                            float padding = 8;
+                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            break;
+                        }
+                    case Small:
+                        {
+                            float padding = 6;
+                            buttonPadding = new ButtonPadding(padding, padding, padding, padding);
+                            break;
+                        }
+                    case LegacySmall:
+                        // Without a label every side is equal, and LegacySmall gets the shared 4dp
+                        // base padding.
+                        buttonPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                        break;
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+            }
+            composer.endGroup(false);
+            // Animated buttons always use the label-less symmetric padding, so the padding stays
+            // the same when the label fades in or out.
+            ButtonDimension animatedDimension = size == null ? IconButtonDefaults.toDuxtonSize(sizeAttr) : size;
+            ButtonPadding animatedPadding;
+            switch (animatedDimension) {
+                case Large:
+                    {
+                        float padding = 16;
+                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        break;
+                    }
+                case Medium:
+                    {
+                        float padding = 8;
+                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        break;
+                    }
+                case Small:
+                    {
+                        float padding = 6;
+                        animatedPadding = new ButtonPadding(padding, padding, padding, padding);
+                        break;
+                    }
+                case LegacySmall:
+                    animatedPadding = new ButtonPadding(basePadding, basePadding, basePadding, basePadding);
+                    break;
+                default:
+                    throw new UnmatchedBranchException();
+            }
+            composer.startReplaceGroup(-189298828);
+            Object rememberedInteractor = composer.rememberedValue();
+            KeyToCallbackMap.Companion.EmptyMarker empty = KeyToCallbackMap.Companion.EMPTY;
+            // The interaction source is remembered once, so press state survives recomposition and
+            // is shared with the clickable below.
+            Interactor interactor = (Interactor) (rememberedInteractor == empty ? FieldBuilder.createDefault(composer) : rememberedInteractor);
+            composer.endGroup(false);
+            ValueHolder8 collectIsPressed = IntSizeUtils.collectIsPressed(interactor, composer);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
+            boolean isSelected = iconButtonConfig.isSelected;
+            boolean isDisabled = iconButtonConfig.isDisabled;
+            int backgroundColor;
+            // State priority is disabled, then pressed, then selected, then default; icon and
+            // label colours use the same order.
+            if (isDisabled) {
+                composer.startReplaceGroup(-189290264);
+                backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).backgroundColor(context);
+                composer.endGroup(false);
+            } else if ((Boolean) collectIsPressed.getValue()) {
+                composer.startReplaceGroup(-189286872);
+                backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).backgroundColor(context);
+                composer.endGroup(false);
+            } else if (isSelected) {
+                composer.startReplaceGroup(-189283192);
+                backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).backgroundColor(context);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-189279960);
+                backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).backgroundColor(context);
+                composer.endGroup(false);
+            }
+            IconResource iconResource = iconButtonConfig.iconResource;
+            IconResource.Token token;
+            if (iconResource instanceof IconResource.Token) {
+                token = (IconResource.Token) iconResource;
+            } else {
+                token = null;
+            }
+            DuxtonIconToken iconToken;
+            DuxtonIconTokenType iconType;
+            int colouredIcon;
+            // Only a remote token whose subtype is Coloured counts as coloured; bitmap or other
+            // resources are still tinted.
+            if (token != null && (iconToken = token.token) != null && (iconType = iconToken.a) instanceof DuxtonIconTokenType.Remote
+                    && ((DuxtonIconTokenType.Remote) iconType).b == DuxtonIconTokenSubtype.Coloured) {
+                colouredIcon = 1;
+            } else {
+                colouredIcon = 0;
+            }
+            // Coloured remote icons keep their own colours and are not tinted.
+            long duxtonColor;
+            if (colouredIcon != 0) {
+                composer.startReplaceGroup(-189273480);
+                composer.endGroup(false);
+                duxtonColor = Color3.Unspecified;
+            } else if (isDisabled) {
+                composer.startReplaceGroup(-189272093);
+                duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).iconColor(context));
+                composer.endGroup(false);
+            } else if ((Boolean) collectIsPressed.getValue()) {
+                composer.startReplaceGroup(-189268638);
+                duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).iconColor(context));
+                composer.endGroup(false);
+            } else if (isSelected) {
+                composer.startReplaceGroup(-189264957);
+                duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).iconColor(context));
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-189261662);
+                duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).iconColor(context));
+                composer.endGroup(false);
+            }
+            int contentColor;
+            if (isDisabled) {
+                composer.startReplaceGroup(-189254973);
+                contentColor = IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).contentColor(context);
+                composer.endGroup(false);
+            } else if ((Boolean) collectIsPressed.getValue()) {
+                composer.startReplaceGroup(-189251741);
+                contentColor = IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).contentColor(context);
+                composer.endGroup(false);
+            } else if (isSelected) {
+                composer.startReplaceGroup(-189248221);
+                contentColor = IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).contentColor(context);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceGroup(-189245149);
+                contentColor = IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).contentColor(context);
+                composer.endGroup(false);
+            }
+            // While selected the selected icon resource is drawn in place of the normal one.
+            IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
+            AlignmentSpec.Horizontal alignment = ((AlignmentConstants.Defaults) null).center;
+            int labelColor = contentColor;
+            Arrangement.ArrangementCenter center = Arrangement.Center;
+            // The minimum size of 50dp and the background are applied before padding, so padding
+            // sits inside the coloured area.
+            androidx.compose.ui.e_2 background = androidx.compose.foundation.a.c(SizeModifiers.minSize(resolvedModifier, DimensionFactory.dp(50)), new ColorSpec.ColorProducer(backgroundColor).toColor(composer));
+            // Disabled buttons get no clickable modifier at all, so they ignore taps and never
+            // show press state.
+            if (!isDisabled) {
+                composer.startReplaceGroup(1381519105);
+                // The click lambda is rebuilt only when config changed or nothing is remembered
+                // yet, otherwise the cached one is reused.
+                int configChanged = (dirty & 0xe) != 4 && ((dirty & 8) == 0 || !composer.changedInstance(iconButtonConfig)) ? 0 : 1;
+                Object rememberedClick = composer.rememberedValue();
+                if (configChanged != 0 || rememberedClick == empty) {
+                    final class InvokeOnCreate extends ArityLambda implements Function0 {
+                        public InvokeOnCreate() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            iconButtonConfig.onClick.invoke();
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    rememberedClick = new InvokeOnCreate();
+                    composer.updateRememberedValue(rememberedClick);
+                }
+                Function0 function0 = (Function0) rememberedClick;
+                composer.endGroup(false);
+                // The remembered interaction source is passed in, so the pressed colours above
+                // react to this clickable's touches.
+                background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
+            }
+            boolean shouldAnimate = iconButtonConfig.shouldAnimate;
+            androidx.compose.ui.e_2 testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
+                    shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
+            // With animation on, the row's content size changes over a 250 ms linear tween.
+            androidx.compose.ui.e_2 rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
+                    : testTag;
+            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(center, alignment, composer, 54);
+            int currentCompositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composer, rowModifier);
+            PlaceholderLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+            // This row node can only be emitted into a UI applier; any other applier fails here.
+            if (!(composer.applier instanceof UiApplier)) {
+                ComposeNodes.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeModifier.set(composer, rememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composer, currentCompositionLocalMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
+            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            // The composite key hash is rewritten only on insert or when it differs from the
+            // stored value.
+            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeModifier.set(composer, materialize, ComposeNodeFactory.Companion.setModifier);
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ColorSpec.ColorProducer createSize = SizeUtilsKt.createSize(duxtonColor);
+            com.pridatro.duxton.assetkit.b_2.b(new DuxtonIconConfig2(icon, null, "DuxtonIconButton", "IconButton_Icon", createSize, 2),
+                    androidx.compose.foundation.layout.h.s(shouldAnimate
+                    ? androidx.compose.animation.c.a(emptyModifier, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2) : emptyModifier, iconSize), null, composer, 0, 4);
+            composer.startReplaceGroup(1381580267);
+            // The label is decided from the size attribute alone, not from an explicit size,
+            // unlike the padding above.
+            if (shouldShowLabel(label, IconButtonDefaults.toDuxtonSize(sizeAttr), composer)) {
+                ButtonDimension attrDimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
+                ParamChecks.checkNotNullParameter(attrDimension, "<this>");
+                composer.startReplaceGroup(-631336599);
+                DefaultTheme theme = DefaultTheme.INSTANCE;
+                DuxtonTypographyToken duxtonTypographyToken;
+                switch (dimensionMapping[attrDimension.ordinal()]) {
+                    case 1:
+                        composer.startReplaceGroup(-389573005);
+                        duxtonTypographyToken = theme.tokens(composer).large();
+                        composer.endGroup(false);
+                        break;
+                    case 2:
+                        composer.startReplaceGroup(-389570701);
+                        duxtonTypographyToken = theme.tokens(composer).medium();
+                        composer.endGroup(false);
+                        break;
+                    case 3:
+                        composer.startReplaceGroup(-389568429);
+                        duxtonTypographyToken = theme.tokens(composer).small();
+                        composer.endGroup(false);
+                        break;
+                    // LegacySmall has no typography token, so no label is composed even when text
+                    // exists.
+                    case 4:
+                        composer.startReplaceGroup(808339769);
+                        composer.endGroup(false);
+                        duxtonTypographyToken = null;
+                        break;
+                    default:
+                        throw BranchErrors.noBranchMatched(composer, -389795644, false);
+                }
+                composer.endGroup(false);
+                if (duxtonTypographyToken != null) {
+                    DuxtonTypographyToken duxtonTypographyToken2 = duxtonTypographyToken;
+                    float labelStartPadding = basePadding;
+                    final class LabelContent extends ArityLambda implements Function3 {
+                        public LabelContent() {
+                            super(3);
+                        }
+
+                        @Override
+                        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+                            VisibilityScope scope = (VisibilityScope) scopeArg;
+                            KeyToCallbackMap labelComposer = (KeyToCallbackMap) composerArg;
+                            ((Number) changedArg).intValue();
+                            ParamChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                            IconButtonConfig config = iconButtonConfig;
+                            com.pridatro.duxton.common.b_2 labelResource = config.labelResource;
+                            // A missing label resource becomes empty text, not null.
+                            String text = labelResource == null ? null : com.pridatro.duxton.common.c.c(labelResource, labelComposer);
+                            DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.b_2.e_2(text == null ? "" : text),
+                                    new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
+                            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                            float topPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            float endPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            float bottomPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
+                            androidx.compose.ui.e_2 labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
+                                    labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
+                            com.pridatro.duxton.common.a.a(textConfig,
+                                    config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, AnimationSpecs.tween$default(350, 0, MotionSpecs.linearEasing, 2), null, 2) : labelModifier,
+                                    labelComposer, 0, 0);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    // Visibility is !shouldAnimate, so with animation on the label starts hidden
+                    // and its fade and slide transitions control it.
+                    androidx.compose.animation.a.e(rowScope, !shouldAnimate, null, TransitionSpecs.fadeIn$default(null, 0.0F, 3).plus(TransitionSpecs.defaultOffset()),
+                            TransitionSpecs.fadeOut$default(null, 3).plus(TransitionSpecs.slideVertically(AnimationSpecs.tween$default(100, 0, null, 6), 14)), null,
+                            (Function3) ComposableLambdas.remember(-1796518190, new LabelContent(), composer), composer, 1600518, 18);
+                    Unit unit = Unit.INSTANCE;
+                }
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+        }
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final class RestartBlock extends ArityLambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    KeyToCallbackMap restartComposer = (KeyToCallbackMap) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart recomposes with the original flags and bit 1 set, forcing the
+                    // body to run again instead of skipping.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    DuxtonIconButtonKt.DuxtonIconButton(iconButtonConfig, restartModifier, restartComposer, updatedChanged, i);
+                    return Unit.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartBlock();
+        }
+    }
+
+    /**
+     * True only for non-empty resolved text on a size other than LegacySmall; a null resource
+     * gives false.
+     */
+    public static final boolean shouldShowLabel(com.pridatro.duxton.common.b_2 textValue, ButtonDimension buttonDimension, KeyToCallbackMap keyToCallbackMap) {
+        keyToCallbackMap.startReplaceGroup(-1863952473);
+        CharSequence textAsResolvable;
+        if (textValue == null) {
+            textAsResolvable = null;
+        } else {
+            textAsResolvable = com.pridatro.duxton.common.c.b(textValue, (Context) keyToCallbackMap.consume(AndroidCompositionLocals_androidKt.b_5));
+        }
+        boolean z = textAsResolvable != null && textAsResolvable.length() > 0 && buttonDimension != ButtonDimension.LegacySmall;
+        keyToCallbackMap.endGroupBlock();
+        return z;
+    }
+}

@@ -1,0 +1,417 @@
+package app.ui;
+
+public final class DuxtonImageKt {
+    /**
+     * Placeholder that measures its own size and then shows a progress indicator of that size.
+     */
+    public static final void DuxtonFallbackImage(androidx.compose.ui.e_2 modifier, DefaultTheme theme, ComposerApi composer, int changed, int defaults) {
+        int dirty = changed;
+        ComposerState state = composer.startRestartGroup(-279008282);
+        // Each defaults bit marks an omitted argument. Bit 1 is the modifier and bit 2 is the
+        // theme.
+        int modifierDefault = defaults & 1;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            // The two-bit slot per parameter holds 4 for changed and 2 for unchanged.
+            dirty = (state.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        int themeDefault = defaults & 2;
+        DefaultTheme currentTheme;
+        if (themeDefault != 0) {
+            dirty |= 0x30;
+            currentTheme = theme;
+        } else if ((changed & 0x30) == 0) {
+            currentTheme = theme;
+            dirty |= state.changed(theme) ? 32 : 16;
+        } else {
+            currentTheme = theme;
+        }
+        // Masking with 0x13 and comparing to 18 means both parameters are unchanged and the force
+        // bit is clear. Only then can the whole body be skipped.
+        if ((dirty & 0x13) == 18 && state.skipping()) {
+            state.skipToGroupEnd();
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = androidx.compose.ui.e_2.a.b;
+            }
+            if (themeDefault != 0) {
+                currentTheme = DefaultTheme.INSTANCE;
+            }
+            // Density is read here so the size callback can turn pixels into dp.
+            DensityScope3 density = (DensityScope3) state.consume(CompositionLocals.LOCAL_DENSITY);
+            state.startReplaceableGroup(-1234234197);
+            Object rememberedState = state.rememberedValue();
+            ComposerApi.Companion.Empty empty = ComposerApi.Companion.EMPTY;
+            // The size state starts as null and is created once per composition position.
+            if (rememberedState == empty) {
+                rememberedState = StateHelper.createState(null);
+                state.updateRememberedValue(rememberedState);
+            }
+            ValueState sizeState = (ValueState) rememberedState;
+            state.endReplaceableGroup(false);
+            state.startReplaceableGroup(-1234230556);
+            boolean densityChanged = state.changed(density);
+            Object rememberedCallback = state.rememberedValue();
+            // The callback is rebuilt when the density changes, so that conversion always uses the
+            // current density.
+            if (densityChanged || rememberedCallback == empty) {
+                final class SizeChangedCallback extends LambdaBase implements UnaryFunction {
+                    public SizeChangedCallback() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        long packedSize = ((IntSizeValue) obj).packedValue;
+                        DensityScope3 scope = density;
+                        // The packed IntSize holds the width in its high 32 bits and the height in
+                        // its low 32 bits. Both are converted to dp and packed again.
+                        long dpSize = SizePacking.pack(scope.toDp((int) (packedSize >> 32)), scope.toDp(IntSizeValue.height(packedSize)));
+                        DpDimensions dimensions = new DpDimensions(dpSize);
+                        sizeState.setValue(dimensions);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                rememberedCallback = new SizeChangedCallback();
+                state.updateRememberedValue(rememberedCallback);
+            }
+            UnaryFunction onSizeChanged = (UnaryFunction) rememberedCallback;
+            state.endReplaceableGroup(false);
+            androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
+            int compositeKeyHash = state.currentCompositeKeyHash;
+            GlobalConfig currentCompositionLocalMap = state.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
+            NodeConstructors.Factory constructor = ComposeNodeFactory.Companion.constructor;
+            if (!(state.applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            state.startNode();
+            if (state.inserting) {
+                state.createNode(constructor);
+            } else {
+                state.useNode();
+            }
+            ComposeNodeModifier.set(state, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(state, currentCompositionLocalMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
+            ComposeNodeFactory.Companion.KeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            // The key hash is written only on insertion or when the stored value differs, which
+            // avoids redundant node updates.
+            if (state.inserting || !Checks.areEqual(state.rememberedValue(), compositeKeyHash)) {
+                ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
+            }
+            ComposeNodeModifier.set(state, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            DpDimensions dimensions = (DpDimensions) sizeState.getValue();
+            state.startReplaceableGroup(1455864897);
+            // Nothing is drawn until the first size measurement has filled the state.
+            if (dimensions != null) {
+                long packedValue;
+                ProgressIndicators.ProgressIndicator(new ProgressIndicatorParams(currentTheme, DpDimensions.height(packedValue = dimensions.packedValue), DpDimensions.width(packedValue), 0.0F, true, 18), null, state, 0, 2);
+            }
+            state.endReplaceableGroup(false);
+            state.endReplaceableGroup(true);
+        }
+        ScopeUpdate scopeUpdate = state.endRestartGroup();
+        if (scopeUpdate != null) {
+            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            DefaultTheme finalTheme = currentTheme;
+            final class FallbackImageRestart extends LambdaBase implements BinaryFunction {
+                public FallbackImageRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ComposerApi nextComposer = (ComposerApi) obj;
+                    ((Number) obj2).intValue();
+                    // Setting bit 0 forces the restarted call to recompose instead of skipping.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    DuxtonImageKt.DuxtonFallbackImage(finalModifier, finalTheme, nextComposer, updatedChanged, defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new FallbackImageRestart();
+        }
+    }
+
+    /**
+     * Draws local, bitmap or remote image content and reports to the listener when the image is
+     * shown.
+     */
+    public static final void DuxtonImage(androidx.compose.ui.e_2 modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, ComposerApi composer,
+            int changed, int defaults) {
+        int dirty = changed;
+        ComposerState state = composer.startRestartGroup(-1555351852);
+        int modifierDefault = defaults & 1;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (state.changed(modifier) ? 4 : 2) | changed;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty |= state.changed(content) ? 32 : 16;
+        }
+        int colorFilterDefault = defaults & 4;
+        ColorFilterWrapper currentColorFilter;
+        if (colorFilterDefault != 0) {
+            dirty |= 0x180;
+            currentColorFilter = colorFilter;
+        } else if ((changed & 0x180) == 0) {
+            currentColorFilter = colorFilter;
+            dirty |= state.changed(colorFilter) ? 256 : 128;
+        } else {
+            currentColorFilter = colorFilter;
+        }
+        int descriptionDefault = defaults & 8;
+        String currentDescription;
+        if (descriptionDefault != 0) {
+            dirty |= 0xc00;
+            currentDescription = contentDescription;
+        } else if ((changed & 0xc00) == 0) {
+            currentDescription = contentDescription;
+            dirty |= state.changed(contentDescription) ? 2048 : 1024;
+        } else {
+            currentDescription = contentDescription;
+        }
+        int tagDefault = defaults & 0x10;
+        String currentTag;
+        if (tagDefault != 0) {
+            dirty |= 0x6000;
+            currentTag = testTag;
+        } else if ((changed & 0x6000) == 0) {
+            currentTag = testTag;
+            dirty |= state.changed(testTag) ? 16384 : 8192;
+        } else {
+            currentTag = testTag;
+        }
+        int listenerDefault = defaults & 0x20;
+        // The listener uses 0x30000 for "default". Bit 0x40000 selects an instance comparison
+        // instead of an equality check.
+        int listenerBits = 196608;
+        if (listenerDefault == 0) {
+            if ((0x30000 & changed) == 0) {
+                listenerBits = ((changed & 0x40000) == 0 ? state.changed(listener) : state.changedInstance(listener)) ? 131072 : 65536;
+                dirty |= listenerBits;
+            }
+        } else {
+            dirty |= listenerBits;
+        }
+        int themeDefault = defaults & 0x40;
+        DefaultTheme currentTheme;
+        if (themeDefault != 0) {
+            dirty |= 0x180000;
+            currentTheme = theme;
+        } else {
+            currentTheme = theme;
+            if ((changed & 0x180000) == 0) {
+                dirty |= state.changed(theme) ? 1048576 : 524288;
+            }
+        }
+        androidx.compose.ui.e_2 currentModifier;
+        ResultListener6 currentListener;
+        // 0x92493 keeps each parameter's low bits plus the force bit. 599186 is 0x92492, meaning
+        // every parameter is unchanged and nothing is forced.
+        if ((dirty & 0x92493) == 599186 && state.skipping()) {
+            state.skipToGroupEnd();
+            currentModifier = modifier;
+            currentListener = listener;
+        } else {
+            if (modifierDefault != 0) {
+                currentModifier = androidx.compose.ui.e_2.a.b;
+            } else {
+                currentModifier = modifier;
+            }
+            if (colorFilterDefault != 0) {
+                currentColorFilter = null;
+            }
+            if (descriptionDefault != 0) {
+                currentDescription = null;
+            }
+            if (tagDefault != 0) {
+                currentTag = null;
+            }
+            if (listenerDefault != 0) {
+                currentListener = null;
+            } else {
+                currentListener = listener;
+            }
+            if (themeDefault != 0) {
+                currentTheme = DefaultTheme.INSTANCE;
+            }
+            // A null content renders nothing, but the restart block is still registered.
+            LoggerKt.log(6, state, "DuxtonImage");
+            if (content != null) {
+                boolean isLocalContent = content instanceof ImageState.ContentScaleState.LocalContent;
+                ComposerApi.Companion.Empty empty = ComposerApi.Companion.EMPTY;
+                int listenerChanged = 1;
+                String fallbackTag = "Image_Fallback";
+                if (isLocalContent) {
+                    state.startReplaceableGroup(717577521);
+                    ImageState.ContentScaleState.LocalContent localContent = (ImageState.ContentScaleState.LocalContent) content;
+                    int drawableId = localContent.drawableId;
+                    // A drawable ID of 0 falls back to the placeholder.
+                    if (drawableId != 0) {
+                        state.startReplaceableGroup(717634654);
+                        ImagePainter painter = PainterResources.painterResource(drawableId, state, 0);
+                        ImageContentScale contentScale = localContent.contentScale;
+                        // Without an explicit tag, the drawable ID is used as the test tag.
+                        ImageComposables.Image(painter, currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
+                                null, contentScale, 0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
+                        state.endReplaceableGroup(false);
+                    } else {
+                        state.startReplaceableGroup(718050953);
+                        DuxtonFallbackImage(androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), currentTheme, state, dirty >> 15 & 0x70, 0);
+                        state.endReplaceableGroup(false);
+                    }
+                    Integer drawableKey = drawableId;
+                    state.startReplaceableGroup(-946659497);
+                    // The effect is recreated only when the listener slot reports a change, or
+                    // when an instance-compared listener differs.
+                    if ((dirty & 0x70000) != 131072 && ((dirty & 0x40000) == 0 || !state.changedInstance(currentListener))) {
+                        listenerChanged = 0;
+                    }
+                    Object rememberedEffect = state.rememberedValue();
+                    if (listenerChanged != 0 || rememberedEffect == empty) {
+                        ResultListener6 effectListener = currentListener;
+                        @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$1$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
+                        final class LocalImageShownEffect extends SuspendBlock implements BinaryFunction {
+                            public LocalImageShownEffect(ContinuationRef<? super LocalImageShownEffect> continuation) {
+                                super(2, (ContinuationRef) continuation);
+                            }
+
+                            @Override
+                            public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
+                                return (ContinuationRef<UnitValue>) (ContinuationRef) new LocalImageShownEffect((ContinuationRef) continuation);
+                            }
+
+                            @Override
+                            public final Object invoke(Object scope, Object continuation) {
+                                return ((LocalImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            }
+
+                            @Override
+                            public final Object invokeSuspend(Object result) {
+                                SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+                                ResultChecks.throwOnFailure(result);
+                                ResultListener6 target = effectListener;
+                                if (target != null) {
+                                    target.onResult(new ImageResult.Loaded(0L, 3));
+                                }
+                                return UnitValue.INSTANCE;
+                            }
+                        }
+                        rememberedEffect = new LocalImageShownEffect(null);
+                        state.updateRememberedValue(rememberedEffect);
+                    }
+                    BinaryFunction effect = (BinaryFunction) rememberedEffect;
+                    state.endReplaceableGroup(false);
+                    // Keyed on the drawable and the listener, so a new drawable reports "loaded"
+                    // again.
+                    CoroutineEffects.rememberCoroutine2(drawableKey, currentListener, effect, state);
+                    state.endReplaceableGroup(false);
+                } else if (content instanceof ImageState.ContentScaleState.BitmapContent) {
+                    state.startReplaceableGroup(718493602);
+                    ImageState.ContentScaleState.BitmapContent bitmapContent = (ImageState.ContentScaleState.BitmapContent) content;
+                    Image2 image2 = new Image2(null);
+                    // Bitmap content falls back to "Image_Fallback" as the tag when none is given.
+                    ImageComposables.Image(new Image2Painter(image2), currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), null, null,
+                            0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
+                    state.startReplaceableGroup(-946640393);
+                    int bitmapListenerChanged;
+                    if ((dirty & 0x70000) != 131072 && ((dirty & 0x40000) == 0 || !state.changedInstance(currentListener))) {
+                        bitmapListenerChanged = 0;
+                    } else {
+                        bitmapListenerChanged = 1;
+                    }
+                    Object rememberedEffect = state.rememberedValue();
+                    if (bitmapListenerChanged != 0 || rememberedEffect == empty) {
+                        ResultListener6 effectListener = currentListener;
+                        @CoroutineDebugInfo(c = "com.pridatro.duxton.thumbnail.DuxtonImageKt$DuxtonImage$2$1", f = "DuxtonImage.kt", l = {}, m = "invokeSuspend")
+                        final class BitmapImageShownEffect extends SuspendBlock implements BinaryFunction {
+                            public BitmapImageShownEffect(ContinuationRef<? super BitmapImageShownEffect> continuation) {
+                                super(2, (ContinuationRef) continuation);
+                            }
+
+                            @Override
+                            public final ContinuationRef<UnitValue> create(Object value, ContinuationRef<?> continuation) {
+                                return (ContinuationRef<UnitValue>) (ContinuationRef) new BitmapImageShownEffect((ContinuationRef) continuation);
+                            }
+
+                            @Override
+                            public final Object invoke(Object scope, Object continuation) {
+                                return ((BitmapImageShownEffect) (Object) create((CoroutineScopeRef) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+                            }
+
+                            @Override
+                            public final Object invokeSuspend(Object result) {
+                                SuspendMarkers marker = SuspendMarkers.COROUTINE_SUSPENDED;
+                                ResultChecks.throwOnFailure(result);
+                                ResultListener6 target = effectListener;
+                                if (target != null) {
+                                    target.onResult(new ImageResult.Loaded(0L, 3));
+                                }
+                                return UnitValue.INSTANCE;
+                            }
+                        }
+                        rememberedEffect = new BitmapImageShownEffect(null);
+                        state.updateRememberedValue(rememberedEffect);
+                    }
+                    BinaryFunction effect = (BinaryFunction) rememberedEffect;
+                    state.endReplaceableGroup(false);
+                    // The null key means the effect restarts only when the listener changes.
+                    CoroutineEffects.rememberCoroutine2(null, currentListener, effect, state);
+                    state.endReplaceableGroup(false);
+                } else if (content instanceof ImageState.ContentScaleState.RemoteContent) {
+                    state.startReplaceableGroup(719085640);
+                    androidx.compose.ui.e_2 taggedModifier = androidx.compose.ui.platform.d_2.a(currentModifier,
+                            currentTag == null ? ((ImageState.ContentScaleState.RemoteContent) content).url : currentTag);
+                    ImageState.ContentScaleState.RemoteContent remoteContent = (ImageState.ContentScaleState.RemoteContent) content;
+                    String url = remoteContent.url;
+                    ImageContentScale contentScale = remoteContent.contentScale;
+                    GlideImageOptions options = remoteContent.options;
+                    // Remote loading and its result reporting are handed to the image
+                    // configuration together with the listener.
+                    GlideImages.GlideImageWithConfig(new GlideImageConfig(url, currentDescription, contentScale, currentColorFilter, options, currentListener), taggedModifier, state, 0, 0);
+                    state.endReplaceableGroup(false);
+                } else {
+                    state.startReplaceableGroup(719612578);
+                    state.endReplaceableGroup(false);
+                }
+            }
+        }
+        ScopeUpdate scopeUpdate = state.endRestartGroup();
+        if (scopeUpdate != null) {
+            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            ColorFilterWrapper finalColorFilter = currentColorFilter;
+            String finalDescription = currentDescription;
+            String finalTag = currentTag;
+            ResultListener6 finalListener = currentListener;
+            DefaultTheme finalTheme = currentTheme;
+            final class ImageRestart extends LambdaBase implements BinaryFunction {
+                public ImageRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ComposerApi nextComposer = (ComposerApi) obj;
+                    ((Number) obj2).intValue();
+                    // The restart reuses the resolved defaults and sets bit 0 to force
+                    // recomposition.
+                    DuxtonImageKt.DuxtonImage(finalModifier, content, finalColorFilter, finalDescription, finalTag, finalListener, finalTheme, nextComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new ImageRestart();
+        }
+    }
+}

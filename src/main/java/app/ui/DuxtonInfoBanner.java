@@ -1,0 +1,115 @@
+package app.ui;
+
+import androidx.compose.foundation.BorderModifierNodeElement;
+import androidx.compose.ui.e_2;
+
+import com.pridatro.duxton.assetkit.DuxtonIconToken;
+
+/**
+ * Info banner composable: a row with an optional border, optional extra content, the banner
+ * body and an optional close button.
+ */
+public final class DuxtonInfoBanner {
+
+    public static final void DuxtonInfoBanner(final InfoBannerConfig config, final e_2 modifier, Composer composer2, final int changed, final int defaultsChanged) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl composer = composer2.startRestartGroup(-1069996596);
+        if ((defaultsChanged & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaultsChanged & 2;
+        e_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            resolvedModifier = modifier;
+        } else if ((changed & 48) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composer.changed(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        if ((dirty & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            e_2 borderModifier = e_2.a.b;
+            if (modifierDefault != 0) {
+                resolvedModifier = borderModifier;
+            }
+            DuxtonComponentTracker.track(6, composer, "DuxtonInfoBanner");
+            e_2 sizingModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(resolvedModifier), null, 3);
+            composer.startReplaceGroup(963640276);
+            InfoBannerType kycLevel = config.type;
+            InfoBannerStyle tokens = config.style;
+            if (kycLevel == InfoBannerType.PageLevel) {
+                BorderStroke create = ResourceHelper.createDimension(InfoBannerDefaults.borderWidth, tokens.borderColor.resolve(composer));
+                Dimension dimension = SizeTokens.SPACING_LARGE;
+                borderModifier = new BorderModifierNodeElement(create.width, create.brush, dimension);
+            } else if (kycLevel != InfoBannerType.Inline) {
+                throw new UnexpectedResultException();
+            }
+            composer.end(false);
+            e_2 contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.j(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
+            Arrangement.Start arrangementStart = Arrangement.START;
+            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
+            int composerUpdate = composer.compoundKeyHash;
+            DefaultConfig defaultConfig = composer.currentCompositionLocalMap();
+            e_2 uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            if (!(composer.applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeNodeFactory.Companion.constructor);
+            } else {
+                composer.useNode();
+            }
+            AmountParser.set(composer, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
+            AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Companion.setCompositionLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter getCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composerUpdate)) {
+                CompositeKeyHashUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
+            }
+            AmountParser.set(composer, uiModifier, ComposeNodeFactory.Companion.setModifier);
+            LayoutScopeImpl scopeInstance = LayoutScopeImpl.INSTANCE;
+            composer.startReplaceGroup(-715329666);
+            InfoBannerExtraContent extraContent = config.extraContent;
+            if (extraContent != null) {
+                InfoBannerExtraKt.InfoBannerExtra(extraContent, kycLevel, tokens, composer, 0);
+            }
+            composer.end(false);
+            InfoBannerBodyKt.InfoBannerBody(scopeInstance, config.title, config.style, config.message, config.primaryAction, config.secondaryAction, config.link, composer, 6, 0);
+            composer.startReplaceGroup(-715314410);
+            Function0<UnitValue> getOnDismiss = config.onDismiss;
+            if (getOnDismiss != null) {
+                DuxtonIconButtonKt.DuxtonIconButton(new IconButtonConfig(new IconResource.Token(DuxtonIconToken.Close.INSTANCE), new ColorResource.GdsColorResource(tokens.iconColor, null, 14), null, ButtonDimension.Small, getOnDismiss, 65430), null, composer, 0, 2);
+            }
+            composer.end(false);
+            composer.end(true);
+        }
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            final e_2 capturedModifier = resolvedModifier;
+            // Restarts this composable with the original arguments on recomposition.
+            final class DuxtonInfoBannerContent extends Lambda implements Function2 {
+                public DuxtonInfoBannerContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int fixed = io.sentry.android.core.r0_2.c(changed | 1);
+                    DuxtonInfoBanner.DuxtonInfoBanner(config, capturedModifier, restartComposer, fixed, defaultsChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new DuxtonInfoBannerContent();
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Immutable model whose fields are all fixed at null or false, as toString shows.
+ */
+@ImmutableModel
+public final class DuxtonRadioState {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DuxtonRadioState)) {
+            return false;
+        }
+        // Both comparisons are between nulls and always pass, so any two instances are equal.
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(null, null)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Always throws a NullPointerException, so this type cannot be used as a hash key.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "DuxtonRadioConfig(state=null, enabled=false, handler=null, onStateChange=null, isReadOnly=false)";
+    }
+}

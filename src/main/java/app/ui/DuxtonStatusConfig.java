@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Holds no fields, so every instance equals every other and toString is a fixed string.
+ */
+public final class DuxtonStatusConfig {
+
+    public DuxtonStatusConfig() {
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DuxtonStatusConfig)) {
+            return false;
+        }
+        DuxtonStatusConfig duxtonStatusConfig = (DuxtonStatusConfig) obj;
+        duxtonStatusConfig.getClass();
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "DuxtonStatusConfig(content=null, state=null, maxWidth=null)";
+    }
+}

@@ -1,0 +1,512 @@
+package app.ui;
+
+/**
+ * Composable tag: a rounded, bordered box of fixed height holding an optional leading icon, the
+ * text and an optional trailing icon, clickable only when the config has an onClick.
+ */
+public final class DuxtonTagKt {
+    public static final void Tag(androidx.compose.ui.e_2 modifier, DuxtonTagConfig config, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.f(config, "config");
+        ComposerImpl composerImpl = composer.g(-1640860859);
+        // Bit 0 of defaults means the modifier was omitted, so Modifier is used in its place; bit
+        // 2 means the interaction source was omitted and a remembered one is made.
+        int defaultModifier = defaults & 1;
+        androidx.compose.ui.e_2 modifier2;
+        if (defaultModifier != 0) {
+            // Each parameter takes a 3-bit slot in dirty (6, 48, 384 masks); a defaulted parameter
+            // is marked static so it never forces recomposition.
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 6) == 0) {
+            modifier2 = modifier;
+            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            // Bit 64 says config is known stable, so identity comparison is used in place of
+            // equals.
+            dirty |= ((changed & 64) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 32 : 16;
+        }
+        int defaultSource = defaults & 4;
+        MutableInteractionSource source;
+        if (defaultSource != 0) {
+            dirty |= 384;
+            source = interactionSource;
+        } else if ((changed & 384) == 0) {
+            source = interactionSource;
+            dirty |= composerImpl.J(interactionSource) ? 256 : 128;
+        } else {
+            source = interactionSource;
+        }
+        // 147 masks the "different" bits of all three slots; 146 means none changed, so with
+        // skipping allowed the whole body is skipped.
+        if ((dirty & 147) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            androidx.compose.ui.e_2 clickModifier = androidx.compose.ui.e_2.a.b;
+            if (defaultModifier != 0) {
+                modifier2 = clickModifier;
+            }
+            Object empty = Composer.a.a;
+            if (defaultSource != 0) {
+                composerImpl.K(-1657603212);
+                Object cachedSource = composerImpl.u();
+                // The default interaction source is remembered in the slot table so clicks keep
+                // the same source across recompositions.
+                source = (MutableInteractionSource) (cachedSource == empty ? InteractionSources.remember(composerImpl) : cachedSource);
+                composerImpl.V(false);
+            }
+            ComponentHolder.track(6, composerImpl, "DuxtonTag");
+            WidgetSize medium = WidgetSize.Medium;
+            WidgetSize size = config.size;
+            // Medium tags are 24dp tall with 6dp corners, 8dp side padding and 4dp icon gap; other
+            // sizes use 32dp, 8dp, 10dp and 6dp.
+            float height = size == medium ? (float) 24 : 32;
+            int mediumPadding = 8;
+            float cornerRadius;
+            if (size == medium) {
+                cornerRadius = 6;
+            } else {
+                cornerRadius = 8;
+            }
+            float horizontalPadding = size != medium ? 10 : mediumPadding;
+            float iconSpacing = size == medium ? (float) 4 : 6;
+            IconSize iconSize = size == medium ? IconSize.XSmall : IconSize.Small;
+            // Text inset on a side with an icon: icon size plus padding plus gap, e.g. for Medium
+            // 8 + 4 plus the XSmall icon size.
+            float iconInset = iconSize.getSizeInDp_D9Ej5fM() + horizontalPadding + iconSpacing;
+            composerImpl.K(-1657578288);
+            int configChanged = dirty & 112;
+            // Each remembered lambda that reads config is rebuilt only when the config slot
+            // reports a change; every such check repeats the same test.
+            int leadingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object leadingVisibleCached = composerImpl.u();
+            TextStyleCheck iconCheck = TextStyleCheck.INSTANCE;
+            if (leadingVisibleInvalid != 0 || leadingVisibleCached == empty) {
+                final class LeadingIconVisible extends Lambda implements Function0 {
+                    public LeadingIconVisible() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        DuxtonIconConfig leadingIcon = config.leadingIcon;
+                        return (Boolean) ((Function1) iconCheck).invoke(leadingIcon);
+                    }
+                }
+                leadingVisibleCached = new LeadingIconVisible();
+                composerImpl.n(leadingVisibleCached);
+            }
+            Function0 showLeading = (Function0) leadingVisibleCached;
+            composerImpl.V(false);
+            composerImpl.K(-1657576175);
+            int trailingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object trailingVisibleCached = composerImpl.u();
+            if (trailingVisibleInvalid != 0 || trailingVisibleCached == empty) {
+                final class TrailingIconVisible extends Lambda implements Function0 {
+                    public TrailingIconVisible() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        DuxtonIconConfig trailingIcon = config.trailingIcon;
+                        return (Boolean) ((Function1) iconCheck).invoke(trailingIcon);
+                    }
+                }
+                trailingVisibleCached = new TrailingIconVisible();
+                composerImpl.n(trailingVisibleCached);
+            }
+            Function0 showTrailing = (Function0) trailingVisibleCached;
+            composerImpl.V(false);
+            TagColors colors = config.colors;
+            // Background and border use the same corner radius so the border follows the filled
+            // shape.
+            androidx.compose.ui.e_2 background = androidx.compose.foundation.a.b(modifier2, colors.backgroundColor.resolve(composerImpl), RoundedCornerShapeKt.b(cornerRadius));
+            BorderStroke stroke = BorderStrokeKt.d(1, colors.borderColor.resolve(composerImpl));
+            RoundedCornerShape shape = RoundedCornerShapeKt.b(cornerRadius);
+            androidx.compose.ui.e_2 bordered = androidx.compose.foundation.layout.h.i(BorderModifiers.border(stroke.a, background, stroke.b, shape), height);
+            Function0<Unit> onClick = config.onClick;
+            if (onClick != null) {
+                // Clickable is added only when onClick is non-null; otherwise the plain Modifier
+                // is combined and the tag takes no clicks.
+                clickModifier = androidx.compose.foundation.b_2.b(clickModifier, source, null, true, null, onClick, 24);
+            }
+            androidx.compose.ui.e_2 tagModifier = bordered.j(clickModifier);
+            // The Box content is laid out by hand: node creation or reuse, then measure policy,
+            // locals, key hash and modifier are set in that order.
+            MeasurePolicy measurePolicy = BoxKt.e(((Alignment.a) null).d, false);
+            int keyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.Q();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, tagModifier);
+            ComposeUiNode.D.getClass();
+            LayoutNode.a constructor = ComposeUiNode.a.b_5;
+            // Emitting a layout node needs an Applier; any other applier ends composition with an
+            // error.
+            if (!(composerImpl.a_4 instanceof Applier)) {
+                ComposablesKt.i();
+                throw null;
+            }
+            composerImpl.z();
+            // While inserting, a new node is created; otherwise the existing one is reused.
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.m();
+            }
+            Updater.j(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
+            Updater.j(composerImpl, localMap, ComposeUiNode.a.f_2);
+            Function2 setKeyHash = ComposeUiNode.a.j;
+            // The key hash is written only on insert or when it differs from the stored value.
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), keyHash)) {
+                ComposeNodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            Updater.j(composerImpl, materialized, ComposeUiNode.a.d_4);
+            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+            composerImpl.K(1600975810);
+            int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object leadingIconCached = composerImpl.u();
+            if (leadingIconInvalid != 0 || leadingIconCached == empty) {
+                final class LeadingIcon extends Lambda implements Function0 {
+                    public LeadingIcon() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        return config.leadingIcon;
+                    }
+                }
+                leadingIconCached = new LeadingIcon();
+                composerImpl.n(leadingIconCached);
+            }
+            Function0 leadingIcon = (Function0) leadingIconCached;
+            composerImpl.V(false);
+            composerImpl.K(1600978852);
+            int leadingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object leadingColorCached = composerImpl.u();
+            if (leadingColorInvalid != 0 || leadingColorCached == empty) {
+                final class LeadingIconColor extends Lambda implements Function0 {
+                    public LeadingIconColor() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        DuxtonTagConfig tagConfig = config;
+                        ColorToken color = tagConfig.leadingIconColor;
+                        return color == null ? tagConfig.colors.leadingIconColor : color;
+                    }
+                }
+                leadingColorCached = new LeadingIconColor();
+                composerImpl.n(leadingColorCached);
+            }
+            Function0 leadingColor = (Function0) leadingColorCached;
+            composerImpl.V(false);
+            composerImpl.K(1600981129);
+            // Icon modifiers depend only on padding, gap and icon size, so they are rebuilt just
+            // when one of those changes.
+            boolean leadingModifierInvalid = false | composerImpl.b(horizontalPadding) | composerImpl.b(iconSpacing);
+            boolean leadingModifierChanged = leadingModifierInvalid | composerImpl.J(iconSize);
+            Object leadingModifierCached = composerImpl.u();
+            if (leadingModifierChanged || leadingModifierCached == empty) {
+                final class LeadingIconModifier extends Lambda implements Function0 {
+                    public LeadingIconModifier() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        BiasAlignment alignment = ((Alignment.a) null).d;
+                        // Leading icon sits at the start with padding before it and the gap after
+                        // it, sized to the icon size.
+                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.c.a_4.e(companion,
+                                alignment), horizontalPadding, 0.0F, iconSpacing, 0.0F, 10), iconSize.getSizeInDp_D9Ej5fM());
+                    }
+                }
+                leadingModifierCached = new LeadingIconModifier();
+                composerImpl.n(leadingModifierCached);
+            }
+            Function0 leadingModifier = (Function0) leadingModifierCached;
+            composerImpl.V(false);
+            TagText(leadingIcon, showLeading, leadingColor, leadingModifier, composerImpl, 0);
+            // Text is drawn between the icons; its padding depends on which icons are visible.
+            TagBorder(boxScope, config, iconInset, horizontalPadding, showLeading, showTrailing, composerImpl, configChanged | 6);
+            composerImpl.K(1600992227);
+            int trailingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object trailingIconCached = composerImpl.u();
+            if (trailingIconInvalid != 0 || trailingIconCached == empty) {
+                final class TrailingIcon extends Lambda implements Function0 {
+                    public TrailingIcon() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        return config.trailingIcon;
+                    }
+                }
+                trailingIconCached = new TrailingIcon();
+                composerImpl.n(trailingIconCached);
+            }
+            Function0 trailingIcon = (Function0) trailingIconCached;
+            composerImpl.V(false);
+            composerImpl.K(1600995334);
+            int trailingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
+            Object trailingColorCached = composerImpl.u();
+            if (trailingColorInvalid != 0 || trailingColorCached == empty) {
+                final class TrailingIconColor extends Lambda implements Function0 {
+                    public TrailingIconColor() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        DuxtonTagConfig tagConfig = config;
+                        ColorToken color = tagConfig.trailingIconColor;
+                        return color == null ? tagConfig.colors.trailingIconColor : color;
+                    }
+                }
+                trailingColorCached = new TrailingIconColor();
+                composerImpl.n(trailingColorCached);
+            }
+            Function0 trailingColor = (Function0) trailingColorCached;
+            composerImpl.V(false);
+            composerImpl.K(1600997671);
+            boolean trailingModifierInvalid = composerImpl.b(iconSpacing) | false;
+            boolean trailingModifierPadding = composerImpl.b(horizontalPadding) | trailingModifierInvalid;
+            boolean trailingModifierChanged = trailingModifierPadding | composerImpl.J(iconSize);
+            Object trailingModifierCached = composerImpl.u();
+            if (trailingModifierChanged || trailingModifierCached == empty) {
+                final class TrailingIconModifier extends Lambda implements Function0 {
+                    public TrailingIconModifier() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        BiasAlignment alignment = ((Alignment.a) null).f;
+                        // Trailing icon mirrors the leading one: gap before, padding after,
+                        // aligned to the end.
+                        return androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.c.a_4.e(companion,
+                                alignment), iconSpacing, 0.0F, horizontalPadding, 0.0F, 10), iconSize.getSizeInDp_D9Ej5fM());
+                    }
+                }
+                trailingModifierCached = new TrailingIconModifier();
+                composerImpl.n(trailingModifierCached);
+            }
+            Function0 trailingModifier = (Function0) trailingModifierCached;
+            composerImpl.V(false);
+            TagText(trailingIcon, showTrailing, trailingColor, trailingModifier, composerImpl, 0);
+            // Closes the Box node group opened for the tag layout.
+            composerImpl.V(true);
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            androidx.compose.ui.e_2 restartModifier = modifier2;
+            MutableInteractionSource restartSource = source;
+            // Restarts this composable when its recompose scope is invalidated.
+            final class TagRestart extends Lambda implements Function2 {
+                public TagRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    // The restart lambda passes changed | 1 so the rerun is forced to recompose,
+                    // and keeps the original defaults.
+                    DuxtonTagKt.Tag(restartModifier, config, restartSource, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.a;
+                }
+            }
+            scope.d = new TagRestart();
+        }
+    }
+
+    /**
+     * Draws one optional icon; all inputs are lambdas so reading config happens inside this scope.
+     */
+    public static final void TagText(Function0<DuxtonIconConfig> icon, Function0<Boolean> visible, Function0<? extends ColorToken> tint,
+            Function0<? extends androidx.compose.ui.e_2> iconModifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.g(-2039377144);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.w(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.w(visible) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.w(tint) ? 256 : 128;
+        }
+        // 1171 masks the change bits of all four slots; 1170 means nothing changed.
+        if ((((changed & 3072) == 0 ? dirty | (composerImpl.w(iconModifier) ? 2048 : 1024) : dirty) & 1171) == 1170 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            // When the icon is hidden, nothing is drawn but a restart is still registered before
+            // the early return.
+            if (!visible.invoke().booleanValue()) {
+                RecomposeScopeImpl scope = composerImpl.Z();
+                if (scope != null) {
+                    final class SkippedTagTextRestart extends Lambda implements Function2 {
+                        public SkippedTagTextRestart() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object composerArg, Object changedArg) {
+                            Composer restartComposer = (Composer) composerArg;
+                            ((Number) changedArg).intValue();
+                            DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                            return Unit.a;
+                        }
+                    }
+                    scope.d = new SkippedTagTextRestart();
+                }
+                return;
+            }
+            DuxtonIconConfig iconConfig = icon.invoke();
+            // A null icon config falls back to an empty None icon.
+            DuxtonIconConfig resolvedIcon = iconConfig == null ? new DuxtonIconConfig(IconResource.None.INSTANCE, null, null, null, null, 62) : iconConfig;
+            long color = tint.invoke().resolve(composerImpl);
+            com.pridatro.duxton.assetkit.b_2.d(resolvedIcon, iconModifier.invoke(), new Color(color), null, composerImpl, 0, 8);
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            final class TagTextRestart extends Lambda implements Function2 {
+                public TagTextRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    DuxtonTagKt.TagText(icon, visible, tint, iconModifier, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    return Unit.a;
+                }
+            }
+            scope.d = new TagTextRestart();
+        }
+    }
+
+    /**
+     * Draws the tag text inside the box, aligned by the box scope with padding that depends on
+     * icon visibility.
+     */
+    public static final void TagBorder(BoxScope boxScope, DuxtonTagConfig config, float iconInset, float horizontalPadding, Function0<Boolean> leadingVisible, Function0<Boolean> trailingVisible, Composer composer, int changed) {
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.g(-388036232);
+        if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(boxScope) ? 4 : 2) | changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((changed & 64) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composerImpl.b(iconInset) ? 256 : 128;
+        }
+        if ((changed & 3072) == 0) {
+            dirty |= composerImpl.b(horizontalPadding) ? 2048 : 1024;
+        }
+        if ((changed & 24576) == 0) {
+            dirty |= composerImpl.w(leadingVisible) ? 16384 : 8192;
+        }
+        if ((196608 & changed) == 0) {
+            dirty |= composerImpl.w(trailingVisible) ? 131072 : 65536;
+        }
+        // 74899 masks the change bits of all six slots; 74898 means none changed.
+        if ((74899 & dirty) == 74898 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            WidgetSize size = config.size;
+            WidgetSize medium = WidgetSize.Medium;
+            TagColors colors = config.colors;
+            TextStyle baseStyle;
+            if (size == medium) {
+                composerImpl.K(-448806340);
+                baseStyle = colors.typography.resolve(composerImpl).mediumStyle();
+                composerImpl.V(false);
+            } else {
+                composerImpl.K(-448738016);
+                baseStyle = colors.typography.resolve(composerImpl).largeStyle();
+                composerImpl.V(false);
+            }
+            composerImpl.K(2063737278);
+            // The padding function is rebuilt only if horizontalPadding or iconInset changed.
+            int paddingInvalid = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
+            Object paddingCached = composerImpl.u();
+            if (paddingInvalid != 0 || paddingCached == Composer.a.a) {
+                // Text padding on a side depends on whether an icon is shown there.
+                final class IconAwarePadding extends Lambda implements Function1 {
+                    public IconAwarePadding() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object iconShown) {
+                        // Sides with an icon use iconInset so the text clears the icon; other
+                        // sides use plain padding.
+                        float padding = ((Boolean) iconShown).booleanValue() ? iconInset : horizontalPadding;
+                        return new Dp(padding);
+                    }
+                }
+                paddingCached = new IconAwarePadding();
+                composerImpl.n(paddingCached);
+            }
+            Function1 paddingFor = (Function1) paddingCached;
+            composerImpl.V(false);
+            PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.g.c(((Dp) paddingFor.invoke(leadingVisible.invoke())).a, 0.0F,
+                    ((Dp) paddingFor.invoke(trailingVisible.invoke())).a, 0.0F, 10);
+            PaddingValuesImpl sizePadding;
+            switch (config.size) {
+                case Medium:
+                    // Medium tags get 1dp of extra end padding; other sizes get none.
+                    sizePadding = androidx.compose.foundation.layout.g.c(0.0F, 0.0F, 1, 0.0F, 11);
+                    break;
+                default:
+                    {
+                        float zero = 0;
+                        sizePadding = new PaddingValuesImpl(zero, zero, zero, zero);
+                        break;
+                    }
+            }
+            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.e(androidx.compose.ui.e_2.a.b,
+                    ((Alignment.a) null).e), contentPadding), sizePadding);
+            com.pridatro.duxton.common.b_2 text = config.text;
+            // Config font weight is applied over the size-based style.
+            TextStyle textStyle = TextStyle.a(0, 16777211, 0L, 0L, 0L, 0L, null, baseStyle, null, colors.fontWeight, null);
+            ColorToken textColor = colors.textColor;
+            TextAppearance textAppearance = new TextAppearance(textColor, textStyle);
+            // Text is limited to one line.
+            com.pridatro.duxton.common.a.a(new DuxtonTextConfig(text, textAppearance, 1, 0, 2, 40), textModifier, composerImpl, 0, 0);
+        }
+        RecomposeScopeImpl scope = composerImpl.Z();
+        if (scope != null) {
+            final class TagBorderRestart extends Lambda implements Function2 {
+                public TagBorderRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    DuxtonTagKt.TagBorder(boxScope, config, iconInset, horizontalPadding, leadingVisible, trailingVisible, restartComposer, io.sentry.android.core.r0_2.c(changed | 1));
+                    return Unit.a;
+                }
+            }
+            scope.d = new TagBorderRestart();
+        }
+    }
+}

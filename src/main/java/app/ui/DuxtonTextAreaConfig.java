@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Config holder whose equals compares no fields, so any two instances are equal.
+ */
+public final class DuxtonTextAreaConfig {
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof DuxtonTextAreaConfig)) {
+            return false;
+        }
+        return Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null) && Intrinsics.areEqual(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode always throws; instances cannot be used as hash keys.
+        throw null;
+    }
+
+    @Override
+    public final String toString() {
+        return "DuxtonTextAreaConfig(input=null, label=null, helper=null, counter=null, state=null, theme=null)";
+    }
+}

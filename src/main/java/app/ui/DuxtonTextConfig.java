@@ -1,0 +1,112 @@
+package app.ui;
+
+import com.pridatro.duxton.common.TextValue;
+
+public final class DuxtonTextConfig {
+
+    public final TextValue text;
+    public final DuxtonTextStyle style;
+    public final int maxLines;
+    public final int textAlign;
+    public final int overflow;
+    public final UnaryFunction<TextLayoutData, Unit> onTextLayout;
+
+    public DuxtonTextConfig() {
+        throw null;
+    }
+
+    public DuxtonTextConfig(TextValue text, DuxtonTextStyle style, int maxLines, int textAlign, int overflow, UnaryFunction onTextLayout) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(onTextLayout, "onTextLayout");
+        this.text = text;
+        this.style = style;
+        this.maxLines = maxLines;
+        this.textAlign = textAlign;
+        this.overflow = overflow;
+        this.onTextLayout = onTextLayout;
+    }
+
+    public static DuxtonTextConfig copy$default(DuxtonTextConfig config, TextValue text, DuxtonTextStyle styleArg, int maxLinesArg, int i, int i3) {
+        TextValue text2;
+        DuxtonTextStyle style;
+        int maxLines;
+        int textAlign;
+        if ((i3 & 1) != 0) {
+            text2 = config.text;
+        } else {
+            text2 = text;
+        }
+        if ((i3 & 2) != 0) {
+            style = config.style;
+        } else {
+            style = styleArg;
+        }
+        if ((i3 & 4) != 0) {
+            maxLines = config.maxLines;
+        } else {
+            maxLines = maxLinesArg;
+        }
+        if ((i3 & 8) != 0) {
+            textAlign = config.textAlign;
+        } else {
+            textAlign = i;
+        }
+        int overflow = (i3 & 16) != 0 ? config.overflow : 0;
+        UnaryFunction onTextLayout = (i3 & 32) != 0 ? config.onTextLayout : null;
+        config.getClass();
+        Intrinsics.checkNotNullParameter(text2, "text");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(onTextLayout, "onTextLayout");
+        return new DuxtonTextConfig(text2, style, maxLines, textAlign, overflow, onTextLayout);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof DuxtonTextConfig)) {
+            return false;
+        }
+        DuxtonTextConfig config = (DuxtonTextConfig) other;
+        TextValue otherText = config.text;
+        if (!Intrinsics.areEqual(this.text, otherText)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.style, config.style)) {
+            return false;
+        }
+        if (this.maxLines != config.maxLines) {
+            return false;
+        }
+        if (this.textAlign != config.textAlign) {
+            return false;
+        }
+        if (this.overflow != config.overflow) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.onTextLayout, config.onTextLayout)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.onTextLayout.hashCode() + (((((((this.style.hashCode() + (this.text.hashCode() * 31)) * 31) + this.maxLines) * 31) + this.textAlign) * 31) + this.overflow) * 31;
+    }
+
+    @Override
+    public final String toString() {
+        return "DuxtonTextConfig(text=" + this.text + ", style=" + this.style + ", maxLines=" + this.maxLines + ", textAlign=" + TextAlignment.describe(this.textAlign) + ", overflow=" + OverflowMode.describe(this.overflow) + ", onTextLayout=" + this.onTextLayout + ")";
+    }
+
+    public DuxtonTextConfig(TextValue textValue, TypographyTokens.Token token, TextStyle2 textStyle, int i) {
+        this(textValue, new DuxtonTextStyle(token, textStyle), i, 1, 2, EmptyTextLayoutHandler.INSTANCE);
+    }
+
+    // Defaults constructor: bits 4, 8, 16 and 32 of the mask select the default values.
+    public DuxtonTextConfig(TextValue textValue, DuxtonTextStyle styleValue, int i, int i2, int i3, int i4) {
+        this(textValue, styleValue, (i4 & 4) != 0 ? Integer.MAX_VALUE : i, (i4 & 8) != 0 ? 1 : i2, (i4 & 16) != 0 ? 2 : i3, (i4 & 32) != 0 ? DefaultTextLayoutHandler.INSTANCE : null);
+    }
+}

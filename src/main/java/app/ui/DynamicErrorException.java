@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class DynamicErrorException extends Throwable {
+    public DynamicErrorException() {
+        super("Dynamic error");
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.ravier.widgets.RavierEditText;
+import ovo.id.user.helpcenter.presentation.widget.DynamicFormAttachmentView;
+import ovo.id.user.helpcenter.presentation.widget.DynamicFormCheckBoxView;
+import ovo.id.user.helpcenter.presentation.widget.DynamicFormDropDownView;
+
+/**
+ * Maps each form attribute type to a matching input view and form item.
+ */
+public final class DynamicFormComponentFactory {
+    public DynamicFormComponentFactory() {
+        super();
+    }
+
+    /**
+     * Returns null when the attribute type is not recognised, so callers must handle null.
+     */
+    public final PreChatField createComponent(Context context, DynamicForm componentAttr, UnaryFunction<? super ChatSession, UnitValue> action) {
+        PreChatField item;
+        Intrinsics.checkNotNullParameter(componentAttr, "componentAttr");
+        Intrinsics.checkNotNullParameter(action, "action");
+        // The instanceof checks run in order, so a type that matches more than one branch gets the
+        // first match.
+        if(componentAttr instanceof TextInputFormValidator) {
+            item = new TextInputFormItem(new RavierEditText(context, null, 6, 0), (TextInputFormValidator)componentAttr);
+        }
+        else if(componentAttr instanceof TextAreaFormItem) {
+            item = new TextAreaFormView(new RavierEditText(context, null, 6, 0), (TextAreaFormItem)componentAttr);
+        }
+        else if(componentAttr instanceof InputFieldAttr) {
+            item = new InputFieldItem(new RavierEditText(context, null, 6, 0), (InputFieldAttr)componentAttr);
+        }
+        else if(componentAttr instanceof EditFieldAttr) {
+            item = new EditFieldItem(new RavierEditText(context, null, 6, 0), (EditFieldAttr)componentAttr);
+        }
+        else if(componentAttr instanceof DropDownFormAttr) {
+            // Only the dropdown and checkbox items receive the action callback.
+            item = new DropDownFormItem(new DynamicFormDropDownView(context, null, 6, 0), (DropDownFormAttr)componentAttr, action);
+        }
+        else if(componentAttr instanceof CheckBoxFormHolder) {
+            item = new CheckBoxFormItem(new DynamicFormCheckBoxView(context, null, 6, 0), (CheckBoxFormHolder)componentAttr, action);
+        }
+        else {
+            // Attachments are wrapped in a ChatSession; any other type gives null.
+            item = componentAttr instanceof AttachmentFormAttr ? new ChatSession(new DynamicFormAttachmentView(context, null, 6, 0), (AttachmentFormAttr)componentAttr) : null;
+        }
+        return item;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui
+
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.data.entity.request.UserProfilingRequest
+import ovo.id.billpayment.core.domain.entity.model.FavoriteVirtualGood
+
+/**
+ * The loading value is posted 0 here and 8 at the end; every result branch falls through to the
+ * final post.
+ */
+internal suspend fun submitVirtualGood(viewModel: EditFavoriteViewModel, virtualGood: FavoriteVirtualGood) {
+    CheckUtils.postInt(0, viewModel.loading)
+
+    val repository = viewModel.repository
+    val id = virtualGood.id
+    val category = virtualGood.category.name
+    // Category and product ids must be numeric strings, since toInt throws NumberFormatException
+    // before any request is sent.
+    val categoryCode = virtualGood.category.id.toInt()
+    // A blank label is built from names. Categories "1", "4", "5" and "6" give "category merchant"
+    // (e.g. "A" and "B" give "A B"), "7" gives "category product", and any other gives the
+    // merchant alone.
+    val label = if (virtualGood.label.isBlank()) {
+        val transactionType = virtualGood.category.id
+        val categoryName = virtualGood.category.name
+        val merchantName = virtualGood.merchant.name
+        val productName = virtualGood.virtualGood.name ?: ""
+        when (transactionType) {
+            "1", "4", "5", "6" -> "$categoryName $merchantName"
+            "7" -> "$categoryName $productName"
+            else -> merchantName
+        }
+    } else {
+        virtualGood.label
+    }
+
+    val transactionType = virtualGood.category.id.toInt()
+    val merchant = virtualGood.merchant.name
+    val productCode = virtualGood.virtualGood.id.toInt()
+    // A null product name is sent as the text "null" here.
+    val product = virtualGood.virtualGood.name.toString()
+    val customerNumber = virtualGood.customerNumber.toString()
+    val merchantCode = virtualGood.merchant.code
+
+    val request = UserProfilingRequest(
+        id,
+        category,
+        categoryCode,
+        label,
+        transactionType,
+        merchant,
+        product,
+        productCode,
+        customerNumber,
+        merchantCode,
+    )
+
+    when (val result = repository.submitProfiling(request)) {
+        is ApiResult.Success -> {
+            // On success the pending label is cleared and the label comes from the first returned
+            // favorite; first() throws on an empty list.
+            viewModel.pendingLabel.value = null
+            val favorites = result.data as List<FavoriteVirtualGood>
+            viewModel.label.value = favorites.first().label
+        }
+        is ApiResult.ApiError -> {
+            val errorResponse = ErrorMapper.parseErrorResponse(result.error)
+            val mappedMessage = ErrorCodes.messageOf(errorResponse, "0")
+            // A missing or blank mapped message falls back to a fixed text.
+            val displayMessage = mappedMessage?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+            errorResponse.data
+            result.error.code()
+            viewModel.errorMessage.value = StringWrapper.ofString(displayMessage)
+        }
+        is ApiResult.Failure -> {
+            val throwable = result.throwable
+            // A DynamicErrorException leaves errorMessage unchanged; other failures show their
+            // message, or a generic resource when it is null.
+            if (throwable !is DynamicErrorException) {
+                viewModel.errorMessage.value = throwable.message?.let { StringWrapper.ofString(it) }
+                    ?: StringWrapper.ofResource(CommonStringRes.ovo_msg_fail_to_load)
+            }
+        }
+    }
+
+    CheckUtils.postInt(8, viewModel.loading)
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.TestTagKt;
+
+/**
+ * Body of an AnimatedVisibility block that shows the edit-phone label.
+ */
+public final class EditPhoneMetadataContent extends LambdaBase implements ThreeArgFunction {
+
+    public static final EditPhoneMetadataContent instance = new EditPhoneMetadataContent();
+
+    public EditPhoneMetadataContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        VisibilityScope animatedVisibilityScope = (VisibilityScope) scopeObject;
+        ComposeContext composer = (ComposeContext) composerObject;
+        ((Number) changedObject).intValue();
+
+        // Kotlin receiver null check; the parameter name appears in the error message.
+        NullChecks.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+
+        // The test tag is used for UI lookups in tests. The trailing 6 and 60 are the changed and
+        // default bitmasks for plainText.
+        TextComponents.plainText(TestTagKt.testTag(Modifier.Companion, "lbl_signup_edit_phone_metadata"),
+                ComposeStrings.stringResource(StringResources.dg_gxs_signup_signup_with_singpass_edit_phone_metadata_txt, composer),
+                null, null, 0L, composer, 6, 60);
+        return UnitValue.INSTANCE;
+    }
+
+}

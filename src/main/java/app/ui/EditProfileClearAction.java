@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.user.profile.presentation.editprofile.EditProfileFragment;
+
+/**
+ * Clears the pending profile change.
+ */
+public final class EditProfileClearAction extends LambdaBase implements NullaryFunction {
+    public final EditProfileFragment this$0;
+
+    public EditProfileClearAction(EditProfileFragment editProfileFragment) {
+        super(0);
+        this.this$0 = editProfileFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = EditProfileFragment.DEFAULT_INT;
+        // Setting null marks that no edit is pending.
+        this.this$0.getViewModel().pendingChange.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public final class EditProfileRoutes {
+    public static final String editProfilePath;
+
+    static {
+        // Built once, at class load, from the driver's app package plus ".EditProfile". Later
+        // changes to the package are not picked up.
+        String appPackage = MigrationRegistry.driver.appPackage;
+        editProfilePath = Attribute.appendTwoStrings(new StringBuilder(), appPackage, ".EditProfile");
+    }
+}

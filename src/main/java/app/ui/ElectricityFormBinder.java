@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.res.Resources;
+
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+
+/**
+ * Row for electricity merchants. The description depends only on the adapter position, not on the
+ * merchant data.
+ */
+public final class ElectricityFormBinder extends MerchantItemViewHolder {
+    public ElectricityFormBinder(ImageTextBinding itemPayBillsMerchantTextBinding, UnaryFunction<? super Integer, UnitValue> listener) {
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        super(itemPayBillsMerchantTextBinding, listener);
+    }
+
+    @Override
+    public final void bind(VirtualGoodMerchant virtualGoodMerchant) {
+        String writable;
+        super.bind(virtualGoodMerchant);
+        // Only the first row is labelled prepaid and every later row is labelled postpaid, so list
+        // order decides the label.
+        if (getItemPosition() == 0) {
+            ImageTextBinding binding = this.binding;
+            Resources resources = binding.rootView.getResources();
+            writable = resources.getString(AppStrings.bill_electricity_form_label_prepaid);
+        } else {
+            ImageTextBinding binding2 = this.binding;
+            Resources resources = binding2.rootView.getResources();
+            writable = resources.getString(AppStrings.bill_electricity_form_label_postpaid);
+        }
+        this.binding.setDescription(writable);
+        this.binding.setTitle(virtualGoodMerchant.merchantIconUrl);
+        // Applies the new values right away so the row is correct before it is drawn.
+        this.binding.executePendingBindings();
+    }
+}

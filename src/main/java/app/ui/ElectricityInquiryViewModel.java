@@ -1,0 +1,160 @@
+package app.ui;
+
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.List;
+
+import ovo.id.base.utils.ErrorWrapper;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
+
+/**
+ * Form view model for electricity bill inquiry; combines base form state with a biller list, a
+ * selected index event, submit and number-validity events.
+ */
+public final class ElectricityInquiryViewModel extends BaseFormPayBillViewModel {
+    public Biller selectedItem;
+    public final DispatcherProvider2 dispatcherProvider;
+    public final GetBillerInfoUseCase billerInfoUseCase;
+    public final RepositoryUseCase7 denominationUseCase;
+    public final TransactionMapper mapper;
+    public final MutableLiveData<List<Biller>> itemList;
+    public final MutableLiveData itemListLiveData;
+    public final LiveEventData<Integer> indexEvent;
+    public final LiveEventData indexEventLiveData;
+    public final MutableLiveData<Integer> progressVisibility;
+    public final MediatorLiveData contentVisibility;
+    public final MutableLiveData<StringWrapper> prepaidLabel;
+    public final MutableLiveData<UnitValue> submitEvent;
+    public final MutableLiveData submitEventLiveData;
+    public final MutableLiveData<Boolean> numberValid;
+    public final MutableLiveData numberValidLiveData;
+
+    public ElectricityInquiryViewModel(GetPhoneNumberUseCase getPhoneNumberUseCase, DispatcherProvider2 dispatcherProvider, GetBillerInfoUseCase getBillerInfoUseCase, RepositoryUseCase7 getDenominationUseCase, TransactionMapper mapper) {
+        super(dispatcherProvider, getPhoneNumberUseCase);
+        this.dispatcherProvider = dispatcherProvider;
+        this.billerInfoUseCase = getBillerInfoUseCase;
+        this.denominationUseCase = getDenominationUseCase;
+        this.mapper = mapper;
+        this.itemList = new MutableLiveData<>();
+        this.itemListLiveData = this.itemList;
+        this.indexEvent = new LiveEventData<>();
+        this.indexEventLiveData = this.indexEvent;
+        this.progressVisibility = new MutableLiveData<>();
+        // Content visibility starts at 0 and is recomputed whenever progress, inquiry visibility,
+        // loading visibility or bill detail state changes.
+        final MediatorLiveData<Integer> data = new MediatorLiveData<>();
+        data.setValue(0);
+        // A progress update copies its value straight into content visibility, overriding the last
+        // computed result until another source fires.
+        data.addSource(this.progressVisibility, new LambdaObserver(new VisibilitySetter(data)));
+        data.addSource(this.inquiryVisibilityLiveData, new LambdaObserver(new ItemsVisibilityUpdater(data, this)));
+        data.addSource(this.loadingVisibilityLiveData, new LambdaObserver(new BillerVisibilityUpdater(data, this)));
+        data.addSource(this.billDetailState, new LambdaObserver(new InquiryVisibilityUpdater(data, this)));
+        this.contentVisibility = data;
+        this.prepaidLabel = new MutableLiveData<>(StringWrapper.Companion.ofResource(ResourceIds9.bill_electricity_form_label_prepaid));
+        this.submitEvent = new MutableLiveData<>();
+        this.submitEventLiveData = this.submitEvent;
+        this.numberValid = new MutableLiveData<>();
+        this.numberValidLiveData = this.numberValid;
+    }
+
+    /**
+     * Re-evaluates validity after the base class has stored the new number, so observers see the
+     * result for the current input.
+     */
+    @Override
+    public final void onNumberChanged(String str, boolean z) {
+        super.onNumberChanged(str, z);
+        this.numberValid.setValue(Boolean.valueOf(isCustomerNumberValid()));
+    }
+
+    /**
+     * Index -1 tells observers that no item is selected.
+     */
+    @Override
+    public final void clearSelection() {
+        this.selectedItem = null;
+        this.indexEvent.setValue(-1);
+    }
+
+    /**
+     * Retries the denomination load only when the inquiry state already holds content; otherwise
+     * does nothing.
+     */
+    @Override
+    public final void retryLoad() {
+        if (this.inquiryState instanceof SealedResult.Content2) {
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new LoadDenominationsAction(this, null), 2);
+        }
+    }
+
+    /**
+     * Loads only once: a non-null bill detail state means data is already present, so repeated
+     * calls are ignored.
+     */
+    @Override
+    public final void loadInitialData() {
+        if (this.billDetailState.getValue() == null) {
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new PlnDenominationsLoadCoroutine(this, null), 2);
+        }
+    }
+
+    @Override
+    public final void applyFavorite(String str, InquiryFavorite inquiryFavorite) {
+        super.applyFavorite(str, inquiryFavorite);
+        this.denomNameState.setValue(StringWrapper.Companion.ofResource(ResourceIds9.bill_electricity_txt_cust_number));
+        this.errorMessage.setValue(str);
+        this.customerNumber.setValue(inquiryFavorite.labelName);
+    }
+
+    /**
+     * Invalid numbers raise an error whose argument is the merchant detail's validation count, or
+     * null when no merchant or detail is set; only valid numbers fire the submit event.
+     */
+    public final void validateCustomerNumber() {
+        if (!isCustomerNumberValid()) {
+            int i = ResourceIds9.bill_invalid_customer_number_count;
+            VirtualGoodMerchant value = this.isDetailValid.getValue();
+            showError(new ErrorWrapper.ResourceError(i, value != null && value.detail != null ? Integer.valueOf(value.detail.validation).toString() : null));
+            return;
+        }
+        this.submitEvent.setValue(UnitValue.INSTANCE);
+    }
+
+    /**
+     * Shows loading (0) and hides the inquiry section (8) before starting the background
+     * denomination load.
+     */
+    @Override
+    public final void onMerchantSelected(Category category, VirtualGoodMerchant virtualGoodMerchant, String str) {
+        super.onMerchantSelected(category, virtualGoodMerchant, str);
+        this.loadingVisibility.setValue(0);
+        this.inquiryVisibility.setValue(8);
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this), this.dispatcherProvider.background(), null, new LoadDenominationsAction(this, null), 2);
+    }
+
+    /**
+     * True only when some option named "Prepaid" (case-insensitive match) is active; a null option
+     * list gives false.
+     */
+    @Override
+    public final boolean hasPrepaidGoods(VirtualGoodMerchantDetail virtualGoodMerchantDetail) {
+        List<VirtualGood> list = virtualGoodMerchantDetail.options;
+        if (list == null) {
+            return false;
+        }
+        for (VirtualGood virtualGood : list) {
+            if (StringExtensions.matchesText(virtualGood.name, "Prepaid", true) && virtualGood.isActive) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

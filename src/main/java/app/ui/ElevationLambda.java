@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Composable that draws a header row using the theme color and horizontal list padding.
+ */
+public final class ElevationLambda extends BaseLambda implements Function2 {
+    public static final ElevationLambda INSTANCE = new ElevationLambda();
+
+    public ElevationLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Recomposition is skipped only when no parameter changed and the composer allows
+        // skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);
+            long color = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color;
+            iconCatalog2.showHeaderRow(new Color3(color), new Dp(ListItemSpacing.horizontalPadding), composer, 512);
+        }
+        return Unit.INSTANCE;
+    }
+}

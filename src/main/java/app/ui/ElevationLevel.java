@@ -1,0 +1,22 @@
+package app.ui;
+
+public enum ElevationLevel {
+    NONE(DimenRes.gds_elevation_none),
+    LEVEL1(DimenRes.gds_elevation_level1),
+    LEVEL2(DimenRes.gds_elevation_level2);
+
+    private static final EnumEntryList<ElevationLevel> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+    private final int dimenResId;
+
+    private ElevationLevel(int i) {
+        this.dimenResId = i;
+    }
+
+    public static EnumEntryList<ElevationLevel> getEntries() {
+        return ENTRIES;
+    }
+
+    public final int getDimenResId() {
+        return dimenResId;
+    }
+}

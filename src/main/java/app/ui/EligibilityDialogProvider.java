@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
+
+/**
+ * Creates a new BottomSheetDialog bound to the check's context on every invocation.
+ */
+public final class EligibilityDialogProvider extends Lambda implements Function0 {
+    public final KycEligibilityCheck check;
+
+    public EligibilityDialogProvider(KycEligibilityCheck check) {
+        super(0);
+        this.check = check;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new BottomSheetDialog(check.context);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
+
+public final class EligibilityProvider extends Lambda implements Function0 {
+    public final KycEligibilityCheck this$0;
+
+    public EligibilityProvider(KycEligibilityCheck kycEligibilityCheck) {
+        super(0);
+        this.this$0 = kycEligibilityCheck;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Builds a new dialog on every call, using the check's context and the no-internet style.
+        return new ConnectivityDialog(this.this$0.context, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class ElkComposableLambda extends Lambda implements Function2 {
+    public final MalwareScreen.ViewMoreMalwareState $sdkConfig;
+    public final ScreenState $state;
+    public final int $$changed;
+
+    public ElkComposableLambda(MalwareScreen.ViewMoreMalwareState viewMoreMalwareState, ScreenState state, int i) {
+        super(2);
+        this.$sdkConfig = viewMoreMalwareState;
+        this.$state = state;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        BankScreens.BankListScreen(this.$sdkConfig, this.$state, composer, updatedChanged);
+        return Unit.INSTANCE;
+    }
+}

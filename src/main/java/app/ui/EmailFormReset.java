@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.EmailAddressFormFragment;
+
+/**
+ * Submits the email on the captured form fragment when invoked.
+ */
+public final class EmailFormReset extends BaseLambda implements Function0 {
+    public final EmailAddressFormFragment this$0;
+
+    public EmailFormReset(EmailAddressFormFragment emailAddressFormFragment) {
+        super(0);
+        this.this$0 = emailAddressFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmailAddressFormFragment.submitEmail(this.this$0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.auth.domain.entity.AccountReference
+import ovo.id.onboarding.auth.domain.entity.Auth
+import ovo.id.onboarding.auth.domain.entity.EmailCheck
+
+/**
+ * Decides which screen follows email loading, based on the email validation result.
+ */
+class EmailLoadingViewModel(
+    val validateEmailUseCase: ValidateEmailUseCase,
+    val submitEmailUseCase: SubmitEmailUseCase,
+    val preferenceManager: PreferenceManager,
+    val dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    val authLiveData = SingleLiveEvent<Auth>()
+    val pendingLiveData = SingleLiveEvent<Unit?>()
+
+    fun checkEmailVerification(deviceId: String, accountReference: AccountReference) {
+        viewModelScope.launch(dispatcherProvider.io) {
+            val sessionManager = preferenceManager.getViewModel(SessionManager::class)
+            showLoading()
+            val validateResult = validateEmailUseCase.execute()
+
+            if (validateResult is ApiResult.Success) {
+                val emailValidationResult = validateResult.data as EmailCheck
+
+                // Only an explicit true counts as verified; null is treated as unverified.
+                if (emailValidationResult.isEmailVerified == true) {
+                    authLiveData.value = accountReference.auth
+                    pendingLiveData.value = null
+                    navigationEvents.value = NavigationScreen(10010, null)
+                    hideLoading()
+                } else {
+                    // The server's email is used only when it is non-empty and the account
+                    // reference has no email. Otherwise the user goes to the email form.
+                    val isEmailExist = emailValidationResult.email?.isNotEmpty() == true
+                            && accountReference.email.isNullOrBlank()
+
+                    if (isEmailExist) {
+                        val emailAddress = emailValidationResult.email!!
+
+                        // Submission runs in its own coroutine, so navigation does not wait for
+                        // it. Its result is not observed here.
+                        viewModelScope.launch {
+                            submitEmailUseCase.execute(deviceId, emailAddress)
+                        }
+
+                        navigationEvents.value = NavigationScreen(
+                            ViewIds.action_emailLoadingFragment_to_emailAddressVerificationFragment,
+                            arrayOf(
+                                "emailAddress" to emailAddress,
+                                "accountReference" to accountReference
+                            )
+                        )
+                        hideLoading()
+                    } else {
+                        navigationEvents.value = NavigationScreen(
+                            ViewIds.action_emailLoadingFragment_to_emailAddressFormFragment,
+                            arrayOf(
+                                "accountReference" to accountReference
+                            )
+                        )
+                        hideLoading()
+                    }
+                }
+            }
+
+            // The message comes from the parsed error code. When it is null or blank, the literal
+            // fallback text is shown instead.
+            if (validateResult is ApiResult.ApiError) {
+                val errorResponse = ErrorMapper.parseErrorResponse(validateResult.exception)
+                val errorMessage = ErrorCodes.getErrorMessage(errorResponse, "0")
+                val statusCodeError = errorResponse.data
+                val httpStatusCode = validateResult.exception.code()
+                hideLoading()
+                // The token seed is cleared before navigating to the error screen, on both API
+                // errors and failures.
+                sessionManager.clearTokenSeed()
+                navigationEvents.value = NavigationScreen(
+                    10011,
+                    arrayOf(
+                        "error" to StringWrapper.ofValue(
+                            errorMessage.takeIf { !it.isNullOrBlank() } ?: "Terjadi Kesalahan"
+                        ),
+                        "errorType" to "general"
+                    )
+                )
+            }
+
+            if (validateResult is ApiResult.Failure) {
+                // A DynamicErrorException triggers no navigation here and leaves the loading state
+                // unchanged.
+                if (validateResult.throwable !is DynamicErrorException) {
+                    hideLoading()
+                    sessionManager.clearTokenSeed()
+                    // Timeouts are reported the same way as a missing connection.
+                    if (validateResult.throwable is NoInternetException ||
+                        validateResult.throwable is SocketTimeoutException
+                    ) {
+                        navigationEvents.value = NavigationScreen(
+                            10011,
+                            arrayOf(
+                                "error" to StringWrapper.ofResource(StringResources.error_no_internet_connection_description),
+                                "errorType" to "noInternet"
+                            )
+                        )
+                    } else {
+                        navigationEvents.value = NavigationScreen(
+                            10011,
+                            arrayOf(
+                                "error" to StringWrapper.ofResource(StringResources.general_error_desc),
+                                "errorType" to "general"
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class EmailMasker implements StringResolver2 {
+  @Override
+  public final String resolve(final String input) {
+    Intrinsics.checkNotNullParameter(input, "input");
+    // Input without '@' is treated as all local part; the '@' and the domain are kept unchanged.
+    final String localPart = StringsKt.substringBefore(input, '@');
+    // Masks the middle of the part before '@' when it has at least two characters.
+    if (localPart.length() >= 2) {
+      String firstPart = StringParts.firstPart(localPart) + "***";
+      char lastPart = StringParts.lastChar(localPart);
+      return firstPart + lastPart + input.substring(localPart.length(), input.length());
+    } else {
+      return input;
+    }
+  }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
+
+public final class EmoneyBodyUseCase extends UseCase {
+
+    public final EmoneyLandingRepository repository;
+
+    public EmoneyBodyUseCase(EmoneyLandingRepository repository, DispatcherProvider2 dispatcherProvider) {
+        // Arguments are checked before the superclass gets the dispatcher, so a null fails with
+        // its parameter name.
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        // params must be a BaseEmoneyBody; any other type throws ClassCastException.
+        return this.repository.request((BaseEmoneyBody) params, continuation);
+    }
+}

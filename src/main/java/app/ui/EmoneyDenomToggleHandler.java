@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
+
+public final class EmoneyDenomToggleHandler extends Lambda implements UnaryFunction {
+    public final EmoneyDenomFragment fragment;
+
+    public EmoneyDenomToggleHandler(EmoneyDenomFragment emoneyDenomFragment) {
+        super(1);
+        this.fragment = emoneyDenomFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Argument must be a Boolean; it records whether the static banner is shown and feeds the
+        // analytics flag.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        EmoneyDenomFragment emoneyDenomFragment = this.fragment;
+        emoneyDenomFragment.staticBannerShown = booleanValue;
+        Context context = emoneyDenomFragment.getContext();
+        // Tracking is skipped when the fragment is detached and has no context, but the banner
+        // flag is still stored.
+        if (context != null) {
+            StateHolder5 stateHolder5 = emoneyDenomFragment.getDenomViewModel().selectedBiller;
+            String str = stateHolder5 != null ? stateHolder5.state : null;
+            // A missing selected biller is sent as an empty string, never null.
+            if (str == null) {
+                str = "";
+            }
+            String str2 = booleanValue ? "Yes" : "No";
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new Pair2("Trigger", "Page Load"), new Pair2("Product", "e-Money"), new Pair2("Page", "Top-up Uang Elektronik"), new Pair2("Data", MapUtils.mapOf(new Pair2("Biller", str), new Pair2("StaticBanner", str2))), new Pair2("Description", "Page Load - e-Money - Top-up Uang Elektronik")), 8));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+
+/**
+ * Dialog callback that forwards the stored top-up pair to the inquiry view model, then dismisses
+ * the dialog it is handed.
+ */
+public final class EmoneyLandingDismissCallback extends b59 implements UnaryFunction {
+    public final mzb<Integer, Integer> topUpCallback;
+
+    public final EmoneyLandingFragment fragment;
+
+    public EmoneyLandingDismissCallback(EmoneyLandingFragment fragment, mzb<Integer, Integer> topUpCallback) {
+        this.fragment = fragment;
+        this.topUpCallback = topUpCallback;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        wjd dialog = (wjd) value;
+        mb8.f(dialog, "it");
+        int state = EmoneyLandingFragment.DEFAULT_STATE;
+        // The selection is pushed before the dialog is dismissed, so the view model already holds
+        // it when dismiss listeners run.
+        fragment.getInquiryViewModel().onTopUpSelected(topUpCallback);
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+
+/**
+ * Stores the chosen header in the view model's selectedHeader.
+ */
+public final class EmoneyLandingLambda extends LambdaBase implements Function1 {
+    public final EmoneyLandingFragment fragment;
+
+    public EmoneyLandingLambda(EmoneyLandingFragment emoneyLandingFragment) {
+        super(1);
+        fragment = emoneyLandingFragment;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        EmoneyLandingPageHeader it = (EmoneyLandingPageHeader) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        int stable = EmoneyLandingFragment.stableFlag;
+        EmoneyLandingViewModel viewModel = fragment.getViewModel();
+        viewModel.selectedHeader.setValue(it);
+        return Unit.INSTANCE;
+    }
+}

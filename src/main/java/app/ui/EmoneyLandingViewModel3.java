@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Delegates balance lookup to the repository and rejects a null repository at construction.
+ */
+public final class EmoneyLandingViewModel3 extends AbstractSerialCodec {
+    public final EmoneyLandingRepository repository;
+
+    public EmoneyLandingViewModel3(EmoneyLandingRepository emoneyLandingRepository) {
+        Intrinsics.checkNotNullParameter(emoneyLandingRepository, "emoneyLandingRepository");
+        this.repository = emoneyLandingRepository;
+    }
+
+    public final Object getBalance() {
+        return this.repository.getBalance();
+    }
+}

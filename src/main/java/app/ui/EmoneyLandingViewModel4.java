@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class EmoneyLandingViewModel4 extends AbstractSerialCodec {
+    public final EmoneyRepository emoneyLandingRepository;
+
+    public EmoneyLandingViewModel4(EmoneyRepository emoneyLandingRepository) {
+        super();
+        Intrinsics.checkNotNullParameter(emoneyLandingRepository, "emoneyLandingRepository");
+        this.emoneyLandingRepository = emoneyLandingRepository;
+    }
+
+    /**
+     * Expects a Boolean. Null or another type throws.
+     */
+    public final Object onToggleChanged(Object object) {
+        boolean booleanValue = ((Boolean) object).booleanValue();
+        this.emoneyLandingRepository.setEnabled(booleanValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.billpayment.core.domain.entity.model.request.base.BaseEmoneyBody;
+
+/**
+ * Use case that forwards an e-money request body to the repository. The suspending call runs on
+ * whatever dispatcher the base class picks from the provider.
+ */
+public final class EmoneySubmitHandler extends UseCase {
+    public final EmoneyLandingRepository repository;
+
+    public EmoneySubmitHandler(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(emoneyLandingRepository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = emoneyLandingRepository;
+    }
+
+    @Override
+    public Object execute(Object obj, Continuation continuation) {
+        // The input must be a BaseEmoneyBody, or this cast throws ClassCastException.
+        BaseEmoneyBody baseEmoneyBody = (BaseEmoneyBody) obj;
+        return this.repository.submitEmoney(baseEmoneyBody, continuation);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Returns {@link Unit#INSTANCE}.
+ */
+public final class EmptyAction2 extends Lambda implements Function0 {
+    public static final EmptyAction2 INSTANCE = new EmptyAction2();
+
+    public EmptyAction2() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

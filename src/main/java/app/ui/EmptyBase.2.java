@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty abstract base with no members.
+ */
+public abstract class EmptyBase {
+}

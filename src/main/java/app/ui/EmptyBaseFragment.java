@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members of its own.
+ */
+public final class EmptyBaseFragment extends StringUtils {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing, so it behaves exactly like BufferTable.
+ */
+public final class EmptyBufferTableSubclass extends BufferTable {
+}

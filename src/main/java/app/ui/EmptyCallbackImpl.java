@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares nothing, so all behaviour comes from Callback's defaults.
+ */
+public final class EmptyCallbackImpl implements Callback {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Carries no state.
+ */
+public final class EmptyChatMarker {}

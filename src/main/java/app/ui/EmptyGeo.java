@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members; it exists only as a type.
+ */
+public final class EmptyGeo {
+}

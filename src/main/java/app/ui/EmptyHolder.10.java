@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty holder type with no state or behavior.
+ */
+public final class EmptyHolder {
+}

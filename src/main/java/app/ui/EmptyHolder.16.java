@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker class with no members.
+ */
+public final class EmptyHolder {
+}

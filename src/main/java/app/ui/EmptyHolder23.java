@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; it holds no state and declares no behaviour.
+ */
+public final class EmptyHolder23 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class EmptyHolder310 {
+    public EmptyHolder310() {
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members; it is a placeholder type with no behavior.
+ */
+public final class EmptyHolder48 {
+}

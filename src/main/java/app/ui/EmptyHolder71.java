@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty marker class with no members or instances; it carries no state.
+ */
+public final class EmptyHolder71 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds no state or members.
+ */
+public final class EmptyHolder78 {}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Maps any payload to the bytes of an empty JSON object.
+ */
+public final class EmptyJsonBytesMapper extends Lambda<byte[]> implements UnaryFunction<byte[], byte[]> {
+
+    /**
+     * Stateless, so one shared instance is enough.
+     */
+    public static final EmptyJsonBytesMapper instance = new EmptyJsonBytesMapper();
+
+    public EmptyJsonBytesMapper() {
+        super(1);
+    }
+
+    @Override
+    public final byte[] invoke(byte[] bytes) {
+        // The input must not be null but is otherwise ignored.
+        Intrinsics.checkNotNullParameter(bytes, "it");
+        // Built fresh each call, so the result is always the JSON text "{}", encoded as UTF-8
+        // bytes 0x7B 0x7D.
+        String jsonString = new JsonBuilder().toString();
+        Intrinsics.checkNotNullExpressionValue(jsonString, "JsonObject()\n                .toString()");
+        byte[] jsonBytes = jsonString.getBytes(Charsets.UTF_8);
+        Intrinsics.checkNotNullExpressionValue(jsonBytes, "this as java.lang.String).getBytes(charset)");
+        return jsonBytes;
+    }
+}

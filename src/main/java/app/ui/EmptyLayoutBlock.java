@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Empty layout block object.
+ */
+public final class EmptyLayoutBlock extends Lambda implements Function1 {
+    public static final EmptyLayoutBlock INSTANCE = new EmptyLayoutBlock();
+
+    public EmptyLayoutBlock() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        return UnitValue.INSTANCE;
+    }
+}

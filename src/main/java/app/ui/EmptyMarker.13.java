@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker type that carries no state.
+ */
+public final class EmptyMarker {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Declares no methods; implementing it only tags a type.
+ */
+public interface EmptyMarker {
+
+}

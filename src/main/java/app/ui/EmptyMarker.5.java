@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds no state or behaviour.
+ */
+public final class EmptyMarker {}

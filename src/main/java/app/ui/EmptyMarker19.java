@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * No members; it only provides a type name.
+ */
+public final class EmptyMarker19 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty type with no members.
+ */
+public final class EmptyMarker27 {}

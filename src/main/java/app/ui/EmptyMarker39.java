@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty class with no members, used only as a type.
+ */
+public final class EmptyMarker39 {
+}

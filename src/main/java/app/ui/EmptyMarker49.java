@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * This class has no members and is used only as a type.
+ */
+public final class EmptyMarker49 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members and adds nothing beyond Object.
+ */
+public final class EmptyMarker58 {
+}

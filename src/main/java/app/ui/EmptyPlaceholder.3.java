@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty class with no state or behaviour.
+ */
+public final class EmptyPlaceholder {
+}

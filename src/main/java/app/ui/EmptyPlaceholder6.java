@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members and holds nothing.
+ */
+public final class EmptyPlaceholder6 {
+}

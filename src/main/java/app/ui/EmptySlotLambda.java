@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class EmptySlotLambda extends Lambda implements Function2 {
+	public static final EmptySlotLambda INSTANCE;
+
+	static {
+		EmptySlotLambda instance = new EmptySlotLambda();
+		INSTANCE = instance;
+	}
+
+	public EmptySlotLambda() {
+		super(2);
+	}
+
+	@Override
+	public final Object invoke(Object composerArg, Object changedArg) {
+		Composer composer = (Composer)composerArg;
+		// Renders nothing; only marks the group skipped when nothing changed.
+		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.i()) {
+			return Unit.INSTANCE;
+		} else {
+			composer.D();
+			return Unit.INSTANCE;
+		}
+	}
+}

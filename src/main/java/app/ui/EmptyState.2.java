@@ -1,0 +1,32 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * A zero-size measure result that places nothing and has no alignment lines or rulers.
+ */
+public final class EmptyState implements MeasureScope {
+    @Override
+    public final int getHeight() {
+        return 0;
+    }
+
+    @Override
+    public final int getWidth() {
+        return 0;
+    }
+
+    @Override
+    public final void placeChildren() {
+    }
+
+    @Override
+    public final Map<AlignmentLine, Integer> getAlignmentLines() {
+        return EmptyFieldMap.INSTANCE;
+    }
+
+    @Override
+    public final UnaryFunction getRulers() {
+        return null;
+    }
+}

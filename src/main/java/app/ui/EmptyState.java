@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Holds no state; exists only to be instantiated.
+ */
+public final class EmptyState
+{
+    public EmptyState() {}
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Shared two-argument no-op.
+ */
+public final class EmptyStringListLambda extends Lambda implements Function2 {
+
+    public static final EmptyStringListLambda INSTANCE = new EmptyStringListLambda();
+
+    public EmptyStringListLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object str, Object list) {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class EmptyTextVisibility extends Lambda implements UnaryFunction {
+    public static final EmptyTextVisibility INSTANCE = new EmptyTextVisibility();
+
+    public EmptyTextVisibility() {
+        super(1);
+    }
+
+    // Hidden (8) for a missing or blank text, visible (0) otherwise
+    @Override
+    public final Object invoke(Object value) {
+        String it = (String) value;
+        return Integer.valueOf(it == null || StringChecks.isBlank(it) ? 8 : 0);
+    }
+}

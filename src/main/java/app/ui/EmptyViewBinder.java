@@ -1,0 +1,19 @@
+package app.ui;
+
+// No-op lambda that ignores its single argument
+public final class EmptyViewBinder extends Lambda implements UnaryFunction {
+    /**
+     * Shared instance. The binder holds no state, so one instance serves all callers.
+     */
+    public static final EmptyViewBinder INSTANCE = new EmptyViewBinder();
+
+    public EmptyViewBinder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object param) {
+        ViewScope scope = (ViewScope) param;
+        return UnitValue.INSTANCE;
+    }
+}

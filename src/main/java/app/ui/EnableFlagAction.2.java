@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class EnableFlagAction extends Lambda implements Function1 {
+    public static final EnableFlagAction INSTANCE = new EnableFlagAction();
+
+    public EnableFlagAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Turns the flag on, then hands the holder to Flags.apply.
+        FlagHolder gf = (FlagHolder) obj;
+        gf.enabled = true;
+        Flags.apply(gf);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Both URLs are fixed when the class is first loaded, so the two configs must be set before any
+ * access to this class.
+ */
+public final class EndpointConfig {
+    public static final String upgradeBaseUrl;
+    public static final String coreBaseUrl;
+
+    static {
+        RetryPolicy retryPolicy = NoopLogSender.upgradeConfig;
+        if (retryPolicy == null) {
+            // If upgradeConfig is unset, class initialisation fails; later accesses then throw
+            // NoClassDefFoundError.
+            Intrinsics.throwUninitializedPropertyAccessException("upgradeConfig");
+            throw null;
+        }
+        upgradeBaseUrl = StringUtils2.concat("https://", (String) retryPolicy.baseUrl);
+        AppConfig appConfig = MigrationRegistry.ovoCoreConfig;
+        if (appConfig == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
+            throw null;
+        }
+        coreBaseUrl = "https://" + appConfig.staticHost;
+    }
+}

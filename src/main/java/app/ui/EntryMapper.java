@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class EntryMapper extends BaseLambda implements SingleArgFunction {
+    public static final EntryMapper INSTANCE = new EntryMapper();
+
+    public EntryMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ValuePair entry = (ValuePair) obj;
+        // Only the first half of the pair is used; the second is ignored.
+        return EntryModel.Companion.from(entry.first);
+    }
+}

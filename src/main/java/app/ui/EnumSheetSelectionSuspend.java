@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.ui.bd3;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.km2;
+import app.ui.oe6;
+import app.ui.p7e;
+import app.ui.slg;
+import app.ui.w7g;
+import app.ui.xo2;
+import app.ui.zwd;
+
+/* compiled from: BottomSheetContent.kt */
+@bd3(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.tnc.BottomSheetContentKt$EnumFieldBottomSheetContent$2", f = "BottomSheetContent.kt", l = {}, m = "invokeSuspend")
+public final class EnumSheetSelectionSuspend extends w7g implements cf6 {
+    public final boolean $enumEnabled;
+    public final zwd<slg> $selectedState;
+    public final zwd<oe6<slg, ghh>> $selectionChange;
+
+    // The two refs are shared, not copied, so every instance from create() writes the same
+    // holders.
+    public EnumSheetSelectionSuspend(boolean z, zwd<slg> objectRef, zwd<oe6<slg, ghh>> objectRef2, km2<? super EnumSheetSelectionSuspend> continuation) {
+        super(2, (km2) continuation);
+        this.$enumEnabled = z;
+        this.$selectedState = objectRef;
+        this.$selectionChange = objectRef2;
+    }
+
+    @Override
+    public final km2<ghh> create(Object obj, km2<?> continuation) {
+        EnumSheetSelectionSuspend enumSheetSelectionSuspend = new EnumSheetSelectionSuspend(this.$enumEnabled, this.$selectedState, this.$selectionChange, (km2) continuation);
+        return (km2<ghh>) (km2) enumSheetSelectionSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((EnumSheetSelectionSuspend) (Object) create(obj, (km2) obj2)).invokeSuspend(ghh.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        p7e.b(obj);
+        // A disabled field resets the selection. The ref is written before the callback, so both
+        // hold the same cleared value.
+        if (!this.$enumEnabled) {
+            slg clearedValue = new slg(null, 0L, 7);
+            this.$selectedState.a = clearedValue;
+            this.$selectionChange.a.invoke(clearedValue);
+        }
+        // Runs to completion in one step; nothing here suspends.
+        return ghh.a;
+    }
+}

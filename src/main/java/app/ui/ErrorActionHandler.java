@@ -1,0 +1,38 @@
+package app.ui;
+
+import ovo.id.common.error.presentation.CommonErrorDialogActivity;
+import ovo.id.core.models.dynamicerror.Action;
+
+/**
+ * Bottom-sheet action callback that forwards only the tapped action's URL to the error dialog
+ * activity.
+ */
+public final class ErrorActionHandler extends Lambda implements UnaryFunction {
+    public final CommonErrorDialogActivity activity;
+    public final Action action;
+
+    public ErrorActionHandler(CommonErrorDialogActivity activity, Action action) {
+        super(1);
+        this.activity = activity;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.f((ErrorBottomSheet) obj, "it");
+        
+        // New Action that carries only the action URL
+        Action actionToHandle = new Action(
+            null,
+            null,
+            action.getActionUrl(), 
+            null,
+            11, 
+            null
+        );
+        
+        CommonErrorDialogActivity.handleAction(this.activity, actionToHandle);
+        
+        return UnitValue.INSTANCE;
+    }
+}

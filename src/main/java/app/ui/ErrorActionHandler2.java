@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.common.error.presentation.CommonErrorDialogActivity;
+import ovo.id.core.models.dynamicerror.Action;
+
+public final class ErrorActionHandler2 extends Lambda implements UnaryFunction {
+    public final  CommonErrorDialogActivity activity;
+    public final Action action;
+
+    public ErrorActionHandler2(CommonErrorDialogActivity commonErrorDialogActivity, Action action) {
+        super(1);
+        this.activity = commonErrorDialogActivity;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((DialogHandle) obj, "it");
+        // Only the action URL is carried into the new action; the other fields take their
+        // defaults.
+        Action action = new Action(null, null, this.action.getActionUrl(), null, 11, null);
+        CommonErrorDialogActivity.handleAction(this.activity, action);
+        return UnitValue.INSTANCE;
+    }
+}

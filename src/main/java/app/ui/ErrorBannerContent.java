@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Draws the offline banner only when offline. Retry is preferred as the action, and dismiss is
+ * used when no retry is given.
+ */
+public final class ErrorBannerContent extends Lambda implements Function2 {
+    public final boolean $currentIsOffline;
+    public final Function0<UnitValue> $onRetry;
+    public final Function0<UnitValue> $onDismiss;
+    public final MutableState<String> $title;
+
+    public ErrorBannerContent(boolean z, Function0<UnitValue> function0, Function0<UnitValue> function02, MutableState<String> mutableState) {
+        super(2);
+        this.$currentIsOffline = z;
+        this.$onRetry = function0;
+        this.$onDismiss = function02;
+        this.$title = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Composer composer2 = (Composer) first;
+        // Skips drawing when the arguments are unchanged and the composer allows skipping.
+        if ((((Number) second).intValue() & 11) == 2 && composer2.i()) {
+            composer2.D();
+        } else if (this.$currentIsOffline) {
+            String str = this.$title.getValue();
+            Function0<UnitValue> function0 = this.$onRetry;
+            if (function0 == null) {
+                function0 = this.$onDismiss;
+            }
+            TopAppBarComposables.banner(function0, false, str, 5, (TriFunction) ErrorBannerSingletons.bannerContent, composer2, 24576, 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

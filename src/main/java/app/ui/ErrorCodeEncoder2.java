@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class ErrorCodeEncoder2 implements ObjectEncoder {
+
+    public static final ErrorCodeEncoder2 INSTANCE;
+
+    static {
+        ErrorCodeEncoder2 defaultEnum = new ErrorCodeEncoder2();
+        INSTANCE = defaultEnum;
+        // The descriptor for "source" is field 1, errorCode is chained next, and a typed field is
+        // 2.
+        FieldDescriptor.Builder builder = ParamUtils2.withOrdinalProperty(1, EncodingMode.DEFAULT, FieldDescriptor.builder("source"), "errorCode");
+        TrailingFieldWriter.withTypedProperty(2, EncodingMode.DEFAULT, builder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorSourceRecord record = (ErrorSourceRecord) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

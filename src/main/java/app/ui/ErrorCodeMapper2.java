@@ -1,0 +1,42 @@
+package app.ui;
+
+public final class ErrorCodeMapper2 implements Mapper<ApiExceptionBody, BaseError> {
+    public static BaseError mapError(ApiExceptionBody apiExceptionBody) {
+        Intrinsics.checkNotNullParameter(apiExceptionBody, "from");
+        String str = apiExceptionBody.getCode();
+        if(str != null) {
+            // Switches on the hash first, then confirms with equals, because different strings can
+            // share a hash.
+            int code = str.hashCode();
+            if(code != -1547619765) {
+                switch(code) {
+                    case -630263762:
+                        if(str.equals("INTERNAL_SERVER_ERROR")) {
+                            return new ServerError();
+                        }
+                        break;
+                    case 1175337052:
+                        if(str.equals("RISK_BLOCKED")) {
+                            // RISK_BLOCKED is reported as Offline.
+                            return Offline.INSTANCE;
+                        }
+                        break;
+                }
+            }
+            else if(str.equals("TRANSFER_LIMIT_EXCEEDED")) {
+                // A null code or message becomes an empty string.
+                String str2 = apiExceptionBody.getCode();
+                if(str2 == null) {
+                    str2 = "";
+                }
+                String message = apiExceptionBody.getMessage();
+                if(message == null) {
+                    message = "";
+                }
+                return new TransferLimitExceeded(str2, message);
+            }
+        }
+        // A null code or any unmatched code yields Unknown(0).
+        return new Unknown(0);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.base.domain.entity.model.ErrorRavierDialogModel;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
+
+public final class ErrorDialogAction2 extends Lambda implements UnaryFunction {
+    public final Pair2<ErrorRavierDialogModel, Integer> errorResult;
+    public final IdCardProfileConfirmationFragment fragment;
+
+    public ErrorDialogAction2(Pair2<ErrorRavierDialogModel, Integer> pair2, IdCardProfileConfirmationFragment idCardProfileConfirmationFragment) {
+        super(1);
+        this.errorResult = pair2;
+        this.fragment = idCardProfileConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        DismissibleDialog dialog = (DismissibleDialog) p0;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        int intValue = ((Number) errorResult.second).intValue();
+        IdCardProfileConfirmationFragment fragment = this.fragment;
+        if (intValue != 1) {
+            if (intValue == 2) {
+                int id = IdCardProfileConfirmationFragment.INITIAL_STATE;
+                IdCardConfirmationViewModel viewModel = fragment.getConfirmationViewModel();
+                DocumentConfirmationReference documentReference = fragment.documentReference;
+                if (documentReference == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("documentReference");
+                    throw null;
+                }
+                viewModel.getClass();
+                Pair2[] pair = {new Pair2<>("DocumentReference", documentReference)};
+                NavigationScreen navigationScreen = new NavigationScreen(
+                        104, pair
+                );
+                viewModel.navigationEvent.setValue(navigationScreen);
+                Pair2 pair2 = new Pair2<>("event/product_confirmation", MapUtils.hashMapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Konfirmasi"), new Pair2<>("Page", "KTP data confirmation page"), new Pair2<>("Product", "")));
+                viewModel.analyticsEvent.setValue(pair2);
+            }
+        } else LifecycleOwnerKt.getLifecycleScope(fragment).launchWhenResumed(new ConfirmationResumeBlock(fragment, null));
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
+
+/**
+ * Sheet callback that runs the payload's action handler and then closes the sheet.
+ */
+public final class ErrorDialogActionLambda extends Lambda implements UnaryFunction {
+    public final ErrorDialogPayload.ActionMetadata metadata;
+
+    public ErrorDialogActionLambda(ErrorDialogPayload.ActionMetadata actionMetadata) {
+        super(1);
+        this.metadata = actionMetadata;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        // The handler runs first, so it still sees the sheet as open; if it throws, the sheet
+        // stays shown.
+        this.metadata.handler.invoke();
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

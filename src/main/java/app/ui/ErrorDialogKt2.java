@@ -1,0 +1,170 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedKt;
+import androidx.compose.ui.Modifier;
+import io.sentry.android.core.SentryIntegrity;
+
+public final class ErrorDialogKt2
+{
+   public static final void ErrorDialog(
+      String errorText,
+      Function0<UnitValue> onOKButtonClick,
+      Composer composer,
+      int changed
+   )
+   {
+      int c1;
+      int changed1;
+      ComposerImpl start;
+      int changed2;
+      int k;
+      ScopeUpdate scope;
+
+      Intrinsics.checkNotNullParameter(errorText, "errorText");
+      Intrinsics.checkNotNullParameter(onOKButtonClick, "onOKButtonClick");
+      final ComposerImpl composerImpl = composer.getItem(-419360886);
+      if ((changed & 0xE) == 0)
+      {
+         changed1 = changed;
+         if (composerImpl.changed(errorText)) c1 = 4;
+         else c1 = 2;
+         changed1 |= c1;
+      }
+      else changed1 = changed;
+      if ((changed & 0x70) == 0)
+      {
+         if (composerImpl.changedInstance(onOKButtonClick)) k = 32;
+         else k = 16;
+         changed1 |= k;
+      }
+      changed2 = changed1;
+      if ((changed2 & 0x5B) == 18 && composerImpl.isSkipping())
+      {
+         composerImpl.skipToGroupEnd();
+         start = composerImpl;
+      }
+      else
+      {
+         Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+         Modifier modifier = SizeKt.fillMaxWidth(companion);
+         float horizontalPadding = ListItemSpacing.HORIZONTAL;
+         Modifier modifier1 = PaddingKt.padding(
+            modifier,
+            horizontalPadding,
+            0.0f,
+            (int)0b10
+         );
+         Arrangement.Horizontal arrangement = Arrangement.Center;
+         AlignmentConstants alignment = null;
+         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(
+            arrangement,
+            alignment.CenterHorizontally,
+            composerImpl,
+            0
+         );
+         int compositeKeyHash = composerImpl.currentKeyHash;
+         DefaultConfig currentCompositionLocalScope = composerImpl
+            .currentCompositionLocalScope();
+         Modifier materializedModifier = ComposedKt.materialize(
+            composerImpl,
+            modifier1
+         );
+         ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
+         factory.getClass();
+         ConstructorFunction constructor = ComposeNodeFactory.Companion
+            .constructor;
+         if (!(composerImpl.applier instanceof NodeApplier))
+         {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+         }
+         composerImpl.startNode();
+         if (composerImpl.inserting) composerImpl.createNode(constructor);
+         else composerImpl.useNode();
+         NodeUpdater updater = Preconditions3.resolveScopeLayout(
+            factory,
+            composerImpl,
+            measurePolicy,
+            composerImpl,
+            currentCompositionLocalScope
+         );
+         if (composerImpl.inserting || !Intrinsics.areEqual(
+               composerImpl.nextSlot(),
+               compositeKeyHash
+            ))
+            ListFactory.updateNode(compositeKeyHash, composerImpl, compositeKeyHash, updater);
+         ComposeNodeModifier.setModifier(
+            composerImpl,
+            materializedModifier,
+            ComposeNodeFactory.Companion.SetModifier
+         );
+         HtmlTextKt.emphasisText(
+            null,
+            errorText,
+            null,
+            0L,
+            composerImpl,
+            (int)(changed2 << 3 & 0x70),
+            (int)29
+         );
+         Modifier modifier2 = PaddingKt.padding(
+            companion,
+            0.0f,
+            ListItemSpacing.TOP,
+            0.0f,
+            ListItemSpacing.BOTTOM,
+            (int)5
+         );
+         ComponentHolder.SetLayoutContent(modifier2, composerImpl);
+         Modifier modifier3 = PaddingKt.padding(
+            SizeKt.fillMaxWidth(companion),
+            0.0f,
+            0.0f,
+            0.0f,
+            ListItemSpacing.BOTTOM_LARGE,
+            (int)7
+         );
+         ButtonKt.LargeBankButton(
+            modifier3,
+            StringResources4.stringResource(
+               StringResources5.dg_regional_ok,
+               composerImpl
+            ),
+            false,
+            onOKButtonClick,
+            composerImpl,
+            (int)((changed2 << 6) & 0x1C00),
+            (int)0b100
+         );
+         composerImpl.endNode(
+            true
+         );
+         start = composerImpl;
+      }
+      scope = start.endRestartGroup();
+      if (scope != null)
+      {
+         final class ErrorDialogContent
+            extends Lambda implements Function2
+         {
+            public ErrorDialogContent()
+            {
+               super(2);
+            }
+
+            @Override public Object invoke(Object o1, Object o2)
+            {
+               Composer composer = (Composer)o1;
+               ((Number)o2).intValue();
+               int c = SentryIntegrity.updateChangedFlags(changed | 1);
+               ErrorDialogKt2.ErrorDialog(errorText, onOKButtonClick, composer, c);
+               return UnitValue.INSTANCE;
+            }
+         }
+
+         scope.block = new ErrorDialogContent();
+      }
+   }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Logs the error, then lets the interceptor decide whether to log out.
+ */
+public final class ErrorDismissHandler extends LambdaBase implements Function1 {
+    public final SessionInterceptor errorHandler;
+
+    public ErrorDismissHandler(SessionInterceptor defaultLogoutErrorHandler) {
+        super(1);
+        this.errorHandler = defaultLogoutErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.f(th, "it");
+        ErrorLogger.s(th);
+        this.errorHandler.logoutIfNeeded(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Function reference adapter that forwards a throwable to the login view model's handleError.
+ */
+public final class ErrorHandlerAdapter extends FunctionReferenceBase implements Function1 {
+    public ErrorHandlerAdapter(SyviroLoginViewModel syviroLoginViewModel) {
+        super(1, syviroLoginViewModel, SyviroLoginViewModel.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        Throwable error = (Throwable) p0;
+        // A null throwable is rejected before it is forwarded.
+        Intrinsics.f(error, "p0");
+        ((SyviroLoginViewModel) this.receiver).handleError(error);
+        return Unit.a;
+    }
+}

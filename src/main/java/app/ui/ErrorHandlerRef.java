@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Routes a throwable to the controller's handleError.
+ */
+public final class ErrorHandlerRef extends FunctionReference2 implements UnaryFunction {
+
+    public ErrorHandlerRef(NavigationController navigationController) {
+
+        super(1, navigationController, NavigationController.class, "handleError", "handleError(Ljava/lang/Throwable;)V", 0);
+    }
+
+    
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.f(th, "p0");
+        NavigationController.x((NavigationController) this.receiver, th);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import okhttp3.Headers;
+
+public final class ErrorHeaderHandler extends FunctionBase implements UnaryFunction {
+
+    public final ChallengeState store;
+
+    public ErrorHeaderHandler(ChallengeState store) {
+        super(1);
+        this.store = store;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str;
+        Throwable error = (Throwable) obj;
+        if (error instanceof ApplicationNotFoundException) {
+            Headers headers = ((ApplicationNotFoundException) error).headers;
+            if (headers != null) {
+                str = headers.get("X-Grab-Device-Challenge");
+            } else {
+                str = null;
+            }
+            this.store.deviceChallenge = str;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+public final class ErrorMapper extends b59 implements UnaryFunction {
+    public final ErrorTranslator mapper;
+
+    public ErrorMapper(ErrorTranslator mapper) {
+        super(1);
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Throwable th = (Throwable) p1;
+        mb8.f(th, "it");
+        this.mapper.getClass();
+        // The translation is static; the instance call above only checks that the mapper is
+        // non-null.
+        return ErrorTranslator.translate(th);
+    }
+}

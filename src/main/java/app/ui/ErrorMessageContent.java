@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Restart lambda that calls inputField again with the captured text and style.
+ */
+public final class ErrorMessageContent extends Lambda implements Function2 {
+   public final String $text;
+   public final PhoneNumberHandler $style;
+   public final int $$changed;
+
+   public ErrorMessageContent(String text, PhoneNumberHandler style, int changed) {
+      this.$text = text;
+      this.$style = style;
+      this.$$changed = changed;
+      super(2);
+   }
+
+   @Override
+   public final Object invoke(Object o1, Object o2) {
+      Composer composer = (Composer)o1;
+      ((Number)o2).intValue();
+      // Sets bit 0 of the changed flags before recomposing.
+      int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+      ParkingInputComposables.inputField(this.$text, this.$style, composer, changed);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encoder for error details with an options field and an errorCode field tagged 1 and 2.
+ */
+public final class ErrorResponseEncoder implements ObjectEncoder {
+    public static final ErrorResponseEncoder INSTANCE = new ErrorResponseEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder nextBuilder = EncoderBuilder.tagAndStartNext(1, SignatureMode.DEFAULT, builder, "errorCode");
+        FieldTagging.tag(2, SignatureMode.DEFAULT, nextBuilder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ErrorDetails errorDetails = (ErrorDetails) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Encoding always throws a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Maps a failure to a result. A recoverable error becomes a success that carries the source data.
+ */
+public final class ErrorResultMapper extends Lambda implements UnaryFunction {
+    public final EventData source;
+
+    public ErrorResultMapper(EventData eventData) {
+        super(1);
+        this.source = eventData;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Throwable cause = (Throwable) value;
+        Intrinsics.checkNotNullParameter(cause, "cause");
+        if (cause instanceof RecoverableError) {
+            EventData eventData = this.source;
+            // A null source gives a success with a null entity.
+            return RequestParams.success(eventData != null ? EventData.toEntity(eventData) : null);
+        }
+        return RequestParams.failure(cause);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Adds the error route's arguments, fetchConfigError and errorVerdict, in that order.
+ */
+public final class ErrorRouteBuilder extends Lambda implements Function1 {
+    public static final ErrorRouteBuilder INSTANCE = new ErrorRouteBuilder();
+
+    public ErrorRouteBuilder() {
+        super(1);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((QueryParamsBuilder) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(QueryParamsBuilder queryParamsBuilder) {
+        Intrinsics.f(queryParamsBuilder, "$this$buildRoute");
+        queryParamsBuilder.addArgument("fetchConfigError");
+        queryParamsBuilder.addArgument("errorVerdict");
+    }
+}

@@ -1,0 +1,163 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Composable body for the error screen: a full-size box holding a centered column with a header
+ * image, title and message, plus a bottom button column.
+ */
+public final class ErrorScreenContent extends BaseLambda implements TriFunction {
+    public final String buttonText;
+    public final DbAssetKit iconState;
+    public final UnaryFunction<String, VoidResult> onButtonClick;
+    public final HeaderImageStyle headerStyle;
+    public final String title;
+    public final long titleColor;
+    public final TextStyle2 titleTextStyle;
+    public final String message;
+    public final long messageColor;
+    public final TextStyle2 messageTextStyle;
+
+    public ErrorScreenContent(DbAssetKit iconState, HeaderImageStyle headerStyle, String title, long titleColor, TextStyle2 titleTextStyle, String message, long messageColor, TextStyle2 messageTextStyle, String buttonText, UnaryFunction onButtonClick) {
+        // Arity 3 matches invoke(innerPadding, composer, changed flags).
+        super(3);
+        float f = ListItemSpacing.baseSpacing;
+        this.iconState = iconState;
+        this.headerStyle = headerStyle;
+        this.title = title;
+        this.titleColor = titleColor;
+        this.titleTextStyle = titleTextStyle;
+        this.message = message;
+        this.messageColor = messageColor;
+        this.messageTextStyle = messageTextStyle;
+        this.buttonText = buttonText;
+        this.onButtonClick = onButtonClick;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        ContentInsets innerPadding = (ContentInsets) p1;
+        UiComposer composer = (UiComposer) p2;
+        int toolbar = ((Number) p3).intValue();
+        NullChecks.checkNotNullParameter(innerPadding, "it");
+        // The body is skipped only when the changed bits report no change and the composer permits
+        // skipping; otherwise the whole tree is emitted.
+        if ((toolbar & 81) != 16 || !composer.getSkipping()) {
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(((Alignments.AlignmentConstants) null).TopStart, false);
+            int h = composer.getCompoundKeyHash();
+            LocalsMap it = composer.getCurrentLocals();
+            androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
+            ComposeNodeFactory.COMPANION.getClass();
+            UiNode.Factory setApplier = ComposeNodeFactory.Companion.nodeFactory;
+            // Each node is emitted only under the expected applier; any other applier reaches
+            // reportInvalidApplier, and the throw after it is never reached.
+            if (composer.getApplier() instanceof NodeApplier) {
+                composer.startReusableNode();
+                // On first composition a node is created; on recomposition the existing node is
+                // reused.
+                if (composer.getInserting()) {
+                    composer.createNode(setApplier);
+                } else {
+                    composer.useNode();
+                }
+                ComposeNodeFactory.Companion.NodeSetter setComposeNode = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, policy, composer, it);
+                // The key hash is written again only when inserting or when the remembered value
+                // no longer matches, which avoids redundant updates.
+                if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h)) {
+                    CollectionUtils2.applyKeyHash(h, composer, h, setComposeNode);
+                }
+                ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+                ComposeNodeModifier.setValue(composer, modifier2, setModifier);
+                androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a_4;
+                StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
+                int h2 = composer.getCompoundKeyHash();
+                LocalsMap it2 = composer.getCurrentLocals();
+                androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
+                if (composer.getApplier() instanceof NodeApplier) {
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(setApplier);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposeNodeFactory.Companion.NodeSetter setComposeNode2 = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, measurePolicy, composer, it2);
+                    if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h2)) {
+                        CollectionUtils2.applyKeyHash(h2, composer, h2, setComposeNode2);
+                    }
+                    ComposeNodeModifier.setValue(composer, modifier3, setModifier);
+                    // Replace groups keep slot positions stable, so this block can change without
+                    // disturbing the sibling groups around it.
+                    composer.startReplaceGroup(-190724538);
+                    androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), ListItemSpacing.imageSize);
+                    ImageModel.PlaceholderBuilder placeholderBuilder = new ImageModel.PlaceholderBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+                    // Empty data makes the placeholder show the local asset from iconState rather
+                    // than loading remote content.
+                    placeholderBuilder.data = "";
+                    placeholderBuilder.prepare();
+                    PlaceholderKt.Placeholder(placeholderBuilder.build(), "general_error", headerModifier, this.headerStyle, null, this.iconState.asset(), composer, 32824, 262144, 32744);
+                    composer.endReplaceGroup();
+                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.sectionSpacing), composer);
+                    HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.title, new TextAlignMode(3), this.titleColor, this.titleTextStyle, 0, composer, 6, 194);
+                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.textSpacing), composer);
+                    HtmlTextKt.richText(androidx.compose.foundation.layout.h.h(modifier), null, this.message, new TextAlignMode(3), this.messageColor, this.messageTextStyle, 0, composer, 6, 194);
+                    // Closes the content column before the button column opens, so the button is
+                    // laid out as a sibling aligned by buttonBoxAlignment.
+                    composer.endNode();
+                    StackLayoutPolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
+                    int h3 = composer.getCompoundKeyHash();
+                    LocalsMap it3 = composer.getCurrentLocals();
+                    androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
+                    if (composer.getApplier() instanceof NodeApplier) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(setApplier);
+                        } else {
+                            composer.useNode();
+                        }
+                        ComposeNodeFactory.Companion.NodeSetter setComposeNode3 = Preconditions3.applyNodeState(ComposeNodeFactory.COMPANION, composer, measurePolicy2, composer, it3);
+                        if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), h3)) {
+                            CollectionUtils2.applyKeyHash(h3, composer, h3, setComposeNode3);
+                        }
+                        ComposeNodeModifier.setValue(composer, modifier4, setModifier);
+                        composer.startReplaceGroup(548086613);
+                        androidx.compose.ui.e_2 modifier5 = androidx.compose.foundation.layout.h.h(modifier);
+                        composer.startReplaceGroup(548093422);
+                        // The click handler is rebuilt only when the callback or the label
+                        // changes; otherwise the remembered instance is reused across
+                        // recompositions.
+                        boolean changed = composer.changed(this.onButtonClick) | composer.changed(this.buttonText);
+                        Object it4 = composer.rememberedValue();
+                        if (changed || it4 == UiComposer.Companion.EMPTY) {
+                            it4 = new ButtonClickHandler(this.buttonText, this.onButtonClick);
+                            composer.updateRememberedValue(it4);
+                        }
+                        composer.endReplaceGroup();
+                        ButtonKt.LargeBankButton(modifier5, this.buttonText, false, (NoArgFunction) it4, composer, 6, 4);
+                        ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier, ListItemSpacing.buttonSpacing), composer);
+                        composer.endReplaceGroup();
+                        // This group is empty, yet it still has to be opened and closed to keep
+                        // the slot table structure consistent.
+                        composer.startReplaceGroup(548100415);
+                        composer.endReplaceGroup();
+                        composer.endNode();
+                        // Closes the button column and then the outer box, in the reverse of the
+                        // order they were opened.
+                        composer.endNode();
+                        return VoidResult.INSTANCE;
+                    }
+                    CoreUtils.reportInvalidApplier();
+                    throw null;
+                }
+                CoreUtils.reportInvalidApplier();
+                throw null;
+            }
+            CoreUtils.reportInvalidApplier();
+            throw null;
+        }
+        composer.skipToGroupEnd();
+        return VoidResult.INSTANCE;
+    }
+}

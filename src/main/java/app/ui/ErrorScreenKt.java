@@ -1,0 +1,64 @@
+package app.ui;
+
+/**
+ * Composable that shows the exit-flow sheet or the prompt-id error sheet depending on state.
+ */
+public final class ErrorScreenKt {
+    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, NullaryFunction<UnitValue> onLeaveNowButtonClick, NullaryFunction<UnitValue> onNoButtonClick, NullaryFunction<UnitValue> onBackToStart, UiComposer composer, int i) {
+        int i2;
+        NullChecks.checkParameter(errorType, "errorType");
+        NullChecks.checkParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
+        NullChecks.checkParameter(onNoButtonClick, "onNoButtonClick");
+        NullChecks.checkParameter(onBackToStart, "onBackToStart");
+        UiComposerImpl composerImpl = composer.startRestartGroup(-150691632);
+        if ((i & 14) == 0) {
+            i2 = (composerImpl.changed(errorType) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 112) == 0) {
+            i2 |= composerImpl.changed(showExitFlow) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i2 |= composerImpl.changedInstance(onLeaveNowButtonClick) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i2 |= composerImpl.changedInstance(onNoButtonClick) ? 2048 : 1024;
+        }
+        if ((i & 57344) == 0) {
+            i2 |= composerImpl.changedInstance(onBackToStart) ? 16384 : 8192;
+        }
+        if ((46811 & i2) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else if (showExitFlow) {
+            composerImpl.startReplaceGroup(450411165);
+            SheetsKt.showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composerImpl, (i2 >> 6) & 126);
+            composerImpl.endReplaceGroup(false);
+        } else if (errorType instanceof ScannerStates.CvpStateValues.PromptIdError) {
+            composerImpl.startReplaceGroup(1078034011);
+            SheetsKt.showPromptIdErrorSheet(onBackToStart, composerImpl, (i2 >> 12) & 14);
+            composerImpl.endReplaceGroup(false);
+        } else {
+            composerImpl.startReplaceGroup(1078161576);
+            composerImpl.endReplaceGroup(false);
+        }
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-invokes this composable when the scope restarts
+            final class RestartBlock extends LambdaBase implements BinaryFunction {
+                RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer2, Object flags) {
+                    UiComposer composer3 = (UiComposer) composer2;
+                    ((Number) flags).intValue();
+                    ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartBlock();
+        }
+    }
+}

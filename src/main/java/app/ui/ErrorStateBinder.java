@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+/**
+ * Fills the no-connection error view and wires its buttons to the fragment.
+ */
+public final class ErrorStateBinder extends Lambda implements UnaryFunction {
+
+    public final InstantTopUpFragment fragment;
+    public final Function0<UnitValue> onRetry;
+
+    public ErrorStateBinder(InstantTopUpFragment fragment, Function0<UnitValue> onRetry) {
+        super(1);
+        this.fragment = fragment;
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        ErrorStateBinding bind = (ErrorStateBinding) p0;
+        Intrinsics.checkNotNullParameter(bind, "bind");
+        Fragment view = fragment;
+        Context context = view.getContext();
+        Resources resources;
+        // Text and icon are set only while the fragment has a context; the click listeners are
+        // attached regardless.
+        if (!(context == null || (resources = context.getResources()) == null)) {
+            bind.setIcon(DrawableResources2.ic_nosignal);
+            bind.setTitle(resources.getString(StringResources7.error_no_internet_connection_title));
+            bind.setDescription(resources.getString(StringResources7.error_no_internet_connection_description));
+            bind.setBackText(resources.getString(StringResources.ovo_topup_warning_back));
+            bind.setPrimaryText(resources.getString(StringResources8.ovo_error_action_no_internet_connection_primary));
+        }
+        // The first constructor argument picks the click behaviour: 3 for back, 2 for secondary,
+        // and 0 for retry, which calls onRetry.
+        bind.backButton.setOnClickListener(new ClickHandler3(3, view));
+        bind.secondaryButton.setOnClickListener(new ClickHandler2(2, view));
+        bind.retryButton.setOnClickListener(new ClickHandler12(0, view, this.onRetry));
+        // Ties binding updates to the view lifecycle; getViewLifecycleOwner throws if the fragment
+        // has no view.
+        bind.setLifecycleOwner(view.getViewLifecycleOwner());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.VerticalAlignElement;
+
+public final class ErrorStateContent extends Lambda implements TriFunction {
+    public final HomeViewModel onRetry;
+
+    public ErrorStateContent(HomeViewModel onRetry) {
+        super(3);
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object value) {
+        AnimatedVisibilityScope scope2 = (AnimatedVisibilityScope) scope;
+        Composer c = (Composer) composer;
+        ((Number) value).intValue();
+        Intrinsics.checkNotNullParameter(scope2, "$this$AnimatedVisibility");
+        androidx.compose.ui.e_2.a modifier =
+                androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.e_2 j =
+                androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
+                Spacing.containerHeight);
+        AlignmentTypes.Horizontal centerHorizontally = ((AlignmentConstants.Values) null).centerHorizontally;
+        androidx.compose.ui.e_2 j2 =
+                ComposeTagKt.applyTag(androidx.compose.foundation.a.c(j.j(new HorizontalAlignElement(centerHorizontally)),
+                        OvoColors.errorBackground),
+                "view_error_state_sof");
+        AlignmentTypes.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
+        LayoutConstraints a2 =
+                ConstraintsFactory.rememberConstraints(Arrangement.center, centerVertically, c, 54);
+        int i2 = c.getCompoundKeyHash();
+        DefaultConfig f2 = c.getCurrentLocalMap();
+        androidx.compose.ui.e_2 d2 = androidx.compose.ui.c.d(c, j2);
+        ComposeNodeFactory.COMPANION.getClass();
+        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        if (!(c.getApplier() instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        c.startReusableNode();
+        if (c.getInserting()) {
+            c.createNode(constructor);
+        } else {
+            c.useNode();
+        }
+        AmountParser.setNodeValue(c, a2, ComposeNodeFactory.Companion.setMeasurePolicy);
+        AmountParser.setNodeValue(c, f2, ComposeNodeFactory.Companion.setLocalMap);
+        CompositeKeyHashSetter block = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), i2)) {
+            CompositeKeyHelper.applyCompositeKeyHash(i2, c, i2, block);
+        }
+        AmountParser.setNodeValue(c, d2, ComposeNodeFactory.Companion.setModifier);
+        String refreshTxt = StringResources4.stringResource(StringResources6.home_failed_to_load_balance, c);
+        androidx.compose.ui.e_2 refreshId =
+                ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, Spacing.paddingHorizontal, 0.0f,
+                                Spacing.paddingHorizontal, 0.0f, 10)
+                        .j(new VerticalAlignElement(centerVertically)),
+                "text_error_state_sof");
+        TextStyle2 a_3 = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
+        TextComposables.text(refreshTxt, refreshId, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, a_3,
+                c, 0, 3072, 57340);
+        String refreshBtnTxt = StringResources4.stringResource(StringResources6.refresh, c);
+        TextFontFamily fontFamily = ThemeTokens.getCurrentShapeTokens(c).label.large.fontFamily;
+        TextWeight fontWeight = ThemeTokens.getCurrentShapeTokens(c).label.large.fontWeight;
+        long fontSize = ThemeTokens.getCurrentShapeTokens(c).label.large.fontSize;
+        androidx.compose.ui.e_2 refreshButton = CommonUtils.clip(androidx.compose.foundation.layout.g.h(
+                        ComposeTagKt.applyTag(androidx.compose.ui.c.b(modifier, new ScrollModifierFactory(this.onRetry)),
+                                "action_refresh_data"),
+                        Spacing.paddingHorizontal, Spacing.paddingVertical),
+                DimensionFactory.roundedCorner(ThemeTokens.getCurrentTypography(c).cornerRadius))
+                .j(new VerticalAlignElement(centerVertically));
+        TextStyle2 buttonStyle = TextStyles.textStyle(TypeScale.BodySmall.INSTANCE, OvoColors.errorText, c, 2);
+        TextComposables.text(refreshBtnTxt, refreshButton, 0L, fontSize, null, fontWeight, fontFamily, 0L, null,
+                new FontWeight(3), 0L, 2, false, 1, 0, null, buttonStyle, c, 0, 3120, 54676);
+        c.endNode();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.NoSuchElementException;
+
+/**
+ * Turns an error into a result: NoSuchElementException means completion, anything else failure.
+ */
+public final class ErrorToResult extends Lambda implements UnaryFunction {
+    public static final ErrorToResult INSTANCE = new ErrorToResult();
+
+    public ErrorToResult() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "it");
+        return th instanceof NoSuchElementException ? CompleteCallback.instance : new FailureResult(th);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class EventHandler2 extends LambdaBase implements
+        UnaryFunction {
+
+    public final AuthFacadeImpl interactor;
+
+    public EventHandler2(AuthFacadeImpl interactor) {
+        super(1);
+        this.interactor = interactor;
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        AuthEvent.Payload event = (AuthEvent.Payload) p1;
+        NPEValidationRequestHandler.checkParameter(event, "it");
+        // Each auth payload is passed to the handler that the user repository picks for it.
+        return this.interactor.userRepo.handlerFor(event).handle(event);
+    }
+}

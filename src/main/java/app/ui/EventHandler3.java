@@ -1,0 +1,50 @@
+package app.ui;
+
+public final class EventHandler3 extends FunctionBase implements UnaryFunction {
+
+    /**
+     * The kind field selects the behaviour in invoke: 0 forwards a form value, 1 reacts to focus.
+     */
+    public final int kind;
+
+    public final Object owner;
+
+    public final Object payload;
+
+    public EventHandler3(CoroutineScopeHolder coroutineScopeHolder, OtpTimeoutListener otpTimeoutListener) {
+        super(1);
+        this.kind = 1;
+        this.owner = coroutineScopeHolder;
+        this.payload = otpTimeoutListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i2 = this.kind;
+        Object obj2 = this.payload;
+        Object obj3 = this.owner;
+        switch (i2) {
+            case 0:
+                FormInput value = (FormInput) obj;
+                NullChecks.checkNotNullParameter(value, "value");
+                ((BinaryFunction) (FunctionBase) obj3).invoke(((FieldEntry) obj2).getKey(), value);
+                return UnitValue.INSTANCE;
+            default:
+                FocusInfo focusState = (FocusInfo) obj;
+                NullChecks.checkNotNullParameter(focusState, "it");
+                // The delayed timeout coroutine is launched only when focus is gained; losing
+                // focus does nothing.
+                if (focusState.isFocused()) {
+                    CoroutineLauncher2.launch((CoroutineScopeHolder) obj3, null, null, new OtpTimeoutDelayed((OtpTimeoutListener) obj2, null), 3);
+                }
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public EventHandler3(BinaryFunction function2, FieldEntry fieldEntry) {
+        super(1);
+        this.kind = 0;
+        this.owner = (FunctionBase) function2;
+        this.payload = fieldEntry;
+    }
+}

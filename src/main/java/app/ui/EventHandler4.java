@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Receives handler events one at a time.
+ */
+public interface EventHandler4 {
+
+    void onEvent(HandlerEvent event);
+}

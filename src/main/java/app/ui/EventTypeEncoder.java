@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase object encoder for event type and error code fields.
+ */
+public final class EventTypeEncoder implements ObjectEncoder {
+    public static final EventTypeEncoder INSTANCE = new EventTypeEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("eventType");
+        // Descriptor tags: eventType is 1, errorCode is 2.
+        FieldDescriptor.Builder errorCodeBuilder = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, builder, "errorCode");
+        StringBuilderAppender.applyTag(2, SignatureMode.DEFAULT, errorCodeBuilder);
+    }
+
+    @Override
+    public final void encode(Object eventTypeVal, Object errorCodeVal) throws IOException {
+        EventData eventType = (EventData) eventTypeVal;
+        ObjectEncoderContext errorCode = (ObjectEncoderContext) errorCodeVal;
+        // Encoding always throws, so this encoder must not be invoked.
+        throw null;
+    }
+}

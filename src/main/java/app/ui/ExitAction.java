@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ExitAction extends ReflectiveFunctionReference implements Function0 {
+    public ExitAction(AddFundsViewModel2 viewModel) {
+        super(0, viewModel, AddFundsViewModel2.class, "exit", "exit()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AddFundsViewModel2 addFundsViewModel2 = (AddFundsViewModel2) this.receiver;
+        if (addFundsViewModel2.isFirstFund) {
+            addFundsViewModel2.store.dispatch(new LinkingAction.GXFirstFundCompleted());
+        } else {
+            JsonElementUtils.launch(addFundsViewModel2, new BankWebViewExitContinuation(addFundsViewModel2, null));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import app.ui.me6;
+
+/**
+ * A bound no-argument reference to exitOnboarding on the view model it was created with.
+ */
+public final class ExitOnboardingFunction extends ReflectiveFunctionReference implements me6 {
+    public ExitOnboardingFunction(ConfigPollViewModel configPollViewModel) {
+        super(0, configPollViewModel, ConfigPollViewModel.class, "exitOnboarding", "exitOnboarding()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ConfigPollViewModel configPollViewModel = (ConfigPollViewModel) this.receiver;
+        // Dispatches the exit event to the store and subscribes with default handlers. The last
+        // argument is a flag mask for the two nulls passed before it.
+        SubscriptionSource.Subscriptions.subscribeSingleDefaults(configPollViewModel, configPollViewModel.store.dispatch(ExitOnboardingEvent.INSTANCE), null, null, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Declares the single reviewFormKey argument for the exit route.
+ */
+public final class ExitRouteBuilder extends Lambda implements Function1 {
+    public static final ExitRouteBuilder INSTANCE = new ExitRouteBuilder();
+
+    public ExitRouteBuilder() {
+        super(1);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((QueryParamsBuilder) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(QueryParamsBuilder queryParamsBuilder) {
+        Intrinsics.f(queryParamsBuilder, "$this$buildRoute");
+        queryParamsBuilder.addArgument("reviewFormKey");
+    }
+}

@@ -1,0 +1,186 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.syviro.config.interfaces.entity.DBBank;
+import com.syviro.config.interfaces.features.OnboardingConfig;
+
+public final class ExitScreenKt {
+    /**
+     * Draws the exit dialog: a title row with a close button, then the description, then Back and
+     * OK buttons. The GXS bank also gets a one-time rate-tracking effect.
+     */
+    public static final void ExitScreen(final OnboardingViewModel2 viewModel, UiComposer composer, final int changedFlags) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        UiComposerImpl composerImpl = composer.startRestartGroup(241647835);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        float screenPadding = ListItemSpacing.screenPadding;
+        androidx.compose.ui.e_2 screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
+        ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
+        int compositeKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalSnapshot compositionLocals = composerImpl.currentCompositionLocals();
+        androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
+        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+        nodeFactory.getClass();
+        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        NodeApplier applier = composerImpl.applier;
+        // Column and row nodes can only be created under a NodeApplier; any other applier throws
+        // an error here.
+        if (!(applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // The node is created on first insertion and reused on recomposition. This must be paired
+        // with the end(true) call further down.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeSetter nodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, columnPolicy, composerImpl, compositionLocals);
+        // The key hash is written only on insert, or when it differs from the remembered value, so
+        // unchanged nodes skip the update.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            ListFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
+        }
+        ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+        ComposeNodeModifier.apply(composerImpl, columnModifier, setModifier);
+        androidx.compose.ui.e_2 rowBase = androidx.compose.foundation.layout.h.h(companion);
+        float itemSpacing = ListItemSpacing.itemSpacing;
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
+        AxisAlignment.Horizontal horizontal = ((AlignmentSet.Defaults) null).rowCenter;
+        LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(LayoutArrangements.rowDefault, horizontal, composerImpl, 48);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalSnapshot rowCompositionLocals = composerImpl.currentCompositionLocals();
+        androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
+        if (!(applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeSetter rowNodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowCompositionLocals);
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            ListFactory.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowNodeSetter);
+        }
+        ComposeNodeModifier.apply(composerImpl, rowModifier, setModifier);
+        float weight = 1.0F;
+        // The weight is fixed at 1, so this check never fails; a weight of zero or less would
+        // throw.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = StringConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // Weight 1 fills the rest of the row. The end padding leaves space before the close
+        // button.
+        androidx.compose.ui.e_2 modifierD = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
+                > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0.0F, screenPadding, 0.0F, 11), "lbl_title");
+        OnboardingConfig onboardingConfig = viewModel.onboardingConfig;
+        HtmlTextKt.itemText(modifierD, onboardingConfig.getExitApplicationTitle(), null, 0L, composerImpl, 0, 12);
+        final class CloseClick extends Lambda implements Function0 {
+            public CloseClick() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                OnboardingViewModel2.trackRateEvent(viewModel);
+                return Unit.INSTANCE;
+            }
+        }
+        ButtonKt.SmallIconButton(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, ExitScreenSingletons.closeIcon, new CloseClick(), composerImpl, 3078, 6);
+        // Closes the row node. The later end(true) call closes the column node.
+        composerImpl.end(true);
+        ComponentHolder.addSpacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl);
+        HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
+                "lbl_subtitle"), onboardingConfig.getExitApplicationDescription(), null, 0L, composerImpl, 0, 28);
+        ComponentHolder.addSpacer(androidx.compose.foundation.layout.g.g(companion, screenPadding), composerImpl);
+        final class ButtonsContent extends Lambda implements Function3 {
+            public ButtonsContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
+                BasicAppBarScope basicAppBarScope = (BasicAppBarScope) scopeArg;
+                UiComposer buttonComposer = (UiComposer) composerArg;
+                int flags = ((Number) flagsArg).intValue();
+                Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SyviroButtonGroupHorizontal");
+                // If the scope is unchanged and the composer can skip, the whole button group is
+                // skipped.
+                if ((((flags & 0xe) == 0 ? flags | (buttonComposer.changed(basicAppBarScope) ? 4 : 2) : flags) & 0x5b) == 18 && buttonComposer.getSkipping()) {
+                    buttonComposer.skipToGroupEnd();
+                } else {
+                    androidx.compose.ui.e_2.a buttonCompanion = androidx.compose.ui.e_2.a.b;
+                    ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_back"),
+                            StringResources4.stringResource(StringResources5.back_action, buttonComposer), false, 0L, 0L, 0L, new BackClickAction(viewModel), buttonComposer, 0, 60);
+                    ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_ok"),
+                            StringResources4.stringResource(StringResources5.ok_action, buttonComposer), false, new OkClickAction(viewModel), buttonComposer, 0, 4);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        ButtonKt.ButtonColumn(null, null, 0.0F, ComposableSingletons3.composableLambda(-1154102515, new ButtonsContent(), composerImpl), composerImpl, 3072, 7);
+        composerImpl.end(true);
+        // The effect is keyed on Unit, so it runs once while this screen stays in composition.
+        if (viewModel.dbConfig.getBank() == DBBank.GXS) {
+            @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.exit.ExitScreenKt$ExitScreen$2", f = "ExitScreen.kt", l = {}, m = "invokeSuspend")
+            final class TrackRateEffect extends CoroutineLambda implements Function2 {
+                public TrackRateEffect(Continuation<? super TrackRateEffect> continuation) {
+                    super(2, (Continuation) continuation);
+                }
+
+                @Override
+                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                    return (Continuation<Unit>) (Continuation) new TrackRateEffect((Continuation) continuation);
+                }
+
+                @Override
+                public final Object invoke(Object scope, Object continuation) {
+                    CoroutineScopeRef coroutineScope = (CoroutineScopeRef) scope;
+                    Continuation completion = (Continuation) continuation;
+                    return new TrackRateEffect(completion).invokeSuspend(Unit.INSTANCE);
+                }
+
+                @Override
+                public final Object invokeSuspend(Object result) {
+                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                    ResultKt.throwOnFailure(result);
+                    OnboardingViewModel2 model = viewModel;
+                    // The event is tracked only when flowType equals "RATE" exactly.
+                    if (Intrinsics.areEqual(model.flowType, "RATE")) {
+                        model.eventTracker.track(ExitRateEvent.INSTANCE);
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+            EffectsKt.rememberCoroutine1(Unit.INSTANCE, new TrackRateEffect(null), composerImpl);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // A null result means there is no restart scope, so nothing is registered for
+        // recomposition.
+        if (scopeUpdate != null) {
+            final class RestartLambda extends Lambda implements Function2 {
+                public RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object flagsArg) {
+                    UiComposer restartComposer = (UiComposer) composerArg;
+                    ((Number) flagsArg).intValue();
+                    // Recomposes with the original flags and bit 1 set.
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    ExitScreenKt.ExitScreen(viewModel, restartComposer, updatedFlags);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.me6;
+import app.ui.n11;
+import app.ui.tef;
+import app.ui.vo2;
+import app.ui.wef;
+
+public final class ExpandSheetLaunch extends b59 implements me6 {
+    public final vo2 $scope;
+    public final tef $sheetState;
+    public final tef $this_with;
+
+    public ExpandSheetLaunch(tef sheetState, vo2 scope, tef targetSheetState) {
+        super(0);
+        this.$this_with = sheetState;
+        this.$scope = scope;
+        this.$sheetState = targetSheetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Launches ExpandSheetSuspend on $sheetState only when the check on $this_with accepts
+        // wef.Expanded.
+        if (this.$this_with.c.d.invoke(wef.Expanded).booleanValue()) {
+            ExpandSheetSuspend expandSheetSuspend = new ExpandSheetSuspend(this.$sheetState, null);
+            n11.b(this.$scope, null, null, expandSheetSuspend, 3);
+        }
+        // Returns TRUE whether or not the launch happened.
+        return Boolean.TRUE;
+    }
+}

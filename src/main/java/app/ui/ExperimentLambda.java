@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Four-argument lambda that casts its arguments and returns Unit without rendering anything.
+ */
+public final class ExperimentLambda extends b59 implements QuadFunction {
+    public static final ExperimentLambda INSTANCE = new ExperimentLambda();
+
+    public ExperimentLambda() {
+        super(4);
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        AnimatedScope scope = (AnimatedScope) obj;
+        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj2;
+        zc2 composer = (zc2) obj3;
+        ((Number) obj4).intValue();
+        return UnitValue.INSTANCE;
+    }
+}

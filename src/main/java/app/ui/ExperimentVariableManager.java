@@ -1,0 +1,301 @@
+package app.ui;
+
+import com.pridatro.scribe.internal.experiments.v2.VariableData;
+
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Tracks experiment variables and reports their values, updates and force-update outcomes as
+ * events.
+ */
+public final class ExperimentVariableManager implements ScribeExperiments, ExperimentVariableSink {
+    /**
+     * Volatile so other threads see init's completion; set only after init has queued its first
+     * fetch.
+     */
+    public volatile boolean initialized;
+    public final VariableStore variableStore;
+    public final PlaybackControls lifecycleControls;
+    public final ConfigSource2 configSource;
+    public final VariablesApi apiClient;
+    public final ClientInfoProvider clientInfo;
+    public final DeviceParams deviceParams;
+    public final EventTracker eventTracker;
+    public final ResultCallback12 resultCallbacks;
+    public final VariableRegistry variableRegistry;
+    public final Clock2 clock;
+    public final UpdateGate updateGate;
+    public final ConnectivityChecker cacheInfo;
+    public final AppState appState;
+    public final Initializer initializer;
+    public final SynchronizedLazyImpl lazyTracker;
+    public final CopyOnWriteArrayList<VariableUpdateListener> updateListeners;
+    public final CopyOnWriteArrayList<ChangeListener> changeListeners;
+    public boolean scribeEnabled;
+
+    public ExperimentVariableManager(
+            VariablesRepository varRepo, DelayedTaskScheduler taskScheduler, DeviceParamsProvider paramsProvider, VariablesApiClient apiClient,
+            NetworkModule networkModule, DeviceParamsProvider deviceParams, ScribeEventLogger eventLogger, ResultCallbackStore coroutineManager,
+            VariableRegistryImpl configProvider, MiscUtils utils, ForceUpdateSyncGate forceUpdateSync, DeviceNetworkInfo networkInfo,
+            SessionManager3 sessionManager, StartupInitializer executorProvider) {
+        this.variableStore = varRepo;
+        this.lifecycleControls = taskScheduler;
+        this.configSource = paramsProvider;
+        this.apiClient = apiClient;
+        this.clientInfo = networkModule;
+        this.deviceParams = deviceParams;
+        this.eventTracker = eventLogger;
+        this.resultCallbacks = coroutineManager;
+        this.variableRegistry = configProvider;
+        this.clock = utils;
+        this.updateGate = forceUpdateSync;
+        this.cacheInfo = networkInfo;
+        this.appState = sessionManager;
+        this.initializer = executorProvider;
+        this.lazyTracker = LazyKt.lazy(new ServiceProviderLambda(this));
+        this.updateListeners = new CopyOnWriteArrayList<>();
+        this.changeListeners = new CopyOnWriteArrayList<>();
+    }
+
+    /**
+     * A null or blank identifier marks the fetch as insufficient, and that flag is passed both to
+     * the callback and to schedule.
+     */
+    public static final void fetchVariables(ExperimentVariableManager manager, boolean forceUpdate, boolean initialFetch, UnaryFunction callback) {
+        String str = manager.clientInfo.getIdentifier();
+        boolean isInsufficient = str == null || StringsKt.isBlank(str);
+        manager.configSource.getState().schedule(new UserLocationCallback(manager, isInsufficient, forceUpdate, initialFetch, callback), isInsufficient);
+    }
+
+    /**
+     * Numbers become "val" as a double string, booleans become "val" as "1" or "0", and anything
+     * else becomes "sval".
+     */
+    public static final EventData2 toScribeEvent(VariableData varData) {
+        EventData2 eventData = new EventData2();
+
+        String variantId = varData.getVariantId();
+        if (variantId != null) {
+            String str = variantId;
+            // "vrt" is added only when a variant id is present.
+            eventData.attributes.put("vrt", str);
+        }
+
+        Object value = varData.getValue();
+        if (value instanceof Number) {
+            // Example: an Integer 3 is written as "3.0".
+            Double dbl = ((Number) varData.getValue()).doubleValue();
+            if (dbl != null) {
+                Double dblVal = dbl;
+                dblVal.doubleValue();
+                eventData.attributes.put("val", dblVal.toString());
+            }
+        } else if (value instanceof Boolean) {
+            Boolean boolVal = (Boolean) varData.getValue();
+            if (boolVal != null) {
+                Boolean boolVal2 = boolVal;
+                eventData.attributes.put("val", boolVal2 ? "1" : "0");
+            }
+        } else {
+            // A null value falls here and is written as the text "null".
+            String valStr = String.valueOf(varData.getValue());
+            eventData.putString("sval", valStr);
+        }
+        return eventData;
+    }
+
+    @Override
+    public final void init() {
+        this.initializer.start();
+        StateListener listener = new StateListener(this);
+        this.lifecycleControls.register(listener);
+
+        final class InitCallback extends Lambda implements Function0 {
+            public InitCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ExperimentVariableManager manager = ExperimentVariableManager.this;
+                long now = manager.clock.now();
+                // First fetch: not forced and marked initial, timed from this moment.
+                ExperimentVariableManager.fetchVariables(manager, false, true, new ResultCallback4(manager, now));
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        this.lifecycleControls.runWhenReady(new InitCallback());
+        this.initialized = true;
+    }
+
+    @Override
+    public final void forceAllVariablesUpdate() {
+        // Taken before any waiting so the tracked duration includes gate delay.
+        long now = clock.now();
+
+        // Before init, debug logging makes this throw; otherwise only a failed update is tracked.
+        if (!this.initialized) {
+            LogChannel logChannel = AppLog.logger;
+            if (AppLog.isEnabled(LogLevel2.DEBUG)) {
+                throw new RuntimeException("forceAllVariablesUpdate is ignored. Init scribe first!");
+            }
+            trackForceUpdate(now, new OperationResult2(null, null, 14), false);
+            return;
+        }
+
+        LogChannel logChannel = AppLog.logger;
+        AppLog.info("Initiate forceAllVariablesUpdate call");
+
+        final class ForceUpdateCallback extends Lambda implements Function0 {
+            public ForceUpdateCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ExperimentVariableManager manager = ExperimentVariableManager.this;
+                long time = now;
+                ExperimentVariableManager.fetchVariables(manager, true, false, new LongResultAction(manager, time));
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        // The forced fetch runs through the update gate, not directly.
+        this.updateGate.run(new ForceUpdateCallback());
+    }
+
+    @Override
+    public final void putVariable(String varName, VariableData varData) {
+        Intrinsics.checkNotNullParam(varName, "varName");
+        Intrinsics.checkNotNullParam(varData, "varData");
+        // Nothing is tracked unless scribe is enabled.
+        if (!this.scribeEnabled) {
+            return;
+        }
+
+        String eventName = "scribe.set-var." + varName;
+        EventData2 eventData = toScribeEvent(varData);
+        this.eventTracker.track(eventName, eventData);
+    }
+
+    @Override
+    public final void putVariableWithContext(String varName, VariableData varData, ValueSource3 currentValueSource) {
+        Intrinsics.checkNotNullParam(varName, "varName");
+        Intrinsics.checkNotNullParam(varData, "varData");
+        Intrinsics.checkNotNullParam(currentValueSource, "currentValueSource");
+
+        // Key is name, dot, variant id, so each variable and variant pair is reported under its
+        // own key.
+        String key = FileIoTaskListener.concat(varName, ".", varData.getVariantId());
+
+        final class ValueUpdateCallback extends Lambda implements Function0 {
+            public ValueUpdateCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ExperimentVariableManager manager = ExperimentVariableManager.this;
+                manager.getClass();
+                EventData2 eventData = ExperimentVariableManager.toScribeEvent(varData);
+                ValueSource3 source = currentValueSource;
+                Intrinsics.checkNotNullParam(source, "currentValueSource");
+                String sourceName = source.name();
+                eventData.attributes.put("value_source", sourceName);
+
+                Number updateTime = manager.cacheInfo.getNumber("cache_update_time_stamp");
+                if (updateTime != null) {
+                    long time = updateTime.longValue();
+                    // The cache update time is added only for values loaded from persistence and
+                    // only when stored.
+                    if (source == ValueSource3.FROM_PERSISTENCE) {
+                        eventData.putLong(time, "cacheUpdateTime");
+                    }
+                }
+
+                String updateEventName = "scribe_updatevar." + varName;
+                manager.eventTracker.track(updateEventName, eventData);
+                return UnitValue.INSTANCE;
+            }
+        }
+
+        this.resultCallbacks.onResult(key, new ValueUpdateCallback());
+    }
+
+    @Override
+    public final void putString(String message, String level) {
+        Intrinsics.checkNotNullParam(message, "error");
+        this.resultCallbacks.onResult("ScribeExceptionEvent", new ScribeVariableLogger(this, message, level));
+        if (this.clientInfo.isStrictMode()) {
+            throw new ScribeException(message);
+        }
+    }
+
+    @Override
+    public final ScribeSession getSession() {
+        return (ScribeSession) this.lazyTracker.getValue();
+    }
+
+    /**
+     * Records elapsed time since startTime plus each result field that is not null.
+     */
+    public final void trackForceUpdate(long startTime, OperationResult2 result, boolean isScheduled) {
+        long duration = this.clock.now() - startTime;
+        EventData2 eventData = new EventData2();
+
+        Long durationLong = duration;
+        if (durationLong != null) {
+            durationLong.longValue();
+            // Duration always goes in as "val"; this null check never fails.
+            eventData.attributes.put("val", durationLong.toString());
+        }
+
+        Number httpCode = result.httpCode;
+        if (httpCode != null) {
+            Number num = httpCode;
+            eventData.attributes.put("httpCode", String.valueOf(num.intValue()));
+        }
+
+        Boolean success = result.success;
+        if (success != null) {
+            Boolean successVal = success;
+            eventData.attributes.put("success", String.valueOf(successVal.booleanValue()));
+        }
+
+        Boolean unauthorized = result.unAuthorizedMode;
+        if (unauthorized != null) {
+            String val = unauthorized.toString();
+            eventData.putString("unauthorized", val);
+        }
+
+        Boolean patIdDisabled = result.patIdDisabled;
+        if (patIdDisabled != null) {
+            String val = patIdDisabled.toString();
+            eventData.putString("patIdDisabled", val);
+        }
+
+        Boolean scheduled = isScheduled;
+        if (scheduled != null) {
+            String str = scheduled.toString();
+            eventData.putString("isScheduled", str);
+        }
+
+        this.eventTracker.track("scribe.forceUpdateAllVariables", eventData);
+    }
+
+    /**
+     * Clears stored callbacks, then updates every registered variable; keys missing from the map
+     * pass null as their API value.
+     */
+    public final void resetVariables(Map<String, VariableData> variables) {
+        this.resultCallbacks.reset();
+        for (Map.Entry<String, ScribeVariable<Object>> entry : this.variableRegistry.getVariables().entrySet()) {
+            String key = entry.getKey();
+            ScribeVariable<Object> variable = entry.getValue();
+            VariableData newValue = variables.get(key);
+            variable.updateFromBackend(newValue, ValueSource3.FROM_API);
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package app.ui;
+
+import app.ui.aa2;
+import app.ui.b59;
+import app.ui.c52;
+import app.ui.cc2;
+import app.ui.cf6;
+import app.ui.dt4;
+import app.ui.e52;
+import app.ui.ed2;
+import app.ui.ej;
+import app.ui.f40;
+import o.i.fa9$a;
+import app.ui.gbc;
+import app.ui.ghh;
+import app.ui.ke0;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.my0;
+import app.ui.oe6;
+import app.ui.p75;
+import app.ui.u50;
+import app.ui.v0o;
+import app.ui.vvd;
+import app.ui.wv3;
+import app.ui.y40;
+import app.ui.yc2;
+import o.i.yc2$a$a;
+import app.ui.zc2;
+
+/**
+ * Compose screen shown when the regional application has expired: a title, a subtitle and an OK
+ * button stacked in one column.
+ */
+public final class ExpiredScreen {
+    public static final void showExpiredScreen(OnboardingViewModel2 viewModel, zc2 $composer, int $changed) {
+        mb8.f(viewModel, "viewModel");
+        ed2 $composer2 = $composer.g(-2114193669);
+
+        // Keyed on the view model, so the effect is disposed and rebuilt only when a different
+        // view model is passed in.
+        final class ViewModelDisposableEffect extends b59 implements oe6 {
+            public ViewModelDisposableEffect() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                mb8.f((wv3) obj, "$this$DisposableEffect");
+                return new ExpiredScreenDisposeResult(viewModel);
+            }
+        }
+        // The dispose result holds the view model, so cleanup runs against the same instance the
+        // effect was created for.
+        dt4.c(viewModel, new ViewModelDisposableEffect(), $composer2);
+
+        // Registers a no-op back handler; the first argument is false, so it is created disabled.
+        ke0.a(false, ExpiredScreenNoopAction.INSTANCE, $composer2, 48, 1);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+
+        float padding = ListItemSpacing.spacingMedium;
+        // Start and end share the medium spacing; top takes the large spacing and bottom the
+        // extra-large spacing.
+        androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
+        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, $composer2, 0);
+
+        // The compound key hash is read before the node is emitted, so it can be compared with the
+        // stored hash afterwards.
+        int i = $composer2.P;
+        gbc gradientCache = $composer2.Q();
+        androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
+
+        yc2.a nodeCompanion = yc2.D;
+        nodeCompanion.getClass();
+        fa9$a nodeFactory = yc2.a.b_5;
+        // A layout node can only be emitted into the UI applier
+        if (!($composer2.a_4 instanceof f40)) {
+            cc2.i();
+            throw null;
+        }
+        // While inserting, a new node is created from the factory; otherwise the existing node is
+        // reused.
+        $composer2.z();
+        if ($composer2.O) {
+            $composer2.p(nodeFactory);
+        } else {
+            $composer2.m();
+        }
+        yc2$a$a setHash = u50.c(nodeCompanion, $composer2, measurePolicy, $composer2, gradientCache);
+        // The hash is written only on insertion or when it changed, which avoids redundant updates
+        // on recomposition.
+        if ($composer2.O || !mb8.a($composer2.u(), i)) {
+            p75.b(i, $composer2, i, setHash);
+        }
+        v0o.j($composer2, modifier3, yc2.a.d_4);
+
+        float gap = ListItemSpacing.spacingSmall;
+        // Fills the width with small horizontal padding and tags the title with a test id.
+        androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
+
+        HtmlTextKt.TitleText(modifier4,
+                my0.n(StringResources5.dg_regional_application_expired_title_txt, $composer2),
+                null, 0L, $composer2, 0, 12);
+        // The small gap separates title and subtitle; the medium gap below separates the subtitle
+        // from the button.
+        aa2.d(androidx.compose.foundation.layout.g.g(companion, gap), $composer2);
+        HtmlTextKt.BodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, gap, 0.0f, 2), "lbl_subtitle"),
+                my0.n(StringResources5.dg_regional_application_expired_subtitle_txt, $composer2),
+                null, 0L, $composer2, 0, 28);
+        aa2.d(androidx.compose.foundation.layout.g.g(companion, padding), $composer2);
+
+        // OK handler that moves the store to the default transition through the view model's
+        // subscriptions.
+        final class ExpiredScreenDismissAction extends b59 implements me6 {
+            public ExpiredScreenDismissAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                OnboardingViewModel2 viewModel2 = viewModel;
+                Subscriptions.Companion.execute(viewModel2, viewModel2.store.plus(DefaultTransitionHolder.INSTANCE), null, null, 3);
+                return ghh.a;
+            }
+        }
+
+        androidx.compose.ui.e_2 a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
+        String str = my0.n(StringResources5.ok_action, $composer2);
+        final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
+
+        ButtonKt.PrimaryButton(a2, str, false, expiredScreenDismissAction, $composer2, 6, 4);
+        // Closes the column node opened above; every node start needs this matching end.
+        $composer2.V(true);
+
+        vvd composeUpdateScop = $composer2.Z();
+        // The scope is null when nothing in this call can be recomposed, so no restart lambda is
+        // registered.
+        if (composeUpdateScop != null) {
+
+            final class ExpiredScreenRecomposeAction extends b59 implements cf6 {
+                public ExpiredScreenRecomposeAction() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    // Sets the low bit of the change flags so the restarted call is treated as
+                    // forced.
+                    int l = io.sentry.android.core.r0_2.c($changed | 1);
+                    ExpiredScreen.showExpiredScreen(viewModel, composer2, l);
+                    return ghh.a;
+                }
+            }
+            composeUpdateScop.d = new ExpiredScreenRecomposeAction();
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui;
+
+import java.util.Calendar;
+
+public final class ExpiryTimeUpdater
+extends Lambda
+implements Function1 {
+    public final ViewModelStateHolder viewModelState;
+
+    public ExpiryTimeUpdater(ViewModelStateHolder viewModelStateHolder) {
+        this.viewModelState = viewModelStateHolder;
+        super(1);
+    }
+
+    /**
+     * Returns true when the expiry time has already passed, and then leaves the state unchanged.
+     */
+    public final Object invoke(Object object) {
+        Long l = (Long)object;
+        Intrinsics.checkNotNullParameter(l, "expiryTime");
+        long l2 = Calendar.getInstance().getTimeInMillis();
+        long l3 = l - l2;
+        boolean bl = l3 <= 0L;
+        if (!bl) {
+            ViewModelStateHolder holder = this.viewModelState;
+            ValueStateFlow stateFlow = holder.stateFlow;
+            Object expected;
+            CvpViewState cvpViewState;
+            CvpModels.CvpStateValues.TimeLeft timeLeft;
+            String title;
+            String subtitle;
+            // Compare-and-set loop: if another writer changed the state in between, it reads again
+            // and retries, so no update is lost.
+            do {
+                Object value = stateFlow.getValue();
+                expected = value;
+                cvpViewState = (CvpViewState)value;
+                timeLeft = new CvpModels.CvpStateValues.TimeLeft(l3);
+                title = holder.buildTitle(timeLeft, cvpViewState.displayTimeLeft);
+                subtitle = holder.buildSubtitle(timeLeft, cvpViewState.displayTimeLeft);
+                // The state holds an empty subtitle rather than null.
+                if (subtitle == null) {
+                    subtitle = "";
+                }
+            } while (!stateFlow.compareAndSet(expected, CvpViewState.copy$default(cvpViewState, null, null, null, false, timeLeft, null, title, subtitle, 47)));
+        }
+        return bl;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import com.google.firebase.encoders.annotations.ExtraProperty;
+
+/**
+ * Marks annotations as extra properties for the Firebase encoders.
+ */
+@ExtraProperty
+public @interface ExtraPropertyMarker {
+}

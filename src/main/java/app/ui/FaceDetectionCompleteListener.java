@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.media.Image;
+
+import androidx.camera.core.ImageProxy;
+
+/**
+ * Passes detected faces along with the frame size, then releases the frame.
+ */
+public final class FaceDetectionCompleteListener implements TaskCompleteListener2 {
+    public final KeOwner owner;
+    public final ImageProxy imageProxy;
+
+    public FaceDetectionCompleteListener(KeOwner keOwner, CroppedImageProxy croppedImageProxy) {
+        this.owner = keOwner;
+        this.imageProxy = croppedImageProxy;
+    }
+
+    @Override
+    public final void onComplete(Task task) {
+        KeOwner owner = this.owner;
+        Intrinsics.checkNotNullParameter(owner, "this$0");
+        ImageProxy image = this.imageProxy;
+        Intrinsics.checkNotNullParameter(image, "$image");
+        Intrinsics.checkNotNullParameter(task, "faces");
+        Object result = task.getResult();
+        Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
+        Integer width = image.getWidth();
+        Integer height = image.getHeight();
+        ((TriFunction) owner.onFacesDetected).invoke(result, width, height);
+        Image mediaImage = image.getImage();
+        if (mediaImage != null) {
+            // The media image is closed as well as the proxy, and the proxy's close always runs
+            // last.
+            mediaImage.close();
+        }
+        image.close();
+    }
+}

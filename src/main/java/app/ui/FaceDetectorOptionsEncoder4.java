@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class FaceDetectorOptionsEncoder4 implements ObjectEncoder {
+	public static final FaceDetectorOptionsEncoder4 INSTANCE = new FaceDetectorOptionsEncoder4();
+
+	@Override
+	public final void encode(Object source, Object target) throws IOException {
+		DetectionEvent detectionEvent = (DetectionEvent) source;
+		ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) target;
+		throw null;
+	}
+
+	static {
+		// Each helper call finishes the previous descriptor with its tag and starts the next one.
+		FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+		FieldDescriptor.Builder isColdCallBuilder = FieldDescriptorHelper.buildFieldDescriptor(1,
+			ProtoIntEncoding.DEFAULT, errorCodeBuilder, "isColdCall");
+		FieldDescriptor.Builder imageInfoBuilder = FieldDescriptorHelper.buildFieldDescriptor(2,
+			ProtoIntEncoding.DEFAULT, isColdCallBuilder, "imageInfo");
+		FieldDescriptor.Builder detectorOptionsBuilder = FieldDescriptorHelper.buildFieldDescriptor(3,
+			ProtoIntEncoding.DEFAULT, imageInfoBuilder, "detectorOptions");
+		FieldDescriptorTail.finish(4, ProtoIntEncoding.DEFAULT, detectorOptionsBuilder);
+	}
+}

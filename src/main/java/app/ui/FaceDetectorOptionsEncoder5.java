@@ -1,0 +1,34 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder for FaceDetectorLogEvent, shared through one static instance.
+ */
+public final class FaceDetectorOptionsEncoder5 implements ObjectEncoder {
+    public static final FaceDetectorOptionsEncoder5 instance;
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        FaceDetectorLogEvent event = (FaceDetectorLogEvent) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+
+    public FaceDetectorOptionsEncoder5() {
+    }
+
+    static {
+        instance = new FaceDetectorOptionsEncoder5();
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("errorCode");
+        FieldDefault fieldDefault = FieldDefault.DEFAULT;
+        // The nested addField calls apply innermost first. Fields are added after errorCode in
+        // this order: hasResult, isColdCall, imageInfo, detectorOptions.
+        FieldDescriptor.Builder builder2 = FieldDescriptorBuilder.addField(4, fieldDefault, FieldDescriptorBuilder.addField(3, fieldDefault, FieldDescriptorBuilder.addField(2, fieldDefault, FieldDescriptorBuilder.addField(1, fieldDefault, builder, "hasResult"), "isColdCall"), "imageInfo"), "detectorOptions");
+        ProtoFieldUtils.buildLast(5, fieldDefault, builder2);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder descriptor for face mesh options.
+ */
+public final class FaceMeshEncoder2 implements ObjectEncoder {
+
+    public static final FaceMeshEncoder2 INSTANCE = new FaceMeshEncoder2();
+
+    @Override
+    public final void encode(Object obj, Object contextObj) throws IOException {
+        UnsupportedKey options = (UnsupportedKey) obj;
+        ObjectEncoderContext context = (ObjectEncoderContext) contextObj;
+        // Encoding always throws, so this encoder never writes a value.
+        throw null;
+    }
+
+    static {
+        // Descriptors use tags 1 "isFaceMeshEnabled" and 2 "useCase".
+        FieldDescriptor.Builder isFaceMeshEnabledBuilder = FieldDescriptor.builder("isFaceMeshEnabled");
+
+        FieldDescriptor.Builder useCaseBuilder = FieldDescriptorBuilders.buildFieldDescriptor(1, SignatureMode.DEFAULT, isFaceMeshEnabledBuilder, "useCase");
+        StringBuilderAppender.withTypedProperty(2, SignatureMode.DEFAULT, useCaseBuilder);
+        }
+
+}

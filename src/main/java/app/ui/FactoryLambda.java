@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class FactoryLambda extends Lambda implements Function0 {
+    public static final FactoryLambda INSTANCE = new FactoryLambda();
+
+    public FactoryLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Returns a new instance on each call.
+        return new LocalDefaultValue();
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * One class serves two factories picked by kind in the constructor: 0 builds FormInquiryViewModel,
+ * any other value builds SessionInterceptor2.
+ */
+public final class FactoryProvider4 implements ObservableValue2 {
+    public final int kind;
+
+    public final Provider2 secondProvider;
+    public final Provider2 firstProvider;
+    public final Provider2 thirdProvider;
+    public final Object fourthProvider;
+
+    @Override
+    public final Object get() {
+        int i = kind;
+        Object obj = this.fourthProvider;
+        Provider2 provider2 = this.thirdProvider;
+        Provider2 provider22 = this.secondProvider;
+        Provider2 provider23 = this.firstProvider;
+        switch (i) {
+            case 0:
+                // Every get calls the providers again, so each call gets new dependencies.
+                return new FormInquiryViewModel((BillInquiryUseCase) provider23.get(), (GetPhoneNumberUseCase) provider22.get(), (ConfigStore) provider2.get(), (DispatcherProvider2) ((Provider2) obj).get());
+            default:
+                // The third provider must yield a FeatureFlagStore that is also a
+                // CompositeFeatureContract, or the cast throws.
+                return new SessionInterceptor2((Context) provider23.get(), (NetworkProvider2) provider22.get(), ((CompositeFeatureContract) (FeatureFlagStore) provider2.get()).isFeatureEnabled(), 4);
+        }
+    }
+
+    public FactoryProvider4(ContextProvider contextProvider, DualSupplier dualSupplier, DispatcherProvider6 dispatcherProvider6) {
+        // For kind 0 the third provider is always the shared singleton factory.
+        SingletonFactory singletonFactory = SingletonFactory.InstanceHolder.INSTANCE;
+        this.kind = 0;
+        this.firstProvider = contextProvider;
+        this.secondProvider = dualSupplier;
+        this.thirdProvider = singletonFactory;
+        this.fourthProvider = dispatcherProvider6;
+    }
+
+    public FactoryProvider4(ProfileSettings profileSettings, Provider2 provider2, Provider2 provider22, ResultProviderFactory resultProviderFactory) {
+        this.kind = 1;
+        this.fourthProvider = profileSettings;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+        this.thirdProvider = resultProviderFactory;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class FadeSpecLambda extends LambdaBase implements TriFunction {
+    public static final FadeSpecLambda INSTANCE = new FadeSpecLambda();
+
+    public FadeSpecLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedTransition.Segment segment = (AnimatedTransition.Segment) obj;
+        ComposerScope composer = (ComposerScope) obj2;
+        ((Number) obj3).intValue();
+        composer.startReplaceableGroup(1276209157);
+        TweenAnimation spec = AnimationSpecs.tween(150, 0, null, 6);
+        composer.endReplaceableGroup();
+        return spec;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface FailureCallback {
+    void onFailure(Exception exception);
+}

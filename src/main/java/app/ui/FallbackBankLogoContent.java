@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.LinkingConfig;
+
+public final class FallbackBankLogoContent extends Lambda implements Function2 {
+    public final LinkingConfig $config;
+
+    public FallbackBankLogoContent(LinkingConfig linkingConfig) {
+        this.$config = linkingConfig;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            int modifierFlags = androidx.compose.ui.e_2.a_4;
+            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.e_2.a.b, ListItemSpacing.wide, ListItemSpacing.standard);
+            IconComposablesKt.coloredIcon(DrawableResources.painter(this.$config.getFallbackBankLogo(), composer, 0), null, logoModifier, 0L, composer, 56, 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Reports false to the callback when invoked.
+ */
+public final class FalseCallbackAction extends Lambda implements Function0 {
+  public final BankListener $callback;
+
+  public FalseCallbackAction(BankListener callback) {
+    super(0);
+    $callback = callback;
+  }
+
+  @Override
+  public final Object invoke() {
+    $callback.invoke(Boolean.FALSE);
+
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared lambda that creates a new state holding false.
+ */
+public final class FalseLambda extends Lambda implements Function0 {
+    public static final FalseLambda INSTANCE = new FalseLambda();
+
+    public FalseLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StateHelper.stateOf(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Creates the initial sheet visibility state, always false.
+ */
+public final class FalseStateProvider extends Lambda implements Function0<Object> {
+    public static final FalseStateProvider INSTANCE = new FalseStateProvider();
+
+    public FalseStateProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StateHelper.createState(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Function reference to the view model's FAQ click handler.
+ */
+public final class FaqClickHandler extends FunctionReferenceImpl implements Function0 {
+    public FaqClickHandler(ApplicationStatusViewModel applicationStatusViewModel) {
+        super(0, applicationStatusViewModel, ApplicationStatusViewModel.class, "onFaqClicked", "onFaqClicked()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ApplicationStatusViewModel) this.receiver).onFaqClicked();
+        return Unit.INSTANCE;
+    }
+}

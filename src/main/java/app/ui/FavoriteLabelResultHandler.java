@@ -1,0 +1,64 @@
+package app.ui;
+
+import android.content.Intent;
+import android.os.BaseBundle;
+
+import androidx.activity.result.ActivityResult;
+
+import java.util.ArrayList;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist.FavoriteListPayBillFragment;
+
+/**
+ * Handles the result of the favourite label edit screen and refreshes the list shown.
+ */
+public final class FavoriteLabelResultHandler implements ResultCallback15 {
+
+    public final FavoriteListPayBillFragment fragment;
+
+    public FavoriteLabelResultHandler(FavoriteListPayBillFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        String str;
+        BaseBundle extras;
+        ActivityResult result = (ActivityResult) obj;
+        int defaultIndex = FavoriteListPayBillFragment.defaultIndex;
+        FavoriteListPayBillFragment fragment = this.fragment;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        // -1 is the platform OK result; canceled or other results change nothing.
+        if (result.getResultCode() == -1) {
+            Intent data = result.getData();
+            // A missing intent, extras or label falls back to an empty label, so the success
+            // message still shows.
+            if (data == null || (extras = data.getExtras()) == null || (str = extras.getString("new_label")) == null) {
+                str = "";
+            }
+            RecyclerViewBinding recyclerViewBinding = fragment.binding;
+            // Binding or model can be null once the view is gone; the result is then dropped
+            // quietly.
+            if (recyclerViewBinding != null) {
+                FavoriteListViewModel favoriteListViewModel = recyclerViewBinding.model;
+                if (favoriteListViewModel != null) {
+                    StringWrapper wrapper = StringWrapper.Companion.fromResource(ResourceIds9.bill_msg_update_favorite_success, str);
+                    favoriteListViewModel.titleMessage.setValue(wrapper);
+                    ArrayList arrayList = favoriteListViewModel.allFavorites;
+                    // Both branches filter; an empty list gets a fresh one instead of the shared
+                    // list.
+                    if (true ^ arrayList.isEmpty()) {
+                        favoriteListViewModel.filterByCategories(arrayList);
+                    } else {
+                        favoriteListViewModel.filterByCategories(new ArrayList());
+                    }
+                    // Reloads after filtering, so the shown list may be replaced by the loaded
+                    // data.
+                    favoriteListViewModel.loadFavorites();
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.orhanobut.hawk.Hawk;
+
+import ovo.id.wallet.base.storage.WalletPreferenceStorage;
+
+/**
+ * Sets the Hawk flag new_favorite_pay_bill to true; the wallet storage lookup before it keeps no
+ * result.
+ */
+public final class FavoritePayBillFlagSetter implements FlagUpdater {
+    public final ViewModelRegistry preferenceManager;
+
+    public FavoritePayBillFlagSetter(ViewModelRegistry preferenceManager) {
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        this.preferenceManager = preferenceManager;
+    }
+
+    @Override
+    public final UnitValue execute() {
+        ViewModelBinder classAccessor = ReflectionAccessors.getClassAccessor(WalletPreferenceStorage.class);
+        ((WalletPreferenceStorage) this.preferenceManager.getViewModel(classAccessor)).getClass();
+        Hawk.put("new_favorite_pay_bill", Boolean.TRUE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Holds the feature flag contract passed in; null is rejected at construction.
+ */
+public final class FeatureFlagHolder {
+    public final CompositeFeatureContract featureFlags;
+
+    public FeatureFlagHolder(CompositeFeatureContract featureFlag) {
+        Intrinsics.checkNotNullParameter(featureFlag, "featureFlag");
+        this.featureFlags = featureFlag;
+    }
+}

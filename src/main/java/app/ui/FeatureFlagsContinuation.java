@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.ErrorType;
+
+import app.ui.bd3;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.km2;
+import app.ui.p7e;
+import app.ui.w7g;
+import app.ui.xo2;
+
+/**
+ * Handles a failed feature flag fetch by reporting a config error.
+ */
+@bd3(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$3", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FeatureFlagsContinuation extends w7g implements cf6 {
+    public Object errorType;
+
+    public final EntryViewModel viewModel;
+    public final long timestamp;
+
+    public FeatureFlagsContinuation(EntryViewModel m, long l, km2<? super FeatureFlagsContinuation> km) {
+        super(2, (km2) km);
+        this.viewModel = m;
+        this.timestamp = l;
+    }
+
+    @Override
+    public final km2<ghh> create(Object obj, km2<?> km) {
+        FeatureFlagsContinuation f = new FeatureFlagsContinuation(this.viewModel, this.timestamp, (km2) km);
+        f.errorType = obj;
+        return (km2<ghh>) (km2) f;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        return ((FeatureFlagsContinuation) (Object) create((ErrorType) o1, (km2) o2)).invokeSuspend(ghh.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ErrorType errorType;
+        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume.
+        p7e.b(obj);
+        errorType = (ErrorType) this.errorType;
+        // The start timestamp is passed on so the failure can be tied to when the fetch began.
+        this.viewModel.onFetchFailed("CONFIG", errorType, this.timestamp);
+        return ghh.a;
+    }
+}

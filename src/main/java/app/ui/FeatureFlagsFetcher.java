@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.model.ConfigResponse;
+
+import java.util.Map;
+
+/**
+ * Coroutine body that records the config step and applies the feature flags from the fetched
+ * response.
+ */
+@DebugMetadata(c = "com.pridatro.gkyc.sdk.features.entry.EntryViewModel$fetchFeatureFlags$2", f = "EntryViewModel.kt", l = {}, m = "invokeSuspend")
+public final class FeatureFlagsFetcher extends LambdaContinuation implements Function2 {
+  public Object response;
+  public final long startTime;
+  public final EntryViewModel viewModel;
+
+  public FeatureFlagsFetcher(EntryViewModel entryViewModel, long j, Continuation<? super FeatureFlagsFetcher> continuation) {
+    super(2, (Continuation) continuation);
+    this.viewModel = entryViewModel;
+    this.startTime = j;
+  }
+
+  @Override
+    public final Continuation<UnitValue> create(Object response, Continuation<?> continuation) {
+    FeatureFlagsFetcher fetcher = new FeatureFlagsFetcher(this.viewModel, this.startTime, (Continuation) continuation);
+    fetcher.response = response;
+    return (Continuation<UnitValue>) (Continuation) fetcher;
+  }
+
+  @Override
+    public final Object invoke(Object obj, Object continuation) {
+    return ((FeatureFlagsFetcher) (Object) create(
+        (ConfigResponse) obj, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+  }
+
+  @Override
+    public final Object invokeSuspend(Object obj) {
+     CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    // Rethrows a failure delivered to the coroutine before the response is read.
+    ResultKt.throwOnFailure(obj);
+    ConfigResponse configResponse = (ConfigResponse) this.response;
+    // The step is recorded even when the response carries no flags.
+    this.viewModel.recordStep(this.startTime, "CONFIG");
+    Map<String, Object> featureFlags = configResponse.getFeatureFlags();
+    // A null flag map leaves the existing flags unchanged.
+    if (featureFlags != null) {
+      EntryViewModel entryViewModel = this.viewModel;
+      entryViewModel.featureFlagsHolder.update(featureFlags);
+    }
+    return UnitValue.INSTANCE;
+  }
+}

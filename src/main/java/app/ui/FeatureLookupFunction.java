@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class FeatureLookupFunction extends Lambda implements Function0 {
+    public final NetworkModule networkModule;
+
+    public FeatureLookupFunction(NetworkModule networkModule) {
+        this.networkModule = networkModule;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Looks up the "cf" entry of the module's config each time it is invoked.
+        return this.networkModule.config.get("cf");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class FeatureViewModelProvider implements ObservableValue2 {
+
+    public final ProviderHolder3 repositoryProvider;
+    public final Provider2<BankWebConfig> configProvider;
+    public final ViewModelProvider2 trackerProvider;
+
+    public FeatureViewModelProvider(ProviderHolder3 providerHolder3, Provider2 provider2, ViewModelProvider2 viewModelProvider2) {
+        this.repositoryProvider = providerHolder3;
+        this.configProvider = provider2;
+        this.trackerProvider = viewModelProvider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Builds a new view model on each get(). Both casts require the repository and tracker
+        // providers to yield BankWebRepository and BankWebTracker.
+        return new BankWebViewViewModel((BankWebRepository) this.repositoryProvider.get(), this.configProvider.get(), (BankWebTracker) this.trackerProvider.get());
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui
+
+import android.view.View
+import ovo.id.billpayment.core.data.entity.request.BillerFormImportParamRequest
+import ovo.id.billpayment.core.data.entity.request.BillerFormQueryParamRequest
+import ovo.id.billpayment.core.data.entity.request.BillerFormRequest
+import ovo.id.billpayment.core.domain.entity.model.FavoriteBundle
+import ovo.id.network.utils.entity.response.ErrorResponse
+
+internal suspend fun PayBillFormViewModel.fetchFormComponent(formId: String, favoriteBundle: FavoriteBundle?) {
+    // Set loading state
+    postInt(View.VISIBLE, this.mutableVisibility)
+
+    // Build the form request, prefilled from the favorite bundle if there is one, and fetch the form
+    val request = BillerFormRequest(BillerFormQueryParamRequest(formId, favoriteBundle != null), BillerFormImportParamRequest(code = favoriteBundle?.code ?: "", customerNo = (favoriteBundle?.customerNo ?: "")))
+    val result = this.getFormUseCase.execute(request)
+    if (result is Result5.Success) {
+        val formResponse: FormResponse = result.data as FormResponse
+        this.errorLiveData.value = formResponse.error
+        val componentDynamicForm = formResponse.form
+        this.componentLiveData.value = componentDynamicForm
+        val errorResponse = formResponse.action
+        this.actionLiveData.value = errorResponse
+
+        // isEmpty stays true only if no component carries a validation, which the button state
+        // uses to decide whether anything must be filled in first.
+        val componentList = componentDynamicForm?.components
+        var isEmpty = true
+        if (componentList != null) {
+            for (formComponent in componentList) {
+                // Components with a validation start out as not yet valid
+                val validation = formComponent.validation
+                if (validation != null) {
+                    val map = this.pendingValues
+                    var typeKey = formComponent.type
+                    // A component without a type is stored under the empty-string key, so several
+                    // untyped validated components share one entry.
+                    if (typeKey == null) {
+                        typeKey = ""
+                    }
+                    map[typeKey] = false
+                    isEmpty = false
+                }
+            }
+        }
+        // 3 is used when the form came back with an action, 5 otherwise.
+        val value = InquiryPostpaidButtonState(if (errorResponse != null) 3 else 5, isEmpty)
+        this.detailLiveData.value = value
+    }
+
+
+    if (result is Result5.HttpError) {
+        val errorResponse: ErrorResponse = parseErrorResponse(response = result.response)
+        var errorCode = errorResponse.code
+        // A code of "0" counts as no code, and no code falls back to "500".
+        if (errorCode == "0") errorCode = null
+        if (errorCode == null) errorCode = "500"
+        val message: String? = errorResponse.message
+        if (message != null) {
+            showMessage(message)
+        }
+        errorResponse.data
+        val rawValue = result.response.code()
+        // Only HTTP 400 together with code "4113" means the provider is unavailable; every other
+        // HTTP error is a generic load failure.
+        val mutableData = (if (rawValue == 400 && errorCode == "4113") {
+            ProviderUnavailable
+        } else {
+            LoadFailed
+        })
+        this.formLiveData.value = mutableData
+    }
+
+    if (result is Result5.Failure) {
+        // Check which error type matches and handle each Error variant
+        when (result.error) {
+            is DynamicErrorException -> Unit
+            is NoInternetException -> {
+                this.formLiveData.value = LoadFailed
+                // Offline failures additionally fire the refresh event so the screen can offer a
+                // reload.
+                this.refreshEvent.value = null
+            }
+            else -> {
+                val mutableData = LoadFailed
+                this.formLiveData.value = mutableData
+            }
+        }
+    }
+
+    // Set loading state
+    postInt(View.GONE, this.mutableVisibility)
+
+
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Use case that fetches pay-later registration through the repository on the provided dispatcher.
+ */
+public final class FetchUseCase extends BaseUseCase {
+    public final PayLaterRepository repository;
+
+    public FetchUseCase(PayLaterRepository payLaterRepository, DispatcherProvider2 dispatcherProvider2) {
+        Checks.checkParameterNotNull(payLaterRepository, "repository");
+        Checks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");
+        // The parameter checks run before super, so null arguments fail before the base class sees
+        // them.
+        super(dispatcherProvider2);
+        this.repository = payLaterRepository;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation continuation) {
+        return this.repository.getPayLaterRegistration(continuation);
+    }
+}

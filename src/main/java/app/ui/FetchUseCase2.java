@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class FetchUseCase2 extends BaseUseCase {
+	public final FetchRepository repository;
+
+	/**
+	 * Both arguments are null-checked before super runs, so a missing dependency fails early.
+	 */
+	public FetchUseCase2(FetchRepository repository, DispatcherProvider2 dispatcherProvider) {
+		NullChecks.checkParam(repository, "repository");
+		NullChecks.checkParam(dispatcherProvider, "dispatcherProvider");
+		super(dispatcherProvider);
+		this.repository = repository;
+	}
+
+	@Override
+	public final Object executeInternal(SuspendContinuation continuation) {
+		return this.repository.fetch(continuation);
+	}
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.firebase.encoders.FieldDescriptor;
+
+public final class FieldUtils {
+    public static FieldDescriptor buildFieldDescriptor(int tag, TagEncoding encoding, FieldDescriptor.Builder builder) {
+        return builder.withProperty(new ProtobufTag(tag, encoding)).build();
+    }
+
+    public static String appendIntAndChar(StringBuilder builder, int value, char c) {
+        builder.append(value);
+        builder.append(c);
+        return builder.toString();
+    }
+
+    public static String appendTwoStrings(StringBuilder builder, String first, String second) {
+        builder.append(first);
+        builder.append(second);
+        return builder.toString();
+    }
+
+    public static ViewModelExtras getCreationExtras(Fragment fragment, String message) {
+        ViewModelExtras defaultViewModelCreationExtras = fragment.requireActivity().getDefaultViewModelCreationExtras();
+        Intrinsics.e(defaultViewModelCreationExtras, message);
+        return defaultViewModelCreationExtras;
+    }
+}

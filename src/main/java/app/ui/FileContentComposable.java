@@ -1,0 +1,28 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Composition lambda that recomposes TakePhotoButton with the same file and callback.
+ */
+public final class FileContentComposable extends LambdaBase implements TwoArgFunction {
+    public final File $file;
+    public final FileSelectionHandler $onFileSelected;
+    public final int $$changed;
+
+    public FileContentComposable(File file, FileSelectionHandler onFileSelected, int changed) {
+        super(2);
+        this.$file = file;
+        this.$onFileSelected = onFileSelected;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the changed flags forces this recomposition to run.
+        DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import java.io.File;
+
+public final class FileRenameFunction extends Lambda implements UnaryFunction {
+    public final File target;
+
+    public FileRenameFunction(final File target) {
+        super(1);
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final File file = (File)o;
+        Intrinsics.checkNotNullParameter(file, "$this$safeCall");
+        return file.renameTo(this.target);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Supplies a File when asked.
+ */
+public interface FileSupplier {
+    File get();
+}

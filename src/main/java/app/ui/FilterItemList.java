@@ -1,0 +1,16 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * A list that also exposes observer registration, a view and indexed item access.
+ */
+public interface FilterItemList extends List {
+    void registerObserver(ItemObserver observer);
+
+    List<?> getItems();
+
+    FilterItemList getView();
+
+    Object getItemAt(int index);
+}

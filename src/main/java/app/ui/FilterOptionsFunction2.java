@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+public final class FilterOptionsFunction2 extends ReflectiveFunctionReference implements Function1 {
+
+    public FilterOptionsFunction2(final TaxInformationViewModel taxInformationViewModel) {
+        super(1, taxInformationViewModel, TaxInformationViewModel.class, "onFilterOptions", "onFilterOptions(Ljava/lang/String;)V", 0);
+    }
+
+    /**
+     * Keeps the options whose title contains the query, ignoring case under Locale.ROOT so results
+     * do not depend on the device locale.
+     */
+    @Override
+    public Object invoke(final Object p0) {
+        final String invoke = (String)p0;
+        Intrinsics.f(invoke, "p0");
+        final TaxInformationViewModel receiver = (TaxInformationViewModel)this.receiver;
+        final MutableStateFlow formState = receiver.formState;
+        final Iterable allOptionsList = ((OptionsSheetState) FlowUtils.asStateFlow(formState).getValue()).allOptionsList;
+        final ArrayList list = new ArrayList<>();
+        // An empty query matches every option.
+        for (final Object option : allOptionsList) {
+            final String lowerCase = ((OptionItem) option).getTitle().toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase, "toLowerCase(...)");
+            final String lowerCase2 = invoke.toLowerCase(Locale.ROOT);
+            Intrinsics.e(lowerCase2, "toLowerCase(...)");
+            if (StringChecker.contains(lowerCase, lowerCase2, false)) {
+                list.add(option);
+            }
+        }
+        // Retry until the new state is applied atomically over the current one.
+        Object o;
+        OptionsSheetState state;
+        // The filtered list comes from an earlier read, while the CAS loop rereads the rest of the
+        // state each time. A concurrent change to allOptionsList can therefore pair a new list
+        // with stale filtered results.
+        do {
+            o = formState.getValue();
+            state = (OptionsSheetState) o;
+            OptionsSheetState.Type type = state.type;
+            Intrinsics.f(type, "type");
+            List allOptionsList2 = state.allOptionsList;
+            Intrinsics.f(allOptionsList2, "allOptionsList");
+            String selectedOptionKey = state.selectedOptionKey;
+            Intrinsics.f(selectedOptionKey, "selectedOptionKey");
+        } while (!formState.compareAndSet(o, new OptionsSheetState(state.type, state.allOptionsList, state.selectedOptionKey, invoke, list)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.Iterator;
+
+/**
+ * A lazy filter over a sequence; when negate is true, the elements the predicate rejects are kept
+ * instead.
+ */
+public final class FilteredIterable<T> implements Sequence<T> {
+    public final boolean negate;
+    public final UnaryFunction<T, Boolean> predicate;
+    public final Sequence<T> source;
+
+    public FilteredIterable(Sequence<? extends T> sequence, boolean z, UnaryFunction<? super T, Boolean> unaryFunction) {
+        Checks.checkNotNullParameter(unaryFunction, "predicate");
+        // The source is not copied, so each new iterator reads the source again.
+        this.source = (Sequence<T>) sequence;
+        this.negate = z;
+        this.predicate = (UnaryFunction<T, Boolean>) unaryFunction;
+    }
+
+    @Override // app.ui.Sequence
+    public final Iterator<T> iterator() {
+        return new FilteredIterator(this);
+    }
+}

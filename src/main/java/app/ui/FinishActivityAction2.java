@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.common.error.presentation.CommonErrorDialogActivity;
+
+/**
+ * Closes the error dialog activity when invoked.
+ */
+public final class FinishActivityAction2 extends LambdaBase implements Function0 {
+    public final CommonErrorDialogActivity activity;
+
+    public FinishActivityAction2(CommonErrorDialogActivity commonErrorDialogActivity) {
+        super(0);
+        this.activity = commonErrorDialogActivity;
+    }
+
+    @Override 
+    public final Object invoke() {
+        this.activity.finish();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Function reference bound to BaseViewModel.finish, which delegates to the navigator.
+ */
+public final class FinishActivityReference extends ReflectiveFunctionReference implements Function0 {
+    public FinishActivityReference(BaseViewModel baseViewModel) {
+        super(0, baseViewModel, BaseViewModel.class, "finish", "finish()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseViewModel) this.receiver).navigator.finish();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.Group;
+
+import zendesk.chat.ChatLog;
+import zendesk.chat.ProfileProvider;
+import zendesk.chat.VisitorInfo;
+
+/**
+ * Chat row for the finish-request prompt; only the row for the last chat log shows the finish and
+ * close buttons and starts the countdown.
+ */
+public final class FinishRequestViewHolder extends ViewHolderBase {
+    public static final int TYPE = 0;
+
+    public final OnboardingFragmentBinding binding;
+
+    public FinishRequestViewHolder(OnboardingFragmentBinding binding) {
+        super(binding.e);
+        Intrinsics.checkNotNullExpressionValue(binding.e, "getRoot(...)");
+        this.binding = binding;
+    }
+
+    @Override
+    public final void bind(ChatViewModel2 viewModel, ChatLog chatLog) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(chatLog, "chatLog");
+
+        // Get user name from profile provider
+        ProfileProvider profileProvider = (ProfileProvider) viewModel.profileProviderLazy.getValue();
+        // A missing profile provider, visitor info or name all end as an empty string, so the
+        // confirmation text is always formatted with a non-null name.
+        VisitorInfo visitorInfo = profileProvider != null ? profileProvider.getVisitorInfo() : null;
+        String visitorName = visitorInfo != null ? visitorInfo.getName() : null;
+        if (visitorName == null) {
+            visitorName = "";
+        }
+        String userName = StringsKt.trim(visitorName).toString();
+
+        // Bind views
+        OnboardingFragmentBinding binding = this.binding;
+
+        // Set confirmation text
+        String confirmationText = binding.e.getContext().getString(
+                R.string.chat_finish_request_confirmation, userName);
+        binding.tvConfirmation.setText(confirmationText);
+
+        // Set agent name
+        binding.tvAgentName.setText(chatLog.getDisplayName());
+
+        // Set agent avatar
+        String agentAvatar = viewModel.getAgentAvatar(chatLog.getNick());
+        // A blank avatar string is treated as no avatar, so no image load is started and the view
+        // keeps whatever it showed before.
+        String avatarUrl = StringsKt.isBlank(agentAvatar) ? null : agentAvatar;
+        if (avatarUrl != null) {
+            AppCompatImageView ivAgentAvatar = binding.ivAgentAvatar;
+            Intrinsics.checkNotNullExpressionValue(ivAgentAvatar, "ivAgentAvatar");
+            ImageViewExtensionsKt.loadRoundedImage(ivAgentAvatar, new GlideRequest(avatarUrl));
+        }
+
+        // Start countdown timer if last message
+        if (viewModel.isLastChatLog(chatLog)) {
+            // Any running timer is cancelled first, so rebinding the last row never leaves two
+            // countdowns running on the view model.
+            viewModel.cancelTimer();
+            // 60000 ms is one minute before the timer acts on the view model.
+            viewModel.countDownTimer = new FinishRequestCountDownTimer(viewModel, 60000L).start(); // 1 minute
+
+            Group finishRequestGroup = binding.finishRequestGroup;
+            Intrinsics.checkNotNullExpressionValue(finishRequestGroup, "finishRequestGroup");
+            finishRequestGroup.setVisibility(0); // VISIBLE
+
+            // Set button listeners
+            binding.btnFinish.setOnClickListener(new FinishRequestClickListener(viewModel, binding));
+            binding.btnClose.setOnClickListener(new CloseClickListener(viewModel, binding));
+        } else {
+            // Rows that are no longer last hide the buttons, since a recycled holder may still
+            // have them visible from an earlier bind.
+            Group finishRequestGroup = binding.finishRequestGroup;
+            Intrinsics.checkNotNullExpressionValue(finishRequestGroup, "finishRequestGroup");
+            finishRequestGroup.setVisibility(8); // GONE
+        }
+    }
+}

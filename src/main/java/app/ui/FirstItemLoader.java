@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Called with a flag, and only on true it loads a single item from the presenter's store for the
+ * captured key.
+ */
+public final class FirstItemLoader extends Lambda implements Function1 {
+    public final String $key;
+    public final Presenter this$0;
+
+    public FirstItemLoader(Presenter presenter, String str) {
+        super(1);
+        this.this$0 = presenter;
+        this.$key = str;
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((Boolean) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Boolean bool) {
+        // A false flag does nothing, so no subscription is made.
+        if (!bool.booleanValue()) {
+            return;
+        }
+        Presenter presenter = this.this$0;
+        // firstOrError takes one emission and turns an empty stream into an error, which goes to
+        // the error handler.
+        RequestParams requestParams = presenter.store.observe().firstOrError();
+        Intrinsics.e(requestParams, "firstOrError(...)");
+        presenter.subscribe(requestParams, new FirstItemResultHandler(presenter, this.$key), new ViewModelErrorHandler(presenter, 1));
+    }
+}

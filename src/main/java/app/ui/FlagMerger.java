@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Merge function that always returns the first flag.
+ */
+public final class FlagMerger extends FunctionBase implements BinaryFunction {
+    public static final FlagMerger INSTANCE = new FlagMerger();
+
+    public FlagMerger() {
+        super(2);
+    }
+
+    // Keeps the first value; the second one is only unboxed
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Boolean bool = (Boolean) first;
+        ((Boolean) second).booleanValue();
+        return bool;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+public final class FlagViewModel extends ViewModel {
+    /**
+     * Loading starts false and the error message starts null.
+     */
+    public final MutableStateFlow loadingState = StateFlows.create(Boolean.FALSE);
+    public final MutableStateFlow errorMessage = StateFlows.create(null);
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+@CoroutineDebugInfo(c = "ovo.id.wallet.scanner.ui.presentation.ScannerActivity$ScannerScreen$1", f = "ScannerActivity.kt", l = {}, m = "invokeSuspend")
+public final class FlashSyncCoroutine extends SuspendLambda2 implements Function2 {
+    public final ScannerActivity activity;
+    public final ValueHolder8<Boolean> flashEnabled;
+
+    public FlashSyncCoroutine(ScannerActivity scannerActivity, ValueHolder8<Boolean> flashEnabled, Continuation<? super FlashSyncCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.activity = scannerActivity;
+        this.flashEnabled = flashEnabled;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a new instance carrying the same activity and flag holder.
+        return (Continuation<UnitValue>) (Continuation) new FlashSyncCoroutine(this.activity, this.flashEnabled, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FlashSyncCoroutine) (Object) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        SourceProvider cameraSource = this.activity.cameraSource;
+        // Does nothing while the camera source or its remote controls are absent.
+        if (cameraSource != null) {
+            PlayerControls2 remoteSource = cameraSource.getRemoteSource();
+            if (remoteSource != null) {
+                // The flag is read when the body runs, not when the coroutine is created.
+                remoteSource.setLooping(this.flashEnabled.getValue().booleanValue());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

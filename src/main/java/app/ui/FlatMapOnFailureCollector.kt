@@ -1,0 +1,25 @@
+package app.ui
+
+import com.pridatro.gkyc.sdk.common.base.ApiState
+import com.pridatro.gkyc.sdk.common.base.ApiStateFailureCollector
+
+internal class FlatMapOnFailureCollector<T : Any> constructor(
+    private val downstream: FlowCollector<ApiState<T>>,
+    private val onFailure: suspend (ApiState<T>) -> Flow2<ApiState<T>>,
+) : FlowCollector<ApiState<T>> {
+    override suspend fun emit(value: ApiState<T>) {
+        when (value) {
+            is ApiState.Success -> downstream.emit(value)
+            is ApiState.Failure -> {
+                // Upstream collection stays suspended inside emit until the replacement flow has
+                // been fully collected.
+                val remaining = onFailure(value)
+                // Replacement values reach downstream through ApiStateFailureCollector instead of
+                // being emitted directly.
+                remaining.collect(ApiStateFailureCollector(downstream))
+            }
+
+            is ApiState.Loading -> downstream.emit(value)
+        }
+    }
+}

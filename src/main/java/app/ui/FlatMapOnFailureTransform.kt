@@ -1,0 +1,12 @@
+package app.ui
+
+import com.pridatro.gkyc.sdk.common.base.ApiState
+
+internal suspend fun <T : Any> FlowCollector<ApiState<T>>.FlatMapOnFailureTransform(
+    upstream: Flow2<ApiState<T>>,
+    onFailure: suspend (ApiState<T>) -> Flow2<ApiState<T>>,
+) {
+    // Success and loading pass through, and each failure is replaced by onFailure's flow.
+    val flatLatest = FlatMapOnFailureCollector(this, onFailure)
+    upstream.collect(flatLatest)
+}

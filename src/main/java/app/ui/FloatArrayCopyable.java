@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Adds nothing to FloatArrayCopy.
+ */
+public interface FloatArrayCopyable extends FloatArrayCopy {
+}

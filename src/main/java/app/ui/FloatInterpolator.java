@@ -1,0 +1,9 @@
+package app.ui;
+
+@Annotation2
+public interface FloatInterpolator {
+  /**
+   * Produces a float from the two bounds within the given density scope.
+   */
+  float interpolate(DensityScope3 density, float from, float to);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class FloatToDurationMapper extends AbstractLambda implements UnaryFunction {
+    public final FloatStateHolder state;
+
+    public FloatToDurationMapper(FloatStateHolder state) {
+        this.state = state;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        DensityScope3 scope = (DensityScope3) argument;
+        // Rounds the current progress and packs it with 0 as the second int, e.g. 2.6 becomes the
+        // pair (3, 0).
+        long packed = StringResources4.packInts(StringUtils.roundFloatToInt(this.state.progress.getValue().floatValue()), 0);
+        return new PackedIntPair(packed);
+    }
+}

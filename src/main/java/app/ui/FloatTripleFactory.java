@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Deferred factory that builds a new FloatTriple from the three captured floats each time it is
+ * invoked.
+ */
+public final class FloatTripleFactory extends Lambda implements Function0 {
+    public final float firstValue;
+    public final float secondValue;
+    public final float thirdValue;
+
+    public FloatTripleFactory(float firstValue, float secondValue, float thirdValue) {
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+        this.thirdValue = thirdValue;
+        // super(0) declares the lambda's arity as zero arguments.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Object companion = FloatTriple.COMPANION;
+        return new FloatTriple(this.firstValue, this.secondValue, this.thirdValue);
+    }
+}

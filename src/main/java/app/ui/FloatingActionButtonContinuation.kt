@@ -1,0 +1,12 @@
+package app.ui
+
+class FloatingActionButtonContinuation(
+    private val content: ResettableFlowState<Unit>,
+    private val onClick: () -> Unit,
+) {
+    suspend operator fun invoke() {
+        // Each emission of the shared flow triggers one click; collection suspends until
+        // cancelled.
+        StateHelper.toSharedStateFlow(content).collect { onClick() }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Receives values through emit, and each call carries a continuation.
+ */
+public interface FlowCollector<T> {
+    Object emit(T value, Continuation<? super UnitValue> continuation);
+}

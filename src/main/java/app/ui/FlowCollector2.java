@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Cold flow that runs the block for each collector.
+ */
+public final class FlowCollector2 implements Flow2 {
+    public final TriFunction flow;
+
+    public FlowCollector2(FlowBlock block) {
+        this.flow = block;
+    }
+
+    @Override
+    public Object collect(ValueCollector collector, SuspendContinuation continuation) {
+        FlowCollectLambda flowCollectLambda = new FlowCollectLambda(this.flow, collector, null);
+        // The collection runs with the caller's continuation and context, so cancelling the caller
+        // cancels it.
+        ChildCancellationFilter childcancellation = new ChildCancellationFilter<>(continuation, continuation.getContext());
+        Object result = BillPaymentUtilsKt.runWithRecovery(childcancellation, childcancellation, flowCollectLambda);
+        // Passes the suspension marker straight through. Any other result means collection
+        // finished, and Unit is returned.
+        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Replaces a Start action with a move to the balance settings route and passes other actions
+ * through unchanged.
+ */
+public final class FlowCollector3 implements FlowCollector2 {
+    @Override
+    public final Object process(Store store, Object action, ActionCollector actionCollector, Continuation continuation) {
+        LinkingAction linkingAction = (LinkingAction) action;
+        if (linkingAction instanceof LinkingAction.Start) {
+            Object result = actionCollector.emit(new LinkingAction.SetNextStep(new LinkingRoute.ViewBalanceSettingsRoute()), continuation);
+            // A suspended emit must return the marker so the caller's coroutine can resume later.
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        } else {
+            Object result = actionCollector.emit(linkingAction, continuation);
+            if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                return result;
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Stateless mapper from an iterable source to its iterator; the shared INSTANCE can be reused.
+ */
+public final class FlowIteratorMapper extends Lambda implements Function1 {
+    public static final FlowIteratorMapper INSTANCE = new FlowIteratorMapper();
+
+    public FlowIteratorMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IterableSource iterableSource = (IterableSource) obj;
+        Intrinsics.f(iterableSource, "it");
+        return iterableSource.iterator();
+    }
+}

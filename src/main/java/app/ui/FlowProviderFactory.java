@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class FlowProviderFactory extends Lambda implements Function0 {
+    public final MessageCenterConfig $repository;
+
+    public FlowProviderFactory(MessageCenterConfig repository) {
+        super(0);
+        this.$repository = repository;
+    }
+
+    @Override
+    public final Object invoke() {
+        CallableSource source = new CallableSource(new InboxApiCallable(this.$repository));
+        // Each call builds a new source around a new inbox callable.
+        return new SingleHolder(source);
+    }
+}

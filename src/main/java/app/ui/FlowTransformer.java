@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Turns an upstream stream into a downstream Publisher.
+ */
+public interface FlowTransformer<Upstream, Downstream> {
+    Publisher apply();
+}

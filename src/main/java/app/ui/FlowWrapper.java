@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Passes each upstream value through CollectorWrapper before it reaches the collector.
+ */
+public final class FlowWrapper implements Flow2 {
+    public final Flow2 upstream;
+
+    public FlowWrapper(UpstreamFlow source) {
+        this.upstream = source;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new CollectorWrapper<>(flowCollector), continuation);
+        // Returns the suspend marker unchanged so the caller suspends; any other result completes
+        // as Unit.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : UnitValue.INSTANCE;
+    }
+}

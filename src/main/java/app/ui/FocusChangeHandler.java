@@ -1,0 +1,34 @@
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Focus listener that starts the coroutine block only when focus is gained; losing focus does
+ * nothing.
+ */
+public final class FocusChangeHandler extends Lambda implements Function1 {
+    public final CoroutineScopeHolder action;
+    public final SuspendAction isContainer;
+
+    public FocusChangeHandler(CoroutineScopeHolder coroutineScopeHolder, SuspendAction suspendAction) {
+        super(1);
+        this.action = coroutineScopeHolder;
+        this.isContainer = suspendAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FocusState focusState = (FocusState) obj;
+        Intrinsics.checkNotNullParameter(focusState, "it");
+        if (focusState.isFocused()) {
+            FocusLaunchBlock block = new FocusLaunchBlock(this.isContainer, null);
+            // The trailing 3 is the default-argument mask, so the launcher's own defaults are used
+            // for the two null arguments.
+            CoroutineLauncher.launch(this.action, null, null, block, 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Focus-change callback that starts the delayed coroutine each time the field gains focus.
+ */
+public final class FocusRequestLambda extends Lambda implements UnaryFunction {
+    public final CoroutineScopeHolder coroutineScope;
+    public final OtpTimeoutListener callback;
+
+    public FocusRequestLambda(CoroutineScopeHolder coroutineScope, OtpTimeoutListener callback) {
+        super(1);
+        this.coroutineScope = coroutineScope;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object t) {
+        FocusState focusStateValue = (FocusState) t;
+        Intrinsics.checkNotNullParameter(focusStateValue, "it");
+        // Losing focus does nothing; a coroutine already running is not cancelled here.
+        if (focusStateValue.isFocused()) {
+            CoroutineLauncher2.launch(this.coroutineScope, null, null, new DelayedCallbackCoroutine(this.callback, null), 3);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

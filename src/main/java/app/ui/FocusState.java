@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Input focus state; an unfocused field is split by whether it holds text.
+ */
+public enum FocusState {
+    Focused, UnfocusedEmpty, UnfocusedNotEmpty
+}

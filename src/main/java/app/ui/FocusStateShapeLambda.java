@@ -1,0 +1,41 @@
+package app.ui;
+
+public final class FocusStateShapeLambda extends Lambda implements TriFunction {
+
+    /**
+     * Stateless, so one shared instance serves every call.
+     */
+    public static final FocusStateShapeLambda instance = new FocusStateShapeLambda();
+
+    public FocusStateShapeLambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        TweenSpec spec;
+        StateTransition.Segment segment = (StateTransition.Segment)obj;
+        Composer composer = (Composer)obj2;
+        ((Number)obj3).intValue();
+        Intrinsics.checkNotNullParameter(segment, "$this$null");
+        // Start and end group bracket the branch so the composer sees a consistent group either
+        // way.
+        composer.startGroup(606376057);
+        InputFieldState focused = InputFieldState.Focused;
+        InputFieldState focusedOnError = InputFieldState.FocusedOnError;
+        // Entering a focused state from error-focus uses an 0x50 tween after a 0x1E delay;
+        // focus-error to error uses 0x78 with no delay.
+        if (segment.isTransitioningTo(focused, focusedOnError)) {
+            Color2 color = new Color2(0f, 0f, 0.58f, 1f);
+            spec = new TweenSpec<>(0x50, 0x1E, color);
+        } else if (segment.isTransitioningTo(focusedOnError, InputFieldState.Error)) {
+            Color2 color2 = new Color2(0f, 0f, 0.58f, 1f);
+            spec = new TweenSpec<>(0x78, 0, color2);
+        } else {
+            // Every other transition gets an instant tween with defaults.
+            spec = AnimationSpecs.tween(0, 0, null, 4);
+        }
+        composer.endGroup();
+        return spec;
+    }
+}

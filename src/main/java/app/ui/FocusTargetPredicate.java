@@ -1,0 +1,18 @@
+package app.ui;
+
+import androidx.compose.ui.focus.FocusTargetNode;
+
+public final class FocusTargetPredicate extends Lambda implements UnaryFunction {
+    public final int $focusId;
+
+    public FocusTargetPredicate(int focusId) {
+        this.$focusId = focusId;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Boolean bool = FocusTargetUtils.requestFocus((FocusTargetNode) obj, this.$focusId);
+        return Boolean.valueOf(bool != null ? bool.booleanValue() : false);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Picks the animation spec from the direction of travel between the two focused states. Any other
+ * transition gets the default tween.
+ */
+final public class FocusedBorderStyle extends Lambda implements TriFunction {
+
+    final static public FocusedBorderStyle INSTANCE = new FocusedBorderStyle();
+
+    public FocusedBorderStyle() {
+        super(3);
+    }
+
+    @Override
+    final public Object invoke(Object obj, Object obj2, Object obj3) {
+        StateTransition.StateSegment segment = (StateTransition.StateSegment) obj;
+
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(segment, "$this$null");
+        composer.startReplaceableGroup(-128584323);
+
+        // The two focused-state directions share the first value and the color and differ only in
+        // the second argument.
+        ReplayConfig spec = segment.isTransitioningTo(InputFieldState.Focused, InputFieldState.FocusedOnError)
+                ? new ReplayConfig<>(80, 30, new Color2(0.0f, 0.0f, 0.58f, 1.0f))
+                : segment.isTransitioningTo(InputFieldState.FocusedOnError, InputFieldState.Focused)
+                    ? new ReplayConfig<>(80, 0, new Color2(0.0f, 0.0f, 0.58f, 1.0f))
+                    : FlowFactories.createTweenSpec(0, 0, null, 4);
+
+        composer.endReplaceableGroup();
+        return spec;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Generated font resource IDs.
+ */
+public final class FontResources2 {
+    public static int convosans_bold = 2131296264;
+    public static int convosans_medium = 2131296265;
+    public static int convosans_regular = 2131296266;
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.history.ui.presentation.TabunganHistoryFragment;
+
+/**
+ * Bound reference to the fragment's renderFooterLoading(boolean).
+ */
+public final class FooterLoadingFunction extends ReflectiveFunctionReference implements UnaryFunction {
+    public FooterLoadingFunction(Object obj) {
+        super(1, obj, TabunganHistoryFragment.class, "renderFooterLoading", "renderFooterLoading(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = ((Boolean) obj).booleanValue();
+        HistoryListBase historyListBase = ((TabunganHistoryFragment) this.receiver).historyList;
+        // Does nothing if the history list is not set up yet.
+        if (historyListBase != null) {
+            if (z) {
+                historyListBase.showFooterLoading();
+            } else {
+                historyListBase.hideFooterLoading();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
+
+/**
+ * Use case that sends the date-of-birth step of the forgot-PIN flow to the repository.
+ */
+public final class ForgetPinDobUseCase extends UseCase {
+    public final ForgetPinRepositoryContract repository;
+
+    public ForgetPinDobUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider dispatcherProvider) {
+        KotlinChecks.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
+        KotlinChecks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = forgetPinRepositoryContract;
+    }
+
+    @Override
+    public final Object execute(Object request, ContinuationHandle continuation) {
+        // The request must be a ForgetPinDobRequest; any other type fails here with a
+        // ClassCastException.
+        ForgetPinDobRequest forgetPinDobRequest = (ForgetPinDobRequest) request;
+        return this.repository.submitDob(forgetPinDobRequest, continuation);
+    }
+}

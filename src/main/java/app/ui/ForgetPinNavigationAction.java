@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeForgetPinFragment;
+
+/**
+ * Reopens the same security-code screen with the code as a navigation argument.
+ */
+public final class ForgetPinNavigationAction extends b59 implements me6 {
+    public final String code;
+    public final SecurityCodeForgetPinFragment fragment;
+
+    public ForgetPinNavigationAction(SecurityCodeForgetPinFragment securityCodeForgetPinFragment, String code) {
+        super(0);
+        this.fragment = securityCodeForgetPinFragment;
+        this.code = code;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The argument key "code" must match the one the destination reads.
+        mzb[] arguments = {new mzb<>("code", this.code)};
+        int i = SecurityCodeForgetPinFragment.DEFAULT_STATE;
+        this.fragment.handleNavigation(new NavigationScreen(NavigationIds.action_securityCodeForgetPinFragment_self, arguments));
+        return ghh.a;
+    }
+}

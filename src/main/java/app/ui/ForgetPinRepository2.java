@@ -1,0 +1,33 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.domain.entity.Account;
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinDobRequest;
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinRequest;
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinResetRequest;
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest;
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPin;
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinValidation;
+
+/**
+ * Every call except checkEligibility suspends through a Continuation and resumes with a Result5
+ * wrapping the response entity.
+ */
+public interface ForgetPinRepository2 {
+    /**
+     * Reports through the callback instead of a Continuation.
+     */
+    Object checkEligibility(EligibilityCallback eligibilityCallback);
+
+    Object requestDateOfBirthCheck(ForgetPinDobRequest forgetPinDobRequest, Continuation<? super Result5<ForgetPin>> continuation);
+
+    Object requestForgetPin(ForgetPinRequest forgetPinRequest, Continuation<? super Result5<ForgetPin>> continuation);
+
+    Object resetPin(ForgetPinResetRequest forgetPinResetRequest, Continuation<? super Result5<Account>> continuation);
+
+    Object validateForgetPin(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super Result5<ForgetPinValidation>> continuation);
+
+    /**
+     * Takes the same request type as validateForgetPin, but is used for the OTP step.
+     */
+    Object validateForgetPinOtp(ForgetPinValidationRequest forgetPinValidationRequest, Continuation<? super Result5<ForgetPinValidation>> continuation);
+}

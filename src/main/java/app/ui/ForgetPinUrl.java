@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ForgetPinUrl {
+
+    public static final String FORGET_PIN_URL;
+
+    static {
+        OvoCoreConfig config = MigrationRegistry.ovoCoreConfig;
+        // This is read once at class load. ovoCoreConfig must be set before first use, or
+        // initialization throws.
+        if (config == null) {
+            KotlinChecks.throwUninitialized("ovoCoreConfig");
+            throw null;
+        }
+        FORGET_PIN_URL = TextConcat.build(new StringBuilder("https://"), config.authHost,
+                "/user/v1/oauth/forgetpin");
+    }
+}

@@ -1,0 +1,91 @@
+package app.ui
+
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.CoroutineScope
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinOtpRequest
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
+
+class ForgetPinValidateOtpContinuation(
+    private val viewModel: ForgetPinEmailVerificationViewModel,
+    private val email: String,
+    private val reference: ForgetPinReference,
+    private val otp: String,
+) {
+
+    suspend fun invoke(scope: CoroutineScope) {
+        val result = this.viewModel.forgetPinValidateOtpUseCase.execute(
+            ForgetPinValidationRequest(
+                email = this.email,
+                action = this.reference.action,
+                otpRefIdRequest = ForgetPinOtpRequest(
+                    otpReferenceId = this.reference.otpRefId,
+                    otp = this.otp
+                )
+            )
+        )
+
+        // On success, the countdown resets to 8 and the app moves to the security code screen,
+        // passing the token as "tokenReference".
+        if (result is Result5.Success) {
+            val success = result.value
+            this.viewModel.countdownSeconds.value = 8
+            this.viewModel.navigationEvents8.value = NavigationScreen(
+                actionId = NavigationIds2.action_forgetPinEmailVerificationFragment_to_securityCodeForgetPinFragment,
+                args =  arrayOf(Pair2("tokenReference", success.token))
+            )
+        }
+
+        if (result is Result5.HttpError) {
+            val errorResponse =  ErrorMapper.parseErrorResponse(result.response)
+            // A code of "0" or null counts as missing and becomes "500". A null or blank message
+            // falls back to a fixed text.
+            val resultCode =  errorResponse.code.let { if (it == "0") null else it } ?: ("500")
+            val message = errorResponse.message?.let { if (StringChecker.isBlank(it)) null else it } ?: ("Terjadi Kesalahan")
+            val resultData = errorResponse.data
+            val resultCode2 = result.response.code()
+
+            this.viewModel.countdownSeconds.value = 8
+
+            // The listed codes put the message under the username field, and every other code puts
+            // it under the OTP field.
+            when (resultCode) {
+                "OV00527" -> {
+                    this.viewModel.usernameError.value = StringWrapper.StringWrapperFactory.ofValue(value = message)
+                }
+                "OV00603", "OV00604" -> {
+                    this.viewModel.usernameError.value = StringWrapper.StringWrapperFactory.ofValue(value = message)
+                }
+                "OV00614" -> {
+                    this.viewModel.usernameError.value = StringWrapper.StringWrapperFactory.ofValue(value = message)
+                }
+                else -> {
+                    this.viewModel.otpError.value = StringWrapper.StringWrapperFactory.ofValue(value = message)
+                }
+            }
+        }
+        if (result is Result5.Failure) {
+            val throwable = result.throwable
+            // This returns before the countdown reset, so no view model state changes for this
+            // exception.
+            if (throwable is DynamicErrorException) {
+                return
+            }
+            this.viewModel.countdownSeconds.value = 8
+            // A timeout shows no error. It emits a retry action that calls validateOtp again with
+            // the same email, OTP and reference.
+            if (throwable is SocketTimeoutException) {
+                this.viewModel.otpEvents.value = {
+                    this.viewModel.validateOtp(email = this.email, otp = this.otp, reference = this.reference)
+                }
+                return
+            }
+            val message = throwable.message
+            // Any other failure shows the throwable's message, or an empty string when there is
+            // none.
+            this.viewModel.otpError.value = StringWrapper.StringWrapperFactory.ofValue(value = message ?: (""))
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.data.entity.request.ForgetPinValidationRequest;
+
+public final class ForgetPinValidationUseCase extends UseCase {
+    public final ForgetPinRepositoryContract repository;
+
+    public ForgetPinValidationUseCase(ForgetPinRepositoryContract forgetPinRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(forgetPinRepositoryContract, "forgetPinRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = forgetPinRepositoryContract;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        ForgetPinValidationRequest parameters = (ForgetPinValidationRequest) obj;
+        return this.repository.validate(parameters, continuation);
+    }
+}

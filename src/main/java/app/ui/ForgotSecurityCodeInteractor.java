@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.domain.entity.request.ForgotSecurityCodeRequest;
+
+/**
+ * Use case that forwards a ForgotSecurityCodeRequest to the unlock service. The service call runs
+ * under the given dispatcher provider.
+ */
+public final class ForgotSecurityCodeInteractor extends UseCase {
+    public final UnlockService repository;
+
+    public ForgotSecurityCodeInteractor(UnlockService forgotRepositoryContract, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(forgotRepositoryContract, "forgotRepositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = forgotRepositoryContract;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        // The params object must be a ForgotSecurityCodeRequest. Any other type throws
+        // ClassCastException.
+        ForgotSecurityCodeRequest request = (ForgotSecurityCodeRequest) params;
+        return this.repository.forgotSecurityCode(request, continuation);
+    }
+}

@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
+import ovo.id.billpayment.core.domain.entity.model.ComponentContainerLayout;
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillSpanSizeLookup;
+
+/**
+ * Function reference to PayBillFormActivity.addViewToBody, bound to the activity passed in.
+ */
+public final class FormBodyBinder extends ReflectiveFunctionReference implements UnaryFunction {
+
+    public FormBodyBinder(Object receiver) {
+        super(1, receiver, PayBillFormActivity.class, "addViewToBody",
+              "addViewToBody(Lovo/id/billpayment/core/domain/entity/model/FormBody;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        FormBody body = (FormBody) value;
+        PayBillFormActivity activity = (PayBillFormActivity) this.receiver;
+        int defaultCode = PayBillFormActivity.DEFAULT_CODE;
+        // A null body does nothing.
+        if (body != null) {
+            Pair2 containerInfo = body.containerInfo;
+            // The count from the container info is stored on the activity. It is also the grid
+            // span count.
+            int spanCount = activity.counter = ((Number) containerInfo.second).intValue();
+            LinearLayoutManager layoutManager;
+            if ((ComponentContainerLayout) containerInfo.first == ComponentContainerLayout.GRID) {
+                GridLayoutManager gridLayoutManager = new GridLayoutManager(spanCount);
+                layoutManager = gridLayoutManager;
+                gridLayoutManager.mSpanSizeLookup = (PayBillSpanSizeLookup) activity.adapter.getValue();
+            } else {
+                layoutManager = new LinearLayoutManager(1);
+            }
+
+            BaseBundle extras = activity.getIntent().getExtras();
+            String params;
+            if (extras != null) {
+                params = extras.getString("EXTRA_PARAMS");
+            } else {
+                params = null;
+            }
+            int countedItems = 0;
+            // EXTRA_PARAMS 以逗号分隔，每项为 key-value
+            Map<String, String> paramMap;
+            // A missing EXTRA_PARAMS gives a null map, not an empty one.
+            if (params != null) {
+                paramMap = new LinkedHashMap<>();
+                for (String entry : (List<String>) StringsKt.split(params, new char[]{','})) {
+                    // Key and value split at the first '-'. Entries with no '-', or with '-' as
+                    // the first or last character, are dropped. A repeated key keeps the last
+                    // value. Example: "a-1,b-x-y,c-" gives {a=1, b=x-y}.
+                    int separator = StringsKt.indexOf(entry, '-', 0, false, 6);
+                    if (separator > 0 && separator < entry.length() - 1) {
+                        String key = entry.substring(0, separator);
+                        Intrinsics.checkNotNullExpressionValue(key, "substring(...)");
+                        separator++;
+                        String paramValue = entry.substring(separator);
+                        Intrinsics.checkNotNullExpressionValue(paramValue, "substring(...)");
+                        paramMap.put(key, paramValue);
+                    }
+                }
+            } else {
+                paramMap = null;
+            }
+
+            DynamicFormSectionFactory factory = activity.billPaymentHelper;
+            // Throws if componentFactory was never initialized.
+            if (factory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("componentFactory");
+                throw null;
+            }
+            List<ComponentResponse> componentList = body.components;
+            ArrayList sections = factory.createSections(componentList, paramMap);
+            DynamicFormSectionFactory sameFactory = activity.billPaymentHelper;
+            if (sameFactory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("componentFactory");
+                throw null;
+            }
+            sameFactory.onAction = new PayBillActionHandler(activity);
+            sameFactory.onDoAction = new PayBillTextChangeHandler(activity);
+            // The old items are cleared before the new sections are queued, so each call replaces
+            // the list.
+            activity.getComponents().clearItems();
+            FormComponentAdapter components = activity.getComponents();
+            components.enqueueItems(sections);
+            FragmentLayoutBinding binding = activity.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            boolean isGrid = layoutManager instanceof GridLayoutManager;
+            RecyclerView recyclerView = binding.recyclerView;
+            if (isGrid) {
+                int columns = activity.counter;
+                // Items of type "noDescDenom" are excluded from the count that is passed to the
+                // grid spacing.
+                for (ComponentResponse item : componentList) {
+                    if (!Intrinsics.areEqual(item.getType(), "noDescDenom")) {
+                        countedItems++;
+                    }
+                }
+                Gridspan gridSpan = new Gridspan(columns, countedItems);
+                int spacing = recyclerView.getResources().getDimensionPixelOffset(RavierDimen.spacing_ravier_16);
+                recyclerView.addItemDecoration(new GridSpacingDecoration(gridSpan, spacing));
+            }
+            recyclerView.setLayoutManager(layoutManager);
+            recyclerView.setAdapter(activity.getComponents());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

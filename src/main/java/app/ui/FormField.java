@@ -1,0 +1,168 @@
+package app.ui;
+
+import java.util.List;
+import app.ui.mb8;
+
+/**
+ * Deserialized form field; each JsonName gives the wire key the field is read from.
+ */
+public final class FormField extends MaskedField {
+    @JsonName("key")
+
+    private String key;
+    @JsonName("value")
+
+    private String value;
+    @JsonName("name")
+
+    private String name;
+    @JsonName("editable")
+
+    private boolean editable;
+    @JsonName("required")
+
+    private boolean required;
+    @JsonName("hintText")
+
+    private String hintText;
+    @JsonName("metadata")
+
+    private app.ui.FormField.FormFieldMetadata metadata;
+
+    /**
+     * File-related details of a field; the JsonName on sampleDocuments gives its wire key.
+     */
+    public static final class FormFieldMetadata {
+        @JsonName("status")
+        
+        private String status;
+        @JsonName("fileSize")
+        
+        private String fileSize;
+        @JsonName("fileType")
+        
+        private String fileType;
+        @JsonName("sampleDocuments")
+        
+        private List<String> sampleDocuments;
+
+        public final List<String> getSampleDocuments() {
+            return this.sampleDocuments;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof app.ui.FormField.FormFieldMetadata)) {
+                return false;
+            }
+            app.ui.FormField.FormFieldMetadata other = (app.ui.FormField.FormFieldMetadata) object;
+            return mb8.a(this.status, other.status) && mb8.a(this.fileSize, other.fileSize) && mb8.a(this.fileType, other.fileType) && mb8.a(this.sampleDocuments, other.sampleDocuments);
+        }
+
+        @Override
+        public final int hashCode() {
+            // The hash calls hashCode on status and sampleDocuments directly, so it throws if
+            // either is null, even though equals handles nulls through mb8.a.
+            return this.sampleDocuments.hashCode() + PreChatUtils.findIndex(this.fileType, PreChatUtils.findIndex(this.fileSize, this.status.hashCode() * 31, 31), 31);
+        }
+
+        @Override
+        public final String toString() {
+            String status = this.status;
+            String fileSize = this.fileSize;
+            String fileType = this.fileType;
+            List<String> sampleDocuments = this.sampleDocuments;
+            return TextJoin.finish(ConcatStrings.begin("MetaData(status=", status, ", fileSize=", fileSize, ", fileType="), fileType, ", sampleDocuments=", sampleDocuments, ")");
+        }
+    }
+
+    @Override
+    public final boolean isEditable() {
+        return this.editable;
+    }
+
+    @Override
+    public final String getType() {
+        // The type is the field's key, not a separate value.
+        return this.key;
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.name;
+    }
+
+    @Override
+    public final boolean equals(Object object) {
+        if (this == object) {
+            return true;
+        }
+        if (!(object instanceof app.ui.FormField)) {
+            return false;
+        }
+        app.ui.FormField ref = (app.ui.FormField) object;
+        // The key is checked first, so fields with different keys are rejected before the other
+        // fields are compared.
+        if (!mb8.a(this.key, ref.key)) {
+            return false;
+        }
+        return mb8.a(this.value, ref.value) && mb8.a(this.name, ref.name) && this.editable == ref.editable && this.required == ref.required && mb8.a(this.hintText, ref.hintText) && mb8.a(this.metadata, ref.metadata);
+    }
+
+    @Override
+    public final String getRawValue() {
+        return this.value;
+    }
+
+    @Override
+    public final boolean isMasked() {
+        // The masked state comes from required; any change to the meaning of required also changes
+        // masking.
+        return this.required;
+    }
+
+    
+    public final app.ui.FormField.FormFieldMetadata getMetadata() {
+        return this.metadata;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Each findIndex call folds one field into the running hash with multiplier 31, like a
+        // standard 31-based hash; key must be non-null here.
+        int result = PreChatUtils.findIndex(this.value, this.key.hashCode() * 31, 31);
+        result = HashParts.addBoolean(HashParts.addBoolean(PreChatUtils.findIndex(this.name, result, 31), this.editable), this.required);
+        // hintText is allowed to be null and adds 0 in that case, but metadata is not guarded and
+        // must be present.
+        result = (result + (this.hintText == null ? 0 : this.hintText.hashCode())) * 31;
+        return this.metadata.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        String fieldKey = this.key;
+        String fieldValue = this.value;
+        String fieldName = this.name;
+        boolean editable = this.editable;
+        boolean required = this.required;
+        String hintText = this.hintText;
+        app.ui.FormField.FormFieldMetadata metadata = this.metadata;
+        // The label is FileFormField, not FormField, so log searches should use that name.
+        StringBuilder sb = ConcatStrings.begin("FileFormField(fieldKey=", fieldKey, ", fieldValue=", fieldValue, ", fieldName=");
+        sb.append(fieldName);
+        sb.append(", editable=");
+        sb.append(editable);
+        sb.append(", required=");
+        sb.append(required);
+        sb.append(", hintText=");
+        sb.append(hintText);
+        sb.append(", metadata=");
+        sb.append(metadata);
+        sb.append(")");
+        return sb.toString();
+    }
+
+}

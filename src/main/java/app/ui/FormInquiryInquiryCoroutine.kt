@@ -1,0 +1,177 @@
+package app.ui
+
+import android.view.View
+import ovo.id.analytics.AnalyticType
+import ovo.id.billpayment.core.data.entity.request.FormInquiryRequest
+
+/**
+ * Runs one form inquiry for the view model and publishes the outcome as loading, error, header and
+ * analytics state.
+ */
+internal class FormInquiryInquiryCoroutine(
+    private val viewModel: FormInquiryViewModel,
+) {
+
+    suspend fun run() {
+        // A missing or empty phone number reloads category data before the inquiry; it is sent as
+        // an empty "phone_number" either way.
+        if (viewModel.phoneNumber.isNullOrEmpty()) {
+            viewModel.loadCategoryData()
+        }
+        viewModel.loadingVisibility.postValue(View.GONE)
+        viewModel.mutableVisibility.postValue(View.VISIBLE)
+        val bodyList = viewModel.formResponse
+        val customerNumber = viewModel.phoneNumber ?: ""
+        val categoryId = viewModel.categoryId
+        val categoryName = viewModel.categoryName
+        val isFavorite = viewModel.isFavorite
+        // Null keys and values become empty strings, so every form entry yields a pair; duplicate
+        // keys keep the last value when mapped.
+        val body = bodyList.map { (it.key ?: "") to (it.value ?: "") }
+        // The phone number overrides any form field with the same key
+        val param = body.toMap().toMutableMap()
+        param["phone_number"] = customerNumber
+        val request = FormInquiryRequest(param, categoryId, categoryName, isFavorite)
+        // Stored before the call so the confirmation event below reads the same param map that was
+        // sent.
+        viewModel.formInquiryRequest = request
+        val result = viewModel.inquiryUseCase.execute(request)
+        when (result) {
+            is ApiResult.Success<*> -> {
+                val data = result.data as FormInquiryResponseData
+                viewModel.loadingVisibility.postValue(View.VISIBLE)
+                viewModel.errorStateLiveData.value = null
+                viewModel.headerLiveData.value = data.body
+                viewModel.billPaymentSummaries = data.billPaymentSummaries
+                // Summaries split by whether parentProductId is empty: true sums the main product,
+                // false sums bundled items. With totals 10000 and 2500 plus 500, Data is
+                // {category: 10000, Bundling: 3000}; a missing group maps to null.
+                val map = viewModel.billPaymentSummaries?.groupBy {
+                    it.parentProductId.isEmpty()
+                }?.mapValues { entry ->
+                    entry.value.map { it.totalPayment }.sum()
+                }
+                val pairs = arrayOf(
+                    categoryName to map?.get(true),
+                    "Bundling" to map?.get(false)
+                )
+                viewModel.analyticsEvent.value = AnalyticPayload(
+                    type = AnalyticType.LEANPLUM_EVENT,
+                    name = "Product_Booking",
+                    data = mapOf(
+                        "Trigger" to "Product Chosen",
+                        "Page" to "Homepage - Popup",
+                        "Product" to categoryName,
+                        "Data" to
+                            pairs.toMap()
+                    )
+                )
+                // Only the first summary feeds the confirmation event; an empty or null list sends
+                // none.
+                data.billPaymentSummaries?.firstOrNull()?.let {
+                    val category = BillItemFactory.getBillerCategoryName(
+                        viewModel.categoryId, it.productName
+                    ).ifEmpty { it.category }
+                    val origin = viewModel.origin ?: "OVO Lainnya"
+                    val favorite = if (isFavorite) "Yes" else "No"
+                    val description = "Bottom Sheet Load - $category - Informasi Pembayaran"
+                    val information = mutableMapOf<String, Any?>(
+                        "Origin" to origin,
+                        "Favorit" to favorite,
+                        "Biller" to it.billerName,
+                        "Informasi" to viewModel.formInquiryRequest.param,
+                        "Price" to it.totalPayment
+                    )
+                    // StaticBanner is reported only for these two category names.
+                    if (category == "Pulsa" || category == "e-Money") {
+                        information["StaticBanner"] = if (viewModel.showStaticBanner) "Yes" else "No"
+                    }
+                    viewModel.analyticsEvent.value = AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_EVENT,
+                        name = "event/product_confirmation",
+                        data = mapOf(
+                            "Trigger" to "Bottom Sheet Load",
+                            "Product" to category,
+                            "Page" to "Informasi Pembayaran",
+                            "Data" to information,
+                            "Description" to description
+                        )
+                    )
+                }
+            }
+            is ApiResult.HttpError -> {
+                val errorResponse = parseErrorResponse(result.data)
+                // A null code or "0" is treated as "500", so the 400 and 409 branches fall to
+                // their else case.
+                val errorCode = errorResponse.code?.takeIf { it != "0" } ?: "500"
+                val errorMsg = errorResponse.message ?: "Terjadi Kesalahan"
+                // A message that is null or blank falls back to the generic text.
+                val errorMessage = errorMsg.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorData = errorResponse.data
+                val httpCode = result.data.code()
+
+                viewModel.loadingVisibility.postValue(View.GONE)
+
+                when (httpCode) {
+                    400 -> {
+                        when (errorCode){
+                            "521" -> {
+                                // Within code 521 the message text, matched ignoring case,
+                                // separates the monthly limit from other limits.
+                                if (errorMessage.contains("Monthly Topup Limit Exceeded", ignoreCase = true)) {
+                                    viewModel.errorStateLiveData.value =
+                                        ErrorState.MonthlyLimitState
+                                } else {
+                                    viewModel.errorStateLiveData.value =
+                                        ErrorState.LimitReachedState
+                                }
+                            }
+                            else -> {
+                                viewModel.errorStateLiveData.value=
+                                    ErrorState.InvalidCustomerNumberState(viewModel.categoryId, false)
+                            }
+                        }
+
+                    }
+                    409 -> {
+                        when (errorCode) {
+                            "4110" -> {
+                                viewModel.errorStateLiveData.value =
+                                    ErrorState.DefaultProcessFailedState
+                            }
+                            "4111" -> {
+                                viewModel.errorStateLiveData.value =
+                                    ErrorState.GeneralErrorState(errorMessage)
+                            }
+                            else -> {
+                                viewModel.errorStateLiveData.value =
+                                    ErrorState.InvalidBillState
+                            }
+                        }
+                    }
+                    else -> {
+                        viewModel.errorStateLiveData.value = ErrorState.ProcessFailedState
+                    }
+                }
+            }
+
+            is ApiResult.Failure -> {
+                // DynamicErrorException sets no error state here and leaves loading unchanged.
+                val exception = result.data
+                if (exception !is DynamicErrorException) {
+                    if (exception is NoInternetException) {
+                        viewModel.loadingVisibility.value = View.GONE
+                        viewModel.errorStateLiveData.value = ErrorState.NoInternetState
+                    } else {
+                        viewModel.loadingVisibility.value = View.GONE
+                        viewModel.errorStateLiveData.value = ErrorState.ProcessFailedState
+                    }
+
+                }
+            }
+        }
+        // Runs after every result branch, so the content overlay is hidden on success and failure
+        // alike.
+        viewModel.mutableVisibility.postValue(View.GONE)
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Bound reference to updateValue on the given view model, taking a field key and a value.
+ */
+public final class FormValueUpdater extends ReflectiveFunctionReference implements Function2 {
+    public FormValueUpdater(ReviewInformationViewModel reviewInformationViewModel) {
+        super(2, reviewInformationViewModel, ReviewInformationViewModel.class, "updateValue", "updateValue(Ljava/lang/String;Lcom/syviro/sdk/regional/onboarding/internal/domain/FormFieldValue;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        String str = (String) p1;
+        FormInput formInput = (FormInput) p2;
+        // Both arguments must be non-null before forwarding.
+        Intrinsics.f(str, "p0");
+        Intrinsics.f(formInput, "p1");
+        ((ReviewInformationViewModel) receiver).updateValue(str, formInput);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.ui.b59;
+
+/**
+ * Maps the form state to the form's own visibility.
+ */
+public final class FormVisibilityMapper extends b59 implements UnaryFunction {
+    public static final FormVisibilityMapper INSTANCE = new FormVisibilityMapper();
+
+    public FormVisibilityMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // The exact inverse of EmptyVisibilityMapper, so only one of the two is ever visible.
+        return (ErrorState2) input == null ? 8 : 0;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+import app.ui.slg;
+import app.ui.x12;
+
+/**
+ * Formats the captured amount as MYR text and sends it to the view model.
+ */
+public final class FormatMyrAmountAction extends b59 implements me6 {
+
+    public final CurrencyInputSanitizer formatter;
+    public final long amount;
+    public final PaymentExperienceViewModel sink;
+
+    public FormatMyrAmountAction(CurrencyInputSanitizer formatter, long l, PaymentExperienceViewModel sink) {
+        this.formatter = formatter;
+        this.amount = l;
+        this.sink = sink;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // This currency value is never read below.
+        CurrencyCode currency = CurrencyCode.SGD;
+        String amountText = CurrencyFormatKt.formatMinorAmount(this.amount, "MYR");
+        CurrencyInputSanitizer currencyInputSanitizer = this.formatter;
+        String sanitizedText = currencyInputSanitizer.sanitize(amountText);
+        // Cursor start and end are both length + 1; for "10.00" that is 6.
+        AmountData data = new AmountData(new slg(sanitizedText, x12.a(sanitizedText.length() + 1, sanitizedText.length() + 1), 4), this.amount);
+        this.sink.updateSummary(data);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class ForwardingBody extends BodyHolder {
+  public ForwardingBody(ApiErrorBody body) {
+    Intrinsics.checkNotNullParameter(body, "body");
+    super(body, null);
+  }
+}

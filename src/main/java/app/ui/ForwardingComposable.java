@@ -1,0 +1,30 @@
+package app.ui;
+
+import consent2.BalanceConsentFragment;
+
+/**
+ * Restart block that re-invokes showNotNowBottomSheet with the captured fragment and view model.
+ */
+public final class ForwardingComposable extends LambdaBase implements TwoArgFunction {
+    public final BalanceConsentFragment fragment;
+    public final AccountBalanceConsentViewModel viewModel;
+    public final int changedFlags;
+
+    public ForwardingComposable(BalanceConsentFragment balanceConsentFragment, AccountBalanceConsentViewModel accountBalanceConsentViewModel, int i) {
+        super(2);
+        this.fragment = balanceConsentFragment;
+        this.viewModel = accountBalanceConsentViewModel;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // The second argument is ignored. The stored flags get bit 0 set before passing through
+        // r0_2.c.
+        int changed = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        BalanceConsentFragment.showNotNowBottomSheet(this.fragment, this.viewModel, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

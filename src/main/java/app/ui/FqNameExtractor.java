@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Maps an annotation holder to its name.
+ */
+public final class FqNameExtractor extends LambdaBase implements Function1 {
+    public static final FqNameExtractor INSTANCE = new FqNameExtractor();
+
+    public FqNameExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FqNameHolder item = (FqNameHolder) obj;
+        Intrinsics.f(item, "it");
+        return item.c();
+    }
+}

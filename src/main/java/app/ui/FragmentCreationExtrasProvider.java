@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import app.ui.b59;
+import app.ui.me6;
+
+/**
+ * Zero-argument lambda that supplies the activity's default view-model creation extras for a
+ * fragment.
+ */
+public final class FragmentCreationExtrasProvider extends b59 implements me6 {
+    public final Fragment $this_requireActivityVMCreationExtras;
+
+    public FragmentCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$this_requireActivityVMCreationExtras = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string names the expression and is handed along with the fragment.
+        return FragmentOutlines.requireActivityCreationExtras(this.$this_requireActivityVMCreationExtras,
+                "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationFragment;
+
+public final class FragmentProvider3 extends Lambda implements Function0 {
+    public final Fragment $receiver;
+
+    public FragmentProvider3(MagicLinkVerificationFragment fragment) {
+        this.$receiver = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.$receiver;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.onboarding.unlock.presentation.forgotpin.ForgotPinFormFragment;
+
+public final class FragmentProvider4
+    extends Lambda
+    implements Function0
+{
+
+    public final Fragment $this_viewModels;
+
+    public FragmentProvider4(ForgotPinFormFragment fragment)
+    {
+        $this_viewModels = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        return $this_viewModels;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Lazily supplies the activity's default view model creation extras for a fragment. The owning
+ * fragment must be attached when invoke runs.
+ */
+public final class FragmentViewModelExtras extends LambdaBase implements ValueProvider {
+    public final Fragment fragment;
+
+    public FragmentViewModelExtras(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string is passed through as-is along with the fragment.
+        return FragmentExtras.activityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

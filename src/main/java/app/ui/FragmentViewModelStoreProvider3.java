@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+public final class FragmentViewModelStoreProvider3 extends LambdaBase implements Fn0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProvider3(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return HashUtils.requireViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

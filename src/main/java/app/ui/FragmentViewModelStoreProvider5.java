@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Evaluated on demand. Yields the activity-level view model store for the captured fragment.
+ */
+public final class FragmentViewModelStoreProvider5 extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentViewModelStoreProvider5(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return HashUtils.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

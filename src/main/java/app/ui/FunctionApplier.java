@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class FunctionApplier implements ThrowingFunction {
+    public final UnaryFunction function;
+
+    public FunctionApplier(UnaryFunctionSource unaryFunctionSource) {
+        this.function = unaryFunctionSource;
+    }
+
+    @Override // app.ui.ThrowingFunction
+    public final Object apply(Object obj) {
+        UnaryFunction unaryFunction = this.function;
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        // The cast throws if the function returns something other than EventHandler4.
+        return (EventHandler4) unaryFunction.invoke(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Adapts a Function1 to ThrowingConsumer so it can be passed where a consumer is expected.
+ */
+public final class FunctionConsumer implements ThrowingConsumer {
+    public final Function1 function;
+
+    public FunctionConsumer(ConsumerAction consumerAction) {
+        this.function = consumerAction;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        Function1 function1 = this.function;
+        Intrinsics.f(function1, "$tmp0");
+        function1.invoke(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class FunctionConsumer3 implements ThrowingConsumer2 {
+    public final Function1 function;
+
+    /**
+     * Wraps a callback so it can be passed where a ThrowingConsumer2 is expected.
+     */
+    public FunctionConsumer3(CallbackLambda callback) {
+        this.function = callback;
+    }
+
+    @Override
+    public final void accept(Object value) {
+        Function1 function = this.function;
+        Intrinsics.f(function, "$tmp0");
+        function.invoke(value);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Adapts a function to the consumer interface; its return value is discarded.
+ */
+public final class FunctionConsumer6 implements ThrowingConsumer2 {
+
+    public final UnaryFunction function;
+
+    public FunctionConsumer6(ConsumerFunction function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UnaryFunction function = this.function;
+        // Fails fast if the wrapped function is null rather than at invocation.
+        Intrinsics.f(function, "$tmp0");
+        function.invoke(obj);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Adapts a one-argument function to the consumer interface and discards the function's return
+ * value.
+ */
+public final class FunctionConsumer7 implements ThrowingConsumer2 {
+    public final UnaryFunction function;
+
+    public FunctionConsumer7(ResultHandler handler) {
+        this.function = handler;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        this.function.invoke(obj);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class FunctionConsumer8 implements ThrowingConsumer2 {
+    public final UnaryFunction function;
+
+    public FunctionConsumer8(ViewStateLambda viewStateLambda) {
+        this.function = viewStateLambda;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UnaryFunction unaryFunction = this.function;
+        // Throws when function is null. Otherwise it forwards the value to function unchanged.
+        Intrinsics.checkNotNullParameter(unaryFunction, "$tmp0");
+        unaryFunction.invoke(obj);
+    }
+}

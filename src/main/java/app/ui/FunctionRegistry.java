@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.HashMap;
+
+public final class FunctionRegistry {
+   /**
+    * Shared static map with no synchronization; keep access on one thread.
+    */
+   public static final HashMap<String, QuadFunction<String, HashMap<String, String>, Composer, Integer, UnitValue>> registry = new HashMap<>();
+}

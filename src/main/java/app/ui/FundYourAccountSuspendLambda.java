@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.flow.FinishFlowHandler;
+
+/**
+ * Coroutine body that calls the finish handler once and completes without suspending.
+ */
+@DebugMetadata(c = "com.syviro.sdk.gxsbank.add.funds.ui.bankdetails.FundYourAccountScreenKt$FundYourAccountScreen$2$2$1$2$1", f = "FundYourAccountScreen.kt", l = {}, m = "invokeSuspend")
+public final class FundYourAccountSuspendLambda extends LambdaContinuation implements Function2 {
+    public final FinishFlowHandler callback;
+
+    public FundYourAccountSuspendLambda(FinishFlowHandler finishFlowHandler, Continuation continuation) {
+        super(2, continuation);
+        this.callback = finishFlowHandler;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new FundYourAccountSuspendLambda(this.callback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each invoke builds a fresh instance bound to the given continuation, so runs share no
+        // state.
+        return new FundYourAccountSuspendLambda(this.callback, (Continuation) p2).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown here, so the callback is skipped on failure.
+        ResultKt.throwOnFailure(obj);
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

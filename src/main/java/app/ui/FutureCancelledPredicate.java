@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.concurrent.Future;
+
+/**
+ * Returns true for futures that are finished, whether cancelled or done.
+ */
+public final class FutureCancelledPredicate extends LambdaBase implements UnaryFunction<Future<?>, Boolean> {
+    public final SerialTaskExecutor this$0;
+
+    public FutureCancelledPredicate(SerialTaskExecutor serialTaskExecutor) {
+        super(1);
+        this.this$0 = serialTaskExecutor;
+    }
+
+    @Override
+    public final Boolean invoke(Future<?> future) {
+        Checks.valueNotNull(future, "it");
+        this.this$0.getClass();
+        // A cancelled future also counts as done, so isDone alone would give the same result.
+        return Boolean.valueOf(future.isCancelled() || future.isDone());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.concurrent.ScheduledExecutorService;
+
+/**
+ * Starts an image load with the executor and cache taken from the stored config.
+ */
+public final class FutureChainFunction implements ThrowingTransformer {
+    public final ImageLoader.LoadConfig config;
+
+    public FutureChainFunction(ImageLoader.LoadConfig loadConfig) {
+        this.config = loadConfig;
+    }
+
+    @Override
+    public final ListenableResultFuture apply(Object obj) {
+        CaptureRequestMerger merger = new CaptureRequestMerger();
+        ImageLoader.LoadConfig loadConfig = this.config;
+        ScheduledExecutorService executor = loadConfig.executor;
+        RequestCache cache = loadConfig.cache;
+        // The source is read through a null-typed cast rather than from config, so this throws a
+        // NullPointerException whenever it runs.
+        return ImageLoader.load(((ImageLoader.LoadConfig) null).source, executor, cache, merger);
+    }
+}

@@ -1,0 +1,190 @@
+package app.ui
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the login entry screen state. It starts either a lockout countdown or the authenticate
+ * call, and it routes Rx subscriptions through the delegate.
+ */
+class GXSLoginEntryViewModel(
+        private val syviroAuth: RemoteBridge, private val store: Store<SyviroState, NavEventResult>,
+        private val navigator: ConsentNavigator,
+        private val eventTracker: GxsEventTracker,
+        private val dbConfig: AppConfig2,
+        private val authEntryUseCase: AuthEntryUseCase,
+        private val getGrabRewardsContentUseCase: ExperimentDependencies,
+        private val partnerDetailsRepo: PartnerDetailsRepo,
+        private val timer: LoginTimer,
+        private val scanConsentCheckerUseCase: ScanConsentChecker,
+        private val localScanConsentRepo: SessionRepository,
+        private val gxsEventTracker: GxsEventTracker, private val schedulerProvider: SchedulerProvider
+) : ViewModel(), SubscriptionSource {
+
+    private val delegate = DefaultSubscriptionHost()
+
+    private var loginJob: LaunchedJob? = null
+
+    data class LoginEntryViewState(
+            val isLoading: Boolean = false,
+            val errorType: CvpStateValues = CvpStateValues.IdleStateValues,
+            val displayRemainingSeconds: String = "",
+            val customTitleStringResId: Int = 0,
+            val customSubtitleStringResId: Int = 0,
+            val isSdkBottomSheetVisible: Boolean = false,
+            val tncUrl: String = "",
+            val partnerContent: IntListPair = IntListPair.DEFAULT,
+            val privacyUrl: String = "",
+            val isGrabRewards10XEnabled: Boolean = false,
+            val showConsentDialog: Boolean = false,
+            val consentScanData: ConsentScanData = ConsentScanData()
+    )
+
+    val viewState: MutableState<LoginEntryViewState> = mutableStateOf(LoginEntryViewState())
+
+    /**
+     * The rewards experiment only changes the first signup point. The other two points and the
+     * login text are fixed.
+     */
+    init {
+        viewModelScope.launch {
+            val grabRewards10XEnabled =
+                    getGrabRewardsContentUseCase.getRewardsContent().experiment.isActive
+
+            viewState.value = viewState.value.copy(privacyUrl = dbConfig.privacyPolicyUrl, tncUrl = dbConfig.apiKey,
+                    isGrabRewards10XEnabled = grabRewards10XEnabled)
+            // Reads the flag stored just above, so this must stay after that copy.
+            val point1StringId: Int = if (viewState.value.isGrabRewards10XEnabled)
+                GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point1_grab_10x else GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point1_grab
+            val point2StringId: Int = GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point2_grab
+            val point3StringId: Int = GxsStringResources.dg_gxs_al_signup_sheet_subcontent_point3_grab
+
+            val signupSubContents: List<Int> =
+                    listOf(point1StringId, point2StringId, point3StringId)
+
+            val loginSubContents: List<Int> =
+                    listOf(GxsStringResources.dg_gxs_al_login_sheet_subcontent_grab)
+
+            viewState.value = viewState.value.copy(
+                    customTitleStringResId = GxsStringResources.dg_gxs_al_account_title,
+                    customSubtitleStringResId = GxsStringResources.dg_gxs_al_account_subtitle,
+                    partnerContent = IntListPair(signupSubContents, loginSubContents)
+            )
+        }
+    }
+
+    /**
+     * Checks run in order: block, then suspension, then authenticate. The first active lockout
+     * returns early, so authenticate runs only when neither applies.
+     */
+    fun refreshLockoutState() {
+        val blockState = authEntryUseCase.getBlockState()
+        val isBlocked: Boolean = blockState.first
+        val remainingSeconds: Int = blockState.second
+
+        if (isBlocked) {
+            // Blocked time goes through DurationFormatter, while the suspended branch shows raw
+            // seconds.
+            viewState.value =
+                    viewState.value.copy(errorType = CvpStateValues.Blocked, displayRemainingSeconds = DurationFormatter.formatDuration(remainingSeconds.toString()))
+            // A countdown starts only when time remains. Any earlier timer is cancelled first so
+            // two never run together.
+            if (remainingSeconds > 0) {
+                loginJob?.cancel(null)
+                loginJob = JsonElementUtils.launchTask(this, GxsLoginTimerCoroutine(this, remainingSeconds))
+            }
+            return
+        }
+
+        val suspendedState: Pair<Boolean, Int> = authEntryUseCase.getSuspendedState()
+        val isSuspended = suspendedState.first
+        val suspensionRemainingSeconds = suspendedState.second
+
+        if (isSuspended) {
+            viewState.value =
+                    viewState.value.copy(errorType = CvpStateValues.Suspended, displayRemainingSeconds = suspensionRemainingSeconds.toString())
+            if (suspensionRemainingSeconds > 0) {
+                loginJob?.cancel(null)
+                loginJob = JsonElementUtils.launchTask(this, GxsLoginTimerCoroutine(this, suspensionRemainingSeconds))
+            }
+            return
+        }
+
+        // Works on the io scheduler and delivers on ui, so viewState is written from the ui
+        // scheduler. isLoading stays true from subscription until the call finishes.
+        syviroAuth.authenticate("", "SINGPASSLOGIN").subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui()).doOnSubscribe {
+                    viewState.value = viewState.value.copy(isLoading = true)
+                }.doFinally {
+                    viewState.value = viewState.value.copy(isLoading = false)
+                }.subscribeSingle({
+                    viewState.value =
+                            viewState.value.copy(errorType = AUTHENTICATE_STATE)
+                }, {
+                    // The job for the error handler is not stored in loginJob, so later refreshes
+                    // do not cancel it.
+                    JsonElementUtils.launchTask(this, PostLoginErrorHandlerCoroutine(this))
+                })
+    }
+
+
+    override fun onBegin() {}
+    override fun prepare() {}
+
+    override val disposable: DisposableRef
+        get() = delegate.wallet
+
+    override val signupFlow: SharedFlowRef
+        get() = delegate.dataStore
+
+    override fun dispose() {}
+
+    /**
+     * Clears delegate.wallet, the disposable exposed above, once the ViewModel is destroyed.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        delegate.wallet.clear()
+    }
+
+    /**
+     * Both subscribe helpers forward to the delegate, which holds the subscriptions.
+     */
+    override fun CompletableTask.subscribeCompletable(onSuccess: () -> Unit, onError: (Throwable) -> Unit): JobRef {
+        return with(delegate) { this@subscribeCompletable.subscribeCompletable(onSuccess, onError) }
+    }
+
+    override fun <T : Any?> SingleTask<T>.subscribeSingle(onSuccess: (T) -> Unit, onError: (Throwable) -> Unit): SubscriptionRef {
+        return with(delegate) { this@subscribeSingle.subscribeSingle(onSuccess, onError) }
+    }
+
+    /**
+     * The dialog closes for either choice. Only the scan choice stores consent and starts the
+     * scan.
+     */
+    fun onDialogCtaClicked(isScanId: Boolean) {
+        viewState.value = viewState.value.copy(showConsentDialog = false)
+        if (isScanId) {
+            gxsEventTracker.track(ScanConsentEvent)
+        } else {
+            gxsEventTracker.track(NoAction)
+        }
+        if (isScanId) {
+            viewModelScope.launch {
+                // Consent is stored before the scan state moves to Started, and the completion
+                // handler is launched last.
+                localScanConsentRepo.createState(true)
+                GxsLog.d("LoginEntryViewModel", "start threat scan")
+                TimedScanStateHolder.instance.scanState.update { ThreatScanState.Started(true) }
+                JsonElementUtils.launchTask(this@GXSLoginEntryViewModel, TimedScanCompleteHandler(this@GXSLoginEntryViewModel))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class GatewayUrlProvider extends b59 implements me6 {
+    public final EventTracker4 $config;
+
+    public GatewayUrlProvider(EventTracker4 eventTracker4) {
+        super(0);
+        this.$config = eventTracker4;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The gateway base is chosen on every call from the staging flag. Both values keep their
+        // trailing slash for path appending.
+        return this.$config.appInfo.isStaging() ? "https://mcd-gateway.staging.example/" : "https://mcd-gateway.example/";
+    }
+}

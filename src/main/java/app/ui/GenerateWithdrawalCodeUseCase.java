@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest;
+
+public final class GenerateWithdrawalCodeUseCase extends UseCase {
+    public final WithdrawalService2 repository;
+
+    public GenerateWithdrawalCodeUseCase(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object input, Continuation continuation) {
+        // The input must be a WithdrawalPartnerRequest or the cast fails.
+        WithdrawalPartnerRequest request = (WithdrawalPartnerRequest) input;
+        // The repository's result, which may be a suspension marker, is returned unchanged.
+        return repository.fetchPartnerCode(request, continuation);
+    }
+}

@@ -1,0 +1,42 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
+
+/**
+ * Shows a generic error dialog with close action when invoked; the string argument only needs to
+ * be non-null.
+ */
+public final class GenericErrorDialogLambda extends Lambda implements UnaryFunction {
+    public final NewUnlockRbaActivity activity;
+
+    public GenericErrorDialogLambda(NewUnlockRbaActivity newUnlockRbaActivity) {
+        super(1);
+        this.activity = newUnlockRbaActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        int i = RbaStrings.rba_dialog_title_generic_error;
+        NewUnlockRbaActivity newUnlockRbaActivity = this.activity;
+        String string = newUnlockRbaActivity.getString(i);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        String string2 = newUnlockRbaActivity.getString(RbaStrings.rba_dialog_desc_generic_error);
+        Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
+        String string3 = newUnlockRbaActivity.getString(RbaStrings.rba_dialog_close);
+        Intrinsics.checkNotNullExpressionValue(string3, "getString(...)");
+        InlineErrorModel inlineErrorModel = new InlineErrorModel(string, string2, string3, EmptyAction3.INSTANCE);
+        // Fails if the coordinator was never initialised, even though the handler comes from
+        // elsewhere.
+        if (newUnlockRbaActivity.rbaClientCoordinator == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rbaClientCoordinator");
+            throw null;
+        }
+        RbaErrorHandler rbaErrorHandler = io.sentry.hints.m.c;
+        // With no error handler registered, nothing is shown.
+        if (rbaErrorHandler != null) {
+            rbaErrorHandler.showError(inlineErrorModel);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; only the type and its type parameter exist.
+ */
+public final class GenericHolder<T> {
+}

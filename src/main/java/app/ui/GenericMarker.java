@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Type-tagging interface with no members.
+ */
+public interface GenericMarker<T> {
+
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.billpayment.core.data.entity.request.CategoriesRequest;
+
+/**
+ * Loads category groups for a request, with dispatching handled by the UseCase base class.
+ */
+public final class GetCategoriesUseCase extends UseCase {
+    public final BillPaymentApi2 repository;
+
+    public GetCategoriesUseCase(BillPaymentApi2 repository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        CategoriesRequest categoriesRequest = (CategoriesRequest) obj;
+        return this.repository.getCategoryGroups(categoriesRequest, continuation);
+    }
+}

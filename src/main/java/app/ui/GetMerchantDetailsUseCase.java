@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest;
+
+public final class GetMerchantDetailsUseCase extends UseCase {
+
+    public final TopUpPartnerRepository2 repository;
+
+    public GetMerchantDetailsUseCase(TopUpPartnerRepository2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object parameters, Continuation continuation) {
+        GetMerchantDetailsRequest request = (GetMerchantDetailsRequest) parameters;
+        return this.repository.getMerchantDetails(request, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/* compiled from: FetchHedwigMessagesUseCase.kt */
+@DebugMetadata(c = "ovo.id.home.domain.usecase.FetchHedwigMessagesUseCase", f = "FetchHedwigMessagesUseCase.kt", l = {15}, m = "getOperation-IoAF18A")
+public final class GetOperationContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final HedwigMessagesUseCase this$0;
+
+    public GetOperationContinuation(HedwigMessagesUseCase serialsUseCase, Continuation<? super GetOperationContinuation> continuation) {
+        super(continuation);
+        this.this$0 = serialsUseCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks that this continuation is being resumed, so getOperation
+        // reuses it instead of wrapping it again.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.getOperation(this);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+/**
+ * Cancels any running countdown first so a repeated call never leaves two timers writing to
+ * titleLive.
+ */
+suspend fun HomeViewModel.getStampCampaigns() {
+        refreshTimer?.cancel()
+        when (val campaignsResult = stampCampaignStatusUseCase.execute()) {
+            is Result.Success -> {
+                val campaignStatus = campaignsResult.data
+                hasPlayableFeature = campaignStatus.isActive
+                // Can be zero or negative when the campaign end time has already passed; the timer
+                // receives it unchanged.
+                val remainingMillis = campaignStatus.endTimeMillis - System.currentTimeMillis()
+                refreshTimer =
+                    StampCampaignTimer(
+                        remainingTimeMillis = remainingMillis,
+                        updateUi = { wrapperModel ->
+                            titleLive.value = wrapperModel
+                        },
+                    ).apply { start() }
+                updateFloatingButtonVisibility()
+            }
+            is Result.HttpError -> {
+                val errorResponse = campaignsResult.error.parseJsonToErrorResponse()
+                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.data
+                campaignsResult.error.code()
+                hasPlayableFeature = false
+            }
+            is Result.Failure -> {
+                // A DynamicErrorException leaves hasPlayableFeature as it was; every other failure
+                // turns the feature off.
+                if (campaignsResult.error !is DynamicErrorException) hasPlayableFeature = false
+            }
+            else -> Unit
+        }
+    }

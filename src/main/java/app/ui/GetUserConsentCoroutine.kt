@@ -1,0 +1,10 @@
+package app.ui
+
+class GetUserConsentCoroutine(private val useCase: GetUserConsentUseCase) {
+    /**
+     * Result of the repository call is discarded; only its effect matters.
+     */
+    public suspend fun execute() {
+        useCase.repository.getUserConsent(useCase.partnerId)
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.Map;
+
+import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
+
+/**
+ * Runs the ghost button's form action for the section at the given index.
+ */
+public final class GhostButtonAction extends ArityLambda implements NoArgFunction {
+    public final Map<String, GhostButtonState> buttons;
+    public final DynamicFormSectionFactory callbacks;
+    public final int index;
+
+    public GhostButtonAction(Map<String, GhostButtonState> map, DynamicFormSectionFactory dynamicFormSectionFactory, int i) {
+        super(0);
+        this.buttons = map;
+        this.callbacks = dynamicFormSectionFactory;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nothing happens when there is no ghost button, it has no response, or no callback is
+        // set.
+        GhostButtonState ghostButtonState = this.buttons.get("ghostButton");
+        if (ghostButtonState != null) {
+            FormActionResponse response = ghostButtonState.response;
+            if (response != null) {
+                UnaryFunction onAction = this.callbacks.onAction;
+                if (onAction != null) {
+                    onAction.invoke(new ActionRequest(response, this.index, null, 12));
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

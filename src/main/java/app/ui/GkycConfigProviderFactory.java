@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Returns the module's config provider after the not-null component check. Nothing is created
+ * here.
+ */
+public final class GkycConfigProviderFactory implements InstanceProvider {
+    public final GkycModule source;
+
+    public GkycConfigProviderFactory(GkycModule source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        GkycConfigProvider config = this.source.getConfigProvider();
+        ComponentChecks.checkComponentNotNull(config);
+        return config;
+    }
+}

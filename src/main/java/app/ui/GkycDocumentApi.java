@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.ApiState;
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
+import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
+import com.pridatro.gkyc.sdk.features.poi.UploadDocument;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Document type lookup and selfie upload for the gkyc flow; both suspend operations return flows
+ * of API state.
+ */
+public interface GkycDocumentApi {
+    Object fetchDocumentTypes(CoroutineContinuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+
+    DocumentUploadResult prepareUpload(UploadDocument uploadDocument);
+
+    Object uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, CoroutineContinuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+}

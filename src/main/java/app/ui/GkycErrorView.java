@@ -1,0 +1,103 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycErrorConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
+
+import java.util.ArrayList;
+
+public final class GkycErrorView {
+    /**
+     * Draws a full-width error column: rejection image, resolved title and message, then one
+     * button per CTA in list order.
+     */
+    public static final void renderContent(final GkycErrorConfig gkycErrorConfig, Composer composer, final int i) {
+        Intrinsics.checkNotNullParameter(gkycErrorConfig, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(355052124);
+        BiasAlignment.Horizontal horizontalAlignment = ((Alignment.a) null).n;
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        // Fills the available size with the background colour before horizontal padding is
+        // applied.
+        androidx.compose.ui.e_2 modifier = PaymentLabels.pointerInputSecond(PaymentLabels.pointerInputFirst(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), Color3.background)));
+        // The same 24 value serves as horizontal padding and as the gap above the title and below
+        // the buttons.
+        float spacing = 24;
+        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
+        int i2 = composerImpl.compoundKeyHash;
+        DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        ComposeNodeFactory.COMPANION.getClass();
+        NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+        // A node can only be emitted through a NodeApplier; any other applier fails here.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // Creates the node on first composition and reuses it on recomposition.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeModifier.update(composerImpl, columnMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+        ComposeNodeModifier.update(composerImpl, localMap, ComposeNodeFactory.Companion.setCompositionLocalMap);
+        CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        // The key hash is written only on insert or when it differs from the remembered one, which
+        // avoids redundant updates.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
+            CompositeKeyHashes.update(i2, composerImpl, i2, keyHashSetter);
+        }
+        ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+        // Free space is split 1:2 between the top spacer and the spacer below the message, which
+        // places the content above centre.
+        Spacers.spacer(columnScope.weight(companion, 1.0f, true), composerImpl);
+        GkycImageComposables.image(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_rejection, null, 2, null)), null, null, composerImpl, 0, 6);
+        Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        WeightedLayoutSpec.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getTitle(), context), null, 0L, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, GkycTypography.titleStyle, composerImpl, 0, 1572864, 65022);
+        WeightedLayoutSpec.text(com.pridatro.gkyc.sdk.common.utils.GkycStringResourceKt.resolveString(gkycErrorConfig.getMessage(), context), null, 0L, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, GkycTypography.bodyStyle, composerImpl, 0, 1572864, 65022);
+        Spacers.spacer(columnScope.weight(companion, 2.0f, true), composerImpl);
+        // The CTA loop sits in its own replaceable group so a change in button count does not
+        // disturb neighbouring groups.
+        composerImpl.startReplaceableGroup(-1300525074);
+        int size = gkycErrorConfig.getCtas().size();
+        ArrayList arrayList = new ArrayList<>(size);
+        // An empty CTA list emits no buttons but keeps the surrounding spacers.
+        for (int index = 0; index < size; index++) {
+            GkycButtons.GkycButton((GkycButtonConfig) gkycErrorConfig.getCtas().get(index), null, composerImpl, 0, 2);
+            arrayList.add(UnitValue.INSTANCE);
+        }
+        composerImpl.end(false);
+        Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
+        composerImpl.end(true);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Re-runs this composable when its scope is invalidated.
+            final class RestartBlock extends Lambda implements Function2 {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Sets the low bit of the changed flags so the restarted call forces
+                    // recomposition.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    GkycErrorView.renderContent(gkycErrorConfig, composer2, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartBlock();
+        }
+    }
+}

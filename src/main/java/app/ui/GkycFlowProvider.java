@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Builds a new SelfieViewModel on each get from the injected providers.
+ */
+public final class GkycFlowProvider implements ObservableValue2 {
+    public final Provider2<GkycDocumentApi> useCase;
+    public final Provider2<StepsHomeNavigation> gkycNavigator;
+    public final Provider2<GkycResultCallback> resultCallback;
+    public final Provider2<GkycSdkAnalytics> gkycSdkAnalytics;
+    public final Provider2<TimerControl> sdkStore;
+    public final Provider2<NetworkTypeProvider> networkChecker;
+    public final Provider2<Clock3> timeProvider;
+
+    public GkycFlowProvider(Provider2 provider2, SourceProvider2 sourceProvider2, ResultCallbackProvider resultCallbackProvider, Provider2 provider22, ContextProvider4 contextProvider4, ContextProvider2 contextProvider2) {
+        // The time source is always the shared factory instance and is never injected.
+        TimeProviderFactory timeProviderFactory = TimeProviderFactory.InstanceHolder.INSTANCE;
+        this.useCase = provider2;
+        this.gkycNavigator = sourceProvider2;
+        this.resultCallback = resultCallbackProvider;
+        this.gkycSdkAnalytics = provider22;
+        this.sdkStore = contextProvider4;
+        this.networkChecker = contextProvider2;
+        this.timeProvider = timeProviderFactory;
+    }
+
+    /**
+     * Every dependency is fetched before any null check, so any provider fault appears before a
+     * null fault.
+     */
+    public final Object get() {
+        GkycDocumentApi gkycDocumentApi = this.useCase.get();
+        StepsHomeNavigation stepsHomeNavigation = this.gkycNavigator.get();
+        GkycResultCallback gkycResultCallback = this.resultCallback.get();
+        GkycSdkAnalytics gkycSdkAnalytics = this.gkycSdkAnalytics.get();
+        TimerControl timerControl = this.sdkStore.get();
+        NetworkTypeProvider networkTypeProvider = this.networkChecker.get();
+        Clock3 clock3 = this.timeProvider.get();
+        KotlinChecks.checkNotNullParameter(gkycDocumentApi, "useCase");
+        KotlinChecks.checkNotNullParameter(stepsHomeNavigation, "gkycNavigator");
+        KotlinChecks.checkNotNullParameter(gkycResultCallback, "resultCallback");
+        KotlinChecks.checkNotNullParameter(gkycSdkAnalytics, "gkycSdkAnalytics");
+        KotlinChecks.checkNotNullParameter(timerControl, "sdkStore");
+        KotlinChecks.checkNotNullParameter(networkTypeProvider, "networkChecker");
+        KotlinChecks.checkNotNullParameter(clock3, "timeProvider");
+        return new SelfieViewModel(gkycDocumentApi, stepsHomeNavigation, gkycResultCallback, gkycSdkAnalytics, timerControl, networkTypeProvider, clock3);
+    }
+}

@@ -1,0 +1,86 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig;
+
+import java.util.List;
+
+public final class GkycFooterScreen {
+   /**
+    * Footer column with 24dp horizontal padding, 16dp top, 24dp bottom and 24dp spacing between
+    * children. It shows the banner, if present, and then one button per CTA.
+    */
+   public static final void GkycFooter(GkycFooterConfig config, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(config, "config");
+      ActiveComposer restartComposer = composer.startRestartGroup(-1918486419);
+      float spacing = 24;
+      LayoutArrangement.SpacedAligned arrangement = LayoutArrangement.spacedBy(spacing);
+      Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion.$$INSTANCE,
+              spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
+      ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, restartComposer, 6);
+      int keyHash = restartComposer.compoundKeyHash;
+      DefaultConfig localMap = restartComposer.currentLocalMap();
+      Modifier materialized = androidx.compose.ui.c.d(restartComposer, modifier);
+      ComposeNodeFactory.COMPANION.getClass();
+      UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
+      // Emitting a layout node requires the composer's applier to be an Applier. Anything else
+      // fails here.
+      if (!(restartComposer.applier instanceof Applier)) {
+         CoreUtils.invalidApplier();
+         throw null;
+      }
+      restartComposer.startReusableNode();
+      if (restartComposer.inserting) {
+         restartComposer.createNode(constructor);
+      } else {
+         restartComposer.useNode();
+      }
+      ComposeNodeModifier.set(restartComposer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+      ComposeNodeModifier.set(restartComposer, localMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
+      ComposeNodeFactory.Companion.Setter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+      // The key hash is written only on insert or when it differs from the remembered value, which
+      // avoids a redundant update.
+      if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+         CompositeKeyUpdater.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
+      }
+      ComposeNodeModifier.set(restartComposer, materialized, ComposeNodeFactory.Companion.setModifier);
+      GkycInfoBannerConfig bannerInfo = config.getBannerInfo();
+      // Replace groups keep the optional banner and the CTA list as separate slots across
+      // recompositions.
+      restartComposer.startReplaceGroup(656288948);
+      if (bannerInfo != null) {
+         InfoBannerKt.InfoBanner(bannerInfo, null, restartComposer, 0, 2);
+      }
+      restartComposer.endGroup(false);
+      List<GkycButtonConfig> ctas = config.getCtas();
+      restartComposer.startReplaceGroup(656291412);
+      if (ctas != null) {
+         for (GkycButtonConfig buttonConfig : ctas) {
+            GkycButtons.GkycButton(buttonConfig, null, restartComposer, 0, 2);
+         }
+      }
+      ScopeUpdate scopeUpdate = ComposeHelpers.endRestartGroup(restartComposer, false, true);
+      if (scopeUpdate != null) {
+         // Re-invokes this composable when the scope is recomposed.
+         final class RecomposeBlock extends Lambda implements Function2 {
+            public RecomposeBlock() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+               Composer nextComposer = (Composer) o1;
+               ((Number) o2).intValue();
+               // Sets the lowest bit of the changed flags before re-invoking.
+               int flags = io.sentry.android.core.r0_2.c(changed | 1);
+               GkycFooterScreen.GkycFooter(config, nextComposer, flags);
+               return UnitValue.INSTANCE;
+            }
+         }
+         scopeUpdate.block = new RecomposeBlock();
+      }
+   }
+}

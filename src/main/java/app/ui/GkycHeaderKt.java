@@ -1,0 +1,153 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
+
+/**
+ * Header row: the close icon, a weighted column with title and subtitle, then the info icon.
+ */
+public final class GkycHeaderKt {
+    /**
+     * i carries the caller's changed flags, and bits 0xe belong to config.
+     */
+    public static final void GkycHeader(GkycHeaderConfig gkycHeaderConfig, UiComposer composer, int i) {
+        RuntimeChecks.checkParameter(gkycHeaderConfig, "config");
+        UiComposerImpl composerImpl = composer.startRestartGroup(1494725883);
+        // When the caller left config's bits unset, the composer supplies 4 or 2. The body is
+        // skipped only when the masked flags equal 2 and the composer allows skipping.
+        if ((((i & 0xe) == 0 ? (composerImpl.matches(gkycHeaderConfig) ? 4 : 2) | i : i) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.reset();
+        } else {
+            // 16 is used both as the spacing between row items and in the padding call.
+            float f = 16;
+            Arrangements.Spaced spacedBy = Arrangements.spacedBy(f);
+            AlignmentSpec.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
+            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
+                    composerImpl, 54);
+            int compositeKeyHash = composerImpl.compositeKeyHash;
+            DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composerImpl, padding);
+            ComposeNodeFactory.INSTANCE.getClass();
+            FocusNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            NodeApplier applier = composerImpl.applier;
+            // The row node is only emitted through a NodeApplier.
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            // While inserting, a new node is created. Otherwise the node already at this position
+            // is reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy =
+                    ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+            // The setters apply the measure policy, local map, key hash and modifier in this
+            // order.
+            AmountParser.update(composerImpl, rememberConstraints, setMeasurePolicy);
+            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.SET_LOCAL_MAP;
+            AmountParser.update(composerImpl, currentCompositionLocalMap, setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash =
+                    ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written only on insert or when the stored value differs.
+            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.getCurrent(), compositeKeyHash)) {
+                CompositeKeyHashes.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+            AmountParser.update(composerImpl, materialize, setModifier);
+            GkycIconConfig closeIcon = gkycHeaderConfig.getCloseIcon();
+            NoArgFunction<UnitValue> onBackPressed = gkycHeaderConfig.getOnBackPressed();
+            // 8 is used around each icon.
+            float f2 = 8;
+            GkycIconsKt.GkycIconWithAction(closeIcon, androidx.compose.foundation.layout.g.g(modifier, f2), false,
+                    onBackPressed, composerImpl, 48, 4);
+            float weight = 1.0F;
+            // The weight must be positive and is capped at Float.MAX_VALUE. With fill set to true,
+            // the column takes the width the icons leave.
+            if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                String message = TextConcat.concat("invalid weight ", 1.0F, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            LayoutWeightElement layoutWeightElement =
+                    new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+            // The inner node stacks title and subtitle with TOP arrangement and start alignment.
+            StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.TOP,
+                    ((AlignmentConstants.Values) null).start, composerImpl, 0);
+            int compositeKeyHash2 = composerImpl.compositeKeyHash;
+            DefaultConfig currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            AmountParser.update(composerImpl, measurePolicy, setMeasurePolicy);
+            AmountParser.update(composerImpl, currentCompositionLocalMap2, setLocalMap);
+            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.getCurrent(), compositeKeyHash2)) {
+                CompositeKeyHashes.apply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
+            }
+            AmountParser.update(composerImpl, materialize2, setModifier);
+            String title = gkycHeaderConfig.getTitle();
+            // Each optional text sits in its own fixed-key replace group, so a title or subtitle
+            // appearing or vanishing replaces only that group.
+            composerImpl.startReplaceGroup(1301985888);
+            if (title != null) {
+                TextComponents.text(title, null, gkycHeaderConfig.getTitleColor_0d7_KjU(), 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composerImpl, 0, 1572864, 65530);
+            }
+            // Closes the title replace group.
+            composerImpl.end(false);
+            String subTitle = gkycHeaderConfig.getSubTitle();
+            composerImpl.startReplaceGroup(1301992678);
+            if (subTitle != null) {
+                TextComponents.text(subTitle, null, gkycHeaderConfig.getSubTitleColor_0d7_KjU(), 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.SUBTITLE, composerImpl, 0, 1572864,
+                        65530);
+            }
+            // Closes the subtitle replace group.
+            composerImpl.end(false);
+            // Closes the inner node before the info icon is emitted into the row.
+            composerImpl.end(true);
+            GkycIconConfig infoIcon = gkycHeaderConfig.getInfoIcon();
+            NoArgFunction<UnitValue> onInfoPressed = gkycHeaderConfig.getOnInfoPressed();
+            GkycIconsKt.GkycIconWithAction(infoIcon, androidx.compose.foundation.layout.g.g(modifier, f2), false,
+                    onInfoPressed, composerImpl, 48, 4);
+            // Closes the row node.
+            composerImpl.end(true);
+        }
+        // Without a restart scope, no block is stored and nothing re-runs this header.
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs the header with the same config when its scope is recomposed.
+            final class RestartBlock extends LambdaBase implements TwoArgFunction {
+                public RestartBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    UiComposer restartComposer = (UiComposer) o1;
+                    ((Number) o2).intValue();
+                    // Bit 0 is set in the flags before they pass through r0_2.c.
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    GkycHeaderKt.GkycHeader(gkycHeaderConfig, restartComposer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new RestartBlock();
+        }
+    }
+}

@@ -1,0 +1,134 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+
+public final class GkycInfoSectionKt {
+    /**
+     * Draws a row with a 0.5 border, 8 rounded corners and 16 padding on every side. The row holds
+     * a 48 image, a 16 spacer, then a column with the title above the subtitle.
+     */
+    public static final void GkycInfoSection(String title, String subTitle, String image, Composer composer, int changed) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(subTitle, "subTitle");
+        Intrinsics.checkNotNullParameter(image, "image");
+        DefaultComposer restartComposer = composer.startRestartGroup(662724903);
+        // Each parameter has 3 bits in changed: 0xe is title, 0x70 is subTitle and 0x380 is image.
+        // When the caller leaves a slot at zero, the value is compared here, giving 4 (or 32, 256)
+        // if it changed and 2 (or 16, 128) if not.
+        if ((changed & 0xe) == 0) {
+            dirty = (restartComposer.changed(title) ? 4 : 2) | changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= restartComposer.changed(subTitle) ? 32 : 16;
+        }
+        int flags = (changed & 0x380) == 0 ? dirty | (restartComposer.changed(image) ? 256 : 128) : dirty;
+        // 146 is 2|16|128, meaning all three arguments are unchanged. In that case, when isReady
+        // holds, the whole body is skipped.
+        if ((flags & 0x2db) == 146 && restartComposer.isReady()) {
+            restartComposer.reset();
+        } else {
+            AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
+            Arrangements.StartArrangement rowArrangement = Arrangements.start;
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
+                    RoundedShapes.rounded(8));
+            float spacing = 16;
+            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(bordered, spacing, spacing, spacing,
+                    spacing);
+            RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer,
+                    54);
+            int rowKeyHash = restartComposer.compoundKeyHash;
+            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(restartComposer, padded);
+            UiNode.COMPANION.getClass();
+            NodeFactories.LayoutNodeFactory nodeFactory = UiNode.NodeCompanion.nodeFactory;
+            NodeApplier applier = restartComposer.applier;
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            // On insert a new layout node is created. Otherwise the existing node at this position
+            // is reused.
+            restartComposer.startReusableNode();
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            UiNode.NodeCompanion.SetMeasurePolicy setMeasurePolicy = UiNode.NodeCompanion.setMeasurePolicy;
+            NodeUpdater.set(restartComposer, rowPolicy, setMeasurePolicy);
+            UiNode.NodeCompanion.SetCompositionLocals setCompositionLocals = UiNode.NodeCompanion.setCompositionLocals;
+            NodeUpdater.set(restartComposer, rowLocals, setCompositionLocals);
+            UiNode.NodeCompanion.SetKeyHash setKeyHash = UiNode.NodeCompanion.setKeyHash;
+            // The key hash is written only on insert or when it differs from the remembered value.
+            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+                CompositeKeyUpdater.update(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
+            }
+            UiNode.NodeCompanion.SetModifier setModifier = UiNode.NodeCompanion.setModifier;
+            NodeUpdater.set(restartComposer, rowModifier, setModifier);
+            GkycImageComposable.GkycImage(new GkycImageConfig(com.pridatro.gkyc.sdk.common.utils.a.a(null, image)), null,
+                    androidx.compose.foundation.layout.h.s(modifier, 48), restartComposer, 384, 2);
+            SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
+            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
+                    ((AlignmentValues.Defaults) null).start, restartComposer, 0);
+            int columnKeyHash = restartComposer.compoundKeyHash;
+            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
+            if (!(applier instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.inserting) {
+                restartComposer.createNode(nodeFactory);
+            } else {
+                restartComposer.useNode();
+            }
+            NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
+            NodeUpdater.set(restartComposer, columnLocals, setCompositionLocals);
+            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
+                CompositeKeyUpdater.update(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(restartComposer, columnModifier, setModifier);
+            // flags & 0xe passes the title's change bits straight into Text's first slot.
+            TextBlock.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    GkycTypography.titleStyle, restartComposer, flags & 0xe, 1572864, 65534);
+            // The subtitle gets a top padding of 2.
+            androidx.compose.ui.e_2 subTitleModifier = androidx.compose.foundation.layout.g.k(modifier, 0.0F, 2, 0.0F,
+                    0.0F, 13);
+            TextStyle2 bodyStyle = GkycTypography.bodyStyle;
+            TextBlock.Text(subTitle, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    null,
+                    TextStyle2.copyOf(0, 16777214, Palette.secondaryTextColor, 0L, 0L, 0L, null, bodyStyle, null, null,
+                            null),
+                    restartComposer, flags >> 3 & 0xe | 0x30, 0, 65532);
+            // These two end calls close the column node and then the row node, in the reverse
+            // order of the two startReusableNode calls.
+            restartComposer.end(true);
+            restartComposer.end(true);
+        }
+        RecomposeScope scope = restartComposer.endRestartGroup();
+        // When a scope is returned, its update block re-runs this function with the captured
+        // arguments.
+        if (scope != null) {
+            // Re-runs this composable with the same arguments on recomposition.
+            final class GkycInfoSectionRestart extends Lambda implements Function2 {
+                public GkycInfoSectionRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Bit 0 is forced on in the original flags before the call is repeated.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    GkycInfoSection(title, subTitle, image, nextComposer, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scope.updateBlock = new GkycInfoSectionRestart();
+        }
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource;
+
+/**
+ * Composables for the loading animation box and a full-screen dimmed overlay around it.
+ */
+public final class GkycLoadingKt {
+    /**
+     * The function has no parameters to compare, so only changedFlags 0 with a skipping composer
+     * lets the body be skipped.
+     */
+    public static final void LoadingIndicator(Composer composer, final int changedFlags) {
+        // The fixed key identifies this restart group and must stay the same across
+        // recompositions.
+        ComposerImpl composerImpl = composer.getItem(1139539220);
+        if (changedFlags != 0 || !composerImpl.isSkipping()) {
+            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h.s(companion, 80);
+            // 16 serves as the corner size and is also passed with the animation's modifier, so
+            // changing it changes both.
+            float spacing = 16;
+            CornerShape shape = DimensionFactory.of(spacing);
+            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
+            LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
+            int keyHash = composerImpl.compoundKeyHash;
+            DefaultConfig localScope = composerImpl.currentCompositionLocalScope();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
+            ComposeNodeFactory.Companion.getClass();
+            ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
+            // Only a NodeApplier can host the layout node. Any other applier ends in
+            // throwInvalidApplier.
+            if (composerImpl.applier instanceof NodeApplier) {
+                composerImpl.startNode();
+                // The first composition creates the node, and later ones reuse the existing node.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructorLambda);
+                } else {
+                    composerImpl.useNode();
+                }
+                AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
+                AmountParser.set(composerImpl, localScope, ComposeNodeFactory.Setters.SetDensity);
+                SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
+                // The compound key is pushed only on insert or when it differs from the remembered
+                // value.
+                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
+                }
+                AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
+                // The animation must be emitted between startNode and endNode so it becomes the
+                // box's only child.
+                GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(GkycResources.gkyc_loading_indicator, null, 2, null), 0, 2, null), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
+                composerImpl.endNode(true);
+            } else {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        // When a restart scope is returned, its block calls this function again with the captured
+        // flags and bit 1 set.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class RestartIndicator extends Lambda implements Function2 {
+                public RestartIndicator() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    GkycLoadingKt.LoadingIndicator(composer2, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartIndicator();
+        }
+    }
+
+    /**
+     * Only while visible, draws a full-size box tinted Color3.unspecifiedValue at alpha 0.5, with
+     * the indicator centered. With visible false it emits nothing.
+     */
+    public static final void LoadingOverlay(final boolean visible, Composer composer, final int changedFlags) {
+        ComposerImpl composerImpl = composer.getItem(1468993063);
+        // If bits 14 carry no answer for visible, the composer is asked and returns 4 for changed
+        // or 2 for same. For example, flags 0 with visible unchanged gives 2.
+        int dirtyFlags = (changedFlags & 14) == 0 ? (composerImpl.changed(visible) ? 4 : 2) | changedFlags : changedFlags;
+        // Mask 11 keeps bits 0, 1 and 3. Exactly 2 means unchanged and not forced, and only that
+        // case may skip.
+        if ((dirtyFlags & 11) != 2 || !composerImpl.isSkipping()) {
+            if (visible) {
+                androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
+                LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).Center, false);
+                int keyHash = composerImpl.compoundKeyHash;
+                DefaultConfig localScope = composerImpl.currentCompositionLocalScope();
+                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
+                ComposeNodeFactory.Companion.getClass();
+                ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
+                if (composerImpl.applier instanceof NodeApplier) {
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructorLambda);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
+                    AmountParser.set(composerImpl, localScope, ComposeNodeFactory.Setters.SetDensity);
+                    SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                        NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
+                    }
+                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
+                    // Passes 0 so the indicator decides for itself whether to skip.
+                    LoadingIndicator(composerImpl, 0);
+                    composerImpl.endNode(true);
+                } else {
+                    CoreUtils.throwInvalidApplier();
+                    throw null;
+                }
+            }
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            final class RestartOverlay extends Lambda implements Function2 {
+                public RestartOverlay() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+                    // Recomposition reuses the captured visible value.
+                    GkycLoadingKt.LoadingOverlay(visible, composer2, updatedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartOverlay();
+        }
+    }
+}

@@ -1,0 +1,152 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.pridatro.gkyc.sdk.features.entry.ui.EntryActivity;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Process-wide holder for the app-supplied config and callbacks, from which the bridge is built
+ * lazily.
+ */
+public final class GkycSdkLauncher {
+  public static final Factory companion = new Factory();
+
+  /**
+   * Volatile so the double-checked creation in fetchGkycBridge publishes the instance to other
+   * threads.
+   */
+  public static volatile GkycSdkLauncher instance;
+
+  public GkycConfigProvider appDependency;
+
+  public GkycAppCallbacks appCallbacks;
+
+  public final Lazy2 lazyBridge;
+
+  public static final class Factory {
+
+    /**
+     * Uses the cached bridge only when both dependencies are set; otherwise reloads them from the
+     * application context.
+     */
+    public static GkycBridge getBridge(Context context) {
+      Intrinsics.f(context, "context");
+      GkycSdkLauncher launcher = GkycSdkLauncher.instance;
+      GkycBridge bridge;
+      if (launcher != null) {
+        if (launcher.appDependency != null && launcher.appCallbacks != null) {
+          bridge = (GkycBridge) launcher.lazyBridge.getValue();
+        } else {
+          bridge = fetchGkycBridge(context);
+        }
+        if (bridge != null) {
+          return bridge;
+        }
+      }
+      bridge = fetchGkycBridge(context);
+      return bridge;
+    }
+
+    public static GkycBridge fetchGkycBridge(Context context) {
+      DependencyHost host;
+      // Wrapping in a WeakReference and calling get right away returns the same context, so this
+      // null check only catches a null argument.
+      Context safeContext = (Context) new WeakReference<>(context).get();
+      if (safeContext == null) {
+        throw new IllegalArgumentException(
+            "context is null, could not fetch GKYCSdkBridge from application");
+      }
+      Context applicationContext = safeContext.getApplicationContext();
+      // The application must implement DependencyHost and provide a ReadableSource, or this throws
+      // IllegalArgumentException.
+      if (applicationContext instanceof DependencyHost) {
+        host = (DependencyHost) applicationContext;
+      } else {
+        host = null;
+      }
+      ReadableSource source =
+          host != null
+              ? (ReadableSource) host.getDependency(KClassFactory.create(ReadableSource.class))
+              : null;
+      if (source == null) {
+        throw new IllegalArgumentException("Could not fetch GKYCSdkBridge from application");
+      }
+      GkycConfigProvider gkycConfigProvider = source.getFirst();
+      GkycAppCallbacks callbacks = source.getSecond();
+      GkycSdkLauncher launcher = GkycSdkLauncher.instance;
+      // An existing instance gets its dependencies overwritten, but a bridge it has already built
+      // keeps the old ones.
+      if (launcher != null) {
+        launcher.appCallbacks = callbacks;
+        launcher.appDependency = gkycConfigProvider;
+      } else {
+        // Lock and re-check so only one instance is created; a thread that loses the race does not
+        // store its values.
+        synchronized (GkycSdkLauncher.companion) {
+          if (GkycSdkLauncher.instance == null) {
+            GkycSdkLauncher gkycSdkLauncher = new GkycSdkLauncher();
+            GkycSdkLauncher.instance = gkycSdkLauncher;
+            gkycSdkLauncher.appCallbacks = callbacks;
+            gkycSdkLauncher.appDependency = gkycConfigProvider;
+          }
+        }
+      }
+      // Goes back through getBridge, which now finds both dependencies set and returns the lazy
+      // bridge.
+      return getBridge(safeContext);
+    }
+  }
+
+  public GkycSdkLauncher() {
+    // Mode NONE means no synchronization, so concurrent first access could build the bridge twice.
+    this.lazyBridge = LazyKt.lazy(LazyMode.NONE, new ServiceLocatorInit());
+  }
+
+  public final class ServiceLocatorInit extends Lambda implements Function0 {
+    ServiceLocatorInit() {
+      super(0);
+    }
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+      // Both dependencies must be set before the first getValue, or this throws.
+      GkycConfigProvider gkycConfigProvider = GkycSdkLauncher.this.appDependency;
+      if (gkycConfigProvider == null) {
+        Intrinsics.m("appDependency");
+        throw null;
+      }
+      GkycAppCallbacks callbacks = GkycSdkLauncher.this.appCallbacks;
+      if (callbacks == null) {
+        Intrinsics.m("appCallbacks");
+        throw null;
+      }
+      GkycResultCallback config = gkycConfigProvider.getConfig();
+      config.getClass();
+      return new ServiceLocator2(gkycConfigProvider, callbacks, config);
+    }
+  }
+
+  /**
+   * The context must be an Activity; any other context fails the cast.
+   */
+  public static final void launch(Context context) {
+    Intrinsics.f(context, "context");
+    GkycApiProvider apiProvider = Factory.getBridge(context);
+    Activity activity = (Activity) context;
+    Bundle bundle = new Bundle();
+    apiProvider.getWithdrawalApi().prepare();
+    Intent intent = new Intent(activity, (Class<?>) EntryActivity.class);
+    Bundle bundle2 = new Bundle();
+    // Copies the empty bundle into a fresh one before adding it as extras, so the intent carries
+    // no data.
+    bundle2.putAll(bundle);
+    bundle.clear();
+    intent.putExtras(bundle2);
+    activity.startActivity(intent);
+  }
+}

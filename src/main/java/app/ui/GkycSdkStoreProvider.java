@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.kyc;
+import app.ui.mi2;
+
+/**
+ * Provides the store from its owner and rejects null.
+ */
+public final class GkycSdkStoreProvider implements kyc {
+    public final ServiceProvider7 owner;
+
+    public GkycSdkStoreProvider(ServiceProvider7 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        GkycSdkStore gkycSdkStore = owner.gkycSdkStore();
+        mi2.l(gkycSdkStore);
+        return gkycSdkStore;
+    }
+}

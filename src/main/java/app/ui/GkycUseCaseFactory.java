@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * Provider that assembles a PIIViewModel from its injected dependencies.
+ */
+public final class GkycUseCaseFactory implements ObservableValue2 {
+    public final Provider2<GkycSdkAnalytics> gkycSdkAnalytics;
+    public final Provider2<GkycConfigProvider> gkycDependency;
+    public final Provider2<NetworkTypeProvider> networkChecker;
+    public final Provider2<StepsHomeNavigation> navigator;
+    public final Provider2<GkycResultCallback> resultCallback;
+    public final Provider2<TimerControl> sdkStore;
+    public final Provider2<KycScreenRepository> useCase;
+    public final Provider2<Clock3> timeProvider;
+
+    /**
+     * The clock is the only dependency not passed in; it always comes from the default singleton.
+     */
+    public GkycUseCaseFactory(Provider2 provider2, NavigatorProvider provider22, ResultCallbackProvider provider23, Provider2 provider24, SdkAnalyticsProvider provider25, SdkStoreProvider provider26, NetworkCheckerProvider provider27) {
+        this.useCase = provider2;
+        this.navigator = provider22;
+        this.resultCallback = provider23;
+        this.gkycDependency = provider24;
+        this.gkycSdkAnalytics = provider25;
+        this.sdkStore = provider26;
+        this.networkChecker = provider27;
+        this.timeProvider = UseCaseDefaultProvider.InstanceHolder.INSTANCE;
+    }
+
+    @Override
+    public final Object get() {
+        KycScreenRepository useCase = this.useCase.get();
+        StepsHomeNavigation navigator = this.navigator.get();
+        GkycResultCallback resultCallback = this.resultCallback.get();
+        GkycConfigProvider gkycDependency = this.gkycDependency.get();
+        GkycSdkAnalytics gkycSdkAnalytics = this.gkycSdkAnalytics.get();
+        TimerControl sdkStore = this.sdkStore.get();
+        NetworkTypeProvider networkChecker = this.networkChecker.get();
+        Clock3 timeProvider = this.timeProvider.get();
+        // The checks run after all providers have been read, so a null from any one of them throws
+        // IllegalArgumentException naming that parameter.
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(resultCallback, "resultCallback");
+        Intrinsics.checkNotNullParameter(gkycDependency, "gkycDependency");
+        Intrinsics.checkNotNullParameter(gkycSdkAnalytics, "gkycSdkAnalytics");
+        Intrinsics.checkNotNullParameter(sdkStore, "sdkStore");
+        Intrinsics.checkNotNullParameter(networkChecker, "networkChecker");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        return new PIIViewModel(useCase, navigator, resultCallback, gkycDependency, gkycSdkAnalytics, sdkStore, networkChecker, timeProvider);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class GlideHolder {
+
+    public final Context context;
+
+    public final LazyValue glideLazy;
+
+    /**
+     * The Glide instance is created lazily, on first access, from the stored context.
+     */
+    public GlideHolder(Context context) {
+        this.context = context;
+        final class GlideLoaderInitializer extends FunctionBase implements NullaryFunction {
+            public GlideLoaderInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return com.bumptech.glide.a.e(GlideHolder.this.context);
+            }
+        }
+        this.glideLazy = LazyFactory.create(new GlideLoaderInitializer());
+    }
+}

@@ -1,0 +1,477 @@
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.bumptech.glide.Glide;
+
+public final class GlideImages {
+
+    /**
+     * Composable that shows a URL through a Glide-backed ImageView, for animated GIFs. Bit pairs
+     * of "changed" and "defaults" follow the Compose calling convention: bit 1 of "defaults" is
+     * url, 2 contentScale, 4 imageOptions, 8 size, 16 listener.
+     */
+    public static final void GlideImage(
+            String url,
+            ContentScale contentScale,
+            ImageOptions imageOptions,
+            long size,
+            ImageResultListener listener,
+            Composer composer,
+            int changed,
+            int defaults) {
+        ImageResultListener currentListener = listener;
+        int dirty = changed;
+        ComposerImpl composerImpl = composer.g(-1819371389);
+        // Each parameter owns a 3-bit slot in "dirty": 6 url, 48 scale, 384 options, 3072 size,
+        // 24576 listener. A set bit in "defaults" marks the slot as settled; otherwise the
+        // composer is asked whether the argument changed (4 changed, 2 same).
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(url) ? 4 : 2) | changed;
+        }
+        int scaleDefault = defaults & 2;
+        ContentScale scale;
+        if (scaleDefault != 0) {
+            dirty |= 48;
+            scale = contentScale;
+        } else if ((changed & 48) == 0) {
+            scale = contentScale;
+            dirty |= composerImpl.J(contentScale) ? 32 : 16;
+        } else {
+            scale = contentScale;
+        }
+        int optionsDefault = defaults & 4;
+        ImageOptions options;
+        if (optionsDefault != 0) {
+            dirty |= 384;
+            options = imageOptions;
+        } else if ((changed & 384) == 0) {
+            options = imageOptions;
+            dirty |= composerImpl.J(imageOptions) ? 256 : 128;
+        } else {
+            options = imageOptions;
+        }
+        if ((defaults & 8) != 0) {
+            dirty |= 3072;
+        } else if ((changed & 3072) == 0) {
+            dirty |= composerImpl.d(size) ? 2048 : 1024;
+        }
+        int listenerDefault = defaults & 16;
+        if (listenerDefault != 0) {
+            dirty |= 24576;
+        } else if ((changed & 24576) == 0) {
+            // Bit 32768 selects an identity comparison for the listener instead of equality.
+            dirty |= ((changed & 32768) == 0 ? composerImpl.J(listener) : composerImpl.w(listener)) ? 16384 : 8192;
+        }
+        // 9363 covers the low bit of every slot; 9362 means every slot reported "same" and the
+        // caller did not force recomposition, so composition can be skipped when the composer
+        // allows it.
+        if ((dirty & 9363) == 9362 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            // Defaults are resolved only when not skipping: Crop for scale and a fresh
+            // ImageOptions built with mask 15 for options.
+            ContentScale crop = ContentScale.a.a;
+            if (scaleDefault != 0) {
+                scale = crop;
+            }
+            if (optionsDefault != 0) {
+                options = new ImageOptions(0, 0, null, null, 15);
+            }
+            ImageResultListener resolvedListener = listenerDefault != 0 ? null : currentListener;
+            // Nothing is shown until the target size is known.
+            if ((int) (size >> 32) <= 0 || PackedIntSize.height(size) <= 0) {
+                ScopeUpdate scopeUpdate = composerImpl.Z();
+                if (scopeUpdate != null) {
+                    ContentScale restartScale = scale;
+                    ImageOptions restartOptions = options;
+                    final class EarlyRestart extends Lambda implements Function2 {
+                        EarlyRestart() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                            Composer recomposer = (Composer) nextComposer;
+                            // Setting bit 1 of "changed" forces the restarted call to recompose
+                            // rather than skip.
+                            GlideImages.GlideImage(url, restartScale, restartOptions, size, resolvedListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    scopeUpdate.block = new EarlyRestart();
+                }
+                return;
+            }
+            Context context = (Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5);
+            ImageView imageView = new ImageView(context);
+            imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+            // Scale types without an ImageView counterpart fall back to CENTER_CROP, the same as
+            // Crop.
+            imageView.setScaleType(Intrinsics.a(scale, crop) ? ImageView.ScaleType.CENTER_CROP :
+                    Intrinsics.a(scale, ContentScale.a.g) ? ImageView.ScaleType.FIT_XY :
+                            Intrinsics.a(scale, ContentScale.a.b) ? ImageView.ScaleType.FIT_CENTER :
+                                    Intrinsics.a(scale, ContentScale.a.e) ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
+            composerImpl.K(11336674);
+            // The effect is rebuilt when context, url, size, options, listener or the ImageView
+            // change; 14, 7168, 896 and 57344 select those slots, and 4, 2048, 256, 16384 mean
+            // "changed".
+            boolean invalid = composerImpl.w(context) | (dirty & 14) == 4 | (dirty & 7168) == 2048 | (dirty & 896) == 256
+                    | ((57344 & dirty) == 16384 || (dirty & 32768) != 0 && composerImpl.w(resolvedListener)) | composerImpl.w(imageView);
+            Object rememberedEffect = composerImpl.u();
+            Composer.a.a empty = Composer.a.a;
+            currentListener = resolvedListener;
+            if (invalid || rememberedEffect == empty) {
+                ImageOptions requestOptions = options;
+                final class LoadEffect extends Lambda implements UnaryFunction {
+                    LoadEffect() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope) {
+                        Intrinsics.f((DisposableEffectScope) scope, "$this$DisposableEffect");
+                        GlideRequestManager requestManager = Glide.with(context);
+                        Intrinsics.e(requestManager, "with(...)");
+                        Context requestContext = requestManager.context;
+                        Glide glide = requestManager.glide;
+                        // Requests GifDrawable so animation is kept; override uses the measured
+                        // width and height from the packed size.
+                        ImageRequestOptions request = new GlideRequestBuilder<>(glide, requestManager, GifDrawable.class, requestContext)
+                                .apply(GlideRequestManager.gifDecodeOptions).load(url);
+                        long requestSize = size;
+                        ImageRequestOptions sized = (GlideRequestBuilder) request.override((int) (requestSize >> 32), PackedIntSize.height(requestSize));
+                        ImageRequestOptions transformed = (GlideRequestBuilder) sized.transform(DownsampleStrategy.c, new CropTransformation());
+                        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) transformed.error(requestOptions.error)).placeholder(requestOptions.placeholder);
+                        Intrinsics.e(withPlaceholder, "placeholder(...)");
+                        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+                        if (resolvedListener != null) {
+                            builder = builder.listener(new ListenerAdapter(resolvedListener));
+                            Intrinsics.c(builder);
+                        }
+                        builder.into(imageView);
+                        // The returned disposer is run when the effect leaves composition or its
+                        // keys change, so the ImageView request is released.
+                        return new ImageRequestDisposer(requestManager, imageView);
+                    }
+                }
+                LoadEffect effect = new LoadEffect();
+                composerImpl.n(effect);
+                rememberedEffect = effect;
+            }
+            UnaryFunction oe = (UnaryFunction) rememberedEffect;
+            composerImpl.V(false);
+            // Keyed on context, url and options; size and listener changes only take effect
+            // through the rebuilt effect lambda.
+            DisposableEffects.disposableEffect(context, url, options, oe, composerImpl);
+            composerImpl.K(11351315);
+            boolean w = composerImpl.w(imageView);
+            Object o2 = composerImpl.u();
+            if (w || o2 == empty) {
+                // The factory hands back the same ImageView the effect loads into, so the request
+                // and the displayed view stay one object.
+                final class ViewFactory extends Lambda implements UnaryFunction {
+                    ViewFactory() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object it) {
+                        Intrinsics.f((Context) it, "it");
+                        return imageView;
+                    }
+                }
+                o2 = new ViewFactory();
+                composerImpl.n(o2);
+            }
+            UnaryFunction oe2 = (UnaryFunction) o2;
+            composerImpl.V(false);
+            androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.Z();
+        if (scopeUpdate != null) {
+            final ContentScale contentScale3 = scale;
+            final ImageOptions restartOptions = options;
+            final ImageResultListener restartListener = currentListener;
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                    Composer recomposer = (Composer) nextComposer;
+                    GlideImages.GlideImage(url, contentScale3, restartOptions, size, restartListener, recomposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Restart();
+        }
+    }
+
+    /**
+     * Measures its own box, then picks a renderer: URLs with a scheme and a path ending in ".gif"
+     * (any case) go to GlideImage, everything else is loaded as a Bitmap and drawn with an Image
+     * composable.
+     */
+    public static final void GlideImageWithConfig(
+            GlideImageConfig config,
+            androidx.compose.ui.e_2 modifier,
+            Composer composer,
+            int changed,
+            int defaults) {
+        int dirty = changed;
+        Intrinsics.f(config, "config");
+        String url = config.url;
+        ComposerImpl composerImpl = composer.g(2098060605);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (((changed & 8) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.e_2 resolvedModifier;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            resolvedModifier = modifier;
+        } else if ((changed & 48) == 0) {
+            resolvedModifier = modifier;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        } else {
+            resolvedModifier = modifier;
+        }
+        // 19 covers the low bits of the config and modifier slots; 18 means both unchanged.
+        if ((dirty & 19) == 18 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            if (modifierDefault != 0) {
+                resolvedModifier = emptyModifier;
+            }
+            composerImpl.K(1420661177);
+            Object rememberedValue2 = composerImpl.u();
+            Composer.a.a empty = Composer.a.a;
+            if (rememberedValue2 == empty) {
+                // Holds the last measured size; null until first layout, which keeps both
+                // renderers from loading anything before measurement.
+                rememberedValue2 = StateHelper.mutableStateOf(null);
+                composerImpl.n(rememberedValue2);
+            }
+            MutableState mutableState = (MutableState) rememberedValue2;
+            Object rememberedValue = ComposerGroups.switchGroup(composerImpl, false, 1420664705);
+            if (rememberedValue == empty) {
+                // Stored in the size state on each measurement, which recomposes this function
+                // with the new size.
+                final class SizeObserver extends Lambda implements UnaryFunction {
+                    SizeObserver() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object measured) {
+                        long packed = ((PackedIntSize) measured).packed;
+                        PackedIntSize newSize = new PackedIntSize(packed);
+                        mutableState.setValue(newSize);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                rememberedValue = new SizeObserver();
+                composerImpl.n(rememberedValue);
+            }
+            UnaryFunction oe = (UnaryFunction) rememberedValue;
+            composerImpl.V(false);
+            androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
+            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
+            int compositeKeyHash = composerImpl.P;
+            CompositionLocalMap localMap = composerImpl.Q();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, sizedModifier);
+            UiLayoutNode.Constructor constructor = NodeApplier.Companion.constructor;
+            // The layout node must be emitted into a UI applier; any other applier fails here.
+            if (!(composerImpl.a_4 instanceof Applier)) {
+                Composables.invalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(constructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, measurePolicy, NodeApplier.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, localMap, NodeApplier.Companion.setCompositionLocalMap);
+            NodeApplier.Companion.CompositeKeyHashSetter setCompositeKeyHash = NodeApplier.Companion.setCompositeKeyHash;
+            // The composite key hash is written only on insert or when it differs from the stored
+            // one.
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), compositeKeyHash)) {
+                KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeModifier.set(composerImpl, materialized, NodeApplier.Companion.setModifier);
+            boolean hasScheme;
+            // A malformed URL counts as having no scheme and takes the Bitmap path.
+            try {
+                hasScheme = Uri.parse(url).getScheme() != null;
+            } catch (Exception ex) {
+                hasScheme = false;
+            }
+            render:
+            {
+                if (hasScheme) {
+                    boolean isGif;
+                    try {
+                        String path = Uri.parse(url).getPath();
+                        if (path != null) {
+                            isGif = StringExtensions.endsWith(path, ".gif", true);
+                        } else {
+                            isGif = false;
+                        }
+                    } catch (Exception ex) {
+                        isGif = false;
+                    }
+                    if (isGif) {
+                        composerImpl.K(20262194);
+                        // Nothing is drawn for a GIF until the size is known.
+                        PackedIntSize value = (PackedIntSize) mutableState.getValue();
+                        if (value != null) {
+                            long a3 = value.packed;
+                            GlideImage(config.url, config.contentScale, config.options, a3, config.listener, composerImpl, 0, 0);
+                        }
+                        composerImpl.V(false);
+                        break render;
+                    }
+                }
+                composerImpl.K(20631280);
+                PackedIntSize value2 = (PackedIntSize) mutableState.getValue();
+                composerImpl.K(970497364);
+                Bitmap bitmap;
+                if (value2 == null) {
+                    bitmap = null;
+                } else {
+                    ImageOptions options = config.options;
+                    ImageResultListener listener = config.listener;
+                    composerImpl.K(1327151955);
+                    Context context = (Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5);
+                    composerImpl.K(-770446620);
+                    Object rememberedBitmap = composerImpl.u();
+                    if (rememberedBitmap == empty) {
+                        rememberedBitmap = StateHelper.mutableStateOf(null);
+                        composerImpl.n(rememberedBitmap);
+                    }
+                    MutableState bitmapState = (MutableState) rememberedBitmap;
+                    composerImpl.V(false);
+                    composerImpl.K(-770443481);
+                    // The Bitmap load is restarted when url, options or measured size change;
+                    // listener and context changes alone do not restart it.
+                    boolean keysChanged = composerImpl.J(url) | composerImpl.J(options);
+                    long measuredSize = value2.packed;
+                    boolean invalid = composerImpl.d(measuredSize) | keysChanged;
+                    Object rememberedTarget = composerImpl.u();
+                    if (invalid || rememberedTarget == empty) {
+                        GlideRequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
+                        Intrinsics.e(request, "load(...)");
+                        int width = (int) (measuredSize >> 32);
+                        try {
+                            // A zero or negative side loads without an override size; otherwise
+                            // the measured size is requested.
+                            rememberedTarget = width > 0 && PackedIntSize.height(measuredSize) > 0
+                                    ? loadSizedTarget(request, IntSizes.of(width, PackedIntSize.height(measuredSize)), options, listener, new SizeCallback(bitmapState))
+                                    : loadPlaceholderTarget(request, options, listener, new PlaceholderCallback(bitmapState));
+                        } catch (IllegalArgumentException ex) {
+                            ex.toString();
+                            rememberedTarget = null;
+                        } catch (Exception ex) {
+                            ex.toString();
+                            rememberedTarget = null;
+                        }
+                        composerImpl.n(rememberedTarget);
+                    }
+                    ImageBindingRef target = (ImageBindingRef) rememberedTarget;
+                    composerImpl.V(false);
+                    bitmap = (Bitmap) bitmapState.getValue();
+                    composerImpl.V(false);
+                }
+                composerImpl.V(false);
+                // The bitmap arrives asynchronously through the callback's state; until then this
+                // draws nothing.
+                if (bitmap != null) {
+                    BitmapImage image = new BitmapImage(bitmap);
+                    androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(emptyModifier);
+                    ImageComposables.image(image, config.contentDescription, fillModifier, config.contentScale, config.colorFilter, composerImpl, 384, 168);
+                }
+                composerImpl.V(false);
+            }
+            composerImpl.V(true);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.Z();
+        if (scopeUpdate == null) {
+            return;
+        }
+        final androidx.compose.ui.e_2 modifier3 = resolvedModifier;
+        final class Restart extends Lambda implements Function2 {
+            Restart() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object nextComposer, Object ignoredChanged) {
+                Composer recomposer = (Composer) nextComposer;
+                int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                GlideImages.GlideImageWithConfig(config, modifier3, recomposer, updatedChanged, defaults);
+                return UnitValue.INSTANCE;
+            }
+        }
+        scopeUpdate.block = new Restart();
+    }
+
+    /**
+     * Loads without a target size into a callback target, delivering results on Glide's default
+     * callback executor.
+     */
+    public static final PlaceholderTarget loadPlaceholderTarget(
+            GlideRequestBuilder request,
+            ImageOptions options,
+            ImageResultListener listener,
+            PlaceholderCallback callback) {
+        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) request.error(options.error)).placeholder(options.placeholder);
+        Intrinsics.e(withPlaceholder, "placeholder(...)");
+        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+        if (listener != null) {
+            builder = builder.listener(new ListenerAdapter(listener));
+            Intrinsics.c(builder);
+        }
+        PlaceholderTarget target = new PlaceholderTarget(callback);
+        builder.into(target, null, builder, CallbackExecutors.defaultExecutor);
+        return target;
+    }
+
+    /**
+     * Loads at the exact packed size; width and height are also passed to the target so it reports
+     * that size to Glide.
+     */
+    public static final SizedTarget loadSizedTarget(
+            GlideRequestBuilder request,
+            long size,
+            ImageOptions options,
+            ImageResultListener listener,
+            SizeCallback callback) {
+        int width = (int) (size >> 32);
+        ImageRequestOptions withPlaceholder = ((GlideRequestBuilder) ((GlideRequestBuilder) request.override(width, PackedIntSize.height(size))).error(options.error)).placeholder(options.placeholder);
+        Intrinsics.e(withPlaceholder, "placeholder(...)");
+        GlideRequestBuilder builder = (GlideRequestBuilder) withPlaceholder;
+        if (listener != null) {
+            builder = builder.listener(new ListenerAdapter(listener));
+            Intrinsics.c(builder);
+        }
+        int height = PackedIntSize.height(size);
+        SizedTarget target = new SizedTarget(callback, size, width, height);
+        builder.into(target, null, builder, CallbackExecutors.defaultExecutor);
+        return target;
+    }
+}

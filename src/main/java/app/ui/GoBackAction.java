@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Function0 wrapper that calls the view model's navigator back on invoke.
+ */
+public final class GoBackAction extends ReflectiveFunctionReference implements Function0 {
+    public GoBackAction(PinViewModel2 viewModel) {
+        super(0, viewModel, PinViewModel2.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((PinViewModel2) this.receiver).navigator.goBack();
+        return UnitValue.INSTANCE;
+    }
+}

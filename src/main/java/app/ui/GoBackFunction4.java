@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Bound reference to goBack on the given view model. Invoking it calls navigateBack on that view
+ * model's navigator.
+ */
+public final class GoBackFunction4 extends ReflectiveFunctionReference implements Function0 {
+    public GoBackFunction4(ReenterPasscodeViewModel receiver) {
+        super(0, receiver, ReenterPasscodeViewModel.class, "goBack", "goBack()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((ReenterPasscodeViewModel) this.receiver).navigator.navigateBack();
+        return UnitValue.INSTANCE;
+    }
+}

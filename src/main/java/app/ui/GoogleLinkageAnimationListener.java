@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.animation.Animator;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import ovo.id.linkage.ui.presentation.google.GoogleLinkageCompleteFragment;
+
+/**
+ * Hands completion to the view model once the first animation end fires, then detaches itself.
+ */
+public final class GoogleLinkageAnimationListener implements Animator.AnimatorListener {
+    public final LottieAnimationView animationView;
+    public final GoogleLinkageCompleteFragment fragment;
+
+    public GoogleLinkageAnimationListener(GoogleLinkageCompleteFragment googleLinkageCompleteFragment, LottieAnimationView lottieAnimationView) {
+        this.fragment = googleLinkageCompleteFragment;
+        this.animationView = lottieAnimationView;
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationCancel(Animator animation) {
+        // The other callbacks only check that the animator is non-null.
+        mb8.f(animation, "animation");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animation) {
+        mb8.f(animation, "animation");
+        int i = GoogleLinkageCompleteFragment.PLACEHOLDER_ID;
+        GoogleLinkageCompleteViewModel viewModel = (GoogleLinkageCompleteViewModel) this.fragment.linkageCompleteViewModel.getValue();
+        viewModel.getClass();
+        // The update runs in the view model scope, so it is cancelled with the view model rather
+        // than the fragment.
+        n11.b(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.get(), null, new LinkageCompleteUpdate(viewModel, null), 2);
+        // Removing every listener means a replay of the animation never triggers the completion
+        // update twice.
+        this.animationView.removeAllAnimatorListeners();
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationRepeat(Animator animation) {
+        mb8.f(animation, "animation");
+    }
+
+    @Override // android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animation) {
+        mb8.f(animation, "animation");
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+import ovo.id.analytics.AnalyticType
+import ovo.id.linkage.ui.presentation.google.GoogleLinkageCompleteViewModel
+
+/**
+ * Coroutine for: GoogleLinkageCompleteViewModel.trackPageLoad
+ */
+suspend fun trackPageLoad(page: String, viewModel: GoogleLinkageCompleteViewModel) {
+    // One map is built once and shared by both the state and the event payloads, so they always
+    // carry the same trigger, product and page.
+    val params = MapUtils.toMap(
+        "Trigger" to "Page Load",
+        "Product" to "Google play",
+        "Page" to page
+    )
+
+    viewModel.analyticsPayload.value = AnalyticPayload(
+        type = AnalyticType.LEANPLUM_STATE,
+        title = "state/product_confirmation",
+        params = params
+    )
+
+    // The pause between the two assignments gives observers of analyticsPayload time to see the
+    // state payload before the event payload replaces it.
+    delay(100L)
+
+    viewModel.analyticsPayload.value = AnalyticPayload(
+        type = AnalyticType.LEANPLUM_EVENT,
+        title = "event/product_confirmation",
+        params = params
+    )
+}

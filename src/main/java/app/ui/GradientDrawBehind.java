@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.List;
+
+public final class GradientDrawBehind extends Lambda implements Function1 {
+    public final List<ColorValue> colors;
+    public final float angle;
+
+    public GradientDrawBehind(List colors) {
+        this.colors = colors;
+        // An angle of 270 degrees gives a cosine of 0 and a sine of minus 1, which points up from
+        // the center.
+        this.angle = 270.0f;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        DrawScopeDelegate scope = (DrawScopeDelegate)object;
+        Intrinsics.f(scope, "$this$drawBehind");
+        double radians = (double)(this.angle / 180.0f) * 3.141592653589793;
+        float cos = (float)Math.cos(radians);
+        float sin = (float)Math.sin(radians);
+        // Half the diagonal; a 300 by 400 area gives 250.
+        float halfDiagonal = (float)Math.sqrt(((float)Math.pow(((double)SizeValue.getHeight(scope.getSize())), 2.0)) + ((float)Math.pow(((double)SizeValue.getWidth(scope.getSize())), 2.0))) / 2.0f;
+        long offset = PackedOffset.plusOffset(scope.getCenterOffset(), OffsetFactory.create(cos * halfDiagonal, sin * halfDiagonal));
+        // The end point is clamped to be no less than 0, with the height used for x and the width
+        // for y.
+        long end = OffsetFactory.create(Math.min((PackedOffset.getX(offset) < 0.0f ? 0.0f : PackedOffset.getX(offset)), SizeValue.getHeight(scope.getSize())), SizeValue.getWidth(scope.getSize()) - Math.min((!(PackedOffset.getY(offset) < 0.0f) ? PackedOffset.getY(offset) : 0.0f), SizeValue.getWidth(scope.getSize())));
+        // The start point is the end point mirrored through the point given by height and width.
+        LinearGradientBrush brush = new LinearGradientBrush(this.colors, null, PackedOffset.minusOffset(OffsetFactory.create(SizeValue.getHeight(scope.getSize()), SizeValue.getWidth(scope.getSize())), end), end, 0);
+        DrawHelper.drawRect(scope, brush, 0L, scope.getSize(), 0.0f, null, 0, 0x7A);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Places the single child at the origin inside a layer configured by the modifier's block.
+ */
+public final class GraphicsLayerPlacer extends Lambda implements UnaryFunction {
+    public final Placeable $placeable;
+    public final BlockGraphicsLayerModifier $modifier;
+
+    public GraphicsLayerPlacer(Placeable placeable, BlockGraphicsLayerModifier blockGraphicsLayerModifier) {
+        super(1);
+        this.$placeable = placeable;
+        this.$modifier = blockGraphicsLayerModifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Reads block when placement runs, so a block replaced before placement is the one
+        // applied.
+        Placeable.PlacementScope.placeWithLayerDefault((Placeable.PlacementScope) obj, this.$placeable, 0, 0, this.$modifier.block, 4);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class GravatarMerchantPlaceholder extends Lambda implements UnaryFunction {
+    public static final GravatarMerchantPlaceholder INSTANCE = new GravatarMerchantPlaceholder();
+
+    public GravatarMerchantPlaceholder() {
+        super(1);
+    }
+
+    /**
+     * Adds the merchant avatar placeholder. Casting back to GlideRequest relies on placeholder
+     * returning the same request type.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        RequestBuilder it = (GlideRequest) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        RequestBuilder placeholder = it.placeholder(DrawableIds.rima_gravatar_merchant);
+        Intrinsics.checkNotNullExpressionValue(placeholder, "placeholder(...)");
+        return (GlideRequest) placeholder;
+    }
+}

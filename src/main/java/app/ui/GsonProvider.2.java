@@ -1,0 +1,19 @@
+package app.ui;
+
+import com.google.gson.Gson;
+
+/**
+ * Supplies a default Gson instance for lazy initialisation.
+ */
+public final class GsonProvider extends Lambda implements Function0 {
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    public GsonProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new Gson();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.network.utils.NullableTypeAdapterFactory;
+
+/**
+ * Builds the shared Gson with the nullable type adapter factory registered.
+ */
+public final class GsonProvider extends Lambda implements Function0 {
+    public static final GsonProvider INSTANCE = new GsonProvider();
+
+    public GsonProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        GsonBuilderHelper builder = new GsonBuilderHelper();
+        // The factory is registered before build, so it applies to every type this Gson handles.
+        builder.registerNullableFactory(new NullableTypeAdapterFactory());
+        return builder.build();
+    }
+}

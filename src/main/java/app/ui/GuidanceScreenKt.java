@@ -1,0 +1,213 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
+import com.pridatro.gkyc.sdk.features.guidance.model.GuidanceScreenModel;
+import com.pridatro.gkyc.sdk.features.poi.domain.model.Instruction;
+
+import java.util.List;
+import java.util.Map;
+
+public final class GuidanceScreenKt {
+    /**
+     * Column of a heading and then, for each instruction, its title and its image; scrolls and has
+     * 24 padding.
+     */
+    public static final void InstructionsSection(String title, List<Instruction> instructions, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(instructions, "instructions");
+        ComposerImpl composerImpl = composer.startRestartGroup(886754380);
+        androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.e_2 baseModifier;
+        // Bit 4 of defaults marks the modifier as not supplied, so the empty modifier is used.
+        if ((defaults & 4) != 0) {
+            baseModifier = emptyModifier;
+        } else {
+            baseModifier = modifier;
+        }
+        androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.scroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl));
+        float padding = 24;
+        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
+        ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalValuesMap localValues = composerImpl.currentLocalMap();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        ComposeUiNode.Companion.getClass();
+        NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+        // Layout nodes need the UI node applier; any other applier aborts composition.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // A new node is created on first composition; later passes reuse the existing one.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+        NodeUpdater.set(composerImpl, localValues, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+        CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+        // The key hash is rewritten only when inserting or when it changed since it was
+        // remembered.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.SetModifier);
+        TextStyleSpec titleStyle = TextStyles.heading;
+        long titleColor = ColorTokens.textPrimary;
+        float startPadding = 4;
+        // Title has 4 start padding and 20 bottom padding.
+        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 20, 6);
+        androidx.compose.ui.e_2 modifierArg = baseModifier;
+        // Passes the caller's title change bits on with fixed flags for the other parameters.
+        TextComposables.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, changed & 0xe | 0x180,
+                1572864, 65528);
+        composerImpl.startReplaceGroup(948711865);
+        int index = 0;
+        for (Object obj : instructions) {
+            int nextIndex = index + 1;
+            // The index goes negative only after int overflow, which is reported instead of
+            // looping on.
+            if (index < 0) {
+                ListFactory.throwIndexOverflow();
+                throw null;
+            }
+            Instruction instruction = (Instruction) obj;
+            String instructionTitle = instruction.getTitle();
+            TextStyleSpec bodyStyle = TextStyles.body;
+            long bodyColor = ColorTokens.textPrimary;
+            TextComposables.text(instructionTitle, androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 16, 6), bodyColor, 0L, null, null, null,
+                    0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composerImpl, 384, 1572864, 65528);
+            String imageUrl = instruction.getImageUrl();
+            // The remote image shows the long placeholder until the image url loads.
+            GkycImageResource.Remote remote = com.pridatro.gkyc.sdk.common.utils.a.a(GkycDrawableIds.gkyc_long_placeholder, imageUrl);
+            GkycImageComposables.gkycImage(new GkycImageConfig(remote), null,
+                    androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(emptyModifier), 0.0F, 0.0F, 0.0F,
+                    padding, 7), composerImpl, 384, 2);
+            index = nextIndex;
+        }
+        ScopeUpdate scopeUpdate = ComposerGroups.endColumn(composerImpl, false, true);
+        // A restart scope exists only when composition can recompose this group again.
+        if (scopeUpdate != null) {
+            final class InstructionsSectionContent extends Lambda implements Function2 {
+                public InstructionsSectionContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer restartComposer = (Composer) o2;
+                    ((Number) o3).intValue();
+                    // Recomposition replays the same arguments, forcing bit 1 of the change flags
+                    // on.
+                    GuidanceScreenKt.InstructionsSection(title, instructions, modifierArg, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new InstructionsSectionContent();
+        }
+    }
+
+    /**
+     * Slides in the guidance screen with header, instructions and footer while visible is true.
+     */
+    public static final void GuidanceScreen(GuidanceScreenModel guidanceScreenModel, boolean visible, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(guidanceScreenModel, "guidanceScreenModel");
+        ComposerImpl composerImpl = composer.startRestartGroup(1094363983);
+        // Bit 2 of defaults means visible was not supplied, so the screen starts hidden.
+        if ((defaults & 2) != 0) {
+            visible = false;
+        }
+        SpringDefaults defaultSpring = AnimationSpecs.defaultSpring;
+        Map thresholds = VisibilityThresholds.thresholds;
+        long enterThreshold = StringResources4.pack(1, 1);
+        // Enter and exit both use a spring of stiffness 400 with a threshold packed from 1 and 1.
+        EnterTransition enter = AnimationSpecs.slideIn(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(enterThreshold), 1), new IntMapTransform(AnimationOffsetIntMapper.INSTANCE));
+        long exitThreshold = StringResources4.pack(1, 1);
+        final class GuidanceScreenContent extends Lambda implements Function3 {
+            public GuidanceScreenContent() {
+                super(3);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2, Object o3) {
+                VisibilityScope scope = (VisibilityScope) o1;
+                Composer content = (Composer) o2;
+                ((Number) o3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                // The click handler does nothing, so touches do not reach content beneath the
+                // screen.
+                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.i(InsetPadding.outerInsets(InsetPadding.innerInsets(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.e_2.a.b,
+                        null, null, false, null, EmptyClickAction.INSTANCE, 28), SurfaceColors.background))), 0.0F, 8, 1);
+                // Space-between places the header at the top and the footer at the bottom.
+                ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaceBetween, ((Alignments.Companion) null).start, content, 6);
+                int keyHash = content.getCompoundKeyHash();
+                LocalValuesMap localValues = content.getCurrentCompositionLocalMap();
+                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
+                ComposeUiNode.Companion.getClass();
+                NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
+                if (!(content.getApplier() instanceof NodeApplier)) {
+                    ComposeErrors.invalidApplier();
+                    throw null;
+                }
+                content.startReusableNode();
+                if (content.getInserting()) {
+                    content.createNode(constructor);
+                } else {
+                    content.useNode();
+                }
+                NodeUpdater.set(content, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
+                NodeUpdater.set(content, localValues, ComposeUiNode.Companion.SetResolvedCompositionLocals);
+                CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
+                if (content.getInserting() || !Intrinsics.areEqual(content.rememberedValue(), keyHash)) {
+                    NodeKeyHelper.updateKeyHash(keyHash, content, keyHash, setKeyHash);
+                }
+                NodeUpdater.set(content, materializedModifier, ComposeUiNode.Companion.SetModifier);
+                GuidanceScreenModel model = guidanceScreenModel;
+                HeaderSection.show(model.getHeaderConfig(), content, 0);
+                String title = model.getTitle();
+                List<Instruction> instructions = model.getInstructions();
+                float weight = 1.0F;
+                // Layout weight must be above zero; with a constant 1.0 this never throws.
+                if ((1.0F > 0.0 ? 1 : 0) == 0) {
+                    String message = MessageBuilder.build("invalid weight ", 1.0F, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                // Weight 1 with fill lets the instructions take all height between header and
+                // footer.
+                GuidanceScreenKt.InstructionsSection(title, instructions, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true),
+                        content, 64, 0);
+                FooterSection.show(model.getFooterConfig(), content, 8);
+                content.endNode();
+                return Unit.INSTANCE;
+            }
+        }
+        // Visibility change drives the enter and exit springs around the remembered content.
+        androidx.compose.animation.a.f(visible, null, enter, AnimationSpecs.slideOut(AnimationKt.spring(0.0F, 400.0F, new DurationSpec(exitThreshold), 1), new IntegerMapLambda(AnimationSpecIntMapper.INSTANCE)), null,
+                (Function3) ComposableLambdas.rememberComposableLambda(1660681255, new GuidanceScreenContent(), composerImpl), composerImpl, changed >> 3 & 0xe | 0x30d80, 18);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            boolean visibleArg = visible;
+            final class GuidanceScreenWrapper extends Lambda implements Function2 {
+                public GuidanceScreenWrapper() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Restart sets bit 1 of the change flags and keeps the original defaults mask.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    GuidanceScreenKt.GuidanceScreen(guidanceScreenModel, visibleArg, restartComposer, updatedChanged, defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new GuidanceScreenWrapper();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+internal suspend fun GXSLoginEntryViewModel.runTimer(expiredAt: Int) {
+  timer.flow(expiredAt)
+    .collect {
+      // At zero errorType resets to IDLE; the copy below then replaces the raw seconds with the
+      // formatted text.
+      if (it == 0) {
+        viewState.value = viewState.value.copy(
+          errorType = ScannerStates.CvpStateValues.IdleStateValues.IDLE,
+          displayRemainingSeconds = it.toString()
+        )
+      }
+      viewState.value = viewState.value.copy(
+        displayRemainingSeconds = it.toString().formatDuration()
+      )
+    }
+}

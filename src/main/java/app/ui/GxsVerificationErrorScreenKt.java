@@ -1,0 +1,109 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+public final class GxsVerificationErrorScreenKt {
+    /**
+     * Composable screen for the verification error state; back press closes via the router.
+     */
+    public static final void GxsVerificationErrorScreen(WaitlistViewModel waitlistViewModel, Composer composer, int i) {
+        Intrinsics.f(waitlistViewModel, "vm");
+        ComposerImpl composerImpl = composer.g(-1834009403);
+        // State is read once per composition and its fields unpacked into locals that the inner
+        // lambdas capture.
+        State collectAsState = StateHelper.rememberValueState(FlowUtils.asStateFlow(waitlistViewModel.state), composerImpl, 8);
+        Integer titleRes = ((VerificationErrorUiState) collectAsState.getValue()).titleRes;
+        Integer descriptionRes = ((VerificationErrorUiState) collectAsState.getValue()).descriptionRes;
+        boolean loading = ((VerificationErrorUiState) collectAsState.getValue()).loading;
+        boolean errorShown = ((VerificationErrorUiState) collectAsState.getValue()).errorShown;
+        // Keyed on errorShown, so the effect reruns only when that flag changes and tracks the
+        // viewed event only while it is true.
+        @DebugMetadata(c = "com.syviro.sdk.gxsbank.ui.common.ui.verificationprovider.VerificationProviderErrorScreenKt$GXSVerificationProviderErrorScreen$1", f = "VerificationProviderErrorScreen.kt", l = {}, m = "invokeSuspend")
+        final class TrackErrorEffect extends SuspendLambda implements Function2 {
+            TrackErrorEffect(Continuation<? super TrackErrorEffect> completion) {
+                super(2, (Continuation) completion);
+            }
+
+            @Override
+            public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+                return (Continuation<UnitValue>) (Continuation) new TrackErrorEffect((Continuation) completion);
+            }
+
+            @Override
+            public final Object invoke(Object scope, Object completion) {
+                return new TrackErrorEffect((Continuation) completion).invokeSuspend(UnitValue.INSTANCE);
+            }
+
+            @Override
+            public final Object invokeSuspend(Object result) {
+                ResultChecks.throwOnFailure(result);
+                if (errorShown) {
+                    waitlistViewModel.tracker.track(VerificationErrorViewedEvent.INSTANCE);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        ComposeEffects.launchedEffect(errorShown, new TrackErrorEffect(null), composerImpl);
+        final class BackPressAction extends Lambda implements Function0 {
+            BackPressAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                waitlistViewModel.router.close();
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Registers a back handler that closes the screen instead of the default back behaviour.
+        BackPressHandler.register(false, new BackPressAction(), composerImpl, 0, 1);
+        final class ScreenContent extends Lambda implements Function2 {
+            ScreenContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o1, Object o2) {
+                Composer innerComposer = (Composer) o1;
+                // Skip when nothing changed and the composer can skip
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.i()) {
+                    innerComposer.D();
+                } else {
+                    // Any open keyboard is hidden each time the content recomposes; a missing
+                    // controller is ignored.
+                    KeyboardController keyboardController = (KeyboardController) innerComposer.A(ComposeLocals.keyboardController);
+                    if (keyboardController != null) {
+                        keyboardController.hide();
+                    }
+                    ComposableLambda topBar = ComposableLambdaKt.c(-438850059, new VerificationErrorTopBar(waitlistViewModel), innerComposer);
+                    ObservableState<VerificationErrorUiState> uiState = (ObservableState) collectAsState;
+                    ScreenScaffold.layout(null, false, null, topBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,
+                            ComposableLambdaKt.c(-1567142866, new VerificationErrorContent(uiState, waitlistViewModel, titleRes, descriptionRes, loading, errorShown), innerComposer),
+                            innerComposer, 3072, 100663296, 262135);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Content is wrapped in the GXS bank theme.
+        SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.c(1061048236, new ScreenContent(), composerImpl), composerImpl, 390, 2);
+        ScopeUpdate scopeUpdate = composerImpl.Z();
+        // No scope means nothing can restart this function, so no restart block is installed.
+        if (scopeUpdate != null) {
+            final class Restart extends Lambda implements Function2 {
+                Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer restartComposer = (Composer) o1;
+                    // The low bit is forced on in the changed flags for the restarted call.
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    GxsVerificationErrorScreenKt.GxsVerificationErrorScreen(waitlistViewModel, restartComposer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.updateBlock = new Restart();
+        }
+    }
+}

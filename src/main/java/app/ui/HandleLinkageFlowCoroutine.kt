@@ -1,0 +1,27 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+import ovo.id.analytics.AnalyticType
+
+/**
+ * Sends the linkage page-load analytics as a state followed by an event with the same payload.
+ */
+internal suspend fun UnlockRbaViewModel.handleLinkageFlow() {
+    val linkageActionEventData = mapOf(
+        "Trigger" to "Page Load",
+        "Product" to "Google play",
+        "Page" to "Google play- unlock pin check"
+    )
+    analyticsEvent.value = AnalyticPayload(
+        type = AnalyticType.LEANPLUM_STATE,
+        message = "state/product_homepage",
+        payload = linkageActionEventData
+    )
+    // Short pause between the state and the matching event
+    delay(100L)
+    analyticsEvent.value = AnalyticPayload(
+        type = AnalyticType.LEANPLUM_EVENT,
+        message = "event/product_homepage",
+        payload = linkageActionEventData
+    )
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * This holds the suspended locals and resume label for handleUpdate. The resume label has three
+ * suspension points.
+ */
+@DebugMetadata(c = "androidx.datastore.core.SingleProcessDataStore", f = "SingleProcessDataStore.kt", l = {276, 281, 284}, m = "handleUpdate")
+public final class HandleUpdateContinuation extends ContinuationImpl {
+    public Object bundledMessage;
+    public DataStoreFactory currentStore;
+    public DeliveryModeManager encoderData;
+    public Object encoder;
+    public int label;
+    public final DataStoreFactory<Object> store;
+
+    public HandleUpdateContinuation(DataStoreFactory<Object> dataStoreFactory, Continuation<? super HandleUpdateContinuation> continuation) {
+        this.store = dataStoreFactory;
+        super((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.encoder = object;
+        // Setting the sign bit tells handleUpdate it is resuming with this continuation rather
+        // than starting fresh.
+        this.label |= 0x80000000;
+        return DataStoreFactory.handleUpdate(this.store, null, this);
+    }
+}

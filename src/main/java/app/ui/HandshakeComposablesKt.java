@@ -1,0 +1,127 @@
+package app.ui;
+
+public final class HandshakeComposablesKt {
+
+    public static final void RegionalHandshakeLogo(int logoIconId, int changedFlags, Composer composer, androidx.compose.ui.e_2 modifier) {
+        int i;
+        ComposerImpl startRestartGroup = composer.startRestartGroup(218746874);
+        if ((changedFlags & 14) == 0) {
+            if (startRestartGroup.changed(modifier)) {
+                i = 4;
+            } else {
+                i = 2;
+            }
+            i |= changedFlags;
+        } else {
+            i = changedFlags;
+        }
+        if ((changedFlags & 112) == 0) {
+            if (startRestartGroup.changed(logoIconId)) {
+                i |= 32;
+            } else {
+                i |= 16;
+            }
+        }
+        if ((i & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.h(modifier);
+            LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.horizontal, ((Alignment.AlignmentConstants) null).centerVertically, startRestartGroup, 54);
+            int compoundKeyHash = startRestartGroup.compoundKeyHash;
+            CompositionContext compositionContext = startRestartGroup.getCompositionContext();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, fillModifier);
+            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+            nodeFactory.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberConstraints, startRestartGroup, compositionContext);
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+                CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
+            }
+            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            androidx.compose.ui.e_2.a companionModifier = androidx.compose.ui.e_2.a.b;
+            float f = ListItemSpacing.logoSize;
+            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.h.n(companionModifier, f);
+            float gap = ListItemSpacing.gap;
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.g.g(sizedModifier, gap), ((AppTheme) startRestartGroup.consume(SyviroBankThemes.colorsProvider)).primary, HandshakeLogoContent.INSTANCE, startRestartGroup, 24576);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companionModifier, gap), startRestartGroup);
+            GoLiveVerificationScreenKt.Label(StringResources4.stringResource(StringResources5.dg_regional_handshake, startRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companionModifier, gap), startRestartGroup);
+            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.n(companionModifier, f), gap);
+            IconComposablesKt.coloredIcon(PainterResources.painterResource(logoIconId, startRestartGroup, i >> 3 & 14), "logo", logoModifier, Color3.logoTint, startRestartGroup, 3128, 0);
+            startRestartGroup.endNode(true);
+        }
+        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new ContentLambda20(modifier, logoIconId, changedFlags);
+        }
+    }
+
+    public static final void HandshakeBackground(androidx.compose.ui.e_2 modifier, float f, Composer composer, int changedFlags) {
+        ComposerImpl startRestartGroup = composer.startRestartGroup(-1416575134);
+        int i;
+        if ((changedFlags & 14) == 0) {
+            i = (startRestartGroup.changed(modifier) ? 4 : 2) | changedFlags;
+        } else {
+            i = changedFlags;
+        }
+        if ((((changedFlags & 112) == 0 ? i | 16 : i) & 91) == 18 && startRestartGroup.getSkipping()) {
+            startRestartGroup.skipToGroupEnd();
+        } else {
+            startRestartGroup.startDefaults();
+            if ((changedFlags & 1) != 0 && !startRestartGroup.getDefaultsInvalid()) {
+                startRestartGroup.skipToGroupEnd();
+            } else {
+                f = Spacing.strokeWidth;
+            }
+            startRestartGroup.endDefaults();
+            DensityConverter density = (DensityConverter) startRestartGroup.consume(DensityLocals.LocalDensity);
+
+            ProgressStyle migrationStepStyle = new ProgressStyle(density.toDpFromPx(f), 0.0f, 1, 0, null, 26);
+            LayoutMeasurePolicy3 rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignment.AlignmentConstants) null).topStart, false);
+            int compoundKeyHash = startRestartGroup.compoundKeyHash;
+            CompositionContext compositionContext = startRestartGroup.getCompositionContext();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, modifier);
+            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
+            nodeFactory.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(startRestartGroup.applier instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            startRestartGroup.startNode();
+            if (startRestartGroup.inserting) {
+                startRestartGroup.createNode(nodeConstructor);
+            } else {
+                startRestartGroup.useNode();
+            }
+            ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberBoxMeasurePolicy, startRestartGroup, compositionContext);
+            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+                CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
+            }
+            NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            long primary = ApiUtils.getWalletPrimary(startRestartGroup).primary;
+            long secondary = ApiUtils.getWalletPrimary(startRestartGroup).secondary;
+            long tertiary = ApiUtils.getWalletPrimary(startRestartGroup).tertiary;
+            long background = ApiUtils.getWalletPrimary(startRestartGroup).background;
+            androidx.compose.ui.e_2 canvasModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b);
+
+            BoxWithConstraintsScope canvasAction = new BoxWithConstraintsScope(migrationStepStyle, primary, secondary, tertiary, background);
+            BoxCanvas.draw(canvasModifier, canvasAction, startRestartGroup, 6);
+            startRestartGroup.endNode(true);
+        }
+        ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new HandshakeBackgroundLambda(modifier, f, changedFlags);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class HandwritingPlacement extends Lambda implements UnaryFunction {
+    public final int $horizontalPadding;
+    public final MeasuredItem $placeable;
+    public final int $verticalPadding;
+
+    public HandwritingPlacement(int horizontalPadding, int verticalPadding, MeasuredItem placeable) {
+        super(1);
+        this.$placeable = placeable;
+        this.$horizontalPadding = horizontalPadding;
+        this.$verticalPadding = verticalPadding;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        MeasuredItem.Placer placer = (MeasuredItem.Placer) obj;
+        int x = -this.$horizontalPadding;
+        int y = -this.$verticalPadding;
+        // Placing the child at minus the padding centres its extra area around this node. For
+        // example, a padding of 8 places it at (-8, -8).
+        placer.placeXY(this.$placeable, x, y, 0.0f);
+        return UnitValue.INSTANCE;
+    }
+}

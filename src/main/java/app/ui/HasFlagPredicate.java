@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * A holder matches only when its flags exist, are enabled and include REGULAR_MANAGEMENT.
+ */
+public final class HasFlagPredicate extends Lambda implements UnaryFunction {
+    public static final HasFlagPredicate INSTANCE = new HasFlagPredicate();
+
+    public HasFlagPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FlagSet flags = ((FlagHolder) obj).getFlags();
+        // Null flags count as false instead of throwing.
+        return Boolean.valueOf((flags != null && flags.enabled) && flags.hasFlag(Flag.REGULAR_MANAGEMENT));
+    }
+}

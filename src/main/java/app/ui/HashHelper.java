@@ -1,0 +1,282 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Static helpers for hashing, label checks, scroll offsets, paragraph painting, dotted JSON paths
+ * and the shimmer modifier.
+ */
+public final class HashHelper {
+    public static SharedState  sharedState;
+
+    // 1231 and 1237 are the values Boolean.hashCode uses for true and false.
+    public static int hashWithBoolean(int result, boolean variableName) {
+        // Folds the flag into a running hash: with result 0 and true this gives (1231 + 0) * 31 =
+        // 38161.
+        return (((variableName ? 1231 : 1237) + result) * 31);
+    }
+
+    public static RememberedHolder createHolder(Composer composer) {
+        RememberedHolder holder = new RememberedHolder();
+        composer.n(holder);
+        return holder;
+    }
+
+
+
+    /**
+     * The low bits of i say which arguments changed; bits 1 and 2 (mask 14) hold the state of
+     * onClose.
+     */
+    public static final void ShowClosableDialog(RetryAction onClose, Composer composer, int i) {
+        int i2;
+        ComposerImpl composerImpl = composer.g(1548517142);
+        // If the caller gave no state for onClose, it is looked up here: 4 marks it changed and 2
+        // marks it unchanged.
+        if ((i & 14) == 0) {
+            if (composerImpl.w(onClose)) {
+                i2 = 4 | i;
+            } else {
+                i2 = 2 | i;
+            }
+        } else {
+            i2 = i;
+        }
+        // When nothing changed and the composer allows skipping, the dialog is not rebuilt.
+        if ((i2 & 11) == 2 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-1402726995, new ContentLambda28(onClose), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(-400519596, new CloseActionLambda(onClose), composerImpl), composerImpl, 3072, 100663296, 262135);
+        }
+        // Sets a restart block so this dialog can be recomposed alone, using the same arguments.
+        ScopeUpdate scope = composerImpl.Z();
+        if (scope != null) {
+            scope.block = new ShowClosableDialogRestart(onClose, i);
+        }
+    }
+
+    /**
+     * True only when every char is a letter or passes CharChecks.isLabelChar and the length is at
+     * most 21; an empty string passes.
+     */
+    public static final boolean isValidLabel(String str) {
+        boolean z;
+        int i = 0;
+        while (true) {
+            if (i < str.length()) {
+                char charAt = str.charAt(i);
+                // The non-short-circuit | runs both checks on every char, which gives the same
+                // result as ||.
+                if (!(Character.isLetter(charAt) | CharChecks.isLabelChar(charAt))) {
+                    z = false;
+                    break;
+                }
+                i++;
+            } else {
+                z = true;
+                break;
+            }
+        }
+        if (!z || str.length() > 21) {
+            return false;
+        }
+        return true;
+    }
+
+
+    /**
+     * Works out the offset that brings an item into view, for forward and for reversed layouts.
+     */
+    public static final int computeScrollOffset(int itemPosition, int itemSize, int visibleItemCount, boolean reverseLayout) {
+        // When the item is at least as big as the visible area, the result is 0 in reverse and
+        // visibleItemCount - itemSize going forward.
+        if (itemSize < visibleItemCount) {
+            boolean forward = !reverseLayout;
+            if (forward ? itemSize <= itemPosition : visibleItemCount - itemSize > itemPosition) {
+                if (reverseLayout) {
+                    return itemPosition;
+                }
+                return itemPosition - itemSize;
+            }
+            if (!(reverseLayout ? itemSize > itemPosition : visibleItemCount - itemSize <= itemPosition)) {
+                if (forward) {
+                    return itemPosition;
+                }
+                return itemPosition - itemSize;
+            }
+            if (forward) {
+                return 0;
+            }
+        } else if (reverseLayout) {
+            return 0;
+        }
+        return visibleItemCount - itemSize;
+    }
+
+
+    /**
+     * Paints the paragraphs in list order and moves the canvas down by each one's height, so they
+     * stack vertically.
+     */
+    public static final void drawItems(ParagraphLayout layoutItems, CanvasCommands osArcSwipeToDismissList, Brush brush, float alpha, Shadow shadow, TextDecorationStyle decoration, DrawStyleSpec drawStyle, int blendMode) {
+        ArrayList paragraphs = layoutItems.paragraphInfoList;
+        int size = paragraphs.size();
+        for (int index = 0; index < size; index++) {
+            ParagraphInfo paragraphInfo = (ParagraphInfo) paragraphs.get(index);
+            paragraphInfo.paragraph.paint(osArcSwipeToDismissList, brush, alpha, shadow, decoration, drawStyle, blendMode);
+            // This translation is never undone, so the canvas stays moved by the total height of
+            // all paragraphs.
+            osArcSwipeToDismissList.translate(0.0f, paragraphInfo.paragraph.getHeight());
+        }
+    }
+
+    /**
+     * Each branch gives null. A NestedRequestKey makes a call with null, which fails the non-null
+     * check on key.
+     */
+    public static final ViewModelBinder findParentDescriptor(RequestKey key) {
+        Intrinsics.f(key, "<this>");
+        if (key instanceof ContextualRequestKey) {
+            return null;
+        }
+        if (key instanceof NestedRequestKey) {
+            return findParentDescriptor(null);
+        }
+        return null;
+    }
+
+    /**
+     * Adds the element hashes together, with null counted as 0, so the order of iteration does not
+     * change the result; ~~ has no effect.
+     */
+    public static int hashSet(Set set) {
+        int result = 0;
+        for (Object element : set) {
+            result =~~((element != null ? element.hashCode() : 0) + result);
+        }
+        return result;
+    }
+
+    /**
+     * Writes value at a dotted path such as "a.b.c", creating the objects on the way as needed.
+     */
+    public static void setJsonPathValue(JsonBuilder jsonBuilder, String path, String value) {
+        boolean isObject;
+        Intrinsics.f(path, "path");
+        Intrinsics.f(value, "value");
+        List parts = StringsKt.i0(path, new String[]{"."});
+        for (String key : (List<String>) CollectionUtils.withoutLast(parts)) {
+            if (jsonBuilder.has(key)) {
+                JsonNode child = jsonBuilder.get(key);
+                if (child != null) {
+                    isObject = child instanceof JsonBuilder;
+                } else {
+                    isObject = false;
+                }
+                // If a middle key holds a value that is not an object, it is replaced by an empty
+                // object, and whatever it held is lost.
+                if (isObject) {
+                    jsonBuilder = jsonBuilder.getAsJsonObject(key);
+                    Intrinsics.e(jsonBuilder, "getAsJsonObject(...)");
+                    continue;
+                }
+            }
+            jsonBuilder.add(key, new JsonBuilder());
+            jsonBuilder = jsonBuilder.getAsJsonObject(key);
+            Intrinsics.e(jsonBuilder, "getAsJsonObject(...)");
+        }
+        // The last part becomes a string property, replacing any earlier value under that key.
+        jsonBuilder.addProperty((String) CollectionUtils.last(parts), value);
+    }
+
+    /**
+     * Returns null if any step on the path is missing or is not an object, or if the leaf is
+     * missing.
+     */
+    public static String getJsonPathValue(String path, JsonBuilder json) {
+        Intrinsics.f(path, "path");
+        List parts = StringsKt.i0(path, new String[]{"."});
+        JsonBuilder jsonBuilder = json;
+        for (String key : (List<String>) CollectionUtils.withoutLast(parts)) {
+            if (jsonBuilder == null) {
+                return null;
+            }
+            JsonNode child = jsonBuilder.get(key);
+            JsonBuilder nextObject = null;
+            boolean notObject = false;
+            if (child != null) {
+                if (!(child instanceof JsonBuilder)) {
+                    notObject = true;
+                }
+            }
+            if (notObject) {
+                return null;
+            }
+            JsonNode next = jsonBuilder.get(key);
+            if (next != null) {
+                nextObject = next.getAsJsonObject();
+            }
+            jsonBuilder = nextObject;
+        }
+        if (jsonBuilder != null) {
+            JsonNode leaf = jsonBuilder.get((String) CollectionUtils.last(parts));
+            if (leaf != null) {
+
+                return leaf.getAsString();
+            }
+            return null;
+        }
+        return null;
+    }
+
+    /**
+     * Each set bit in mask means that argument is replaced by its default: 1 theme, 2 colors, 4
+     * enabled, 8 width, 32 delay.
+     */
+    public static androidx.compose.ui.e_2 shimmer(androidx.compose.ui.e_2 modifier, List colors, boolean enabled, float width, int delay, int mask) {
+        DefaultTheme defaultTheme;
+        List colorList;
+        boolean shimmerEnabled;
+        float shimmerWidth;
+        int duration;
+        if ((mask & 1) != 0) {
+            defaultTheme = DefaultTheme.INSTANCE;
+        } else {
+            // If bit 1 is clear, theme is null, and the non-null check on it further down fails.
+            defaultTheme = null;
+        }
+        if ((mask & 2) != 0) {
+            // The default is a band of the theme's shimmer color going from transparent to opaque
+            // and back.
+            colorList = CollectionUtils2.listOf(new Color3(Color3.copyWithAlpha(defaultTheme.colors().shimmerColor(), 0.0f)), new Color3(Color3.copyWithAlpha(defaultTheme.colors().shimmerColor(), 1.0f)), new Color3(Color3.copyWithAlpha(defaultTheme.colors().shimmerColor(), 0.0f)));
+        } else {
+            colorList = colors;
+        }
+        if ((mask & 4) != 0) {
+            shimmerEnabled = true;
+        } else {
+            shimmerEnabled = enabled;
+        }
+        if ((mask & 8) != 0) {
+            shimmerWidth = ShimmerDefaults.defaultWidth;
+        } else {
+            shimmerWidth = width;
+        }
+        if ((mask & 32) != 0) {
+            delay = 0;
+        }
+        if ((mask & 64) != 0) {
+            // Duration is 1000 only if bit 64 is set, and 0 otherwise.
+            duration = 1000;
+        } else {
+            duration = 0;
+        }
+        Intrinsics.f(modifier, "$this$shimmer");
+        Intrinsics.f(defaultTheme, "theme");
+        Intrinsics.f(colorList, "colors");
+        return androidx.compose.ui.c.b(modifier, new ShimmerElement(shimmerEnabled, duration, delay, colorList, 0.0f, shimmerWidth));
+    }
+
+}

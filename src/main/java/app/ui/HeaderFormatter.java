@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+/**
+ * Renders one HTTP header as text; bold is always false here, so invoke always takes the plain
+ * branch.
+ */
+public final class HeaderFormatter extends b59 implements UnaryFunction {
+    public final boolean bold;
+
+    public HeaderFormatter() {
+        super(1);
+        bold = false;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        HttpHeader header = (HttpHeader) input;
+        mb8.f(header, "header");
+        boolean bold = this.bold;
+        String value = header.value;
+        String name = header.name;
+        // Bold form wraps the name in b tags and ends with a br tag; plain form is "name: value"
+        // plus a newline.
+        return bold ? TextUtils2.concat("<b> ", name, ": </b>", value, " <br />") : Strings.format(name, ": ", value, "\n");
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Puts one entry into the builder with a lowercased key and a stringified value.
+ */
+public final class HeaderPutAction extends b59 implements me6 {
+    public final JsonBuilder builder;
+    public final Map.Entry<Object, Object> entry;
+
+    public HeaderPutAction(JsonBuilder jsonBuilder, Map.Entry<? extends Object, ? extends Object> entry) {
+        super(0);
+        this.builder = jsonBuilder;
+        this.entry = (Map.Entry<Object, Object>) entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        Map.Entry<Object, Object> entry = this.entry;
+        // Locale.ROOT keeps keys stable under locales with special case rules, such as Turkish
+        // dotless i.
+        String lowerCase = entry.getKey().toString().toLowerCase(Locale.ROOT);
+        mb8.e(lowerCase, "toLowerCase(...)");
+        String string = entry.getValue().toString();
+        this.builder.put(lowerCase, string);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Delegates entirely to the repository. The continuation is ignored, so fetch() must not need to
+ * suspend.
+ */
+public final class HedwigFetchUseCase extends BaseUseCase {
+    public final HedwigRepository hedwigRepository;
+
+    public HedwigFetchUseCase(HedwigRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "hedwigRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.hedwigRepository = repository;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation continuation) {
+        return this.hedwigRepository.fetch();
+    }
+}

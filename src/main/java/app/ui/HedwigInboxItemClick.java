@@ -1,0 +1,45 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.oe6;
+import ovo.id.user.notification.presentation.HedwigInboxFragment;
+import ovo.id.user.notification.presentation.HedwigInboxViewModel;
+
+/**
+ * When an inbox item is clicked, deletes every pending message in the background. The clicked item
+ * itself is only checked for null.
+ */
+public final class HedwigInboxItemClick extends b59 implements oe6 {
+
+    public final HedwigInboxFragment fragment;
+
+    public HedwigInboxItemClick(HedwigInboxFragment hedwigInboxFragment) {
+        super(1);
+        this.fragment = hedwigInboxFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PromoMessage item = (PromoMessage) obj;
+        mb8.f(item, "item");
+        int i = HedwigInboxFragment.DEFAULT_INDEX;
+        HedwigInboxViewModel viewModel = this.fragment.getInboxViewModel();
+        ArrayList arrayList = viewModel.pendingMessages;
+        // Presizes the list to the pending count. The 10 is used when the size cannot be read.
+        ArrayList<String> arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
+        // The cast assumes that every pending entry is a pair whose second value is a
+        // PromoMessage; any other entry throws ClassCastException.
+        for (Pair2 pair : (ArrayList<Pair2>) arrayList) {
+            arrayList2.add(((PromoMessage) pair.second).promoId);
+        }
+        // The ids are copied before the launch, so later changes to pendingMessages do not affect
+        // this deletion.
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider60.background(), null, new DeleteInboxMessagesLambda(viewModel, arrayList2, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

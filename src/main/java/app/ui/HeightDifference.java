@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the current height of the text field state's bounds as a float on each call.
+ */
+public final class HeightDifference extends Lambda implements Function0 {
+    public final TextFieldState textFieldState;
+
+    public HeightDifference(TextFieldState state) {
+        super(0);
+        this.textFieldState = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Height is bottom minus top, e.g. 120 − 40 gives 80.0.
+        return (float) (this.textFieldState.bounds.getBottom() - this.textFieldState.bounds.getTop());
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewTreeObserver;
+
+public final class HeightReadyListener implements ViewTreeObserver.OnGlobalLayoutListener {
+    public final View view;
+    public final OneArgFunction<Float, UnitValue> onHeightReady;
+
+    public HeightReadyListener(View view, HeightChangedAction heightChangedAction) {
+        this.view = view;
+        this.onHeightReady = heightChangedAction;
+    }
+
+    @Override
+    public final void onGlobalLayout() {
+        View view = this.view;
+        if (view.getHeight() > 0) {
+            view.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+            this.onHeightReady.invoke(Float.valueOf(view.getHeight()));
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.payment.ui.detailtransaction.HistoryDetailFragment;
+
+public final class HistoryDetailFragmentLambda extends Lambda implements Function0 {
+    public final HistoryDetailFragment fragment;
+
+    /**
+     * Holds the fragment strongly until the lambda itself is dropped.
+     */
+    public HistoryDetailFragmentLambda(HistoryDetailFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each invocation asks the fragment again; the value is not cached here.
+        return fragment.provideValue();
+    }
+}

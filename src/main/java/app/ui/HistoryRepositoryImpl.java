@@ -1,0 +1,30 @@
+package app.ui;
+
+import ovo.id.history.core.data.entity.request.HistoryConfigRequest;
+import ovo.id.history.core.data.entity.request.TabunganHistoryConfigRequest;
+import ovo.id.history.core.data.service.HistoryService;
+
+public final class HistoryRepositoryImpl implements HistoryConfigSource {
+
+    public final HistoryService historyService;
+
+    public HistoryRepositoryImpl(HistoryService historyService) {
+        // Throws when the service is null, so a repository never exists without one.
+        Intrinsics.f(historyService, "service");
+        this.historyService = historyService;
+    }
+
+    @Override
+    public final Object fetchHistoryConfig(HistoryConfigRequest request, TransactionHistoryContinuation _continuation) {
+        // Always sends the fixed code "001" with the page and limit; the continuation lets the
+        // caller suspend until the result maps.
+        return ErrorMapper.awaitResult(this.historyService.getTransactionHistory(request.getPage(), request.getLimit(), "001"), _continuation);
+    }
+
+    @Override
+    public final Object fetchTabunganHistoryConfig(TabunganHistoryConfigRequest request, TabunganHistoryContinuation _continuation) {
+        // Same fixed code "001" as the transaction history call, using the same paging from the
+        // request.
+        return ErrorMapper.awaitResult(this.historyService.getTabunganHistory(request.getPage(), request.getLimit(), "001"), _continuation);
+    }
+}

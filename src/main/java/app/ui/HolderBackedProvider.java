@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class HolderBackedProvider implements Provider2 {
+    public final SettingsSource holder;
+
+    public HolderBackedProvider(SettingsSource settingsSource) {
+        this.holder = settingsSource;
+    }
+
+    /**
+     * The dependency comes from the settings source, and a null result fails the component check.
+     */
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.holder.getDispatcherProvider();
+        Preconditions2.checkNotNullFromComponent(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

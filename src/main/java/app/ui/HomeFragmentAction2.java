@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.home.presentation.home.HomeFragment;
+
+public final class HomeFragmentAction2 extends Lambda implements Function0 {
+    public final HomeFragment fragment;
+
+    public HomeFragmentAction2(HomeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only refreshes when the view model asks for it; the result is always Unit.
+        if (fragment.getHomeViewModel().isRefreshNeeded()) {
+            HomeFragment.refreshIfNeeded(fragment);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

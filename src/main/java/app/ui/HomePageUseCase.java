@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Fetches the highlight card, with the input treated as a String key.
+ */
+public final class HomePageUseCase extends UseCase {
+
+    public final HighlightCardService repository;
+
+    public HomePageUseCase(final HighlightCardService repository, final DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        // Both arguments must be non-null; nulls throw before the field is set.
+        Intrinsics.f((Object)repository, "homePageRepository");
+        Intrinsics.f((Object)dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object b(final Object o, final Sequence2 sequence2) {
+        return this.repository.fetchHighlightCard((String) o, sequence2);
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.transition.Transition;
+
+import ovo.id.home.presentation.home.HomeFragment;
+
+/**
+ * Entering the transition hides the announcement. Ending or cancelling it shows the announcement
+ * again. The other callbacks only check for null.
+ */
+public final class HomeTransitionListener implements Transition.d_2 {
+
+    public final Function0<UnitValue> onEnter;
+    public final HomeFragment homeFragment;
+    public final Function0<UnitValue> onExit;
+
+    public HomeTransitionListener(Function0<UnitValue> onEnter, HomeFragment homeFragment, Function0<UnitValue> onExit) {
+        this.onEnter = onEnter;
+        this.homeFragment = homeFragment;
+        this.onExit = onExit;
+    }
+
+    @Override
+    public final void a(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+    }
+
+    /**
+     * onEnter runs before the flag is set, so it still sees the announcement as visible.
+     */
+    @Override
+    public final void b(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+        onEnter.invoke();
+        homeFragment.isAnnouncementHidden = true;
+    }
+
+    @Override
+    public final void c(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+    }
+
+    /**
+     * onExit runs before the announcement is shown again.
+     */
+    @Override
+    public final void d(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+        onExit.invoke();
+        homeFragment.isAnnouncementHidden = false;
+    }
+
+    /**
+     * This path clears the flag without running onExit, so any cleanup placed in onExit is skipped
+     * here.
+     */
+    @Override
+    public final void e(Transition transition) {
+        Intrinsics.checkNotNullParameter(transition, "transition");
+        homeFragment.isAnnouncementHidden = false;
+    }
+}

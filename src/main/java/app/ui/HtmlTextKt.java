@@ -1,0 +1,1214 @@
+package app.ui;
+
+import android.os.Build;
+import android.text.Html;
+import android.text.Spanned;
+import android.text.style.StyleSpan;
+import android.text.style.URLSpan;
+import android.text.style.UnderlineSpan;
+
+import androidx.compose.ui.Modifier;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class HtmlTextKt {
+    public static final void bankText(Modifier.Companion modifier, String text, long color, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(1500445230);
+        int dirty = changed | 6;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        // Bit 57344 marks the color slot. When the caller supplied no state for it, the color is
+        // treated as uncertain (11648), and otherwise as static (3456).
+        int dirty2 = 196608 | ((changed & 57344) == 0 ? dirty | 11648 : dirty | 3456);
+        Modifier.Companion modifier2;
+        // Skipping happens only when every tracked 3-bit slot reads "unchanged". For example,
+        // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536 puts the value 2 in each of six slots.
+        if ((374491 & dirty2) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            modifier2 = modifier;
+        } else {
+            impl.startDefaults();
+            int dirty3;
+            // Bit 1 of changed means defaults were already resolved in an earlier pass, so the
+            // passed values are kept unless the composer invalidated its defaults.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // Clearing the color slot (-57345 removes bits 13 to 15) stops stability
+                // information for a theme-derived color from being forwarded.
+                dirty3 = dirty2 & -57345;
+                modifier2 = modifier;
+            } else {
+                modifier2 = Modifier.Companion.b;
+                // On the defaults path the color argument is always replaced by the theme default,
+                // so a caller's color only survives a restart.
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty3 = dirty2 & -57345;
+            }
+            impl.endDefaults();
+            // The bank-specific style is resolved on every recomposition through styleForBank, so
+            // a bank that is not handled throws here.
+            baseText(modifier2, null, text, null, color, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).bodyTextStyle(), ApiUtils.typography(impl).altBankTextStyle(), ApiUtils.typography(impl).bodyTextStyle()), 0, impl, (dirty3 & 14) | ((dirty3 >> 3) & 112) | ((dirty3 << 3) & 896) | (dirty3 & 7168) | ((dirty3 << 6) & 29360128), 64);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registering the restart lambda lets this composable recompose on its own with the
+            // values resolved above.
+            scopeUpdate.block = new ConsentTextLambda(modifier2, text, color, changed);
+        }
+    }
+
+    public static final void boldText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(-600767382);
+        // Bit 1 of defaults means the modifier was omitted, bit 4 means the font weight was
+        // omitted and bit 16 means the color was omitted.
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier2 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        int dirty2 = dirty | 3072;
+        if ((57344 & changed) == 0) {
+            int colorChanged;
+            // An omitted color is never compared with changedLong, because it comes from the theme
+            // and the argument carries no value.
+            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+                colorChanged = 16384;
+            } else {
+                colorChanged = 8192;
+            }
+            dirty2 |= colorChanged;
+        }
+        // 9362 = 2 + 16 + 128 + 1024 + 8192 is the "unchanged" value for the first five parameter
+        // slots.
+        if ((46811 & dirty2) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                // When defaults were resolved earlier, the color slot is cleared only if the color
+                // came from the theme.
+                if ((defaults & 16) != 0) {
+                    dirty2 &= -57345;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = Modifier.Companion.b;
+                }
+                if (fontWeightDefault != 0) {
+                    fontWeight2 = null;
+                }
+                if ((defaults & 16) != 0) {
+                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    dirty2 &= -57345;
+                }
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).boldTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BoldTextLambda(modifier2, text, fontWeight2, color, changed, defaults);
+        }
+    }
+
+    public static final void captionText(Modifier.Companion companion, String text, long color, Composer composer, int changed) {
+        Modifier.Companion companion2;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(948371021);
+        int dirty = changed | 6;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int dirty2 = dirty | 384;
+        // When no state bits are supplied for the color slot, 1408 marks it uncertain so it is
+        // never treated as unchanged.
+        if ((changed & 7168) == 0) {
+            dirty2 = dirty | 1408;
+        }
+        // 1170 = 2 + 16 + 128 + 1024 is the "unchanged" pattern for four slots under mask 5851.
+        if ((dirty2 & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            companion2 = companion;
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                companion2 = companion;
+            } else {
+                companion2 = Modifier.Companion.b;
+                // The caption color comes from the theme's alternate text color, not from the
+                // default text color.
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+            }
+            // The color slot (7168) is cleared in both branches, because the color may have come
+            // from the theme.
+            int dirty3 = dirty2 & -7169;
+            impl.endDefaults();
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).captionTextStyle(), impl, ((dirty3 >> 3) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new TextLambda(companion2, text, color, changed);
+        }
+    }
+
+    public static final void colorText(Modifier modifier, long letterSpacing, String text, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(2005220624);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = changed | (impl.changed(modifier) ? 4 : 2);
+        } else {
+            modifier3 = modifier;
+            dirty = changed;
+        }
+        // 3504 marks letter spacing and two other slots as static. Letter spacing is reset to
+        // UNSPECIFIED on the defaults path.
+        int dirty2 = dirty | 3504;
+        if ((changed & 57344) == 0) {
+            dirty2 |= impl.changed(text) ? 16384 : 8192;
+        }
+        if ((changed & 458752) == 0) {
+            // The color slot is always marked uncertain (65536) because it is never compared.
+            dirty2 |= 65536;
+        }
+        if ((374491 & dirty2) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty3 = dirty2 & -458753;
+            } else {
+                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                // Letter spacing and color are always replaced with defaults here, even when the
+                // caller passed values.
+                letterSpacing = TextUnit.UNSPECIFIED;
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty3 = dirty2 & -458753;
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, letterSpacing, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).colorTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new AmountTextContent(modifier3, letterSpacing, text, color, changed, defaults);
+        }
+    }
+
+    public static final void emphasisText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(683143785);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        int dirty2 = dirty | 3072;
+        if ((57344 & changed) == 0) {
+            int colorChanged;
+            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+                colorChanged = 16384;
+            } else {
+                colorChanged = 8192;
+            }
+            dirty2 |= colorChanged;
+        }
+        if ((46811 & dirty2) == 9362 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 16) != 0) {
+                    dirty2 &= -57345;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier3 = Modifier.Companion.b;
+                }
+                if (fontWeightDefault != 0) {
+                    fontWeight2 = null;
+                }
+                if ((defaults & 16) != 0) {
+                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    dirty2 &= -57345;
+                }
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).emphasisTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 15) & 234881024) | ((dirty2 << 21) & 1879048192), 0, 64760);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StyledTextContentLambda(modifier3, text, fontWeight2, color, changed, defaults);
+        }
+    }
+
+    public static final void htmlText(String html, Modifier.Companion modifier, TextStyle2 style, TextStyle2 linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(html, "html");
+        ComposerImpl impl = composer.startRestartGroup(-818518028);
+        // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
+        // as static, because the body replaces each of them with a default anyway.
+        int dirty = ((changed & 14) == 0 ? changed | (impl.changed(html) ? 4 : 2) : changed) | 115043760;
+        Modifier.Companion modifier2;
+        TextStyle2 textStyle;
+        TextStyle2 linkTextStyle;
+        OverflowHandler overflow2;
+        TextLayoutHandler onTextLayout2;
+        // The mask holds the state bits of every parameter. The body is skipped only when the
+        // masked value equals the "all unchanged" pattern and the composer allows skipping.
+        if ((191739611 & dirty) == 38347922 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            modifier2 = modifier;
+            textStyle = style;
+            linkTextStyle = linkStyle;
+            overflow2 = overflow;
+            onTextLayout2 = onTextLayout;
+        } else {
+            // The optional parameters always take their defaults here
+            modifier2 = Modifier.Companion.b;
+            textStyle = TextStyle2.DEFAULT;
+            overflow2 = OverflowHandler.DEFAULT;
+            onTextLayout2 = TextLayoutHandler.DEFAULT;
+            impl.startReplaceableGroup(-378133929);
+            int index = 0;
+            // The value 4 in the low 3-bit slot means html differs from the last composition, so
+            // the parsed Spanned has to be rebuilt.
+            int htmlChanged = (dirty & 14) == 4 ? 1 : 0;
+            Object objU = impl.rememberedValue();
+            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            if (htmlChanged != 0 || objU == empty) {
+                // API 24 and later take the flags-based parser with flag 0. Older platforms use
+                // the legacy two-argument parse.
+                objU = Build.VERSION.SDK_INT >= 24 ? HtmlCompat.Api24Impl.fromHtml(html, 0, null, null) : Html.fromHtml(html, null, null);
+                impl.updateRememberedValue(objU);
+            }
+            Spanned spanned = (Spanned) objU;
+            impl.end(false);
+            Intrinsics.checkNotNull(spanned);
+            impl.startReplaceableGroup(-378128491);
+            // The annotated string is rebuilt when the parsed text changes or when the fourth
+            // parameter's state slot reads "changed" (2048 within mask 7168).
+            boolean spannedChanged = impl.changed(spanned) | (dirty & 7168) == 2048;
+            Object obj = impl.rememberedValue();
+            if (spannedChanged || obj == empty) {
+                // Convert the platform spans into annotated-string styles and link annotations
+                AnnotatedString.Builder builder = new AnnotatedString.Builder();
+                builder.append(spanned.toString());
+                // Fetching Object.class returns every span type. Only StyleSpan, UnderlineSpan and
+                // URLSpan add anything, and all other spans are dropped.
+                Object[] spans = spanned.getSpans(0, spanned.length(), Object.class);
+                Intrinsics.checkNotNullExpressionValue(spans, "getSpans(...)");
+                int length = spans.length;
+                for (; index < length; index++) {
+                    Object obj2 = spans[index];
+                    int spanStart = spanned.getSpanStart(obj2);
+                    int spanEnd = spanned.getSpanEnd(obj2);
+                    if (obj2 instanceof StyleSpan) {
+                        Intrinsics.checkNotNull(obj2);
+                        PlatformSpanStyle platformSpanStyle = null;
+                        int style2 = ((StyleSpan) obj2).getStyle();
+                        // StyleSpan values 1, 2 and 3 each map to a style. Any other value leaves
+                        // platformSpanStyle null, and no style is added.
+                        if (style2 == 1) {
+                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+                        } else if (style2 == 2) {
+                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, null, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65527);
+                        } else if (style2 == 3) {
+                            platformSpanStyle = new PlatformSpanStyle(0L, 0L, FontStyleKey.BOLD, new FontWeightValue(1), null, null, null, 0L, null, null, null, 0L, null, null, 65523);
+                        }
+                        if (platformSpanStyle != null) {
+                            builder.addStyle(platformSpanStyle, spanStart, spanEnd);
+                        }
+                    } else if (obj2 instanceof UnderlineSpan) {
+                        builder.addStyle(new PlatformSpanStyle(0L, 0L, null, null, null, null, null, 0L, null, null, null, 0L, TextDecoration.UNDERLINE, null, 61439), spanStart, spanEnd);
+                    } else if (obj2 instanceof URLSpan) {
+                        // A link range gets the span style of the text style plus a "Hyperlink"
+                        // string annotation that holds the URL over the same range.
+                        builder.addStyle(textStyle.spanStyle, spanStart, spanEnd);
+                        String url = ((URLSpan) obj2).getURL();
+                        Intrinsics.checkNotNullExpressionValue(url, "getURL(...)");
+                        builder.addStringAnnotation("Hyperlink", spanStart, url, spanEnd);
+                    }
+                }
+                obj = builder.toAnnotatedString();
+                impl.updateRememberedValue(obj);
+            }
+            AnnotatedString annotatedString = (AnnotatedString) obj;
+            impl.end(false);
+            impl.startReplaceableGroup(-378076339);
+            // The click handler captures the annotated string, so it has to be recreated whenever
+            // that string changes.
+            boolean clickChanged = impl.changed(annotatedString) | (234881024 & dirty) == 67108864;
+            Object objU2 = impl.rememberedValue();
+            if (clickChanged || objU2 == empty) {
+                objU2 = new HyperlinkClickHandler(annotatedString, onTextLayout2);
+                impl.updateRememberedValue(objU2);
+            }
+            UnaryFunction onClick = (UnaryFunction) objU2;
+            impl.end(false);
+            int shifted = dirty >> 3;
+            // Wrapping is always on, overflow mode is 1 and lines are unbounded
+            // (Integer.MAX_VALUE), whatever the caller passed.
+            ClickableTextComposable.clickableText(annotatedString, modifier2, textStyle, true, 1, Integer.MAX_VALUE, overflow2, onClick, impl, (dirty & 1008) | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016), 0);
+            // These locals are overwritten with the values actually used, so the restart lambda
+            // below recomposes with them.
+            linkTextStyle = textStyle;
+            softWrap = true;
+            textOverflow = 1;
+            maxLines = Integer.MAX_VALUE;
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new HtmlTextRecomposer(html, modifier2, textStyle, linkTextStyle, softWrap, textOverflow, maxLines, overflow2, onTextLayout2, changed);
+        }
+    }
+
+    public static final void itemText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(249792211);
+        int modifierDefault = defaults & 1;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        // The color is never compared (1024 marks it uncertain) because the defaults path always
+        // replaces it with the theme color.
+        if ((changed & 7168) == 0) {
+            dirty |= 1024;
+        }
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty2 = dirty & -7169;
+            } else {
+                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty2 = dirty & -7169;
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).itemTextStyle(), ApiUtils.typography(impl).sizedTextStyle(), ApiUtils.typography(impl).itemTextStyle()), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier recomposeModifier = modifier3;
+            FontWeight recomposeFontWeight = fontWeight2;
+            long recomposeColor = color;
+            final class ItemTextRecomposer extends Lambda implements Function2 {
+                public ItemTextRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // changed | 1 tells the restarted call that defaults are already resolved, so
+                    // the captured values are reused instead of being defaulted again.
+                    HtmlTextKt.itemText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new ItemTextRecomposer();
+        }
+    }
+
+    public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle2 style, int maxLines, Composer composer, int changed, int defaults) {
+        String text2 = text;
+        Intrinsics.checkNotNullParameter(style, "style");
+        ComposerImpl impl = composer.startRestartGroup(1331651239);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int annotatedDefault = defaults & 2;
+        AnnotatedString annotatedString2;
+        if (annotatedDefault != 0) {
+            dirty |= 48;
+            annotatedString2 = annotatedString;
+        } else if ((changed & 112) == 0) {
+            annotatedString2 = annotatedString;
+            dirty |= impl.changed(annotatedString) ? 32 : 16;
+        } else {
+            annotatedString2 = annotatedString;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= impl.changed(text) ? 256 : 128;
+        }
+        int fontWeightDefault = defaults & 8;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 3072;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 7168) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 2048 : 1024;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        if ((57344 & changed) == 0) {
+            dirty |= impl.changedLong(color) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty |= impl.changed(style) ? 131072 : 65536;
+        }
+        int dirty2 = 1572864 | dirty;
+        if ((defaults & 128) != 0) {
+            dirty2 = 14155776 | dirty;
+        } else if ((changed & 29360128) == 0) {
+            // The last parameter slot is checked against null, and every path that uses maxLines
+            // sets it to Integer.MAX_VALUE before use.
+            dirty2 |= impl.changed(null) ? 8388608 : 4194304;
+        }
+        if ((23967451 & dirty2) == 4793490 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            } else {
+                if (annotatedDefault != 0) {
+                    annotatedString2 = null;
+                }
+                if (fontWeightDefault != 0) {
+                    fontWeight2 = null;
+                }
+                // maxLines is forced to unbounded on the defaults path, whatever value was passed.
+                maxLines = Integer.MAX_VALUE;
+            }
+            impl.endDefaults();
+            // Annotated text takes precedence over the plain string
+            if (annotatedString2 != null) {
+                impl.startReplaceableGroup(-1514926249);
+                TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, EmptyMap.INSTANCE, null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
+                impl.end(false);
+            } else {
+                impl.startReplaceableGroup(-1514602609);
+                int shifted = dirty2 << 3;
+                // A null plain string is rendered as an empty string rather than failing.
+                TextComposable.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
+                impl.end(false);
+            }
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BaseTextRecomposer(modifier, annotatedString2, text, fontWeight2, color, style, maxLines, changed, defaults);
+        }
+    }
+
+    public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(-210625719);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int annotatedDefault = defaults & 4;
+        AnnotatedString annotatedString2;
+        if (annotatedDefault != 0) {
+            dirty |= 384;
+            annotatedString2 = annotatedString;
+        } else if ((changed & 896) == 0) {
+            annotatedString2 = annotatedString;
+            dirty |= impl.changed(annotatedString) ? 256 : 128;
+        } else {
+            annotatedString2 = annotatedString;
+        }
+        int fontWeightDefault = defaults & 8;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 3072;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 7168) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 2048 : 1024;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        if ((changed & 57344) == 0) {
+            int colorChanged;
+            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+                colorChanged = 16384;
+            } else {
+                colorChanged = 8192;
+            }
+            dirty |= colorChanged;
+        }
+        // The font weight stays null unless the caller supplied one (bit 8 of defaults clear).
+        FontWeight defaultedFontWeight = null;
+        int extraChanged;
+        // Bit 32 of defaults marks the last slot as static. Otherwise it is compared against null.
+        if ((defaults & 32) != 0) {
+            extraChanged = 196608;
+            dirty |= extraChanged;
+        } else if ((458752 & changed) == 0) {
+            extraChanged = impl.changed(null) ? 131072 : 65536;
+            dirty |= extraChanged;
+        }
+        if ((374491 & dirty) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 16) != 0) {
+                    dirty &= -57345;
+                }
+            } else {
+                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                if (annotatedDefault != 0) {
+                    annotatedString2 = null;
+                }
+                if (fontWeightDefault == 0) {
+                    defaultedFontWeight = fontWeight2;
+                }
+                if ((defaults & 16) != 0) {
+                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    dirty &= -57345;
+                }
+                fontWeight2 = defaultedFontWeight;
+            }
+            impl.endDefaults();
+            // The plain string, the optional annotated string, the weight and the color are
+            // forwarded to baseText with the body style, and the annotated string wins when it is
+            // not null.
+            baseText(modifier3, annotatedString2, text, fontWeight2, color, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).bodyTextStyle(), 0, impl, (dirty & 14) | ((dirty >> 3) & 112) | ((dirty << 3) & 896) | (dirty & 7168) | (dirty & 57344) | ((dirty << 6) & 29360128), 64);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new LinkClickDispatcher(modifier3, text, annotatedString2, fontWeight2, color, changed, defaults);
+        }
+    }
+
+    public static final void linkTextList(List<LinkTextData> linkTextData, Modifier modifier, TextStyle2 textStyle, PlatformSpanStyle hyperlinkSpanStyle, Composer composer, int changed, int defaults) {
+        Modifier modifier2;
+        Intrinsics.checkNotNullParameter(linkTextData, "linkTextData");
+        Intrinsics.checkNotNullParameter(textStyle, "textStyle");
+        Intrinsics.checkNotNullParameter(hyperlinkSpanStyle, "hyperlinkSpanStyle");
+        ComposerImpl impl = composer.startRestartGroup(-1309511973);
+        if ((defaults & 2) != 0) {
+            modifier2 = Modifier.Companion.b;
+        } else {
+            modifier2 = modifier;
+        }
+        impl.startReplaceableGroup(-394464731);
+        AnnotatedString.Builder builder = new AnnotatedString.Builder();
+        for (LinkTextData item : linkTextData) {
+            String tag = item.tag;
+            String str = item.text;
+            if (tag != null) {
+                String annotation = item.annotation;
+                if (annotation != null) {
+                    // Wrap the linked part in a string annotation and the hyperlink style
+                    AnnotatedString.Builder.MutableRange range = new AnnotatedString.Builder.MutableRange<>(annotation, builder.text.length(), 0, tag, 4);
+                    ArrayList styleStack = builder.styleStack;
+                    styleStack.add(range);
+                    builder.annotations.add(range);
+                    styleStack.size();
+                    // The hyperlink style is pushed inside the annotation range. The finally block
+                    // pops it even if append throws, which keeps the style stack balanced.
+                    int styleIndex = builder.pushStyle(hyperlinkSpanStyle);
+                    try {
+                        builder.append(str);
+                        Unit unit = Unit.INSTANCE;
+                    } finally {
+                        builder.pop(styleIndex);
+                    }
+                    // This pop closes the annotation range opened above. It has to follow the
+                    // style pop, or the stack order breaks.
+                    builder.pop();
+                    continue;
+                }
+            }
+            // Entries missing either tag or annotation are appended as plain, unclickable text.
+            builder.append(str);
+        }
+        AnnotatedString annotatedStringH = builder.toAnnotatedString();
+        impl.end(false);
+        final class LinkClickListener extends Lambda implements UnaryFunction {
+            public LinkClickListener() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                int iIntValue = ((Number) obj).intValue();
+                // Every tagged entry whose tag has an annotation at the clicked offset fires.
+                // Entries that share a tag can all fire for one click, and a null onClick is
+                // ignored.
+                for (LinkTextData linkTextData3 : linkTextData) {
+                    String str3 = linkTextData3.tag;
+                    if (str3 != null && linkTextData3.annotation != null) {
+                        // Start and end are both the click offset, so only annotations that cover
+                        // that single character match.
+                        AnnotatedString.TextSpan textSpan = (AnnotatedString.TextSpan) CollectionUtils.firstOrNull(annotatedStringH.getStringAnnotations(iIntValue, iIntValue, str3));
+                        if (textSpan != null) {
+                            UnaryFunction<AnnotatedString.TextSpan<String>, Unit> onClick = linkTextData3.onClick;
+                            if (onClick != null) {
+                                onClick.invoke(textSpan);
+                            }
+                        }
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        // Only the parameter state slots for modifier, style and the third argument (mask 1008)
+        // are forwarded.
+        ClickableTextComposable.clickableText(annotatedStringH, modifier2, textStyle, false, 0, 0, null, new LinkClickListener(), impl, changed & 1008, 120);
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier modifier3 = modifier2;
+            final class LinkTextRecomposer extends Lambda implements Function2 {
+                public LinkTextRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    HtmlTextKt.linkTextList(linkTextData, modifier3, textStyle, hyperlinkSpanStyle, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new LinkTextRecomposer();
+        }
+    }
+
+    public static final void plainText(Modifier companion, String text, long color, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(565376958);
+        int modifierDefault = defaults & 1;
+        Modifier companion2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            companion2 = companion;
+        } else if ((changed & 14) == 0) {
+            companion2 = companion;
+            dirty = (impl.changed(companion) ? 4 : 2) | changed;
+        } else {
+            companion2 = companion;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            int colorChanged;
+            // Bit 4 of defaults means the color was omitted. Such a color is never compared and is
+            // replaced by the alternate text color.
+            if ((defaults & 4) == 0 && impl.changedLong(color)) {
+                colorChanged = 256;
+            } else {
+                colorChanged = 128;
+            }
+            dirty |= colorChanged;
+        }
+        // 146 = 2 + 16 + 128 is the "unchanged" pattern for the three tracked slots under mask
+        // 731.
+        if ((dirty & 731) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            } else {
+                companion2 = modifierDefault != 0 ? Modifier.Companion.b : companion2;
+                if ((defaults & 4) != 0) {
+                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
+                    dirty &= -897;
+                }
+            }
+            impl.endDefaults();
+            TextComposable.text(text, companion2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).plainTextStyle(), impl, ((dirty >> 3) & 14) | ((dirty << 3) & 112) | (dirty & 896), 0, 65528);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier recomposeModifier = companion2;
+            long recomposeColor = color;
+            final class ProgressRecomposer extends Lambda implements Function2 {
+                public ProgressRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    HtmlTextKt.plainText(recomposeModifier, text, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new ProgressRecomposer();
+        }
+    }
+
+    public static final void richText(Modifier modifier, AnnotatedString text, FontWeight fontWeight, long color, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(352195878);
+        int dirty;
+        if ((changed & 14) == 0) {
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        if ((changed & 896) == 0) {
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= impl.changedLong(color) ? 2048 : 1024;
+        }
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            // This function has no defaults to resolve, so every argument is used as passed.
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            }
+            impl.endDefaults();
+            // The style is chosen per bank from the plain or emphasis style.
+            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).plainTextStyle(), ApiUtils.typography(impl).emphasisTextStyle(), ApiUtils.typography(impl).plainTextStyle());
+            int shifted = dirty >> 3;
+            TextComposable.annotatedText(text, modifier, color, 0L, null, null, null, 0L, null, fontWeight, 0L, 0, false, 0, 0, null, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 130552);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new RichTextLambda(modifier, text, fontWeight, color, changed);
+        }
+    }
+
+    public static final void secondaryText(Modifier modifier, String text, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(-1780517541);
+        int modifierDefault = defaults & 1;
+        int dirty;
+        Modifier modifier2;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier2 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier2 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier2 = modifier;
+            dirty = changed;
+        }
+        // 384 marks the third slot as static without comparing it.
+        int dirty2 = ((changed & 112) == 0 ? dirty | (impl.changed(text) ? 32 : 16) : dirty) | 384;
+        if ((changed & 7168) == 0) {
+            dirty2 |= impl.changedLong(color) ? 2048 : 1024;
+        }
+        if ((dirty2 & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+            } else if (modifierDefault != 0) {
+                modifier2 = Modifier.Companion.b;
+            }
+            impl.endDefaults();
+            TextStyle2 style = ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).secondaryTextStyle();
+            int shifted = dirty2 >> 3;
+            TextComposable.text(text, modifier2, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty2 << 3) & 112)) | ((dirty2 << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SecondaryTextRecomposer(modifier2, text, color, changed, defaults);
+        }
+    }
+
+    public static final void sizedText(Modifier modifier, long letterSpacing, FontWeight fontWeight, String text, long color, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(-1167467473);
+        // Letter spacing (48) is marked static without a comparison, since the defaults path
+        // overwrites it.
+        int dirty = ((changed & 14) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 48;
+        int dirty2 = ((changed & 896) == 0 ? dirty | (impl.changed(fontWeight) ? 256 : 128) : dirty) | 3072;
+        if ((57344 & changed) == 0) {
+            dirty2 |= impl.changed(text) ? 16384 : 8192;
+        }
+        if ((458752 & changed) == 0) {
+            dirty2 |= 65536;
+        }
+        if ((374491 & dirty2) == 74898 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            int dirty3;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty3 = dirty2 & -458753;
+            } else {
+                // Letter spacing and color are replaced with defaults here, so the caller's values
+                // only survive a restart pass.
+                letterSpacing = TextUnit.UNSPECIFIED;
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty3 = dirty2 & -458753;
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier, color, 0L, null, null, null, letterSpacing, null, fontWeight, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).sizedTextStyle(), impl, ((dirty3 >> 12) & 14) | ((dirty3 << 3) & 112) | ((dirty3 << 18) & 29360128) | ((dirty3 << 15) & 234881024) | ((dirty3 << 21) & 1879048192), 0, 64632);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new SizedTextRecomposer(modifier, letterSpacing, fontWeight, text, color, changed);
+        }
+    }
+
+    public static final void labelText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(1103869058);
+        int modifierDefault = defaults & 1;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= 1024;
+        }
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty2 = dirty & -7169;
+            } else {
+                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty2 = dirty & -7169;
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).labelTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier recomposeModifier = modifier3;
+            FontWeight recomposeFontWeight = fontWeight2;
+            long recomposeColor = color;
+            final class LabelTextRecomposer extends Lambda implements Function2 {
+                public LabelTextRecomposer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    HtmlTextKt.labelText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new LabelTextRecomposer();
+        }
+    }
+
+    public static final void styledText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(-1656611055);
+        int modifierDefault = defaults & 1;
+        Modifier modifier3;
+        if (modifierDefault != 0) {
+            dirty = changed | 6;
+            modifier3 = modifier;
+        } else if ((changed & 14) == 0) {
+            modifier3 = modifier;
+            dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            modifier3 = modifier;
+        }
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        if ((changed & 7168) == 0) {
+            int colorChanged;
+            if ((defaults & 8) == 0 && impl.changedLong(color)) {
+                colorChanged = 2048;
+            } else {
+                colorChanged = 1024;
+            }
+            dirty |= colorChanged;
+        }
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+        } else {
+            impl.startDefaults();
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                if ((defaults & 8) != 0) {
+                    dirty &= -7169;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier3 = Modifier.Companion.b;
+                }
+                if (fontWeightDefault != 0) {
+                    fontWeight2 = null;
+                }
+                if ((defaults & 8) != 0) {
+                    color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                    dirty &= -7169;
+                }
+            }
+            impl.endDefaults();
+            // All three bank options are the same style, so the bank lookup only matters because
+            // an unhandled bank throws.
+            TextStyle2 style = styleForBank(ApiUtils.currentBank(impl), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle(), ApiUtils.typography(impl).styledTextStyle());
+            int shifted = dirty >> 3;
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, style, impl, (shifted & 896) | ((shifted & 14) | ((dirty << 3) & 112)) | ((dirty << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            Modifier recomposeModifier = modifier3;
+            FontWeight recomposeFontWeight = fontWeight2;
+            long recomposeColor = color;
+            final class StyledTextRecomposer2 extends Lambda implements Function2 {
+                public StyledTextRecomposer2() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    HtmlTextKt.styledText(recomposeModifier, text, recomposeFontWeight, recomposeColor, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return Unit.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new StyledTextRecomposer2();
+        }
+    }
+
+    public static final void weightText(Modifier.Companion modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        ComposerImpl impl = composer.startRestartGroup(150667425);
+        // The modifier is always marked static (6) because the defaults path always replaces it
+        // with Modifier.Companion.b.
+        int dirty = changed | 6;
+        if ((changed & 112) == 0) {
+            dirty |= impl.changed(text) ? 32 : 16;
+        }
+        int fontWeightDefault = defaults & 4;
+        FontWeight fontWeight2;
+        if (fontWeightDefault != 0) {
+            dirty |= 384;
+            fontWeight2 = fontWeight;
+        } else if ((changed & 896) == 0) {
+            fontWeight2 = fontWeight;
+            dirty |= impl.changed(fontWeight) ? 256 : 128;
+        } else {
+            fontWeight2 = fontWeight;
+        }
+        if ((changed & 7168) == 0) {
+            dirty |= 1024;
+        }
+        Modifier.Companion modifier3;
+        if ((dirty & 5851) == 1170 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
+            modifier3 = modifier;
+        } else {
+            impl.startDefaults();
+            int dirty2;
+            if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
+                impl.skipToGroupEnd();
+                dirty2 = dirty & -7169;
+                modifier3 = modifier;
+            } else {
+                // The modifier and color arguments are always replaced here. A passed font weight
+                // survives only when bit 4 of defaults is clear.
+                modifier3 = Modifier.Companion.b;
+                fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
+                color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
+                dirty2 = dirty & -7169;
+            }
+            impl.endDefaults();
+            TextComposable.text(text, modifier3, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 0, false, 0, 0, null, ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).weightTextStyle(), impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 << 21) & 1879048192), 0, 65016);
+        }
+        ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new StyledTextRecomposer(modifier3, text, fontWeight2, color, changed, defaults);
+        }
+    }
+
+    public static final Modifier brushBackground(Modifier modifier, Brush brush) {
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(brush, "brush");
+        final class BrushDrawer extends Lambda implements UnaryFunction {
+            public BrushDrawer() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object obj) {
+                DensityScope2 drawScope = (DensityScope2) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$drawWithCache");
+                // The brush is drawn through onDrawWithContent, so it is drawn together with the
+                // content rather than in place of it.
+                return drawScope.onDrawWithContent(new BrushDrawContent(brush));
+            }
+        }
+        // Offscreen layer (alpha 0.99) so the brush can be drawn over the content
+        return androidx.compose.ui.draw.a.b(androidx.compose.ui.graphics.a.b(modifier, 0.0f, 0.0f, 0.99f, 0.0f, 0.0f, null, false, 131067), new BrushDrawer());
+    }
+
+    // Picks the style variant that belongs to the given bank
+    public static final TextStyle2 styleForBank(DBBank dBBank, TextStyle2 textStyle, TextStyle2 textStyle2, TextStyle2 textStyle3) {
+        // Switching on a null bank throws NullPointerException. The first bank keeps the first
+        // style, the second gets the second style, the third gets the third, and any other
+        // constant throws.
+        switch (dBBank) {
+            case GXS:
+                break;
+            case SUPERBANK:
+                textStyle = textStyle2;
+                break;
+            case GXBANK:
+                textStyle = textStyle3;
+                break;
+            default:
+                throw new NoWhenBranchMatchedException();
+        }
+        return textStyle;
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Supplies a new OkHttp builder per call, built from the context, feature flags and network
+ * provider.
+ */
+public final class HttpClientProvider implements ObservableValue2 {
+	public final NetworkModule module;
+	public final Provider2<Context> contextProvider;
+	public final Provider2<CompositeFeatureContract> featureFlagProvider;
+	public final Provider2<NetworkProvider2> networkProviderSource;
+
+	public HttpClientProvider(NetworkModule module, Provider2<Context> contextProvider, Provider2<CompositeFeatureContract> featureFlagProvider, Provider2<NetworkProvider2> networkProviderSource) {
+		this.module = module;
+		this.contextProvider = contextProvider;
+		this.featureFlagProvider = featureFlagProvider;
+		this.networkProviderSource = networkProviderSource;
+	}
+
+	/**
+	 * Throws if any argument is null. The module is only null-checked and not otherwise used. The
+	 * base builder comes from the shared helper with default options.
+	 */
+	public static OkHttpClient.Builder createHttpClientBuilder(Context context, NetworkModule module, CompositeFeatureContract featureFlag, NetworkProvider2 networkProvider) {
+		module.getClass();
+		RuntimeChecks.checkNotNullParameter(context, "context");
+		RuntimeChecks.checkNotNullParameter(featureFlag, "ovoFeatureFlag");
+		RuntimeChecks.checkNotNullParameter(networkProvider, "networkProvider");
+
+		OkHttpClient.Builder builder = HttpClientBuilders.newBuilder(context, networkProvider, 0L, 12);
+		// A call event listener is attached only when HTTP logging is turned on; otherwise the
+		// builder is returned with no listener.
+		if (featureFlag.isHttpLoggingEnabled()) {
+			builder.eventListener(new HttpCallLogger());
+		}
+
+		return builder;
+	}
+
+	@Override
+	public final Object get() {
+		Context context = this.contextProvider.get();
+		CompositeFeatureContract featureFlag = this.featureFlagProvider.get();
+		NetworkProvider2 networkProvider = this.networkProviderSource.get();
+		return createHttpClientBuilder(context, this.module, featureFlag, networkProvider);
+	}
+}

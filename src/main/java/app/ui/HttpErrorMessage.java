@@ -1,0 +1,34 @@
+package app.ui;
+
+import retrofit2.HttpException;
+
+public final class HttpErrorMessage extends Lambda implements UnaryFunction {
+    public static final HttpErrorMessage INSTANCE = new HttpErrorMessage();
+
+    public HttpErrorMessage() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HttpException httpException = (HttpException) obj;
+        boolean z;
+        Intrinsics.checkNotNullParameter(httpException, "");
+        String errorMessage = HttpErrors.extractMessage(httpException);
+        if (errorMessage == null) {
+            return "empty";
+        }
+        if (errorMessage.length() > 0) {
+            z = true;
+        } else {
+            z = false;
+        }
+        if (!z) {
+            errorMessage = null;
+        }
+        if (errorMessage == null) {
+            return "empty";
+        }
+        return errorMessage;
+    }
+}

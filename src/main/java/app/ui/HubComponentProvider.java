@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Fails fast if the hub yields no component.
+ */
+public final class HubComponentProvider implements Provider2 {
+
+  public final ProvidersHub provider;
+
+  public HubComponentProvider(ProvidersHub providersHub) {
+    this.provider = providersHub;
+  }
+
+  @Override
+  public final Object get() {
+    HubComponent component = this.provider.hubComponent();
+    Preconditions2.checkNotNull(component);
+    return component;
+  }
+}

@@ -1,0 +1,133 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+import app.ui.ca2;
+import app.ui.cf6;
+import app.ui.da2;
+import app.ui.dbe;
+import app.ui.ebe;
+import app.ui.ed2;
+import app.ui.ef6;
+import app.ui.me6;
+import app.ui.o21;
+import app.ui.ryb;
+import app.ui.u21;
+import app.ui.vvd;
+import app.ui.ye3;
+import app.ui.zc2;
+
+public final class IconButtonKt {
+	/**
+	 * Standard icon button.
+	 *
+	 * @param onButtonClick what to do when button clicked
+	 * @param modifier modifier for the button layout
+	 * @param icon slot for displaying the icon content
+	 */
+	public static void IconButton(int $changed,
+	                              int $default,
+	                              zc2 parentComposer,
+	                              e_2 modifier,
+	                              me6 onButtonClick,
+	                              cf6 icon,
+	                              boolean animationEnabled) {
+		int i;
+		ed2 $composer = parentComposer.g(574922160);
+		// change-tracking bits for modifier, icon and onButtonClick
+		int $dirty1 = $changed;
+		// Each parameter has a 3-bit slot in $changed. A zero slot means unknown, so the composer
+		// compares the value and records 4 or 2.
+		if (($changed & 0xe) == 0) {
+			if ($composer.J(modifier)) {
+				i = 4;
+			} else {
+				i = 2;
+			}
+			$dirty1 = $changed | i;
+		}
+		int $dirty = $dirty1 | 0x30;
+		int iconDefaulted = $default & 4;
+		if (iconDefaulted != 0) {
+			// A defaulted icon gets 0x180 in its slot, so it never blocks skipping.
+			$dirty = $dirty1 | 0x1b0;
+		} else if (($changed & 0x380) == 0) {
+			$dirty |= $composer.w(icon) ? 256 : 128;
+		}
+		if (($changed & 0x1c00) == 0) {
+			$dirty |= $composer.w(onButtonClick) ? 2048 : 1024;
+		}
+		cf6 icon2;
+		// 1170 is 0x492, the value 2 in each of the four slots. Any other slot value or the force
+		// bit 0 breaks the match; otherwise the body is skipped.
+		if (($dirty & 0x16db) == 1170 && $composer.i()) {
+			$composer.D();
+			icon2 = icon;
+		} else {
+			if (iconDefaulted != 0) {
+				icon = ComposableSingletons4.defaultIcon;
+			}
+			// 0x1ff0 drops the modifier slot because h.h wraps the modifier in a new value,
+			// leaving that slot unknown for IconButtonContent.
+			IconButtonContent(androidx.compose.foundation.layout.h.h(modifier), icon, onButtonClick, $composer, $dirty & 0x1ff0);
+			icon2 = icon;
+			animationEnabled = true;
+		}
+		vvd endRestartGroup = $composer.Z();
+		if (endRestartGroup != null) {
+			// The restart lambda re-invokes with the original $changed and $default, not the
+			// computed $dirty.
+			endRestartGroup.d = new IconButtonRestartLambda($changed, $default, modifier, onButtonClick, icon2, animationEnabled);
+		}
+	}
+	public static void IconButtonContent(e_2 modifier,
+	                                     cf6 icon,
+	                                     me6 onButtonClick, zc2 parentComposer, int $changed) {
+		int i;
+		ed2 $composer = parentComposer.g(-282751747);
+		int $dirty2 = $changed;
+		if (($changed & 0xe) == 0) {
+			if ($composer.J(modifier)) {
+				i = 4;
+			} else {
+				i = 2;
+			}
+			$dirty2 = $changed | i;
+		}
+		if (($changed & 0x70) == 0) {
+			$dirty2 |= $composer.a(true) ? 32 : 16;
+		}
+		if (($changed & 0x380) == 0) {
+			$dirty2 |= $composer.w(icon) ? 256 : 128;
+		}
+		int $dirty = ($changed & 0x1c00) == 0 ? $dirty2 | ($composer.w(onButtonClick) ? 2048 : 1024) : $dirty2;
+		if (($dirty & 0x16db) == 1170 && $composer.i()) {
+			$composer.D();
+		} else {
+			ryb paddingValues = o21.a_4;
+			StringUtils theme = StringUtils.INSTANCE;
+			ye3 defaultColors = o21.a(theme.colors().iconButtonBackground, 0L, theme.colors().iconButtonDisabledBackground, 0L, $composer, 0, 10);
+			float py2 = ListItemSpacing.iconButtonPadding;
+			ryb buttonContentPadding = new ryb(py2, py2, py2, py2);
+			dbe iconButtonShape = ebe.a;
+			ca2 content = ComposableLambdaHolder.c(-710023411, new ButtonOrViewModelContent(0, icon), $composer);
+			// Flags move to u21.a's argument positions: onButtonClick goes from slot 4 to slot 1
+			// (>>9), and modifier and true move up one slot (<<3). 0x30000000 puts 3 in the tenth
+			// slot, content, and 88 sets default bits 3, 4 and 6 for the three null arguments.
+			int shifted = $dirty << 3;
+			u21.a(onButtonClick, modifier, true
+					, null, 
+					null, 
+					iconButtonShape, 
+					null, 
+					defaultColors,
+					buttonContentPadding,
+					(ef6) content,
+					$composer, $dirty >> 9 & 0xe | 0x30000000 | shifted & 0x70 | shifted & 0x380, 88);
+		}
+		vvd endRestartGroup = $composer.Z();
+		if (endRestartGroup != null) {
+			endRestartGroup.d = new ComposeContentWrapper2(modifier, icon, onButtonClick, $changed);
+		}
+	}
+}

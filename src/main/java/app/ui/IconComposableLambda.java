@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class IconComposableLambda extends FunctionBase implements BinaryFunction {
+    public static final IconComposableLambda instance = new IconComposableLambda();
+
+    public IconComposableLambda() {
+        super(2);
+    }
+
+    /**
+     * When the int argument masked with 11 equals 2 and the composer is ready, drawing is skipped
+     * through reset. Otherwise the tile is drawn from the value supplied by bankProvider.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        ComposerHandle composer = (ComposerHandle) p0;
+        int p1Int = ((Number) p1).intValue();
+        if ((p1Int & 11) != 2 || !composer.isReady()) {
+            Object p12 = composer.resolveSource(BankThemes.bankProvider);
+            ((ComposeState) p12).showPaddedTile(composer, 8);
+        } else {
+            composer.reset();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class IconLambda extends Lambda implements Function2 {
+    public final RetryReference chip;
+    public final int flags;
+
+    public IconLambda(RetryReference chip, int flags) {
+        super(2);
+        this.chip = chip;
+        this.flags = flags;
+    }
+
+    /**
+     * Calls RetryButton again with the same chip. Bit 1 is set on the flags, and the second
+     * argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        AddFundsContent2.RetryButton(this.chip, composer, updatedFlags);
+        return Unit.INSTANCE;
+    }
+}

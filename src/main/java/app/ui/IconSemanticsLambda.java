@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+/**
+ * Shows a 1-based number, hiding its own semantics from accessibility.
+ */
+public final class IconSemanticsLambda extends Lambda implements Function2 {
+    public final int index;
+    public IconSemanticsLambda(int index) {
+        super(2);
+        this.index = index;
+    }
+    @Override
+    public final Object invoke(Object composerObject, Object changedFlags) {
+        Composer composer = (Composer) composerObject;
+        // Mask 3 checks only the changed bits of this lambda's single parameter group.
+        if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Index 0 is displayed as 1.
+            TextComposable.text(NumberText.format(this.index + 1), new ClearAndSetSemanticsElement(EmptySemantics.INSTANCE), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130556);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,859 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+/**
+ * Catalog of icon and animation composables; many overrides hand off to IconCatalog.Helpers, and
+ * the rest render one drawable or Lottie resource directly.
+ */
+public final class IconShowcase implements IconCatalog {
+   public static final IconShowcase INSTANCE = new IconShowcase();
+
+   @Override
+   public void showAccountLockedAnimation(float size, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(755713726);
+      int dirty = changed;
+      // The low three bits of changed carry the size parameter's state; when they are zero the
+      // caller did not know it, so the group itself compares size and records 4 for changed or 2
+      // for unchanged.
+      if ((changed & 14) == 0) {
+         dirty = (group.changed(size) ? 4 : 2) | changed;
+      }
+
+      // Masking with 11 keeps the size bits and the force bit; exactly 2 means size is known
+      // unchanged and nothing forces a redraw, so the whole body can be skipped while the composer
+      // allows it.
+      if ((dirty & 11) == 2 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         // The composition is remembered, so it is loaded once per call site and getValue stays
+         // null until it is ready; the size modifier fixes both width and height to size.
+         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(R.raw.status_sent)), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(e_2.a.b, size), false, false, null, 0.0F, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+      }
+
+      // A null scope means nothing in the body read observable state, so no restart lambda is
+      // needed.
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         // Runs this composable again with the same arguments when its group restarts.
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               // changed is ORed with 1 so the rerun is forced to recompose instead of skipping on
+               // the same flags.
+               IconShowcase.this.showAccountLockedAnimation(size, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showAlertAnimation(e_2 modifier, float size, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showAlertAnimation(this, modifier, size, composer, changed, defaults);
+   }
+
+   /**
+    * Draws the authenticate button drawable untinted; it takes no parameters.
+    */
+   public void showAuthenticateButton(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(-93491421);
+      // 54 is 0b110110, marking both parameter slots as known unchanged (2 and 16), so the skip
+      // test below depends only on the force bit and getSkipping.
+      int dirty = changed | 54;
+      // Mask 91 covers the two parameter slots and the force bit; 18 is 2 | 16, meaning both
+      // unchanged and not forced.
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         // The shifts move the first slot to bits 4 to 6 and the second to bits 10 to 12 so they
+         // line up with the callee's parameter positions; for example dirty 18 gives 16 | 1024 =
+         // 1040.
+         IconRenderer.render(R.drawable.dg_gxs_ui_ic_text_btn_authenticate_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showAuthenticateButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showBadge(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(2053593917);
+      int dirty = changed;
+      byte firstFlag;
+      // Each empty slot is filled by comparing against the value stored last time: 4 or 32 mean
+      // changed, 2 or 16 mean unchanged.
+      if ((changed & 14) == 0) {
+         if (group.changed((Object)null)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.ic_radio_unchecked;
+         // The theme colors are read here on every run, so a theme switch takes effect only when
+         // this group is not skipped.
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showBadge((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showButtonRow(Color3 tint, Composer composer, int changed) {
+      IconCatalog.Helpers.showActionRow(this, tint, composer, changed);
+   }
+
+   @Override
+   public void showCaption(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showIconWithLabel(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showChevronRight(Dp spacing, boolean enabled, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showChevronRightIcon(this, spacing, enabled, composer, changed, defaults);
+   }
+
+   @Override
+   public void showContentRow(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showChevronUp(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showDescribedItem(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showChevronDown(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showDescribedRow(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showDescribedItem(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showDescription(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showBankIcon(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showDividerRow(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(344394289);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed((Object)null)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.magnifying_glass;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showDividerRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showEmptyAnimation(float size, Composer composer, int changed) {
+      IconCatalog.Helpers.showEmptyAnimation(this, size, composer, changed);
+   }
+
+   @Override
+   public void showEmptyState(Composer composer, int changed) {
+      IconCatalog.Helpers.showSecondaryAction(this, composer, changed);
+   }
+
+   @Override
+   public void showErrorAnimation(e_2 modifier, float width, float height, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showErrorAnimation(this, modifier, width, height, composer, changed, defaults);
+   }
+
+   @Override
+   public void showFacebookIcon(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(176186532);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed((Object)null)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.ic_radio_checked;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showFacebookIcon((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showFooterRow(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(2094844428);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed((Object)null)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.empty_state;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showFooterRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showFramedChevron(Dp spacing, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showStatusAlertIcon(this, spacing, composer, changed, defaults);
+   }
+
+   @Override
+   public void showGeneralAnimation(e_2 modifier, float size, Composer composer, int changed) {
+      IconCatalog.Helpers.showGeneralAnimation(this, modifier, size, composer, changed);
+   }
+
+   @Override
+   public void showHeaderRow(Color3 tint, Dp spacing, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(-1311358750);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed(tint)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed(spacing)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.info;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showHeaderRow(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showHintRow(Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showLabelRow(this, spacing, composer, changed);
+   }
+
+   @Override
+   public void showIconRow(Color3 tint, Composer composer, int changed) {
+      IconCatalog.Helpers.showTitleRow(this, tint, composer, changed);
+   }
+
+   @Override
+   public void showImageButton(Color3 tint, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showCopyButton(this, tint, composer, changed, defaults);
+   }
+
+   @Override
+   public void showInfoIcon(Composer composer, int changed) {
+      IconCatalog.Helpers.showFacebookIcon(this, composer, changed);
+   }
+
+   @Override
+   public void showInformationAnimation(float width, float height, Composer composer, int changed, int defaults) {
+      IconCatalog.Helpers.showInformationAnimation(this, width, height, composer, changed, defaults);
+   }
+
+   @Override
+   public void showInstagramIcon(Composer composer, int changed) {
+      IconCatalog.Helpers.showPaddedTile(this, composer, changed);
+   }
+
+   @Override
+   public void showLinkRow(Color3 tint, Composer composer, int changed) {
+      IconCatalog.Helpers.showHeaderRow(this, tint, composer, changed);
+   }
+
+   @Override
+   public void showListItem(Composer composer, int changed) {
+      IconCatalog.Helpers.showInfoIcon(this, composer, changed);
+   }
+
+   @Override
+   public void showLoginAnimation(e_2 modifier, Composer composer, int changed) {
+      IconCatalog.Helpers.showLoginAnimation(this, modifier, composer, changed);
+   }
+
+   @Override
+   public void showModifiedContent(e_2 modifier, Composer composer, int changed) {
+      IconCatalog.Helpers.showModifiedContent(this, modifier, composer, changed);
+   }
+
+   @Override
+   public void showMoreButton(Color3 tint, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(2114174406);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed(tint)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.chevron_right_small;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showMoreButton(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showMoreMenu(Composer composer, int changed) {
+      IconCatalog.Helpers.showMoreMenu(this, composer, changed);
+   }
+
+   @Override
+   public void showNoActionRow(Composer composer, int changed) {
+      IconCatalog.Helpers.showInstagramIcon(this, composer, changed);
+   }
+
+   @Override
+   public void showPaddedTile(Composer composer, int changed) {
+      IconCatalog.Helpers.showNoArgRow(this, composer, changed);
+   }
+
+   @Override
+   public void showPlaceholderAnimation(float size, Composer composer, int changed) {
+      IconCatalog.Helpers.showAccountLockedAnimation(this, size, composer, changed);
+   }
+
+   @Override
+   public void showPrimaryRow(Composer composer, int changed) {
+      IconCatalog.Helpers.showWebsiteIcon(this, composer, changed);
+   }
+
+   @Override
+   public void showSectionFrame(Composer composer, int changed) {
+      IconCatalog.Helpers.showBadge(this, composer, changed);
+   }
+
+   @Override
+   public void showSettingsRow(Composer composer, int changed) {
+      IconCatalog.Helpers.showSectionFrame(this, composer, changed);
+   }
+
+   public void showSignUpButton(Composer composer, int changed) {
+      // Same layout as showAuthenticateButton but with the sign-up drawable; nothing can change it
+      // except a forced restart.
+      ComposerImpl group = composer.startRestartGroup(1370322296);
+      int dirty = changed | 54;
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         IconRenderer.render(R.drawable.dg_gxs_ui_ic_text_btn_sign_up_singpass, null, null, null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 52);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showSignUpButton((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showSpacer(Composer composer, int changed) {
+      IconCatalog.Helpers.showToggleRow(this, composer, changed);
+   }
+
+   @Override
+   public void showSuccessAnimation(float width, float height, Composer composer, int changed) {
+      IconCatalog.Helpers.showSuccessAnimation(this, width, height, composer, changed);
+   }
+
+   @Override
+   public void showTabRow(Composer composer, int changed) {
+      IconCatalog.Helpers.showFooterRow(this, composer, changed);
+   }
+
+   @Override
+   public void showTextRow(Color3 tint, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(-1003379510);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed(tint)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.chevron_left;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showTextRow(tint, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showTintedIcon(Color3 tint, Composer composer, int changed) {
+      IconCatalog.Helpers.showTintedIcon(this, tint, composer, changed);
+   }
+
+   @Override
+   public void showTitleAction(Color3 tint, Dp spacing, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(1435723254);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed(tint)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed(spacing)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.status_error;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showTitleAction(tint, spacing, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showTitledAction(Color3 tint, Dp spacing, Composer composer, int changed) {
+      IconCatalog.Helpers.showTrashButton(this, tint, spacing, composer, changed);
+   }
+
+   @Override
+   public void showTitledRow(Color3 tint, Dp spacing, Dp startPadding, Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(-278479602);
+      int dirty = changed;
+      byte flag;
+      // One flag variable is reused for both slots because each is ORed into dirty before it is
+      // overwritten.
+      if ((changed & 14) == 0) {
+         if (group.changed(tint)) {
+            flag = 4;
+         } else {
+            flag = 2;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((changed & 112) == 0) {
+         if (group.changed(spacing)) {
+            flag = 32;
+         } else {
+            flag = 16;
+         }
+
+         dirty |= flag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.cross;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, tint, new Color3(themeColors.iconColor), spacing, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showTitledRow(tint, spacing, startPadding, (Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showTitledRowWithTrailing(Color3 tint, Dp spacing, Dp endPadding, Composer composer, int changed) {
+      IconCatalog.Helpers.showPlusButton(this, tint, spacing, endPadding, composer, changed);
+   }
+
+   @Override
+   public void showToggleRow(Composer composer, int changed) {
+      ComposerImpl group = composer.startRestartGroup(-1424433976);
+      int dirty = changed;
+      byte firstFlag;
+      if ((changed & 14) == 0) {
+         if (group.changed((Object)null)) {
+            firstFlag = 4;
+         } else {
+            firstFlag = 2;
+         }
+
+         dirty |= firstFlag;
+      }
+
+      if ((changed & 112) == 0) {
+         byte secondFlag;
+         if (group.changed((Object)null)) {
+            secondFlag = 32;
+         } else {
+            secondFlag = 16;
+         }
+
+         dirty |= secondFlag;
+      }
+
+      if ((dirty & 91) == 18 && group.getSkipping()) {
+         group.skipToGroupEnd();
+      } else {
+         int icon = R.drawable.pencil_small;
+         ColorPalette materialColors = ThemeProvider.materialColors;
+         ThemeColors themeColors = ThemeProvider.themeColors;
+         IconRenderer.render(icon, null, new Color3(themeColors.iconColor), null, null, false, group, dirty << 3 & 112 | dirty << 6 & 7168, 48);
+      }
+
+      ScopeUpdateScope scope = group.endRestartGroup();
+      if (scope != null) {
+         final class Restart extends Lambda implements Function2 {
+            Restart() {
+               super(2);
+            }
+
+            @Override
+            public Object invoke(Object nextComposer, Object ignored) {
+               IconShowcase.this.showToggleRow((Composer)nextComposer, io.sentry.android.core.r0_2.c(changed | 1));
+               return Unit.INSTANCE;
+            }
+         }
+
+         scope.block = new Restart();
+      }
+
+   }
+
+   @Override
+   public void showWebsiteIcon(Composer composer, int changed) {
+      IconCatalog.Helpers.showDefaultTile(this, composer, changed);
+   }
+}

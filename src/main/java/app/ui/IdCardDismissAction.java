@@ -1,0 +1,28 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
+
+public final class IdCardDismissAction extends ArityLambda implements UnaryFunction {
+    public final IdCardProfileConfirmationFragment fragment;
+
+    public IdCardDismissAction(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment) {
+        super(1);
+        this.fragment = idCardProfileConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DismissibleSheet dismissBottomSheetDialog = (DismissibleSheet) obj;
+        RuntimeChecks.checkParameter(dismissBottomSheetDialog, "");
+        int initialState = IdCardProfileConfirmationFragment.INITIAL_STATE;
+        ProfileConfirmationViewModel confirmationViewModel = this.fragment.getConfirmationViewModel();
+        confirmationViewModel.dialogState.setValue(null);
+        if (confirmationViewModel.isResubmission) {
+            ProfileConfirmationViewModel.resubmit(confirmationViewModel, confirmationViewModel.lastRequest);
+        } else {
+            confirmationViewModel.completionState.setValue(null);
+        }
+        dismissBottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment;
+
+@DebugMetadata(c = "ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.IdCardProfileConfirmationFragment$generalErrorDialog$1$1$1", f = "IdCardProfileConfirmationFragment.kt", l = {}, m = "invokeSuspend")
+public final class IdCardErrorDialogCoroutine extends Continuation2 implements Function2 {
+
+    public final IdCardProfileConfirmationFragment fragment;
+
+    public IdCardErrorDialogCoroutine(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment, Continuation<? super IdCardErrorDialogCoroutine> continuation) {
+        super(2, continuation);
+        this.fragment = idCardProfileConfirmationFragment;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new IdCardErrorDialogCoroutine(this.fragment, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((IdCardErrorDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine was resumed with a failure, so neither side effect below runs
+        // in that case.
+        ResultKt.throwOnFailure(obj);
+        int stable = IdCardProfileConfirmationFragment.stable;
+        IdCardProfileConfirmationFragment idCardProfileConfirmationFragment = this.fragment;
+        idCardProfileConfirmationFragment.getPremierViewModel().setDocumentType("KTP");
+        IdCardConfirmationViewModel confirmationViewModel = idCardProfileConfirmationFragment.getConfirmationViewModel();
+        // The title is read from the string resource, so the event carries the localized text
+        // shown on screen.
+        String string = idCardProfileConfirmationFragment.getString(StringResources3.ovo_kyc_id_card_confirmation_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        confirmationViewModel.getClass();
+        confirmationViewModel.analyticsEvent.setValue(new AnalyticsEvent("ekyc_ktp_form_profile_page", "BACK", MapFactory2.mapOf(new Pair2("TITLE", string))));
+        return UnitValue.INSTANCE;
+    }
+}

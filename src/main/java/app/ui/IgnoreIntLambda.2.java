@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class IgnoreIntLambda extends Lambda implements Function1 {
+    public static final IgnoreIntLambda INSTANCE = new IgnoreIntLambda();
+
+    public IgnoreIntLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return EmptyList.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import ovo.id.ravier.widgets.receipt.RaviewImageBanner;
+import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
+
+/**
+ * List item showing an image banner; selecting it reports through onDoAction.
+ */
+public final class ImageBannerSection extends BaseSectionItem {
+    public final ComponentTrackerSource data;
+    public final BinaryFunction<String, List<ComponentTracker>, UnitValue> onDoAction;
+
+    public ImageBannerSection(final ComponentTrackerSource data, final BinaryFunction<? super String, ? super List<ComponentTracker>, UnitValue> onDoAction) {
+        super();
+        this.data = data;
+        this.onDoAction = (BinaryFunction<String, List<ComponentTracker>, UnitValue>)(BinaryFunction) onDoAction;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof ImageBannerSection)) {
+            return false;
+        }
+        final ImageBannerSection imageBannerSection = (ImageBannerSection) o;
+        return Checks.areEqual(this.data, imageBannerSection.data) &&
+        		Checks.areEqual(this.onDoAction, imageBannerSection.onDoAction);
+    }
+
+    @Override
+    public final void bind(BindingHolder holder, ItemBinding binding, int position) {
+        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) binding;
+        final RaviewImageBanner banner = bannerBinding.banner;
+        Checks.checkNotNull(banner);
+        final String imageUrl = this.data.imageUrl;
+        // A missing URL becomes an empty string, so the loader receives no null.
+        final String s = imageUrl == null ? "" : imageUrl;
+        final AppCompatImageView ivBanner = banner.getBinding$ravier_release().ivBanner;
+        // Transparent placeholder while the image loads.
+        ImageViewLoader.loadImage(ivBanner, ColorIds.transparent, s);
+        // The listener keeps this section, so tracking goes to the section that bound last.
+        banner.setListener(new TrackerNotifier(this));
+    }
+
+    @Override
+    public final ItemBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        final int version = ItemImageBannerBinding.dataBindingVersion;
+        final DataBinderMapperImpl mapper = BindingUtil.mapper;
+        // Not attached here; the list parent attaches the root.
+        final ItemImageBannerBinding bannerBinding = (ItemImageBannerBinding) ViewDataBinding.inflateInternal(inflater, LayoutIds.ovo_item_image_banner, parent, false, null);
+        return bannerBinding;
+    }
+
+    @Override
+    public final int getType() {
+        return ItemTypeIds.image_banner;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Uses the same two fields as equals, 31-combined. A null data or action would throw here,
+        // even though equals accepts null.
+        return this.data.hashCode() * 31 + this.onDoAction.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ImageBannerSection(data=" + this.data + ", onDoAction=" + this.onDoAction + ")";
+    }
+}

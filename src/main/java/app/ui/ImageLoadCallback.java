@@ -1,0 +1,23 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+public final class ImageLoadCallback extends b59 implements cf6 {
+    public final BindingScope scope;
+
+    public ImageLoadCallback(BindingScope bindingScope) {
+        super(2);
+        this.scope = bindingScope;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        Drawable drawable = (Drawable) first;
+        // The second drawable is only checked for null and otherwise ignored.
+        mb8.f((Drawable) second, "<anonymous parameter 1>");
+        // Loads the first drawable into the scope's image view, with the context taken from
+        // scope.e.
+        com.bumptech.glide.Glide.with(this.scope.e.getContext()).load(drawable).into(this.scope.imageView);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Mutable image request options; every field is nullable and unset by default.
+ */
+public final class ImageRequestParams {
+    public ImageConfig config;
+    public Integer height;
+    public Integer maxSize;
+    public Integer minSize;
+    public ImageSource source;
+    public Long timestampMillis;
+    public Integer width;
+}

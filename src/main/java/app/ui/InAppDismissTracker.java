@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Sends in-app message dismiss events; with a null tracker nothing is sent.
+ */
+public final class InAppDismissTracker {
+    public final AnalyticsTracker analyticsTracker;
+
+    public InAppDismissTracker(AnalyticsTracker analyticsTracker) {
+        this.analyticsTracker = analyticsTracker;
+    }
+
+    public final void trackDismiss(Map<String, String> inAppMessageMetaData) {
+        AnalyticsTracker tracker = this.analyticsTracker;
+        if (tracker != null) {
+            tracker.track("grab_messaging.inapp.dismiss", inAppMessageMetaData);
+        }
+    }
+}

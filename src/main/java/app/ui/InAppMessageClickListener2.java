@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.view.View;
+
+import com.pridatro.rtc.messaging.model.InAppMessageViewModel;
+
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * One listener for two targets, chosen by type. With 0 it closes the in-app message screen, and
+ * with any other value it passes the card's Biller to onItemClick.
+ */
+public final class InAppMessageClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final Object model;
+    public final Object holder;
+
+    public InAppMessageClickListener2(int i, Object obj, Object obj2) {
+        this.type = i;
+        this.model = obj;
+        this.holder = obj2;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.type) {
+            case 0: {
+                InAppMessageViewModel this_with = (InAppMessageViewModel) this.model;
+                CloseableScreen this$0 = (CloseableScreen) this.holder;
+                mb8.f(this_with, "$this_with");
+                mb8.f(this$0, "this$0");
+                // A message that is not dismissible ignores the click.
+                if (this_with.isDismissible()) {
+                    this$0.close();
+                }
+                return;
+            }
+            default: {
+                CardViewHolder this$02 = (CardViewHolder) this.model;
+                Biller denomResponse = (Biller) this.holder;
+                int i = CardViewHolder.initMarker;
+                mb8.f(this$02, "this$0");
+                mb8.f(denomResponse, "$denomResponse");
+                oe6<Biller, ghh> unaryFunction = this$02.onItemClick;
+                // With no callback set, the click does nothing.
+                if (unaryFunction != null) {
+                    unaryFunction.invoke(denomResponse);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.pridatro.rtc.messaging.ui.popup.InAppMessageDialogFragment;
+
+/**
+ * Consumer that ignores the emitted unit value and calls O on the dialog fragment.
+ */
+public final class InAppMessageDismissListener implements ThrowingConsumer2 {
+    public final InAppMessageDialogFragment fragment;
+
+    public InAppMessageDismissListener(InAppMessageDialogFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        UnitValue unitValue = (UnitValue) obj;
+        int i = InAppMessageDialogFragment.DEFAULT_VALUE;
+        InAppMessageDialogFragment inAppMessageDialogFragment = this.fragment;
+        Intrinsics.checkNotNullParam(inAppMessageDialogFragment, "this$0");
+        inAppMessageDialogFragment.O();
+    }
+
+}

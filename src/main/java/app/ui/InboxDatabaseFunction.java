@@ -1,0 +1,33 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.db.InboxDatabase;
+import com.pridatro.rtc.inbox.model.InboxOperation;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.c72;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Given a database, returns a c72 that wraps an InboxUpdateTask for the captured operations.
+ */
+public final class InboxDatabaseFunction extends b59 implements oe6 {
+    public final List operations;
+    public final InboxOperation operation;
+
+    public InboxDatabaseFunction(List list, InboxOperation inboxOperation) {
+        super(1);
+        this.operations = list;
+        this.operation = inboxOperation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InboxDatabase inboxDatabase = (InboxDatabase) obj;
+        // Rejects a null database before the task is built.
+        mb8.f(inboxDatabase, "inboxDatabase");
+        return new c72(new InboxUpdateTask(inboxDatabase, this.operations, this.operation));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.db.InboxMessageDao;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Looks up one inbox message by the id captured at construction.
+ */
+public final class InboxMessageLookup extends b59 implements oe6 {
+
+    public final String messageId;
+
+    public InboxMessageLookup(String messageId) {
+        super(1);
+        this.messageId = messageId;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        InboxMessageDao it;
+        it = (InboxMessageDao) p1;
+
+        mb8.f(it, "it");
+        return it.get(this.messageId);
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.model.InboxMessage;
+import com.pridatro.rtc.inbox.model.InboxOperation;
+
+/**
+ * Maps each inbox message to a Completable; deleted messages and messages already read locally
+ * with no pending operation complete at once without touching the store.
+ */
+public final class InboxMessageMapper extends Lambda implements UnaryFunction {
+    public final InboxComponent source;
+
+    public InboxMessageMapper(InboxComponent inboxComponent) {
+        super(1);
+        this.source = inboxComponent;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        InboxMessage it = (InboxMessage) p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Completable result;
+        // A DELETE operation needs no write, so it completes immediately.
+        if (it.getLastOperation() == InboxOperation.DELETE) {
+            result = CompleteCallback.instance;
+        } else if (it.getLocalRead() && it.getLastOperation() == InboxOperation.NONE) {
+            result = CompleteCallback.instance;
+        } else {
+            InboxStore store = source.inboxStore.getValue();
+            ReactiveSource messages = store.provider.get();
+            // The write action captures this message and is applied to every item the provider
+            // emits.
+            Mapper mapper = (new MessageWriteAction(it))::invoke;
+            result = new FlatMapCompletable<>(messages, mapper);
+        }
+        return result;
+    }
+}

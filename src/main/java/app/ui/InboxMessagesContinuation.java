@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.model.InboxMessage;
+
+import java.util.List;
+
+/**
+ * Resumes the waiting coroutine with the received inbox message list.
+ */
+public final class InboxMessagesContinuation extends Lambda implements Function1 {
+    public final CancellableContinuation<Result<? extends List<InboxMessage>>> $continuation;
+
+    public InboxMessagesContinuation(CancellableContinuation<? super Result<? extends List<InboxMessage>>> cancellableContinuation) {
+        super(1);
+        this.$continuation = (CancellableContinuation<Result<? extends List<InboxMessage>>>) (CancellableContinuation) cancellableContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        CancellableContinuation<Result<? extends List<InboxMessage>>> cancellableContinuation = this.$continuation;
+        // Each continuation can be resumed only once, so this lambda must run at most once.
+        cancellableContinuation.resumeWith(new Result<>(list));
+        return Unit.INSTANCE;
+    }
+}

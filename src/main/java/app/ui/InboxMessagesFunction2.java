@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.db.InboxMessageDao;
+
+public final class InboxMessagesFunction2 extends Lambda implements UnaryFunction {
+    public static final InboxMessagesFunction2 INSTANCE = new InboxMessagesFunction2();
+
+    public InboxMessagesFunction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Every call reads all messages from the DAO and wraps the list; a null argument fails the
+        // check under the name "it".
+        InboxMessageDao inboxMessageDao = (InboxMessageDao) value;
+        Intrinsics.checkNotNullParameter(inboxMessageDao, "it");
+        return new MessageListWrapper<>(inboxMessageDao.getAll());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class InboxPreferencesProvider extends FunctionBase implements Function0 {
+    public final MessageCenterConfig $contextHolder;
+
+    public InboxPreferencesProvider(MessageCenterConfig messageCenterConfig) {
+        super(0);
+        this.$contextHolder = messageCenterConfig;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 is MODE_PRIVATE, and the same "inbox" file is shared by every caller.
+        return this.$contextHolder.context.getSharedPreferences("inbox", 0);
+    }
+}

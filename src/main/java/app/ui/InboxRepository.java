@@ -1,0 +1,47 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.db.provider.InboxDatabaseProvider;
+import com.pridatro.rtc.inbox.model.InboxOperation;
+
+import java.util.List;
+
+import app.ui.dif;
+import app.ui.kif;
+import app.ui.mb8;
+import app.ui.nhf;
+import app.ui.ye6;
+
+/**
+ * Read paths over the inbox database, each built lazily from the provider's single.
+ */
+public final class InboxRepository {
+
+    public final InboxDatabaseProvider dbProvider;
+    public final ScreenStateSource threadScheduler;
+
+    public InboxRepository(InboxDatabaseProvider inboxDatabaseProvider, CoroutineDispatchers coroutineDispatchers) {
+        mb8.f(inboxDatabaseProvider, "dbProvider");
+        mb8.f(coroutineDispatchers, "threadScheduler");
+        this.dbProvider = inboxDatabaseProvider;
+        this.threadScheduler = coroutineDispatchers;
+    }
+
+    public final kif observeAll() {
+        nhf single = this.dbProvider.get();
+        InboxMessagesFunction function = InboxMessagesFunction.INSTANCE;
+        FunctionAdapter mapper = new FunctionAdapter(2, function);
+        single.getClass();
+        // The result only pairs the source with its mapper, so nothing is read until it is
+        // subscribed to.
+        return new kif<>(single, mapper);
+    }
+
+    public final dif observeOperation(List list, InboxOperation inboxOperation) {
+        // Only the operation is null-checked; the list is passed on without a check.
+        mb8.f(inboxOperation, "operation");
+        nhf single = this.dbProvider.get();
+        ye6 mapper = (new InboxDatabaseFunction(list, inboxOperation))::invoke;
+        single.getClass();
+        return new dif<>(single, mapper);
+    }
+}

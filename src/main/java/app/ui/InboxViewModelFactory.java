@@ -1,0 +1,33 @@
+package app.ui;
+
+import ovo.id.user.notification.presentation.HedwigInboxViewModel;
+
+public final class InboxViewModelFactory implements DependencyFactory {
+   public final int kind;
+   public final DependencyProvider firstProvider;
+   public final DependencyProvider secondProvider;
+
+   public InboxViewModelFactory(DependencyProvider firstProvider, DependencyProvider secondProvider, int kind) {
+      this.kind = kind;
+      this.firstProvider = firstProvider;
+      this.secondProvider = secondProvider;
+   }
+
+   @Override
+   public final Object get() {
+      DependencyProvider first = this.firstProvider;
+      DependencyProvider second = this.secondProvider;
+      switch(this.kind) {
+         case 0: {
+            LinkageRepository linkageRepository = (LinkageRepository)first.get();
+            DispatcherProvider2 dispatcherProvider = (DispatcherProvider2)second.get();
+            return new LinkageInitiator(linkageRepository, dispatcherProvider);
+         }
+         default: {
+            DispatcherProvider2 dispatcherProvider = (DispatcherProvider2)first.get();
+            PreferenceManager2 preferenceManager = (PreferenceManager2)second.get();
+            return new HedwigInboxViewModel(dispatcherProvider, preferenceManager);
+         }
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Maps an index to the transformed list element; out-of-range indices throw from List.get.
+ */
+public final class IndexedListMapper extends LambdaBase implements UnaryFunction {
+    public final UnaryFunction transform;
+    public final List items;
+
+    public IndexedListMapper(List list, IndexedListTransformer indexedListTransformer) {
+        this.transform = indexedListTransformer;
+        this.items = list;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        return this.transform.invoke(this.items.get(intValue));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * An id of 0 builds a ConfigHolder9. Any other id builds a WithdrawalStateHolder. The provider
+ * must hold the type that the chosen id expects.
+ */
+public final class IndexedProviderFactory implements ObservableValue2 {
+    public final int id;
+    public final Provider2 provider;
+
+    public IndexedProviderFactory(Provider2 provider, int id) {
+        this.id = id;
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        if (this.id != 0) {
+            WithdrawalService withdrawalService = (WithdrawalService) this.provider.get();
+            return new WithdrawalStateHolder(withdrawalService);
+        }
+        ConfigSource configSource = (ConfigSource) ((InstanceProvider) this.provider).get();
+        return new ConfigHolder9(configSource);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Describes how an InferenceLogEvent is written. The descriptors are numbered 1 to 4 in the order
+ * they are chained.
+ */
+public final class InferenceEventEncoder5 implements ObjectEncoder<InferenceLogEvent> {
+  public static final InferenceEventEncoder5 INSTANCE = new InferenceEventEncoder5();
+
+  static {
+    // Each call adds a tag number to the builder passed in and starts the next named descriptor.
+    // Changing a number changes the encoded field id.
+    FieldDescriptor.Builder builder1 = DescriptorChain.addTag(1, Option.DEFAULT, FieldDescriptor.builder("inferenceCommonLogEvent"), "imageInfo");
+    FieldDescriptor.Builder builder2 = DescriptorChain.addTag(2, Option.DEFAULT, builder1, "errorCode");
+    FieldDescriptor.Builder builder3 = DescriptorChain.addTag(3, Option.DEFAULT, builder2, "params");
+    StringBuilderAppender.applyTag(4, Option.DEFAULT, builder3);
+  }
+
+  @Override
+  public final void encode(InferenceLogEvent event, ObjectEncoderContext context) throws IOException {
+    throw null;
+  }
+}

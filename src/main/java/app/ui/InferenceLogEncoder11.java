@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder for InferenceLogEvent, shared through INSTANCE.
+ */
+public final class InferenceLogEncoder11 implements ObjectEncoder {
+
+    public static final InferenceLogEncoder11 INSTANCE = new InferenceLogEncoder11();
+
+    // Field descriptors: inferenceCommonLogEvent (1), options (2), imageInfo (3).
+    static {
+        // Field tags 1 to 3 make up the wire format, so changing or reordering them breaks
+        // decoding of stored or sent data.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder builder1 = DescriptorChain.tagAndNext(1, FieldEncoding.DEFAULT, builder, "options");
+        FieldDescriptor.Builder builder2 = DescriptorChain.tagAndNext(2, FieldEncoding.DEFAULT, builder1, "imageInfo");
+        DescriptorTail.tag(3, FieldEncoding.DEFAULT, builder2);
+    }
+
+    @Override
+    public final void encode(Object e, Object objectEncoderContext) throws IOException {
+        InferenceLogEvent event = (InferenceLogEvent) e;
+        ObjectEncoderContext context = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

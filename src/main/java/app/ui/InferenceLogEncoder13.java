@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encodes an InferenceLogEvent for the Firebase encoders framework, and is shared through the
+ * single INSTANCE.
+ */
+public final class InferenceLogEncoder13 implements ObjectEncoder {
+    public static final InferenceLogEncoder13 INSTANCE = new InferenceLogEncoder13();
+
+    static {
+        // Field numbers 1, 2 and 3 are chained in order onto the "inferenceCommonLogEvent"
+        // descriptor, so a new field must take the next number and join the chain.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("inferenceCommonLogEvent");
+        FieldDescriptor.Builder imageInfoBuilder = ProtoFieldChain.next(1, ProtoIntEncoding.DEFAULT, builder, "imageInfo");
+        FieldDescriptor.Builder recognizerOptionsBuilder = ProtoFieldChain.next(2, ProtoIntEncoding.DEFAULT, imageInfoBuilder, "recognizerOptions");
+        ProtoFieldEnd.finish(3, ProtoIntEncoding.DEFAULT, recognizerOptionsBuilder);
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object value, Object target) throws IOException {
+        InferenceLogEvent event = (InferenceLogEvent) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) target;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encoder for {@link InferenceLogEvent}.
+ */
+public final class InferenceLogEncoder17 implements ObjectEncoder {
+    public static final InferenceLogEncoder17 INSTANCE = new InferenceLogEncoder17();
+
+    static {
+        FieldDescriptor.Builder logEventKey = FieldDescriptor.builder("logEventKey");
+        FieldDescriptor.Builder eventCount =
+                EncoderBuilder.addField(1, SignatureMode.DEFAULT, logEventKey, "eventCount");
+        FieldDescriptor.Builder inferenceDurationStats =
+                EncoderBuilder.addField(
+                        2, SignatureMode.DEFAULT, eventCount, "inferenceDurationStats");
+        StringBuilderAppender.addIntProperty(3, SignatureMode.DEFAULT, inferenceDurationStats);
+    }
+
+    @Override
+    public final void encode(Object input, Object output) throws IOException {
+        InferenceLogEvent inferenceLogEvent = (InferenceLogEvent) input;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) output;
+        throw null;
+    }
+}

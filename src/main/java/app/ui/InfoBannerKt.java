@@ -1,0 +1,111 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig;
+
+public final class InfoBannerKt {
+    /**
+     * Draws a bordered, padded row holding the optional icon followed by the description text. Bit
+     * 1 of defaults means the modifier was omitted and falls back to the empty modifier.
+     */
+    public static final void InfoBanner(final GkycInfoBannerConfig config, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+        int dirty;
+        mb8.f(config, "config");
+        ed2 restartGroup = composer.g(1663866399);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else {
+            dirty = changed;
+            // Only when the caller left this parameter's bits unset is config compared against the
+            // last composition, giving 4 if it changed and 2 if not.
+            if ((changed & 14) == 0) {
+                dirty |= restartGroup.J(config) ? 4 : 2;
+            }
+        }
+        if ((defaults & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= restartGroup.J(modifier) ? 32 : 16;
+        }
+        e_2 resolvedModifier = modifier;
+        // Skips the body when neither parameter changed (mask 91 equal to 18) and the composer
+        // allows skipping, reusing the previous output.
+        if ((dirty & 91) == 18 && restartGroup.i()) {
+            restartGroup.D();
+        } else {
+            if ((defaults & 2) != 0) {
+                resolvedModifier = e_2.a.b;
+            }
+            // The same 16 serves as the corner dimension, the gap between row children and the
+            // inner padding.
+            float f = 16;
+            dbe shape = DimensionFactory.dimension(f);
+            y40.i spacing = y40.h(f);
+            // Order matters: the 0.5 border is applied first, then the background in the same
+            // shape, then 16 of padding inside both.
+            e_2 paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
+                    0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
+            LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, ((ej.a) null).j, restartGroup, 6);
+            int compoundKeyHash = restartGroup.P;
+            DefaultConfig currentCompositionLocalMap = restartGroup.Q();
+            e_2 materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
+            ComposeNodeFactory.INSTANCE.getClass();
+            fa9$a constructor = ComposeNodeFactory.Setters.constructor;
+            // The row node can only be emitted under the expected applier; any other applier ends
+            // here.
+            if (!(restartGroup.a_4 instanceof f40)) {
+                ComposeChecks.invalidApplier();
+                throw null;
+            }
+            restartGroup.z();
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (restartGroup.O) {
+                restartGroup.p(constructor);
+            } else {
+                restartGroup.m();
+            }
+            ComposeNodeModifier.set(restartGroup, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
+            ComposeNodeModifier.set(restartGroup, currentCompositionLocalMap, ComposeNodeFactory.Setters.setDensity);
+            yc2$a$a setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+            // The key hash is written on insertion or when it differs from the stored value, so
+            // unchanged nodes skip the update.
+            if (restartGroup.O || !mb8.a(restartGroup.u(), compoundKeyHash)) {
+                ComposeNodeUpdates.updateCompositeKeyHash(compoundKeyHash, restartGroup, compoundKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeModifier.set(restartGroup, materialized, ComposeNodeFactory.Setters.setModifier);
+            GkycIconConfig icon = config.getIcon();
+            // The icon sits in its own group so that a null icon adds or removes a child without
+            // shifting the description's slot.
+            restartGroup.K(-525705714);
+            if (icon != null) {
+                GkycIconsKt.GkycIcon(icon, null, restartGroup, 0, 2);
+            }
+            restartGroup.V(false);
+            rmg.b(config.getDescription(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextDefaults.DefaultStyle, restartGroup, 0, 1572864, 65534);
+            restartGroup.V(true);
+        }
+        vvd endRestartGroup = restartGroup.Z();
+        if (endRestartGroup != null) {
+            // Recomposition restarts with the modifier after its default was applied.
+            final e_2 capturedModifier = resolvedModifier;
+            final class InfoBannerLambda extends b59 implements cf6 {
+                public InfoBannerLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 1 is forced on for the restarted call, and defaults passes through
+                    // unchanged.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    InfoBannerKt.InfoBanner(config, capturedModifier, composer2, updatedChanged, defaults);
+                    return ghh.a;
+                }
+            }
+            endRestartGroup.d = new InfoBannerLambda();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+/**
+ * Delegates entirely to the use case; nothing on the view model changes here.
+ */
+internal suspend fun TransferViewModel.initData() {
+    setCustomerFirstNewTransferUiUseCase.execute()
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface InitializableProvider {
+
+    GeneratedMessage2 getScope();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class InputHandlerNode extends androidx.compose.ui.e_2.c implements VisibilityControllerNode {
+    public ResultHandler handler;
+
+    public InputHandlerNode(ResultHandler handler) {
+        this.handler = handler;
+    }
+
+    /**
+     * Forwards each visibility change to whatever handler the field holds right now.
+     */
+    @Override
+    public final void onVisibilityChanged(VisibilityController visibilityController) {
+        this.handler.onResult(visibilityController);
+    }
+}

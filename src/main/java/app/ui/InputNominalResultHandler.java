@@ -1,0 +1,57 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.activity.result.ActivityResult;
+import androidx.lifecycle.ViewModelKt;
+
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.CollectionReference;
+import com.google.firebase.firestore.DocumentReference;
+
+import java.util.Calendar;
+
+import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
+
+/**
+ * One target object serves three callback roles; each method casts it to the type that role
+ * expects.
+ */
+public final class InputNominalResultHandler implements TaskContinuation, SuccessListener, ResultCallback15 {
+    public final Object target;
+
+    public InputNominalResultHandler(Object obj) {
+        this.target = obj;
+    }
+
+    @Override
+    public final void onActivityResult(Object obj) {
+        InputNominalWithdrawalFragment fragment = (InputNominalWithdrawalFragment) this.target;
+        ActivityResult result = (ActivityResult) obj;
+        int i = InputNominalWithdrawalFragment.stability;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(result, "result");
+        // Only RESULT_OK (-1) starts the withdrawal; cancelled results do nothing.
+        if (result.getResultCode() == -1) {
+            Dialog dialog = fragment.getProgressDialog();
+            if (dialog != null) {
+                dialog.show();
+            }
+            InputNominalWithdrawalViewModel viewModel = fragment.getViewModel();
+            // The withdrawal carries the formatted time of confirmation.
+            String timestamp = DateFormatter3.formatDate(Calendar.getInstance().getTime());
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new DoWithdrawalCoroutine(viewModel, timestamp, null), 3);
+        }
+    }
+
+    @Override // app.ui.SuccessListener
+    public final void onSuccess(Object obj) {
+        ((UnaryFunction) this.target).invoke(obj);
+    }
+
+    @Override // app.ui.TaskContinuation
+    public final Object then(Task task) {
+        // The target must be a DocumentReference for this continuation.
+        return CollectionReference.d((DocumentReference) this.target, task);
+    }
+}

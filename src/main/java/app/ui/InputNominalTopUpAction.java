@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
+
+/**
+ * Click action that submits the top-up view model of the fragment.
+ */
+public final class InputNominalTopUpAction extends Lambda implements Function0 {
+    public final InputNominalTopUpFragment fragment;
+
+    public InputNominalTopUpAction(InputNominalTopUpFragment inputNominalTopUpFragment) {
+        super(0);
+        this.fragment = inputNominalTopUpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The read of the static field has no effect on the outcome.
+        int defaultInt = InputNominalTopUpFragment.DEFAULT_INT;
+        this.fragment.getTopUpViewModel().submit();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
+
+public final class InputNominalTopUpInvoker extends Lambda implements Function0 {
+    public final InputNominalTopUpFragment $receiver;
+
+    public InputNominalTopUpInvoker(InputNominalTopUpFragment fragment) {
+        this.$receiver = fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        InputNominalTopUpFragment.Companion.getClass();
+        this.$receiver.getViewModel().reset();
+        return UnitValue.INSTANCE;
+    }
+}

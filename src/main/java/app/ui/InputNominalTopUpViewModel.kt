@@ -1,0 +1,348 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.reflect.TypeToken
+import java.net.ConnectException
+import java.util.Locale
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.topuppartner.core.data.entity.request.GenerateVoucherCodeRequest
+import ovo.id.wallet.topuppartner.core.data.entity.request.GetMerchantDetailsRequest
+
+internal class InputNominalTopUpViewModel(
+    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    private val getMerchantDetailsUseCase: GetMerchantDetailsUseCase,
+    private val generatePaymentCodeUseCase: GenerateVoucherCodeUseCase,
+    private val getUserLevelTagUseCase: GetUserLevelTagUseCase,
+    private val preferenceManager: PreferenceManager,
+    private val dispatcherProvider: DispatcherProvider,
+) : BaseViewModel(dispatcherProvider) {
+
+    private val _state = MutableLiveData<TopUpPartnerPageData>()
+    val state: LiveData<TopUpPartnerPageData> = _state
+
+    private val _errorMessage = MutableLiveData<String>()
+    val errorMessage: LiveData<String> = _errorMessage
+
+    private val _analyticsEvent = MutableLiveData<AnalyticEvent>()
+    val analyticsEvent: LiveData<AnalyticEvent> = _analyticsEvent
+
+    private val _loadingVisibility = MutableLiveData(View.GONE)
+    val loadingVisibility: LiveData<Int> = _loadingVisibility
+
+    val inquiryBalanceLoadEvent = LiveEventData<Unit>()
+    val inquiryBalanceErrorEvent = LiveEventData<Unit>()
+    val adminFeeErrorEvent = LiveEventData<Unit>()
+    val generateCodeErrorEvent = LiveEventData<Unit>()
+    val adminFeeNavigationEvent = LiveEventData<Unit>()
+    val generateCodeNavigationEvent = LiveEventData<Unit>()
+    val voucherNavigationEvent = LiveEventData<JsonObject>()
+    val topUpSuccessEvent = LiveEventData<TopUpDetail>()
+
+    init {
+        _state.value = TopUpPartnerPageData(
+            amountTextColor = ColorResources.color_shallot_darkest,
+        )
+    }
+
+    fun getTierAmount(): Long {
+        // Returns 0 when there is no state or the tag is neither "Premier" nor "Club", which makes
+        // the cap in validateNominal negative for non-premium users.
+        return _state.value?.run {
+            val premier = getUserLevelTagUseCase()
+
+            when (premier) {
+                "Premier" -> premierMaxBalance
+                "Club" -> clubMaxBalance
+                else -> 0
+            }
+        } ?: 0
+    }
+
+    fun inquiryAdminFee() {
+        viewModelScope.launch {
+            val request = GetMerchantDetailsRequest(
+                TopUpPartnerModule.topUpPartnerConfig.merchantId.toString(),
+                _state.value?.amountValue.toString(),
+            )
+
+            when (val result = getMerchantDetailsUseCase.execute(request)) {
+                is NetworkResult.Success -> {
+                    // A success with no data is treated like an error and routes to
+                    // adminFeeNavigationEvent.
+                    result.data?.let { details ->
+                        _state.value = _state.value?.copy(
+                            contentVisibility = View.VISIBLE,
+                            merchantName = details.merchantName,
+                            minimumTopUp = details.minimumTopUp,
+                            clubMaxBalance = details.clubMaxBalance,
+                            premierMaxBalance = details.premierMaxBalance,
+                            adminFeeType = details.adminFeeType,
+                            adminFee = details.adminFee,
+                            adminFeeDiscountType = details.adminFeeDiscountType,
+                            adminFeeDiscount = details.adminFeeDiscount,
+                            multipleAmount = details.multipleAmount,
+                        )
+                        _errorMessage.value = details.infoMessage
+                        // Reads the state just copied above, so the event carries the new merchant
+                        // name and fee values; the third value is the net fee plus the amount.
+                        _state.value?.let { data ->
+                            topUpSuccessEvent(
+                                TopUpDetail(
+                                    data.merchantName,
+                                    data.amountValue.formatLong(addRpPrefix = true),
+                                    getTotalAmount().formatLong(addRpPrefix = true),
+                                    (getTotalAmount() + data.amountValue).formatLong(addRpPrefix = true),
+                                ),
+                            )
+                            // Keeps the let result non-null so the elvis branch only runs when
+                            // data is null.
+                            Unit
+                        }
+                    } ?: adminFeeNavigationEvent()
+                }
+
+                is NetworkResult.HttpError -> {
+                    val error = result.throwable.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
+                    error.getData()
+                    result.throwable.code()
+                    adminFeeNavigationEvent()
+                }
+
+                is NetworkResult.Failure -> when (result.throwable) {
+                    is DynamicErrorException -> {
+                        // no-op
+                    }
+
+                    is NoInternetException, is ConnectException -> {
+                        adminFeeErrorEvent()
+                    }
+
+                    else -> adminFeeNavigationEvent()
+                }
+            }
+        }
+    }
+
+    fun inquiryBalance() {
+        _visibility.value = View.VISIBLE
+        _loadingVisibility.value = View.GONE
+        _state.value = _state.value?.copy(contentVisibility = View.GONE)
+        viewModelScope.launch {
+            when (val result = inquiryBalanceUseCase.execute()) {
+                is NetworkResult.Success -> {
+                    // A missing primary balance is handled like a failed call rather than as a
+                    // zero balance.
+                    if (result.data.primaryBalance != null) {
+                        _state.value = _state.value?.copy(
+                            balance = result.data.primaryBalance?.cardBalanceLong ?: 0,
+                        )
+                        inquiryBalanceLoadEvent()
+                        // The merchant detail job runs in its own coroutine so this result
+                        // handling finishes without waiting for it.
+                        viewModelScope.launch {
+                            InquiryMerchantDetailsJob()
+                        }
+                    } else {
+                        resetLoading()
+                    }
+                }
+
+                is NetworkResult.HttpError -> {
+                    val error = result.throwable.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
+                    error.getData()
+                    result.throwable.code()
+                    resetLoading()
+                }
+
+                is NetworkResult.Failure -> when (result.throwable) {
+                    is DynamicErrorException -> {
+                        // no-op
+                    }
+
+                    is NoInternetException, is ConnectException -> {
+                        // Only the connectivity failure hides the loader without calling
+                        // resetLoading, leaving the retry screen to inquiryBalanceErrorEvent.
+                        _visibility.value = View.GONE
+                        inquiryBalanceErrorEvent()
+                    }
+
+                    else -> resetLoading()
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the loading state and hides the content; used after balance errors so the page does
+     * not show stale content.
+     */
+    fun resetLoading() {
+        _visibility.value = View.GONE
+        _loadingVisibility.value = View.VISIBLE
+        _state.value = _state.value?.copy(contentVisibility = View.GONE)
+    }
+
+    fun validateNominal() {
+        val amount = _state.value?.amountValue ?: 0
+        _state.value = when {
+            // Checked first, so an amount below the minimum always shows the minimum error even if
+            // it also breaks the multiple rule.
+            amount < (_state.value?.minimumTopUp ?: 0) -> {
+                _state.value?.copy(
+                    errorMessageVisibility = View.VISIBLE,
+                    amountErrorMessage = StringWrapper.ofResourceValue(
+                        StringResources.ovo_msg_invalid_minimum_top_up,
+                        (_state.value?.minimumTopUp ?: 0).toString().formatNumberString(withRupiahPrefix = true),
+                    ),
+                )
+            }
+
+            // The cap is the tier limit minus current balance and net admin fee, rounded down to a
+            // multiple of multipleAmount; e.g. limit 20,000,000, balance 1,200,000, fee 2,500,
+            // multiple 10,000 gives 18,797,500 rounded down to 18,790,000. Premium users skip this
+            // check.
+            amount > getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount()) - (getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount())) % (_state.value?.multipleAmount ?: 0) &&
+                !(preferenceManager.isPremium()) -> {
+                _state.value?.copy(
+                    errorMessageVisibility = View.VISIBLE,
+                    amountErrorMessage = StringWrapper.ofStringArgs(
+                        arrayOf(
+                            (
+                                getTierAmount() - (
+                                    (_state.value?.balance ?: 0) + getTotalAmount()
+                                ) -
+                                    (getTierAmount() - ((_state.value?.balance ?: 0) + getTotalAmount())) % (_state.value?.multipleAmount ?: 0)
+                            )
+                                .toString().formatNumberString(withRupiahPrefix = true),
+                            preferenceManager.getUserLevelName(),
+                            "${getUserLevelTagUseCase().toString()} ${(getTierAmount().toInt() / 1000000).toString().formatNumberString(withRupiahPrefix = true)}",
+                        ),
+                        StringResources.ovo_msg_invalid_maximum_top_up,
+                    ),
+                )
+            }
+
+            // Reached only when the amount is within both limits; the remainder check uses the
+            // same multipleAmount as the cap above.
+            amount % (_state.value?.multipleAmount ?: 0) != (0).toLong() -> {
+                _state.value?.copy(
+                    errorMessageVisibility = View.VISIBLE,
+                    amountErrorMessage = StringWrapper.ofResource(StringResources.ovo_msg_invalid_multiple_top_up),
+                )
+            }
+
+            else -> {
+                // The fee inquiry starts before the error is cleared, and it reads amountValue
+                // from the state at launch time.
+                inquiryAdminFee()
+                _state.value?.copy(
+                    errorMessageVisibility = View.GONE,
+                    amountErrorMessage = StringWrapper.ofValue(""),
+                )
+            }
+        }
+    }
+
+    fun updateNominalLabel() {
+        val amount = _state.value?.amountValue ?: 0
+        // A zero amount shows "-" and hides the total row instead of showing just the fee.
+        val nominalLabel = if (amount == 0.toLong()) {
+            _state.value = _state.value?.copy(totalAmountVisibility = View.GONE)
+            "-"
+        } else {
+            _state.value = _state.value?.copy(totalAmountVisibility = View.VISIBLE)
+            (getTotalAmount() + amount).formatLong(
+                addRpPrefix = false,
+            )
+        }
+        _state.value = _state.value?.copy(totalAmount = nominalLabel)
+    }
+
+    fun generateTopUpPaymentCode() {
+        viewModelScope.launch {
+            // Refreshes totalAmount first because the request below sends it.
+            updateNominalLabel()
+            // With no state the coroutine ends before the loader is shown, so there is nothing to
+            // hide.
+            val data = _state.value ?: return@launch
+            _visibility.value = View.VISIBLE
+
+            val request = GenerateVoucherCodeRequest(
+                merchantId = TopUpPartnerModule.topUpPartnerConfig.merchantId,
+                amount = data.amount.asPrivate(),
+                feeAmount = getTotalAmount().toString().asPrivate(),
+                totalAmount = data.totalAmount.asPrivate(),
+            )
+
+            when (val result = generatePaymentCodeUseCase.execute(request)) {
+                is NetworkResult.Success -> {
+                    // The voucher id is put under "voucher_id" as an Int or JSON null, and is
+                    // passed to the voucher screen.
+                    val payload = JsonObject().apply {
+                        add(
+                            "voucher_id",
+                            Gson().toJsonTree(
+                                result.data?.value,
+                                object : TypeToken<Int?>() {}.type,
+                            ),
+                        )
+                    }
+                    voucherNavigationEvent(payload)
+                }
+
+                is NetworkResult.HttpError -> {
+                    val error = result.throwable.parseErrorResponse()
+                    error.getErrorMessage("0")?.let { setErrorMessage(it) }
+                    error.getData()
+                    result.throwable.code()
+                    generateCodeNavigationEvent()
+                }
+
+                is NetworkResult.Failure -> when (result.throwable) {
+                    is DynamicErrorException -> {
+                        // no-op
+                    }
+
+                    is NoInternetException, is ConnectException -> {
+                        generateCodeErrorEvent()
+                    }
+
+                    else -> generateCodeNavigationEvent()
+                }
+            }
+
+            // Runs after every branch, including the no-op one, so the loader is always hidden
+            // once the call returns.
+            _visibility.value = View.GONE
+        }
+    }
+
+    fun getAdminFee(): Long {
+        return _state.value?.let {
+            val isFixed = it.adminFeeType.lowercase(Locale.ROOT) == "fixed"
+            // A percentage fee uses integer division, so 150,000 at fee 1 gives 1,500 and
+            // fractions are dropped.
+            if (isFixed) it.adminFee else it.amountValue * it.adminFee / 100
+        } ?: 0L
+    }
+
+    // Admin fee after the discount, which is either a fixed amount or a percentage of the fee
+    fun getTotalAmount(): Long {
+        return _state.value?.let {
+            val isFixed = it.adminFeeDiscountType.lowercase(Locale.ROOT) == "fixed"
+            val discount = it.adminFeeDiscount
+            // A fixed discount subtracts the amount directly; otherwise it is a percentage of the
+            // admin fee, e.g. fee 5,000 with discount 20 gives 5,000 - 1,000 = 4,000. Integer
+            // division truncates.
+            if (isFixed) getAdminFee() - discount else getAdminFee() - getAdminFee() * discount / 100
+        } ?: 0L
+    }
+}

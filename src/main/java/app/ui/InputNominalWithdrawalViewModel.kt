@@ -1,0 +1,264 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.analytics.AnalyticType
+import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest
+import ovo.id.wallet.base.domain.entity.model.InquiryBalance
+import java.io.UnsupportedEncodingException
+import java.net.ConnectException
+import java.security.NoSuchAlgorithmException
+
+/**
+ * Loads the balance for a withdrawal, works out fee and total from the entered nominal, and
+ * requests a signed transaction id on confirmation.
+ */
+class InputNominalWithdrawalViewModel(
+    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    private val inquiryWithdrawalSourceUseCase: InquiryWithdrawalSourceUseCase,
+    private val getPresetWithdrawalUseCase: StringLoader,
+    private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
+    private val withdrawalUseCase: WithdrawalUseCase,
+    dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    private val errorMessageData = MutableLiveData<String?>()
+    val errorMessage: LiveData<String?> get() = errorMessageData
+
+    var selectedAmountId: Int? = null
+
+    private val mutableUiState = MutableLiveData<InputWithdrawalPageData>()
+    val uiState: LiveData<InputWithdrawalPageData> get() = mutableUiState
+
+    private val mutableSourceList = MutableLiveData<List<NominalSuggestion>>()
+    val sourceList: LiveData<List<NominalSuggestion>> get() = mutableSourceList
+
+    private val mutableAnalyticsEvent = MutableLiveData<AnalyticPayload>()
+    val analyticsEvent: LiveData<AnalyticPayload> get() = mutableAnalyticsEvent
+
+    private val mutableVisibility = MutableLiveData(View.GONE)
+
+    /**
+     * Seed a default page state so the copy() calls below always have a value to start from.
+     */
+    init {
+        mutableUiState.value = InputWithdrawalPageData()
+    }
+
+    val visibility2: LiveData<Int> get() = mutableVisibility
+    /**
+     * Hides content and the error view while loading; success keeps the loading indicator on, and
+     * showLoadError is the path that turns it off.
+     */
+    fun inquiryBalance() {
+
+        loadingVisibility.value = View.VISIBLE
+        mutableVisibility.value = View.GONE
+
+        mutableUiState.value = mutableUiState.value?.copy(
+            contentVisibility = View.GONE
+        )
+
+        viewModelScope.launch {
+
+            when (val result = inquiryBalanceUseCase.execute()) {
+                is Result.Success -> {
+
+                    val data = result.data as InquiryBalance
+
+                    // Only a primary balance lets the page go on; without one the load counts as
+                    // failed.
+                    if (data.primaryBalance != null) {
+                        mutableUiState.value = mutableUiState.value?.copy(
+                            sourceOfFund = data.primary,
+                            sourceOfFundId = data.primaryBalance?.cardBalanceLong ?: 0
+                        )
+
+                        // Clears any pending retry before loading the balance details.
+                        inquiryRetryEvent.value = null
+                        viewModelScope.launch {
+                            loadBalanceDetails(this@InputNominalWithdrawalViewModel)
+                        }
+                    } else {
+
+                        showLoadError()
+
+
+                    }
+                }
+
+                is Result.HttpError -> {
+                    val errorBody = result.error.parseErrorResponse()
+                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    msg?.isBlank()
+                    errorBody.data
+                    result.error.code()
+
+                    showLoadError()
+
+                }
+
+                is Result.Failure -> {
+                    // DynamicErrorException gets no handling here, so neither the error view nor
+                    // the analytics event is raised for it.
+                    if (result.exception is DynamicErrorException) {
+
+                    } else {
+
+                        showLoadError()
+
+
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Shows the error view in place of the content and reports the failed page load as an
+     * analytics event.
+     */
+    private fun showLoadError() {
+        loadingVisibility.value = View.GONE
+        mutableVisibility.value = View.VISIBLE
+        mutableUiState.value =
+            mutableUiState.value?.copy(contentVisibility = View.GONE)
+        mutableAnalyticsEvent.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_EVENT,
+            action = "event/product_homepage",
+            data = mapOf("Trigger" to "Page Load", "Page" to "Tarik Tunai Homepage - Gagal Memuat", "Product" to "Withdrawal")
+        )
+    }
+
+    val messageEvent = LiveEventData<WithdrawalDetail>()
+    val loadingEvent = LiveEventData<Boolean>()
+    val inquiryRetryEvent = LiveEventData<Unit>()
+    val signatureEvent = LiveEventData<Array<Pair<String, Any?>>>()
+
+    val navigationEvent = LiveEventData<JsonBuilder>()
+    val connectionErrorEvent = LiveEventData<Unit>()
+    val genericErrorEvent = LiveEventData<Unit>()
+    val retryEvent = LiveEventData<Unit>()
+    var transactionId = ""
+    var deviceId = ""
+    /**
+     * Asks for a transaction id for the total amount, then signs transaction id, total and device
+     * id for the next step.
+     */
+    fun onConfirmWithdrawal() {
+        viewModelScope.launch {
+            val request = GenerateTransactionRequest(
+                type = "PAY_TRX_ID",
+                amount = getTotalAmountText()
+            )
+
+            when (val result = requestTransactionIdUseCase.execute(request)) {
+                is Result.Success -> {
+                    transactionId = (result.data as TransactionId).id
+                    // Recomputed from the current state, so it matches the request amount only if
+                    // the nominal has not changed since.
+                    var trxId = getTotalAmountText()
+                    // Signed input: transaction id, total amount and device id joined by "||"
+                    val signature = transactionId + "||" + trxId + "||" + deviceId
+                    // A hashing failure leaves the signature null; the event is still sent with
+                    // it.
+                    val signOutput = try {
+                        SignatureUtil.hash(signature)
+                    } catch (ee: NoSuchAlgorithmException) {
+                        null
+                    } catch (ee: UnsupportedEncodingException) {
+                        null
+                    }
+                    signatureEvent.value = arrayOf(
+                        "flow" to 78,
+                        "trxId" to transactionId,
+                        "signature" to signOutput
+                    )
+                }
+
+                is Result.HttpError -> {
+                    val errorBody = result.error.parseErrorResponse()
+                    val msg = ErrorCodes.getMessage(errorBody, "0")
+                    msg?.isBlank()
+                    errorBody.data
+                    result.error.code()
+                    loadingEvent.value = false
+                    genericErrorEvent.value = null
+                }
+
+                is Result.Failure -> {
+                    if (result.exception is DynamicErrorException) {
+
+                    } else {
+                        loadingEvent.value = false
+                        // Connection failures get their own event; any other failure falls back to
+                        // the generic error.
+                        val isConnectionError = result.exception is NoInternetException || result.exception is ConnectException
+                        if (isConnectionError) {
+                            connectionErrorEvent.value = null
+                        } else {
+                            genericErrorEvent.value = null
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+
+    /**
+     * An empty or blank nominal shows "Rp-" rather than a formatted zero.
+     */
+    fun updateAmountDisplay( ) {
+        mutableUiState.value = mutableUiState.value?.copy(
+            totalAmount = if (uiState.value?.nominal.isNullOrBlank()) {
+                "Rp-"
+            } else {
+                val total = getTotalAmountText()
+                formatNumberString(total, true)
+            }
+        )
+    }
+
+    /**
+     * A "fixed" fee type (any case) uses adminFee as is; any other type treats it as a percent of
+     * the nominal, e.g. 100000 at 2 gives 2000.
+     */
+    fun getFeeAmount(): Long {
+        // Returns 0 when there is no page state.
+        val data = uiState.value ?: return 0
+        val isFixed = data.adminFeeType.lowercase() == "fixed"
+        val baseFee = data.adminFee
+
+        return if (isFixed) {
+            baseFee
+        } else {
+            val nominal = AmountParser.parse(data.nominal)
+            (nominal.toLong() * baseFee) / 100
+        }
+    }
+
+    /**
+     * Total is nominal plus fee, e.g. 100000 with a fixed fee of 2500 gives "102500".
+     */
+    fun getTotalAmountText(): String {
+        val data = uiState.value
+        val nominal = AmountParser.parse(data?.nominal)
+        val fee= getFeeAmount()
+        val total = nominal.toLong() + fee
+        return total.toString()
+    }
+
+    fun getSelectedIndex(): Int {
+        return uiState.value?.minimumWithdrawal ?: 0
+    }
+
+    fun getAvailableBalance(): Long {
+        return uiState.value?.balance ?: 0
+    }
+
+
+}

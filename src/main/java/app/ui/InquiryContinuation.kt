@@ -1,0 +1,61 @@
+package app.ui
+
+import android.view.View
+import ovo.id.billpayment.core.data.entity.request.InquiryRequest
+import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
+
+internal suspend fun InquiryPayBillViewModel.runInquiry(
+    request: InquiryRequest,
+    categoryId: String,
+    deepLinkPath: String,
+    existingFavorite: InquiryFavorite?,
+) {
+    // The loader is shown before the use case runs and hidden after every branch, including
+    // DynamicErrorException, which sets no state.
+    mutableVisibility.postValue(View.VISIBLE)
+
+    when (val result = inquiryUseCase.execute(request)) {
+        is Result.Success -> showInquiry(
+            result.data,
+            categoryId,
+            deepLinkPath,
+            existingFavorite
+        )
+
+        is Result.HttpError -> {
+            val errorResponse = with(result) { parseErrorResponse(payload) }
+            // A backend code of "0" or a missing code becomes "500", so neither can match the 409
+            // codes below.
+            val errorCode = errorResponse.code?.takeUnless { it == "0" } ?: "500"
+            // A blank or missing message falls back to the default text, so GeneralErrorState
+            // never gets an empty message.
+            val message = errorResponse.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+
+            // Branches on the HTTP status; the body's errorCode only refines 409 responses.
+            when (result.payload.code()) {
+                (400) -> accountState.value = ErrorState.InvalidCustomerNumberState(
+                    categoryId,
+                    deepLinkPath.isNotBlank()
+                )
+
+                (409) -> accountState.value = when (errorCode) {
+                    "4110" -> ErrorState.InvalidBillState
+                    "4111" -> ErrorState.GeneralErrorState(message)
+                    else -> ErrorState.DefaultProcessFailedState
+                }
+
+                (504) -> accountState.value = ErrorState.ProcessFailedState
+
+                else -> accountState.value = ErrorState.ProcessFailedState
+            }
+        }
+
+        is Result.Failure -> when (result.error) {
+            is NoInternetException -> accountState.value = ErrorState.NoInternetState
+            is DynamicErrorException -> Unit
+            else -> accountState.value = ErrorState.ProcessFailedState
+        }
+    }
+
+    mutableVisibility.postValue(View.GONE)
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Inquiry;
+
+/**
+ * Builds two fixed lists of label/value rows: amounts are the primary items and customer fields
+ * the secondary ones.
+ */
+public final class InquiryDisplayModel implements ItemsSource {
+
+    public final ArrayList amountDetails;
+
+    public final ArrayList customerDetails;
+
+    public InquiryDisplayModel(Inquiry inquiry) {
+        Checks.requireParam(inquiry, "inquiry");
+        ArrayList customerRows = new ArrayList<>();
+        NeighborsInfo.addRow(StringWrapper.Companion.fromResource(BillStringRes.bill_cable_txt_cust_number), StringWrapper.Companion.fromText(inquiry.getCustomerId()), customerRows);
+        NeighborsInfo.addRow(StringWrapper.Companion.fromResource(BillStringRes.bill_cable_txt_cust_name), StringWrapper.Companion.fromText(inquiry.getCustomerName()), customerRows);
+        this.customerDetails = customerRows;
+        // Net amount and fee go through AmountFormatter with the same flag, so both rows share one
+        // format.
+        ArrayList amountRows = new ArrayList<>();
+        NeighborsInfo.addRow(StringWrapper.Companion.fromResource(BillStringRes.bill_cable_txt_amount), StringWrapper.Companion.fromText(AmountFormatter.format(inquiry.getNetAmount(), true)), amountRows);
+        NeighborsInfo.addRow(StringWrapper.Companion.fromResource(BillStringRes.transaction_cost), StringWrapper.Companion.fromText(AmountFormatter.format(inquiry.getFee(), true)), amountRows);
+        this.amountDetails = amountRows;
+    }
+
+    @Override
+    public final ArrayList getPrimaryItems() {
+        return this.amountDetails;
+    }
+
+    @Override
+    public final ArrayList getSecondaryItems() {
+        return this.customerDetails;
+    }
+}

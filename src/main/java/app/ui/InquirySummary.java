@@ -1,0 +1,50 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Inquiry;
+
+/**
+ * Bill summary rows: primary items are amounts, secondary items are customer details.
+ */
+public final class InquirySummary implements ItemsSource {
+
+	public final ArrayList customerDetails;
+	public final ArrayList amountDetails;
+
+	/**
+	 * Row order within each list is the display order: number, name, period; then amount, fee.
+	 */
+	public InquirySummary(Inquiry inquiry) {
+		Intrinsics.f(inquiry, "inquiry");
+		ArrayList customerDetails = new ArrayList();
+		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_number),
+			StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerId()), customerDetails);
+		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_cust_name),
+			StringWrapper.StringWrapperFactory.ofValue(inquiry.getCustomerName()), customerDetails);
+		String periodStr = DateFormatter3.formatPeriods(inquiry.getPeriods());
+		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_date_range),
+			StringWrapper.StringWrapperFactory.ofValue(NullSafeTextFormatter.format(periodStr)), customerDetails);
+		this.customerDetails = customerDetails;
+		ArrayList amountDetails = new ArrayList();
+		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.bill_bpjs_txt_amount),
+			StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getNetAmount(), true)), amountDetails);
+		ListUtils.addRow(StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.transaction_cost),
+			StringWrapper.StringWrapperFactory.ofValue(CameraParamsUtilKt.formatDouble(inquiry.getFee(), true)), amountDetails);
+		this.amountDetails = amountDetails;
+	}
+
+	/**
+	 * Primary returns the amount rows, not the customer rows.
+	 */
+	@Override
+	public final ArrayList getPrimaryItems() {
+		return this.amountDetails;
+	}
+
+	@Override
+	public final ArrayList getSecondaryItems() {
+		return this.customerDetails;
+	}
+}

@@ -1,0 +1,158 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Inquiry;
+import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
+import ovo.id.billpayment.ui.presentation.inquiry.view.HeaderFieldItem;
+import ovo.id.billpayment.ui.presentation.inquiry.view.HorizontalFieldItem;
+import ovo.id.billpayment.ui.presentation.inquiry.view.SpaceSeparatorItem;
+import ovo.id.billpayment.ui.presentation.inquiry.view.StrokeSeparatorItem;
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem;
+
+/**
+ * Backs the inquiry confirmation screen. It turns an Inquiry into a flat list of rows: account
+ * fields, payment fields and the total.
+ */
+public final class InquiryViewModel extends BaseViewModel {
+    public final LiveData<Integer> buttonVisibility;
+    public Inquiry inquiry;
+    public final InquiryUseCase inquiryUseCase;
+    public final LiveEventData<Inquiry> inquiryEvents;
+    public final MutableLiveData<List<BaseBindingParcelableItem<?>>> itemsLiveData;
+    public final LiveEventData<Long> totalEvents;
+    public final MutableLiveData<Integer> contentVisibility;
+    public final MutableLiveData contentVisibilityView;
+    public final MutableLiveData items;
+    public final LiveEventData inquiryEventsView;
+    public final LiveEventData totalEventsView;
+    public final MutableLiveData<BillPaymentFailedState> accountState;
+    public final MutableLiveData accountStateView;
+
+    public InquiryViewModel(InquiryUseCase inquiryUseCase) {
+        super(new DefaultThemeProvider());
+        Intrinsics.checkNotNullParameter(inquiryUseCase, "inquiryUseCase");
+        this.inquiryUseCase = inquiryUseCase;
+        this.contentVisibility = new MutableLiveData<>();
+        // The content starts hidden (8 is View.GONE) until showInquiry fills the list.
+        this.contentVisibility.setValue(8);
+        this.contentVisibilityView = this.contentVisibility;
+        this.itemsLiveData = new MutableLiveData<>();
+        this.inquiryEvents = new LiveEventData<>();
+        this.totalEvents = new LiveEventData<>();
+        this.items = this.itemsLiveData;
+        this.inquiryEventsView = this.inquiryEvents;
+        this.totalEventsView = this.totalEvents;
+        this.accountState = new MutableLiveData<>();
+        // A null state keeps the button hidden, because VisibilityMapper maps null to 8.
+        this.accountState.setValue(null);
+        this.accountStateView = this.accountState;
+        this.buttonVisibility = Transformations.map(accountStateView, VisibilityMapper.INSTANCE);
+    }
+
+    /**
+     * Stores the inquiry before the null checks run, so a failing check can leave a null inquiry
+     * behind.
+     */
+    public final void showInquiry(
+            Inquiry inquiry,
+            String categoryId,
+            String denomName,
+            InquiryFavorite favorite
+    ) {
+        this.inquiry = inquiry;
+        String favoriteLabel = favorite != null ? favorite.labelName : null;
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(denomName, "denomName");
+        Intrinsics.checkNotNullParameter(inquiry, "response");
+        InquiryFieldMapper mapper;
+        // Categories "1" and "13" share one mapper. "4" and "5" also take the denomination name.
+        // An unlisted category throws instead of showing an empty screen.
+        switch (categoryId) {
+            case "1":
+            case "13":
+                mapper = new Category1FieldMapper(inquiry);
+                break;
+            case "2":
+                mapper = new Category2FieldMapper(inquiry);
+                break;
+            case "4":
+                mapper = new Category4FieldMapper(inquiry, denomName);
+                break;
+            case "5":
+                mapper = new Category5FieldMapper(inquiry, denomName);
+                break;
+            case "6":
+                mapper = new Category6FieldMapper(inquiry);
+                break;
+            case "7":
+                // Category 7 uses the product layout only when the inquiry carries a product name.
+                if (TextChecks.hasValue(inquiry.getProductName())) {
+                    mapper = new Category7ProductFieldMapper(inquiry);
+                } else {
+                    mapper = new Category7FieldMapper(inquiry);
+                }
+                break;
+            case "10":
+                mapper = new Category10FieldMapper(inquiry);
+                break;
+            case "11":
+                mapper = new Category11FieldMapper(inquiry);
+                break;
+            case "14":
+                mapper = new Category14FieldMapper(inquiry);
+                break;
+            default:
+                throw new UnsupportedOperationException(TextJoiner.join("TODO: Category ", categoryId, " NYI"));
+        }
+
+        ArrayList accountFields = mapper.getAccountInfoFields();
+        // The favourite label is added to the mapper's own list, after the account fields.
+        if (favoriteLabel != null) {
+            accountFields.add(new Pair2(
+                    StringWrapper.factory.ofRes(StringResIds.title_favorite_label),
+                    StringWrapper.factory.ofValue(favoriteLabel)));
+        }
+        ArrayList accountItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(accountFields, 10));
+        for (Pair2 field : (ArrayList<Pair2>) accountFields) {
+            accountItemList.add(new HorizontalFieldItem((StringWrapper) field.first, (StringWrapper) field.second, false, false));
+        }
+        HorizontalFieldItem[] accountItems = (HorizontalFieldItem[]) accountItemList.toArray(new HorizontalFieldItem[0]);
+
+        Iterable paymentFields = mapper.getPaymentDetailFields();
+        ArrayList paymentItemList = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(paymentFields, 10));
+        for (Pair2 field : (Iterable<Pair2>) paymentFields) {
+            paymentItemList.add(new HorizontalFieldItem((StringWrapper) field.first, (StringWrapper) field.second, false, false));
+        }
+        HorizontalFieldItem[] paymentItems = (HorizontalFieldItem[]) paymentItemList.toArray(new HorizontalFieldItem[0]);
+
+        // Seven is the count of fixed entries plus the two spreads: header, accounts, space,
+        // header, payments, stroke and total.
+        SpreadListBuilder builder = new SpreadListBuilder(7);
+        builder.add(new HeaderFieldItem(0, StringWrapper.factory.ofRes(StringResIds.confirm_inquiry_account_info)));
+        builder.addSpread(accountItems);
+        builder.add(new SpaceSeparatorItem(null));
+        builder.add(new HeaderFieldItem(0, StringWrapper.factory.ofRes(StringResIds.confirm_inquiry_payment_detail)));
+        builder.addSpread(paymentItems);
+        builder.add(new StrokeSeparatorItem(null));
+        // Only the total row passes true for both flags, which sets it apart from the plain field
+        // rows.
+        builder.add(new HorizontalFieldItem(StringWrapper.factory.ofRes(StringResIds.total_payment),
+                StringWrapper.factory.ofValue(AmountFormatter.format(inquiry.getTotal(), true)), true, true));
+
+        this.itemsLiveData.setValue(
+                CollectionUtils2.toList(builder.toArray(new BaseBindingParcelableItem[builder.size()]))
+        );
+        // Content is shown only after the items are set, so the list is never visible while empty.
+        this.contentVisibility.setValue(0);
+        // The total is widened to long for observers. The same total is formatted above for
+        // display.
+        this.totalEvents.setValue((long) inquiry.getTotal());
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+/**
+ * Binds a denomination item: labels, click handlers and lifecycle owner.
+ */
+public final class InstantTopUpBindAction extends Lambda implements UnaryFunction {
+    public final InstantTopUpFragment fragment;
+    public final TextTriple<StringWrapper, StringWrapper, StringWrapper> labels;
+
+    public InstantTopUpBindAction(InstantTopUpFragment instantTopUpFragment,
+            TextTriple<? extends StringWrapper, ? extends StringWrapper, ? extends StringWrapper> textTriple) {
+        super(1);
+        this.fragment = instantTopUpFragment;
+        this.labels = (TextTriple<StringWrapper, StringWrapper, StringWrapper>) textTriple;
+    }
+
+    @Override
+    public final Object invoke(Object bind) {
+        DenomItemBinding binding = (DenomItemBinding) bind;
+        Intrinsics.checkNotNullParameter(binding, "bind");
+        Fragment fragment = this.fragment;
+        Context context = fragment.getContext();
+        // A detached fragment has no context, so the texts are left unchanged while listeners and
+        // lifecycle are still wired.
+        if (context != null) {
+            TextTriple<StringWrapper, StringWrapper, StringWrapper> labels = this.labels;
+            // Note the order of the triple: first is the label, second the subtitle, third the
+            // title.
+            binding.setLabel(labels.first.resolve(context));
+            binding.setSubtitle(labels.second.resolve(context));
+            binding.setTitle(labels.third.resolve(context));
+        }
+        binding.closeButton.setOnClickListener(new FragmentClickListener(1, fragment));
+        binding.actionButton.setOnClickListener(new FragmentActionClickListener(1, fragment));
+        // This reads the view lifecycle owner, so it must run only while the fragment's view
+        // exists.
+        binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
+        return UnitValue.INSTANCE;
+    }
+}

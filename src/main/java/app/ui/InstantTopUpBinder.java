@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+public final class InstantTopUpBinder extends LambdaBase implements UnaryFunction {
+   public final InstantTopUpFragment fragment;
+   public final int index;
+
+   public InstantTopUpBinder(InstantTopUpFragment fragment, int index) {
+      super(1);
+      this.fragment = fragment;
+      this.index = index;
+   }
+
+   /**
+    * Texts are set only when the fragment still has a context; the click listeners and lifecycle
+    * owner are bound either way.
+    */
+   public final Object invoke(Object value) {
+      DenomItemBinding binding = (DenomItemBinding)value;
+      NullChecks.checkParameter(binding, "bind");
+      InstantTopUpFragment fragment = this.fragment;
+      Context context = fragment.getContext();
+      if (context != null) {
+         Resources resources = context.getResources();
+         if (resources != null) {
+            binding.setLabel(resources.getString(StringResources.ovo_title_give_access));
+            binding.setSubtitle(resources.getString(StringResources.ovo_message_access_uuid));
+            binding.setTitle(resources.getString(StringResources.ovo_action_accept_permission));
+         }
+      }
+
+      ClickHandler4 closeListener = new ClickHandler4(2, fragment);
+      binding.closeButton.setOnClickListener(closeListener);
+      // The index is passed through so the consent action knows which item was chosen.
+      InstantTopUpConsentClickListener actionListener = new InstantTopUpConsentClickListener(fragment, this.index);
+      binding.actionButton.setOnClickListener(actionListener);
+      // Uses the view lifecycle, not the fragment lifecycle, so bindings stop observing when the
+      // view is destroyed.
+      binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
+      return UnitValue.INSTANCE;
+   }
+}

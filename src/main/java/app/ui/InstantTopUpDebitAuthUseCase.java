@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
+
+/**
+ * Runs a debit authorization request through the repository on the dispatcher supplied to the base
+ * UseCase.
+ */
+public final class InstantTopUpDebitAuthUseCase extends UseCase {
+    public final InstantTopUpRepository repository;
+
+    public InstantTopUpDebitAuthUseCase(InstantTopUpRepository instantTopUpRepository, DispatcherProvider2 dispatcherProvider2) {
+        // The null checks run before the super call so a missing dependency fails before the base
+        // class keeps the dispatcher.
+        Intrinsics.checkNotNullParameter(instantTopUpRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        super(dispatcherProvider2);
+        this.repository = instantTopUpRepository;
+    }
+
+    @Override
+    public Object execute(Object params, Continuation continuation) {
+        // The unchecked cast throws ClassCastException if params is not a debit auth request.
+        InstantTopUpDebitAuthPaymentRequest instantTopUpDebitAuthPaymentRequest = (InstantTopUpDebitAuthPaymentRequest) params;
+        return this.repository.requestDebitAuth(instantTopUpDebitAuthPaymentRequest, continuation);
+    }
+}

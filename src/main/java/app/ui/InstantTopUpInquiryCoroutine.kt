@@ -1,0 +1,40 @@
+package app.ui
+
+import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.base.storage.WalletInquiryLinkState
+
+internal class InstantTopUpInquiryCoroutine(
+    private val viewModel: InstantTopUpViewModel,
+    private val nominalTopUpList: List<NominalTopUpItem>?,
+    private val myWalletList: List<BaseSectionItem<*>>?
+) {
+
+    suspend fun run() {
+        // A null response or null primary balance leaves the cards unchanged.
+        viewModel.getBalanceUseCase.execute()?.let { getBalanceResponse ->
+            getBalanceResponse.primaryBalance?.let { primaryBalance ->
+                val sourceOfFund = SourceOfFundModel(
+                    balance = 0L,
+                    balanceText = primaryBalance.cardBalanceLong.formatLong(hasSymbol = true),
+                    paymentMethod = primaryBalance.cardNo.orEmpty(),
+                    primaryText = primaryBalance.paymentMethod.orEmpty(),
+                    primaryName = "",
+                    profile = if (viewModel.preferenceManager.walletLinkState() == WalletInquiryLinkState.CREATED
+                        ) R.drawable.rima_gravatar_ovo_nabung else R.drawable.rima_gravatar_ovo_cash,
+                    ribbonRibbonLabelStringWrapper = if (viewModel.preferenceManager.walletLinkState() == WalletInquiryLinkState.CREATED){
+                        StringWrapper.fromResource(R.string.by_superbank)
+                    } else null
+                )
+                // Cards are published only when both lists are present, in order: source of fund,
+                // nominals, wallets.
+                if (nominalTopUpList != null && myWalletList != null) {
+                    viewModel.cardsLiveData.value = listOf(
+                        SourceOfFundSectionItem(sourceOfFund),
+                        NominalsSectionItem(viewModel, nominalTopUpList),
+                        WalletCardListAdapter(myWalletList)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+/**
+ * Builds the instant top-up screen once its activity binding is available. It always returns
+ * UnitValue.INSTANCE.
+ */
+public final class InstantTopUpListBinder extends Lambda implements UnaryFunction {
+
+    public final InstantTopUpFragment fragment;
+
+    public InstantTopUpListBinder(InstantTopUpFragment instantTopUpFragment) {
+        super(1);
+        this.fragment = instantTopUpFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActivityBinding2 activityBinding = (ActivityBinding2) obj;
+        int code = InstantTopUpFragment.DEFAULT_CODE;
+        InstantTopUpFragment instantTopUpFragment = this.fragment;
+        activityBinding.setState(instantTopUpFragment.getViewModel());
+        activityBinding.backButton.setOnClickListener(new ViewClickListener2(2, instantTopUpFragment));
+        // Items already loaded are queued into the adapter before it is attached. A null list
+        // leaves the adapter empty.
+        List list = (List) instantTopUpFragment.getViewModel().itemsLiveData.getValue();
+        SynchronizedLazyImpl synchronizedLazyImpl = instantTopUpFragment.lazyAdapter;
+        if (list != null) {
+            MultiTypeListAdapter multiTypeListAdapter = (MultiTypeListAdapter) synchronizedLazyImpl.getValue();
+            multiTypeListAdapter.enqueueItems(list);
+        }
+        RecyclerView recyclerView = activityBinding.list;
+        Context context = recyclerView.getContext();
+        recyclerView.addItemDecoration(new ListSpacingDecoration(context));
+        // The same lazily created adapter instance is used for queuing and for the RecyclerView.
+        recyclerView.setAdapter((MultiTypeListAdapter) synchronizedLazyImpl.getValue());
+        recyclerView.getContext();
+        // Orientation 1 is vertical.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        activityBinding.setLifecycleOwner(instantTopUpFragment.getViewLifecycleOwner());
+        return UnitValue.INSTANCE;
+    }
+}

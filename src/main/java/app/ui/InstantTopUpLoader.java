@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+public final class InstantTopUpLoader
+extends Lambda
+implements Function0 {
+    public final InstantTopUpFragment fragment;
+
+    public InstantTopUpLoader(InstantTopUpFragment instantTopUpFragment) {
+        this.fragment = instantTopUpFragment;
+        super(0);
+    }
+
+    /**
+     * Reloads the instant top-up data through the fragment's view model.
+     */
+    public final Object invoke() {
+        int n = InstantTopUpFragment.DEFAULT_CODE;
+        this.fragment.getViewModel().refresh();
+        return UnitValue.INSTANCE;
+    }
+}

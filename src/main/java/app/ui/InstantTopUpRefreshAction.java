@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+public final class InstantTopUpRefreshAction extends Lambda implements Function0 {
+    public final InstantTopUpFragment fragment;
+
+    public InstantTopUpRefreshAction(InstantTopUpFragment instantTopUpFragment) {
+        super(0);
+        this.fragment = instantTopUpFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultCode = InstantTopUpFragment.DEFAULT_CODE;
+        InstantTopUpFragment instantTopUpFragment = this.fragment;
+        // Reload runs before refresh.
+        instantTopUpFragment.getViewModel().reload();
+        instantTopUpFragment.getViewModel().refresh();
+        return UnitValue.INSTANCE;
+    }
+}

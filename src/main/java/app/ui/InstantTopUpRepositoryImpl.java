@@ -1,0 +1,114 @@
+package app.ui;
+
+import android.net.Uri;
+
+import java.util.Arrays;
+
+import app.ui.mb8;
+
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthChallengeRequest;
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitAuthPaymentRequest;
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitInquiryRequest;
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpDebitPaymentRequest;
+import ovo.id.wallet.topup.core.data.entity.request.InstantTopUpRegisterRequest;
+import ovo.id.wallet.topup.core.data.entity.request.TopUpDeleteCardRequest;
+import ovo.id.wallet.topup.core.data.entity.request.TopUpUpdateCardRequest;
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
+public final class InstantTopUpRepositoryImpl implements InstantTopUpApi {
+    public final TopUpService topUpService;
+
+    public InstantTopUpRepositoryImpl(TopUpService topUpService) {
+        mb8.f(topUpService, "topUpService");
+        this.topUpService = topUpService;
+    }
+
+    @Override
+    public final Object inquireDebit(InstantTopUpDebitInquiryRequest request, InquireDebitContinuation continuation) {
+        String urlString = TopUpUrls.inquiryUrl;
+        return NetworkResponseKt.awaitResult(this.topUpService.getInstantTopUpPaymentInquiry(urlString, request), continuation);
+    }
+
+    @Override
+    public final Object registerCard(InstantTopUpRegisterRequest request, RegisterCardContinuation continuation) {
+        String urlString = TopUpUrls.cardsUrl;
+        return NetworkResponseKt.awaitResult(this.topUpService.registerInstantTopupCard(urlString, request), continuation);
+    }
+
+    @Override
+    public final Object authChallenge(InstantTopUpDebitAuthChallengeRequest request, AuthChallengeContinuation continuation) {
+        String urlString = TopUpUrls.paymentAuthUrl;
+        Object[] args = new Object[]{request.getAuthMethod()};
+        mb8.f(urlString, "urlString");
+        Object[] argsCopy = Arrays.copyOf(args, 1);
+        String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
+        mb8.e(url, "format(...)");
+        Uri uri = Uri.parse(url);
+        mb8.e(uri, "parse(...)");
+        return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpPayChallenge(uri, request), continuation);
+    }
+
+    @Override
+    public final Object deleteCard(TopUpDeleteCardRequest request, DeleteCardContinuation continuation) {
+        String urlString = TopUpUrls.cardDetailUrl;
+        Object[] args = new Object[]{request.getCardId()};
+        mb8.f(urlString, "urlString");
+        Object[] argsCopy = Arrays.copyOf(args, 1);
+        String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
+        mb8.e(url, "format(...)");
+        Uri uri = Uri.parse(url);
+        mb8.e(uri, "parse(...)");
+        return NetworkResponseKt.awaitResult(this.topUpService.removeCard(uri, request), continuation);
+    }
+
+    @Override
+    public final Object getCards(GetCardsContinuation continuation) {
+        String urlString = TopUpUrls.cardsBaseUrl;
+        return NetworkResponseKt.awaitResult(this.topUpService.instantTopupSync(urlString), continuation);
+    }
+
+    @Override
+    public final Object updateCard(TopUpUpdateCardRequest request, UpdateCardContinuation continuation) {
+        String urlString = TopUpUrls.cardByIdUrl;
+        Object[] args = new Object[]{request.getCardId()};
+        mb8.f(urlString, "urlString");
+        Object[] argsCopy = Arrays.copyOf(args, 1);
+        String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
+        mb8.e(url, "format(...)");
+        Uri uri = Uri.parse(url);
+        mb8.e(uri, "parse(...)");
+        return NetworkResponseKt.awaitResult(this.topUpService.updateCardInfo(uri, request), continuation);
+    }
+
+    @Override
+    public final Object fetchCardDetail(String cardToken, FetchCardDetailContinuation continuation) {
+        String urlString = TopUpUrls.productUrl;
+        Object[] args = new Object[]{cardToken};
+        mb8.f(urlString, "urlString");
+        Object[] argsCopy = Arrays.copyOf(args, 1);
+        String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
+        mb8.e(url, "format(...)");
+        Uri uri = Uri.parse(url);
+        mb8.e(uri, "parse(...)");
+        return NetworkResponseKt.awaitResult(this.topUpService.getInstantTopupInquiry(uri), continuation);
+    }
+
+    @Override
+    public final Object authPayment(InstantTopUpDebitAuthPaymentRequest request, AuthPaymentContinuation continuation) {
+        String urlString = TopUpUrls.paymentAuthByIdUrl;
+        Object[] args = new Object[]{request.getTransactionId()};
+        mb8.f(urlString, "urlString");
+        Object[] argsCopy = Arrays.copyOf(args, 1);
+        String url = String.format(urlString, Arrays.copyOf(argsCopy, argsCopy.length));
+        mb8.e(url, "format(...)");
+        Uri uri = Uri.parse(url);
+        mb8.e(uri, "parse(...)");
+        return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpAuthPay(uri, request), continuation);
+    }
+
+    @Override
+    public final Object debitPayment(InstantTopUpDebitPaymentRequest request, DebitPaymentContinuation continuation) {
+        String urlString = TopUpUrls.paymentUrl;
+        return NetworkResponseKt.awaitResult(this.topUpService.instantTopUpDebitPay(urlString, request), continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import ovo.id.finserv.insurance.core.domain.entity.model.InsuranceAuthCode;
+
+/**
+ * Loads the insurance auth code as a suspending call.
+ */
+public interface InsuranceAuthCodeSource {
+    Object fetchAuthCode(Continuation<? super LoadResult<InsuranceAuthCode>> continuation);
+}

@@ -1,0 +1,38 @@
+package app.ui
+
+class InsuranceAuthTokenLambda(
+    private val viewModel: WebviewViewModel
+) {
+    suspend operator fun invoke() {
+        when (val result = viewModel.insuranceAuthTokenUseCase.execute()) {
+            is Result.Success -> {
+                result.data.run {
+                    viewModel.authCodeLive.postValue(this.authCode)
+                }
+            }
+            is Result.HttpError -> {
+                val errorResponse = result.exception.parseErrorResponse()
+                val errorMessage = errorResponse.getErrorMessage("0")
+                val code = errorResponse.data
+                val httpCode = result.exception.code().toString()
+                // The pair is (HTTP status as text, message); the server message is used only when
+                // non-null and isValidMessage is false, otherwise the fixed fallback text.
+                viewModel.errorLive.value =
+                    Pair(
+                        httpCode,
+                        if (errorMessage != null && !errorMessage.isValidMessage()) errorMessage
+                        else "Terjadi Kesalahan"
+                    )
+            }
+            is Result.Failure -> {
+                // Dynamic errors produce no error value; any other throwable reports code "-1"
+                // with its message, or empty text.
+                when (result.throwable) {
+                    is DynamicErrorException -> {}
+                    else -> viewModel.errorLive.value =
+                        Pair("-1", result.throwable.message ?: "")
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Reads the wrapped int and discards it. Every call only returns Unit.
+ */
+public final class IntValueSelector extends Lambda implements Function1 {
+    public static final IntValueSelector INSTANCE = new IntValueSelector();
+
+    public IntValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int value = ((IntWrapper) obj).value;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class IntentRegisterResponse {
+    @JsonName("action")
+    private IntentAction action;
+    @JsonName("intentID")
+    private String intentId;
+
+    public final IntentAction getAction() {
+        return this.action;
+    }
+
+    public final String getIntentId() {
+        return this.intentId;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof IntentRegisterResponse)) {
+            return false;
+        }
+        IntentRegisterResponse intentRegisterResponse = (IntentRegisterResponse) obj;
+        if (!Intrinsics.areEqual((Object) this.intentId, (Object) intentRegisterResponse.intentId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual((Object) this.action, (Object) intentRegisterResponse.action)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String str = this.intentId;
+        int hashCode = (str.hashCode() * 31) + this.action.hashCode();
+        return hashCode;
+    }
+
+    @Override
+    public final String toString() {
+        return "IntentRegisterResponse(intentID=" + this.intentId + ", action=" + this.action + ")";
+    }
+}

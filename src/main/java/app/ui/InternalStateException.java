@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Unchecked exception with no message or fields.
+ */
+public final class InternalStateException extends RuntimeException {
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class InvokeCallbackLambda extends Lambda implements Function0 {
+    public final TabsEvent callback;
+
+    public InvokeCallbackLambda(TabsEvent tabsEvent) {
+        super(0);
+        this.callback = tabsEvent;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.product.CvpSheetActionHandler;
+
+public final class InvokeLaunchLambda extends Lambda implements Function0 {
+    public final CvpSheetActionHandler callback;
+    public final CoroutineScopeHolder scope;
+    public final ScreenState2 state;
+
+    public InvokeLaunchLambda(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder, CvpSheetActionHandler cvpSheetActionHandler) {
+        super(0);
+        this.callback = cvpSheetActionHandler;
+        this.scope = coroutineScopeHolder;
+        this.state = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.callback.invoke(UiEvent2.Close.INSTANCE);
+        CoroutineLauncher2.b(this.scope, null, null, new ScreenStateJob(this.state, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Calls the Function0 held in the pair's second slot on every change and ignores the new value.
+ */
+public final class InvokeOnChangeObserver<T> implements Observer {
+    public final Pair2 $this_invokeOnChange;
+
+    public InvokeOnChangeObserver(Pair2 pair) {
+        this.$this_invokeOnChange = pair;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0) this.$this_invokeOnChange.second).invoke();
+    }
+}

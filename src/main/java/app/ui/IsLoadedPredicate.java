@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. An item with no state counts as not loaded, and a non-StateHolder
+ * item fails the cast.
+ */
+public final class IsLoadedPredicate extends Lambda implements UnaryFunction {
+
+    public static final IsLoadedPredicate INSTANCE =
+            new IsLoadedPredicate();
+
+    public IsLoadedPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object item) {
+        LoadState value = ((StateHolder) item).getState();
+        return value != null ? value.isLoaded : false;
+    }
+}

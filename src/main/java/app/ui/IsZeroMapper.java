@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Maps any Number to true exactly when its int value is 0.
+ */
+public final class IsZeroMapper extends ArityLambda implements UnaryFunction {
+    public static final IsZeroMapper INSTANCE = new IsZeroMapper();
+
+    public IsZeroMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(((Number) obj).intValue() == 0);
+    }
+}

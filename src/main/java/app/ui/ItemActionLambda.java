@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.billpayment.core.data.entity.response.FormActionResponse;
+import ovo.id.billpayment.core.domain.entity.model.ComponentActionState;
+
+/**
+ * Form callback that reports a BIND action for one item, tagged with the action code given at
+ * construction.
+ */
+public final class ItemActionLambda extends Lambda implements Function2 {
+    public final int actionCode;
+    public final DynamicFormSectionFactory handler;
+
+    public ItemActionLambda(DynamicFormSectionFactory dynamicFormSectionFactory, int i) {
+        super(2);
+        this.handler = dynamicFormSectionFactory;
+        this.actionCode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        String text = (String) obj;
+        String itemId = (String) obj2;
+        Intrinsics.f(text, "text");
+        Intrinsics.f(itemId, "itemId");
+        UnaryFunction unaryFunction = this.handler.onAction;
+        // If onAction is not set, the action is dropped without any error.
+        if (unaryFunction != null) {
+            // The trailing arguments 62 and null fill the default values of FormActionResponse.
+            unaryFunction.invoke(new ActionRequest(new FormActionResponse(ComponentActionState.BIND.getValue(), null, null, null, null, null, 62, null), this.actionCode, text, itemId));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Resolves a horizontal offset within size by aligning zero width content, using the given
+ * resolver.
+ */
+public final class ItemAnchorLambda extends ArityLambda implements TwoArgFunction {
+    public final LayoutAlignment.Horizontal alignment;
+
+    public ItemAnchorLambda(LayoutAlignment.Horizontal horizontalAlignment) {
+        super(2);
+        this.alignment = horizontalAlignment;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int size = ((Number) obj).intValue();
+        FontFamilyResolver2 fontFamilyResolver2 = (FontFamilyResolver2) obj2;
+        return Integer.valueOf(this.alignment.align(0, size, fontFamilyResolver2));
+    }
+}

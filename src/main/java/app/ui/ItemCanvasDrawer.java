@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Canvas draw callback that fills a circle with the colour at a fixed list position.
+ */
+public final class ItemCanvasDrawer extends Lambda implements UnaryFunction {
+    public final List<Color3> items;
+    public final int index;
+
+    public ItemCanvasDrawer(List<Color3> items, int index) {
+        super(1);
+        this.items = items;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        DrawScope scope = (DrawScope) p1;
+        Intrinsics.checkNotNullParameter(scope, "$this$Canvas");
+        // The index is read on each draw, so the list must still have that position then.
+        DrawUtils.drawCircle(scope, items.get(index).value, 0.0F, 0L, null, 126);
+        return UnitValue.INSTANCE;
+    }
+}

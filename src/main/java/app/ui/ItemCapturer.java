@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ItemCapturer extends FunctionBase implements UnaryFunction {
+    public final ObjectRef<PointerHoverIconModifier> $lastModule;
+
+    public ItemCapturer(ObjectRef<PointerHoverIconModifier> objectRef) {
+        super(1);
+        this.$lastModule = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        PointerHoverIconModifier pointerHoverIconModifier = (PointerHoverIconModifier) o1;
+        // Only a modifier that overrides and still has a hover icon pending is captured; later
+        // matches replace earlier ones.
+        if (pointerHoverIconModifier.overrideDisabled && pointerHoverIconModifier.hoverIconPending) {
+            this.$lastModule.element = pointerHoverIconModifier;
+        }
+        // Returning true keeps the traversal going, so the last match wins.
+        return Boolean.TRUE;
+    }
+}

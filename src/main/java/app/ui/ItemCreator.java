@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ItemCreator {
+    /**
+     * Builds an animation state from the visibility flag, spec, composer and an int flag.
+     */
+    public abstract AnimationState2 create(boolean show, OnboardingFlowHandler showAnimationSpec, Composer aboveMostItem, final int hideAnimationSpec);
+}

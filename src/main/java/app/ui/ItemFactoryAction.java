@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Maps each SelectableOption to a GkycSelectionViewModel that shares the captured flag, modifier,
+ * callback and expanded state.
+ */
+public final class ItemFactoryAction extends Lambda implements UnaryFunction {
+
+    public final DensityScope3 modifier;
+    public final UnaryFunction<SelectableOption, Boolean> onChange;
+    public final boolean flag;
+    public final boolean expanded;
+
+    public ItemFactoryAction(DensityScope3 modifier, UnaryFunction onChange, boolean flag, boolean expanded) {
+        super(1);
+        this.flag = flag;
+        this.modifier = modifier;
+        this.onChange = onChange;
+        this.expanded = expanded;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        // The input has to be a SelectableOption, or this throws ClassCastException.
+        return new GkycSelectionViewModel(flag, modifier, (SelectableOption) input, onChange, expanded);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Deferred click action that passes the field, its input and the field's label to the triple
+ * callback.
+ */
+public final class ItemInvokeAction extends Lambda implements Function0 {
+    public final Lambda $action;
+    public final EnumFormField $field;
+    public final EnumFormInput $input;
+
+    public ItemInvokeAction(TriFunction<? super EnumFormField, ? super FormInput, ? super String, UnitValue> triFunction, EnumFormField enumFormField, EnumFormInput enumFormInput) {
+        this.$action = (Lambda) triFunction;
+        this.$field = enumFormField;
+        this.$input = enumFormInput;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((TriFunction) this.$action).invoke(this.$field, this.$input, this.$field.getLabel());
+        return UnitValue.INSTANCE;
+    }
+}

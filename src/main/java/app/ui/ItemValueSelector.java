@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ItemValueSelector extends LambdaBase implements OneArgFunction {
+    /**
+     * Holds no state, so one shared instance serves every caller.
+     */
+    public static final ItemValueSelector INSTANCE = new ItemValueSelector();
+
+    public ItemValueSelector() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PromoTab promoTab = (PromoTab) obj;
+        // A null tab fails the check before its title is read.
+        RuntimeChecks.checkParameter(promoTab, "it");
+        return promoTab.title;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ItemValueSelector2 extends Lambda implements UnaryFunction {
+    public static final ItemValueSelector2 INSTANCE = new ItemValueSelector2();
+
+    public ItemValueSelector2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SelectableItem item = (SelectableItem) obj;
+        // A null item fails this check; otherwise the item's value is returned unchanged.
+        Intrinsics.checkNotNullParameter(item, "item");
+        return item.value;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Makes a fresh DynamicFormItemFactory when the lazy holder first asks for one.
+ */
+public final class ItemsHolderLambda extends Lambda implements Function0 {
+    public static final ItemsHolderLambda INSTANCE = new ItemsHolderLambda();
+
+    public ItemsHolderLambda() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DynamicFormItemFactory();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Loads static banners for a request, as a suspending call wrapped in a result.
+ */
+public interface ItemsRepository {
+    Object loadItems(ItemsRequest itemsRequest, Continuation<? super Result5<? extends List<StaticBanner>>> continuation);
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import app.ui.mb8;
+
+public final class ItemsViewModel extends Clock {
+    public final WithdrawalService2 repository;
+
+    public ItemsViewModel(WithdrawalService2 withdrawalService) {
+        super();
+        mb8.f(withdrawalService, "repository");
+        this.repository = withdrawalService;
+    }
+
+    public final Object loadItems() {
+        // Simply returns the repository's pending-withdrawal check.
+        return this.repository.hasPendingWithdrawal();
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import com.google.gson.Gson;
+
+import java.nio.charset.Charset;
+import java.util.List;
+
+public final class JwtDecoder implements JwtParser {
+    public final JwtPartDecoder base64Decoder;
+    public final SynchronizedLazyImpl gsonLazy;
+
+    public JwtDecoder(JwtPartDecoder decoder) {
+        KotlinChecks.checkParameter(decoder, "decoder");
+        this.base64Decoder = decoder;
+        this.gsonLazy = LazyKt.lazy(JwtGsonFactory.INSTANCE);
+    }
+
+    @Override
+    public final JwtClaims decodeClaims(String jwt) {
+        KotlinChecks.checkParameter(jwt, "");
+        List parts = StringSplitter.split(jwt, new char[]{});
+        JwtClaims claims;
+        try {
+            String payload = (String) parts.get(1);
+            byte[] bytes = this.base64Decoder.decode(payload);
+            Charset charset = Charset.forName("UTF-8");
+            KotlinChecks.checkExpression(charset, "forName(...)");
+            String json = new String(bytes, charset);
+            claims = ((Gson) this.gsonLazy.getValue()).fromJson(json, JwtClaims.class);
+        } catch (Exception e) {
+            claims = new JwtClaims();
+        }
+        KotlinChecks.checkExpression(claims, "let(...)");
+        return claims;
+    }
+
+    @Override
+    public final boolean isValid(JwtClaims claims) {
+        String subject;
+        return (claims == null || claims.getExpiry() <= 0L || (subject = claims.getSubject()) == null || subject.length() == 0) ? false : true;
+    }
+
+    @Override
+    public final boolean hasPayload(String jwt) {
+        KotlinChecks.checkParameter(jwt, "");
+        boolean hasPayload = false;
+        try {
+            if (((CharSequence) StringSplitter.split(jwt, new char[]{}).get(1)).length() > 0) {
+                hasPayload = true;
+            }
+        } catch (Exception e) {
+        }
+        return hasPayload;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+/**
+ * Stores tokens, identifiers, keys and timestamps for the session.
+ */
+public interface KeyStorage {
+    void clear();
+
+    String getAccessToken();
+
+    String getDeviceId();
+
+    long getExpiryTime();
+
+    KeyModels.KeyPairEntry getKeyPair();
+
+    long getLastUpdated();
+
+    String getPublicKey();
+
+    String getRefreshToken();
+
+    String getSessionId();
+
+    String getUserId();
+
+    /**
+     * Three separate reset-style operations exist, so callers must pick the one whose scope they
+     * need.
+     */
+    void invalidate();
+
+    void reset();
+
+    void setAccessToken(String accessToken);
+
+    void setDeviceId(String deviceId);
+
+    void setExpiryTime(long expiryTime);
+
+    void setKeyPair(KeyModels.KeyPairEntry keyPair);
+
+    void setLastUpdated(long lastUpdated);
+
+    void setPublicKey(String publicKey);
+
+    void setRefreshToken(String refreshToken);
+
+    /**
+     * Secret key and signature can be written but have no getter here.
+     */
+    void setSecretKey(String secretKey);
+
+    void setSessionId(String sessionId);
+
+    void setSignature(String signature);
+
+    void setUserId(String userId);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Entry that exposes a typed key alongside its value, both of the same type parameter K.
+ */
+public interface KeyValueEntry<K> extends androidx.compose.ui.e_2.b_2 {
+    EntryKey<K> getKey();
+
+    K getValue();
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * String key-value store addressed by path.
+ */
+public interface KeyValueStore2 {
+
+    String get2(final String path);
+
+    void put(final String path, final String value);
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Recomposes StyledTextField with the captured arguments.
+ */
+public final class KhlComposable extends Lambda implements Function2 {
+    public final int $$changed;
+    public final String $subtitle;
+    public final String $title;
+    public final UnaryFunction<String, UnitValue> $value;
+    public final TextStyle2 $valueComponent;
+    public final TextFormField $valueComponentState;
+
+    public KhlComposable(TextFormField $captured_local_variable$0, TextStyle2 $captured_local_variable$1, String str, String str2, UnaryFunction unaryFunction, int i) {
+        super(2);
+        this.$valueComponentState = $captured_local_variable$0;
+        this.$valueComponent = $captured_local_variable$1;
+        this.$title = str;
+        this.$subtitle = str2;
+        this.$value = unaryFunction;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer $composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The changed value is ORed with 1 so the re-invoked call is forced to recompose instead
+        // of skipping.
+        FormComponentsKt.StyledTextField(this.$valueComponentState, this.$valueComponent, this.$title, this.$subtitle, this.$value, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

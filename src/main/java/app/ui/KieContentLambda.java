@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * This is the restart block for KieContent. It stores every argument plus the changed flags so the
+ * composable can be recomposed later with identical inputs.
+ */
+public final class KieContentLambda extends Lambda implements Function2 {
+    public final boolean enabled;
+    public final int index;
+    public final Function2<Composer, Integer, UnitValue> header;
+    public final Function3<PaddingValues, Composer, Integer, UnitValue> body;
+    public final Function2<Composer, Integer, UnitValue> footer;
+    public final Function2<Composer, Integer, UnitValue> overlay;
+    public final KieStyle style;
+    public final Function2<Composer, Integer, UnitValue> action;
+    public final int changedFlags;
+
+    public KieContentLambda(boolean z, int i, Function2<? super Composer, ? super Integer, UnitValue> function2,
+            Function3<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> function3,
+            Function2<? super Composer, ? super Integer, UnitValue> function22,
+            Function2<? super Composer, ? super Integer, UnitValue> function23, KieStyle kieStyle,
+            Function2<? super Composer, ? super Integer, UnitValue> function24, int i2) {
+        this.enabled = z;
+        this.index = i;
+        this.header = (Function2<Composer, Integer, UnitValue>) function2;
+        this.body = (Function3<PaddingValues, Composer, Integer, UnitValue>) function3;
+        this.footer = (Function2<Composer, Integer, UnitValue>) function22;
+        this.overlay = (Function2<Composer, Integer, UnitValue>) function23;
+        this.style = kieStyle;
+        this.action = (Function2<Composer, Integer, UnitValue>) function24;
+        this.changedFlags = i2;
+        // This super call comes after the field writes, so the fields are already set before
+        // Lambda's constructor runs.
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // OR-ing 1 into the stored flags forces the restarted call to recompose instead of
+        // skipping.
+        KieContentKt.KieContent(this.enabled, this.index, this.header, this.body, this.footer, this.overlay, this.style, this.action, composer,
+                io.sentry.android.core.RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

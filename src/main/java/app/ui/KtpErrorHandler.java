@@ -1,0 +1,63 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+
+/**
+ * Maps liveness error codes to screens: 12 shows a no-internet sheet, 4 shows the camera
+ * rationale, 3 logs a back event, and anything else shows a generic error.
+ */
+public final class KtpErrorHandler extends Lambda implements UnaryFunction {
+    public final KtpVerificationGuideActivity activity;
+
+    public KtpErrorHandler(KtpVerificationGuideActivity ktpVerificationGuideActivity) {
+        super(1);
+        this.activity = ktpVerificationGuideActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LivenessErrorResponse response = (LivenessErrorResponse) obj;
+        Intrinsics.checkNotNullParameter(response, "error");
+        Integer code = response.getCode();
+        KtpVerificationGuideActivity ktpVerificationGuideActivity = this.activity;
+        // A null code takes the generic branch.
+        if (code != null && code.intValue() == 12) {
+            KycBottomSheet bottomSheet = (KycBottomSheet) ktpVerificationGuideActivity.primaryBottomSheet.getValue();
+            // The sheet is dismissed before new content is set and it is shown again, so the text
+            // never changes on a sheet that is visible.
+            if (bottomSheet.isShowing()) {
+                bottomSheet.dismiss();
+            }
+            bottomSheet.setHeading(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_title));
+            bottomSheet.setBody(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_no_internet_connection_description));
+            bottomSheet.setPrimaryButton(StringResources3.ovo_kyc_no_internet_connection_primary, new DismissAction(DismissHandler.INSTANCE, bottomSheet));
+            // The secondary button acts on both the activity and the sheet.
+            bottomSheet.setSecondaryButton(StringResources3.ovo_kyc_no_internet_connection_secondary, new KtpGuideSettingsAction(ktpVerificationGuideActivity, bottomSheet));
+            bottomSheet.show();
+        } else if (code != null && code.intValue() == 4) {
+            int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
+            ktpVerificationGuideActivity.showCameraPermissionRationale(ktpVerificationGuideActivity);
+        } else if (code != null && code.intValue() == 3) {
+            int defaultCode = KtpVerificationGuideActivity.DEFAULT_CODE;
+            EkycAnalyticsViewModel viewModel = ktpVerificationGuideActivity.getViewModel();
+            String captureTitle = ktpVerificationGuideActivity.getString(StringResources3.docCaptureTitle);
+            Intrinsics.checkNotNullExpressionValue(captureTitle, "getString(...)");
+            // Records the back event with the capture page title as an attribute.
+            AnalyticsEvent analyticsEvent = new AnalyticsEvent("ekyc_ktp_capture_page", "BACK", MapUtils.mapOf(new Pair2("TITLE", captureTitle)));
+            viewModel.guideEvent.setValue(analyticsEvent);
+        } else {
+            KycBottomSheet fallbackSheet = (KycBottomSheet) ktpVerificationGuideActivity.defaultBottomSheet.getValue();
+            fallbackSheet.setIllustration("rima_inline_failtoload");
+            fallbackSheet.setHeading(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_title));
+            fallbackSheet.setBody(ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_general_error_desc));
+            // The generic sheet can be dismissed and offers a single back action.
+            fallbackSheet.setCancelable(true);
+            String backLabel = ktpVerificationGuideActivity.getString(StringResources3.ovo_kyc_cta_back);
+            Intrinsics.checkNotNullExpressionValue(backLabel, "getString(...)");
+            fallbackSheet.setActionButton(backLabel, DialogDismisser2.INSTANCE);
+            fallbackSheet.show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

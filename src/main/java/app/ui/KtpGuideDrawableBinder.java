@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Loads the first drawable argument into the guide icon; the second argument only has to be
+ * non-null.
+ */
+public final class KtpGuideDrawableBinder extends Lambda implements Function2 {
+    public final KtpGuideItemBinding binding;
+
+    public KtpGuideDrawableBinder(KtpGuideItemBinding binding) {
+        super(2);
+        this.binding = binding;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Drawable drawable = (Drawable) obj;
+        // The second argument is unused but still rejected when null.
+        Intrinsics.checkNotNullParameter((Drawable) obj2, "<anonymous parameter 1>");
+        AppCompatImageView icon = this.binding.itemKtpGuideIcon;
+        Intrinsics.checkNotNullExpressionValue(icon, "itemKtpGuideIcon");
+        ImageViewExtensionsKt.loadImage(icon, drawable);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Intent;
+
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.KtpVerificationGuideActivity;
+
+public final class KtpGuideSettingsAction extends Lambda implements Function1 {
+
+    public final BottomSheetDialog dialog;
+
+    public final KtpVerificationGuideActivity activity;
+
+    public KtpGuideSettingsAction(KtpVerificationGuideActivity ktpVerificationGuideActivity, BottomSheetDialog bottomSheetDialog) {
+        super(1);
+        this.activity = ktpVerificationGuideActivity;
+        this.dialog = bottomSheetDialog;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) it, "it");
+        KtpVerificationGuideActivity ktpVerificationGuideActivity = this.activity;
+        ktpVerificationGuideActivity.settingsOpened = true;
+        this.dialog.dismiss();
+        ktpVerificationGuideActivity.startActivity(new Intent("android.settings.SETTINGS"));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui;
+
+import java.util.Map;
+
+import ovo.id.kyc.upgrade.base.Language;
+
+/**
+ * KYC document screen state exposed as one-shot events.
+ */
+public final class KycDocumentViewModel extends BaseViewModel {
+    public final LiveEventData<Pair<String, Map<String, String>>> analyticsEvent;
+    public final LiveEventData<String> documentTypeLiveData;
+    public final LiveEventData<Unit> resetEvent;
+    public final LiveEventData<Integer> titleResId;
+    public final LiveEventData<UpgradeTracker> uiState;
+
+    public KycDocumentViewModel(DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.analyticsEvent = new LiveEventData<>();
+        this.uiState = new LiveEventData<>();
+        this.resetEvent = new LiveEventData<>();
+        this.documentTypeLiveData = new LiveEventData<>();
+        this.titleResId = new LiveEventData<>();
+    }
+
+    public final void setDocumentType(final String str) {
+        // Document type chooses the language: KTP Indonesian, PASSPORT English, anything else
+        // keeps the current one.
+        if (Intrinsics.areEqual(str, "KTP")) {
+            LanguageHolder.setLanguage(Language.ID);
+        } else if (Intrinsics.areEqual(str, "PASSPORT")) {
+            LanguageHolder.setLanguage(Language.EN);
+        }
+        // Type is published even when it matches neither case.
+        this.documentTypeLiveData.setValue(str);
+    }
+
+    public final void reset() {
+        // Emits a value-less event; observers react to the emission itself.
+        this.resetEvent.setValue(null);
+    }
+}

@@ -1,0 +1,90 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
+
+public final class KycImageComposables {
+
+    public static final void KycImage(final GkycImageConfig config, ColorFilterWrapper colorFilterWrapper, androidx.compose.ui.e_2 modifierVar,
+            Composer composer, final int changed, final int defaultMask) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl impl = composer.g(-60705261);
+        int dirty = changed;
+        if ((defaultMask & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 14) == 0) {
+            dirty = (impl.J(config) ? 4 : 2) | changed;
+        }
+        ColorFilterWrapper providedColorFilterWrapper = colorFilterWrapper;
+        if ((defaultMask & 2) != 0) {
+            dirty |= 48;
+        } else if ((changed & 112) == 0) {
+            dirty |= impl.J(providedColorFilterWrapper) ? 32 : 16;
+        }
+        androidx.compose.ui.e_2 modifier = modifierVar;
+        if ((defaultMask & 4) != 0) {
+            dirty |= 384;
+        } else if ((changed & 896) == 0) {
+            dirty |= impl.J(modifier) ? 256 : 128;
+        }
+        if ((dirty & 731) == 146 && impl.i()) {
+            impl.D();
+        } else {
+            if ((defaultMask & 2) != 0) {
+                providedColorFilterWrapper = null;
+            }
+            if ((defaultMask & 4) != 0) {
+                modifier = androidx.compose.ui.e_2.a.b;
+            }
+            GkycImageResource imageResource = config.getImageResource();
+            if (imageResource instanceof GkycImageResource.Local) {
+                impl.K(-1643165603);
+                ImageComposables.image(DrawableResources.painter(((GkycImageResource.Local) config.getImageResource()).getDrawableId(), impl, 0),
+                        null, modifier, null, ((GkycImageResource.Local) config.getImageResource()).getContentScale(),
+                        0.0f, null, impl, (dirty & 896) | 56, 104);
+                impl.V(false);
+            } else if (imageResource instanceof GkycImageResource.Remote) {
+                impl.K(-1642851573);
+
+                String url = ((GkycImageResource.Remote) config.getImageResource()).getUrl();
+                ContentScale contentScale = config.getImageResource().getContentScale();
+                int resourceID = ((GkycImageResource.Remote) config.getImageResource()).getPlaceholderResourceId();
+                com.bumptech.glide.integration.compose.j.d_2 placeholder =
+                        new com.bumptech.glide.integration.compose.j.d_2(
+                                resourceID);
+                resourceID = ((GkycImageResource.Remote) config.getImageResource()).getErrorResourceId();
+                com.bumptech.glide.integration.compose.b_2.a(
+                        url, null, modifier, null, contentScale, 0.0f, providedColorFilterWrapper,
+                        placeholder, new com.bumptech.glide.integration.compose.j.d_2(resourceID),
+                        null, null, impl,
+                        dirty << 15 & 3670016 | (dirty & 896) | 48 | 0 | 0, 0, 1576);
+                impl.V(false);
+            } else {
+                impl.K(-1642415093);
+                impl.V(false);
+            }
+        }
+
+        ScopeUpdate scope = impl.Z();
+        if (scope != null) {
+            final ColorFilterWrapper c = providedColorFilterWrapper;
+            final androidx.compose.ui.e_2 d = modifier;
+            final class RecomposeBlock extends Lambda implements Function2 {
+                public RecomposeBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    KycImage(config, c, d, composer, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                    return Unit.INSTANCE;
+                }
+            }
+
+            scope.block = new RecomposeBlock();
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
+import ovo.id.kyc.upgrade.sdk.ui.initialization.KycEligibilityCheck;
+
+/**
+ * Shows the general error for any liveness error response, whatever it holds.
+ */
+public final class KycLivenessErrorHandler extends Lambda implements Function1 {
+
+  public final KycEligibilityCheck eligibilityCheck;
+
+  public KycLivenessErrorHandler(KycEligibilityCheck kycEligibilityCheck) {
+    this.eligibilityCheck = kycEligibilityCheck;
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    Intrinsics.checkNotNullParameter((LivenessErrorResponse) obj, "it");
+    KycEligibilityCheck.showGeneralError(this.eligibilityCheck);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class KycProvider implements Provider2 {
+    public final ServiceProvider7 source;
+
+    public KycProvider(ServiceProvider7 serviceProvider7) {
+        this.source = serviceProvider7;
+    }
+
+    @Override
+    public final Object get() {
+        // A null tracker is rejected before it is returned.
+        EventTracker2 c = this.source.getEventTracker();
+        Preconditions2.checkNotNull(c);
+        return c;
+    }
+}

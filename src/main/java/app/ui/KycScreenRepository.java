@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.ApiState;
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
+import com.pridatro.gkyc.sdk.common.model.SelectionItem;
+import com.pridatro.gkyc.sdk.common.model.SubmissionResponse;
+
+import java.util.List;
+
+/**
+ * Each call suspends and yields a flow of ApiState.
+ */
+public interface KycScreenRepository {
+
+    Object fetchScreenModel(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+
+    /**
+     * Selection items are loaded for one screen id and template.
+     */
+    Object fetchSelectionItems(String screenId, String template, Continuation<? super Flow2<? extends ApiState<? extends List<SelectionItem>>>> continuation);
+
+    /**
+     * Submits the built body for the given screen id.
+     */
+    Object submitScreen(String screenId, JsonBuilder body, Continuation<? super Flow2<? extends ApiState<SubmissionResponse>>> continuation);
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import app.ui.kyc;
+import app.ui.mb8;
+import app.ui.ne5;
+
+import ovo.id.kyc.upgrade.core.data.service.KycApiService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Chooses what get() builds from kind: 0 and 1 make use cases from two providers, and every other
+ * value makes the Retrofit KYC API service.
+ */
+public final class KycServiceFactory implements ne5 {
+    public final int kind;
+    public final Object arg;
+    public final kyc source;
+
+    /**
+     * This constructor always sets kind 2, so get() takes the default Retrofit branch and arg
+     * holds the EmptyStubC.
+     */
+    public KycServiceFactory(EmptyStubC emptyStubC, kyc owner) {
+        this.kind = 2;
+        this.arg = emptyStubC;
+        this.source = owner;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0: {
+                InsuranceAuthCodeSource insuranceAuthCodeSource = (InsuranceAuthCodeSource) this.source.get();
+                DispatcherProvider2 provider = (DispatcherProvider2) ((kyc) this.arg).get();
+                return new InsuranceAuthCodeUseCase(insuranceAuthCodeSource, provider);
+            }
+            case 1: {
+                CustomerRepository customerRepository = (CustomerRepository) this.source.get();
+                DispatcherProvider2 provider = (DispatcherProvider2) ((kyc) this.arg).get();
+                return new RepositoryDispatchUseCase(customerRepository, provider);
+            }
+            default:
+                EmptyStubC emptyStubC = (EmptyStubC) this.arg;
+                Retrofit retrofit = (Retrofit) this.source.get();
+                emptyStubC.getClass();
+
+                mb8.f(retrofit, "retrofit");
+                Object kycApiService = retrofit.create(KycApiService.class);
+
+                mb8.e(kycApiService, "create(...)");
+                return (KycApiService) kycApiService;
+        }
+    }
+
+    /**
+     * Note the swapped order: source is the first provider and arg the second, and get() casts
+     * them by kind.
+     */
+    public KycServiceFactory(kyc source, kyc provider, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.arg = provider;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Loads KYC data from the repository. The dispatcher comes from BaseUseCase.
+ */
+public final class KycUseCase extends BaseUseCase {
+
+    public final KycRepository repository;
+
+    public KycUseCase(KycRepository kycRepository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(kycRepository, "kycRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = kycRepository;
+    }
+
+    @Override
+    public final Object execute(Continuation continuation) {
+        // Returns the result or a coroutine suspension marker.
+        return this.repository.fetchKyc(continuation);
+    }
+}

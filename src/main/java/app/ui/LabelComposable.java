@@ -1,0 +1,30 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class LabelComposable extends Lambda implements Function2 {
+    public final long color;
+    public final int flags;
+    public final int index;
+    public final String label;
+    public final Modifier modifier;
+    public final FontWeight style;
+
+    public LabelComposable(Modifier modifier, String label, FontWeight style, long color, int flags, int index) {
+        super(2);
+        this.modifier = modifier;
+        this.label = label;
+        this.style = style;
+        this.color = color;
+        this.flags = flags;
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        HtmlTextKt.boldText(this.modifier, this.label, this.style, this.color, composer, io.sentry.android.core.r0_2.c(this.flags | 1), this.index);
+        return UnitValue.INSTANCE;
+    }
+}

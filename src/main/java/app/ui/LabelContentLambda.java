@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+/** @noinspection all*/
+public final class LabelContentLambda extends b59 implements cf6 {
+	public final String subtitle;
+	public final String buttonText;
+	public final String title;
+	public final int changedFlags;
+	public final String description;
+	public final BankFlowAction style;
+	public final LaunchInScopeLambda theme;
+	/**
+	 * Arguments are stored in PasscodeLayout's parameter order and passed unchanged on every
+	 * invoke.
+	 */
+	public LabelContentLambda(String title, String subtitle, String description, String buttonText, BankFlowAction style, LaunchInScopeLambda theme, int changedFlags) {
+		super(2);
+		this.title = title;
+		this.subtitle = subtitle;
+		this.description = description;
+		this.buttonText = buttonText;
+		this.style = style;
+		this.theme = theme;
+		this.changedFlags = changedFlags;
+	}
+	@Override
+	public Object invoke(Object arg1, Object arg2) {
+		((Number) arg2).intValue();
+		zc2 $composer = (zc2) arg1;
+		// changedFlags | 1 sets the force bit 0, so the replayed PasscodeLayout call does not
+		// match the all-unchanged skip pattern.
+		CreatePasscodeScreenKt.PasscodeLayout(this.title, this.subtitle, this.description, this.buttonText, this.style, this.theme, $composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		return ghh.a;
+	}
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies a display label.
+ */
+public interface LabelProvider {
+    String getLabel();
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Restart lambda that re-runs BulletRow with the captured label.
+ */
+public final class LabeledComposableLambda extends Lambda implements Function2 {
+    public final String $label;
+    public final int $$changed;
+
+    public LabeledComposableLambda(String str, int i) {
+        super(2);
+        this.$label = str;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is set on the captured change flags before they are passed on.
+        int size_1 = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        String str = this.$label;
+        ComposeRows.BulletRow(size_1, composer, str);
+        return UnitValue.INSTANCE;
+    }
+}

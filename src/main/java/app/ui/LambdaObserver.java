@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+/**
+ * Ignores the value and runs the Function0 held as the pair's second element on every change.
+ */
+public final class LambdaObserver<T> implements Observer {
+   public final Pair2 source;
+
+   public LambdaObserver(Pair2 source) {
+      this.source = source;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      ((Function0)this.source.second).invoke();
+   }
+}

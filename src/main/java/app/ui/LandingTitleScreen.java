@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import androidx.compose.ui.Modifier;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class LandingTitleScreen {
+    public static final void LandingTitleContent(Composer composer, int i) {
+        ComposerImpl composerImpl = composer.startRestartGroup(709407306);
+        // Skips only when i is 0 and the composer allows skipping.
+        if (i != 0 || !composerImpl.getSkipping()) {
+            List titles = CollectionUtils.toMutableList((List) CollectionUtils2.listOf(new String[]{StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random1, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random2, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random3, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random4, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random5, composerImpl)}));
+            // The title is not remembered, so a new random pick is made on every recomposition and
+            // the shown title can change when this scope recomposes.
+            Collections.shuffle(titles);
+            String str = (String) CollectionUtils.random(titles, RandomSource.DEFAULT);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
+            ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl, 0);
+            int i2 = composerImpl.compoundKeyHash;
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
+            ComposeNodeFactory.Setters nodeFactory = ComposeNodeFactory.SETTERS;
+            nodeFactory.getClass();
+            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
+            // The column node requires a NodeApplier; throwInvalidApplier throws, so the following
+            // throw is never reached.
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            // On first insertion a new layout node is built; on recomposition the existing node is
+            // reused.
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
+            // The compound key hash is written only when inserting or when the remembered hash
+            // differs from i2, which avoids needless updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+                CollectionUtils2.applyCompositeKeyHash(i2, composerImpl, i2, keyHashSetter);
+            }
+            ComposeNodeModifier.update(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
+            HtmlTextKt.colorText(androidx.compose.ui.platform.TestTagKt.testTag(companion, "lbl_title"), 0L, str, 0L, composerImpl, 6, 46);
+            Modifier subtitleModifier = androidx.compose.ui.platform.TestTagKt.testTag(androidx.compose.foundation.layout.PaddingKt.padding(companion, 0.0f, ListItemSpacing.topSpacing, 0.0f, 0.0f, 13), "lbl_subtitle");
+            Painter logoPainter = PainterResources.painterResource(DrawableIds6.dg_gxs_res_com_logo, composerImpl, 0);
+            long j = ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textPrimary;
+            // API 29 and above build the tint through BlendModeMapper; older versions fall back to
+            // a PorterDuffColorFilter with the same mode value 5 and color j.
+            ImageComposables.image(logoPainter, null, subtitleModifier, null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.INSTANCE.createFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composerImpl, 56, 56);
+            // Closes the node opened by startReusableNode; the true argument matches that reusable
+            // start.
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // On recomposition this scope reruns with the same i.
+            scopeUpdate.block = new ComposeContentLambda2(i);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui
+
+import android.view.View
+import ovo.id.wallet.base.domain.entity.model.InquiryBalance
+
+internal class LandingWithdrawalInquiryCoroutine(
+    private val viewModel: LandingWithdrawalViewModel
+) {
+
+    suspend fun run() {
+        val loadingState = viewModel.mutableState
+        // Shows loading before the call; does nothing if the state value is null.
+        loadingState.value = loadingState.value?.copy(
+            loadingVisibility = View.VISIBLE,
+        )
+
+        when (val result = viewModel.inquiryBalanceUseCase.execute()) {
+            is ApiResult.HttpError -> {
+                val errorResponse = parseErrorResponse(result.data)
+                val errorCode = errorResponse.code?.takeIf { it != "0" }
+                val errorMessage = errorResponse.message?.takeIf { it.isNotBlank() }
+                val errorData = errorResponse.data
+                val httpCode = result.data.code()
+                // HTTP errors only clear errors; the parsed fields are not used and loading is not
+                // reset here.
+                viewModel.clearErrors()
+            }
+
+            is ApiResult.Failure -> {
+                val exception = result.data
+                // DynamicErrorException skips clearing errors.
+                if (exception !is DynamicErrorException) {
+                    viewModel.clearErrors()
+                }
+            }
+
+            is ApiResult.Success<*> -> {
+                val data = result.data as InquiryBalance
+                // The balance is applied only when a primary balance exists; a null card balance
+                // becomes 0.
+                if (data.primaryBalance != null) {
+                    val balanceState = viewModel.mutableState
+                    balanceState.value = balanceState.value?.copy(
+                        walletBalance = data.primaryBalance?.cardBalanceLong ?: 0L,
+                        loadingVisibility = View.GONE,
+                    )
+                    viewModel.showTnCEvent.value = null
+
+                } else {
+                    viewModel.clearErrors()
+                }
+            }
+        }
+    }
+}

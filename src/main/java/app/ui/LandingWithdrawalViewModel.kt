@@ -1,0 +1,170 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import ovo.id.analytics.AnalyticType
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
+
+class LandingWithdrawalViewModel(
+    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    private val inquiryWithdrawalSourceUseCase: InquiryWithdrawalSourceUseCase,
+    private val getActiveWithdrawalUseCase: GetActiveWithdrawalUseCase,
+    private val getShowTnCWithdrawalUseCase: GetShowTnCWithdrawalUseCase,
+    private val setShowTnCWithdrawalUseCase: SetShowTnCWithdrawalUseCase,
+    dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    // ── LiveData ────────────────────────────────────────────────
+
+    private val _state = MutableLiveData<WithdrawalState>()
+    val state: LiveData<WithdrawalState> = _state
+
+    private val _sourceList = MutableLiveData<List<BaseSectionItem<*>>?>()
+    val sourceList: LiveData<List<BaseSectionItem<*>>?> = _sourceList
+
+    private val _items = MutableLiveData<List<BaseSectionItem<*>>?>()
+    val items: LiveData<List<BaseSectionItem<*>>?> = _items
+
+    private val _event = MutableLiveData<AnalyticsEvent2>()
+    val event: LiveData<AnalyticsEvent2> = _event
+
+    // ── Single-Live Events ──────────────────────────────────────
+
+    val clearSourceEvent = SingleLiveEvent<Unit>()
+    val showTnCEvent = SingleLiveEvent<Unit>()
+    val selectedIndexEvent = SingleLiveEvent<Int>()
+    val selectSourceEvent = SingleLiveEvent<SourceWithdrawal>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val withdrawalSourceEvent = SingleLiveEvent<SourceWithdrawal>()
+    val insufficientBalanceEvent = SingleLiveEvent<SourceWithdrawal>()
+    val errorMessageEvent = SingleLiveEvent<String>()
+
+    // ── Methods ─────────────────────────────────────────────────
+
+    fun clearErrors() {
+        _state.value = _state.value?.copy(
+            errorBannerVisibility = View.GONE
+        )
+    }
+
+    fun inquiryWithdrawalSource() {
+        // Every state update copies the current value; this works only because init always sets a
+        // WithdrawalState before any call, otherwise each copy would yield null.
+        _state.value = _state.value?.copy(
+            contentVisibility = View.GONE,
+            loadingVisibility = View.VISIBLE,
+            errorVisibility = View.GONE
+        )
+        viewModelScope.launch {
+            val result = inquiryWithdrawalSourceUseCase.execute()
+            if (result is ApiResult.Success) {
+                // Sources are stored in state before the list is built, because the mapping below
+                // reads them back from state.
+                _state.value = _state.value?.copy(
+                    sources = result.data
+                )
+                // lastIndex is the final position of the list just stored, so every row except the
+                // last gets a divider; for three sources, indices 0 and 1 have dividers and 2 does
+                // not.
+                _sourceList.value = _state.value?.sources?.mapIndexed { index, source ->
+                    val lastIndex = (_state.value?.sources?.size ?: 0) - 1
+                    WithdrawalSourceItem(
+                        sourceWithdrawal = source,
+                        withDivider = index != lastIndex,
+                        sourceWithdrawalHandler = SourceWithdrawalHandler(this@LandingWithdrawalViewModel)
+                    )
+                }
+                // Content is shown only after the list is published, so the view never displays an
+                // empty content area during success.
+                _state.value = _state.value?.copy(
+                    contentVisibility = View.VISIBLE,
+                    loadingVisibility = View.GONE,
+                    errorVisibility = View.GONE,
+                    isRefreshing = false
+                )
+                _event.value = AnalyticsEvent2(
+                    type = AnalyticType.LEANPLUM_EVENT,
+                    command = "event/product_homepage",
+                    label = mapOf(
+                        "Trigger" to "Page Load",
+                        "Page" to "Tarik Tunai Homepage",
+                        "Product" to "Withdrawal"
+                    )
+                )
+            }
+            if (result is ApiResult.ApiError) {
+                val errorResponse = ErrorMapper.parseErrorResponse(result.error)
+                val displayToast = ResponseExtractor.extractMessage(errorResponse, "0")
+                if (displayToast != null) {
+                    StringChecker.check(displayToast)
+                }
+                val displaySnackBar = errorResponse.data
+                val code = result.error.code()
+                showLoadFailure()
+            }
+            // Failures carrying a DynamicErrorException do not switch to the error screen here, so
+            // the loading state stays as it is for that case.
+            if (result is ApiResult.Failure && result.exception !is DynamicErrorException) {
+                showLoadFailure()
+            }
+        }
+    }
+
+    fun onSourceSelected(sourceWithdrawal: SourceWithdrawal) {
+        // With no state or no balance known, the balance counts as zero, so any source with a
+        // positive minimum plus fee is reported as insufficient.
+        val balanceValue = _state.value?.balance ?: 0L
+        // A source is selectable only when the balance covers both its minimum amount and its fee;
+        // with minAmount 50000 and feeValue 2500, a balance of 52500 passes and 52499 raises the
+        // insufficient-balance event.
+        val hasSufficientBalance = balanceValue >= (sourceWithdrawal.minAmount.toLong() + sourceWithdrawal.feeValue.toLong())
+        if (hasSufficientBalance) {
+            selectSourceEvent.value = sourceWithdrawal
+        } else {
+            insufficientBalanceEvent.value = sourceWithdrawal
+        }
+    }
+
+    /**
+     * Closing dialogs or the terms view also restores the header and footer and ends refreshing.
+     */
+    fun dismissDialogs() {
+        _state.value = _state.value?.copy(
+            dialogVisibility = View.GONE,
+            tncVisibility = View.GONE,
+            headerVisibility = View.VISIBLE,
+            footerVisibility = View.VISIBLE,
+            isRefreshing = false
+        )
+    }
+
+    /**
+     * Switches to the error view, stops any pull-to-refresh indicator and logs the failed
+     * page-load analytics event.
+     */
+    fun showLoadFailure() {
+        _state.value = _state.value?.copy(
+            contentVisibility = View.GONE,
+            loadingVisibility = View.GONE,
+            errorVisibility = View.VISIBLE,
+            isRefreshing = false
+        )
+        _event.value = AnalyticsEvent2(
+            type = AnalyticType.LEANPLUM_EVENT,
+            command = "event/product_homepage",
+            label = mapOf(
+                "Trigger" to "Page Load",
+                "Page" to "Tarik Tunai Homepage - Gagal Memuat",
+                "Product" to "Withdrawal"
+            )
+        )
+    }
+
+    // ── Init ────────────────────────────────────────────────────
+    init {
+        _state.value = WithdrawalState()
+    }
+}

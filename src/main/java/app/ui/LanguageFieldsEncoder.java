@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder for LanguageData with fields sourceLanguage and targetLanguage.
+ */
+public final class LanguageFieldsEncoder implements ObjectEncoder {
+    public static final LanguageFieldsEncoder INSTANCE = new LanguageFieldsEncoder();
+
+    static {
+        // Descriptors are built with tags 1 and 2 in declaration order.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
+        FieldDescriptor.Builder builder2 = EncoderBuilder.addField(1, SignatureMode.DEFAULT, builder, "targetLanguage");
+        StringBuilderAppender.addField(2, SignatureMode.DEFAULT, builder2);
+    }
+
+    @Override
+    public final void encode(Object next, Object value) throws IOException {
+        LanguageData languageData = (LanguageData) next;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) value;
+        // encode always throws NullPointerException, so any encode call fails.
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.Language;
+
+/**
+ * The title is the value of the current language.
+ */
+public final class LanguageValueProvider implements Titled {
+    @Override
+    public final String getTitle() {
+        Language language = LanguageHolder.currentLanguage;
+        return LanguageHolder.currentLanguage.getValue();
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Zero-argument callback that launches a LaunchTask in the given scope with the screen state and
+ * phone view model.
+ */
+public final class LaunchAction extends LambdaBase implements NoArgFunction {
+    public final CoroutineScope3 scope;
+    public final ScreenState2 viewModel;
+    public final PhoneViewModel repository;
+
+    public LaunchAction(final CoroutineScope3 scope, final ScreenState2 screenState, final PhoneViewModel viewModel) {
+        super(0);
+        this.scope = scope;
+        this.viewModel = screenState;
+        this.repository = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The final 3 is passed through unchanged with the two leading nulls.
+        CoroutineLaunchers.launch(scope, null, null, new LaunchTask(viewModel, repository, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import bank.BankDetail;
+
+public final class LaunchAddFundsTask extends Lambda implements Function0 {
+    public final BankDetail callback;
+    public final PaymentExperienceViewModel repository;
+    public final ScreenState2 scope;
+    public final CoroutineScopeHolder viewModel;
+
+    public LaunchAddFundsTask(CoroutineScopeHolder coroutineScopeHolder, PaymentExperienceViewModel paymentExperienceViewModel, BankDetail bankDetail, ScreenState2 screenState2) {
+        super(0);
+        this.viewModel = coroutineScopeHolder;
+        this.repository = paymentExperienceViewModel;
+        this.callback = bankDetail;
+        this.scope = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        AddFundsToGxSuspendLambda task = new AddFundsToGxSuspendLambda(this.repository, this.callback, this.scope, null);
+        CoroutineLauncher.launch(this.viewModel, null, null, task, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class LaunchCoroutineAction extends Lambda implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final ScreenState2 dataSource;
+
+    public LaunchCoroutineAction(ScreenState2 dataSource, CoroutineScopeHolder scope) {
+        super(0);
+        this.scope = scope;
+        this.dataSource = dataSource;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The final 3 marks the two nulls as defaults, so the coroutine starts on the scope's own
+        // context with default start.
+        CoroutineLauncher2.launch(this.scope, null, null, new DataSourceCoroutine(this.dataSource, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+import app.ui.n11;
+import app.ui.vo2;
+
+/**
+ * When invoked, starts LaunchInScopeBlock in the given scope and returns at once without waiting
+ * for it.
+ */
+public final class LaunchInScopeAction extends b59 implements me6 {
+    public final vo2 scope;
+    public final ScreenState2 source;
+    public final PhoneVerifyViewModel callback;
+
+    public LaunchInScopeAction(ScreenState2 screenState, vo2 coroutineScope, PhoneVerifyViewModel phoneVerifyViewModel) {
+        super(0);
+        this.scope = coroutineScope;
+        this.source = screenState;
+        this.callback = phoneVerifyViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The trailing 3 leaves the context and start arguments at their defaults.
+        n11.b(this.scope, null, null, new LaunchInScopeBlock(this.source, this.callback, null), 3);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class LaunchInScopeAction2 extends Lambda implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final ScreenState2 flow;
+
+    public LaunchInScopeAction2(final ScreenState2 flow,
+                                final CoroutineScopeHolder scope) {
+        super(0);
+        this.scope = scope;
+        this.flow = flow;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a new collecting block and launches it in the scope.
+        final CollectFlowBlock block = new CollectFlowBlock(flow, null);
+        CoroutineLauncher2.launch(scope, null, null, block, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Click handler that starts ScreenStateJob in the given scope without waiting for it.
+ */
+public final class LaunchInScopeLambda extends b59 implements me6 {
+    public final vo2 scope;
+    public final ScreenState2 viewModel;
+
+    public LaunchInScopeLambda(ScreenState2 screenState2, vo2 coroutineScope) {
+        super(0);
+        this.scope = coroutineScope;
+        this.viewModel = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenStateJob action = new ScreenStateJob(this.viewModel, null);
+        // The flag 3 means the context and start arguments use their defaults.
+        n11.b(this.scope, null, null, action, 3);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Zero-argument action: kind 0 launches add-funds on the scope, kind 1 passes the entity's account
+ * number to the callback.
+ */
+public final class LaunchOrInvokeAction extends Lambda implements Function0<UnitValue> {
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+
+    public LaunchOrInvokeAction(CoroutineScopeHolder scope, PaymentExperienceViewModel viewModel) {
+        super(0);
+        this.kind = 0;
+        this.target = scope;
+        this.payload = viewModel;
+    }
+
+    @Override
+    public final UnitValue invoke() {
+        int kind = this.kind;
+        Object payload = this.payload;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                // The trailing 3 marks context and start mode as defaults.
+                CoroutineLauncher2.launch((CoroutineScopeHolder) target, null, null, new AddFundsToGxContinuation((PaymentExperienceViewModel) payload, null), 3);
+                return UnitValue.INSTANCE;
+            default:
+                ((ResultCallback3) target).invoke(((PartnerTopUpDetailEntity) payload).accountNo);
+                return UnitValue.INSTANCE;
+        }
+    }
+
+    public LaunchOrInvokeAction(PartnerTopUpDetailEntity entity, ResultCallback3 callback) {
+        super(0);
+        this.kind = 1;
+        this.target = callback;
+        this.payload = entity;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class LaunchOrInvokeActionContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
+    /**
+     * Re-invokes the renderer for one action with its saved changed flags.
+     */
+    public final LaunchOrInvokeAction $action;
+    public final int $$changed;
+
+    public LaunchOrInvokeActionContent(LaunchOrInvokeAction launchOrInvokeAction, int i) {
+        super(2);
+        this.$action = launchOrInvokeAction;
+        this.$$changed = i;
+    }
+
+    @Override
+    public UnitValue invoke(Composer composer, Integer num) {
+        num.intValue();
+        // Setting the lowest changed bit forces this action to be rendered again.
+        LaunchActionRenderer.render(this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class LaunchRefreshAction extends Lambda implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final ScreenState2 model;
+
+    public LaunchRefreshAction(ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder) {
+        super(0);
+        this.scope = coroutineScopeHolder;
+        this.model = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every call starts a new coroutine in scope. The mask 3 marks the two null arguments as
+        // defaulted.
+        CoroutineLauncher2.launch$default(this.scope, null, null, new ExistApplicationEffectCollector(this.model, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

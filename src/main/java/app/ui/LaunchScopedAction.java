@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class LaunchScopedAction extends Lambda implements Function0
+{
+   public final CoroutineScopeHolder scope;
+   public final ScreenState2 state;
+
+   public LaunchScopedAction(ScreenState2 s, CoroutineScopeHolder scope)
+   {
+      super(0);
+      this.scope = scope;
+      this.state = s;
+   }
+
+   @Override public Object invoke()
+   {
+      ScreenState2 state = this.state;
+      CoroutineLauncher2.launch(
+         scope,
+         null,
+         null,
+         new LoginEntryCoroutine(state, null),
+         3
+      );
+      return UnitValue.INSTANCE;
+   }
+}

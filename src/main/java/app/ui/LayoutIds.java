@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Layout resource ids, kept as mutable statics. Each value must match the id generated for the
+ * layout of the same name.
+ */
+public final class LayoutIds {
+    public static int activity_crop = 2131558435;
+    public static int activity_edit_email = 2131558438;
+    public static int activity_edit_mobile = 2131558439;
+    public static int activity_edit_profile_otp_verification = 2131558440;
+    public static int activity_edit_profile_success_landing_screen = 2131558441;
+    public static int activity_settings = 2131558481;
+    public static int fragment_edit_profile_otp_verification = 2131558569;
+    public static int fragment_profile = 2131558612;
+    public static int fragment_promo_code = 2131558613;
+    public static int layout_item_user_menu = 2131558830;
+    public static int layout_user_app_version = 2131558867;
+    public static int layout_user_profile = 2131558868;
+    public static int layout_user_setting = 2131558869;
+    public static int ovo_fragment_compose_profile = 2131558961;
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Runs at placement time and places the exact measurables list that measure received.
+ */
+public final class LayoutPlacer extends Lambda implements UnaryFunction {
+    public final LayoutMeasurer measurer;
+    public final List measurables;
+
+    public LayoutPlacer(LayoutMeasurer layoutMeasurer, List list) {
+        super(1);
+        this.measurer = layoutMeasurer;
+        this.measurables = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        this.measurer.place((PlaceableItem.PlacementScope) obj, this.measurables);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Provider that asks the component for the screen router on every get call.
+ */
+public final class LazyComponentProvider implements Provider2 {
+    public final ComponentGraph component;
+
+    public LazyComponentProvider(ComponentGraph componentGraph) {
+        this.component = componentGraph;
+    }
+
+    @Override
+    public final Object get() {
+        ScreenRouter screenRouter = this.component.getScreenRouter();
+        // A null router fails here instead of being handed to callers.
+        Preconditions2.checkNotNull(screenRouter);
+        return screenRouter;
+    }
+}

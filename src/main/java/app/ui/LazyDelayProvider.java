@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * The time value is computed once on first access and then reused.
+ */
+public final class LazyDelayProvider implements TimeProvider {
+	public final LazyValue lazyValue;
+
+	public LazyDelayProvider(SessionManager sessionManager) {
+		// The initializer receives this provider as well as the session.
+		this.lazyValue = LazyFactory.create(new DelayInitializer(sessionManager, this));
+	}
+
+	@Override
+	public final long now() {
+		return ((Number) this.lazyValue.getValue()).longValue();
+	}
+}

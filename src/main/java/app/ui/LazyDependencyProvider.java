@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class LazyDependencyProvider implements Provider2 {
+    public final ParentComponent dependencyProvider;
+
+    public LazyDependencyProvider(ParentComponent parentComponent) {
+        this.dependencyProvider = parentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 provider = this.dependencyProvider.dispatcherProvider();
+        Preconditions2.checkNotNull(provider);
+        return provider;
+    }
+}

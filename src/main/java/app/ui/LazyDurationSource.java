@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class LazyDurationSource implements DurationSource {
+    public final Lazy2 nanos;
+
+    /**
+     * The elapsed time comes from ElapsedNanosProvider on the first read and is then cached.
+     * PUBLICATION mode lets racing threads compute it, but all of them see one published value.
+     */
+    public LazyDurationSource() {
+        Clock clock = new Clock();
+        this.nanos = LazyKt.lazy(LazyMode.PUBLICATION, new ElapsedNanosProvider(clock));
+    }
+
+    /**
+     * This returns the same number on every call, because the lazy value is fixed after its first
+     * read.
+     */
+    @Override
+    public final long elapsedNanos() {
+        return ((Number) this.nanos.getValue()).longValue();
+    }
+}

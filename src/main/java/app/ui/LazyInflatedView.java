@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+/**
+ * Inflation waits until the first getView() call.
+ */
+public final class LazyInflatedView {
+    public final Context context;
+
+    public final LazyValue view$delegate;
+    public final WebViewHost viewProvider;
+
+    public LazyInflatedView(WebViewHost webViewHost, Context context) {
+        RuntimeChecks.checkParameter(webViewHost, "viewProvider");
+        this.viewProvider = webViewHost;
+        this.context = context;
+        final class ViewFactory extends LambdaBase implements NoArgFunction {
+            public ViewFactory() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                LazyInflatedView owner = LazyInflatedView.this;
+                // A null root means the inflated view's layout params are not resolved against a
+                // parent.
+                return LayoutInflater.from(owner.context).inflate(owner.viewProvider.getLayoutId(), null);
+            }
+        }
+        this.view$delegate = LazyValues.synchronizedLazy(new ViewFactory());
+    }
+
+    /**
+     * If the lazy value is null, the expression check fails instead of returning it.
+     */
+    public final View getView() {
+        Object value = this.view$delegate.getValue();
+        RuntimeChecks.checkExpression(value, "<get-view>(...)");
+        return (View) value;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.ca2;
+import app.ui.da2;
+import app.ui.ghh;
+import app.ui.kj9;
+import app.ui.mb8;
+import app.ui.oe6;
+
+public final class LazyItemsContent extends b59 implements oe6 {
+  public final List<ListItem2> items;
+  public final ListActions.TapCallback itemCallback;
+
+  public LazyItemsContent(List<ListItem2> list, ListActions.TapCallback tapCallback) {
+    super(1);
+    this.items = list;
+    this.itemCallback = tapCallback;
+  }
+
+  @Override
+  public final Object invoke(Object scopeArg) {
+    kj9 lazyListScope = (kj9) scopeArg;
+    mb8.f(lazyListScope, "$this$LazyColumn");
+    ItemKeyFactory keyFactory = ItemKeyFactory.INSTANCE;
+    List<ListItem2> items = this.items;
+    int length = items.size();
+    ListItemAccessor contentType = new ListItemAccessor(keyFactory, items);
+    ItemContentRenderer itemContent = new ItemContentRenderer(items, this.itemCallback);
+    Object lambdaHolder = da2.a_4;
+    lazyListScope.c(length, null, contentType, new ca2(-632812321, itemContent, true));
+    return ghh.a;
+  }
+}

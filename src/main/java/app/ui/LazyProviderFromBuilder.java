@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Creates a new dependency on each call to get, with no caching.
+ */
+public final class LazyProviderFromBuilder implements Provider2 {
+    public final ServiceProvider7 serviceProvider;
+
+    public LazyProviderFromBuilder(ServiceProvider7 serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    @Override
+    public Object get() {
+        ProvidedDependency dependency = this.serviceProvider.create();
+        // A null from create fails here rather than being returned.
+        Preconditions2.checkNotNull(dependency);
+        return dependency;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class LazyProviderValue extends Lambda implements Function0 {
+    public final ProviderHolder holder;
+
+    public LazyProviderValue(ProviderHolder providerHolder) {
+        super(0);
+        this.holder = providerHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The provider is resolved only when invoked, not when this is constructed.
+        return this.holder.provider.get();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class LazyRetriever implements Provider2 {
+    public final AppComponent9 provider;
+
+    public LazyRetriever(AppComponent9 appComponent9) {
+        this.provider = appComponent9;
+    }
+
+    @Override
+    public final Object get() {
+        // Fetches the config from the component on every get; nothing is cached.
+        KycConfig kycConfig = this.provider.getKycConfig();
+        Preconditions2.checkComponentNotNull(kycConfig);
+        return kycConfig;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Returns the state object from a {@link LazyRowState}.
+ */
+public final class LazyRowStateLambda extends Lambda implements Function0 {
+
+    public final LazyRowState state;
+
+    public LazyRowStateLambda(LazyRowState state) {
+        super(0);
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.state.getState();
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class LazyTokenSupplier implements Provider2 {
+    public final ServiceProvider7 source;
+
+    public LazyTokenSupplier(ServiceProvider7 serviceProvider7) {
+        this.source = serviceProvider7;
+    }
+
+    @Override
+    public final Object get() {
+        GkycConfigProvider gkycConfigProvider = this.source.a();
+        // Checks that the config from source is non-null before handing it out.
+        Preconditions2.l(gkycConfigProvider);
+        return gkycConfigProvider;
+    }
+}

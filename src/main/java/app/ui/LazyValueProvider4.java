@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Provides the view model registry from the source on each call.
+ */
+public final class LazyValueProvider4 implements Provider2 {
+    public final ConfigStateProvider source;
+
+    public LazyValueProvider4(ConfigStateProvider source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelRegistry registry = this.source.getViewModelRegistry();
+        // Fails at once if the source has no registry.
+        Preconditions2.checkNotNull(registry);
+        return registry;
+    }
+}

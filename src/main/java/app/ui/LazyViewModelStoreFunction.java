@@ -1,0 +1,32 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
+
+public final class LazyViewModelStoreFunction extends Lambda implements Function0 {
+    public final int id;
+    public final Object target;
+
+    public LazyViewModelStoreFunction(int id, Object target) {
+        this.id = id;
+        this.target = target;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.id;
+        Object target = this.target;
+        switch (id) {
+            case 0:
+                ((MutableValue) target).setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            default:
+                {
+                    ViewModelStore viewModelStore = ((Fragment) target).getViewModelStore();
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "<get-viewModelStore>(...)");
+                    return viewModelStore;
+                }
+        }
+    }
+}

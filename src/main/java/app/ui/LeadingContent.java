@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class LeadingContent extends Lambda implements Function2 {
+
+  public static final LeadingContent INSTANCE = new LeadingContent();
+
+  public LeadingContent() {
+    super(2);
+  }
+
+  /**
+   * Draws the padded tile icon from the bank theme unless nothing changed.
+   */
+  @Override
+  public final Object invoke(Object composer, Object i) {
+    Composer composer2 = (Composer) composer;
+    int i2 = ((Number) i).intValue();
+
+    if ((i2 & 11) != 2 || !composer2.i()) {
+
+      ((IconCatalog2) composer2.A(BankThemes.bankProvider)).showPaddedTile(composer2, 8);
+
+    } else {
+
+      composer2.D();
+    }
+    return UnitValue.INSTANCE;
+  }
+}

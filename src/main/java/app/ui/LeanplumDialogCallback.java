@@ -1,0 +1,39 @@
+package app.ui;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
+
+/**
+ * Dialog callback that tracks the event if one is set, dismisses the dialog, then returns focus to
+ * the code input.
+ */
+public final class LeanplumDialogCallback extends LambdaBase implements UnaryFunction {
+    public final ErrorSpanDialogModel params;
+    public final ManualParkingActivity activity;
+
+    public LeanplumDialogCallback(ErrorSpanDialogModel params, ManualParkingActivity activity) {
+        super(1);
+        this.params = params;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        DismissibleDialog sheet = (DismissibleDialog) dialog;
+        NullChecks.checkNotNullParameter(sheet, "dialog");
+        String event = this.params.eventType;
+        // An empty event type means nothing is tracked.
+        if(!(event.length() > 0)) {
+            event = null;
+        }
+        ManualParkingActivity activity = this.activity;
+        if(event != null) {
+            activity.getClass();
+            AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_EVENT, event, null);
+        }
+        sheet.dismiss();
+        int requestCode = ManualParkingActivity.DEFAULT_CODE;
+        activity.focusCodeInput();
+        return UnitValue.INSTANCE;
+    }
+}

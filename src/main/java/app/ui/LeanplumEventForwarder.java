@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.Map;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+/**
+ * Bound function reference: invoking it forwards a (name, attributes) pair to leanplumTrackEvent
+ * on the receiving PaymentConfirmationFragment.
+ */
+public final class LeanplumEventForwarder extends ReflectiveFunctionReference implements UnaryFunction {
+    public LeanplumEventForwarder(Object receiver) {
+        super(1, receiver, PaymentConfirmationFragment.class, "leanplumTrackEvent", "leanplumTrackEvent(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object pair) {
+        Pair2 pair2 = (Pair2) pair;
+        Intrinsics.checkNotNullParameter(pair2, "p0");
+        Fragment fragment = (PaymentConfirmationFragment) this.receiver;
+        int unsetCode = PaymentConfirmationFragment.UNSET_CODE;
+        Context context = fragment.getContext();
+        // A fragment that is detached has no context, and the event is then dropped silently.
+        if (context != null) {
+            String str = (String) pair2.first;
+            Map map = (Map) pair2.second;
+            AnalyticsKt.trackEvent(context, AnalyticType.LEANPLUM_EVENT, str, map);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

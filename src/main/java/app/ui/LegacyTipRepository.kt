@@ -1,0 +1,30 @@
+package app.ui
+
+import ovo.id.wallet.payment.api.LegacyPaymentApiService
+import ovo.id.wallet.payment.model.TipItem
+import ovo.id.wallet.payment.model.TipRequestModel
+
+/**
+ * Implementation TipRepo to load tip from legacy backend
+ */
+
+class LegacyTipRepository (
+    private val legacyPaymentApi: LegacyPaymentApiService
+) : TipRepository {
+
+    override suspend fun fetchDefaultTips(): List<TipItem> {
+        val tipKeys = arrayListOf("DEFAULT")
+        val body = TipRequestModel(tipKeys = tipKeys)
+        // Uses awaitOrNull, so a failed call leads to the empty fallback instead of an exception.
+        val response = legacyPaymentApi.getTip(
+                history = "AFDGNG2HYOQWH3KG4KRG",
+                body = body
+        ).awaitOrNull()
+
+        // A null response, missing data or missing DEFAULT key all produce an empty list rather
+        // than null.
+        return response?.data?.run {
+            return@run if (containsKey("DEFAULT")) get("DEFAULT") else null
+        }.orEmpty()
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+import java.io.Closeable;
+
+public interface LengthCloseable extends Closeable {
+    long getLength();
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Holders expose an IntRange through getEventSource and offer release with no arguments or result.
+ */
+public interface LifecycleHook {
+    IntRange getEventSource();
+
+    void release();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface LifecycleListener {
+    void onFinished();
+
+    void onStarted();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface LifecycleListener2<T> {
+    void onAttached(FunctionDescriptor FunctionDescriptor);
+
+    void onDetached(FunctionDescriptor FunctionDescriptor);
+}

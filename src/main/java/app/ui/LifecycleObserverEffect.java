@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import app.webview.WhitelistWebView;
+
+/**
+ * Disposable-effect body that attaches a focus observer to the owner's lifecycle and hands back a
+ * handle that can remove it.
+ */
+public final class LifecycleObserverEffect extends Lambda implements UnaryFunction {
+
+    public final LifecycleOwner lifecycleOwner;
+
+    public final WhitelistWebView observerCallback;
+
+    public LifecycleObserverEffect(final LifecycleOwner lifecycleOwner, final WhitelistWebView whitelistWebView) {
+        super(1);
+        this.lifecycleOwner = lifecycleOwner;
+        this.observerCallback = whitelistWebView;
+    }
+
+    @Override
+    public final Object invoke(final Object scope) {
+        Intrinsics.checkNotNullParameter((EffectScope) scope, "$this$DisposableEffect");
+        // A fresh observer per effect run, so each handle removes only the observer it added.
+        final WebViewFocusObserver webViewFocusObserver = new WebViewFocusObserver(this.observerCallback);
+        this.lifecycleOwner.getLifecycle().addObserver(webViewFocusObserver);
+        // The handle keeps both owner and observer so disposal can detach exactly this
+        // registration.
+        return new DisposableHandle(this.lifecycleOwner, webViewFocusObserver);
+    }
+}

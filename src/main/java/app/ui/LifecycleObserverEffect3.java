@@ -1,0 +1,40 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+
+/**
+ * Disposable effect body that registers one observer forwarding lifecycle events to six callback
+ * holders.
+ */
+public final class LifecycleObserverEffect3 extends Lambda implements UnaryFunction {
+    public final LifecycleOwner owner;
+    public final ValueHolder8<Function0<UnitValue>> onCreate;
+    public final ValueHolder8<Function0<UnitValue>> onStart;
+    public final ValueHolder8<Function0<UnitValue>> onResume;
+    public final ValueHolder8<Function0<UnitValue>> onPause;
+    public final ValueHolder8<Function0<UnitValue>> onStop;
+    public final ValueHolder8<Function0<UnitValue>> onDestroy;
+
+    public LifecycleObserverEffect3(LifecycleOwner lifecycleOwner, MutableValueHolder valueHolder8, MutableValueHolder valueHolder82, MutableValueHolder valueHolder83, MutableValueHolder valueHolder84, MutableValueHolder valueHolder85, MutableValueHolder valueHolder86) {
+        super(1);
+        this.owner = lifecycleOwner;
+        this.onCreate = valueHolder8;
+        this.onStart = valueHolder82;
+        this.onResume = valueHolder83;
+        this.onPause = valueHolder84;
+        this.onStop = valueHolder85;
+        this.onDestroy = valueHolder86;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The effect scope receiver must be non-null.
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
+        LifecycleStateObserver lifecycleStateObserver = new LifecycleStateObserver(this.onCreate, this.onStart, this.onResume, this.onPause, this.onStop, this.onDestroy);
+        // A newly added lifecycle observer is first brought up to the owner's current state, so
+        // early callbacks can fire here.
+        this.owner.getLifecycle().addObserver(lifecycleStateObserver);
+        // Keeps the owner and this exact observer instance, since removal needs the same instance.
+        return new DisposableEffectResult(this.owner, lifecycleStateObserver);
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui
+
+class LimitDetailUseCase(
+    private val repository: LimitDetailRepository,
+    private val paySelectInquiryUseCase: PaySelectInquiryUseCase
+) {
+
+    suspend fun loadLimitDetail(input: LimitDetailInput?): Flow2<Result<LimitDetailModel>> {
+        // A null input fails fast with IllegalArgumentException before the repository is called.
+        requireNotNull(input) { "LimitDetailInput can't be null" }
+
+        return LimitDetailResultFlow(repository.fetchLimitDetail(input), this)
+    }
+
+}

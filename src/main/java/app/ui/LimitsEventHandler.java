@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class LimitsEventHandler extends Lambda implements UnaryFunction {
+    public final RouteRegistry viewModel;
+
+    public LimitsEventHandler(RouteRegistry routeRegistry) {
+        super(1);
+        this.viewModel = routeRegistry;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Boolean) obj).booleanValue();
+        this.viewModel.eventHandler.dispatch(LinkingAction.DefaultPrompt.INSTANCE);
+        return null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.BillingAgreement;
+
+import app.ui.bd3;
+
+/**
+ * Holds the saved locals and resume label of a suspended linkAccounts call; the label list names
+ * seven suspension points.
+ */
+@bd3(c = "com.pridatro.syviro.sdk.redux.middleware.SyviroLinkingMiddleware", f = "SyviroLinkingMiddleware.kt", l = {287, 295, 303, 311, 319, 327, 335}, m = "linkAccounts")
+public final class LinkAccountsContinuation extends InterceptingContinuation {
+    public Linker L$0;
+    public UnaryFunction L$1;
+    public NullaryFunction L$2;
+    public UnaryFunction L$3;
+    public Object L$4;
+    public BillingAgreement L$5;
+    public int label;
+    public Object result;
+    public final Linker this$0;
+
+    public LinkAccountsContinuation(Linker linker, InterceptingContinuation continuationVar) {
+        super(continuationVar);
+        this.this$0 = linker;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells linkAccounts this object is a resumption, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        // Null arguments are fine because the real values are read back from this saved state.
+        return this.this$0.linkAccounts(null, null, null, this);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Forwards a clicked link string, which must be non-null, to the opener.
+ */
+public final class LinkClickHandler extends Lambda implements UnaryFunction {
+    public final LinkOpener navigator;
+
+    public LinkClickHandler(LinkOpener navigator) {
+        super(1);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        String str = (String) p1;
+        Intrinsics.f(str, "link");
+        this.navigator.open(str);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
+
+/**
+ * Composable body for the link QRIS button; only the first entry of links is ever rendered, so the
+ * list must hold at least one element or get(0) throws.
+ */
+public final class LinkQrisContent extends Lambda implements TriFunction {
+    public final List<LinkScannerSection> links;
+
+    public final ScannerActivity activity;
+
+    public final Context context;
+
+    public LinkQrisContent(final ArrayList arrayList, final ScannerActivity scannerActivity, final Context context) {
+        super(3);
+        this.links = arrayList;
+        this.activity = scannerActivity;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke(final Object o, Object o2, final Object o3) {
+        final BasicAppBarScope basicAppBarScope = (BasicAppBarScope) o;
+        final Composer composer = (Composer) o2;
+        final int intValue = ((Number) o3).intValue();
+        Intrinsics.f(basicAppBarScope, "$this$OutlinedButton");
+        // Skips recomposition when the changed bits show no input changed and the composer allows
+        // skipping.
+        if ((intValue & 81) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            final androidx.compose.ui.e_2.a component1 = androidx.compose.ui.e_2.a.b;
+            final androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(component1, "scanner_screen_link_qris_layout");
+            final ScannerActivity scannerActivity = activity;
+            final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((AlignmentConstants) null).start, composer, 0);
+            final int hash = composer.F();
+            final DefaultConfig defaultConfig = composer.l();
+            final androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composer, applyTag);
+            ComposeNodeFactory.Companion.getClass();
+            final NodeBuilder.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+            // The column node can only be emitted into a NodeApplier; any other applier aborts
+            // here.
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.z();
+            // While inserting, the node is created from the constructor; otherwise the existing
+            // node is reused.
+            if (composer.e()) {
+                composer.p(constructor);
+            } else {
+                composer.m();
+            }
+            AmountParser.set(composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
+            AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Setters.setLocalMap);
+            final ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setKeyHash;
+            // The key hash is rewritten only on insert or when the stored value differs, which
+            // avoids redundant updates.
+            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(hash))) {
+                CompositionKeys.update(hash, composer, hash, keyHashSetter);
+            }
+            AmountParser.set(composer, contentModifier, ComposeNodeFactory.Setters.setModifier);
+            final List<LinkScannerSection> links = this.links;
+            // Animated entries play the named animation; static ones draw the image resource,
+            // using its numeric id as the content description.
+            if (links.get(0).isAnimated()) {
+                composer.K(920983453);
+                scannerActivity.linkAnimation(518, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.i(component1, 0.0f, Dimens.verticalPadding, 1), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_anim"), "rani_qris_alfamart");
+                composer.E();
+            } else {
+                composer.K(921651348);
+                Images.image(Painters.fromResource(links.get(0).getImageRes(), composer, 0), String.valueOf(links.get(0).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(component1, Dimens.verticalPadding), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_image"), null, ScaleModes.Defaults.fit, 0.0f, null, composer, 24584, 104);
+                composer.E();
+            }
+            // A null resolved title is shown as an empty string.
+            final String a = links.get(0).getTitle().asString(context);
+            TextComposables.text(a == null ? "" : a, ComposeTagKt.applyTag(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally), "scanner_screen_link_qris_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styled(TextTokens.Regular.style, OvoColors.contentColor, composer, 2), composer, 0, 0, 65532);
+            // Closes the column node opened above; must pair with the start and reuse calls.
+            composer.o();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Each get call makes a new storage from the helper that the provider returns at that moment.
+ */
+public final class LinkedPartnerBadgeStorageProvider implements ObservableValue2 {
+  public final Provider2<PreferenceHelper> provider;
+
+  public LinkedPartnerBadgeStorageProvider(Provider2<PreferenceHelper> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object get() {
+    PreferenceHelper preferenceHelper = provider.get();
+    return new LinkedPartnerBadgeStorage(preferenceHelper);
+  }
+}

@@ -1,0 +1,92 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
+
+/**
+ * Generated data binding for the linking layout, holding the views and nested bindings of the
+ * sections along with the view models they display.
+ */
+public abstract class LinkingLayoutBinding extends ViewDataBinding {
+    /**
+     * The four view model fields are set only through the abstract setters, which the generated
+     * subclass implements.
+     */
+    public ElectricityInquiryViewModel inquiryViewModel;
+    public BillDetailsModel billDetailsModel;
+    public HeaderViewModel headerViewModel;
+    public AppBarViewModel appBarViewModel;
+    public final ConstraintLayout rootLayout;
+    public final HeaderSectionBinding headerSection;
+    public final BalanceSectionBinding balanceSection;
+    public final ActionSectionBinding actionSection;
+    public final FooterSectionBinding footerSection;
+    public final StatusSectionBinding statusSection;
+    public final InfoSectionBinding infoSection;
+    public final View divider;
+    public final View secondaryDivider;
+    public final BadgeSectionBinding badgeSection;
+    public final LabelTextBinding titleText;
+    public final CustomerNumberBinding subtitleText;
+    public final RecyclerView primaryList;
+    public final RecyclerView secondaryList;
+    public final AppCompatTextView captionText;
+    public final RavierCommonLayoutView commonLayout;
+    public final View bottomSpacer;
+
+    public LinkingLayoutBinding(Object dataBindingComponent,
+                                View root,
+                                ConstraintLayout rootLayout,
+                                HeaderSectionBinding headerSection,
+                                BalanceSectionBinding balanceSection,
+                                ActionSectionBinding actionSection,
+                                FooterSectionBinding footerSection,
+                                StatusSectionBinding statusSection,
+                                InfoSectionBinding infoSection,
+                                View divider,
+                                View secondaryDivider,
+                                BadgeSectionBinding badgeSection,
+                                LabelTextBinding titleText,
+                                CustomerNumberBinding subtitleText,
+                                RecyclerView primaryList,
+                                RecyclerView secondaryList,
+                                AppCompatTextView captionText,
+                                RavierCommonLayoutView commonLayout,
+                                View bottomSpacer) {
+        // 34 is passed to the data binding base as its count for this layout.
+        super(dataBindingComponent, root, 34);
+        // Every view and nested binding is final and assigned once, so each reference is fixed for
+        // the life of the binding.
+        this.rootLayout = rootLayout;
+        this.headerSection = headerSection;
+        this.balanceSection = balanceSection;
+        this.actionSection = actionSection;
+        this.footerSection = footerSection;
+        this.statusSection = statusSection;
+        this.infoSection = infoSection;
+        this.divider = divider;
+        this.secondaryDivider = secondaryDivider;
+        this.badgeSection = badgeSection;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.primaryList = primaryList;
+        this.secondaryList = secondaryList;
+        this.captionText = captionText;
+        this.commonLayout = commonLayout;
+        this.bottomSpacer = bottomSpacer;
+    }
+
+    /**
+     * Each setter stores its model and lets the binding refresh the expressions that read it.
+     */
+    public abstract void setBillDetailsModel(BillDetailsModel model);
+    public abstract void setAppBarViewModel(AppBarViewModel model);
+    public abstract void setHeaderViewModel(HeaderViewModel model);
+    public abstract void setInquiryViewModel(ElectricityInquiryViewModel model);
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.LinkingConfig;
+
+/**
+ * Recomposition callback that calls LinkingScreen again with the arguments it captured.
+ */
+public final class LinkingScreenLambda extends Lambda implements Function2 {
+    public final AppConfig2 PlaceholderSuggestionsListLayoutInfo3;
+    public final DbAssetKit databaseHelper;
+    public final Function0<UnitValue> eventName;
+    public final LinkingConfig eventParams;
+    public final Function0<UnitValue> handler;
+    public final int state;
+
+    /**
+     * The fields are assigned before super(2) is called; this order is kept as written.
+     */
+    public LinkingScreenLambda(AppConfig2 appConfig, DbAssetKit dbAssetKit, LinkingConfig linkingConfig, Function0<UnitValue> onFirst, Function0<UnitValue> onSecond, int changed) {
+        this.PlaceholderSuggestionsListLayoutInfo3 = appConfig;
+        this.databaseHelper = dbAssetKit;
+        this.eventParams = linkingConfig;
+        this.eventName = onFirst;
+        this.handler = onSecond;
+        this.state = changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerValue = (Composer) composer;
+        ((Number) changed).intValue();
+        // The low bit is set on the captured changed flags before they are passed back to
+        // LinkingScreen.
+        LinkingScreenKt.LinkingScreen(this.PlaceholderSuggestionsListLayoutInfo3, this.databaseHelper, this.eventParams, this.eventName, this.handler, composerValue, io.sentry.android.core.r0_2.c(this.state | 1));
+        return UnitValue.INSTANCE;
+    }
+}

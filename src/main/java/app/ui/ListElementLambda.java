@@ -1,0 +1,22 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ListElementLambda extends Lambda implements UnaryFunction {
+    public final UnaryFunction $itemContent;
+    public final List<Object> $items;
+
+    public ListElementLambda(List<Object> list, ItemMapper itemMapper) {
+        super(1);
+        this.$itemContent = itemMapper;
+        this.$items = list;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        int i = ((Number) value).intValue();
+        List<Object> list = this.$items;
+        Object obj = list.get(i);
+        return this.$itemContent.invoke(obj);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public final class ListFilterLambda extends Lambda implements UnaryFunction {
+    public final int variant;
+    public final Object target;
+
+    public ListFilterLambda(int i, Object obj) {
+        super(1);
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int which = this.variant;
+        Object captured = this.target;
+        switch (which) {
+            case 0:
+                String str = (String) obj;
+                Intrinsics.f(str, "");
+                PaymentExperienceViewModel paymentExperienceViewModel = (PaymentExperienceViewModel) captured;
+                paymentExperienceViewModel.getClass();
+                Iterable banks = ((BankListUiState) FlowUtils.asStateFlow(paymentExperienceViewModel.uiState).getValue()).banks;
+                ArrayList arrayList = new ArrayList();
+                for (Object bankItem : banks) {
+                    BankModels.Bank bank = (BankModels.Bank) bankItem;
+                    String lowerCase = bank.getName().toLowerCase(Locale.ROOT);
+                    Intrinsics.e(lowerCase, "toLowerCase(...)");
+                    String lowerCase2 = str.toLowerCase(Locale.ROOT);
+                    Intrinsics.e(lowerCase2, "toLowerCase(...)");
+                    if (StringsKt.L(lowerCase, lowerCase2, false)) {
+                        arrayList.add(bankItem);
+                    }
+                }
+                paymentExperienceViewModel.stepState.setValue(new BankSearchAction.ShowBankList(arrayList, str));
+                return UnitValue.INSTANCE;
+            default:
+                ConfigWriter writer = (ConfigWriter) obj;
+                Intrinsics.f(writer, "$this$semantics");
+                DesignInfoKt.setDesignInfoProvider(writer, (StateHolder9) captured);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

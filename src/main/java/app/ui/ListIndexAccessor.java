@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ListIndexAccessor extends GenericMarker8 implements UnaryFunction {
+    public final List items;
+
+    public ListIndexAccessor(List items) {
+        super(1);
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument throws ClassCastException. The element is read and discarded, so
+        // an out-of-range index throws; otherwise the method returns null.
+        int i = ((Number) obj).intValue();
+        this.items.get(i);
+        return null;
+    }
+}

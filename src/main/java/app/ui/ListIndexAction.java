@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ListIndexAction extends b59 implements UnaryFunction {
+    public final List items;
+    public final NullLambda owner;
+
+    public ListIndexAction(NullLambda owner, List items) {
+        super(1);
+        this.owner = owner;
+        this.items = items;
+    }
+
+    /**
+     * The index lookup runs only for its side effect: an out-of-range index throws from List.get.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        this.items.get(intValue);
+        // Throws NullPointerException when owner is null; the result is always null.
+        this.owner.getClass();
+        return null;
+    }
+}

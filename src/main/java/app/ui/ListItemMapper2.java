@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.b59;
+
+/**
+ * Turns an index into a transformed element of the list.
+ */
+public final class ListItemMapper2 extends b59 implements UnaryFunction {
+    public final UnaryFunction transform;
+    public final List items;
+
+    public ListItemMapper2(List list, ItemTransformLambda transform) {
+        super(1);
+        this.transform = transform;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws if the index is outside the list.
+        return this.transform.invoke(this.items.get(((Number) obj).intValue()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.oe6;
+
+/**
+ * Turns a list index into an item by building it from the element at that index.
+ */
+public final class ListItemMapper3 extends b59 implements oe6 {
+    public final ItemFactory2 transform;
+    public final List items;
+
+    public ListItemMapper3(ItemFactory2 itemFactory2, List list) {
+        super(1);
+        this.transform = itemFactory2;
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        int index = ((Number) p0).intValue();
+        // The index must lie within items, or get throws.
+        return this.transform.invoke(this.items.get(index));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import java.util.List;
+
+public final class ListRepositoryUseCase extends UseCase {
+    public final BillPaymentApi2 repository;
+
+    public ListRepositoryUseCase(BillPaymentApi2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object run(Object obj, Continuation continuation) {
+        List list = (List) obj;
+        return this.repository.fetch(list, continuation);
+    }
+}

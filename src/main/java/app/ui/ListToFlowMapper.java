@@ -1,0 +1,35 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Maps an inbox list to a Completable: an empty list completes at once without touching the
+ * repository.
+ */
+public final class ListToFlowMapper extends Lambda implements UnaryFunction {
+
+    public final InboxComponent viewModel;
+
+    public ListToFlowMapper(InboxComponent inboxComponent) {
+        super(1);
+        this.viewModel = inboxComponent;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        List list = (List) value;
+        Intrinsics.f(list, "list");
+        if (list.isEmpty()) {
+            return CompleteCallback.instance;
+        }
+        InboxRepository inboxRepository = this.viewModel.repository.getValue();
+        inboxRepository.getClass();
+        RequestParams params = inboxRepository.dbProvider.get();
+        Mapper mapper = (new InboxListMapper(list))::invoke;
+        if (params != null) {
+            return new SingleFlatMapCompletable<>(params, mapper);
+        }
+        // A missing request source ends in an exception rather than a silently skipped write.
+        throw null;
+    }
+}

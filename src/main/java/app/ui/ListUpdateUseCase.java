@@ -1,0 +1,25 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Gets payment details using the id and list from the pair.
+ */
+public final class ListUpdateUseCase extends UseCase {
+    public final QrisPaymentRepository repository;
+
+    public ListUpdateUseCase(QrisPaymentRepository qrisPaymentRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
+        NullChecks.checkParameterNotNull(qrisPaymentRepository, "repository");
+        NullChecks.checkParameterNotNull(dispatcherProvider2, "dispatcherProvider");
+        this.repository = qrisPaymentRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, SuspendContinuation continuation) {
+        Pair2 pair = (Pair2) obj;
+        // Expects first to be a String and second a List; other types fail the cast.
+        String str = (String) pair.first;
+        return this.repository.getPaymentDetail(str, (List) pair.second, continuation);
+    }
+}

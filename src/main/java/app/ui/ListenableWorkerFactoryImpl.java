@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty subclass; all behavior comes from ListenableWorkerFactory.
+ */
+public final class ListenableWorkerFactoryImpl extends ListenableWorkerFactory {
+}

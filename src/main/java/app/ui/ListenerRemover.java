@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ListenerRemover extends Lambda implements UnaryFunction {
+    public final ListenerOwner owner;
+    public final CancellableContinuation2<UnitValue> continuation;
+
+    public ListenerRemover(ListenerOwner listenerOwner, CancellableContinuationImpl2 continuationImpl) {
+        super(1);
+        this.owner = listenerOwner;
+        this.continuation = continuationImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cause is ignored; the continuation is removed whether it finished normally, failed
+        // or was cancelled.
+        Throwable th = (Throwable) obj;
+        ListenerOwner listenerOwner = this.owner;
+        Object lock = listenerOwner.lock;
+        CancellableContinuation2<UnitValue> cancellableContinuation2 = this.continuation;
+        // The same lock as the owner's other list changes, so removal cannot race with adding or
+        // resuming listeners.
+        synchronized (lock) {
+            listenerOwner.listeners.remove(cancellableContinuation2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Live data whose observers are wrapped in EventObserver, so each value is handled as a one-off
+ * event.
+ */
+public final class LiveEventData<T> extends MutableLiveData<T> {
+    public final AtomicBoolean hasBeenSet = new AtomicBoolean(false);
+
+    @Override
+    public final void observe(LifecycleOwner owner, Observer<? super T> observer) {
+        Intrinsics.checkNotNullParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(observer, "observer");
+        // The result is discarded; the call has no effect here.
+        hasActiveObservers();
+        super.observe(owner, new EventObserver(this, observer));
+    }
+
+    @Override
+    public final void setValue(T t) {
+        // The flag is set before dispatch so the wrapped observer sees the new value as pending.
+        this.hasBeenSet.set(true);
+        super.setValue(t);
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
+
+/**
+ * Callback for liveness errors; maps the error code to a dialog, a settings prompt or closing the
+ * screen on the given activity.
+ */
+public final class LivenessErrorHandler extends LambdaBase implements Function1 {
+    public final UpgradeAccountActivity activity;
+
+    public LivenessErrorHandler(UpgradeAccountActivity upgradeAccountActivity) {
+        super(1);
+        this.activity = upgradeAccountActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LivenessErrorResponse error = (LivenessErrorResponse) obj;
+        Intrinsics.checkNotNullParameter(error, "error");
+        int flags = UpgradeAccountActivity.NO_FLAGS;
+        UpgradeAccountActivity upgradeAccountActivity = this.activity;
+        upgradeAccountActivity.getClass();
+        Integer code = error.getCode();
+        // A null code falls through every check and ends in the generic non-retry error dialog.
+        if (code == null || code.intValue() != 12) {
+            if (code == null || code.intValue() != 4) {
+                if (code == null || code.intValue() != 3) {
+                    // Code 429 shows the error dialog with true; any other unmatched code shows it
+                    // with false.
+                    if (code == null || code.intValue() != 429) {
+                        upgradeAccountActivity.showErrorDialog(false);
+                    } else {
+                        upgradeAccountActivity.showErrorDialog(true);
+                    }
+                } else {
+                    upgradeAccountActivity.finishWithSlideOut();
+                }
+            } else {
+                // Code 4 asks for camera permission again; the dialog cannot be cancelled, so the
+                // user must dismiss it or open settings.
+                AppDialog appDialog = new AppDialog(upgradeAccountActivity);
+                appDialog.setTitleText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_camera_permission_rationale_title));
+                appDialog.setMessageText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_camera_permission_rationale_desc));
+                appDialog.setCancelable(false);
+                appDialog.setNegativeButton(upgradeAccountActivity.getString(StringResources3.ovo_dismiss), new DismissDialogAction7(appDialog));
+                appDialog.setPositiveButton(upgradeAccountActivity.getString(StringResources3.ovo_open_settings), new OpenSettingsClickListener(upgradeAccountActivity, upgradeAccountActivity, appDialog));
+                appDialog.show();
+            }
+        } else {
+            // The shared error sheet is dismissed first if already showing, so it is re-shown with
+            // the no-internet texts and actions below.
+            ActionBottomSheet bottomSheetDialog = (ActionBottomSheet) upgradeAccountActivity.errorDialog.getValue();
+            if (bottomSheetDialog.isShowing()) {
+                bottomSheetDialog.dismiss();
+            }
+            bottomSheetDialog.setTitleText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_no_internet_connection_title));
+            bottomSheetDialog.setDescriptionText(upgradeAccountActivity.getString(StringResources3.ovo_kyc_no_internet_connection_description));
+            bottomSheetDialog.setPrimaryAction(StringResources3.ovo_kyc_no_internet_connection_primary, new DismissDialogAction10(ConnectivityDialogs.INSTANCE, bottomSheetDialog));
+            CloseClickListener closeClickListener = new CloseClickListener(upgradeAccountActivity, bottomSheetDialog);
+            bottomSheetDialog.setSecondaryAction(StringResources3.ovo_kyc_no_internet_connection_secondary, closeClickListener);
+            bottomSheetDialog.show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

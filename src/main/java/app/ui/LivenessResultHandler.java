@@ -1,0 +1,38 @@
+package app.ui;
+
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
+
+public final class LivenessResultHandler extends Lambda implements UnaryFunction
+{
+   public final SelfieLivenessActivity activity;
+
+   public LivenessResultHandler(SelfieLivenessActivity activity)
+   {
+      super(1);
+      this.activity = activity;
+   }
+
+   @Override public Object invoke(Object data)
+   {
+      LivenessData livenessData = (LivenessData)data;
+      Intrinsics.checkNotNullParameter(livenessData, "");
+      int code = SelfieLivenessActivity.defaultRequestCode;
+      SelfieLivenessActivity activity = this.activity;
+      SelfieLivenessViewModel viewModel = activity.getViewModel();
+      String title = activity.getString(StringResources3.faceCaptureTitle);
+      Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
+      viewModel.getClass();
+      AnalyticsEvent event = new AnalyticsEvent(
+         "ekyc_selfie_capture_page",
+         "CAMERA_CLICK",
+         MapBuilder.mapOf(new Pair2("TITLE", title))
+      );
+      viewModel.analyticsEvent.setValue(event);
+      BaseViewModel vm = activity.getViewModel();
+      vm.getClass();
+      vm.navigationEvents
+         .setValue(new NavigationScreen(101, new Pair2[]{new Pair2("selfie_data", livenessData)}));
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.HashMap;
+
+import app.ui.mb8;
+import app.ui.me6;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Liveness screen state, exposed as one-shot events plus step and count LiveData.
+ */
+public final class LivenessViewModel2 extends BaseViewModel {
+    public LivenessHandler livenessFlow;
+    public final LiveEventData<Boolean> successEvent = new LiveEventData<>();
+    public final LiveEventData<Pair2<StringWrapper, StringWrapper>> configEvent = new LiveEventData<>();
+    public final LiveEventData<Pair2<me6<UnitValue>, me6<UnitValue>>> retryEvent = new LiveEventData<>();
+    public final LiveEventData<Pair2<String, HashMap<String, String>>> paramsEvent = new LiveEventData<>();
+    public final LiveEventData<me6<UnitValue>> cancelEvent = new LiveEventData<>();
+    public final LiveEventData<Pair2<Boolean, String>> messageEvent = new LiveEventData<>();
+    public final LiveEventData<me6<UnitValue>> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<LivenessResult> resultEvent = new LiveEventData<>();
+    public final LiveEventData<UnitValue> finishEvent = new LiveEventData<>();
+    public final LiveEventData<UpgradeTracker> errorEvent = new LiveEventData<>();
+    public final MutableLiveData<Integer> stepLiveData = new MutableLiveData<>();
+    public final MutableLiveData stepData = stepLiveData;
+    public final MutableLiveData<Integer> countLiveData = new MutableLiveData<>();
+    public final MutableLiveData countData = countLiveData;
+
+    public LivenessViewModel2(DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+    }
+
+    /**
+     * Emits the enabled flag paired with the configured value through messageEvent.
+     */
+    public final void publishConfig(boolean enabled) {
+        Boolean value = enabled;
+        LivenessConfig config = LivenessConfigHolder.config;
+        // The config must be set before this is called; otherwise this throws instead of emitting.
+        if (config == null) {
+            mb8.m("livenessConfig");
+            throw null;
+        }
+        Pair2 pair = new Pair2<>(value, config.value);
+        messageEvent.setValue(pair);
+    }
+
+    /**
+     * Without a handler the result is dropped, but finishEvent is still emitted so the screen
+     * still closes.
+     */
+    public final void submitResult(String result) {
+        LivenessHandler handler = livenessFlow;
+        if (handler != null) {
+            handler.submit(result);
+        }
+        finishEvent.setValue(null);
+    }
+
+    /**
+     * The pair order is name first, then params, matching paramsEvent's type.
+     */
+    public final void publishParams(HashMap params, String name) {
+        mb8.f(name, "name");
+        Pair2 pair = new Pair2<>(name, params);
+        paramsEvent.setValue(pair);
+    }
+}

@@ -1,0 +1,120 @@
+package app.ui
+
+import android.view.View
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
+import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+
+/**
+ * Loads favourite transfers into the view model, showing progress while loading and hiding it on
+ * every outcome except a DynamicErrorException failure.
+ */
+class LoadFavoriteTransfersCoroutine(
+    private val viewModel: FavouriteTransferViewModel
+) {
+    suspend fun run() {
+        viewModel.mutableVisibility.value = View.VISIBLE
+        when (val result = viewModel.getFavoriteTransferUseCase.execute()) {
+            is ApiResult.Success -> {
+                val data = result.data
+                // A null payload shows emptyItems and leaves the transfer model, favourites and
+                // sortedItems untouched.
+                val list =
+                    if (data != null) {
+                        viewModel.setTransferModelUseCase.execute(data.transfers)
+                        viewModel.favourites.addAll(data.favourites)
+                        data.transfers.asSequence().map(TransferItemMapper(viewModel)).toList()
+                    } else {
+                        viewModel.emptyItems
+                    }
+                viewModel.transferModelsLive.value = list
+                // Items are appended, not replaced, so a repeated load adds them to sortedItems
+                // again.
+                viewModel.transferModelsLive.value?.let { models ->
+                    viewModel.sortedItems.addAll(
+                        models.filterIsInstance<TransferItem>()
+                    )
+                }
+                val currentList = viewModel.transferModelsLive.value
+                if (currentList != null) {
+                    // get(0) throws on an empty list; loading is set from whether the first item
+                    // is a TransferItem.
+                    viewModel.setLoading(currentList.get(0) is TransferItem)
+                }
+                viewModel.mutableVisibility.value = View.GONE
+            }
+
+            is ApiResult.ApiError -> {
+                val apiErrorResponse = ErrorMapper.parseErrorResponse(result.exception)
+                // Code "0" is the default passed in; a null or blank result becomes "Terjadi
+                // Kesalahan", so the blank branch below is never taken.
+                val errorMessage = ErrorCodes.getCodeOrDefault(apiErrorResponse, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+                val errorData = apiErrorResponse.data
+                val errorStatusCode = result.exception.code()
+                viewModel.mutableVisibility.value = View.GONE
+                // Error paths fall back to viewModel.items so the list is still set.
+                viewModel.transferModelsLive.value = viewModel.items
+                viewModel.primaryErrorEvents.value = when {
+                    errorMessage.isBlank() -> ErrorWrapper.ResourceErrorFactory.create(BaseStrings.ovo_error_text)
+                    else -> ErrorWrapper.StringError(error = errorMessage)
+                }
+            }
+
+            is ApiResult.Failure -> if (result.throwable !is DynamicErrorException) {
+                viewModel.mutableVisibility.value = View.GONE
+                viewModel.transferModelsLive.value = viewModel.items
+                viewModel.primaryErrorEvents.value = ErrorWrapper.ThrowableError(result.throwable)
+
+            }
+        }
+    }
+
+    /**
+     * Builds a list row from a transfer model; isFavorite picks the avatar icon and a P2P
+     * parcelable model, otherwise the bank icon and a bank model.
+     */
+    class TransferItemMapper(private val viewModel: FavouriteTransferViewModel) : (TransferModel) -> TransferItem {
+        override fun invoke(transferModel: TransferModel): TransferItem {
+            val icon: Int = if (transferModel.isFavorite) {
+                BaseDrawables.ovo_ic_default_avatar
+            } else {
+                TransferDrawables.ic_bank_transfer
+            }
+            // The subtitle is source and account, as in "BCA - 123456".
+            val text = "${transferModel.source} - ${transferModel.accountNumber}"
+            return TransferItem(
+                viewModel = viewModel,
+                item = TransferItemView(
+                    id = transferModel.idTransfer,
+                    title = transferModel.typeTransfer,
+                    name = transferModel.name,
+                    visibility = if (transferModel.isRecurring) View.VISIBLE else View.GONE,
+                    isRecurring = transferModel.isFavorite,
+                    source = text,
+                    image = icon,
+                    imageUrl = transferModel.badgeImageUrl.orEmpty(),
+                    parcelableModel =
+                    if (transferModel.isFavorite) {
+                        P2pTransferItemModel(
+                            accountNumber = transferModel.accountNumber,
+                            name = transferModel.name,
+                            imageUrl = transferModel.badgeImageUrl.orEmpty(),
+                            source = text,
+                            image = icon
+                        )
+                    } else {
+                        BankTransferItemModel(
+                            name = transferModel.name,
+                            bankCode = transferModel.bankCode,
+                            bankName = transferModel.bankName,
+                            accountNumber = transferModel.accountNumber,
+                            source = text,
+                            image = icon
+                        )
+                    }
+                )
+            )
+        }
+
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.CategoryDetailInfo;
+import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
+
+public final class LoadMoreRenderer extends ReflectiveFunctionReference implements UnaryFunction {
+    public LoadMoreRenderer(Object obj) {
+        super(1, obj, BillerListFragment.class,
+                "renderLoadMoreList", "renderLoadMoreList(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Appends a page of categories to the existing list instead of replacing it.
+        List categories = (List)arg;
+        Intrinsics.checkNotNullParameter(categories, "p0");
+        BillerListFragment fragment = (BillerListFragment)this.receiver;
+        int requestCode = BillerListFragment.requestCode;
+        TransitionHolder listHolder = fragment.getListHolder();
+        Iterable iterable = categories;
+        // Presizes to the list's size; 10 is used only when the size is not known.
+        Collection newItems = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+        Iterator iterator = iterable.iterator();
+
+        while(iterator.hasNext()) {
+            Category category = (Category) iterator.next();
+            String code = category.code;
+            String rawName = category.name;
+            String imageUrl = "";
+            String name = rawName;
+            // Missing names and image URLs become empty strings, so item rows never get null text.
+            if (rawName == null) {
+                name = "";
+            }
+
+            CategoryDetailInfo detailInfo = category.detailInfo;
+            if (detailInfo != null) {
+                String detailImageUrl = detailInfo.imageUrl;
+                if (detailImageUrl != null) {
+                    imageUrl = detailImageUrl;
+                }
+            }
+
+            newItems.add(new SubCategoryItem2(code, name, imageUrl, fragment.getItemListener()));
+        }
+
+        ArrayList currentItems = listHolder.items;
+        // Captured before addAll, so it is the index of the first appended item.
+        int insertPosition = currentItems.size();
+        currentItems.addAll(newItems);
+        MultiTypeListAdapter adapter = listHolder.adapter;
+        adapter.setItems(currentItems);
+        // Only one insertion is reported even when several items were appended.
+        adapter.notifyItemInserted(insertPosition);
+        return UnitValue.INSTANCE;
+    }
+}

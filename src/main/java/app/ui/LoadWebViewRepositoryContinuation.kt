@@ -1,0 +1,62 @@
+package app.ui
+
+import android.net.Uri
+import android.view.View
+import kotlinx.coroutines.withContext
+import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.webview.domain.model.response.WebViewResponse
+
+/**
+ * Runs the loader for a web view module: a blank account number or any failed load leads to
+ * navigationEvents being set to null instead of a page.
+ */
+suspend fun loadWebViewRepository(urlToLoad: Uri?, webViewRepositoryImpl: WebViewContainerViewModel) {
+    val host = urlToLoad?.host
+    val scheme = urlToLoad?.scheme
+    val accountNumber =
+        urlToLoad
+            ?.toString()
+            ?.let { url ->
+                o1g.b0("$scheme://$host", url)
+            }.orEmpty()
+    if (accountNumber.isBlank()) {
+        webViewRepositoryImpl.navigationEvents.setValue(null)
+    } else {
+        // The indicator is posted VISIBLE before the IO switch and GONE after it returns, so it
+        // stays up for exactly the load.
+        webViewRepositoryImpl.mutableVisibility.postInt(View.VISIBLE)
+
+        val result =
+            withContext(webViewRepositoryImpl.dispatcherProvider.io()) {
+                webViewRepositoryImpl
+                    .webViewContainerRepository
+                    .loadModule(accountNumber)
+            }
+        webViewRepositoryImpl.mutableVisibility.postInt(View.GONE)
+        val mutableWebViewResponse = webViewRepositoryImpl.mutableWebViewResponse
+        if (result is ApiResult.Success) {
+            val response = result.data
+            val url = response.url
+            // A success with a null or blank url is handled like an error, so no WebViewResponse
+            // is ever built without a url.
+            if (url == null || url.isBlank()) {
+                webViewRepositoryImpl.navigationEvents.setValue(null)
+            } else {
+                mutableWebViewResponse.value =
+                    WebViewResponse(response.url, response.authorizationRequired)
+            }
+        } else if (result is ApiResult.HttpError) {
+            val ecResponse: ErrorResponse =
+                parseErrorResponse(
+                    result.response,
+                )
+            // These results are discarded; only the navigation event below has an effect.
+            ErrorCodes.codeOf(ecResponse, "0")?.isBlank()
+            ecResponse.data
+            result.response.code()
+            webViewRepositoryImpl.navigationEvents.setValue(null)
+        } else if (result is ApiResult.Failure && result.throwable !is DynamicErrorException) {
+            webViewRepositoryImpl.navigationEvents.setValue(null)
+        }
+    }
+}

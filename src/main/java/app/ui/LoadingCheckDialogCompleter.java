@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.utils.ui.widgets.LoadingCheckDialog;
+
+/**
+ * Completion callback for the loading dialog: permits back dismissal, then closes the screen.
+ */
+public final class LoadingCheckDialogCompleter extends Lambda implements Function0 {
+    public final LoadingCheckDialog $this_apply;
+
+    public LoadingCheckDialogCompleter(LoadingCheckDialog loadingCheckDialog) {
+        this.$this_apply = loadingCheckDialog;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LoadingCheckDialog loadingCheckDialog = $this_apply;
+        // Set before closing so the dialog already allows back dismissal while it closes.
+        loadingCheckDialog.dismissOnBack = true;
+        loadingCheckDialog.closeScreen();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Composable that draws a hint row with horizontal list padding.
+ */
+public final class LoadingLambda extends BaseLambda implements Function2 {
+    public static final LoadingLambda INSTANCE = new LoadingLambda();
+
+    public LoadingLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Masked flags equal to 2 while skipping means nothing changed, so the body is not run.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ((IconCatalog2) composer.consume(ThemeLocals.bankProvider)).showHintRow(new Dp(ListItemSpacing.horizontalPadding), composer, 64);
+        }
+        return Unit.INSTANCE;
+    }
+}

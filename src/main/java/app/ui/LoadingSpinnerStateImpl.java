@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LoadingSpinnerStateImpl implements ImageStateListener {
+    public final MutableStateHolder isLoading;
+
+    public LoadingSpinnerStateImpl(MutableStateHolder mutableStateHolder) {
+        this.isLoading = mutableStateHolder;
+    }
+
+    @Override
+    public final void onStateChanged(ImageLoadState imageLoadState) {
+        mb8.f(this.isLoading, "$isLoading");
+        this.isLoading.setValue(false);
+    }
+}

@@ -1,0 +1,284 @@
+package app.ui;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import androidx.compose.ui.Modifier;
+
+import ovo.id.ravier.widgets.LoadingState;
+import ovo.id.ravier.widgets.LoadingType;
+
+public final class LoadingViewKt {
+    /**
+     * Shows a loading dialog while a remembered flag is true. i holds three 3-bit slots (masks 14,
+     * 112, 896), one per argument. Bits 1, 2 and 4 of i2 mark z, loadingState and function0 as
+     * omitted, which then become true, LOADING and NoOpAction.
+     */
+    public static final void LoadingOverlay(boolean z, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
+        ComposerImpl z2;
+        int i3;
+        ScopeUpdate Z;
+        LoadingState loadingState2;
+        Function0<UnitValue> function02;
+        boolean z4 = z;
+        int i5 = i2;
+        ComposerImpl z5 = composer.g(-516095417);
+        // An omitted argument fills its slot with 6, 48 or 384.
+        if ((i5 & 1) != 0) {
+            i3 = 6 | i;
+        } else if ((i & 14) == 0) {
+            i3 = i | (z5.a(z4) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i5 & 2) != 0) {
+            i3 |= 48;
+            z2 = z5;
+            loadingState2 = loadingState;
+        } else {
+            z2 = z5;
+            if ((i & 112) == 0) {
+                loadingState2 = loadingState;
+                i3 |= z2.J(loadingState2) ? 32 : 16;
+            } else {
+                loadingState2 = loadingState;
+            }
+        }
+        if ((i5 & 4) != 0) {
+            i3 |= 384;
+            function02 = function0;
+        } else if ((i & 896) == 0) {
+            i3 |= z2.w(function0) ? 256 : 128;
+            function02 = function0;
+        } else {
+            function02 = function0;
+        }
+        // The body is skipped only when i3 & 731 equals 146 (each slot exactly 2, 16 or 128, bit 0
+        // clear) and z2.i() returns true. i3 = 146 can skip; i3 = 147 always runs.
+        if ((i3 & 731) != 146 || !z2.i()) {
+            if ((i5 & 1) != 0) {
+                z4 = true;
+            }
+            if ((i5 & 2) != 0) {
+                loadingState2 = LoadingState.LOADING;
+            }
+            if ((i5 & 4) != 0) {
+                function02 = NoOpAction.INSTANCE;
+            }
+            z2.K(957923474);
+            Object u = z2.u();
+            Composer.a.a composerEmptyValue = Composer.a.a;
+            // The flag is created once from the first z; later values of z are never written into
+            // it.
+            if (u == composerEmptyValue) {
+                u = StateHelper.createState(z4);
+                z2.n(u);
+            }
+            final MutableState mutableState = (MutableState) u;
+            z2.V(false);
+            // The dialog is composed only while the flag is true. ResetVisibility, handed to
+            // DialogHost.show, sets it false, and nothing here sets it back.
+            if (((Boolean) mutableState.getValue()).booleanValue()) {
+                z2.K(957926845);
+                Object u2 = z2.u();
+                if (u2 == composerEmptyValue) {
+                    final class ResetVisibility extends Lambda implements Function0 {
+                        public ResetVisibility() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            MutableState mutableState2 = mutableState;
+                            Boolean bool = Boolean.FALSE;
+                            mutableState2.setValue(bool);
+                            return UnitValue.INSTANCE;
+                        }
+                    }
+                    u2 = new ResetVisibility();
+                    z2.n(u2);
+                }
+                z2.V(false);
+                final LoadingState loadingState3 = loadingState2;
+                final Function0<UnitValue> function03 = function02;
+                final class OverlayContent extends Lambda implements Function2 {
+                    public OverlayContent() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj, Object obj2) {
+                        Composer innerComposer = (Composer) obj;
+                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.i()) {
+                            innerComposer.D();
+                        } else {
+                            Dimension dimension = DimensionFactory.create(LoadingDimens.cornerRadius);
+                            CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.a.b, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (TriFunction) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                DialogHost.show((Function0) u2, new PresentationConfig(false, false, 4), (Function2) ComposableSingletons3.composableLambda(-1208199047, new OverlayContent(), z2), z2, 438, 0);
+            }
+        } else {
+            z2.D();
+        }
+        Z = z2.Z();
+        if (Z != null) {
+            final boolean z6 = z4;
+            final LoadingState loadingState4 = loadingState2;
+            final Function0<UnitValue> function04 = function02;
+            final class OverlayRecompose extends Lambda implements Function2 {
+                public OverlayRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer recomposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Re-runs with the resolved arguments, i with bit 0 set, and the original i2,
+                    // so omitted arguments get the same defaults again.
+                    LoadingViewKt.LoadingOverlay(z6, loadingState4, function04, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            Z.block = new OverlayRecompose();
+        }
+    }
+
+    /**
+     * Plays a Lottie animation chosen by type, which must not be null. Bits 2, 4 and 8 of i2 give
+     * modifier, loadingState and function0 their defaults: Modifier.a.b, LOADING and NoOpCallback.
+     */
+    public static final void LoadingIndicator(LoadingType type, Modifier modifier2, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
+        boolean z;
+        ComposerImpl z2;
+        int i3;
+        String str;
+        Modifier modifier = modifier2;
+        int i4 = i2;
+        Intrinsics.checkNotNullParameter(type, "type");
+        ComposerImpl z3 = composer.g(754747535);
+        if ((i4 & 1) != 0) {
+            i3 = i | 6;
+        } else if ((i & 14) == 0) {
+            i3 = i | (z3.J(type) ? 4 : 2);
+        } else {
+            i3 = i;
+        }
+        if ((i4 & 2) != 0) {
+            i3 |= 48;
+            z2 = z3;
+        } else if ((i & 112) == 0) {
+            z2 = z3;
+            i3 |= z3.J(modifier) ? 32 : 16;
+        } else {
+            z2 = z3;
+        }
+        if ((i4 & 4) != 0) {
+            i3 |= 384;
+        } else if ((i & 896) == 0) {
+            i3 |= z2.J(loadingState) ? 256 : 128;
+        }
+        if ((i4 & 8) != 0) {
+            i3 |= 3072;
+        } else if ((i & 7168) == 0) {
+            i3 |= z2.w(function0) ? 2048 : 1024;
+        }
+        // Four slots here: the body is skipped only when i3 & 5851 equals 1170 (2+16+128+1024) and
+        // z2.i() returns true.
+        if ((i3 & 5851) != 1170 || !z2.i()) {
+            if ((i4 & 2) != 0) {
+                modifier = Modifier.a.b;
+            }
+            if ((i4 & 4) != 0) {
+                loadingState = LoadingState.LOADING;
+            }
+            if ((i4 & 8) != 0) {
+                function0 = NoOpCallback.INSTANCE;
+            }
+            z2.K(570317894);
+            // INLINE takes the asset name from LoadingLocals.inlineAnimations, the success or
+            // loading entry by state; an empty entry falls back to type.getAnimRes(). Other types
+            // always use getAnimRes().
+            if (type == LoadingType.INLINE) {
+                if (loadingState == LoadingState.SUCCESS) {
+                    z2.K(500055003);
+                    z2.K(440936920);
+                    String str2 = ((InlineLoadingState) z2.A(LoadingLocals.inlineAnimations)).loadingSuccess;
+                    z2.V(false);
+                    if (str2.length() == 0) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    if (z) {
+                        str2 = type.getAnimRes();
+                    }
+                    z2.V(false);
+                    str = str2;
+                } else {
+                    z2.K(500166882);
+                    z2.K(440936920);
+                    String str3 = ((InlineLoadingState) z2.A(LoadingLocals.inlineAnimations)).loading;
+                    z2.V(false);
+                    if (str3.length() == 0) {
+                        z = true;
+                    } else {
+                        z = false;
+                    }
+                    if (z) {
+                        str3 = type.getAnimRes();
+                    }
+                    z2.V(false);
+                    str = str3;
+                }
+            } else {
+                str = type.getAnimRes();
+            }
+            z2.V(false);
+            ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(str)), null, null, null, null, null, z2, 0, 62);
+            LoadingState loadingState2 = LoadingState.SUCCESS;
+            // Plays once when the state is SUCCESS, otherwise Integer.MAX_VALUE iterations.
+            ValueHolder8 animateLottieCompositionAsState = AnimateLottieCompositionAsStateKt.animateLottieCompositionAsState((LottieComposition) rememberLottieComposition.getValue(), false, false, null, 0.0f, loadingState == loadingState2 ? 1 : Integer.MAX_VALUE, null, z2, 8, 94);
+            LottieComposition value = (LottieComposition) rememberLottieComposition.getValue();
+            float floatValue2 = ((Number) animateLottieCompositionAsState.getValue()).floatValue();
+            float f = LoadingDimens.minSize;
+            float f2 = LoadingDimens.maxSize;
+            LottieAnimationKt.LottieAnimation(value, floatValue2, androidx.compose.foundation.layout.h.j(androidx.compose.foundation.layout.h.x(modifier, f, f2), f, f2), false, false, false, null, ((LayoutAlignment.AlignmentConstants) null).Center, null, z2, 12582920, 376);
+            float floatValue3 = ((Number) animateLottieCompositionAsState.getValue()).floatValue();
+            // function0 fires when progress is exactly 1.0 in the SUCCESS state. The check runs on
+            // every composition pass, and nothing records that it already fired.
+            if (floatValue3 == 1.0f && loadingState == loadingState2) {
+                function0.invoke();
+            }
+        } else {
+            z2.D();
+        }
+        ScopeUpdate Z = z2.Z();
+        if (Z != null) {
+            final Modifier modifier3 = modifier;
+            final LoadingState loadingState3 = loadingState;
+            final Function0<UnitValue> function03 = function0;
+            final class IndicatorRecompose extends Lambda implements Function2 {
+                public IndicatorRecompose() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer recomposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Re-runs with the resolved arguments, i with bit 0 set, and the original i2.
+                    LoadingViewKt.LoadingIndicator(type, modifier3, loadingState3, function03, recomposer, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            Z.block = new IndicatorRecompose();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalAutofillTreeDefault extends Lambda implements Function0 {
+    public static final LocalAutofillTreeDefault INSTANCE = new LocalAutofillTreeDefault();
+
+    public LocalAutofillTreeDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalAutofillTree");
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalFontFamilyResolverDefault extends Lambda implements Function0 {
+    public static final LocalFontFamilyResolverDefault INSTANCE = new LocalFontFamilyResolverDefault();
+
+    public LocalFontFamilyResolverDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalFontFamilyResolver");
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalFontLoaderDefault extends Lambda implements Function0 {
+    public static final LocalFontLoaderDefault INSTANCE = new LocalFontLoaderDefault();
+
+    public LocalFontLoaderDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalFontLoader");
+        throw null;
+    }
+}

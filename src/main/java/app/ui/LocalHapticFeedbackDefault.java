@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalHapticFeedbackDefault extends Lambda implements Function0 {
+    public static final LocalHapticFeedbackDefault INSTANCE = new LocalHapticFeedbackDefault();
+
+    public LocalHapticFeedbackDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalHapticFeedback");
+        throw null;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalInputManagerDefault extends Lambda implements Function0 {
+    public static final LocalInputManagerDefault INSTANCE = new LocalInputManagerDefault();
+
+    public LocalInputManagerDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalInputManager");
+        throw null;
+    }
+}

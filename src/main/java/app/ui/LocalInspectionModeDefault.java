@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class LocalInspectionModeDefault extends Lambda implements Function0 {
+    public static final LocalInspectionModeDefault INSTANCE = new LocalInspectionModeDefault();
+
+    public LocalInspectionModeDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Boolean.FALSE;
+    }
+}

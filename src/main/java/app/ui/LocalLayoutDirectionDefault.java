@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class LocalLayoutDirectionDefault extends Lambda implements Function0 {
+    public static final LocalLayoutDirectionDefault INSTANCE = new LocalLayoutDirectionDefault();
+
+    public LocalLayoutDirectionDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        CompositionLocals.throwMissingLocal("LocalLayoutDirection");
+        throw null;
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class LocalPointerIconServiceDefault extends Lambda implements Function0 {
+    public static final LocalPointerIconServiceDefault INSTANCE = new LocalPointerIconServiceDefault();
+
+    public LocalPointerIconServiceDefault() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return null;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.os.Build;
+
+import java.util.List;
+
+import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
+
+public final class LocationGeocodeAction extends BaseLambda implements UnaryFunction {
+    public final NewUnlockRbaActivity activity;
+
+    public LocationGeocodeAction(NewUnlockRbaActivity newUnlockRbaActivity) {
+        super(1);
+        this.activity = newUnlockRbaActivity;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        // Reverse-geocodes the location, asking for one address at most.
+        Location location = (Location) value;
+        NewUnlockRbaActivity activity = this.activity;
+        Geocoder geocoder = new Geocoder(activity);
+        try {
+            // From API 33 the asynchronous listener API is used; the older blocking call may
+            // return null or an empty list.
+            if (Build.VERSION.SDK_INT >= 33) {
+                GeocoderApi33.getFromLocation(geocoder, location.getLatitude(), location.getLongitude(), new GeocodeResultListener(activity));
+            } else {
+                List<Address> fromLocation = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+                NewUnlockRbaActivity.applyAddressLocation(activity, fromLocation != null ? CollectionHelpers.firstOrNull(fromLocation) : null);
+            }
+        } catch (Exception e) {
+            int defaultCode = NewUnlockRbaActivity.defaultCode;
+            activity.submitDeviceDetails("");
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+/**
+ * Starts or stops location updates, depending on the state of the location source.
+ */
+public final class LocationUpdater implements ResultListener5 {
+    public final SelectionTracker locationSource;
+
+    public LocationUpdater(SelectionTracker selectionTracker) {
+        this.locationSource = selectionTracker;
+    }
+
+    @Override
+    public final void onResult(LocationCallback locationCallback) {
+        boolean isActive;
+        // When the source is disabled, the callback gets null right away. A permission hint is
+        // logged only if the source is also paused.
+        if (!this.locationSource.isEnabled()) {
+            if (this.locationSource.isPaused()) {
+                AppLog.log("Need to set location permission to use location services.");
+            }
+            locationCallback.invoke(null);
+            return;
+        }
+        try {
+            SelectionTracker selectionTracker = this.locationSource;
+            isActive = selectionTracker.isActive();
+            if (isActive) {
+                selectionTracker.start(locationCallback);
+            } else {
+                selectionTracker.stop(locationCallback);
+            }
+        } catch (Throwable error) {
+            AppLog.log("Location listening error " + error.getMessage());
+            locationCallback.invoke(null);
+        }
+    }
+}

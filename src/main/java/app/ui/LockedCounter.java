@@ -1,0 +1,6 @@
+package app.ui;
+
+public final class LockedCounter {
+    public final Object lock = new Object();
+    public int count = 0;
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import io.sentry.android.core.RecomposeFlags;
+
+/**
+ * Composable wrapper that draws one bullet point with the stored text.
+ */
+public final class LogLambda extends Lambda implements Function2 {
+    public final String tag;
+    public final int changed;
+
+    public LogLambda(String str, int i) {
+        super(2);
+        this.tag = str;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR 1 forces the recompose bit on for this call.
+        SheetsKt.showBulletPoint(RecomposeFlags.updateChangedFlags(this.changed | 1), composer, this.tag);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class LoggingEventEncoder implements ObjectEncoder {
+    public static final LoggingEventEncoder instance = new LoggingEventEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("options");
+        FieldDescriptor.Builder eventTypeBuilder = ProtoFieldUtils.add(1, FieldDefault.DEFAULT, builder, "eventType");
+        FieldDescriptor.Builder errorCodeBuilder = ProtoFieldUtils.add(2, FieldDefault.DEFAULT, eventTypeBuilder, "errorCode");
+        ProtoFieldTerminator.complete(3, FieldDefault.DEFAULT, errorCodeBuilder);
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EventOptions eventOptions = (EventOptions) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

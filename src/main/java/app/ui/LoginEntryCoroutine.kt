@@ -1,0 +1,9 @@
+package app.ui
+
+class LoginEntryCoroutine(private val loginEntryHandler: ScreenState2) {
+
+    suspend fun run(scope: CoroutineScopeHolder) {
+        // Each run performs one update on the handler.
+        loginEntryHandler.update()
+    }
+}

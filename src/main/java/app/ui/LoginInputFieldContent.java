@@ -1,0 +1,303 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+/**
+ * Decoration body for a login text field, taking the inner text field, the composer and the change
+ * bitmask; it lays out the label, the field row and an optional footer.
+ */
+public final class LoginInputFieldContent extends LambdaBase implements TriFunction {
+    public final String $label;
+    public final Function2<Composer, Integer, Unit> $prefixContent;
+    public final String $value;
+    public final String $placeholder;
+    public final String $labelHint;
+    public final RemoteRequestProvider $colors;
+    public final boolean $enabled;
+    public final boolean $isError;
+    public final OnboardingFlowHandler $flowHandler;
+    public final boolean $showFooter;
+    public final boolean $hideDivider;
+    public final boolean $hideUnderline;
+    public final ValueState<Boolean> $focusedState;
+    public final FieldTextStyle $textStyle;
+    public final long $prefixColor;
+    public final Function2<Composer, Integer, Unit> $trailingContent;
+    public final long $trailingColor;
+    public final String $errorText;
+    public final boolean $showErrorIcon;
+    public final ComposeLambda $errorContent;
+    public final String $helperText;
+    public final String $counterText;
+
+    public LoginInputFieldContent(String label, Function2 prefixContent, String value, String placeholder, String labelHint, RemoteRequestProviderImpl colors, boolean enabled, boolean isError, OnboardingFlowHandler flowHandler, boolean showFooter, boolean hideDivider, boolean hideUnderline, MutableState focusedState, FieldTextStyle textStyle, long prefixColor, Function2 trailingContent, long trailingColor, String errorText, boolean showErrorIcon, ComposeLambda errorContent, String helperText, String counterText) {
+        super(3);
+        this.$label = label;
+        this.$prefixContent = prefixContent;
+        this.$value = value;
+        this.$placeholder = placeholder;
+        this.$labelHint = labelHint;
+        this.$colors = colors;
+        this.$enabled = enabled;
+        this.$isError = isError;
+        this.$flowHandler = flowHandler;
+        this.$showFooter = showFooter;
+        this.$hideDivider = hideDivider;
+        this.$hideUnderline = hideUnderline;
+        this.$focusedState = focusedState;
+        this.$textStyle = textStyle;
+        this.$prefixColor = prefixColor;
+        this.$trailingContent = trailingContent;
+        this.$trailingColor = trailingColor;
+        this.$errorText = errorText;
+        this.$showErrorIcon = showErrorIcon;
+        this.$errorContent = errorContent;
+        this.$helperText = helperText;
+        this.$counterText = counterText;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 innerTextField = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(innerTextField, "innerTextField");
+        // The low three bits of the changed mask describe innerTextField; when the caller left
+        // them unset, they are recomputed from whether the composer saw a new lambda (4) or the
+        // same one (2).
+        int dirty = (changed & 14) == 0 ? (composer.w(innerTextField) ? 4 : 2) | changed : changed;
+        // Rendering is skipped only when the masked bits equal 18, meaning every tracked argument
+        // is unchanged, and the composer reports that skipping is allowed.
+        if ((91 & dirty) != 18 || !composer.i()) {
+            String labelHint = this.$labelHint;
+            RemoteRequestProvider colors = this.$colors;
+            boolean enabled = this.$enabled;
+            boolean isError = this.$isError;
+            OnboardingFlowHandler flowHandler = this.$flowHandler;
+            FieldTextStyle textStyle = this.$textStyle;
+            long prefixColor = this.$prefixColor;
+            long trailingColor = this.$trailingColor;
+            e_2.a modifier = e_2.a.b;
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.c, ((AlignmentDefaults.Companion) null).m, composer, 0);
+            int keyHash = composer.F();
+            DefaultConfig localMap = composer.l();
+            e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
+            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.D;
+            LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.b_5;
+            // Every node emitted here requires a NodeApplier; any other applier ends in a thrown
+            // error.
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.i();
+                throw null;
+            }
+            composer.z();
+            // While inserting, a new node is created; otherwise the existing node is reused and
+            // only updated.
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.KeyHashUpdate columnKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, columnPolicy, composer, localMap);
+            // The key hash is written again when the node is new or the stored value differs from
+            // the current one.
+            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(keyHash))) {
+                AmountParser.b(keyHash, composer, keyHash, columnKeyHashUpdate);
+            }
+            ComposeNodeFactory.Companion.ModifierUpdate modifierUpdate = ComposeNodeFactory.Companion.d_4;
+            NodeModifiers.j(composer, columnModifier, modifierUpdate);
+            // The group keys passed to K must stay stable across recompositions, since they match
+            // each conditional block to its earlier slot.
+            composer.K(-1355318918);
+            String label = this.$label;
+            Function2<Composer, Integer, Unit> prefixContent = this.$prefixContent;
+            String value = this.$value;
+            String placeholder = this.$placeholder;
+            ValueState<Boolean> focusedState = this.$focusedState;
+            // A blank label draws no label and no spacer beneath it.
+            if (!StringsKt.V(label)) {
+                // The label is raised whenever something already fills the field: a prefix, focus,
+                // typed text or a non-blank placeholder.
+                TextFieldsKt.fieldLabel(label, labelHint, prefixContent != null || focusedState.getValue().booleanValue() || value.length() > 0 || !StringsKt.V(placeholder), ((ColorValue) colors.d(enabled, isError, flowHandler, composer).getValue()).a, composer, 0);
+                ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
+            }
+            composer.E();
+            e_2 boxWidth = androidx.compose.foundation.layout.h.h(modifier);
+            AlignmentConstants contentAlignment = ((AlignmentDefaults.Companion) null).a;
+            MeasurePolicy boxPolicy = BoxLayout.e(contentAlignment, false);
+            int boxKeyHash = composer.F();
+            DefaultConfig boxLocalMap = composer.l();
+            e_2 boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.i();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.KeyHashUpdate boxKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
+            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(boxKeyHash))) {
+                AmountParser.b(boxKeyHash, composer, boxKeyHash, boxKeyHashUpdate);
+            }
+            NodeModifiers.j(composer, boxModifier, modifierUpdate);
+            // Without a prefix, the label stands in as placeholder when no placeholder text is set
+            if (StringsKt.V(placeholder) && !StringsKt.V(label) && prefixContent == null) {
+                // The label stands in as a hint only while the field is unfocused and the value is
+                // exactly empty.
+                composer.K(2059292801);
+                TextFieldsKt.labelPlaceholder(label, !focusedState.getValue().booleanValue() && Intrinsics.a(value, ""), ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
+                composer.E();
+            } else if (!StringsKt.V(placeholder) && prefixContent == null) {
+                composer.K(2059680177);
+                TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
+                composer.E();
+            } else {
+                // This empty group keeps the group structure the same on every branch, even though
+                // nothing is drawn.
+                composer.K(2059990580);
+                composer.E();
+            }
+            e_2 rowWidth = androidx.compose.foundation.layout.h.h(modifier);
+            float spacing = ListItemSpacing.c;
+            RowMeasurePolicy rowPolicy = RowPolicies.b(Arrangement.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
+            int rowKeyHash = composer.F();
+            DefaultConfig rowLocalMap = composer.l();
+            e_2 rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.i();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.KeyHashUpdate rowKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
+            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(rowKeyHash))) {
+                AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
+            }
+            NodeModifiers.j(composer, rowModifier, modifierUpdate);
+            LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.a;
+            composer.K(-1249340310);
+            if (prefixContent != null) {
+                TextFieldsKt.decoration(prefixColor, textStyle, prefixContent, composer, 0);
+            }
+            composer.E();
+            // A weight of 1 with fill set lets the text area take whatever width the prefix and
+            // trailing content leave over.
+            e_2 weighted = layoutScopeImpl.a(modifier, 1.0f, true);
+            MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
+            int innerKeyHash = composer.F();
+            DefaultConfig innerLocalMap = composer.l();
+            e_2 innerModifier = androidx.compose.ui.c.d(composer, weighted);
+            if (!(composer.j() instanceof NodeApplier)) {
+                CoreUtils.i();
+                throw null;
+            }
+            composer.z();
+            if (composer.e()) {
+                composer.p(nodeConstructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Companion.KeyHashUpdate innerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
+            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(innerKeyHash))) {
+                AmountParser.b(innerKeyHash, composer, innerKeyHash, innerKeyHashUpdate);
+            }
+            NodeModifiers.j(composer, innerModifier, modifierUpdate);
+            composer.K(2054437568);
+            // When a prefix is present, the placeholder sits inside the weighted box, after a
+            // leading spacer, rather than in the outer box.
+            if (!StringsKt.V(placeholder) && prefixContent != null) {
+                ComponentHolder.d(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.d), composer);
+                TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
+            }
+            composer.E();
+            // Only the innerTextField bits of the dirty mask are passed on to the inner text
+            // field.
+            innerTextField.invoke(composer, Integer.valueOf(dirty & 14));
+            // This closes the inner box; the two later closing calls end the row and then the
+            // outer box, in that order.
+            composer.o();
+            composer.K(-1249309203);
+            Function2<Composer, Integer, Unit> trailingContent = this.$trailingContent;
+            if (trailingContent != null) {
+                TextFieldsKt.decoration(trailingColor, textStyle, trailingContent, composer, 0);
+            }
+            composer.E();
+            composer.o();
+            composer.o();
+            composer.K(-1355219177);
+            if (this.$showFooter) {
+                composer.K(-1355219231);
+                // A single divider is drawn only when neither hideDivider nor hideUnderline is
+                // set.
+                if (!this.$hideDivider && !this.$hideUnderline) {
+                    ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, spacing), composer);
+                    Dividers.a(androidx.compose.foundation.layout.h.h(modifier), ((ColorValue) colors.c(enabled, isError, flowHandler, composer, 0).getValue()).a, 0.0f, 0.0f, composer, 6, 12);
+                }
+                composer.E();
+                ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
+                e_2 footerWidth = androidx.compose.foundation.layout.h.h(modifier);
+                AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
+                RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.a, footerAlignment, composer, 48);
+                int footerKeyHash = composer.F();
+                DefaultConfig footerLocalMap = composer.l();
+                e_2 footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
+                if (!(composer.j() instanceof NodeApplier)) {
+                    CoreUtils.i();
+                    throw null;
+                }
+                composer.z();
+                if (composer.e()) {
+                    composer.p(nodeConstructor);
+                } else {
+                    composer.m();
+                }
+                ComposeNodeFactory.Companion.KeyHashUpdate footerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
+                if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(footerKeyHash))) {
+                    AmountParser.b(footerKeyHash, composer, footerKeyHash, footerKeyHashUpdate);
+                }
+                NodeModifiers.j(composer, footerModifier, modifierUpdate);
+                // While in error, the error message takes the place of the helper text, so the two
+                // are never shown together.
+                if (isError) {
+                    composer.K(1174908977);
+                    boolean showErrorIcon = this.$showErrorIcon;
+                    ComposeLambda errorContent = this.$errorContent;
+                    TextFieldsKt.errorMessage(this.$errorText, showErrorIcon, errorContent, composer, 0);
+                    composer.E();
+                } else {
+                    String helperText = this.$helperText;
+                    if (!StringsKt.V(helperText)) {
+                        composer.K(1174919959);
+                        TextFieldsKt.helperMessage(helperText, enabled, composer, 0);
+                        composer.E();
+                    } else {
+                        composer.K(2062937812);
+                        composer.E();
+                    }
+                }
+                // This weighted spacer pushes the counter to the end of the footer row.
+                ComponentHolder.d(androidx.compose.foundation.layout.h.h(layoutScopeImpl.a(modifier, 1.0f, true)), composer);
+                composer.K(1174932090);
+                String counterText = this.$counterText;
+                if (!StringsKt.V(counterText)) {
+                    TextFieldsKt.counter(0, composer, counterText);
+                }
+                composer.E();
+                composer.o();
+            }
+            composer.E();
+            composer.o();
+        } else {
+            // Taken when the inputs are unchanged, so the composer skips this content.
+            composer.D();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui
+
+import ovo.id.base.response.Response
+import ovo.id.onboarding.auth.data.entity.request.Credentials
+import ovo.id.onboarding.auth.data.entity.request.LoginBodyRequest
+import ovo.id.onboarding.auth.data.entity.request.Password
+import ovo.id.onboarding.auth.data.entity.response.PublicKey
+import ovo.id.onboarding.auth.data.entity.response.PublicKeysResponse
+import ovo.id.onboarding.auth.domain.entity.Account
+import ovo.id.onboarding.auth.domain.entity.LoginRegisterReference
+
+class LoginUseCase(
+    private val authRepositoryContract: OnboardingApi,
+    private val loginRepositoryContract: LoginRepository,
+    dispatcherProvider: DispatcherProvider
+) :
+    UseCase<LoginRegisterReference, Result<Account>>(dispatcherProvider) {
+
+    /**
+     * Any thrown error, a null response or an empty key list all give null, which the login treats
+     * as a missing key.
+     */
+    suspend fun getEncryptionKey(): PublicKey? {
+        return try {
+            val response: Response<PublicKeysResponse>? = authRepositoryContract.getOnBoardingState()
+            response?.data?.keys?.firstOrNull()
+        } catch (e: Throwable) { null }
+    }
+
+    override suspend fun getOperation(input: LoginRegisterReference): Result<Account> {
+        // The PIN reference built for "LOGIN" is encrypted with the first public key; a null
+        // format or key is passed as an empty string.
+        return getEncryptionKey()?.let {
+            val encryptedPin = encrypt(it.format ?: "", it.key ?: "",
+                WalletUtil.buildReference(input, "LOGIN")
+            )
+            loginRepositoryContract.login(LoginBodyRequest(Credentials(input.otpValidationReference.otpToken, Password(encryptedPin)), input.otpValidationReference.msisdn, input.referenceId, input.channel))
+        } ?: Result.Failure(NullPointerException("Failed getting public key"))
+    }
+}

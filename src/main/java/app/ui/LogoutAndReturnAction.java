@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Function reference to the view model's logout-and-return-to-lobby method.
+ */
+public final class LogoutAndReturnAction extends ReflectiveFunctionReference implements Function0 {
+    public LogoutAndReturnAction(ApplicationStatusViewModel obj) {
+        super(0, obj, ApplicationStatusViewModel.class, "logoutAndBackToLobby", "logoutAndBackToLobby()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ApplicationStatusViewModel applicationStatusViewModel = (ApplicationStatusViewModel) this.receiver;
+        // The final 3 is passed as a flag mask alongside the two null callbacks.
+        Subscriptions.subscribeSingleDefaults(applicationStatusViewModel, applicationStatusViewModel.store.load(DefaultTransitionHolder.INSTANCE), null, null, 3);
+        // Returns the unit value because the wrapped method is void.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Forwards an operation result to force-update tracking for the captured request id.
+ */
+public final class LongResultAction extends Lambda implements UnaryFunction {
+    public final ExperimentVariableManager viewModel;
+    public final long requestId;
+
+    public LongResultAction(ExperimentVariableManager viewModel, long requestId) {
+        super(1);
+        this.viewModel = viewModel;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final Object invoke(Object result) {
+        OperationResult2 operationResult = (OperationResult2) result;
+        Intrinsics.checkNotNullParameter(operationResult, "result");
+        // The third argument is always false from this call site.
+        viewModel.trackForceUpdate(requestId, operationResult, false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.km2;
+import app.ui.mb8;
+
+import ovo.id.loyalty.models.InquiryUpdateModel;
+import ovo.id.loyalty.network.ApiService;
+import ovo.id.loyalty.network.request.UpdateQrStatusRequest;
+
+/**
+ * Updates QR status through the loyalty API.
+ */
+public final class LoyaltyQrRepository implements QrStatusService {
+    public final ApiService apiService;
+
+    public LoyaltyQrRepository(ApiService apiService) {
+        mb8.f(apiService, "apiService");
+        this.apiService = apiService;
+    }
+
+    @Override
+    public final Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, km2<? super NetworkResult3<? extends List<InquiryUpdateModel>>> continuation) {
+        // Suspends until the call finishes and wraps the outcome in a result, so callers check the
+        // result rather than catch network errors.
+        return NetworkResponseKt.awaitResult(this.apiService.updateQrStatus(updateQrStatusRequest), continuation);
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.MagicLinkVerificationViewModel;
+
+/**
+ * Builds a new MagicLinkVerificationViewModel on each get. Each dependency is fetched from its
+ * provider at that moment.
+ */
+public final class MagicLinkVerificationViewModelFactory implements ObservableValue2 {
+    public final Provider2<OtpRequestUseCase2> handleProvider;
+    public final Provider2<ResourceHelper> resourceProvider;
+    public final Provider2<AuthOtpUseCase> useCaseProvider;
+    public final Provider2<DispatcherProvider2> dispatcherProvider;
+
+    /**
+     * Parameter order must match the view model constructor: OTP request use case, resources, auth
+     * OTP use case, dispatchers.
+     */
+    public MagicLinkVerificationViewModelFactory(Provider2 handleProvider, Provider2 resourceProvider, AuthOtpUseCaseFactory useCaseProvider, Provider2 dispatcherProvider) {
+        this.handleProvider = handleProvider;
+        this.resourceProvider = resourceProvider;
+        this.useCaseProvider = useCaseProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        OtpRequestUseCase2 otpRequestUseCase = this.handleProvider.get();
+        ResourceHelper resourceHelper = this.resourceProvider.get();
+        AuthOtpUseCase authOtpUseCase = this.useCaseProvider.get();
+        DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
+        return new MagicLinkVerificationViewModel(otpRequestUseCase, resourceHelper, authOtpUseCase, dispatchers);
+    }
+}

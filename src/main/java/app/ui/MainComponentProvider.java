@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class MainComponentProvider implements Provider2 {
+  public final AppComponent9 component;
+
+  public MainComponentProvider(AppComponent9 appComponent) {
+    this.component = appComponent;
+  }
+
+  @Override
+  public final Object get() {
+    ViewModelRegistry registry = component.getViewModelRegistry();
+    Preconditions2.checkNotNull(registry);
+    return registry;
+  }
+}

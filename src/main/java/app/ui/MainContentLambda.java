@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class MainContentLambda extends Lambda implements Function2 {
+    public final AnimationState $state;
+    public final boolean $toPointXY;
+    public final int $changed1;
+
+    public MainContentLambda(AnimationState animationState, boolean z, int i) {
+        super(2);
+        this.$state = animationState;
+        this.$toPointXY = z;
+        this.$changed1 = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Sets the low bit so the restarted call recomposes instead of skipping.
+        int compose = io.sentry.android.core.r0_2.c(this.$changed1 | 1);
+        ProgressComposables.AnimatedCheck(this.$state, this.$toPointXY, composer, compose);
+        return UnitValue.INSTANCE;
+    }
+}

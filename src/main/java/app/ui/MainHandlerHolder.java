@@ -1,0 +1,14 @@
+package app.ui;
+
+import android.os.Looper;
+
+public final class MainHandlerHolder {
+    public Object mainHandler;
+
+    public MainHandlerHolder(int mode) {
+        // Mode 1 leaves the handler unset.
+        if (mode != 1) {
+            mainHandler = HandlerFactory.create(Looper.getMainLooper());
+        }
+    }
+}

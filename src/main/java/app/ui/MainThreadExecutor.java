@@ -1,0 +1,26 @@
+package app.ui;
+
+import android.content.Context;
+import android.os.Handler;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Each command is posted to the main looper of the given context and runs later, never inline on
+ * the calling thread.
+ */
+public final class MainThreadExecutor implements Executor {
+
+    public final Context context;
+
+    public MainThreadExecutor(Context context) {
+        this.context = context;
+        Intrinsics.f(context, "context");
+    }
+
+    @Override
+    public final void execute(Runnable command) {
+        Intrinsics.f(command, "command");
+        (new Handler(context.getMainLooper())).post(command);
+    }
+}

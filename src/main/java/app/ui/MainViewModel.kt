@@ -1,0 +1,393 @@
+package app.ui
+
+import android.net.Uri
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import com.orhanobut.hawk.Hawk
+import java.util.regex.Pattern
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.base.utils.StringWrapper
+import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.kyc.upgrade.core.domain.entity.KycStatus
+import ovo.id.ravier.commons.Type
+import ovo.id.user.base.front.data.entity.response.FrontResponse
+import ovo.id.user.notification.domain.entity.model.NotificationCount
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
+import ovo.id.user.notification.domain.entity.model.payload.ScanToPayPayload
+import ovo.id.user.notification.presentation.popup.PopUpNotificationFragment
+import ovo.id.wallet.base.storage.WalletPreferenceStorage
+
+class MainViewModel(
+    private val preferenceManager: ViewModelRegistry,
+    private val ovoFeatureFlag: CompositeFeatureContract,
+    private val getNotificationCountUseCase: GetNotificationCountUseCase,
+    private val readNotificationUseCase: ReadNotificationUseCase,
+    private val setDoneNotificationUseCase: SetDoneNotificationUseCase,
+    private val getFrontUseCase: GetFrontUseCase,
+    private val getKycStatusUseCase: KycUseCase,
+    private val getWhitelistedWebviewsUseCase: GetWhitelistedWebviewsUseCase,
+    private val validateEmailUseCase: AuthCoroutineUseCase,
+    private val submitEmailUseCase: SubmitEmailUseCase,
+    private val dispatcherProvider: DispatcherProvider2,
+) : BaseViewModel(dispatcherProvider), PopUpNotificationFragment.Listener {
+
+    private val _notificationCountLiveData = MutableLiveData<Int>()
+    val notificationCount: MutableLiveData<Int> = _notificationCountLiveData
+
+    private val _inboxStatusLiveData = MutableLiveData<Boolean>()
+    val inboxStatus: MutableLiveData<Boolean> = _inboxStatusLiveData
+
+    private val _errorEvents = LiveEventData<ErrorWrapper>()
+    val errorEvents: LiveEventData<ErrorWrapper> = _errorEvents
+    private val _typedMessageEvents = LiveEventData<Pair<StringWrapper, Type>>()
+
+    val typedMessageEvents: LiveEventData<Pair<StringWrapper, Type>> = _typedMessageEvents
+    private val _webviewEvents = LiveEventData<Pair<String, Bundle>>()
+    val webviewEvents: LiveEventData<Pair<String, Bundle>> = _webviewEvents
+    val refreshEvents = LiveEventData<Unit?>()
+    val toastEvents = LiveEventData<String>()
+
+    val notificationDismissEvents = LiveEventData<Unit?>()
+    val kycRefreshEvents = LiveEventData<Unit?>()
+    val frontFailureEvents = LiveEventData<Unit?>()
+    val signalEvents = LiveEventData<Unit?>()
+    val inboxEvents = LiveEventData<Unit?>()
+    val dealsEvents = LiveEventData<Unit?>()
+    val coachmarkEvents = LiveEventData<Unit?>()
+    val pushNotificationEvent = LiveEventData<Unit?>()
+    val upgradeEvents = LiveEventData<Unit?>()
+    val pairEvents = LiveEventData<Pair<String, String>>()
+    val messageEvents = LiveEventData<String>()
+
+    private val customerId by lazy { Preconditions3.getCustomerId(preferenceManager) }
+    val userPreferences by lazy { preferenceManager.getViewModel(SessionManager::class) }
+    val statePreferenceStorage by lazy { preferenceManager.getViewModel(StatePreferenceStorage::class) }
+
+    var isPremierChecked = false
+    private var customer: Customer? = userPreferences.customer
+
+    val triggerEvents = LiveEventData<Unit?>()
+    val premierEvents = LiveEventData<Unit?>()
+    val notifyEvents = LiveEventData<Unit?>()
+
+    private val upgradeUserLevel by lazy {
+        val cid = customerId
+        Hawk.get("upgrade_user_level_$cid", 0)
+    }
+
+    fun loadNotificationCounter() {
+        viewModelScope.launch {
+            val result = withContext(dispatcherProvider.getIoDispatcher()) {
+                getNotificationCountUseCase.execute("UNREAD")
+            }
+            when (result) {
+                is Result5.Success -> {
+                    val data = (result as? Result5.Success<NotificationCount>)?.data
+                    data?.let {
+                        userPreferences.setNotificationStatus(it.total)
+                        updateUnreadCount()
+                    }
+                }
+                is Result5.HttpError -> {
+                }
+                is Result5.Failure -> {
+                    result.throwable
+                }
+            }
+        }
+    }
+
+    fun handleDealsUri(data: Uri) {
+        val dataString = data.toString()
+        val segments = dataString.split("/")
+        val lastSegment = if (segments.size > 1) segments[segments.size - 1] else ""
+        var id: Int? = null
+        val isDealEndpoint = segments.size > 3 && Pattern.compile("[0-9]+").matcher(segments[3]).matches()
+        val isDealView = segments.size > 4 && segments[4].contains("view") && Pattern.compile("[0-9]+").matcher(lastSegment).matches()
+        if (isDealEndpoint || isDealView || lastSegment.contains("fb")) {
+            // parse id from last segment
+            val number = try {
+                val last = data.lastPathSegment
+                if (last?.contains("?") == true) {
+                    last.split("\\?")[0].toInt()
+                } else {
+                    last?.toInt()
+                }
+            } catch (e: NumberFormatException) {
+                AppLogger.logException(e)
+                null
+            }
+            id = number
+
+        }
+
+        val finalId = id ?: 0
+        val url = UrlUtils.join(OvoUrls.dealsUrl, "/", finalId.toString(), "?webview=true")
+
+        val webviewBundle = Bundle().apply {
+            putString("webview_url", url)
+            putString("webview_title", "Deals Detail")
+        }
+
+        _webviewEvents.value = Pair(url, webviewBundle)
+    }
+
+    fun setInboxStatus(status: Boolean) {
+        Hawk.put("inbox_status", status)
+        _inboxStatusLiveData.value = Hawk.get("inbox_status", false)
+    }
+
+    fun updateNotificationStatusToRead(notificationId: String?) {
+        val safeNotificationId = notificationId?.takeIf { it.isNotBlank() } ?: return
+        viewModelScope.launch {
+            val result = withContext(dispatcherProvider.getIoDispatcher()) {
+                readNotificationUseCase.execute(safeNotificationId)
+            }
+            when (result) {
+                is Result5.Success -> {
+                    result.data
+                    loadNotificationCounter()
+                }
+                is Result5.HttpError -> {
+                    val exception = result.exception
+                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    errorResponse.data
+                    result.exception.code()
+                }
+                is Result5.Failure -> {
+                    result.throwable
+                }
+            }
+        }
+    }
+
+    override fun onPushNotification(payload: PushNotificationPayload?): Boolean {
+        pushNotificationEvent.value = null
+
+        payload ?: return false
+
+        val type = payload.type?.takeIf {
+            it.isNotBlank() && listOf(
+                "PUSH_TO_PAY",
+                "TOPUP_ATM_TRANSFER",
+                "KYC_UPGRADE_ALERT_3DAYS",
+                "KYC_UPGRADE_ALERT_7DAYS",
+                "UPGRADE_SUCCESS_NOTIF",
+                "TOPUP_INFO",
+                "VOID_INFO",
+                "SKY_NOTIFICATION",
+                "COLLECT_PAYMENT",
+                "REVERSAL_INFO",
+                "REVERSAL_TRANSFER_INFO",
+                "CUSTOMER_AUTHENTICATION",
+                "ANNOUNCEMENT",
+                "EKYC_REVISE",
+                "EKYC_APPROVE",
+                "EKYC_REJECT",
+                "EKYC_PENDING",
+                "EKYC_ACCEPTED",
+                "CUSTOMER_NOTIF",
+                "RANDOMIZED_CASHBACK",
+                "EXPIRED_WITHDRAWAL",
+                "RECEIPT",
+                "WITHDRAWAL_TOKEN",
+                "GENERAL"
+            ).contains(it)
+        }
+
+        var isHandled = type != null
+
+        if (isHandled) {
+            loadNotificationCounter()
+
+            when (payload.type) {
+                "PUSH_TO_PAY" -> {
+                    var typedPayload = payload as? ScanToPayPayload
+                    val payData = typedPayload?.data ?: return false
+                    val tranId = payload.notificationId
+                    val pref = preferenceManager.getViewModel(WalletPreferenceStorage::class)
+                    val timeDiff = payData.createdTimestamp - System.currentTimeMillis()
+                    Hawk.put("calibrated_time", timeDiff)
+                    val screenData = NavigationScreen(
+                        101,
+                        "pushToPay" to true,
+                        "payData" to Gson().toJson(payData),
+                        "notificationId" to tranId
+                    )
+                    navigationEvents.value = screenData
+                    return false
+                }
+                "ANNOUNCEMENT" -> {
+                    // do nothing
+                }
+                "CUSTOMER_AUTHENTICATION" -> {
+                    // do nothing
+                }
+                "EKYC_ACCEPTED" -> {
+                    // do nothing
+                }
+                "EKYC_REVISE" -> {
+                    Hawk.put("kyc_status", "REVISED")
+                    kycRefreshEvents.value = null
+                }
+                "EKYC_REJECT" -> {
+                    Hawk.put("kyc_status", "REJECTED")
+                    getFront(shouldUpdateCustomer = true, shouldRefreshKyc = true)
+                }
+                "EKYC_PENDING" -> {
+                    // do nothing
+                }
+                "VOID_INFO", "TOPUP_INFO" -> notificationDismissEvents.value = null
+                "EKYC_APPROVE", "UPGRADE_SUCCESS_NOTIF" -> {
+                    userPreferences.clearUpgradeUserLevel(customerId)
+                    userPreferences.setShouldUpdateKycStatus(true)
+                    statePreferenceStorage.isShouldShowNewPremier = false
+                    getKycStatus()
+                    getFront(shouldUpdateCustomer = true)
+                    return false
+                }
+                "RANDOMIZED_CASHBACK", "RECEIPT", "WITHDRAWAL_TOKEN" -> {
+                    // do nothing
+                }
+                "TOPUP_ATM_TRANSFER" -> {
+                    // do nothing
+                }
+                "KYC_UPGRADE_ALERT_7DAYS" -> {
+                    // do nothing
+                }
+                "KYC_UPGRADE_ALERT_3DAYS" -> {
+                    // do nothing
+                }
+                "EXPIRED_WITHDRAWAL" -> notificationDismissEvents.value = null
+                "SKY_NOTIFICATION" -> {
+                    // do nothing
+                }
+                "COLLECT_PAYMENT" -> {
+                    // do nothing
+                }
+                "GENERAL" -> {
+
+                }
+                "CUSTOMER_NOTIF" -> notificationDismissEvents.value = null
+                "REVERSAL_INFO", "REVERSAL_TRANSFER_INFO" -> notificationDismissEvents.value = null
+                else -> {}
+            }
+            return true
+        }
+
+        // not a known type
+        payload.notificationId?.takeIf { it.isNotBlank() }?.let { notificationId ->
+            viewModelScope.launch {
+                setDoneNotificationUseCase.execute(notificationId)
+            }
+        }
+
+        return true
+    }
+
+    fun refreshPremierState() {
+        if (!statePreferenceStorage.isShouldShowNewHomeDealsCoachMark) {
+            customer = userPreferences.customer
+            customer?.let {
+                kycRefreshEvents.value = null
+                if (it.userLevel == 1) {
+                    statePreferenceStorage.isShouldShowNewPremier = false
+                } else {
+                    if (!statePreferenceStorage.isShouldShowNewPremier) {
+                        premierEvents.value = null
+                        statePreferenceStorage.isShouldShowNewPremier = true
+                    }
+                }
+            }
+        }
+    }
+
+    fun updateUnreadCount() {
+        val hedwed = Hawk.get("unread_hedwig_inbox", 0)
+        val ovo = userPreferences.notificationStatus
+        _notificationCountLiveData.value = hedwed + ovo
+    }
+
+    fun getFront(shouldUpdateCustomer: Boolean? = false, shouldRefreshKyc: Boolean? = false) {
+        viewModelScope.launch {
+            val result = getFrontUseCase.execute()
+            when (result) {
+                is Result5.Success -> {
+                    val front = (result as? Result5.Success<FrontResponse>)?.data
+                    front?.let {
+                        if (shouldUpdateCustomer == true) {
+                            if (shouldRefreshKyc == true) {
+                                customer = userPreferences.customer
+                                kycRefreshEvents.value = null
+                            } else {
+                                refreshPremierState()
+                            }
+                        }
+                    }
+                }
+                is Result5.HttpError -> {
+                    val exception = result.exception
+                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    val dynamicMessageNonBlank = if (dynamicMessage?.isBlank() == true) null else dynamicMessage
+                    val finalDynamicMessage = dynamicMessageNonBlank ?: "Terjadi Kesalahan"
+                    errorResponse.data
+                    result.exception.code()
+                    val messageToDisplayOrNull = if (finalDynamicMessage.isBlank()) null else finalDynamicMessage
+                    if (messageToDisplayOrNull != null) {
+                        _errorEvents.value = ErrorWrapper.StringError(messageToDisplayOrNull)
+                    } else {
+                        frontFailureEvents.value = null
+                    }
+                }
+                is Result5.Failure -> {
+                    val throwable = result.throwable
+                    if (throwable !is SilentException && throwable is NoInternetException) {
+                        _errorEvents.value = ErrorWrapper.ThrowableError(throwable)
+                    }
+                }
+            }
+        }
+    }
+
+    fun getKycStatus() {
+        if (customer?.userLevel != 1) {
+            kycRefreshEvents.value = null
+            return
+        }
+        preferenceManager.getViewModel(StatePreferenceStorage::class)
+        Hawk.put("has_show_new_premier", false)
+
+        viewModelScope.launch {
+            val result = getKycStatusUseCase.execute()
+            when (result) {
+                is Result5.Success -> {
+                    val kycData = (result as? Result5.Success<KycStatus>)?.data
+                    kycData?.let {
+                        Hawk.put("kyc_status", it.status.orEmpty())
+                        userPreferences.setShouldUpdateKycStatus(false)
+                        refreshPremierState()
+                        kycRefreshEvents.value = null
+                        customer = userPreferences.customer
+                    }
+                }
+                is Result5.HttpError -> {
+                    val exception = result.exception
+                    val errorResponse = parseErrorResponse<Any>(exception)
+                    val dynamicMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    errorResponse.data
+                    result.exception.code()
+                }
+                is Result5.Failure -> {
+                    result.throwable
+                }
+            }
+        }
+    }
+}

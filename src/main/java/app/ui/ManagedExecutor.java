@@ -1,0 +1,12 @@
+package app.ui;
+
+/**
+ * start and shutdown bound its lifetime; getScheduler returns its KronosTime.
+ */
+public interface ManagedExecutor {
+  void start();
+
+  void shutdown();
+
+  KronosTime getScheduler();
+}

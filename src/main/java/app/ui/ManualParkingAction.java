@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingActivity;
+
+/**
+ * Moves focus to the activity's code input.
+ */
+public final class ManualParkingAction extends Lambda implements Function0 {
+    public final ManualParkingActivity $activity;
+
+    public ManualParkingAction(ManualParkingActivity manualParkingActivity) {
+        super(0);
+        this.$activity = manualParkingActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i10 = ManualParkingActivity.$stable;
+        this.$activity.focusCodeInput();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.scanner.ui.presentation.landing.ManualParkingComposeActivity;
+
+/**
+ * Dismiss handler for manual parking errors: it logs the matching dismiss event, then resubmits
+ * after a delay.
+ */
+public final class ManualParkingDismissAction extends b59 implements me6 {
+    public final ErrorState2 event;
+    public final ManualParkingComposeActivity activity;
+
+    public ManualParkingDismissAction(ErrorState2 event, ManualParkingComposeActivity activity) {
+        super(0);
+        this.event = event;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ErrorState2 event = this.event;
+        String str = event.eventType;
+        String s = null;
+
+        // Button events map to their matching dismiss events
+        if (mb8.a(str, "MANUAL_INPUT_FAIL_PROCESING_BUTTON")) {
+            s = "MANUAL_INPUT_FAIL_PROCESSING_DISMISS";
+        } else if (mb8.a(str, "MANUAL_INPUT_INVALID_BUTTON")) {
+            s = "MANUAL_INPUT_INVALID_DISMISS";
+        }
+        ManualParkingComposeActivity activity = this.activity;
+        // Events other than these two buttons log nothing but still resubmit.
+        if (s != null) {
+            activity.getClass();
+            AnalyticsKt.trackEvent(activity, AnalyticType.LEANPLUM_EVENT, s, null);
+        }
+        // Runs for every event type, whether or not anything was logged.
+        ManualParkingComposeActivity.submitAfterDelay(activity);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import java.util.List;
+
+public final class MappedIndexInvoker extends Lambda implements SingleArgFunction {
+    public final SingleArgFunction transform;
+    public final List items;
+
+    public MappedIndexInvoker(List list, ItemMapper mapper) {
+        this.transform = mapper;
+        this.items = list;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // The argument must be a Number; an index outside the list throws.
+        Object obj = this.items.get(((Number) index).intValue());
+        return this.transform.invoke(obj);
+    }
+}

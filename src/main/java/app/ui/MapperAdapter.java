@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Adapts a UnaryFunction into a ThrowingFunction that maps a value to the same type.
+ */
+public final class MapperAdapter<Source> implements ThrowingFunction<Source, Source> {
+    public final UnaryFunction function;
+
+    public MapperAdapter(TransformFunction transformFunction) {
+        this.function = transformFunction;
+    }
+
+    @Override
+    public final Source apply(Source value) {
+        // The value is passed twice, both as input and as the second argument applyTransform
+        // takes.
+        return PaymentSdkUtils.applyTransform(this.function, value, value);
+    }
+}

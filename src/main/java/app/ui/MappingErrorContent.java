@@ -1,0 +1,67 @@
+package app.ui;
+
+public final class MappingErrorContent extends Lambda implements Function2 {
+    public final int $$default;
+    public final Function0 $onHome;
+    public final Function0 $onRetry;
+    public final Scope2 $this_MappingErrorContent;
+
+    public MappingErrorContent(final Scope2 $this_MappingErrorContent, final Function0 $onRetry, final Function0 $onHome, final int $$default) {
+        this.$this_MappingErrorContent = $this_MappingErrorContent;
+        this.$onRetry = $onRetry;
+        this.$onHome = $onHome;
+        this.$$default = $$default;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        Composer composer = (Composer) o;
+        // Masked flags equal to 2 mean no inputs changed; skipping is allowed only then.
+        if ((((Number) o2).intValue() & 0xB ^ 2) == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            final Scope2 $this_MappingErrorContent = this.$this_MappingErrorContent;
+            // The helpers hash is captured before layout so a change after composing can be
+            // detected.
+            final int b = $this_MappingErrorContent.helpersHashCode;
+            $this_MappingErrorContent.reset();
+            composer.startReplaceGroup(-1597495677);
+            final Scope2.References c = $this_MappingErrorContent.createRefs();
+            final LayoutReference a = c.first();
+            final LayoutReference b2 = c.second();
+            final LayoutReference c2 = c.third();
+            final IconCatalog2 icons = (IconCatalog2) composer.consume(IconCatalogLocals.LocalIconCatalog);
+            final androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            final androidx.compose.ui.e_2 axis = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.screenPadding);
+            composer.startReplaceGroup(-1437000423);
+            final boolean j = composer.changed(b2);
+            Object u = composer.rememberedValue();
+            // The constrain block is rebuilt only when the reference it anchors to changes,
+            // otherwise the remembered one is reused.
+            if (j || u == Composer.Companion.Empty) {
+                u = new Sheet(b2);
+                composer.updateRememberedValue(u);
+            }
+            final UnaryFunction constrainBlock = (UnaryFunction) u;
+            composer.endReplaceGroup();
+            icons.showAlertAnimation(Scope2.constrainAs(axis, a, constrainBlock), ListItemSpacing.animationSize, composer, 512, 0);
+            final float d = ListItemSpacing.titleBottomSpacing;
+            final float i = ListItemSpacing.horizontalSpacing;
+            HtmlTextKt.TitleText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
+            final androidx.compose.ui.e_2 buttonModifier = Scope2.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
+            final float f4 = ListItemSpacing.buttonHorizontalSpacing;
+            // Shifts the caller's default flags into the slot for the onHome argument and ORs in
+            // fixed flags 384.
+            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(buttonModifier, f4, 0.0F, f4, 0.0F, 10), "btn_primary_login"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_back_to_home, composer), true, this.$onHome, composer, (this.$$default << 9 & 0x1C00) | 384, 0);
+            composer.endReplaceGroup();
+            // A changed helpers hash means the constraint set changed while composing, and onRetry
+            // is called to trigger another pass.
+            if ($this_MappingErrorContent.helpersHashCode != b) {
+                this.$onRetry.invoke();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Applies the mapper to t and casts the result to OnboardingState.
+ */
+public final class MappingFunction2 implements ThrowingFunction {
+    public final UnaryFunction mapper;
+
+    public MappingFunction2(MapperFunction mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply(Object t) {
+        return (OnboardingState) PaymentSdkUtils.applyTransform(this.mapper, t, t);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class MappingFunction3 implements DataAction2 {
+    public final Function1 mapper;
+
+    public MappingFunction3(ResponseMapper responseMapper) {
+        this.mapper = responseMapper;
+    }
+
+    @Override
+    public final Object invoke(Object event) {
+        return PaymentSdkUtils.applyTransform(mapper, event, event);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.mb8;
+import app.ui.mzb;
+import app.ui.oe6;
+
+/**
+ * LiveData observer that ignores null values and forwards every other value to the lambda in
+ * mapping.b.
+ */
+public final class MappingObserver implements Observer {
+    public final mzb mapping;
+
+    public MappingObserver(mzb mapping) {
+        this.mapping = mapping;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        mzb mapping = this.mapping;
+        // mb8.f here rejects a null mapping.
+        mb8.f(mapping, "$mapping");
+        if (obj != null) {
+            ((oe6) mapping.b).invoke(obj);
+        }
+    }
+}

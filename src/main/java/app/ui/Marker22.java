@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty interface with no members; nothing depends on its contents.
+ */
+public interface Marker22 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Type tag with no members.
+ */
+public interface Marker5 {}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker type with no members; it carries meaning only through implementation.
+ */
+public interface Marker9 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty marker interface.
+ */
+public interface MarkerInterface3 {
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface Markers2 {
+
+    /**
+     * Empty type used only as a tag.
+     */
+    interface Marker {
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Predicate matching animation items whose key equals the given dialog controller.
+ */
+public final class MatchesTargetFilter extends LambdaBase implements Function1 {
+
+    public final DialogController target;
+
+    public MatchesTargetFilter(DialogController dialogController) {
+        super(1);
+        this.target = dialogController;
+    }
+
+    @Override 
+    public final Object invoke(Object obj) {
+        return Boolean.valueOf(Intrinsics.areEqual(((FadeInFadeOutAnimationItem) obj).key, this.target));
+    }
+}

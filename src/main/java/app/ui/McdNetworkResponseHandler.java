@@ -1,0 +1,44 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+/**
+ * Handles a network response: on success hands it on for processing, otherwise logs the failure.
+ */
+public final class McdNetworkResponseHandler extends b59 implements UnaryFunction {
+    public final Batch callback;
+    public final boolean cacheable;
+    public final ScribeEventSender processor;
+
+    public McdNetworkResponseHandler(Batch callback, ScribeEventSender processor, boolean cacheable) {
+        super(1);
+        this.processor = processor;
+        this.callback = callback;
+        this.cacheable = cacheable;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        NetworkResponse networkResponse = (NetworkResponse) p1;
+        mb8.f(networkResponse, "networkResponse");
+        ScribeEventSender processor = this.processor;
+        processor.getClass();
+        // The logger reference is read but never used here; logging goes through the static
+        // helpers.
+        LogChannel logger = AppLog.logger;
+        AppLog.debug("McD network responds on Thread: " + Thread.currentThread().getName());
+        boolean isSuccess = networkResponse.isSuccess;
+        PlaybackControls scheduler = processor.scheduler;
+        // On success the response is processed on the processor's scheduler; on failure buffering
+        // is switched off so nothing stays waiting.
+        if (isSuccess) {
+            scheduler.submit(new ProcessResponseTask(callback, processor, networkResponse, cacheable));
+        } else {
+            AppLog.warn("MCD", "processAndSend failed", null);
+            scheduler.setBuffering(false);
+        }
+        // Always returns the unit value, so the caller gets no result from the processing.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class MemoryBytesProvider extends LambdaBase implements NullaryFunction {
+  public final LazyLongValue owner;
+
+  public MemoryBytesProvider(LazyLongValue owner) {
+    super(0);
+    this.owner = owner;
+  }
+
+  @Override
+  public final Object invoke() {
+    // Converts megabytes to bytes. For example, 2 MB gives 2 * 1024 * 1024 = 2097152.
+    return Long.valueOf(this.owner.source.limits().sizeMb() * ((long) 1024) * ((long) 1024));
+  }
+}

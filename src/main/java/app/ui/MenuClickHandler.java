@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.user.profile.presentation.adapter.Menu;
+
+/**
+ * Passes the clicked Menu to the onMenuClick callback.
+ */
+public final class MenuClickHandler extends Lambda implements UnaryFunction {
+  public final MenuActions onMenuSelected;
+
+    public MenuClickHandler(MenuActions menuActions) {
+      super(1);
+      this.onMenuSelected = menuActions;
+   }
+
+   @Override
+   public final Object invoke(Object item) {
+      Menu menu = (Menu) item;
+      // Throws when the item is null.
+      Intrinsics.f(menu, "it");
+      this.onMenuSelected.onMenuClick.invoke(menu);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ovo.id.core.models.loyalty.ExternalMerchant;
+import ovo.id.core.models.loyalty.response.MerchantDataResponse;
+import ovo.id.wallet.base.data.entity.response.PaymentMethodResponse;
+import ovo.id.wallet.base.domain.entity.PaymentMethod;
+import ovo.id.wallet.scanner.core.domain.entity.Merchant;
+
+public final class MerchantMapper {
+    public final ComponentResponseMapper responseMapper;
+    public final ComponentMapper componentMapper;
+
+    public MerchantMapper(ComponentResponseMapper responseMapper, ComponentMapper componentMapper) {
+        Intrinsics.checkNotNullParameter(responseMapper, "responseMapper");
+        Intrinsics.checkNotNullParameter(componentMapper, "componentMapper");
+        this.responseMapper = responseMapper;
+        this.componentMapper = componentMapper;
+    }
+
+    /**
+     * With a null response every field is null, and categoryId comes from toCategoryId(null).
+     */
+    public final Merchant toMerchant(MerchantDataResponse response) {
+        Object creator = Merchant.CREATOR;
+        String grabPayId = null;
+        String id = response != null ? response.getId() : null;
+        String name = response != null ? response.getName() : null;
+        String image = response != null ? response.getImage() : null;
+        String cardType = response != null ? response.getCardType() : null;
+        ExternalMerchant externalMerchant = response != null ? response.getExternal() : null;
+        String havingDetail = response != null ? response.isHavingDetail() : null;
+        int categoryId = LifecycleDelay.toCategoryId(response != null ? response.getCategoryId() : null);
+        String location = response != null ? response.getLocation() : null;
+        if (response != null) {
+            grabPayId = response.getGrabPayId();
+        }
+        List components = response != null ? response.getDetails() : null;
+        // getClass() throws on a null mapper field before mapping starts.
+        this.responseMapper.getClass();
+        ArrayList components2 = ComponentResponseMapper.mapComponents(components);
+        this.componentMapper.getClass();
+        ArrayList mapped = ComponentMapper.mapComponents(components2);
+        return new Merchant(id, name, image, cardType, externalMerchant, havingDetail, categoryId, location, grabPayId, mapped);
+    }
+
+    /**
+     * Maps each PaymentMethodResponse to a PaymentMethod with its description and id. A null list
+     * yields EmptyCollections.LIST, never null.
+     */
+    public static List toPaymentMethods(List paymentMethods) {
+        List list;
+
+        if (paymentMethods != null) {
+            Iterable iterable = (Iterable) paymentMethods;
+            // Presizes to the input's size when it is a collection, otherwise 10.
+            ArrayList destination = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            list = destination;
+            // Every element is cast to PaymentMethodResponse, so other element types throw
+            // ClassCastException.
+            for (PaymentMethodResponse response : (Iterable<PaymentMethodResponse>) iterable) {
+                destination.add(new PaymentMethod(response.getDescription(), response.getId()));
+            }
+        } else {
+            list = null;
+        }
+        return list == null ? EmptyCollections.LIST : list;
+    }
+
+}

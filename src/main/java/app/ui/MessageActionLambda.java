@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Semantics block: writes the accessibility value 1.0, the message text and the click action.
+ */
+public final class MessageActionLambda extends Lambda implements UnaryFunction {
+    public final Function0<UnitValue> $onClick;
+    public final String $text;
+
+    public MessageActionLambda(String str, Function0<UnitValue> function0) {
+        super(1);
+        this.$text = str;
+        this.$onClick = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter configWriter = (ConfigWriter) obj;
+        AccessibilityKey accessibilityKey = AccessibilityKeys.value;
+        Float value = Float.valueOf(1.0f);
+        accessibilityKey.getClass();
+        configWriter.write(accessibilityKey, value);
+        MessageProperties.setMessage(configWriter, this.$text);
+        // The wrapper lets the click be reported as handled.
+        TrueLambda trueLambda = new TrueLambda(this.$onClick);
+        configWriter.write(o.i.g4f.b, new ActionValue<>(null, trueLambda));
+        return UnitValue.INSTANCE;
+    }
+}

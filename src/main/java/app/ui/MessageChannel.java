@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * A channel that can be sent to, offered to, closed and observed.
+ */
+public interface MessageChannel<E> {
+    Object send(E e, Continuation<? super UnitValue> continuation);
+
+    Object offer(E e);
+
+    boolean close(Throwable th);
+
+    void registerHandler(ChannelHandler handler);
+
+    boolean isActive();
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+public class MessageException extends BaseException
+{
+    /**
+     * The super call runs before the null check, so the check only guards against a null message.
+     */
+    public MessageException(String message) {
+        super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
+    }
+}

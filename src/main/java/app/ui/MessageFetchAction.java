@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.network.GetMessageRequest;
+import com.pridatro.rtc.inbox.repository.InboxApi;
+
+/**
+ * Fetches messages through the inbox API, using endpoint and path from the config and fields of
+ * the request.
+ */
+public final class MessageFetchAction extends Lambda implements UnaryFunction {
+    public final HedwigApiConfig config;
+    public final GetMessageRequest request;
+
+    public MessageFetchAction(HedwigApiConfig hedwigApiConfig, GetMessageRequest getMessageRequest) {
+        super(1);
+        this.config = hedwigApiConfig;
+        this.request = getMessageRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        InboxApi it = (InboxApi) obj;
+        Intrinsics.f(it, "it");
+        HedwigApiConfig hedwigApiConfig = this.config;
+        String hedwigApiEndpoint = hedwigApiConfig.hedwigApiEndpoint;
+        String hedwigApiMessagesPath = hedwigApiConfig.hedwigApiMessagesPath;
+        GetMessageRequest getMessageRequest = this.request;
+        return it.fetch(hedwigApiEndpoint, hedwigApiMessagesPath, getMessageRequest.getMsgType(), getMessageRequest.getLastRefreshTime(), getMessageRequest.getLimit(), getMessageRequest.getDeviceID());
+    }
+}

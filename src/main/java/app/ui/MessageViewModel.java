@@ -1,0 +1,28 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Exposes plain and raw-typed views of the same LiveData objects, so a value set through either
+ * name reaches the same observers.
+ */
+public final class MessageViewModel extends BaseViewModel {
+    public final MutableLiveData<String> message = new MutableLiveData<>();
+    public final MutableLiveData observableMessage = message;
+    public final MutableLiveData<String> detail = new MutableLiveData<>();
+    public final MutableLiveData observableDetail = detail;
+    public final LiveEventData<UnitValue> dismissEvent = new LiveEventData<>();
+    public final LiveEventData<ValuePair<Integer, String>> snackbarEvent = new LiveEventData<>();
+
+    public MessageViewModel(DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+    }
+
+    /**
+     * A null debug message is posted as an empty string, so observers never receive null in the
+     * pair.
+     */
+    public final void postSnackbar(int messageRes, String debugMessage) {
+        snackbarEvent.setValue(new ValuePair<>(Integer.valueOf(messageRes), debugMessage == null ? "" : debugMessage));
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Content lambda for an AnimatedVisibility. It renders the message, tagged "lbl_message", in the
+ * theme's secondary text color.
+ */
+public final class MessageVisibilityContent extends Lambda2 implements TriFunction {
+    public final String message;
+
+    public MessageVisibilityContent(String message) {
+        super(3);
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
+        Composer2 composer = (Composer2) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics2.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+        androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "lbl_message");
+        String str = this.message;
+        // message must be non-null by the time this content runs, or the check throws.
+        Intrinsics2.checkNotNull(str);
+        long color = ((SyviroThemeColors) composer.resolveSource(SyviroBankThemes.colorsProvider)).textSecondary;
+        HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.common.initializer.app.MessagingInitializer;
+
+/**
+ * Builds a MessagingInitializer from providers fetched on each get call.
+ */
+public final class MessagingInitializerFactory implements ObservableValue2 {
+    public final Provider2<ViewModelRegistry> viewModelRegistryProvider;
+    public final Provider2<ScreenRouter> screenRouterProvider;
+    public final Provider2<AuthHeaderInterceptor> authHeaderInterceptorProvider;
+    public final Provider2<DispatcherProvider2> dispatcherProvider;
+    public final Provider2<CompositeFeatureContract> featureContractProvider;
+
+    public MessagingInitializerFactory(Provider2<ViewModelRegistry> viewModelRegistryProvider, Provider2<ScreenRouter> screenRouterProvider, Provider2<AuthHeaderInterceptor> authHeaderInterceptorProvider, Provider2<DispatcherProvider2> dispatcherProvider, Provider2<CompositeFeatureContract> featureContractProvider) {
+        this.viewModelRegistryProvider = viewModelRegistryProvider;
+        this.screenRouterProvider = screenRouterProvider;
+        this.authHeaderInterceptorProvider = authHeaderInterceptorProvider;
+        this.dispatcherProvider = dispatcherProvider;
+        this.featureContractProvider = featureContractProvider;
+    }
+
+    @Override
+    public final Object get() {
+        ViewModelRegistry viewModelRegistry = this.viewModelRegistryProvider.get();
+        ScreenRouter screenRouter = this.screenRouterProvider.get();
+        AuthHeaderInterceptor authHeaderInterceptor = this.authHeaderInterceptorProvider.get();
+        DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
+        // The feature contract is wrapped lazily instead of being fetched now, so it is only
+        // resolved when used.
+        LazyValue featureContract = LazyProviders.toSupplier(this.featureContractProvider);
+        return new MessagingInitializer(viewModelRegistry, screenRouter, authHeaderInterceptor, dispatchers, featureContract);
+    }
+}

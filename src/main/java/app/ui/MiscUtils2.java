@@ -1,0 +1,205 @@
+package app.ui;
+
+import android.content.Context;
+import android.net.Uri;
+
+import app.linking3.LinkingClickRefs;
+import com.syviro.config.interfaces.entity.DBBank;
+import com.syviro.config.interfaces.features.AssetSize;
+import com.syviro.config.interfaces.features.LinkingConfig;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+public final class MiscUtils2 implements ValueSupplier4 {
+    public static final MiscUtils2 INSTANCE = new MiscUtils2();
+
+    public static ResourceFont createLazyLayout(int i, FontStyleKey fontStyleKey, int i2) {
+        // Bit 2 of i2 is the default mask: when it is set, the fontStyleKey argument is ignored.
+        FontStyleKey fontStyleKey2 = (i2 & 2) != 0 ? FontStyleKey.DEFAULT : fontStyleKey;
+        return new ResourceFont(i, fontStyleKey2, 0, new UniqueKeyList(), 0);
+    }
+
+    public static final void LinkingSuccessScreen(app.linking3.ui.model.BankConfig dbConfig, BoxScope snackbarHostState, DBBank dbBank, DbAssetKit dbAssetKit, LinkingConfig config, String accountNumber, LinkingClickRefs.AccountNumberCopyRef onAccountNumberCopyClicked, LinkingClickRefs.BackClickRef onBack, LinkingClickRefs.OkClickRef onOkClick, LinkingClickRefs.TopUpClickRef onTopupClick, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        Intrinsics.checkNotNullParameter(snackbarHostState, "snackbarHostState");
+        Intrinsics.checkNotNullParameter(dbBank, "dbBank");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+        Intrinsics.checkNotNullParameter(onAccountNumberCopyClicked, "onAccountNumberCopyClicked");
+        Intrinsics.checkNotNullParameter(onBack, "onBack");
+        Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
+        Intrinsics.checkNotNullParameter(onTopupClick, "onTopupClick");
+        // The group key has to stay stable so Compose can match this group across recompositions.
+        ComposerImpl composerImpl = composer.startRestartGroup(294375887);
+        // Without a config, both the image URL and the image size are null.
+        String imageUrl = config != null ? config.getLinkingSuccessImageUrl(dbConfig.getEnvironmentName()) : null;
+        AssetSize assetSize = config != null ? config.getLinkingSuccessImageAssetSize() : null;
+        String strN = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_heading, composerImpl);
+        String strN2 = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_subtitle, composerImpl);
+        String strN3 = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_notice_information, composerImpl);
+        String strN4 = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_button_primary, composerImpl);
+        String strN5 = StringResources4.stringResource(StringResources5.syviro_superbank_ovo_linking_success_button_secondary, composerImpl);
+        // Shifts the caller's change bits into the parameter slots of BankDetailsScreen. If either
+        // parameter list changes, these masks have to change with it.
+        int i2 = changed >> 3;
+        int i3 = changed << 9;
+        BankDetailsKt.BankDetailsScreen(snackbarHostState, dbBank, dbAssetKit, imageUrl, assetSize, strN, strN2, strN3, accountNumber, onAccountNumberCopyClicked, strN4, onTopupClick, strN5, onOkClick, onBack, composerImpl, i2 & 0x70 | (i2 & 0xe | 0x8200) | 0xe000000 & i3 | i3 & 0x70000000, changed >> 24 & 0x70 | changed >> 15 & 0x1c00 | changed >> 9 & 0xe000, 0);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers the restart lambda so that Compose can recompose this screen on its own
+            // with the same arguments.
+            scopeUpdate.updateBlock = new LinkingSuccessScreenRestarter(dbConfig, snackbarHostState, dbBank, dbAssetKit, config, accountNumber, onAccountNumberCopyClicked, onBack, onOkClick, onTopupClick, changed);
+        }
+    }
+
+    public static SourceConfigWrapper wrap(SourceConfig sourceConfig) {
+        int code = sourceConfig.code;
+        return new SourceConfigWrapper(sourceConfig);
+    }
+
+    public static final float cubeRoot(float f) {
+        // bit-level first guess, refined by two Newton steps
+        float fIntBitsToFloat = Float.intBitsToFloat((int) ((Float.floatToRawIntBits(f) & 0x1ffffffffL) / 3) + 709952852);
+        float f2 = fIntBitsToFloat - (fIntBitsToFloat - f / (fIntBitsToFloat * fIntBitsToFloat)) * 0.33333334F;
+        return f2 - (f2 - f / (f2 * f2)) * 0.33333334F;
+    }
+
+    public static final int getRowCount(ButtonTheme buttonTheme) {
+        Intrinsics.checkNotNullParameter(buttonTheme, "<this>");
+        return ColorUtils.toIntValue(buttonTheme.getMetrics().getRows());
+    }
+
+    public static final Object invokeWithParam(ValueProvider receiver, KotlinProperty p) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(p, "p");
+        return receiver.invoke();
+    }
+
+    public static void initAnalytics(Context context, AppComponent11 appComponent11, UpgradeNavigator2 upgradeNavigator2) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        UpgradeModuleHolder.ashFallback = new UpgradeServiceModule(new ResumeTokenHelper(), appComponent11, upgradeNavigator2);
+        SharedPoolHolder.sharedPool = new SharedPool();
+    }
+
+    /**
+     * True only for a positive timestamp whose minute count is at least 2 behind the current
+     * minute. The comparison uses whole clock minutes, not exact elapsed time.
+     */
+    public static final boolean isOlderThanTwoMinutes(long timestamp) {
+        long currentTimeMillis = System.currentTimeMillis();
+        boolean twoMinutesPassed = true;
+        boolean isPositive = timestamp > 0;
+        TimeUnit timeUnit = TimeUnit.MILLISECONDS;
+        long minutes = timeUnit.toMinutes(timestamp);
+        if (timeUnit.toMinutes(currentTimeMillis) - minutes < 2) {
+            twoMinutesPassed = false;
+        }
+        return isPositive && twoMinutesPassed;
+    }
+
+    public static boolean isMediaStoreUri(Uri uri) {
+        return uri != null && "content".equals(uri.getScheme()) && "media".equals(uri.getAuthority());
+    }
+
+    /**
+     * Replaces each %s in order with the next argument. Extra arguments are added at the end in
+     * brackets, for example "a %s" with (1, 2) gives "a 1 [2]". Extra %s markers stay as they are.
+     */
+    public static String lenientFormat(String template, Object... args) {
+        String formatted;
+        String templateText = String.valueOf(template);
+        int i = 0;
+        for (int i2 = 0; i2 < args.length; i2++) {
+            Object obj = args[i2];
+            try {
+                // The args array is overwritten in place with the resulting strings. An argument
+                // whose toString throws is shown as <class@hash threw X>.
+                formatted = obj == null ? "null" : obj.toString();
+            } catch (Exception e) {
+                String className = obj.getClass().getName();
+                int identityHashCode = System.identityHashCode(obj);
+                StringBuilder sb = new StringBuilder(className.length() + 1 + 8);
+                sb.append(className);
+                sb.append("@");
+                sb.append(Integer.toHexString(identityHashCode));
+                String objectName = sb.toString();
+                Logger.getLogger("com.google.common.base.Strings").log(Level.WARNING, "Exception during lenientFormat for ".concat(objectName), (Throwable) e);
+                formatted = "<" + objectName + " threw " + e.getClass().getName() + ">";
+            }
+            args[i2] = formatted;
+        }
+        StringBuilder builder = new StringBuilder(templateText.length() + (args.length * 16));
+        int i3 = 0;
+        while (true) {
+            if (i < args.length) {
+                int placeholderStart = templateText.indexOf("%s", i3);
+                if (placeholderStart == -1) {
+                    break;
+                }
+                builder.append((CharSequence) templateText, i3, placeholderStart);
+                builder.append(args[i]);
+                i++;
+                i3 = placeholderStart + 2;
+            } else {
+                break;
+            }
+        }
+        builder.append((CharSequence) templateText, i3, templateText.length());
+        if (i < args.length) {
+            builder.append(" [");
+            builder.append(args[i]);
+            for (int i4 = i + 1; i4 < args.length; i4++) {
+                builder.append(", ");
+                builder.append(args[i4]);
+            }
+            builder.append(']');
+        }
+        return builder.toString();
+    }
+
+    public static final float lerp(float f, float f2, float f3) {
+        // Returns f at f3=0 and f2 at f3=1. Values of f3 outside 0..1 extrapolate.
+        return (f2 * f3) + ((1 - f3) * f);
+    }
+
+    public static final int lerpInt(int i, int i2, float f) {
+        // Rounds the step instead of truncating it: lerpInt(0, 3, 0.5f) gives 2.
+        return i + (int) Math.round((double) (i2 - i) * f);
+    }
+
+    /**
+     * Alternates characters, starting with first. first must be exactly as long as second, or one
+     * character longer: "ace" and "bd" give "abcde".
+     */
+    public static String interleave(String first, String second) {
+        int length = first.length() - second.length();
+        if (length < 0 || length > 1) {
+            throw new IllegalArgumentException("Invalid input received");
+        }
+        StringBuilder sb = new StringBuilder(first.length() + second.length());
+        for (int i = 0; i < first.length(); i++) {
+            sb.append(first.charAt(i));
+            if (second.length() > i) {
+                sb.append(second.charAt(i));
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final String maskPhoneNumber(String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        // Strips +, @ and #, then removes the characters at 5..7 and after that at 1..2. The
+        // string must be at least 8 characters long after stripping, or removeRange throws. Blank
+        // input is returned unchanged.
+        return str.length() <= 0 || StringsKt.isBlank(str) ? str : StringsKt.removeRange(1, 3, StringsKt.removeRange(5, 8, StringExtensions.replace(StringExtensions.replace(StringExtensions.replace(str, "+", ""), "@", ""), "#", "")).toString()).toString();
+    }
+
+    @Override
+    public final Object getValue() {
+        List entries = FlagRegistry.ENTRIES;
+        // Narrows the held Long to int, so values outside the int range wrap.
+        return Integer.valueOf((int) ServiceHolder3.instance.get().longValue());
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class ModalBottomSheetContent2 extends Lambda implements TriFunction {
+    public final String title;
+    public final CoroutineScopeHolder scope;
+    public final ScreenState2 screenState;
+
+    public ModalBottomSheetContent2(String title, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2) {
+        super(3);
+        this.title = title;
+        this.scope = coroutineScopeHolder;
+        this.screenState = screenState2;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3) {
+        ModalBottomSheetScope sheetScope = (ModalBottomSheetScope) arg1;
+        Composer composer = (Composer) arg2;
+        int intValue = ((Number) arg3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
+        // Masking with 81 and getting 16 means the parameters are unchanged, so the content can be
+        // skipped.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            CoroutineScopeHolder coroutineScopeHolder = this.scope;
+            ScreenState2 screenState2 = this.screenState;
+            ModalBottomSheet.SheetContent(this.title, new CoroutineLaunchAction(screenState2, coroutineScopeHolder), composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

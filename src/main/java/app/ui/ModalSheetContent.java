@@ -1,0 +1,44 @@
+package app.ui;
+
+/**
+ * Trailing content of the phone number field: a small icon button, shown only when the field has
+ * text.
+ */
+public final class ModalSheetContent extends Lambda implements Function2 {
+    public final UnaryFunction<PhoneNumberFormState, UnitValue> onClick;
+    public final PhoneNumberFormState formState;
+
+    public ModalSheetContent(PhoneNumberFormState sheetState, UnaryFunction<? super PhoneNumberFormState, UnitValue> function1) {
+        super(2);
+        this.formState = sheetState;
+        this.onClick = (UnaryFunction<PhoneNumberFormState, UnitValue>) function1;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = ((Number) flagsArg).intValue();
+        if ((flags & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Blank or whitespace-only input shows no button.
+            if (!TextChecks.isBlank(this.formState.input.text)) {
+                KeyedComposableLambda icon = ComposableSingletons13.leadingLambda;
+                composer.startReplaceableGroup(-1532641461);
+                UnaryFunction<PhoneNumberFormState, UnitValue> callback = this.onClick;
+                boolean changed = composer.changed(callback);
+                Object remembered = composer.rememberedValue();
+                // The adapter is rebuilt only when the callback changes or nothing is remembered
+                // yet, so recompositions keep the same click lambda.
+                if (changed || remembered == Composer.Companion.Empty) {
+                    remembered = new OnClickAdapter(callback);
+                    composer.updateRememberedValue(remembered);
+                }
+                composer.endReplaceableGroup();
+                // 3072 and 7 are the Compose changed and default flags for this call.
+                IconButtons.SmallIconButton(null, false, null, icon, (Function0) remembered, composer, 3072, 7);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

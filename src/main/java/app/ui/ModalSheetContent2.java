@@ -1,0 +1,135 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Modal sheet body: an outer full-width column containing a padded header column, followed by the
+ * caller's content.
+ */
+public final class ModalSheetContent2 extends BaseLambda implements Function3 {
+    public final ComposeLambda $content;
+    public final boolean $dismissable;
+    public final Function0 $onDismiss;
+    public final CoroutineScope3 $scrollState;
+    public final boolean $showDivider;
+    public final ScreenState2 $scope;
+    public final String $title;
+    public final TextStyle2 $textStyle;
+
+    public ModalSheetContent2(ComposeLambda composeLambda, boolean z, String str, TextStyle2 textStyle2, boolean z2, Function0 function0, CoroutineScope3 coroutineScope3, ScreenState2 screenState2) {
+        super(3);
+        this.$content = composeLambda;
+        this.$showDivider = z;
+        this.$title = str;
+        this.$textStyle = textStyle2;
+        this.$dismissable = z2;
+        this.$onDismiss = function0;
+        this.$scrollState = coroutineScope3;
+        this.$scope = screenState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnScope = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Checks.checkParameterNotNull(columnScope, "$this$ModalBottomSheetLayout");
+        // Masked flags equal to 16 while skipping means no input changed, so the previous output
+        // is kept.
+        if ((i & 81) == 16 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Outer column node
+            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier modifier = SheetLayout.fullWidth(companion);
+            VerticalArrangement top = Arrangements.top;
+            Alignment.Horizontal start = ((Alignments.Defaults) null).start;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
+            ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+            nodeFactory.getClass();
+            LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            // Layout nodes need a node applier. Any other applier aborts composition.
+            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
+            DeferredLaunchAction onClose = null;
+            if (!hasNodeApplier) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            // Each node follows the same order: start, then create or reuse, then set policy and
+            // locals, then the key hash, then the modifier.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CompositeKeyHashSetter hashSetter = LayoutNodeUpdates.setPolicyAndLocals(nodeFactory, composer, measurePolicy, composer, localMap);
+            // The key hash is written only on insert or when the remembered hash differs, which
+            // avoids redundant updates.
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                CompositeKeyUpdates.apply(keyHash, composer, keyHash, hashSetter);
+            }
+            ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            Updater.set(composer, materialized, setModifier);
+
+            // Inner padded column node
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            Modifier widthModifier = androidx.compose.foundation.layout.h.h(companion);
+            float horizontalPadding = ListItemSpacing.horizontalPadding;
+            float verticalPadding = ListItemSpacing.verticalPadding;
+            // Equal padding is applied on both axes: horizontal on start and end, vertical on top
+            // and bottom.
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.j(widthModifier, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            MeasurePolicy measurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(top, start, composer, 0);
+            int keyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = androidx.compose.ui.c.d(composer, paddedModifier);
+            if (!(composer.getApplier() instanceof NodeApplier)) {
+                ComposablesKt.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            CompositeKeyHashSetter hashSetter2 = LayoutNodeUpdates.setPolicyAndLocals(nodeFactory, composer, measurePolicy2, composer, localMap2);
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash2)) {
+                CompositeKeyUpdates.apply(keyHash2, composer, keyHash2, hashSetter2);
+            }
+            Updater.set(composer, materialized2, setModifier);
+            // The replace group keeps the optional divider from shifting slot positions when
+            // showDivider toggles.
+            composer.startReplaceGroup(408268247);
+            if (this.$showDivider) {
+                // The divider is drawn as a centered, clipped, theme-colored handle of fixed
+                // height and width.
+                Spacers.spacer(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(androidx.compose.foundation.a.c(columnScopeInstance.align(companion,
+                        ((Alignments.Defaults) null).centerHorizontally), ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color), SheetShapes.handleShape), ListItemSpacing.handleHeight), ListItemSpacing.handleWidth), composer, 0);
+            }
+            composer.endReplaceGroup();
+            // When the sheet cannot be dismissed, onClose stays null, so the header gets no close
+            // action.
+            if (this.$dismissable) {
+                ScreenState2 screenState2 = this.$scope;
+                CoroutineScope3 coroutineScope3 = this.$scrollState;
+                Function0 function0 = this.$onDismiss;
+                onClose = new DeferredLaunchAction(screenState2, function0, coroutineScope3);
+            }
+            SheetComponentsKt.labelWithIcon(this.$title, this.$textStyle, onClose, composer, 0);
+            // This closes only the padded header column, so the content below lands in the outer
+            // column.
+            composer.endNode();
+            // Value 6 is passed as the content's changed flags.
+            Integer flags = 6;
+            this.$content.invoke(columnScopeInstance, composer, flags);
+            // Closes the outer column. The start and end calls must stay balanced.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

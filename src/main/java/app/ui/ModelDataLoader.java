@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Collections;
+import java.util.List;
+
+public interface ModelDataLoader<Model, Data> {
+    boolean canHandle(Model model);
+
+    LoadResult<Data> buildLoadResult(Model model, int width, int height, Options options);
+
+    public static final class LoadResult<Data> {
+        public final ImageKey sourceKey;
+        public final List<ImageKey> alternateKeys;
+        public final CancellableTask2<Data> fetcher;
+
+        /**
+         * Alternate keys are always empty here; null key or fetcher fails the check.
+         */
+        public LoadResult(ImageKey sourceKey, CancellableTask2<Data> fetcher) {
+            List<ImageKey> alternateKeys = Collections.emptyList();
+            ArgChecks.checkNotNull(sourceKey);
+            this.sourceKey = sourceKey;
+            ArgChecks.checkNotNull(alternateKeys);
+            this.alternateKeys = alternateKeys;
+            ArgChecks.checkNotNull(fetcher);
+            this.fetcher = fetcher;
+        }
+
+        public LoadResult() {
+            // The no-argument constructor always throws and cannot build a result.
+            throw null;
+        }
+    }
+}

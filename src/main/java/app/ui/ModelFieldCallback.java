@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ModelFieldCallback extends Lambda implements Function2 {
+    public final int $$changed;
+    public final String $nameDescription;
+    public final String $nameInitial;
+    public final DragScope $option;
+
+    public ModelFieldCallback(String str, String str2, DragScope dragScope, int i) {
+        super(2);
+        this.$nameInitial = str;
+        this.$nameDescription = str2;
+        this.$option = dragScope;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        int changed = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        OptionComposables.NameOptionItem(this.$nameInitial, this.$nameDescription, this.$option, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class ModelInfoEncoder implements ObjectEncoder {
+    public static final ModelInfoEncoder INSTANCE = new ModelInfoEncoder();
+
+    static {
+        // Builds descriptors in chain: modelType tag 1, isDownloaded tag 2, modelName tag 3.
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("modelType");
+        FieldDescriptor.Builder builder1 = ProtoFieldChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, builder, "isDownloaded");
+        FieldDescriptor.Builder builder2 = ProtoFieldChain.tagAndNext(2, ProtoIntEncoding.DEFAULT, builder1, "modelName");
+        ProtoFieldEnd.tagAndBuild(3, ProtoIntEncoding.DEFAULT, builder2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        ModelInfo modelInfo = (ModelInfo) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // encode always throws NullPointerException, so no ModelInfo is ever written.
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Describes labeling options as maxLabels, confidenceThreshold and customLocalModelOptions, tagged
+ * 1 to 3.
+ */
+public final class ModelOptionsEncoder implements ObjectEncoder {
+    public static final ModelOptionsEncoder INSTANCE = new ModelOptionsEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("maxLabels");
+        FieldDescriptor.Builder builder1 = FieldTagHelper.tagAndNext(1, FieldDefault.DEFAULT, builder, "confidenceThreshold");
+        FieldDescriptor.Builder builder2 = FieldTagHelper.tagAndNext(2, FieldDefault.DEFAULT, builder1, "customLocalModelOptions");
+        FieldTagFinisher.tagLast(3, FieldDefault.DEFAULT, builder2);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        LabelingOptions labelingOptions = (LabelingOptions) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        // Encoding always throws, so no options are ever written.
+        throw null;
+    }
+}

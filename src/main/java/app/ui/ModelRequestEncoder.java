@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Shared encoder instance for ModelRequest.
+ */
+public final class ModelRequestEncoder implements ObjectEncoder {
+    public static final ModelRequestEncoder instance = new ModelRequestEncoder();
+
+    static {
+        // Descriptors are built at class load: maxResults with tag 1 and modelType with tag 2,
+        // both using the default integer encoding.
+        FieldDescriptor.Builder maxResultsBuilder = FieldDescriptor.builder("maxResults");
+        FieldDescriptor.Builder modelTypeBuilder = ProtoFieldHelper.tagAndNext(1, IntEncoding.DEFAULT, maxResultsBuilder, "modelType");
+        ProtoTags.build(2, IntEncoding.DEFAULT, modelTypeBuilder);
+    }
+
+    @Override
+    public final void encode(Object object0, Object object1) throws IOException {
+        ModelRequest request = (ModelRequest) object0;
+        ObjectEncoderContext context = (ObjectEncoderContext) object1;
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.ba2;
+
+/**
+ * Restart lambda re-invoking buttonRow with the captured arguments.
+ */
+public final class ModifierContentLambda extends Lambda implements Function2 {
+    public final ba2 $content;
+    public final int $defaultFlags;
+    public final int $differentSize$delegate;
+    public final androidx.compose.ui.e_2 $modifier;
+
+    public ModifierContentLambda(androidx.compose.ui.e_2 modifier, ba2 content, int i, int i2) {
+        super(2);
+        this.$modifier = modifier;
+        this.$content = content;
+        this.$differentSize$delegate = i;
+        this.$defaultFlags = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 0 set on the flags forces recomposition when restarted.
+        CommonButtons.buttonRow(this.$modifier, this.$content, composer, io.sentry.android.core.r0_2.c(this.$differentSize$delegate | 1), this.$defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

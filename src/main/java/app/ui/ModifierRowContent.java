@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ModifierRowContent extends FunctionBase implements BinaryFunction {
+    public final androidx.compose.ui.e_2 $modifier;
+    public final int $$changed;
+    public final int $$default;
+
+    public ModifierRowContent(androidx.compose.ui.e_2 modifier, int changed, int defaults) {
+        super(2);
+        this.$modifier = modifier;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        UiComposer composer = (UiComposer) composerArg;
+        ((Number) changedArg).intValue();
+        // Setting bit 1 before the call marks this as a forced recomposition.
+        int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);
+        ModifierRow.content(this.$modifier, composer, updatedChanged, this.$$default);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Registers descriptors for name, type, version and featureLevel with tags 1 to 4 in that order.
+ */
+public final class ModuleInfoEncoder implements ObjectEncoder {
+    public static final ModuleInfoEncoder INSTANCE = new ModuleInfoEncoder();
+
+    // Builds the tagged field descriptors in order; the results are not kept.
+    static {
+        FieldDescriptor.Builder nameBuilder = FieldDescriptor.builder("name");
+        FieldDescriptor.Builder typeBuilder = DescriptorChain.tagThenNext(1, TagEncoding.DEFAULT, nameBuilder, "type");
+        FieldDescriptor.Builder versionBuilder = DescriptorChain.tagThenNext(2, TagEncoding.DEFAULT, typeBuilder, "version");
+        FieldDescriptor.Builder featureLevelBuilder = DescriptorChain.tagThenNext(3, TagEncoding.DEFAULT, versionBuilder, "featureLevel");
+        DescriptorTail.tagAndBuild(4, TagEncoding.DEFAULT, featureLevelBuilder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) throws IOException {
+        EmptyBase emptyBase = (EmptyBase) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.bq5;
+import app.ui.km2;
+import app.ui.oe6;
+
+public final class MonthlyEmitter<T> implements bq5 {
+    public final CalendarSystem timeZoneRules;
+    public final LazyRowState calendar;
+    public final IntRange2 config;
+    public final oe6<Long, UnitValue> onTimestamp;
+
+    public MonthlyEmitter(LazyRowState calendar, oe6<? super Long, UnitValue> onTimestamp, CalendarSystem timeZoneRules, IntRange2 config) {
+        this.calendar = calendar;
+        this.onTimestamp = (oe6<Long, UnitValue>) onTimestamp;
+        this.timeZoneRules = timeZoneRules;
+        this.config = config;
+    }
+
+    @Override
+    public final Object emit(Object obj, km2 continuation) {
+        ((Number) obj).intValue();
+        LazyRowState calendar = this.calendar;
+        int yearOffset = calendar.getTotalMonths() / 12;
+        int month = (calendar.getTotalMonths() % 12) + 1;
+        this.onTimestamp.invoke(new Long(this.timeZoneRules.getRange(this.config.start + yearOffset, month).timestamp));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,255 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LiveData;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
+
+public final class MultipleSofSectionKt {
+    public static final void MultipleSofSection(HomeViewModel homeViewModel, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = composer.g(792453744);
+        int defaultViewModel = defaults & 1;
+        HomeViewModel rememberModelFactory;
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.i()) {
+            composerImpl.D();
+            rememberModelFactory = homeViewModel;
+        } else {
+            BaseCardBalance balance = null;
+            if (defaultViewModel != 0) {
+                rememberModelFactory = null;
+            } else {
+                rememberModelFactory = homeViewModel;
+            }
+            LazyRowState rowState = ShapeDefaults.rememberDefaultModel(0, 3, composerImpl);
+            composerImpl.K(1069631159);
+            Object indicesValue = composerImpl.u();
+            Composer.Companion.a empty = Composer.Companion.Empty;
+            if (indicesValue == empty) {
+                // Indices of the cards that are currently visible in the row
+                final class IndexProvider extends Lambda implements Function0 {
+                    public IndexProvider() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        List<VisibleItemInfo> foundList = rowState.getLayoutInfo().getVisibleItems();
+                        Object items;
+                        if (foundList.isEmpty()) {
+                            items = EmptyList.INSTANCE;
+                        } else {
+                            Iterable<VisibleItemInfo> iterable = (Iterable) foundList;
+                            ArrayList indices = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(iterable, 10));
+                            for (VisibleItemInfo itemInfo : iterable) {
+                                indices.add(Integer.valueOf(itemInfo.getIndex()));
+                            }
+                            items = indices;
+                        }
+                        return items;
+                    }
+                }
+                indicesValue = StateHelper.newNullProvider(new IndexProvider());
+                composerImpl.n(indicesValue);
+            }
+            ValueHolder indicesLiteState = (ValueHolder) indicesValue;
+            composerImpl.V(false);
+            LiveData mutableFlowsList;
+            if (rememberModelFactory != null) {
+                mutableFlowsList = rememberModelFactory.balanceCards;
+            } else {
+                mutableFlowsList = null;
+            }
+            composerImpl.K(1069642856);
+            ValueHolder cardsState;
+            if (mutableFlowsList == null) {
+                cardsState = null;
+            } else {
+                cardsState = LiveDataStates.observeAsState(mutableFlowsList, mutableFlowsList.getValue(), composerImpl, 8);
+            }
+            composerImpl.V(false);
+            List observables;
+            if (cardsState != null) {
+                observables = (List) cardsState.getValue();
+            } else {
+                observables = null;
+            }
+            ReadableValue isLoading;
+            if (rememberModelFactory != null) {
+                isLoading = rememberModelFactory.isLoading;
+            } else {
+                isLoading = null;
+            }
+            composerImpl.K(1069646148);
+            Object titleValue = composerImpl.u();
+            if (titleValue == empty) {
+                if (rememberModelFactory != null) {
+                    titleValue = rememberModelFactory.balanceTitle;
+                } else {
+                    titleValue = null;
+                }
+                composerImpl.n(titleValue);
+            }
+            ValueHolder titleState = (MutableValueHolder) titleValue;
+            Object descriptionValue = ColorSpaceTransform.rememberValue(composerImpl, false, 1069648422);
+            if (descriptionValue == empty) {
+                if (rememberModelFactory != null) {
+                    descriptionValue = rememberModelFactory.balanceDescription;
+                } else {
+                    descriptionValue = null;
+                }
+                composerImpl.n(descriptionValue);
+            }
+            ValueHolder descriptionState = (MutableValueHolder) descriptionValue;
+            composerImpl.V(false);
+            int notLoading = isLoading != null && !((Boolean) isLoading.getValue()).booleanValue() ? 1 : 0;
+            Modifier.Companion m$Companion = Modifier.Companion.b;
+            if (notLoading != 0 && !Intrinsics.a(titleState != null ? (String) titleState.getValue() : null, "")
+                    && !Intrinsics.a(descriptionState != null ? (String) descriptionState.getValue() : null, "")) {
+                composerImpl.K(-1200380976);
+                Collection collection = (Collection) observables;
+                if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
+                    if (observables.size() == 1) {
+                        composerImpl.K(-1200342412);
+                        Object firstItem = observables.get(0);
+                        SofCardBalanceItem item$iv;
+                        if (firstItem instanceof SofCardBalanceItem) {
+                            item$iv = (SofCardBalanceItem) firstItem;
+                        } else {
+                            item$iv = null;
+                        }
+                        if (item$iv != null) {
+                            SourceOfFundsCardKt.SourceOfFundsCard(androidx.compose.foundation.layout.h.h(m$Companion), rememberModelFactory, item$iv, composerImpl, 582, 0);
+                            HomeViewModel currentViewModel = rememberModelFactory;
+                            SofCardBalanceItem currentItem = item$iv;
+                            // Shows the background of the only card
+                            @DebugMetadata(c = "ovo.id.home.presentation.adapter.compose.MultipleSofSectionKt$MultipleSofSection$1$1", f = "MultipleSofSection.kt", l = {}, m = "invokeSuspend")
+                            final class SingleCardBackgroundUpdate extends LambdaContinuation implements Function2 {
+                                public SingleCardBackgroundUpdate(Continuation continuation) {
+                                    super(2, continuation);
+                                }
+
+                                @Override
+                                public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+                                    return (Continuation<Unit>) (Continuation) new SingleCardBackgroundUpdate((Continuation) continuation);
+                                }
+
+                                @Override
+                                public final Object invoke(Object scope, Object continuation) {
+                                    return ((SingleCardBackgroundUpdate) (Object) create((CoroutineScopeHolder) scope, (Continuation) continuation)).invokeSuspend(Unit.a);
+                                }
+
+                                @Override
+                                public final Object invokeSuspend(Object result) {
+                                    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                                    ResultKt.b(result);
+                                    String background = currentItem.getBackground();
+                                    if (background == null) {
+                                        background = SofDefaults.defaultBackground;
+                                    }
+                                    HomeViewModel viewModel = currentViewModel;
+                                    viewModel.subtitleLive.setValue(background);
+                                    return Unit.a;
+                                }
+                            }
+                            RememberEffects.launchEffect(Unit.a, new SingleCardBackgroundUpdate(null), composerImpl);
+                        }
+                        composerImpl.V(false);
+                    } else {
+                        composerImpl.K(-1199694357);
+                        Modifier listModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(m$Companion),
+                                "view_list_sof_card");
+                        AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.rowAlignment;
+                        SnapAnchor.Leading snapAnchor = SnapAnchor.Leading.INSTANCE;
+                        boolean rowStateChanged = composerImpl.J(rowState);
+                        Object snapValue = composerImpl.u();
+                        if (rowStateChanged || snapValue == empty) {
+                            snapValue = new RowSnapInfoProvider(rowState, snapAnchor);
+                            composerImpl.n(snapValue);
+                        }
+                        SnapInfoProvider snapInfoProvider = (SnapInfoProvider) snapValue;
+                        float velocityThreshold = SnapDefaults.velocityThreshold;
+                        ScreenDensity density = (ScreenDensity) composerImpl.A(CompositionLocals.localDensity);
+                        DecaySpec decaySpec = DecaySpecs.rememberSplineDecay(composerImpl);
+                        boolean snapChanged = composerImpl.J(snapInfoProvider) | composerImpl.J(decaySpec);
+                        boolean flingChanged = composerImpl.J(density) | snapChanged;
+                        Object flingValue = composerImpl.u();
+                        if (flingChanged || flingValue == empty) {
+                            SpringAnimation spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
+                            flingValue = new SnapFlingHandler(snapInfoProvider, decaySpec, spring);
+                            composerImpl.n(flingValue);
+                        }
+                        FlingHandler flingHandler = (FlingHandler) flingValue;
+                        Arrangements.StartArrangement startArrangement = Arrangements.start;
+                        Arrangements.SpacedArrangement spacing = Arrangements.spacedBy(Spacing.itemGap);
+                        List currentBalances = observables;
+                        HomeViewModel currentViewModel = rememberModelFactory;
+                        // Row content: one card per balance
+                        final class CardRowContent extends Lambda implements Function1 {
+                            public CardRowContent() {
+                                super(1);
+                            }
+
+                            @Override
+                            public final Object invoke(Object scope) {
+                                RowItemScope rowScope = (RowItemScope) scope;
+                                List<BaseCardBalance> list = currentBalances;
+                                int size = list.size();
+                                BalanceContentType contentType = new BalanceContentType(list, ContentTypeDefaults.defaultType);
+                                BalanceCardItem itemContent = new BalanceCardItem(list, currentViewModel);
+                                Object marker = ComposableLambdaDefaults.marker;
+                                rowScope.items(size, null, contentType, new ComposableLambdaHolder(-632812321, itemContent, true));
+                                return Unit.a;
+                            }
+                        }
+                        SkeletonUtilsKt.ShowShimmerLoading(listModifier, rowState, null, false, spacing, verticalAlignment, flingHandler, false, new CardRowContent(), composerImpl, 196608, 140);
+                        RememberEffects.launchEffect((List) indicesLiteState.getValue(), new SofBackgroundUpdate(rememberModelFactory, observables, indicesLiteState, null), composerImpl);
+                        composerImpl.V(false);
+                    }
+                }
+                composerImpl.V(false);
+            } else {
+                composerImpl.K(-1198526525);
+                BaseCardBalance firstBalance;
+                if (observables != null) {
+                    firstBalance = (BaseCardBalance) observables.get(0);
+                } else {
+                    firstBalance = null;
+                }
+                if (firstBalance instanceof SofCardBalanceItem) {
+                    balance = (SofCardBalanceItem) firstBalance;
+                }
+                String background;
+                if (balance == null || (background = balance.getBackground()) == null) {
+                    background = SofDefaults.defaultBackground;
+                }
+                ShimmerCardKt.ShimmerCard(androidx.compose.foundation.layout.h.h(m$Companion), background, rememberModelFactory, composerImpl, 518, 0);
+                composerImpl.V(false);
+            }
+        }
+        UpdateScope updateScope = composerImpl.Z();
+        if (updateScope != null) {
+            HomeViewModel restartViewModel = rememberModelFactory;
+            // Recomposes this section with the same arguments
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
+                    int defaultsValue = defaults;
+                    MultipleSofSectionKt.MultipleSofSection(restartViewModel, restartComposer, updatedChanged, defaultsValue);
+                    return Unit.a;
+                }
+            }
+            updateScope.block = new Restart();
+        }
+    }
+}

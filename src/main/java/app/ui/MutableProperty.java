@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Mutable property whose setter is built lazily once and then reused.
+ */
+public final class MutableProperty<D, R> extends ReadablePropertyImpl<D, R> implements MutablePropertyContract<D, R> {
+    /**
+     * Publication mode lets several threads build the setter, but only one result is kept.
+     */
+    public final Lazy2<MutableProperty.PropertySetter<D, R>> lazyAccessor = LazyFactory.createLazy(LazyMode.PUBLICATION, new AccessorLazyInit(this));
+
+    public MutableProperty(DeclarationContainer container, String name, String signature, Object boundReceiver) {
+        NullChecks.checkParameter(container, "container");
+        NullChecks.checkParameter(name, "name");
+        NullChecks.checkParameter(signature, "signature");
+        super(container, name, signature, boundReceiver);
+    }
+
+    @Override
+    public final MutablePropertyContract.Setter getSetter() {
+        return (MutableProperty.PropertySetter<D, R>) this.lazyAccessor.getValue();
+    }
+
+    public MutableProperty(DeclarationContainer container, Dataset data) {
+        NullChecks.checkParameter(container, "container");
+        NullChecks.checkParameter(data, "descriptor");
+        super(container, data);
+    }
+
+    /**
+     * Setter bound to one mutable property.
+     */
+    public static final class PropertySetter<D, R> extends PropertyImplBase.SetterImpl<R> implements MutablePropertyContract.Setter {
+        public final MutableProperty<D, R> property;
+
+        public PropertySetter(MutableProperty<D, R> mutableProperty) {
+            NullChecks.checkParameter(mutableProperty, "property");
+            super();
+            this.property = mutableProperty;
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2) {
+            // Delegates the call to the property's lazily created setter with both arguments.
+            property.lazyAccessor.getValue().call(obj, obj2);
+            return UnitValue.INSTANCE;
+        }
+
+        @Override
+        public final PropertyImplBase getProperty() {
+            return property;
+        }
+    }
+}

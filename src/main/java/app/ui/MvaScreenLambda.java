@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Restart block that calls MvaScreen again with the captured arguments.
+ */
+public final class MvaScreenLambda extends Lambda implements Function2 {
+    public final ScanConsentViewModel state;
+    public final BankListener handler;
+    public final int changedFlags;
+
+    public MvaScreenLambda(ScanConsentViewModel state, BankListener handler, int i) {
+        super(2);
+        this.state = state;
+        this.handler = handler;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 into the flags forces the recomposition instead of allowing it to skip.
+        MvaScreenKt.MvaScreen(state, handler, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provides the value from the hub's getRemoteConfig, checked before it is returned.
+ */
+public final class MvdProvider2 implements Provider2 {
+    public final ProvidersHub gateway;
+
+    public MvdProvider2(ProvidersHub gateway) {
+        this.gateway = gateway;
+    }
+
+    @Override
+    public final Object get() {
+        RecentTransactionsRepositoryImpl recentTransactions = gateway.getRemoteConfig();
+        Preconditions2.l(recentTransactions);
+        return recentTransactions;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Predicate that is true when a pair's first element equals the given name.
+ */
+public final     class NameMatcher extends Lambda implements UnaryFunction {
+    public final String name;
+
+    public NameMatcher(String name) {
+        super(1);
+        this.name = name;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair2 pair = (Pair2) obj;
+        Intrinsics.checkNotNullParameter(pair, "it");
+        // Uses null-safe equality, so a null name matches only a null first element.
+        return Boolean.valueOf(Intrinsics.areEqual(pair.first, this.name));
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import androidx.navigation.NavArgumentBuilder;
+
+/**
+ * Shared instance with no state of its own. It changes only the builder it receives and returns
+ * UnitValue.INSTANCE.
+ */
+public final class NavArgumentConfigurer2 extends Lambda implements UnaryFunction {
+    public static final NavArgumentConfigurer2 INSTANCE = new NavArgumentConfigurer2();
+
+    public NavArgumentConfigurer2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a NavArgumentBuilder, or the cast throws.
+        NavArgumentBuilder navArgumentBuilder = (NavArgumentBuilder) obj;
+        Intrinsics.f(navArgumentBuilder, "$this$navArgument");
+        navArgumentBuilder.a();
+        navArgumentBuilder.a.b = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavArgumentBuilder;
+
+public final class NavArgumentDefaults extends Lambda implements UnaryFunction {
+    public static final NavArgumentDefaults INSTANCE = new NavArgumentDefaults();
+
+    public NavArgumentDefaults() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavArgumentBuilder builder = (NavArgumentBuilder)obj;
+        // The receiver must be non-null, and a() runs before the inner builder's fields are set.
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+        builder.a();
+        NavArgument.Builder argumentBuilder = builder.a;
+        argumentBuilder.c = "";
+        argumentBuilder.d = true;
+        return UnitValue.INSTANCE;
+    }
+}

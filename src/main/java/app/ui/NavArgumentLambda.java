@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class NavArgumentLambda extends Lambda implements Function1 {
+  public static final NavArgumentLambda INSTANCE = new NavArgumentLambda();
+
+  public NavArgumentLambda() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // Leaves the argument builder at its defaults.
+    Intrinsics.checkNotNullParameter((androidx.navigation.NavArgumentBuilder) obj, "$this$navArgument");
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Navigation destination content that builds ConfigErrorViewModel for a back stack entry.
+ */
+public final class NavBackStackEntryContent extends Lambda implements TriFunction {
+    public final ComponentFactory factory;
+
+    public NavBackStackEntryContent(ComponentFactory componentFactory) {
+        super(3);
+        this.factory = componentFactory;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.f(navBackStackEntry, "navBackStackEntry");
+        composer.t(-1653061671);
+        LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
+        // The ViewModel store owner scopes the ViewModel, so an absent owner is a hard error.
+        ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        if (current == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        Object savedStateOwner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        // The saved-state owner is required because the factory restores state through it.
+        if (savedStateOwner == null) {
+            throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
+        }
+        ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2((SavedStateRegistryOwner) savedStateOwner, this.factory);
+        composer.t(1729797275);
+        // Owners without default extras fall back to empty creation extras.
+        CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        // 36936 carries the composer's change flags for this call.
+        ViewModel viewModel = ViewModelFactoryKt.viewModel(ConfigErrorViewModel.class, current, null, viewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);
+        ViewHelpers.bindViewModel(composer, viewModel);
+        ConfigErrorViewModel configErrorViewModel = (ConfigErrorViewModel) viewModel;
+        BaseBundle arguments = navBackStackEntry.a();
+        // A missing bundle or key parses as false, since parseBoolean(null) is false.
+        boolean fetchConfigError = Boolean.parseBoolean(arguments != null ? arguments.getString("fetchConfigError") : null);
+        BaseBundle arguments2 = navBackStackEntry.a();
+        // Null when the entry has no arguments or no errorVerdict key.
+        String errorVerdict = arguments2 != null ? arguments2.getString("errorVerdict") : null;
+        // The effect is keyed on the ViewModel, so it reruns only when that instance changes.
+        EffectHelper.rememberEffect1(configErrorViewModel, new ConfigErrorEffect(configErrorViewModel, fetchConfigError, errorVerdict), composer);
+        ViewModelScreenKt.Content(configErrorViewModel, composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

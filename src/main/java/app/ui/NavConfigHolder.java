@@ -1,0 +1,33 @@
+package app.ui;
+
+import androidx.navigation.NavBackStackEntry;
+
+public final class NavConfigHolder {
+    public static final ComposableLambda config;
+
+    /**
+     * Three-argument callback that casts its arguments but draws nothing and always returns
+     * UnitValue.INSTANCE.
+     */
+    public static final class NavStateCallback extends Lambda implements TriFunction {
+        public static final NavStateCallback INSTANCE = new NavStateCallback();
+
+        public NavStateCallback() {
+            super(3);
+        }
+
+        @Override
+        public final Object invoke(Object obj, Object obj2, Object obj3) {
+            NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj;
+            Composer composer = (Composer) obj2;
+            ((Number) obj3).intValue();
+            return UnitValue.INSTANCE;
+        }
+    }
+
+    static {
+        ComposableSingletons3 composableSingletons3 = ComposableSingletons3.INSTANCE;
+        // Built once when the class loads and shared by every use.
+        config = new ComposableLambda(-1092249270, NavStateCallback.INSTANCE, false);
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.compose.g;
+
+import com.syviro.sdk.regional.mfa.verify.result.DBMFAResult;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.ca2;
+import app.ui.ioa;
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Registers the three MFA screens on the NavHost graph: PIN entry, forgot password, and the
+ * blocked screen.
+ */
+public final class NavHostBuilder extends b59 implements UnaryFunction {
+    public final FragmentActivity activity;
+    public final String customerId;
+    public final String channel;
+    public final boolean isFlowEnabled;
+    public final LifecycleNavController navigator;
+    public final me6<UnitValue> onDismiss;
+    public final UnaryFunction<DBMFAResult, UnitValue> onResult;
+
+    @Override
+    public final Object invoke(Object obj) {
+        ioa navGraphBuilder = (ioa) obj;
+        mb8.f(navGraphBuilder, "$this$NavHost");
+        FragmentActivity fragmentActivity = this.activity;
+        String str = this.customerId;
+        String str2 = this.channel;
+        boolean flowEnabled = this.isFlowEnabled;
+        UnaryFunction<DBMFAResult, UnitValue> unaryFunction = this.onResult;
+        me6<UnitValue> function0 = this.onDismiss;
+        LifecycleNavController lifecycleNavController = this.navigator;
+        Object marker = LambdaDefaults.marker;
+        // The integers passed to ca2 are fixed composable group keys; changing them affects
+        // Compose state identity.
+        g.a(navGraphBuilder, "PIN_PAGE", null, new ca2(1688493949, new MfaVerifyComposable(fragmentActivity, str, str2, flowEnabled, unaryFunction, function0, lifecycleNavController), true), 6);
+        FragmentActivity fragmentActivity2 = this.activity;
+        LifecycleNavController lifecycleNavController2 = this.navigator;
+        g.a(navGraphBuilder, "FORGOT_PASSWORD_PAGE", null, new ca2(-1639577050, new ForgotPasswordComposable(fragmentActivity2, lifecycleNavController2), true), 6);
+        me6<UnitValue> function02 = this.onDismiss;
+        UnaryFunction<DBMFAResult, UnitValue> unaryFunction2 = this.onResult;
+        String str3 = this.customerId;
+        // Failure callback for the blocked screen, reusing the same customer id, dismiss and
+        // result handlers as the PIN page.
+        MfaFailureCallback mfaFailureCallback = new MfaFailureCallback(str3, function02, unaryFunction2);
+        mb8.f(fragmentActivity2, "activity");
+        // Declares the timeLeft argument that fills the {timeLeft} placeholder in the blocked
+        // route.
+        List list = CollectionUtils2.listOf(CoreUtils.createNavGraph("timeLeft", TimeLeftArgumentBuilder.INSTANCE));
+        // The route string must keep the timeLeft placeholder matching the declared argument name.
+        g.a(navGraphBuilder, "mfa-blocked?timeLeft={timeLeft}", list, new ca2(621355090, new NavigationViewModelLambda(fragmentActivity2, mfaFailureCallback), true), 4);
+        return UnitValue.INSTANCE;
+    }
+
+    public NavHostBuilder(FragmentActivity fragmentActivity, String str, String str2, boolean flowEnabled, UnaryFunction<DBMFAResult, UnitValue> unaryFunction, me6<UnitValue> function0, LifecycleNavController lifecycleNavController) {
+        super(1);
+        this.activity = fragmentActivity;
+        this.customerId = str;
+        this.channel = str2;
+        this.isFlowEnabled = flowEnabled;
+        this.onResult = unaryFunction;
+        this.onDismiss = function0;
+        this.navigator = lifecycleNavController;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import ovo.id.history.ui.presentation.TabunganHistoryFragment;
+import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse;
+
+public final class NavigateToDetailPageFunction extends FunctionRefImpl implements Fn1 {
+    public NavigateToDetailPageFunction(Object obj) {
+        super(1, obj, TabunganHistoryFragment.class, "navigateToDetailPage", "navigateToDetailPage(Lovo/id/wallet/base/data/entity/response/uicomponent/NextResponse;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NextResponse nextResponse = (NextResponse) obj;
+        TabunganHistoryFragment fragment = (TabunganHistoryFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+            AppCompatActivity activity = fragment.requireAppCompatActivity();
+            ScreenRouter screenRouter = fragment.screenRouter;
+            if (screenRouter == null) {
+                KotlinChecks.throwUninitialized("screenRouter");
+                throw null;
+            }
+            // The receipt is handed to the detail screen as JSON
+            KeyValue[] extras = new KeyValue[1];
+            String json = new Gson().toJson(nextResponse);
+            KotlinChecks.checkExpression(json, "toJson(...)");
+            extras[0] = new KeyValue<>("receipt_details_request", json);
+            ActivityLauncher.launch(activity, screenRouter.createIntent(context, new ScreenRoute.ReceiptDetails(extras)), false, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

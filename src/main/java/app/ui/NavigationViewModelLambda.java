@@ -1,0 +1,74 @@
+package app.ui;
+
+import android.os.BaseBundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.navigation.NavBackStackEntry;
+
+/**
+ * Navigation destination content that builds the account-blocked screen for a back stack entry.
+ */
+public final class NavigationViewModelLambda extends ArityLambda implements TriFunction {
+    public final FragmentActivity activity;
+    public final ArityLambda callback;
+
+    public NavigationViewModelLambda(FragmentActivity fragmentActivity, NoArgFunction function0) {
+        super(3);
+        this.activity = fragmentActivity;
+        this.callback = (ArityLambda) function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
+        UiComposer composer = (UiComposer) obj2;
+        ((Number) obj3).intValue();
+        KotlinChecks.checkParameterIsNotNull(entry, "it");
+        FragmentActivity fragmentActivity = this.activity;
+        ViewModelFactoryProvider viewModelFactoryProvider = null;
+        // The activity's own factory is used only when it provides one; otherwise null lets the
+        // default factory apply.
+        if (fragmentActivity instanceof ViewModelFactoryProvider) {
+            viewModelFactoryProvider = (ViewModelFactoryProvider) fragmentActivity;
+        }
+        ViewModelProvider.Factory factory = viewModelFactoryProvider != null ? viewModelFactoryProvider.createFactory() : null;
+        composer.startReplaceableGroup(1729797275);
+        ViewModelStoreOwner current = ViewModelStoreOwnerLocal.INSTANCE.getCurrent(composer, 6);
+        // Fails fast when no ViewModelStoreOwner is provided in composition, since the view model
+        // cannot be scoped without one.
+        if (current == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+        }
+        // Owners with default creation extras pass them on; others use empty extras.
+        CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel model = ViewModelFactoryKt.viewModel(KotlinClasses.of(AccountBlockedViewModel.class), current, null, factory, extras, composer, 4096, 0);
+        composer.endReplaceableGroup();
+        AccountBlockedViewModel viewModel = (AccountBlockedViewModel) model;
+        BaseBundle arguments = entry.getArguments();
+        String string = arguments != null ? arguments.getString("timeLeft") : null;
+        // A missing arguments bundle or timeLeft key becomes an empty string, so the screen always
+        // receives a non-null value.
+        if (string == null) {
+            string = "";
+        }
+        composer.startReplaceGroup(-991155528);
+        ArityLambda callback = this.callback;
+        boolean changed = composer.changed(callback);
+        Object remembered = composer.rememberedValue();
+        // The wrapper is rebuilt only when the callback changes or nothing is remembered yet,
+        // keeping the same instance across recompositions.
+        if (changed || remembered == UiComposer.Companion.EMPTY) {
+            remembered = new WrappedCallback((NoArgFunction) callback);
+            composer.updateRememberedValue(remembered);
+        }
+        NoArgFunction function0 = (NoArgFunction) remembered;
+        composer.endReplaceGroup();
+        AccountBlockedErrorScreenKt.AccountBlockedErrorScreen(viewModel, string, function0, composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Maps a count to its signed form: kept as is on SUCCESS, negated otherwise, so 5 becomes -5 for
+ * any other status.
+ */
+public final class NegateIfSuccess extends Lambda implements UnaryFunction {
+    public final RequestStatus status;
+
+    public NegateIfSuccess(RequestStatus requestStatus) {
+        super(1);
+        this.status = requestStatus;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        if (this.status != RequestStatus.SUCCESS) {
+            return Integer.valueOf(-intValue);
+        }
+        return Integer.valueOf(intValue);
+    }
+}

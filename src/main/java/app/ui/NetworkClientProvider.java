@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Provider that resolves its three dependencies on every get and builds a new client each time.
+ */
+public final class NetworkClientProvider implements ObservableValue2 {
+    public final Provider2<Context> contextProvider;
+    public final Provider2<CompositeFeatureContract> featureFlagProvider;
+    public final SdkModule module;
+    public final Provider2<NetworkProvider2> networkProvider;
+
+    public NetworkClientProvider(SdkModule module, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<CompositeFeatureContract> featureFlagProvider) {
+        this.module = module;
+        this.contextProvider = contextProvider;
+        this.networkProvider = networkProvider;
+        this.featureFlagProvider = featureFlagProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Context context = this.contextProvider.get();
+        NetworkProvider2 network = this.networkProvider.get();
+        CompositeFeatureContract featureFlag = this.featureFlagProvider.get();
+        return createNetworkClient(context, this.module, featureFlag, network);
+    }
+
+    public static SessionInterceptor2 createNetworkClient(Context context, SdkModule module, CompositeFeatureContract compositeFeatureContract, NetworkProvider2 networkProvider2) {
+        // Requires a non-null module; the call fails on null.
+        module.getClass();
+        Intrinsics.f(context, "context");
+        Intrinsics.f(networkProvider2, "networkProvider");
+        Intrinsics.f(compositeFeatureContract, "ovoFeatureFlag");
+        // The feature flag value is read once at creation, so later flag changes do not reach this
+        // client.
+        return new SessionInterceptor2(context, networkProvider2, compositeFeatureContract.getFlagValue(), 4);
+    }
+}

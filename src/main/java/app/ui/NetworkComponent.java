@@ -1,0 +1,170 @@
+package app.ui;
+
+import android.content.Context;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Wires the providers for network, logging, token and screen dependencies from the app component
+ * and modules.
+ */
+public final class NetworkComponent {
+    public final AppComponent11 component;
+    /**
+     * These fields are public and mutable, so later reassignment changes only the factories built
+     * afterwards.
+     */
+    public OkHttpClientProvider clientProvider;
+    public ServiceFactory7 requestProvider;
+    public RetrofitBuilderProvider retrofitBuilderProvider;
+    public ProviderFactory10 providerFactory;
+    public ServiceProvider serviceProvider;
+    public FeatureDependencyFactory dependencyFactory;
+    public ConverterFactoryProvider converterFactoryProvider;
+    public ScreenDependenciesFactory screenDependenciesFactory;
+
+    public NetworkComponent(ApiModule apiModule, OkHttpModule okHttpModule, ResumeTokenHelper resumeTokenHelper, DefaultLogger defaultLogger, AppComponent11 component) {
+        this.component = component;
+        // Provider order matters: each one must exist before the factory that takes it as an
+        // argument is created.
+        RetrofitProvider retrofitProvider = new RetrofitProvider(component);
+        ServiceRequestHandler serviceRequestHandler = new ServiceRequestHandler(apiModule, retrofitProvider, 2);
+        SwitchingProvider5 switchingProvider = new SwitchingProvider5(2, serviceRequestHandler);
+        CallScope scope = CallScope.Holder.INSTANCE;
+        ServiceProvider18 serviceProvider18 = new ServiceProvider18(switchingProvider, scope, 1);
+        // The same client provider instance is shared by every factory below so all of them read
+        // the same component dependency.
+        OkHttpClientProvider clientProvider = this.clientProvider = new OkHttpClientProvider(component);
+        this.requestProvider = new ServiceFactory7(serviceProvider18, clientProvider, 1);
+        // The builder provider feeds both the token and the logging chains, so they share one
+        // Retrofit source.
+        this.retrofitBuilderProvider = new RetrofitBuilderProvider(component);
+        this.providerFactory = ProviderFactory10.of(ProviderFactory23.create(TokenRepositoryFactory.create(ResumeTokenServiceFactory.create(resumeTokenHelper, this.retrofitBuilderProvider))), this.clientProvider);
+        LoggingUseCaseFactory loggingUseCaseFactory = LoggingUseCaseFactory.of(LogRepositoryFactory.create(LogDataSourceFactory.create(LogServiceFactory.create(defaultLogger, this.retrofitBuilderProvider))), this.clientProvider);
+        this.serviceProvider = new ServiceProvider(component);
+        this.dependencyFactory = new FeatureDependencyFactory(this.requestProvider, this.providerFactory, loggingUseCaseFactory, this.serviceProvider, this.clientProvider);
+        this.converterFactoryProvider = new ConverterFactoryProvider(component);
+        ContextProvider contextProvider = new ContextProvider(component);
+        ApiProvider apiProvider = new ApiProvider(component);
+        // Both interceptor providers reuse the same context and API providers given to the client
+        // provider.
+        OkHttpClientProvider6 okHttpClientProvider6Create = OkHttpClientProvider6.create(okHttpModule, contextProvider, apiProvider, new ApiInterceptorProvider(okHttpModule, apiProvider), new ContextInterceptorProvider(okHttpModule, contextProvider, apiProvider));
+        // Wrapped in a cached provider so the Retrofit-based service is built once and then
+        // reused.
+        CachedProvider retrofitServiceProvider = CachedProvider.of(RetrofitServiceFactory.create(okHttpModule, new RetrofitFactory(okHttpModule, this.converterFactoryProvider, okHttpClientProvider6Create)));
+        ClientScopedProvider compositeProvider = ClientScopedProvider.of(CompositeProvider.create(retrofitServiceProvider, new ViewModelRegistryProvider(this.serviceProvider)), this.clientProvider);
+        this.screenDependenciesFactory = new ScreenDependenciesFactory(compositeProvider, this.providerFactory, this.serviceProvider, this.clientProvider);
+    }
+
+    /**
+     * Each nested provider reads one dependency from the component on every get and fails if it is
+     * null rather than passing null on.
+     */
+    public static final class ConverterFactoryProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ConverterFactoryProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            // No caching here; repeated get calls ask the component again each time.
+            Converter.Factory factoryK = this.component.k();
+            Preconditions2.checkNotNull(factoryK);
+            return factoryK;
+        }
+    }
+
+    public static final class RetrofitBuilderProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitBuilderProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofitJ = this.component.J();
+            Preconditions2.checkNotNull(retrofitJ);
+            return retrofitJ;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofitU = this.component.u();
+            Preconditions2.checkNotNull(retrofitU);
+            return retrofitU;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ContextProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            Context contextE = this.component.e();
+            Preconditions2.checkNotNull(contextE);
+            return contextE;
+        }
+    }
+
+    public static final class ApiProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ApiProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ApiClient apiClient = this.component.O();
+            Preconditions2.checkNotNull(apiClient);
+            return apiClient;
+        }
+    }
+
+    public static final class ServiceProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ServiceProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            ViewModelRegistry viewModelRegistryH = this.component.H();
+            Preconditions2.checkNotNull(viewModelRegistryH);
+            return viewModelRegistryH;
+        }
+    }
+
+    public static final class OkHttpClientProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public OkHttpClientProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public final Object get() {
+            // Despite the class name, this returns the dispatcher provider from the component.
+            DispatcherProvider2 dispatcherProviderF = this.component.f();
+            Preconditions2.checkNotNull(dispatcherProviderF);
+            return dispatcherProviderF;
+        }
+    }
+}

@@ -1,0 +1,187 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.loyalty.network.ApiService;
+import ovo.id.wallet.network.data.ContextualOfferService;
+import ovo.id.wallet.payment.api.LegacyPaymentApiService;
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Network graph component. Most getters forward to the app component and fail on a null result,
+ * while the three services are built on first use and then cached.
+ */
+public final class NetworkComponent2 implements NetworkComponent {
+    public final AppComponent9 component;
+    public PrimaryRetrofitProvider primaryRetrofitProvider;
+    public Provider2<TopUpService> topUpService;
+    public Provider2<ContextualOfferService> offerServiceProvider;
+    public Provider2<LegacyPaymentApiService> legacyPaymentService;
+
+    public NetworkComponent2(NetworkModule networkModule, AppComponent9 appComponent) {
+        this.component = appComponent;
+        // One primary Retrofit provider is shared by the top-up and legacy payment services.
+        this.primaryRetrofitProvider = new PrimaryRetrofitProvider(appComponent);
+        this.topUpService = Providers.cached(new TopUpServiceProvider(networkModule, this.primaryRetrofitProvider));
+        this.offerServiceProvider = Providers.cached(new ProviderFactory9(networkModule, new SecondaryRetrofitProvider(appComponent)));
+        // The trailing 1 is passed through to the provider as is.
+        this.legacyPaymentService = Providers.cached(new LegacyPaymentServiceProvider(networkModule, this.primaryRetrofitProvider, 1));
+    }
+
+    @Override
+    public final ContextualOfferService getContextualOfferService() {
+        return (ContextualOfferService) this.offerServiceProvider.get();
+    }
+
+    @Override
+    public final PreferenceManager2 getPreferenceManager() {
+        PreferenceManager2 preferenceManager = this.component.getPreferenceManager();
+        // A null from the parent component throws at this point, not later where the value is
+        // used.
+        Preconditions2.checkNotNull(preferenceManager);
+        return preferenceManager;
+    }
+
+    @Override
+    public final Application getApplication() {
+        Application application = this.component.getApplication();
+        Preconditions2.checkNotNull(application);
+        return application;
+    }
+
+    @Override
+    public final ApiService getApiService() {
+        ApiService apiService = this.component.getApiService();
+        Preconditions2.checkNotNull(apiService);
+        return apiService;
+    }
+
+    @Override
+    public final LegacyPaymentApiService getLegacyPaymentApiService() {
+        return (LegacyPaymentApiService) this.legacyPaymentService.get();
+    }
+
+    @Override
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient client = this.component.getOkHttpClient();
+        Preconditions2.checkNotNull(client);
+        return client;
+    }
+
+    @Override
+    public final Retrofit getPrimaryRetrofit() {
+        Retrofit retrofit = this.component.getPrimaryRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = this.component.getRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter screenRouter = this.component.getScreenRouter();
+        Preconditions2.checkNotNull(screenRouter);
+        return screenRouter;
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = this.component.getContext();
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.component.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = this.component.getNetworkProvider();
+        Preconditions2.checkNotNull(networkProvider);
+        return networkProvider;
+    }
+
+    @Override
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder builder = this.component.getOkHttpClientBuilder();
+        Preconditions2.checkNotNull(builder);
+        return builder;
+    }
+
+    @Override
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = this.component.getOtpListener();
+        Preconditions2.checkNotNull(otpListener);
+        return otpListener;
+    }
+
+    @Override
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore sharedPrefsStore = this.component.getSharedPrefsStore();
+        Preconditions2.checkNotNull(sharedPrefsStore);
+        return sharedPrefsStore;
+    }
+
+    @Override
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory factory = this.component.getConverterFactory();
+        Preconditions2.checkNotNull(factory);
+        return factory;
+    }
+
+    @Override
+    public final Retrofit getSecondaryRetrofit() {
+        Retrofit retrofit = this.component.getSecondaryRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    /**
+     * Fetches the secondary Retrofit on every call. Caching happens only in the service provider
+     * that wraps it.
+     */
+    public static final class SecondaryRetrofitProvider implements Provider2 {
+        public final AppComponent9 component;
+
+        public SecondaryRetrofitProvider(AppComponent9 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.component.getSecondaryRetrofit();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class PrimaryRetrofitProvider implements Provider2 {
+        public final AppComponent9 component;
+
+        public PrimaryRetrofitProvider(AppComponent9 appComponent) {
+            this.component = appComponent;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.component.getPrimaryRetrofit();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class NetworkProviderAdapter implements Provider2 {
+    public final RepositoryHolder source;
+
+    public NetworkProviderAdapter(RepositoryHolder repositoryHolder) {
+        this.source = repositoryHolder;
+    }
+
+    @Override
+    public final Object get() {
+        NetworkProvider2 networkProvider2 = this.source.getNetworkProvider();
+        // The provider from the holder goes through a not-null check before it is handed out.
+        Preconditions2.checkComponentNotNull(networkProvider2);
+        return networkProvider2;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+/**
+ * Starts a named handler thread for the scheduler and gives back a Handler bound to its looper.
+ */
+public final class NetworkSchedulerInit extends Lambda implements Function0 {
+    public final EventNetworkScheduler scheduler;
+    public final String threadName;
+
+    public NetworkSchedulerInit(EventNetworkScheduler scheduler) {
+        super(0);
+        this.scheduler = scheduler;
+        this.threadName = "Event-Network-Scheduler";
+    }
+    @Override
+    public final Object invoke() {
+        String str = this.threadName;
+        HandlerThread handlerThread = new HandlerThread(str);
+        EventNetworkScheduler scheduler = this.scheduler;
+       // The thread is stored on the scheduler first, so the scheduler can reach it and shut it
+       // down later.
+       scheduler.handlerThread = handlerThread;
+        // The thread has to start before getLooper can return its looper.
+        handlerThread.start();
+        HandlerThread handlerThread2 = scheduler.handlerThread;
+        if (handlerThread2 != null) {
+            return new Handler(handlerThread2.getLooper());
+        }
+        Intrinsics.m("handlerThread");
+        throw null;
+    }
+}

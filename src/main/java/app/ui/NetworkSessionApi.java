@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Session-based network access; fetchData and sendRequest are suspending calls that take a
+ * continuation.
+ */
+public interface NetworkSessionApi {
+    Object fetchData(String str, InterceptingContinuation interceptingContinuation);
+
+    SharedStateFlow getSessionState();
+
+    boolean isConnected();
+
+    void setSessionCallback(ConsentStatus sessionCallback);
+
+    Object sendRequest(String str, String str2, WalletItems walletItems, InterceptingContinuation interceptingContinuation);
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.NewPhoneNumberFormFragment;
+
+public final class NewPhoneNumberAction extends Lambda implements Function0 {
+    public final NewPhoneNumberFormFragment fragment;
+
+    public NewPhoneNumberAction(NewPhoneNumberFormFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Object invoke() {
+        LoginAnalytics.EventFactory factory = null;
+        AnalyticPayload event =
+                factory.cloudflareBlockEvent("New Phone Number");
+
+        int requestCode = NewPhoneNumberFormFragment.REQUEST_CODE;
+        fragment.trackEvent(event);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber.NewPhoneNumberFormFragment;
+
+/**
+ * Retry handler for the new-phone-number form: logs the button tap, then retries.
+ */
+public final class NewPhoneRetryAction extends Lambda implements Function0 {
+    public final NewPhoneNumberFormFragment fragment;
+
+    public NewPhoneRetryAction(NewPhoneNumberFormFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        LoginAnalytics.EventFactory eventFactory = null;
+        // The event factory is null here, so this call throws a NullPointerException before
+        // anything is tracked.
+        AnalyticsEvent event = eventFactory.buttonEvent("Coba Lagi", "New Phone Number");
+        int stable = NewPhoneNumberFormFragment.stable;
+        this.fragment.trackEvent(event);
+        this.fragment.getViewModel().retry();
+        return UnitValue.INSTANCE;
+    }
+}

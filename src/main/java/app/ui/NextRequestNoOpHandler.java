@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+/**
+ * Shared function that ignores its NextRequest argument and always returns Unit. Any other
+ * argument type throws ClassCastException.
+ */
+public final class NextRequestNoOpHandler extends LambdaBase implements UnaryFunction {
+    public static final NextRequestNoOpHandler INSTANCE = new NextRequestNoOpHandler();
+
+    public NextRequestNoOpHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NextRequest nextRequest = (NextRequest) obj;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+public final class NextRequestUseCase extends UseCase {
+    public final TopUpPartnerRepository2 repository;
+
+    public NextRequestUseCase(TopUpPartnerRepository2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        NextRequest request = (NextRequest) params;
+        return this.repository.fetchNext(request, continuation);
+    }
+}

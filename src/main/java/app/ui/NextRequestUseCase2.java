@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+/**
+ * Sends a NextRequest through the receipt details repository on the base class's dispatcher.
+ */
+public final class NextRequestUseCase2 extends UseCase {
+    public final ReceiptDetailsRepository repository;
+
+    public NextRequestUseCase2(ReceiptDetailsRepository receiptDetailsRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(receiptDetailsRepository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = receiptDetailsRepository;
+    }
+
+    @Override // app.ui.UseCase
+    public final Object execute(Object obj, Continuation continuation) {
+        // Throws ClassCastException if the input is not a NextRequest.
+        return this.repository.send((NextRequest) obj, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class NicknameHintAnimation extends Lambda implements TriFunction {
+    public static final NicknameHintAnimation INSTANCE = new NicknameHintAnimation();
+
+    public NicknameHintAnimation() {
+        super(3);
+    }
+
+    @Override // app.ui.TriFunction
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) scope;
+        Composer composer2 = (Composer) composer;
+        ((Number) changed).intValue();
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        String hint = StringResources4.getString(StringIds.set_nickname_hint, composer2);
+        long color = ApiUtils.getWalletPrimary(composer2).primaryTextColor;
+        TextStyle2 baseStyle = ApiUtils.getPromoState(composer2).getTextStyle();
+        TextComposable.Text(hint, null, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                TextStyle2.copyWith(3, 16744446, ApiUtils.getWalletPrimary(composer2).fontFamily, 0L, 0L, 0L, null, baseStyle, null, null, null), composer2, 0, 3120, 55290);
+        return UnitValue.INSTANCE;
+    }
+}

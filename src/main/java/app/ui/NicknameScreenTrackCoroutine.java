@@ -1,0 +1,34 @@
+package app.ui;
+
+@DebugMetadata(
+   c = "com.syviro.sdk.regional.onboarding.internal.ui.nickname.SetNicknameScreenKt$SetNicknameScreen$1$1",
+   f = "SetNicknameScreen.kt",
+   l = {},
+   m = "invokeSuspend"
+)
+public final class NicknameScreenTrackCoroutine extends LambdaContinuation implements Function2 {
+   public final NicknameViewModel $nicknameViewModel;
+
+   public NicknameScreenTrackCoroutine(NicknameViewModel nicknameViewModel, Continuation<? super NicknameScreenTrackCoroutine> continuation) {
+      super(2, (Continuation)continuation);
+      this.$nicknameViewModel = nicknameViewModel;
+   }
+
+   public final Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+      return (Continuation<UnitValue>)(Continuation)(new NicknameScreenTrackCoroutine(this.$nicknameViewModel, (Continuation)continuation));
+   }
+
+   public final Object invoke(Object scope, Object continuation) {
+      Continuation completion = (Continuation)continuation;
+      // Every call builds a fresh instance, so the captured view model is not shared between runs.
+      return new NicknameScreenTrackCoroutine(this.$nicknameViewModel, completion).invokeSuspend(UnitValue.INSTANCE);
+   }
+
+   public final Object invokeSuspend(Object result) {
+      SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+      // Rethrows a failure that was passed in; the body never suspends.
+      ResultKt.throwOnFailure(result);
+      this.$nicknameViewModel.analyticsTracker.track(NicknameAnalyticsEvent.SCREEN_VIEWED);
+      return UnitValue.INSTANCE;
+   }
+}

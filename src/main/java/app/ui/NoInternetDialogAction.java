@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+
+/**
+ * Bound reference to showNoInternetDialogOnLogin on the fragment passed as receiver.
+ */
+public final class NoInternetDialogAction extends ReflectiveFunctionReference implements Function0 {
+    public NoInternetDialogAction(Object obj) {
+        super(0, obj, SecurityCodeFormFragment.class, "showNoInternetDialogOnLogin", "showNoInternetDialogOnLogin()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeFormFragment securityCodeFormFragment = (SecurityCodeFormFragment) this.receiver;
+        int i = SecurityCodeFormFragment.DEFAULT_STATE;
+        // The retry action holds the same fragment, so retrying returns to it.
+        securityCodeFormFragment.getNavigationViewModel().showNoInternetDialog(new NoInternetRetryAction(securityCodeFormFragment), null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Three-argument action that ignores its inputs. A single shared instance.
+ */
+public final class NoOp3Lambda extends Lambda implements TriFunction {
+    public static final NoOp3Lambda instance = new NoOp3Lambda();
+
+    public NoOp3Lambda() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        return UnitValue.INSTANCE;
+    }
+}

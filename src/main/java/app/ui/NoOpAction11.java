@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Receiver lambda that does nothing and returns Unit.
+ */
+public final class NoOpAction11 extends Lambda implements UnaryFunction {
+    public static final NoOpAction11 INSTANCE = new NoOpAction11();
+
+    public NoOpAction11() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object receiver) {
+        // The receiver must still be non-null.
+        Intrinsics.checkNotNullParameter(receiver, "$this$null");
+        return UnitValue.INSTANCE;
+    }
+}

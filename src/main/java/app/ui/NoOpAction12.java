@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Action that does nothing. The shared EMPTY instance avoids new allocations.
+ */
+public final class NoOpAction12 extends Lambda implements Function0 {
+    public static final NoOpAction12 EMPTY = new NoOpAction12();
+
+    public NoOpAction12() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

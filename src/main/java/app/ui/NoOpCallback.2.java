@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared no-argument callback that does nothing.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared callback that does nothing; LoadingIndicator uses it as the default for function0.
+ */
+public final class NoOpCallback extends Lambda implements Function0 {
+    public static final NoOpCallback INSTANCE = new NoOpCallback();
+
+    public NoOpCallback() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty implementation.
+ */
+public final class NoOpCallback2 implements NestedScrollDragger.ScrollEdgeEffects {}

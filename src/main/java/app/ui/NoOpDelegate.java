@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Implementation with no behavior of its own.
+ */
+public final class NoOpDelegate implements b69 {
+    public NoOpDelegate() {
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Shared one-argument lambda that only rejects a null receiver and returns UnitValue.
+ */
+public final class NoOpLambda2 extends Lambda implements UnaryFunction {
+    public static final NoOpLambda2 INSTANCE = new NoOpLambda2();
+
+    public NoOpLambda2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ReceiverScope) obj, "$this$null");
+        return UnitValue.INSTANCE;
+    }
+}

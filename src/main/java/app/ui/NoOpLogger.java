@@ -1,0 +1,43 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.pie.domain.util.LogLevel;
+import com.pridatro.syviro.sdk.pie.domain.util.Logger;
+
+/**
+ * Logger that drops every message after checking that the arguments are not null.
+ */
+public final class NoOpLogger implements Logger {
+    @Override
+    public final void log(String tag, String logMessage, LogLevel logLevel) {
+        mb8.f(tag, "tag");
+        mb8.f(logMessage, "logMessage");
+        mb8.f(logLevel, "logLevel");
+    }
+
+    @Override
+    public final void logc(String tag, String message) {
+        // The short-form methods go to the interface defaults, which presumably end up in log()
+        // and are dropped there too.
+        Logger.DefaultImpls.logc(this, tag, message);
+    }
+
+    @Override
+    public final void logd(String tag, String message) {
+        Logger.DefaultImpls.logd(this, tag, message);
+    }
+
+    @Override
+    public final void loge(String tag, String message) {
+        Logger.DefaultImpls.loge(this, tag, message);
+    }
+
+    @Override
+    public final void logi(String tag, String message) {
+        Logger.DefaultImpls.logi(this, tag, message);
+    }
+
+    @Override
+    public final void logw(String tag, String message) {
+        Logger.DefaultImpls.logw(this, tag, message);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+@bd3(c = "androidx.compose.foundation.gestures.DraggableKt$NoOpOnDragStarted$1", f = "Draggable.kt", l = {}, m = "invokeSuspend")
+public final class NoOpOnDragStartedLambda extends LambdaContinuation implements TriFunction {
+    public NoOpOnDragStartedLambda(Continuation<? super NoOpOnDragStartedLambda> continuation) {
+        super(3, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The offset is unpacked only for the cast. The handler ignores it.
+        long offset = ((PackedOffset) obj2).a;
+        return new NoOpOnDragStartedLambda((Continuation) obj3).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+/**
+ * Handler that accepts a NextRequest and does nothing.
+ */
+public final class NoOpRequestHandler extends Lambda implements UnaryFunction {
+    public static final NoOpRequestHandler instance = new NoOpRequestHandler();
+
+    public NoOpRequestHandler() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object nextRequest) {
+        // The cast still fails on a non-NextRequest argument.
+        NextRequest nextRequest2 = (NextRequest) nextRequest;
+        return UnitValue.INSTANCE;
+    }
+}

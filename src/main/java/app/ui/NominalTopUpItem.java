@@ -1,0 +1,150 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.rxh;
+import app.ui.vg9;
+
+/**
+ * List item for one preset top-up amount; it keeps the last bound binding so the selection can be
+ * refreshed later without rebinding.
+ */
+public final class NominalTopUpItem extends BaseBindingAdapter {
+
+    public final InstantTopUpViewModel questCompletedJobs;
+    public final double questHasActiveSignals;
+    public final Contract home;
+    public final Contract activeJobs;
+    public ItemPriceTopupBinding ssidTextView;
+
+    public NominalTopUpItem(InstantTopUpViewModel questCompletedJobs, double questHasActiveSignals) {
+        mb8.f(questCompletedJobs, "topUpViewModel");
+        this.questCompletedJobs = questCompletedJobs;
+        this.questHasActiveSignals = questHasActiveSignals;
+
+        final class FormattedAmountInitializer extends b59 implements me6 {
+            public FormattedAmountInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return CameraParamsUtilKt.formatDouble(NominalTopUpItem.this.questHasActiveSignals, true);
+            }
+        }
+        // Lazily computed text form of the amount, built on first access rather than in the
+        // constructor.
+        home = vg9.b(new FormattedAmountInitializer());
+
+        final class AmountInitializer extends b59 implements me6 {
+            public AmountInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return NominalTopUpItem.this.questHasActiveSignals;
+            }
+        }
+        // Lazily exposes the raw amount; it is boxed only when first asked for.
+        activeJobs = vg9.b(new AmountInitializer());
+    }
+
+    @Override
+    public final void bindItem(BindingHolder bindingHolder, rxh binding, int i) {
+        ItemPriceTopupBinding itemBinding = (ItemPriceTopupBinding) binding;
+        mb8.f(itemBinding, "binding");
+        this.ssidTextView = itemBinding;
+        View root = itemBinding.e;
+        Context context = root.getContext();
+        mb8.e(context, "getContext(...)");
+
+        // Item height is derived from a third of the screen width. Example: width 1080 gives 360,
+        // and 360/6 + 360/4 = 60 + 90 = 150 px.
+        int screenWidth = UiUtilsKt.getScreenWidth(context) / 3;
+        ViewGroup.LayoutParams layoutParams = root.getLayoutParams();
+        layoutParams.height = (screenWidth / 6) + (screenWidth / 4);
+
+        CoreUtils.runWithBinding(itemBinding, new ViewBinder9(this, i));
+    }
+
+    @Override
+    public final rxh createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        mb8.f(viewGroup, "parent");
+        ItemPriceTopupBinding inflate = (ItemPriceTopupBinding) ViewDataBinding.m(layoutInflater, LayoutIds.item_price_topup, viewGroup, false, null);
+        mb8.e(inflate, "inflate(...)");
+        return inflate;
+    }
+
+    /**
+     * Equality uses the view model and the amount. Double.compare makes NaN equal to itself and
+     * 0.0 unequal to -0.0, matching hashCode below.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof NominalTopUpItem)) {
+            return false;
+        }
+        NominalTopUpItem nominalTopUpItem = (NominalTopUpItem) obj;
+        return mb8.a(this.questCompletedJobs, nominalTopUpItem.questCompletedJobs) && Double.compare(this.questHasActiveSignals, nominalTopUpItem.questHasActiveSignals) == 0;
+    }
+
+    @Override
+    public final int getType() {
+        return ViewIds11.layout_price_topup;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the amount by folding its 64 bits into 32, consistent with the Double.compare
+        // test in equals.
+        int hashCode = this.questCompletedJobs.hashCode() * 31;
+        long doubleToLongBits = Double.doubleToLongBits(this.questHasActiveSignals);
+        return hashCode + ((int) (doubleToLongBits ^ (doubleToLongBits >>> 32)));
+    }
+
+    @Override
+    public final String toString() {
+        return "NominalTopUpItem(topUpViewModel=" + this.questCompletedJobs + ", amount=" + this.questHasActiveSignals + ")";
+    }
+
+    /**
+     * Must only run after bindItem has stored a binding; otherwise it throws.
+     */
+    public final void updateSelection() {
+        ItemPriceTopupBinding itemBinding = this.ssidTextView;
+        if (itemBinding == null) {
+            mb8.m("binding");
+            throw null;
+        }
+        InstantTopUpViewModel instantTopUpViewModel = itemBinding.model;
+        Integer num = null;
+        if (instantTopUpViewModel != null) {
+            LiveData liveData = instantTopUpViewModel.mainCardIdLiveDataAlias;
+            if (liveData != null) {
+                num = (Integer) liveData.getValue();
+            }
+        }
+
+        // Selected when the live value equals the binding's count; a null model or null live value
+        // never matches a non-null count.
+        boolean selected = mb8.a(num, itemBinding.count);
+        itemBinding.divider.setSelected(selected);
+        AppCompatTextView appCompatTextView = itemBinding.titleView;
+        appCompatTextView.setSelected(selected);
+        TextStyleHelper.setTextAppearance(appCompatTextView, appCompatTextView.isSelected() ? RavierStyles.Ravier_Font_BodyRegular_Bold : RavierStyles.Ravier_Font_BodyRegular);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class NonNullBvProvider implements Provider2 {
+    public final CoreComponent delegate;
+
+    @Override
+    public final Object get() {
+        // Asked for on every get(); nothing is cached here.
+        DispatcherProvider2 dispatcherProvider = this.delegate.dispatcherProvider();
+        // The provider is checked before it is returned.
+        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    public NonNullBvProvider(CoreComponent component) {
+        this.delegate = component;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Supplies the dispatcher provider from the settings source and rejects a null result instead of
+ * handing it on.
+ */
+public final class NonNullDispatcherProvider implements Provider2 {
+    public final SettingsSource source;
+
+    public NonNullDispatcherProvider(SettingsSource settingsSource) {
+        this.source = settingsSource;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = source.dispatcherProvider();
+        Preconditions2.checkNotNullFromSource(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

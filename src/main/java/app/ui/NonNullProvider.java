@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class NonNullProvider implements Provider2 {
+
+    public final ProvidersHub source;
+
+    public NonNullProvider(ProvidersHub source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        // A null from the hub fails here with an exception rather than being handed on to whoever
+        // asked for the preferences.
+        StaticBannerRepositoryImpl preferences = source.getPreferences();
+        Preconditions2.checkNotNull(preferences);
+        return preferences;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * A {@link Provider2} that returns the instance created by the source after checking that it
+ * is not null.
+ */
+public final class NonNullProvider2 implements Provider2 {
+  /**
+   * Creates a new instance on every get.
+   */
+  public final ServiceProvider7 source;
+
+  public NonNullProvider2(ServiceProvider7 source) {
+    this.source = source;
+  }
+
+  @Override
+  public final Object get() {
+    ServiceInstance value = source.create();
+    // Fails immediately if the source creates null instead of handing null to the caller.
+    Preconditions2.checkNotNull(value);
+    return value;
+  }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Hands out the config from the settings source and fails fast if the provider method returned
+ * null.
+ */
+public final class NonNullProvider3 implements Provider2 {
+    public final SettingsSource module;
+
+    public NonNullProvider3(SettingsSource settingsSource) {
+        this.module = settingsSource;
+    }
+
+    @Override
+    public final Object get() {
+        AuthRepositoryImpl config = this.module.provideConfig();
+        Preconditions2.checkNotNullFromProvides(config);
+        return config;
+    }
+}

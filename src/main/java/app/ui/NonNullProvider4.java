@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class NonNullProvider4 implements ValueProvider7
+{
+    public final ValueProvider7 delegate;
+
+    public NonNullProvider4(final ValueProvider7 delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * A null from the delegate is rejected here, so callers never receive null.
+     */
+    @Override
+    public final Object provide() {
+        final ProvidedConfig value = (ProvidedConfig)this.delegate.provide();
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
+
+}

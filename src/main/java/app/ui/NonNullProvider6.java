@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Returns the source's dispatcher provider and fails when it is null.
+ */
+public final class NonNullProvider6
+    implements Provider2
+{
+
+    public final SettingsSource source;
+
+    public NonNullProvider6(SettingsSource settingssource)
+    {
+        source = settingssource;
+    }
+
+    @Override
+    public final Object get()
+    {
+        DispatcherProvider2 dispatcherprovider2 = source.dispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherprovider2);
+        return dispatcherprovider2;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class NonNullProvider7 implements Provider2 {
+    public final ParkingSession dataSource;
+
+    public NonNullProvider7(ParkingSession parkingSession) {
+        this.dataSource = parkingSession;
+    }
+
+    @Override
+    public final Object get() {
+        // The registry is checked for null before being returned, so a missing binding fails here
+        // rather than at the first use.
+        ViewModelRegistry viewModelRegistry = this.dataSource.viewModelRegistry();
+        Preconditions2.checkNotNull(viewModelRegistry);
+        return viewModelRegistry;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class NonNullProvider8 implements Provider2 {
+    public final ProvidersHub source;
+
+    public NonNullProvider8(ProvidersHub providersHub) {
+        this.source = providersHub;
+    }
+
+    /**
+     * Fails fast on a missing session instead of handing null to consumers.
+     */
+    @Override
+    public final Object get() {
+        UserSession session = this.source.getSession();
+        Preconditions2.checkNotNull(session);
+        return session;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class NonNullProvider9 implements ValueProvider {
+    public final AppComponent component;
+
+    public NonNullProvider9(AppComponent provider) {
+        this.component = provider;
+    }
+
+    /**
+     * Fails through the precondition check rather than returning a null registry.
+     */
+    @Override
+    public final Object get() {
+        ViewModelRegistry instance = component.viewModelRegistry();
+        Preconditions2.checkNotNull(instance);
+        return instance;
+    }
+}

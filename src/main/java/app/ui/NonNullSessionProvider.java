@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Supplies the session's dispatcher provider and fails fast instead of returning null.
+ */
+public final class NonNullSessionProvider implements Provider2 {
+    public final ParkingSession owner;
+
+    public NonNullSessionProvider(ParkingSession owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = owner.getDispatcherProvider();
+        // Throws at lookup when the session has no dispatcher provider yet.
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

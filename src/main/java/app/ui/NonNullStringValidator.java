@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Shared single instance that only rejects a null string argument and returns Unit.
+ */
+public final class NonNullStringValidator extends Lambda implements UnaryFunction {
+    public static final NonNullStringValidator INSTANCE = new NonNullStringValidator();
+
+    public NonNullStringValidator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null argument throws here; nothing else is checked.
+        Intrinsics.checkNotNullParameter((String) obj, "it");
+        return UnitValue.INSTANCE;
+    }
+}

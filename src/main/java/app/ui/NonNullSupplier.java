@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class NonNullSupplier implements Provider2<StaticBannerRepositoryImpl> {
+
+  public final ProvidersHub source;
+
+  public NonNullSupplier(ProvidersHub source) {
+    this.source = source;
+  }
+
+  @Override
+  public final StaticBannerRepositoryImpl get() {
+    StaticBannerRepositoryImpl component = source.getPreferences();
+    ComponentChecks.checkComponentNotNull(component);
+    return component;
+  }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class NonNullSupplier2 implements Provider2 {
+    public final SettingsSource source;
+
+    public NonNullSupplier2(SettingsSource settingsSource) {
+        this.source = settingsSource;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.source.dispatcherProvider();
+        // The null check runs before returning, so callers never receive a null dispatcher
+        // provider.
+        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

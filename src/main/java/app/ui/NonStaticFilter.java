@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Filter that keeps only non-static reflected members.
+ */
+public final class NonStaticFilter extends Lambda implements UnaryFunction {
+    public static final NonStaticFilter INSTANCE = new NonStaticFilter();
+
+    public NonStaticFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a ReflectMember, or this cast fails.
+        ModifierOwner member = (ReflectMember) obj;
+        Intrinsics.checkNotNullParameter(member, "it");
+        return Boolean.valueOf(!member.isStatic());
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Signals an operation with no implementation. The no-argument form supplies a default message.
+ */
+public final class NotImplementedError extends Error {
+    public NotImplementedError() {
+        this("An operation is not implemented.");
+    }
+
+    public NotImplementedError(String str) {
+        // A null message is rejected here.
+        Intrinsics.checkNotNullParameter(str, "message");
+        super(str);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Has no suspension points, so invokeSuspend completes in a single call.
+ */
+@DebugMetadata(c = "com.syviro.balance.widget.ui.consent.LinkBalanceConsentViewModel$notNowClick$1", f = "LinkBalanceConsentViewModel.kt", l = {}, m = "invokeSuspend")
+public final class NotNowClickCoroutine extends SuspendLambda implements Function2 {
+    public final LinkBalanceConsentViewModel viewModel;
+
+    public NotNowClickCoroutine(LinkBalanceConsentViewModel viewModel, Continuation<? super NotNowClickCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each launch gets a fresh instance bound to the same view model.
+        return (Continuation<UnitValue>) (Continuation) new NotNowClickCoroutine(this.viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        return ((NotNowClickCoroutine) create(coroutineScopeHolder, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failure passed in on resumption is rethrown before any work.
+        ResultKt.throwOnFailure(obj);
+        LinkageNotNowEvent event = LinkageNotNowEvent.INSTANCE;
+        Intrinsics.checkNotNullParameter(event, "event");
+        LinkBalanceConsentViewModel viewModel = this.viewModel;
+        // Tracking comes before navigation, so the event is recorded even if dispatching throws.
+        viewModel.analytics.track(event);
+        viewModel.actionDispatcher.dispatch(new LinkingAction.SetNextStep(new NavRoute.SetPaymentMethodRoute(null)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.graphics.Typeface;
+import android.os.Build;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload;
+
+/**
+ * List item for one notification, styled by read state.
+ */
+public final class NotificationItemAdapter extends BaseBindingAdapter {
+    public NotificationItem notification;
+    public final UnaryFunction<NotificationItem, UnitValue> onClick;
+
+    public NotificationItemAdapter(NotificationItem notification, NotificationClickHandler onClick) {
+        this.notification = notification;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public int getType() {
+        return R.id.ll_notification;
+    }
+
+    @Override
+    public ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        // The inflater is not checked, only the parent.
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        int layoutId = NotificationItemBinding.LAYOUT_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = d53.a;
+        NotificationItemBinding binding = (NotificationItemBinding) ViewDataBinding.m(inflater, LayoutRes.layout_notification_item, parent, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public void bindItem(BindingHolder holder, ItemViewBinding item, int position) {
+        int resId;
+        NotificationItemBinding binding = (NotificationItemBinding) item;
+        Intrinsics.checkNotNullParameter(binding, "binding");
+        // Status is matched case-insensitively, so "unread" also counts as unread.
+        boolean unread = StringExtensions.equalsIgnoreCase(this.notification.getStatus(), "UNREAD", true);
+        PushNotificationPayload payload = this.notification.getPayload();
+        String message = payload != null ? payload.getMessage() : null;
+        // A missing payload or message shows empty text instead of leaving the previous row's
+        // text.
+        if (message == null) {
+            message = "";
+        }
+        TextView textView = binding.messageView;
+        textView.setText(message);
+        // Text appearance by resource id needs API 23; older releases set typeface and color by
+        // hand.
+        if (Build.VERSION.SDK_INT >= 23) {
+            if (unread) {
+                resId = ReadStateResIds.unread;
+            } else {
+                resId = ReadStateResIds.read;
+            }
+            textView.setTextAppearance(resId);
+        } else {
+            textView.setTypeface(unread ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
+            // Unread uses the default content color in bold; read uses dusk in regular weight.
+            textView.setTextColor(unread ? ContextCompat2.getColor(textView.getContext(), ColorResources.duxton_ovo_color_content_default) : ContextCompat2.getColor(textView.getContext(), ColorResources.dusk));
+        }
+        // The listener is reattached on every bind, so it acts on this adapter's current
+        // notification.
+        binding.root.setOnClickListener(new ItemClickListener(1, this));
+    }
+}

@@ -1,0 +1,260 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.pridatro.duxton.assetkit.DuxtonIconToken;
+import com.pridatro.duxton.iconbutton.GDSIconButton;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ed2;
+import app.ui.ej;
+import app.ui.ghh;
+import app.ui.l8a;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.oe6;
+import app.ui.xo0;
+import app.ui.zc2;
+
+/**
+ * Draws the trailing slot of a nudge app bar: an action icon button, a dismiss close button, or an
+ * end spacer, chosen by the type of config.action.
+ */
+public final class NudgeContent {
+    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.e_2 modifier, final DuxtonNudgeConfig config, zc2 composer, final int changed, final int defaultFlags) {
+        int changed2;
+        mb8.f(scope, "<this>");
+        mb8.f(config, "config");
+        ed2 g = composer.g(1806104058);
+        // Each parameter takes two bits of the changed mask; a set bit in defaultFlags means that
+        // argument was defaulted and is treated as unchanged.
+        if ((defaultFlags & Integer.MIN_VALUE) != 0) {
+            changed2 = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // 4 marks the scope as changed since the last composition and 2 as unchanged; 48 and
+            // 384 below play the same role for modifier and config.
+            changed2 = (g.J(scope) ? 4 : 2) | changed;
+        } else {
+            changed2 = changed;
+        }
+        androidx.compose.ui.e_2 modifier2 = modifier;
+        if ((defaultFlags & 1) != 0) {
+            changed2 |= 48;
+        } else if ((changed & 48) == 0) {
+            changed2 |= g.J(modifier) ? 32 : 16;
+        }
+        if ((defaultFlags & 2) != 0) {
+            changed2 |= 384;
+        } else if ((changed & 384) == 0) {
+            changed2 |= g.w(config) ? 256 : 128;
+        }
+        int i = changed2;
+        // 146 means modifier and config are both unchanged and the scope bits are clear; only
+        // then, and only if the composer allows skipping, is the body skipped.
+        if ((i & 147) == 146 && g.i()) {
+            g.D();
+        } else {
+            if ((defaultFlags & 1) != 0) {
+                // A defaulted modifier is replaced by the empty modifier before it is used for
+                // padding and alignment.
+                modifier2 = androidx.compose.ui.e_2.a.b;
+            }
+            final NudgeContainer container = config.container;
+            // The side padding is used for the top, end and bottom insets of the action button and
+            // for the width of the end spacer.
+            float paddingSides = ViewUtils2.dimension(container.paddingRes, g);
+            NudgeAction type = config.action;
+            Object emptyValue = zc2.a.a;
+            ColorSpec contentColor = container.contentColor;
+            if (type instanceof NudgeAction.Action) {
+                g.K(-1694794938);
+                // Only the DEFAULT variant shows an action button; every other variant leaves just
+                // an end spacer.
+                if (config.variant == NudgeVariant.DEFAULT) {
+                    g.K(-1694736472);
+                    final NudgeAction.Action action = (NudgeAction.Action) type;
+                    DuxtonIconToken iconToken = action.button.iconToken;
+                    xo0.b_2 verticalAlignment = ((ej.a) null).k;
+                    // A button with an icon token is drawn as a native composable box; without one
+                    // it falls back to a hosted GDSIconButton view.
+                    if (iconToken != null) {
+                        g.K(-1694650478);
+                        androidx.compose.ui.e_2 m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
+                        androidx.compose.ui.e_2 modifierTestId = scope.align(m, verticalAlignment);
+                        // The action's toString() becomes the test tag, so changing it changes how
+                        // tests locate this button.
+                        androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
+                        l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(((ej.a) null).a, false);
+                        final int compoundKeyHash = g.P;
+                        DefaultConfig densityValue = g.Q();
+                        androidx.compose.ui.e_2 modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
+                        ComposeNodeFactory.Companion.getClass();
+                        me6 function0 = ComposeNodeFactory.Setters.constructor;
+                        // Node creation must run under the expected applier, otherwise it fails at
+                        // once instead of building the wrong tree.
+                        if (!(g.a_4 instanceof NodeApplier)) {
+                            CoreUtils.invalidApplier();
+                            throw null;
+                        }
+                        g.z();
+                        // While inserting, a new node is created; while recomposing, the existing
+                        // node is reused and updated below.
+                        if (g.O) {
+                            g.p(function0);
+                        } else {
+                            g.m();
+                        }
+                        ComposeNodeModifier.set(g, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
+                        ComposeNodeModifier.set(g, densityValue, ComposeNodeFactory.Setters.setLocalMap);
+                        cf6 setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
+                        // The composite key hash is written only on insert or when the stored one
+                        // differs, which avoids redundant updates.
+                        if (g.O || !mb8.a(g.u(), Integer.valueOf(compoundKeyHash))) {
+                            CompositeKeys.update(compoundKeyHash, g, compoundKeyHash, setCompositeKeyHash);
+                        }
+                        ComposeNodeModifier.set(g, modifierMaterializeModifier, ComposeNodeFactory.Setters.setModifier);
+                        IconResource.Token token = new IconResource.Token(iconToken);
+                        ColorSpec colors = ((NudgeAction.Action) type).button.color;
+                        // If the button has no color of its own, it falls back to the primary text
+                        // color.
+                        if (colors == null) {
+                            ColorSpec.Resource bVar = new ColorSpec.Resource(ColorRes.gds_color_text_primary);
+                            new ColorSpec.Resource(android.R.color.transparent);
+                            colors = bVar;
+                        }
+                        ColorSpec.Value primaryActionContent = SizeUtilsKt.colorSpecOf(Color3.actionContent);
+                        IconButtonColors.GdsColorResource buttonColor = new IconButtonColors.GdsColorResource(colors, primaryActionContent, 10);
+                        final me6<ghh> onTap = config.onTap;
+                        DuxtonIconButton.render(new IconButtonConfig(token, buttonColor, null, null, onTap, 65462), null, g, 0, 2);
+                        // Closes the node that was opened above and then the group for this
+                        // branch; the calls must stay paired with the openers.
+                        g.V(true);
+                        g.V(false);
+                    } else {
+                        g.K(-1693366520);
+                        final me6<ghh> onTap2 = config.onTap;
+                        DuxtonNudgeActionButton buttonConfig = action.button;
+                        IconButtonSize2 size = buttonConfig.size;
+                        ImageState.ScaleTypeState iconResource = buttonConfig.icon;
+                        IconButtonColors.GdsColorResource gdsColorResource = new IconButtonColors.GdsColorResource(null, contentColor, 11);
+                        final GdsIconButtonConfig buttonConfig2 = new GdsIconButtonConfig(null, iconResource, null, size, gdsColorResource, null, onTap2, 101);
+                        androidx.compose.ui.e_2 modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
+                        androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
+                        // The view factory is remembered and rebuilt only when buttonConfig2
+                        // changes, so the hosted view is not recreated on every recomposition.
+                        g.K(499591036);
+                        boolean configChanged = g.w(buttonConfig2);
+                        Object value = g.u();
+                        if (configChanged || value == emptyValue) {
+                            // Creates the icon button view for the action
+                            final class ActionButtonFactory extends b59 implements oe6 {
+                                public ActionButtonFactory() {
+                                    super(1);
+                                }
+
+                                @Override
+                                public final Object invoke(Object arg) {
+                                    Context context = (Context) arg;
+                                    mb8.f(context, "context");
+                                    GDSIconButton button = new GDSIconButton(context, null, 6, 0);
+                                    button.setConfig(buttonConfig2);
+                                    return button;
+                                }
+                            }
+                            value = new ActionButtonFactory();
+                            g.n(value);
+                        }
+                        oe6 factory = (oe6) value;
+                        g.V(false);
+                        // Hosts the native view in composition using the remembered factory and
+                        // the padded, aligned modifier.
+                        androidx.compose.ui.viewinterop.b_2.a(factory, modifier4, null, g, 0, 4);
+                        g.V(false);
+                    }
+                    g.V(false);
+                } else {
+                    g.K(-1692305297);
+                    // Pads only the end side, where mask 11 keeps start, top and bottom at their
+                    // defaults, to reserve space where a button would sit.
+                    SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
+                    g.V(false);
+                }
+                g.V(false);
+            } else if (type instanceof NudgeAction.Dismiss) {
+                g.K(-1692148313);
+                ((NudgeAction.Dismiss) type).getClass();
+                IconButtonSize2 size2 = IconButtonSize2.Medium;
+                NavIcon navIcon = NavIcon.Close;
+                IconResource.Nav navResource = new IconResource.Nav(navIcon);
+                // The close button background comes from the dark text overlay of the nudge's
+                // color scheme, and its content uses the container color.
+                ColorSpec.Value darkTextOverlay = SizeUtilsKt.colorSpecOf(config.colorScheme.getColors().getDarkTextOverlay());
+                IconButtonColors.GdsColorResource gdsColorResource2 = new IconButtonColors.GdsColorResource(darkTextOverlay, contentColor, 10);
+                GdsIconButtonConfig buttonConfig3 = new GdsIconButtonConfig(navResource, null, null, size2, gdsColorResource2, null, null, 102);
+                float endPadding = ViewUtils2.dimension(DimenRes.gds_nudge_container_dismiss_button_padding, g);
+                float topPadding = ViewUtils2.dimension(DimenRes.gds_nudge_container_dismiss_button_padding, g);
+                final GdsIconButtonConfig buttonConfig4 = buttonConfig3;
+                // Mask 9 applies only the top and end padding, both the dismiss padding, so the
+                // close button sits toward the top end corner.
+                androidx.compose.ui.e_2 modifier5 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
+                g.K(499621948);
+                boolean configChanged2 = g.w(buttonConfig4);
+                Object value2 = g.u();
+                if (configChanged2 || value2 == emptyValue) {
+                    // Creates the icon button view for dismissing
+                    final class DismissButtonFactory extends b59 implements oe6 {
+                        public DismissButtonFactory() {
+                            super(1);
+                        }
+
+                        @Override
+                        public final Object invoke(Object arg) {
+                            Context context = (Context) arg;
+                            mb8.f(context, "context");
+                            GDSIconButton button = new GDSIconButton(context, null, 6, 0);
+                            button.setConfig(buttonConfig4);
+                            return button;
+                        }
+                    }
+                    value2 = new DismissButtonFactory();
+                    g.n(value2);
+                }
+                oe6 factory2 = (oe6) value2;
+                g.V(false);
+                androidx.compose.ui.viewinterop.b_2.a(factory2, modifier5, null, g, 0, 4);
+                g.V(false);
+            } else if (mb8.a(type, NudgeAction.Acknowledge.INSTANCE)) {
+                g.K(-1691375049);
+                SpacerLayout.spacer(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, 0.0f, paddingSides, 0.0f, 11), g);
+                g.V(false);
+            } else {
+                g.K(-1691297983);
+                g.V(false);
+            }
+        }
+        // A restart scope exists only when this composition read state; the block reruns the
+        // function with the same arguments.
+        ScopeUpdate scopeUpdateZ = g.Z();
+        if (scopeUpdateZ != null) {
+            final androidx.compose.ui.e_2 restartModifier = modifier2;
+            // Re-runs this composable when its scope is recomposed
+            final class Restart extends b59 implements cf6 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object arg0, Object arg1) {
+                    zc2 composer2 = (zc2) arg0;
+                    ((Number) arg1).intValue();
+                    // Bit 1 forces the restarted call to be treated as changed, so it recomposes
+                    // rather than skipping.
+                    NudgeContent.NudgeContent(scope, restartModifier, config, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultFlags);
+                    return ghh.a;
+                }
+            }
+            scopeUpdateZ.block = new Restart();
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Shared zero-argument function that always yields null; use INSTANCE.
+ */
+public final class NullProvider extends Lambda implements Function0 {
+  public static final NullProvider INSTANCE = new NullProvider();
+  public NullProvider() {
+    super(0);
+  }
+  @Override
+  public final Object invoke() {
+    return null;
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Function0 that always returns null.
+ */
+public final class NullProvider2 extends Lambda implements Function0 {
+   public static final NullProvider2 INSTANCE = new NullProvider2();
+
+   public NullProvider2() {
+      super(0);
+   }
+
+   @Override
+   public final Object invoke() {
+      return null;
+   }
+}

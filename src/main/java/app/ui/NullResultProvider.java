@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Every request completes at once with a null result, so callers never wait on this provider.
+ */
+public final class NullResultProvider implements ResultProvider {
+    @Override
+    public final ListenableResultFuture<Void> provideResult() {
+        return FutureListener.immediateFuture(null);
+    }
+
+    /**
+     * The empty-result path behaves the same as provideResult and never does any work.
+     */
+    @Override
+    public final ListenableResultFuture<Void> provideEmptyResult() {
+        return FutureListener.immediateFuture(null);
+    }
+}

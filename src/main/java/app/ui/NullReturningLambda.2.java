@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Returns null for any input.
+ */
+public final class NullReturningLambda extends Lambda implements UnaryFunction {
+    public static final int marker;
+
+    static {
+        // The marker only exists so that reading it triggers class initialization.
+        marker = 0;
+        new NullReturningLambda();
+    }
+
+    public NullReturningLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return null;
+    }
+}

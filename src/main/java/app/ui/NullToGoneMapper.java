@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Maps a null state to 8 (GONE) and any other state to 0 (VISIBLE).
+ */
+public final class NullToGoneMapper extends Lambda implements UnaryFunction {
+    public static final NullToGoneMapper INSTANCE = new NullToGoneMapper();
+
+    public NullToGoneMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return ((ErrorState2) obj) == null ? 8 : 0;
+    }
+}

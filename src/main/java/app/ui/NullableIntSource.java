@@ -1,0 +1,9 @@
+package app.ui;
+
+public abstract class NullableIntSource {
+
+    /**
+     * May return null.
+     */
+    public abstract Integer getValue();
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members of its own.
+ */
+public interface ObservableValue2<T> extends Provider2<T> {
+}

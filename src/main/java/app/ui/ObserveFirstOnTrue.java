@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ObserveFirstOnTrue extends b59 implements oe6 {
+    public final ReviewInformationViewModel viewModel;
+    public final String tag;
+
+    public ObserveFirstOnTrue(ReviewInformationViewModel reviewInformationViewModel, String str) {
+        super(1);
+        this.viewModel = reviewInformationViewModel;
+        this.tag = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // False values are ignored. Each true value subscribes once more.
+        if (((Boolean) obj).booleanValue()) {
+            ReviewInformationViewModel reviewInformationViewModel = this.viewModel;
+            // firstOrError takes a single state value, so the section is updated once per trigger.
+            // Failures go to ViewModelErrorHandler.
+            nhf firstOrError = reviewInformationViewModel.store.getState().firstOrError();
+            mb8.e(firstOrError, "firstOrError(...)");
+            reviewInformationViewModel.subscribe(firstOrError, new FormSectionUpdater(reviewInformationViewModel, this.tag), new ViewModelErrorHandler(reviewInformationViewModel, 1));
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+
+internal fun observeTimedScanCompleteLambda(
+    viewModel: GXSSignupEntryViewModel
+): suspend CoroutineScope.() -> Unit = {
+    val scanState =
+        ObserveTimedScanFlowCollector(TimedScanStateHolder.getInstance().scanState).first()
+    TimedScanStateHolder.getInstance().updateScanState(UiState.Idle)
+    GxsLog.d(
+        "SignupEntryViewModel",
+        "timed scan is completed successfully with no errors, scan state is : $scanState"
+    )
+    if (scanState is UiState.ResumedAfterFixingError) {
+        viewModel.navigator.navigate(SignupNavigationEvent.OpenScreen(SignupScreen.NextStep()))
+    } else {
+        viewModel.proceedAfterScan()
+    }
+}
+
+/**
+ * Passes through only ScanCompleteWithoutError and ResumedAfterFixingError from the source state
+ * flow.
+ */
+internal class ObserveTimedScanFlowCollector(private val source: StateFlow<UiState>) :
+    Flow<UiState> {
+    
+    override suspend fun collect(collector: FlowCollector<UiState>) {
+        source.collect(collector = ObserveTimedScanFilterCollector(collector))
+    }
+
+    
+    class ObserveTimedScanFilterCollector(private val collector: FlowCollector<UiState>) :
+        FlowCollector<UiState> {
+        
+        override suspend fun emit(value: UiState) {
+            when (value) {
+                is UiState.ScanCompleteWithoutError -> collector.emit(value)
+                is UiState.ResumedAfterFixingError -> {
+                    collector.emit(value)
+                }
+
+                else -> {
+                }
+            }
+        }
+    }
+}

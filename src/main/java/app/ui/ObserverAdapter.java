@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.lifecycle.Observer;
+
+import app.ui.mzb;
+import app.ui.oe6;
+
+/**
+ * Bridges a LiveData observer to the function held in the holder.
+ */
+public final class ObserverAdapter<T> implements Observer {
+
+    public final mzb holder;
+
+    public ObserverAdapter(mzb holder) {
+        this.holder = holder;
+    }
+
+    /**
+     * Every emitted value, null included, is forwarded unchanged.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        ((oe6) this.holder.b).invoke(obj);
+    }
+}

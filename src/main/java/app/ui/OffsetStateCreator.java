@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Restorer half: rebuilds a state at the saved offset.
+ */
+public final class OffsetStateCreator extends Lambda implements UnaryFunction {
+
+    public static final OffsetStateCreator instance = new OffsetStateCreator();
+
+    public OffsetStateCreator() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        return new OffsetScrollState(((Number) obj).intValue());
+    }
+}

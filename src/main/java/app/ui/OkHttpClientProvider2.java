@@ -1,0 +1,21 @@
+package app.ui;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Hands out the component's OkHttpClient builder and rejects a null one.
+ */
+public final class OkHttpClientProvider2 implements Provider2 {
+    public final AppComponent9 appComponent;
+
+    public OkHttpClientProvider2(AppComponent9 appComponent9) {
+        this.appComponent = appComponent9;
+    }
+
+    @Override
+    public final Object get() {
+        OkHttpClient.Builder builder = this.appComponent.okHttpClientBuilder();
+        Preconditions2.checkNotNull(builder);
+        return builder;
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.mb8;
+
+import okhttp3.OkHttpClient;
+
+/**
+ * Builds an OkHttpClient from the base builder with the auth interceptor and then the session
+ * interceptor added.
+ */
+public final class OkHttpClientProvider6 implements ObservableValue2 {
+    public final OkHttpGateway gateway;
+    public final Provider2<Context> contextProvider;
+    public final Provider2<NetworkProvider2> networkProvider;
+    public final Provider2<AuthHeaderInterceptor> requestInterceptor;
+    public final Provider2<SessionInterceptor2> responseInterceptor;
+
+    public OkHttpClientProvider6(OkHttpGateway gateway, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<AuthHeaderInterceptor> requestInterceptor, Provider2<SessionInterceptor2> responseInterceptor) {
+        this.gateway = gateway;
+        this.contextProvider = contextProvider;
+        this.networkProvider = networkProvider;
+        this.requestInterceptor = requestInterceptor;
+        this.responseInterceptor = responseInterceptor;
+    }
+
+    public static OkHttpClientProvider6 create(OkHttpGateway gateway, Provider2<Context> contextProvider, Provider2<NetworkProvider2> networkProvider, Provider2<AuthHeaderInterceptor> requestInterceptor, Provider2<SessionInterceptor2> responseInterceptor) {
+        return new OkHttpClientProvider6(gateway, contextProvider, networkProvider, requestInterceptor, responseInterceptor);
+    }
+
+    @Override
+    public final Object get() {
+        Context context = contextProvider.get();
+        NetworkProvider2 networkProvider1 = this.networkProvider.get();
+        AuthHeaderInterceptor requestInterceptor1 = requestInterceptor.get();
+        SessionInterceptor2 responseInterceptor1 = responseInterceptor.get();
+        // Only forces a null check on the gateway; its result is unused.
+        gateway.getClass();
+        mb8.f(context, "context");
+        mb8.f(networkProvider1, "networkProvider");
+        mb8.f(requestInterceptor1, "requestInterceptor");
+        mb8.f(responseInterceptor1, "responseInterceptor");
+        // The numeric arguments 10L and 8 go straight to the shared builder unchanged.
+        OkHttpClient.Builder builder = OkHttpBuilders.builder(context, networkProvider1, 10L, 8);
+        // Application interceptors run in add order, so the auth interceptor sees each request
+        // before the session interceptor.
+        builder.addInterceptor(requestInterceptor1);
+        builder.addInterceptor(responseInterceptor1);
+        OkHttpClient client = builder.build();
+        // The built client is checked before being handed out.
+        Preconditions2.m(client);
+        return client;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+/**
+ * Bound reference to LoginPinViewModel.onDeleteLongPressed on the receiver passed in.
+ */
+public final class OnDeleteLongPressedReference extends ReflectiveFunctionReference implements Function0 {
+    public OnDeleteLongPressedReference(LoginPinViewModel loginPinViewModel) {
+        super(0, loginPinViewModel, LoginPinViewModel.class, "onDeleteLongPressed", "onDeleteLongPressed()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((LoginPinViewModel)this.receiver).onDeleteLongPressed();
+        return UnitValue.INSTANCE;
+    }
+}

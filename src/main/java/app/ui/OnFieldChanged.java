@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class OnFieldChanged extends Lambda implements Function2 {
+
+    public final ReviewInformationViewModel form;
+
+    public OnFieldChanged(final ReviewInformationViewModel form) {
+        super(2);
+        this.form = form;
+    }
+
+    @Override
+    public final Object invoke(final Object key, final Object value) {
+        final String fieldKey = (String) key;
+        final LimitValue formFieldValue = (LimitValue) value;
+        Intrinsics.checkNotNullParameter(fieldKey, "fieldKey");
+        Intrinsics.checkNotNullParameter(formFieldValue, "formFieldValue");
+        this.form.onFieldChanged(fieldKey, formFieldValue);
+        return UnitValue.INSTANCE;
+    }
+}

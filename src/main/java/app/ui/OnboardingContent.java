@@ -1,0 +1,76 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+import com.syviro.config.interfaces.features.OnboardingConfig;
+
+/**
+ * Scaffold body for onboarding that lays out the content with a constraint layout and shows error
+ * snackbars.
+ */
+public final class OnboardingContent extends Lambda implements TriFunction<PaddingValues, Composer, Integer, UnitValue> {
+    public final OnboardingViewModel viewModel;
+    public final OnboardingConfig onboardingTracking;
+    public final CoroutineScopeHolder coordinator;
+    public final ScreenState2 onboardingState;
+
+    public OnboardingContent(OnboardingViewModel onboardingViewModel, ScreenState2 screenState2, OnboardingConfig onboardingTracking, CoroutineScopeHolder coroutineScopeHolder) {
+        super(3);
+        this.viewModel = onboardingViewModel;
+        this.onboardingTracking = onboardingTracking;
+        this.coordinator = coroutineScopeHolder;
+        this.onboardingState = screenState2;
+    }
+
+    @Override
+    public UnitValue invoke(PaddingValues paddingValues, Composer composer, Integer num) {
+        int intValue = num.intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // Skip when nothing changed and the composer allows skipping
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
+            Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(Modifier.Companion.$$INSTANCE), ListItemSpacing.padding);
+            OnboardingConfig onboardingTracking = this.onboardingTracking;
+            OnboardingViewModel onboardingViewModel = this.viewModel;
+            CoroutineScopeHolder coroutineScopeHolder = this.coordinator;
+            ScreenState2 screenState2 = this.onboardingState;
+            composer.startReplaceableGroup(-270267587);
+            // Each remembered object sits in its own group so it survives recomposition and is
+            // created only once.
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedMeasurer = composer.rememberedValue();
+            Object empty = Composer.Companion.Empty;
+            if (rememberedMeasurer == empty) {
+                rememberedMeasurer = new StateHolder9();
+                composer.updateRememberedValue(rememberedMeasurer);
+            }
+            composer.endReplaceableGroup();
+            StateHolder9 state = (StateHolder9) rememberedMeasurer;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedScope = composer.rememberedValue();
+            if (rememberedScope == empty) {
+                rememberedScope = new Scope2();
+                composer.updateRememberedValue(rememberedScope);
+            }
+            composer.endReplaceableGroup();
+            Scope2 varScope = (Scope2) rememberedScope;
+            composer.startReplaceableGroup(-3687241);
+            Object rememberedFlag = composer.rememberedValue();
+            if (rememberedFlag == empty) {
+                // This flag starts false and is shared with the measure policy that pairs with the
+                // layout helpers.
+                rememberedFlag = StateHelper.createState(Boolean.FALSE);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            composer.endReplaceableGroup();
+            Pair2 policyPair = ConstraintLayoutHelpers.rememberMeasurePolicy(varScope, (MutableState) rememberedFlag, state, composer);
+            LayoutMeasurePolicy measurePolicy = (LayoutMeasurePolicy) policyPair.first;
+            Function0 onHelpersChanged = (Function0) policyPair.second;
+            MeasureLayouts.multiMeasureLayout(ClickableModifier.semantics(modifier, false, new ContentDescriptionLambda(state)), (Function2) ComposableLambdas.create(composer, -819894182, new OnboardingLayoutContent(varScope, onHelpersChanged, onboardingTracking, onboardingViewModel, coroutineScopeHolder, screenState2)), measurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
+            // The error snackbar is emitted after the layout, outside its replaceable group.
+            FormComponentsKt.ErrorSnackbar(this.viewModel.errorEvents, composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Intent;
+
+import com.syviro.sdk.regional.onboarding.internal.ui.SyviroOnboardingActivity;
+
+import app.ui.b59;
+import app.ui.me6;
+
+public final class OnboardingIntentFactory extends b59 implements me6 {
+    public final RouteRegistry component;
+
+    public OnboardingIntentFactory(RouteRegistry routeRegistry) {
+        super(0);
+        this.component = routeRegistry;
+    }
+
+    /**
+     * Initialises the SDK, installs the shared navigator, tracker, error handler and reload
+     * action, and only then builds the launch intent.
+     */
+    @Override
+    public final Object invoke() {
+        RouteRegistry component = this.component;
+        component.initializer.get().initialize();
+        OnboardingSdkState.navigator = new OnboardingNavigator(component);
+        OnboardingSdkState.tracker = new OnboardingTracker(component);
+        OnboardingSdkState.errorHandler = new OnboardingErrorHandler(component);
+        OnboardingSdkState.reloadAction = new DispatchReloadAction(component);
+        Intent intent = new Intent(OnboardingSdkState.context, SyviroOnboardingActivity.class);
+        component.getClass();
+        // Masks off two bits from the existing intent flags and keeps all others.
+        intent.setFlags(intent.getFlags() & 0xefff7fff);
+        return intent;
+    }
+}

@@ -1,0 +1,142 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.OnboardingConfig;
+
+public final class OnboardingScreenKt {
+    public static final void OnboardingContent(String str, String str2, String str3, String str4, LaunchRefreshAction launchRefreshAction, SecondaryButtonAction secondaryButtonAction, Composer composer, int i) {
+        int i2;
+        int i3;
+        Intrinsics.checkNotNullParameter(str, "title");
+        Intrinsics.checkNotNullParameter(str2, "subtitle");
+        Intrinsics.checkNotNullParameter(str3, "primaryButtonText");
+        Intrinsics.checkNotNullParameter(str4, "secondaryButtonText");
+        Intrinsics.checkNotNullParameter(launchRefreshAction, "onPrimaryButtonClick");
+        Intrinsics.checkNotNullParameter(secondaryButtonAction, "onSecondaryButtonClick");
+        ComposerImpl h2 = composer.g(-1658450563);
+        if ((i & 14) == 0) {
+            if (app.ekyc.compose.J(str)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i3 = i | i2;
+        } else {
+            i3 = i;
+        }
+        if ((i & 112) == 0) {
+            i3 |= app.ekyc.compose.J(str2) ? 32 : 16;
+        }
+        if ((i & 896) == 0) {
+            i3 |= app.ekyc.compose.J(str3) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            i3 |= app.ekyc.compose.J(str4) ? 2048 : 1024;
+        }
+        int i8 = i3;
+        if ((i & 57344) == 0) {
+            i8 |= h2.w(launchRefreshAction) ? 16384 : 8192;
+        }
+        if ((458752 & i) == 0) {
+            i8 |= h2.w(secondaryButtonAction) ? 131072 : 65536;
+        }
+        if ((374491 & i8) != 74898 || !h2.i()) {
+            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
+            MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants.Companion) null).start, h2, 0);
+            int i13 = app.ekyc.compose.P;
+            CompositionLocals locals = app.ekyc.compose.Q();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(h2, padded);
+            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            if (h2.a_4 instanceof NodeApplier) {
+                h2.z();
+                if (app.ekyc.compose.O) {
+                    h2.p(constructor);
+                } else {
+                    h2.m();
+                }
+                CompositeKeyHashSetter keyHashSetter = ComposeNodeSetup.applyMeasurePolicyAndLocals(ComposeNodeFactory.companion, h2, measurePolicy, h2, locals);
+                if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.u(), i13)) {
+                    Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
+                }
+                ComposeNodeModifier.set(h2, materialized, ComposeNodeFactory.Companion.setModifier);
+                HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(companion, "lbl_title"), str, null, 0L, h2, (i8 << 3) & 112 | 6, 12);
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), h2);
+                HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(companion, "lbl_subtitle"), str2, null, 0L, h2, i8 & 112 | 6, 28);
+                Spacers.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.standard), h2);
+                ButtonKt.ButtonColumn(null, null, 0.0f, ComposableSingletons3.composableLambda(-66674897, new OnboardingButtons(str4, secondaryButtonAction, str3, launchRefreshAction), h2), h2, 3072, 7);
+                app.ekyc.compose.V(true);
+            } else {
+                ComposeRuntimeChecks.invalidApplier();
+                throw null;
+            }
+        } else {
+            app.ekyc.compose.D();
+        }
+        ScopeUpdate Z = app.ekyc.compose.Z();
+        if (Z != null) {
+            Z.block = new OnboardingContentRestart(str, str2, str3, str4, launchRefreshAction, secondaryButtonAction, i);
+        }
+    }
+
+    public static final void OnboardingWithViewModel(OnboardingViewModel3 onboardingViewModel3, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(onboardingViewModel3, "viewModel");
+        ComposerImpl h2 = composer.g(-2113001525);
+        OnboardingConfig onboardingConfig = onboardingViewModel3.config;
+        MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
+        // Reuse the remembered scope holder, or create one on first composition
+        Object current = h2.u();
+        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (current == Composer.a.a ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
+        ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
+        final class BackPressedCallback extends Lambda implements Function0 {
+            public BackPressedCallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                OnboardingViewModel3 viewModel = onboardingViewModel3;
+                ActionDispatcher.Companion.dispatch(viewModel, viewModel.actions.toEvent(BackPressedAction.INSTANCE), null, null, 3);
+                return UnitValue.INSTANCE;
+            }
+        }
+        BackPressHandler.handle(false, new BackPressedCallback(), h2, 0, 1);
+        final class ScreenContent extends Lambda implements Function2 {
+            public ScreenContent() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object o2, Object o3) {
+                Composer innerComposer = (Composer) o2;
+                if ((((Number) o3).intValue() & 11) == 2 && innerComposer.i()) {
+                    innerComposer.D();
+                } else {
+                    ComposableLambda sheetContent = ComposableSingletons3.composableLambda(-1034825247, new OnboardingSheetContent(onboardingViewModel3, sheetState, onboardingConfig, coroutineScopeHolder), innerComposer);
+                    ValueHolder8<OnboardingUiState> uiState = (ValueHolder8) viewState;
+                    SyviroModalSheet.layout(sheetState, null, null, false, false, 0L, null, 0L, sheetContent,
+                            ComposableSingletons3.composableLambda(305101842, new OnboardingScreenBody(onboardingViewModel3, sheetState, uiState, onboardingConfig, coroutineScopeHolder), innerComposer), innerComposer, 905969672, 254);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        SyviroBankThemes.BankContent(onboardingViewModel3.appTheme.current(), null, ComposableSingletons3.composableLambda(-1724877774, new ScreenContent(), h2), h2, 384, 2);
+        ScopeUpdate Z = app.ekyc.compose.Z();
+        if (Z != null) {
+            final class RestartGroup extends Lambda implements Function2 {
+                public RestartGroup() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o2, Object o3) {
+                    Composer innerComposer = (Composer) o2;
+                    ((Number) o3).intValue();
+                    int changed = io.sentry.android.core.r0_2.c(i | 1);
+                    OnboardingScreenKt.OnboardingWithViewModel(onboardingViewModel3, innerComposer, changed);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            Z.block = new RestartGroup();
+        }
+    }
+}

@@ -1,0 +1,254 @@
+package app.ui
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.material.ExperimentalMaterialApi
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalSavedStateRegistryOwner
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import com.syviro.config.interfaces.entity.DBBank
+import com.syviro.config.interfaces.features.OnboardingConfig
+import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingBackAction
+import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingErrorAction
+import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingFinishAction
+import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingProgressAction
+import com.syviro.sdk.regional.onboarding.internal.ui.OnboardingSubmitAction
+import app.ui.BottomSheetNavigator
+import com.google.accompanist.navigation.material.ExperimentalMaterialNavigationApi
+import com.google.accompanist.navigation.material.ModalBottomSheetLayout
+import ovo.id.wallet.base.domain.model.HistoryHeaderModel
+import java.util.Date
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
+
+class OnboardingScreens() : Supplier2<Set<Any>>, DatabaseOpenHelper.Factory {
+
+    override fun get(): Set<Any> {
+        // Returns a new mutable set on every call, so callers never share one instance.
+        return mutableSetOf()
+    }
+
+    override fun create(configuration: DatabaseOpenHelper.Configuration): DatabaseOpenHelper {
+        return PlatformDatabaseOpenHelper(
+            configuration.context,
+            configuration.name,
+            configuration.callback,
+            configuration.useNoBackupDirectory,
+            configuration.allowDataLossOnRecovery
+        )
+    }
+
+    companion object {
+        @JvmField
+        var sdkInjector: AppComponent3? = null
+
+        @JvmField
+        val DEFAULT_MARKER = Marker(1008)
+
+        @OptIn(ExperimentalMaterialApi::class, ExperimentalMaterialNavigationApi::class)
+        @JvmStatic
+        @Composable
+        fun OnboardingScreen(
+            onboardingConfig: OnboardingConfig,
+            onErrorOnboarding: OnboardingFinishAction,
+            onExitOnboarding: OnboardingSubmitAction,
+            onLogoutAndExitOnboarding: OnboardingBackAction,
+            onSessionTimedOut: OnboardingErrorAction,
+            onSuccessOnboarding: OnboardingProgressAction
+        ) {
+            val context = LocalContext.current
+            val navController = rememberLifecycleNavController()
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, SpringSpec())
+            val bottomSheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
+            // Registers the sheet navigator with the controller on every recomposition so sheet
+            // destinations can be resolved by the NavHost.
+            navController.navigatorProvider.addNavigator(bottomSheetNavigator)
+
+            // Both injectors must be initialized before this screen composes; otherwise
+            // composition throws.
+            val sdkInjector = ServiceLocator3.instance
+                ?: error("SyviroSdkInjector.instance not initialized!")
+
+            val dbConfigInjector = HolderInterface.instance
+                ?: error("DBConfigInjector.instance not initialized!")
+
+            val uiState4 = UiState4(
+                sdkInjector = sdkInjector,
+                dbConfigInjector = dbConfigInjector,
+                context = context,
+                navController = navController,
+                onboardingConfig = onboardingConfig
+            )
+
+            val viewModel: OnboardingViewModel = viewModel(
+                factory = OnboardingViewModelFactory(
+                    owner = LocalSavedStateRegistryOwner.current,
+                    uiState4 = uiState4
+                )
+            )
+            val uiState by viewModel.uiState.collectAsState()
+            // Keyed on the state, so each new side effect dispatches its callback once; an
+            // unchanged state does not repeat it.
+            LaunchedEffect(uiState) {
+                when (uiState) {
+                    is OnboardingUiSideEffect.ExitOnboarding -> {
+                        val event = (uiState as OnboardingUiSideEffect.ExitOnboarding).event
+                        onExitOnboarding.invoke(event)
+                    }
+                    is OnboardingUiSideEffect.ErrorOnboarding -> {
+                        val event = (uiState as OnboardingUiSideEffect.ErrorOnboarding).event
+                        onErrorOnboarding.invoke(event)
+                    }
+                    is OnboardingUiSideEffect.SyviroSuccessOnboarding -> {
+                        val event = (uiState as OnboardingUiSideEffect.SyviroSuccessOnboarding).event
+                        onSuccessOnboarding.invoke(event)
+                    }
+                    is OnboardingUiSideEffect.LogoutAndExitOnboarding -> {
+                        onLogoutAndExitOnboarding.invoke()
+                    }
+                    is OnboardingUiSideEffect.SessionTimedOut -> {
+                        onSessionTimedOut.invoke()
+                    }
+                    else -> Unit
+                }
+            }
+
+            BackHandler {
+                // The view model gets first chance to handle back; only when it declines does the
+                // controller pop a destination.
+                if (!viewModel.navigateBack()) {
+                    viewModel.withMainDispatcher {
+                        navController.navigateUp()
+                    }
+                }
+            }
+
+            SyviroBankThemes.BankContent(viewModel.dbConfig.getBank()) {
+                ModalBottomSheetLayout(bottomSheetNavigator) {
+                    OnboardingNavHost(
+                        viewModel = viewModel,
+                        navController = navController,
+                        component = uiState4
+                    )
+                }
+            }
+        }
+
+        @JvmStatic
+        @Composable
+        fun OnboardingNavHost(
+            viewModel: OnboardingViewModel,
+            navController: NavHostController,
+            component: UiState4
+        ) {
+            // The destination graph depends on which bank the SDK is configured for.
+            val graph: OnboardingGraph = remember(navController) {
+                // Remembered per controller, so the bank is checked once and a later config change
+                // does not swap the graph.
+                if (viewModel.dbConfig.getBank() == DBBank.GXS) {
+                    GxsOnboardingGraph(component)
+                } else {
+                    OtherBankOnboardingGraph(component)
+                }
+            }
+            NavHost(
+                navController = navController,
+                startDestination = "onboarding"
+            ) {
+                graph.addDestinations(this, navController)
+            }
+        }
+
+        @JvmStatic
+        fun createHistoryHeader(
+            status: String = "SUCCESS",
+            date: Date? = null,
+            enabled: Boolean = true
+        ): HistoryHeaderModel {
+            val messageRes: Int
+            val colorRes: Int
+            val iconRes: Int
+            // Any status other than exactly "SUCCESS", including other casing, is shown as
+            // requested.
+            if (status == "SUCCESS") {
+                messageRes = R.string.ovo_msg_success
+                colorRes = R.color.greeny
+                iconRes = R.drawable.ovo_ic_success_small
+            } else {
+                messageRes = R.string.ovo_msg_requested
+                colorRes = R.color.dark_peach
+                iconRes = R.drawable.ovo_ic_pending_small
+            }
+            val dateText = if (date != null) DateFormats.format(date) else null
+            // A missing date becomes an empty string rather than null.
+            return HistoryHeaderModel(messageRes, iconRes, colorRes, dateText ?: "", enabled, status)
+        }
+
+        @JvmStatic
+        fun ModeConfig.isDefaultMode(): Boolean {
+            return mode == Mode.Default
+        }
+
+        @JvmStatic
+        fun joinWithOr(set: Set<Any>): String {
+            val builder = StringBuilder()
+            // Order follows the set's iteration order, so an unordered set gives an unordered
+            // sentence.
+            val items = set.toTypedArray()
+            for (i in items.indices) {
+                if (i != 0) {
+                    // With three items this yields "a, b or c"; two items give "a or b"; one item
+                    // gets no separator.
+                    if (i < items.size - 1) {
+                        builder.append(", ")
+                    } else if (i == items.size - 1) {
+                        builder.append(" or ")
+                    }
+                }
+                builder.append(items[i].toString())
+            }
+            return builder.toString()
+        }
+
+        @JvmStatic
+        suspend fun ScrollTarget.scrollByAmount(value: Float): Float {
+            // Accumulates what each scrollBy actually consumed, which can be less than the
+            // requested value at a scroll bound.
+            var consumed = 0f
+            scroll {
+                consumed += scrollBy(value)
+            }
+            return consumed
+        }
+
+        // Retries the swap while the field still holds the expected value.
+        @JvmStatic
+        fun compareAndSetField(
+            updater: AtomicReferenceFieldUpdater<Any, Any?>,
+            target: Any,
+            expected: Any?,
+            update: Any?
+        ): Boolean {
+            // Loops only while the field still holds the expected reference; any other value ends
+            // the loop with false, so a changed field never blocks.
+            while (true) {
+                if (updater.compareAndSet(target, expected, update)) {
+                    return true
+                }
+                // Identity comparison matches compareAndSet, which also compares references rather
+                // than equals.
+                if (updater.get(target) !== expected) {
+                    return false
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.syviro.config.interfaces.features.OnboardingConfig;
+
+/**
+ * Holds the onboarding store and configs. It exposes a one-off event flow and a UI state flow, and
+ * delegates subscriptions to a DefaultSubscriptionHost.
+ */
+public final class OnboardingViewModel3 extends ViewModel implements SubscriptionSource {
+    public final ReducerStore<OnboardingState, AbstractSerialCodec> stateStore;
+    public final PackageLauncher packageManager;
+    public final BankConfig dbConfig;
+    public final OnboardingConfig onboardingConfig;
+    public final DefaultSubscriptionHost stateHolder;
+    public final ChannelHolder eventChannel;
+    public final FlowWrapper2 eventFlow;
+    public final MutableStateHolder initialState;
+    public final SharedStateFlow uiState;
+
+    /**
+     * All four dependencies are required. A null argument throws before any field is set.
+     */
+    public OnboardingViewModel3(ReducerStore<OnboardingState, AbstractSerialCodec> store, PackageLauncher appPackageManager, BankConfig bankConfig, OnboardingConfig onboardingConfig) {
+        super();
+        Checks.checkNotNullParameter(store, "store");
+        Checks.checkNotNullParameter(appPackageManager, "appPackageManager");
+        Checks.checkNotNullParameter(bankConfig, "dbConfig");
+        Checks.checkNotNullParameter(onboardingConfig, "onboardingConfig");
+        this.stateStore = store;
+        this.packageManager = appPackageManager;
+        this.dbConfig = bankConfig;
+        this.onboardingConfig = onboardingConfig;
+        this.stateHolder = new DefaultSubscriptionHost();
+        ChannelHolder bufferedChannel = SharedFlowSupport.createSharedFlowDefault(0, 0, null, 7);
+        this.eventChannel = bufferedChannel;
+        // eventFlow wraps the same channel that eventChannel writes to, so emissions on the
+        // channel reach its collectors.
+        this.eventFlow = new FlowWrapper2<>(bufferedChannel);
+        MutableStateHolder value = StateHolder12.wrapValue(new OnboardingViewState(0));
+        this.initialState = value;
+        // uiState is a state flow over initialState and starts from OnboardingViewState(0).
+        this.uiState = FlowAdapters.asStateFlow(value);
+    }
+
+    @Override
+    public final CompositeHandle getSharedFlow() {
+        return this.stateHolder.handles;
+    }
+
+    @Override
+    public final void onBegin() {
+        // nothing to do for the default host
+    }
+
+    @Override
+    public final void prepare() {
+        // nothing to do for the default host
+    }
+
+    @Override
+    public final StateFlowRef getDisposable() {
+        return this.stateHolder.disposable;
+    }
+
+    @Override
+    public final void dispose() {
+        // nothing to do for the default host
+    }
+
+    @Override
+    public final JobRef subscribeCompletable(CompletableTask receiver, NullaryFunction onSuccess, UnaryFunction onError) {
+        ParamChecks.requireAll(receiver, "<this>", onSuccess, "onSuccess", onError, "onError");
+        return SubscriptionSource.DefaultImpls.subscribeCompletable(this.stateHolder, receiver, onSuccess, onError);
+    }
+
+    /**
+     * Unlike subscribeCompletable, only the callbacks are null-checked here. params is passed
+     * through unchanged.
+     */
+    @Override
+    public final DisposableRef subscribeSingle(RequestParams params, UnaryFunction onSuccess, UnaryFunction onError) {
+        Checks.checkNotNullParameter(onSuccess, "onSuccess");
+        Checks.checkNotNullParameter(onError, "onError");
+        return SubscriptionSource.DefaultImpls.subscribeSingle(this.stateHolder, params, onSuccess, onError);
+    }
+
+    /**
+     * Clears the handles held by stateHolder, the same collection returned by getSharedFlow, when
+     * the view model is cleared.
+     */
+    @Override
+    public final void onCleared() {
+        super.onCleared();
+        this.stateHolder.handles.clear();
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Resumes the continuation at most once.
+ */
+public final class OneShotSignal extends LambdaBase implements Function1 {
+    public final ResumableContinuation<Unit> continuation;
+
+    public OneShotSignal(ResumableContinuationImpl continuationImpl) {
+        super(1);
+        this.continuation = continuationImpl;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The compare-and-set lets only the first caller resume; later calls return without
+        // effect.
+        if (RedirectFlags.isMaintenance.compareAndSet(false, true)) {
+            this.continuation.j(Unit.INSTANCE);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty base type with no members.
+ */
+public abstract class OpaqueBase {
+}

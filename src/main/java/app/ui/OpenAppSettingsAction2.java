@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import ovo.id.billpayment.ui.presentation.form.postpaidform.screen.PaybillPostpaidFormPayBillActivity;
+
+/**
+ * Opens this app's system settings page, then closes the sheet.
+ */
+public final class OpenAppSettingsAction2
+extends Lambda
+implements UnaryFunction {
+    public final PaybillPostpaidFormPayBillActivity activity;
+    public final ActionTarget sheet;
+
+    public OpenAppSettingsAction2(PaybillPostpaidFormPayBillActivity paybillPostpaidFormPayBillActivity, ActionTarget actionTarget) {
+        super(1);
+        this.activity = paybillPostpaidFormPayBillActivity;
+        this.sheet = actionTarget;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        // Only the argument's non-null check matters; the argument is then overwritten with the
+        // intent.
+        Intrinsics.f((ActionTarget)object, "it");
+        object = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Context context = this.activity;
+        ((Intent)object).setData(Uri.fromParts("package", context.getPackageName(), null));
+        context.startActivity((Intent)object);
+        // Dismisses after starting the activity, so the sheet stays open if startActivity throws.
+        this.sheet.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

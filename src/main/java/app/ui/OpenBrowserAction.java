@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+
+/**
+ * Opens the link in an external app and logs the error when no app can handle it.
+ */
+public final class OpenBrowserAction
+extends b59 implements me6 {
+    public final Context context;
+    public final ExternalLinkHolder linkData;
+
+    public OpenBrowserAction(Context context, ExternalLinkHolder linkData) {
+        super(0);
+        this.context = context;
+        this.linkData = linkData;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(this.linkData.link.getUrl()));
+            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which is needed when starting the activity from
+            // a non-activity context.
+            this.context.startActivity(intent.addFlags(268435456));
+        }
+        catch (ActivityNotFoundException activityNotFoundException) {
+            GxsLog.Companion.e("Syviro", "Failed to external browser", activityNotFoundException);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Coroutine for openSettings with no suspension points; it completes in one invokeSuspend call.
+ */
+@DebugMetadata(c = "ovo.id.wallet.transfer.ui.presentation.contactlist.ContactViewModel$openSettings$1", f = "ContactViewModel.kt", l = {}, m = "invokeSuspend")
+public final class OpenSettingsCoroutine extends LambdaContinuation implements Function2
+{
+    public final ContactViewModel viewModel;
+
+    public OpenSettingsCoroutine(final ContactViewModel viewModel, final Continuation<? super OpenSettingsCoroutine> continuation) {
+        super(2, (Continuation)continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
+        return (Continuation<UnitValue>)(Continuation)new OpenSettingsCoroutine(this.viewModel, (Continuation)continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // Each invoke builds a fresh coroutine instance before running it, so instances are never
+        // reused.
+        return ((OpenSettingsCoroutine)(Object)this.create((CoroutineScopeHolder)o, (Continuation)o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Posting null signals the event to observers; setValue requires the main thread.
+        this.viewModel.settingsEvent.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.mb8;
+
+/**
+ * Maps an index and an option to the option's label; the index is read but not used.
+ */
+public final class OptionLabelSelector extends b59 implements cf6 {
+    public static final OptionLabelSelector INSTANCE = new OptionLabelSelector();
+
+    public OptionLabelSelector() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        ((Number) o1).intValue();
+        SelectableOption option = (SelectableOption) o2;
+        mb8.f(option, "option");
+        return option.label();
+    }
+}

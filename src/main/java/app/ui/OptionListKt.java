@@ -1,0 +1,98 @@
+package app.ui;
+
+import java.util.List;
+
+public final class OptionListKt {
+    /**
+     * Draws each option as a button coloured by its selected state; i carries the caller's changed
+     * flags.
+     */
+    public static final void OptionList(androidx.compose.ui.e_2.a aVar, List list, OptionSelectHandler qckVar, float f, float f2, long j, long j2, Alignments.Horizontal horizontalAlignment, Composer composer, int i) {
+        Intrinsics.f(qckVar, "onOptionSelect");
+        ComposerImpl composerImplG = composer.g(199256577);
+        int iW = i | 6;
+        if ((i & 896) == 0) {
+            // The 256 and 128 bits record whether the handler changed.
+            iW |= composerImplG.w(qckVar) ? 256 : 128;
+        }
+        if ((i & 7168) == 0) {
+            iW |= 1024;
+        }
+        if ((57344 & i) == 0) {
+            iW |= 8192;
+        }
+        if ((458752 & i) == 0) {
+            iW |= 65536;
+        }
+        if ((3670016 & i) == 0) {
+            iW |= 524288;
+        }
+        if ((29360128 & i) == 0) {
+            iW |= composerImplG.J(horizontalAlignment) ? 8388608 : 4194304;
+        }
+        composerImplG.v0();
+        // Skips defaults when the call site provided them and the composer is not in its defaults
+        // phase.
+        if ((i & 1) != 0 && !composerImplG.g0()) {
+            composerImplG.D();
+            iW &= -4193281;
+        } else {
+            // Default arguments: spacing and theme colors.
+            aVar = androidx.compose.ui.e_2.a.b;
+            f = ListItemSpacing.defaultSpacing;
+            j = ((AppTheme) composerImplG.A(AppThemes.localColors)).activeColor;
+            j2 = ((AppTheme) composerImplG.A(AppThemes.localColors)).inactiveColor;
+            iW &= -4193281;
+            // The second spacing defaults to the first one's value.
+            f2 = f;
+        }
+        composerImplG.W();
+        composerImplG.K(984237428);
+        // Checks whether the alignment was marked changed, to decide whether to rebuild the
+        // measure policy.
+        boolean z = (29360128 & iW) == 8388608;
+        boolean zB = z | (composerImplG.b(f) | composerImplG.b(f2));
+        Object objU = composerImplG.u();
+        // Reuses the stored measure policy unless spacing or alignment changed, or nothing is
+        // stored yet.
+        if (zB || objU == Composer.a.a) {
+            objU = new OptionListMeasurePolicy(f, f2, horizontalAlignment);
+            composerImplG.n(objU);
+        }
+        LayoutMeasurePolicy3 MeasurePolicy = (LayoutMeasurePolicy3) objU;
+        composerImplG.V(false);
+        int i2 = composerImplG.P;
+        DefaultConfig defaultConfigQ = composerImplG.Q();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
+        ComposeNodeFactory.Companion aVar2 = ComposeNodeFactory.companion;
+        aVar2.getClass();
+        NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;
+        // A node can only be emitted under the expected applier; any other applier throws.
+        if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImplG.z();
+        if (composerImplG.O) {
+            composerImplG.p(constructorSetter);
+        } else {
+            composerImplG.m();
+        }
+        CompositeHashSetter hashSetter = ComposeNodeSetup.setUpNode(aVar2, composerImplG, MeasurePolicy, composerImplG, defaultConfigQ);
+        // Updates the composite hash when inserting or when the stored key differs.
+        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            CollectionUtils2.updateCompositeHash(i2, composerImplG, i2, hashSetter);
+        }
+        AmountParser.applyModifier(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+        composerImplG.K(-2010925385);
+        for (Selectable optionUI : (List<Selectable>) list) {
+            // The selected option gets the active colour and all others the inactive one.
+            ButtonComponents.ItemButton(null, optionUI, new BoxedColor(optionUI.isSelected() ? j : j2), qckVar, composerImplG, (iW << 12) & 3670016);
+        }
+        ScopeUpdate scopeUpdateC = ComposeGroupUtils.endNodeGroup(composerImplG, false, true);
+        if (scopeUpdateC != null) {
+            // Recomposes with the same arguments when this scope is invalidated.
+            scopeUpdateC.updater = new ComposeTextSlot(aVar, list, qckVar, f, f2, j, j2, horizontalAlignment, i);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Shared stateless instance that maps an (index, option) pair to the option's value, ignoring the
+ * index.
+ */
+public final class OptionValueSelector extends Lambda implements Function2 {
+    public static final OptionValueSelector instance = new OptionValueSelector();
+
+    public OptionValueSelector() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj).intValue();
+        SelectOption selectOption = (SelectOption) obj2;
+        Intrinsics.checkNotNullParameter(selectOption, "option");
+        return selectOption.getValue();
+    }
+}

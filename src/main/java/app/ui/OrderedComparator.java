@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Comparator;
+
+public final class OrderedComparator<T> implements Comparator {
+    public final Comparator delegate;
+
+    public OrderedComparator(SortKeyComparator comparator) {
+        this.delegate = comparator;
+    }
+
+    @Override
+    public final int compare(Object arg1, Object arg2) {
+        int result = this.delegate.compare(arg1, arg2);
+        return result == 0 ? OffsetFactory.compareNullable(Integer.valueOf(((SortableItem) arg1).index), Integer.valueOf(((SortableItem) arg2).index)) : result;
+    }
+}

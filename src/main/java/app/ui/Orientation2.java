@@ -1,0 +1,5 @@
+package app.ui;
+
+public enum Orientation2 {
+    Vertical, Horizontal
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.OrientationEventListener;
+
+import app.ui.ghh;
+import app.ui.mb8;
+
+public final class OrientationListener extends OrientationEventListener {
+    public UnaryFunction<? super Integer, ghh> orientationChanged;
+
+    public OrientationListener(Context context) {
+        super(context);
+        mb8.g(context, "context");
+    }
+
+    @Override
+    public final void onOrientationChanged(int i) {
+        // Events are dropped when the device has no usable orientation sensor.
+        if (canDetectOrientation()) {
+            UnaryFunction<? super Integer, ghh> unaryFunction = this.orientationChanged;
+            // i is 0 to 359 degrees, or ORIENTATION_UNKNOWN (-1) when the device is flat, and is
+            // forwarded unchanged.
+            if (unaryFunction != null) {
+                unaryFunction.invoke(Integer.valueOf(i));
+            } else {
+                // orientationChanged must be assigned before events arrive, or this throws.
+                mb8.m("orientationChanged");
+                throw null;
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference;
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
+
+public final class OtpReferenceUpdater
+extends FunctionReferenceImpl
+implements Function1 {
+    /**
+     * Bound reference to updateOtpReference on the given SecurityCodeTempFragment.
+     */
+    public OtpReferenceUpdater(Object object) {
+        super(1, object, SecurityCodeTempFragment.class, "updateOtpReference", "updateOtpReference(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        String string2 = (String)object;
+        Intrinsics.checkNotNullParameter(string2, "p0");
+        SecurityCodeTempFragment fragment = (SecurityCodeTempFragment)this.receiver;
+        ForgetPinReference object2 = fragment.forgetPinReference;
+        if (object2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("forgetPinReference");
+            throw null;
+        }
+        fragment.forgetPinReference = ForgetPinReference.copyWith(object2, string2, null, null, null, 59);
+        return UnitValue.INSTANCE;
+    }
+}

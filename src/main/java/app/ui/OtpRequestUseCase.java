@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.km2;
+import app.ui.mb8;
+
+import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest;
+
+/**
+ * Use case that forwards an OTP body request to the onboarding type endpoint.
+ */
+public final class OtpRequestUseCase extends UseCase {
+    public final OnboardingApi authRepository;
+
+    public OtpRequestUseCase(OnboardingApi authRepositoryContract, OnboardingDispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        mb8.f(authRepositoryContract, "authRepositoryContract");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+        this.authRepository = authRepositoryContract;
+    }
+
+    @Override
+    public final Object execute(Object request, km2 continuation) {
+        BaseOTPBodyRequest bodyRequest = (BaseOTPBodyRequest) request;
+        Object response = this.authRepository.requestOnBoardingType(bodyRequest, continuation);
+        return response;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui
+
+import kotlinx.coroutines.delay
+
+suspend fun OtpTimeoutDelayed(listener: OtpTimeoutListener?) {
+    // The listener is told after 600 ms, and only if it is non-null.
+    delay(600L)
+    listener?.onOtpTimeout()
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class OwnerUpdateLambda extends Lambda implements UnaryFunction {
+    public final ChallengeState $owner;
+
+    /**
+     * Copies the session key from each SessionState into the owning ChallengeState. Other input
+     * types fail the cast.
+     */
+    public OwnerUpdateLambda(ChallengeState challengeState) {
+        super(1);
+        this.$owner = challengeState;
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object value) {
+        SessionState sessionState = (SessionState) value;
+        this.$owner.sessionKey = sessionState.getSessionKey();
+        return UnitValue.INSTANCE;
+    }
+}

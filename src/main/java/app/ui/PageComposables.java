@@ -1,0 +1,337 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.syviro.config.interfaces.entity.DBBank;
+import com.syviro.config.interfaces.features.LinkingConfig;
+
+public final class PageComposables {
+    /**
+     * Row with bank logo, handshake text and partner icon. The changed bits are the composer's
+     * dirty flags for the parameters, so callers must pass them in this parameter order.
+     */
+    public static final void BankLogoSection(String imageUrl, int logoResId, DbAssetKit dbAssetKit, DBBank dbBank,
+            LinkingConfig linkingConfig, Composer composer, int changed) {
+        Intrinsics.f(imageUrl, "imageUrl");
+        Intrinsics.f(dbAssetKit, "dbAssetKit");
+        Intrinsics.f(dbBank, "dbBank");
+        Intrinsics.f(linkingConfig, "linkingConfig");
+        ComposerImpl composerImplG = composer.g(-756612387);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
+        LayoutConstraints rowPolicy = ConstraintsFactory.create(Arrangements.rowArrangement,
+                ((Alignments.Values) null).rowVertical, composerImplG, 54);
+        int rowKeyHash = composerImplG.P;
+        DefaultConfig rowLocalScope = composerImplG.Q();
+        androidx.compose.ui.e_2 rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
+        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        nodeFactory.getClass();
+        NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+        // Emitting a layout node under any other applier would corrupt the tree, so composition
+        // stops here.
+        if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        composerImplG.z();
+        // While inserting, a new node is created; on recomposition the existing node is reused.
+        if (composerImplG.O) {
+            composerImplG.p(constructor);
+        } else {
+            composerImplG.m();
+        }
+        ComposeNodeFactory.Companion.KeyHashSetter rowSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+                composerImplG, rowPolicy, composerImplG, rowLocalScope);
+        // Compound key hash is only rewritten when inserting or when it changed, avoiding needless
+        // node updates.
+        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), rowKeyHash)) {
+            CollectionUtils2.updateKeyHash(rowKeyHash, composerImplG, rowKeyHash, rowSetup);
+        }
+        AmountParser.applyUpdate(composerImplG, rowModifier2, ComposeNodeFactory.Companion.SET_MODIFIER);
+        // GXS shows a themed fallback container; other banks load the remote logo with the
+        // configured fallback image.
+        if (dbBank != DBBank.GXS) {
+            composerImplG.K(1355199965);
+            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(
+                    androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall);
+            ImageRequestSpec.Builder requestBuilder = new ImageRequestSpec.Builder(
+                    (Context) composerImplG.A(AndroidCompositionLocals_androidKt.b_5));
+            requestBuilder.data = imageUrl;
+            requestBuilder.fallback = linkingConfig.getFallbackBankLogo();
+            requestBuilder.fallbackImage = null;
+            requestBuilder.prepare();
+            PlaceholderKt.Placeholder(requestBuilder.build(), "banklogo", logoModifier, null, null,
+                    dbAssetKit.imageLoader(), composerImplG, 56, 262144, 32760);
+            composerImplG.V(false);
+        } else {
+            composerImplG.K(1355719680);
+            ContentSectionKt.ContentSection(androidx.compose.foundation.layout.g.g(
+                    androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall),
+                    ((SyviroColors) composerImplG.A(SyviroBankThemes.colorsProvider)).containerColor,
+                    ComposableSingletons3.lambda(-2113542837, new FallbackLogoLambda(linkingConfig), composerImplG),
+                    composerImplG, 24576);
+            composerImplG.V(false);
+        }
+        float f = ListItemSpacing.spacingSmall;
+        ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
+        TextComposable.text(StringResources4.stringResource(StringResources5.dg_regional_handshake, composerImplG), null, 0L, 0L,
+                null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplG, 0, 0, 131070);
+        ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
+        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(
+                androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), f);
+        // Shifting by 6 moves the logoResId bits from the dirty flags into the slot painter
+        // expects.
+        IconComposablesKt.coloredIcon(PainterResources.painter(logoResId, composerImplG, (changed >> 6) & 14), "logo",
+                iconModifier, Color3.defaultTint, composerImplG, 3128, 0);
+        // Closes the restartable group; the restart lambda re-invokes this function with the same
+        // arguments when its scope is invalidated.
+        composerImplG.V(true);
+        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.block = new BankLogoSectionRestart(imageUrl, logoResId, dbAssetKit, dbBank, linkingConfig, changed);
+        }
+    }
+
+    /**
+     * Box wrapping a scrollable column with the bank logo row, payment title and subtitle text.
+     */
+    public static final void PaymentPageSection(
+            DefaultPaymentViewModel.PartnerScreen partnerScreen,
+            DBBank dBBank,
+            AppConfig2 appConfig2,
+            DbAssetKit dbAssetKit,
+            LinkingConfig linkingConfig,
+            String str,
+            Composer composer,
+            int i
+    ) {
+
+        ComposerImpl composerImplG = composer.g(-607977899);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.f(companion);
+        LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
+        int boxCompoundHash = composerImplG.P;
+        DefaultConfig localScope = composerImplG.Q();
+        androidx.compose.ui.e_2 boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
+        ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
+        nodeFactory.getClass();
+        NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+
+        NodeApplier composerApplier = composerImplG.a_4;
+        if (!(composerApplier instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        composerImplG.z();
+        // Same node insert-or-reuse pattern as the outer box, repeated for the nested column.
+        if (composerImplG.O) {
+            composerImplG.p(constructor);
+        } else {
+            composerImplG.m();
+        }
+        ComposeNodeFactory.Companion.KeyHashSetter setup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, composerImplG,
+                boxMeasurePolicy, composerImplG, localScope);
+        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), boxCompoundHash)) {
+            CollectionUtils2.updateKeyHash(boxCompoundHash, composerImplG, boxCompoundHash, setup);
+        }
+        ComposeNodeFactory.Companion.ModifierSetter d_4 = ComposeNodeFactory.Companion.SET_MODIFIER;
+
+        AmountParser.applyUpdate(composerImplG, boxModifier2, d_4);
+
+        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+        float f = ListItemSpacing.spacingMedium;
+        // Horizontal padding uses medium spacing on both sides and a bottom inset, and the column
+        // is made vertically scrollable.
+        androidx.compose.ui.e_2 columnModifier = ScrollModifiers.scroll(
+                boxScope.e(
+                        androidx.compose.foundation.layout.g.k(companion, f, 0.0f, f, ListItemSpacing.spacingBottom, 2),
+                        ((Alignments.Values) null).boxAlign
+                ),
+                ScrollModifiers.rememberState(composerImplG)
+        );
+
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnPolicy(
+                Arrangements.columnArrangement,
+                ((Alignments.Values) null).columnHorizontal,
+                composerImplG,
+                0
+        );
+
+        int columnCompoundHash = composerImplG.P;
+        DefaultConfig columnLocalScope = composerImplG.Q();
+        androidx.compose.ui.e_2 columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
+        if (!(composerApplier instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        composerImplG.z();
+        if (composerImplG.O) {
+            composerImplG.p(constructor);
+        } else {
+            composerImplG.m();
+        }
+        ComposeNodeFactory.Companion.KeyHashSetter columnSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
+                composerImplG, columnMeasurePolicy, composerImplG, columnLocalScope);
+        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), columnCompoundHash)) {
+            CollectionUtils2.updateKeyHash(columnCompoundHash, composerImplG, columnCompoundHash, columnSetup);
+        }
+        AmountParser.applyUpdate(composerImplG, columnModifier2, d_4);
+        // Caller dirty bits are shifted to line up with BankLogoSection's parameter positions; the
+        // constant marks the remaining arguments as static.
+        BankLogoSection(
+                linkingConfig.getLogoUrl(appConfig2.getLogoKey()),
+                partnerScreen.logoResId,
+                dbAssetKit,
+                dBBank,
+                linkingConfig,
+                composerImplG,
+                i << 9 & 0xe000 | 0x41000
+        );
+        androidx.compose.ui.e_2 paddingModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingLarge);
+
+        ComponentHolder.spacer(paddingModifier, composerImplG);
+
+        androidx.compose.ui.e_2 fillMaxWidthModifier = androidx.compose.foundation.layout.h.h(companion);
+
+        HtmlTextKt.itemText(
+                fillMaxWidthModifier,
+                linkingConfig.getDefaultPaymentTitle(),
+                new TextAlignValue(3),
+                0L,
+                composerImplG,
+                6,
+                8
+        );
+
+        androidx.compose.ui.e_2 paddingModifier2 = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingSmall);
+
+        ComponentHolder.spacer(paddingModifier2, composerImplG);
+
+        androidx.compose.ui.e_2 fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
+
+        SyviroColors colors = (SyviroColors) composerImplG.A(SyviroBankThemes.colorsProvider);
+        long textColor = colors.textColor;
+        HtmlTextKt.boldText(
+                fillMaxWidthModifier2,
+                str,
+                new TextAlignValue(3),
+                textColor,
+                composerImplG,
+                (i >> 12) & 112 | 6,
+                8
+        );
+        ScopeUpdate scopeUpdateC = ScopeHelper.endScope(composerImplG, true, true);
+        if (scopeUpdateC != null) {
+            scopeUpdateC.block = new PaymentPageSectionRestart(partnerScreen, dBBank, appConfig2, dbAssetKit, linkingConfig, str, i);
+        }
+    }
+
+    /**
+     * Screen root: themes by bank, then hosts the scaffold, error dialogs and bank-specific
+     * refresh effects.
+     */
+    public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<UnitValue> function0, Composer composer, int i) {
+        Intrinsics.f(defaultPaymentViewModel, "vm");
+        Intrinsics.f(function0, "onBack");
+        ComposerImpl composerImplStartRestartGroup = composer.g(-1265567047);
+        final class ScreenBody extends Lambda implements Function2 {
+            public ScreenBody() {
+                super(2);
+            }
+
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // When no input changed and the composer allows it, the body is skipped entirely.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.i()) {
+                    composer2.D();
+                } else {
+                    DefaultPaymentViewModel viewModel = defaultPaymentViewModel;
+                    ValueHolder8 valueHolderRememberValueState2 = StateHelper.rememberValueState(viewModel.stateFlow, composer2, 8);
+                    DefaultPaymentViewModel.PartnerScreen partnerScreen = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).screenState;
+                    String subtitle = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).subtitle;
+                    composer2.K(1865784788);
+                    Object rememberedValue = composer2.u();
+                    Composer$a$a empty = Composer.a.a;
+                    // The host state is created once and reused across recompositions through the
+                    // remembered slot.
+                    ScreenHostState hostState = (ScreenHostState) (rememberedValue == empty ? HostStates.rememberNew(composer2) : rememberedValue);
+                    Object rememberedValue2 = LifecycleDelay.replaceGroupValue(composer2, 1865786783);
+                    // The error state is remembered so it outlives recompositions, starting as
+                    // ERROR.
+                    if (rememberedValue2 == empty) {
+                        rememberedValue2 = StateHelper.mutableStateOf(PaymentErrorState.ERROR);
+                        composer2.n(rememberedValue2);
+                    }
+                    MutableState mutableState = (MutableState) rememberedValue2;
+                    composer2.E();
+                    BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.lambda(1488076777, new ScreenLambda(viewModel, function0), composer2),
+                            ComposableSingletons3.lambda(-859160086, new DismissPaymentLambda(viewModel), composer2), null, null, 0, false, null, 0.0f,
+                            0L, 0L, 0L, 0L, 0L,
+                            ComposableSingletons3.lambda(-512473630, new PaymentSetPrimaryErrorLambda(partnerScreen, defaultPaymentViewModel, subtitle, hostState, mutableState), composer2),
+                            composer2, 27648, 100663296, 262119);
+                    EffectHelpers.rememberCoroutine1(partnerScreen, new DefaultPaymentErrorCoroutine(partnerScreen, hostState, defaultPaymentViewModel, mutableState, null), composer2);
+
+                    composer2.K(1865886144);
+
+                    AppConfig2 appConfig3 = viewModel.config;
+                    MutableState mutableState2;
+                    ScreenHostState hostState2;
+                    // Only SUPERBANK and GXBANK start the refresh coroutine, keyed on a constant
+                    // so it launches once per composition lifetime.
+                    if (appConfig3.getBank() != DBBank.SUPERBANK && appConfig3.getBank() != DBBank.GXBANK) {
+                        mutableState2 = mutableState;
+                        hostState2 = hostState;
+                    } else {
+                        EffectHelpers.rememberCoroutine1(
+                                Boolean.TRUE,
+                                new BankRefreshCoroutine(hostState2 = hostState, viewModel, mutableState2 = mutableState, null),
+                                composer2
+                        );
+                    }
+                    composer2.E();
+
+                    composer2.K(1865895838);
+                    ValueHolder8 errorState;
+                    if (partnerScreen instanceof DefaultPaymentViewModel.PartnerScreen.StepData) {
+                        errorState = mutableState2;
+                        WalletButtonKt.render(null, 0L, 0L, null, null, null, null, composer2, 0, 127);
+                    } else {
+                        errorState = mutableState2;
+                    }
+                    composer2.E();
+                    // Only GXS renders the set-primary error dialog, driven by the remembered
+                    // error state.
+                    if (appConfig3.getBank() == DBBank.GXS) {
+                        PaymentErrorState paymentState = (PaymentErrorState) errorState.getValue();
+                        PaymentErrorDialog.show(hostState2, null, viewModel.linkingConfig.getDefaultPaymentSetPrimaryErrorSubTitle(), paymentState, null, composer2, 6, 50);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+        SyviroBankThemes.BankContent(defaultPaymentViewModel.config.getBank(), null,
+                ComposableSingletons3.lambda(208412128, new ScreenBody(), composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
+        ScopeUpdate scopeUpdateZ = composerImplStartRestartGroup.Z();
+        if (scopeUpdateZ != null) {
+            final class ScreenRestart extends Lambda implements Function2 {
+                public ScreenRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Recompose with the original flags plus the force bit.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    PageComposables.ScreenContent(defaultPaymentViewModel, function0, composer2, updatedChanged);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdateZ.block = new ScreenRestart();
+        }
+    }
+}

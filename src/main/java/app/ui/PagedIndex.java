@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface PagedIndex {
+   int getCount();
+
+   int getIndex();
+
+   int getSize();
+}

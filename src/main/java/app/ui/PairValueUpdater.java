@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class PairValueUpdater extends Lambda implements Function2 {
+    public final BpjsPayBillViewModel viewModel;
+
+    public PairValueUpdater(BpjsPayBillViewModel viewModel) {
+        this.viewModel = viewModel;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int firstValue = ((Number)first).intValue();
+        int secondValue = ((Number)second).intValue();
+        this.viewModel.pairState.setValue(new Pair2<>(firstValue, secondValue));
+        return UnitValue.INSTANCE;
+    }
+}

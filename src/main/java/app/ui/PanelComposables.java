@@ -1,0 +1,62 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class PanelComposables {
+
+    /**
+     * Composable panel. The changed and defaults masks tell it which arguments are known or left
+     * out; defaults bit 1 covers config and bit 2 covers modifier.
+     */
+    public static final void ConfigPanel(final BasicAppBarScope scope, final PanelConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
+        int dirty;
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl restartComposer = composer.g(1021915392);
+        // Works out the dirty bits for config: 48 means it is known, 32 means it changed and 16
+        // means it is unchanged.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 48;
+        } else if ((changed & 48) == 0) {
+            // When bit 64 is set, config is compared by identity through w; otherwise through J.
+            dirty = (((changed & 64) == 0 ? restartComposer.J(config) : restartComposer.w(config)) ? 32 : 16) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+        } else if ((changed & 384) == 0) {
+            dirty |= restartComposer.J(modifier) ? 256 : 128;
+        }
+        // Dirty value 144 means no argument changed, so when the composer allows skipping, this
+        // group is skipped.
+        if ((dirty & 145) == 144 && restartComposer.i()) {
+            restartComposer.D();
+        } else if (modifierDefault != 0) {
+            // An omitted modifier becomes the default modifier.
+            modifier = Modifier.a.b;
+        }
+        final Modifier resolvedModifier = modifier;
+        // A restart scope, if present, reruns this panel with the same arguments and the changed
+        // mask with bit 1 forced on.
+        ScopeUpdate scopeUpdate = restartComposer.Z();
+        if (scopeUpdate != null) {
+            final class ConfigPanelBlock extends Lambda implements Function2 {
+
+                public ConfigPanelBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerObj, Object intObj) {
+                    Composer innerComposer = (Composer) composerObj;
+                    ((Number) intObj).intValue();
+                    PanelComposables.ConfigPanel(scope, config, resolvedModifier, innerComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new ConfigPanelBlock();
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Restart block that redraws the limit-change sheet for one index and click handler.
+ */
+public final class PanelContentLambda extends Lambda implements Function2 {
+
+    public final int index;
+    public final Function0<UnitValue> onClick;
+    public final int flags;
+
+    public PanelContentLambda(int index, int flags, Function0 onClick) {
+        super(2);
+        this.index = index;
+        this.onClick = onClick;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Sets bit 1 of the saved flags before the call again.
+        int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
+        LimitChangeSheets.showChangeLimits(this.index, this.onClick, composer, updatedFlags);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,106 @@
+package app.ui;
+
+public final class ParagraphCache {
+    public int density;
+    public FontFamilyResolver2 layoutDirection;
+    public int maxLines;
+    public boolean softWrap;
+    public FontDefaults.FontLoader fontFamilyResolver = null;
+    public DensityScope3 densityScope = null;
+    public long lastDensity = NanConstants.NAN_BITS;
+    public String text = null;
+    public TextStyle2 textStyle = null;
+    public int overflow = 0;
+    public ParagraphInfo paragraph = null;
+    public boolean didOverflow;
+
+    public long size = IntSizeUtils.create(0, 0);
+
+    public long constraints = Constraints.of(0, 0, 0, 0);
+    public int lastWidth = -1;
+    public int lastHeight = -1;
+    public TextLayout textLayout = null;
+    public TextLayoutCache layoutCache = null;
+
+    public ParagraphCache(String text, TextStyle2 textStyle, FontDefaults.FontLoader fontLoader, int maxLines, boolean softWrap, int overflow, int density) {
+        this.text = text;
+        this.textStyle = textStyle;
+        this.fontFamilyResolver = fontLoader;
+        this.maxLines = maxLines;
+        this.softWrap = softWrap;
+        this.overflow = overflow;
+        this.density = density;
+    }
+
+    public final int getLineHeightFor(int width, FontFamilyResolver2 layoutDirection) {
+        if (width != this.lastWidth || this.lastWidth == -1) {
+            int i = MathUtils.roundToInt(layoutFor(Constraints.ofBounds(0, width, 0, Integer.MAX_VALUE), layoutDirection).getHeight());
+            this.lastWidth = width;
+            this.lastHeight = i;
+            return i;
+        }
+        return this.lastHeight;
+    }
+
+    public final ParagraphInfo layoutFor(long constraints, FontFamilyResolver2 layoutDirection) {
+        TextLayout layout = textLayoutFor(layoutDirection);
+        long finalConstraints = WebViewUtils.resolveConstraints(constraints, this.softWrap, this.maxLines, layout.getMaxIntrinsicWidth());
+        int lines = (!this.softWrap && this.maxLines == 2) ? 1 : (this.overflow < 1 ? 1 : this.overflow);
+        return new ParagraphInfo((FontFamilyCache) layout, lines, this.maxLines == 2, finalConstraints);
+    }
+
+    public final void updateDensity(DensityScope3 density) {
+        DensityScope3 densityScope3 = this.densityScope;
+        long packedDensity;
+        if (density != null) {
+            int zero = NanConstants.ZERO_INT;
+            float densityValue = density.getDensity();
+            float fontScale = density.getFontScale();
+            long densityBits = Float.floatToRawIntBits(densityValue);
+            packedDensity = (Float.floatToRawIntBits(fontScale) & 4294967295L) | (densityBits << 32);
+        } else {
+            packedDensity = NanConstants.NAN_BITS;
+        }
+        if (densityScope3 == null) {
+            this.densityScope = density;
+            this.lastDensity = packedDensity;
+            return;
+        }
+        if (density == null || this.lastDensity != packedDensity) {
+            this.densityScope = density;
+            this.lastDensity = packedDensity;
+            this.paragraph = null;
+            this.textLayout = null;
+            this.layoutDirection = null;
+            this.lastWidth = -1;
+            this.lastHeight = -1;
+            this.constraints = Constraints.of(0, 0, 0, 0);
+            this.size = IntSizeUtils.create(0, 0);
+            this.didOverflow = false;
+        }
+    }
+
+    public final TextLayout textLayoutFor(FontFamilyResolver2 layoutDirection) {
+        TextLayout textLayout = this.textLayout;
+        if (textLayout == null || layoutDirection != this.layoutDirection || textLayout.isDirty()) {
+            this.layoutDirection = layoutDirection;
+            String str = this.text;
+            TextStyle2 textStyleResolve = TextStyleUtils.resolve(this.textStyle, layoutDirection);
+            DensityScope3 densityScope3 = this.densityScope;
+            Intrinsics.checkNotNull(densityScope3);
+            FontDefaults.FontLoader fontFamilyResolver = this.fontFamilyResolver;
+            EmptyList emptyList = EmptyList.EMPTY;
+            textLayout = new FontFamilyCache(textStyleResolve, fontFamilyResolver, densityScope3, str, emptyList, emptyList);
+        }
+        this.textLayout = textLayout;
+        return textLayout;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sbAppend = new StringBuilder("ParagraphLayoutCache(paragraph=").append(this.paragraph != null ? "<paragraph>" : "null").append(", lastDensity=");
+        long j = this.lastDensity;
+        int i = NanConstants.ZERO_INT;
+        return sbAppend.append((Object) ("InlineDensity(density=" + Float.intBitsToFloat((int) (j >> 32)) + ", fontScale=" + Float.intBitsToFloat((int) (j & 4294967295L)) + ")")).append(')').toString();
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Marker type; it has no members.
+ */
+public final class ParameterHolder<P> {}

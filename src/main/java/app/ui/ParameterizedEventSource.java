@@ -1,0 +1,7 @@
+package app.ui;
+
+@Annotation2
+public interface ParameterizedEventSource extends FutureSource {
+
+   void onPayload(EventPayload payload);
+}

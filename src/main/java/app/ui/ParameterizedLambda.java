@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * One class serves two composable calls, chosen by kind; the meaning of first through fourth
+ * depends on kind.
+ */
+public final class ParameterizedLambda extends ArityLambda implements TwoArgFunction {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int changedFlags;
+
+    public ParameterizedLambda(Object obj, Object obj2, Object obj3, Object obj4, int i, int i2) {
+        super(2);
+        this.kind = i2;
+        this.first = obj;
+        this.second = obj2;
+        this.third = obj3;
+        this.fourth = obj4;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument arrives boxed and is unboxed here but not passed on; the forwarded
+        // flags come from changedFlags instead.
+        int flags = ((Number) obj2).intValue();
+        // Bit 1 is set before updating the flags so the callee treats this call as forced.
+        int updatedFlags = io.sentry.android.core.ComposeFlags.updateChangedFlags(this.changedFlags | 1);
+        switch (this.kind) {
+            // Kind 0 renders a multiple-enum form field; any other kind falls through to the
+            // partner top-up content.
+            case 0:
+                List list = (List) this.second;
+                TwoArgFunction callback = (TwoArgFunction) this.third;
+                FieldConfig fieldConfig = (FieldConfig) this.fourth;
+                FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (UiComposer) obj, updatedFlags);
+                break;
+            default:
+                PartnerTopUpViewModel viewModel = (PartnerTopUpViewModel) this.first;
+                TopUpArgs.TopUpArgsHandler topUpArgsHandler = (TopUpArgs.TopUpArgsHandler) this.second;
+                DbAssetKit dbAssetKit = (DbAssetKit) this.third;
+                AppConfig2 appConfig2 = (AppConfig2) this.fourth;
+                TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (UiComposer) obj, updatedFlags);
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

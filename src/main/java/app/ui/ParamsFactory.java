@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Factory picked by kind: 0 builds GetCategoryListUseCase, any other value builds
+ * MessageRepository.
+ */
+public final class ParamsFactory implements ObservableValue2 {
+    public final int kind;
+    public final Provider2 provider1;
+    public final Provider2 provider2;
+
+    /**
+     * The two providers must supply the types cast for the chosen kind.
+     */
+    public ParamsFactory(Provider2 provider1, Provider2 provider2, int kind) {
+        this.kind = kind;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        switch (kind) {
+            case 0:
+                return new GetCategoryListUseCase(
+                        (BillPaymentApi2) provider1.get(),
+                        (DispatcherProvider2) provider2.get()
+                );
+            default:
+                return new MessageRepository(
+                        (ComponentTrackerSource2) provider1.get(),
+                        (ResponseMapper) provider2.get()
+                );
+        }
+    }
+}

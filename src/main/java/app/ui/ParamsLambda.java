@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Compose lambda that re-runs SearchBar with the captured arguments on recomposition.
+ */
+public final class ParamsLambda extends LambdaBase implements Function2 {
+    public final String value;
+    public final String placeholder;
+    public final String label;
+    public final ListFilterLambda filter;
+    public final OrderVersion orderVersion;
+    public final ComposeLambda content;
+    public final int changed;
+
+    public ParamsLambda(String str, String str2, String str3, ListFilterLambda listFilterLambda, OrderVersion orderVersion, ComposeLambda composeLambda, int i) {
+        this.value = str;
+        this.placeholder = str2;
+        this.label = str3;
+        this.filter = listFilterLambda;
+        this.orderVersion = orderVersion;
+        this.content = composeLambda;
+        this.changed = i;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Composer composer = (Composer) object;
+        ((Number) object2).intValue();
+        // Bit 0 is forced on the captured changed flags before passing them down.
+        ComposeScreensKt.SearchBar(this.value, this.placeholder, this.label, this.filter, this.orderVersion, this.content, composer, io.sentry.android.core.r0_2.c(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Composable restart lambda that re-invokes showInfoIcon with the stored change flags.
+ */
+public final class ParamsUpdater extends FunctionBase implements TwoArgFunction {
+    public final IconCatalog2 state;
+    public final int changedFlags;
+
+    public ParamsUpdater(IconCatalog2 iconCatalog2, int changedFlags) {
+        super(2);
+        this.state = iconCatalog2;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // OR-ing 1 sets the lowest flag bit before the flags are passed on.
+        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        this.state.showInfoIcon(composer, flags);
+        return UnitValue.INSTANCE;
+    }
+}

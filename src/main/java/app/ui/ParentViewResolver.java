@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+import android.view.ViewParent;
+
+/**
+ * Maps a view to its parent, or to null when the parent is not a view.
+ * Stateless - no captured variables.
+ */
+public final class ParentViewResolver extends Lambda implements UnaryFunction {
+
+    /**
+     * Stateless, so a single shared instance serves every caller.
+     */
+    public static final ParentViewResolver INSTANCE = new ParentViewResolver();
+
+    public ParentViewResolver() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object viewObj) {
+        View view = (View) viewObj;
+        Intrinsics.checkNotNullParameter(view, "it");
+        ViewParent parent = view.getParent();
+        // Parents such as the root ViewRootImpl are not Views; returning null there ends any
+        // upward walk over the hierarchy.
+        if (parent instanceof View) {
+            return (View) parent;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * A marker component type with no members of its own.
+ */
+public interface ParkingSession extends BaseComponent {
+}

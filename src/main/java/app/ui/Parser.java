@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Takes an EmailRequest together with a continuation and returns a result object.
+ */
+public interface Parser {
+    Object parse(EmailRequest emailRequest, InterceptingContinuation interceptingContinuation);
+}

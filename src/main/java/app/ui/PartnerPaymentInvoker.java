@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class PartnerPaymentInvoker extends Lambda implements UnaryFunction {
+    public final SyviroAuthFacadeImpl this_partnerPayment;
+    public final String $transactionRef;
+    public final String $currency;
+
+    public PartnerPaymentInvoker(SyviroAuthFacadeImpl facade, String transactionRef, String currency) {
+        this.this_partnerPayment = facade;
+        this.$transactionRef = transactionRef;
+        this.$currency = currency;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        String partnerUserId = (String) arg;
+        Intrinsics.checkNotNullParameter(partnerUserId, "partnerUserId");
+        SyviroAuthFacadeImpl facade = this.this_partnerPayment;
+        PaymentGateway gateway = facade.gateway;
+        String currency = this.$currency;
+        String accountId = facade.accountId;
+        String transactionRef = this.$transactionRef;
+        DelayedSingle single = gateway.requestPartnerPayment(transactionRef, currency, accountId, partnerUserId);
+        PaymentResultCallback callback = new PaymentResultCallback(facade, transactionRef);
+        ResultMapper3 mapper = new ResultMapper3(callback);
+        return new MappedSingle<>(single, mapper);
+    }
+}

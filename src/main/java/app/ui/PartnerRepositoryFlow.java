@@ -1,0 +1,24 @@
+package app.ui;
+
+import app.ui.km2;
+import app.ui.mb8;
+
+/**
+ * Use case that passes its parameters straight to the partner repository.
+ */
+public final class PartnerRepositoryFlow extends UseCase {
+    public final TopUpPartnerRepository2 partnerRepository;
+
+    public PartnerRepositoryFlow(TopUpPartnerRepository2 partnerRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        mb8.f(partnerRepository, "partnerRepository");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+        this.partnerRepository = partnerRepository;
+    }
+
+    @Override
+    public final Object fetch(Object params, km2 continuation) {
+        // Params must be a JsonBuilder, or the cast throws ClassCastException.
+        return this.partnerRepository.fetchPartners((JsonBuilder) params, continuation);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Takes a non-null partner user id and authenticates with the token class derived from partnerId
+ * plus the client id.
+ */
+public final class PartnerUserIdHandler extends Lambda implements UnaryFunction {
+    public final AuthFacadeImpl auth;
+    public final String partnerId;
+
+    public PartnerUserIdHandler(AuthFacadeImpl authFacade, String str) {
+        super(1);
+        this.auth = authFacade;
+        this.partnerId = str;
+    }
+
+    @Override
+    public final Object invoke(Object string) {
+        String str = (String) string;
+        Intrinsics.checkNotNullParameter(str, "partnerUserId");
+        AuthFacadeImpl authFacade = this.auth;
+        return authFacade.loginRepo.authenticate(authFacade.classifyToken(this.partnerId), false, authFacade.clientId, str, null);
+    }
+}

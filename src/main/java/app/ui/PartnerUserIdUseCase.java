@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Both constructor arguments are null-checked. Execution passes the caller's continuation straight
+ * to repository.getPartnerUserId.
+ */
+public final class PartnerUserIdUseCase extends BaseUseCase {
+    public final Session2 repository;
+
+    public PartnerUserIdUseCase(Session2 repository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override // app.ui.BaseUseCase
+    public final Object executeInternal(Continuation continuation) {
+        return this.repository.getPartnerUserId(continuation);
+    }
+}

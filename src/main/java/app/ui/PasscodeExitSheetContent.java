@@ -1,0 +1,46 @@
+package app.ui;
+
+/**
+ * Bottom sheet content asking to confirm leaving passcode creation. Its texts come from the view
+ * model's config.
+ */
+public final class PasscodeExitSheetContent extends LambdaBase implements ThreeArgFunction {
+
+    public final CreatePasscodeViewModel viewModel;
+
+    public final CoroutineScopeHolder navigator;
+
+    public final ScreenState2 callbacks;
+
+    public PasscodeExitSheetContent(CreatePasscodeViewModel viewModel, CoroutineScopeHolder coroutineScope, ScreenState2 callbacks) {
+        super(3);
+        this.viewModel = viewModel;
+        this.navigator = coroutineScope;
+        this.callbacks = callbacks;
+    }
+
+    @Override
+    public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
+        BottomSheetScope sheetScope = (BottomSheetScope) scopeObject;
+        ComposeContext $composer = (ComposeContext) composerObject;
+        int $dirty = ((Number) changedObject).intValue();
+
+        NullChecks.checkNotNullParameter(sheetScope, "$this$AppModalBottomSheet");
+        // Skips recomposition when the dirty bits show an unchanged scope and the composer is
+        // skipping.
+        if (($dirty & 81) == 16 && $composer.isSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            String passcodeExitTitle = viewModel.createPasscodeConfig.getPasscodeExitTitle();
+            String passcodeExitSubtitle = viewModel.createPasscodeConfig.getPasscodeExitSubtitle();
+            String passcodeExitOk = viewModel.createPasscodeConfig.getPasscodeExitOk();
+            String passcodeExitBack = viewModel.createPasscodeConfig.getPasscodeExitBack();
+            ExitConfirmAction confirmAction = new ExitConfirmAction(viewModel);
+
+            // The back action launches the stored callbacks in the navigator's coroutine scope.
+            // The confirm action goes through the view model.
+            CreatePasscodeScreenKt.PasscodeLayout(passcodeExitTitle, passcodeExitSubtitle, passcodeExitOk, passcodeExitBack, confirmAction, new LaunchInScopeLambda(this.callbacks, this.navigator), $composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

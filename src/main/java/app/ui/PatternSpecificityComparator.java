@@ -1,0 +1,17 @@
+package app.ui;
+
+import java.util.Comparator;
+
+/**
+ * Orders pairs by how many parts their first string splits into on "*". Both arguments must be
+ * Pair2 with a CharSequence first.
+ */
+public final class PatternSpecificityComparator<T> implements Comparator {
+    // patterns that split into more "*" segments sort first
+    @Override
+    public final int compare(Object left, Object right) {
+        // The arguments are swapped to sort in descending order. For example, "a*b*c" (3 parts)
+        // comes before "a*b" (2 parts).
+        return OffsetFactory.compareInts(StringSplitter.split((CharSequence) ((Pair2) right).first, new String[]{"*"}).size(), StringSplitter.split((CharSequence) ((Pair2) left).first, new String[]{"*"}).size());
+    }
+}

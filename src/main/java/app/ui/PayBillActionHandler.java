@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+
+public final class PayBillActionHandler extends Lambda implements UnaryFunction {
+
+    public final PayBillFormActivity activity;
+
+    public PayBillActionHandler(PayBillFormActivity payBillFormActivity) {
+        super(1);
+        this.activity = payBillFormActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormActionItem actionItem = (FormActionItem) obj;
+        Intrinsics.checkNotNullParameter(actionItem, "actionItem");
+        int i = PayBillFormActivity.DEFAULT_CODE;
+        this.activity.getViewModel().handleActionItem(actionItem);
+        return UnitValue.INSTANCE;
+    }
+}

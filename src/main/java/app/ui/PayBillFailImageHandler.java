@@ -1,0 +1,33 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+
+/**
+ * Function reference bound to a PayBillFormActivity that forwards a failed state to its fail image
+ * view.
+ */
+public final class PayBillFailImageHandler extends ReflectiveFunctionReference implements UnaryFunction {
+    public PayBillFailImageHandler(Object activity) {
+        super(1, activity, PayBillFormActivity.class, "showFailImageView", "showFailImageView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorState2 errorState2 = (ErrorState2) obj;
+        PayBillFormActivity payBillFormActivity = (PayBillFormActivity) this.receiver;
+        FragmentLayoutBinding fragmentLayoutBinding = payBillFormActivity.binding;
+        // The binding is set later in the activity lifecycle; invoking before then throws instead
+        // of silently skipping.
+        if (fragmentLayoutBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Integer num = null;
+        // A null state passes a null image, which clears rather than sets an icon.
+        if (errorState2 != null) {
+            num = Integer.valueOf(errorState2.getIconResId());
+        }
+        fragmentLayoutBinding.commonLayout.setImage(num);
+        return UnitValue.INSTANCE;
+    }
+}

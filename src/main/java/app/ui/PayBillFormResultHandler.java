@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.List;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.FormConfig;
+import ovo.id.billpayment.ui.presentation.dynamicform.screen.PayBillFormActivity;
+import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
+
+public final class PayBillFormResultHandler extends Lambda implements UnaryFunction {
+    public final PayBillFormActivity activity;
+
+    public PayBillFormResultHandler(PayBillFormActivity payBillFormActivity) {
+        super(1);
+        this.activity = payBillFormActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List params = (List) obj;
+        Intrinsics.checkNotNull(params, "param");
+        PayBillFormActivity activity = this.activity;
+        FormConfig formConfig = activity.formConfig;
+        if (formConfig == null) {
+            Intrinsics.throwUninitialized("config");
+            throw null;
+        }
+        int stable = FormInquiryFragment.STABLE;
+        Category category = formConfig.category;
+        FormInquiryFragment.Companion.newInstance(params, category.id, category.name, category.source, (Boolean) activity.hasFavoriteCheck.invoke(), false)
+                .show(activity.getSupportFragmentManager(), "SHEET_INQUIRY");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.domain.entity.model.Category
+import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail
+
+class PayBillPostpaidLocationFormViewModel(
+  getPhoneNumberUseCase: GetPhoneNumberUseCase,
+  private val dispatcherProvider: DispatcherProvider,
+  private val getBillerInfoUseCase: GetBillerInfoUseCase,
+  private val mapper: TransactionMapper
+) : BaseFormPayBillViewModel(dispatcherProvider, getPhoneNumberUseCase) {
+
+  /**
+   * Backing fields stay protected so subclasses can post values, while observers get read-only
+   * LiveData.
+   */
+  protected val _headerTitle = MutableLiveData<StringWrapper>()
+  val headerTitle: LiveData<StringWrapper> = _headerTitle
+
+  protected val _products = MutableLiveData<Pair<String?, List<VirtualGood>?>?>()
+  val products: LiveData<Pair<String?, List<VirtualGood>?>?> = _products
+
+  protected val _selectedProductName = MutableLiveData<String>()
+  val selectedProductName: LiveData<String> = _selectedProductName
+
+  override fun onNumberChanged(number: String, valid: Boolean) {
+    super.onNumberChanged(number, valid)
+    // The inquiry button stays enabled only when the number passes canInquire and a product has
+    // been chosen.
+    formState.value = formState.value?.copy(
+      enabled = canInquire() && selectedGood != null
+    )
+  }
+
+  override fun onLoadBillerInfo() {
+    // Only proceeds when biller info has already loaded as content.
+    if (this.baseUseCaseState !is BillerInfoState.Content) {
+      return
+    }
+    
+    viewModelScope.launch(dispatcherProvider.io()) {
+    }
+  }
+
+  override fun onSuccessBillerInfo() {
+    viewModelScope.launch {
+      // The short pause lets earlier UI updates settle before the form is expanded to state 3 and
+      // shown.
+      delay(250L)
+      formState.value = formState.value?.copy(expandState = 3)
+      formVisibility.postValue(View.VISIBLE)
+
+      // The sheet opens only when no favorite was preselected.
+      if (favorite == null) {
+        sheetState.postValue(Unit)
+      }
+    }
+  }
+
+  override fun onFavoriteSelected(billerNumber: String, favorite: InquiryFavorite) {
+    super.onFavoriteSelected(billerNumber, favorite)
+    // The biller number is written to errorMessage and the label name to customerNumber, exactly
+    // as assigned here.
+    errorMessage.value = billerNumber
+    customerNumber.value = favorite.labelName
+    _selectedProductName.value = selectedGood?.name
+    formState.value = InquiryPostpaidButtonState(1, canInquire())
+  }
+
+  fun selectVirtualGood(virtualGood: VirtualGood) {
+    this.selectedGood = virtualGood
+    // postValue makes the name arrive asynchronously, while formState is updated at once.
+    _selectedProductName.postValue(selectedGood?.name)
+    formState.value = formState.value?.copy(
+      enabled = canInquire() && selectedGood != null
+    )
+  }
+
+  override fun onCategorySelected(
+    selectedCategory: Category,
+    merchant: VirtualGoodMerchant,
+    selectedCustomerNumber: String
+  ) {
+    super.onCategorySelected(
+      selectedCategory, merchant,
+      selectedCustomerNumber
+    )
+
+    // Category id "14" selects the PDAM header. Every other category uses the provider title.
+    val pdam = selectedCategory.id == "14"
+    if (pdam) {
+      _headerTitle.value =
+        StringWrapper.ofResource(R.string.bill_pdam_header_title)
+    } else {
+      _headerTitle.value =
+        StringWrapper.ofResource(R.string.bill_maintenance_txt_provider)
+    }
+
+    viewModelScope.launch(dispatcherProvider.io()){
+
+    }
+  }
+
+  override fun onProductSelected(
+    selectedCategory: Category,
+    merchant: VirtualGoodMerchant?,
+    selectedCustomerNumber: String,
+    favorite: InquiryFavorite?
+  ) {
+    super.onProductSelected(selectedCategory, merchant, selectedCustomerNumber, favorite)
+    // Defaults to the merchant's first option. This is null when the merchant, detail or options
+    // are missing or empty.
+    selectedGood = merchant?.detail?.options?.firstOrNull()
+  }
+
+  override fun hasActiveLocations(detail: VirtualGoodMerchantDetail): Boolean {
+    // A null location list counts as having no active locations.
+    return detail.locations?.any { it.isActive } == true
+  }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import com.orhanobut.hawk.Hawk;
+
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
+
+public final class PayLaterAccountStore implements PayLaterAccountSaver {
+    public final ViewModelRegistry preferenceManager;
+
+    public PayLaterAccountStore(ViewModelRegistry preferenceManager) {
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        this.preferenceManager = preferenceManager;
+    }
+
+    @Override
+    public final Unit saveAccount(PayLaterAccount account) {
+        KotlinClassHandle type = ReflectionAccessors.kotlinClass(PayLaterPreferences.class);
+        ((PayLaterPreferences) this.preferenceManager.getViewModel(type)).getClass();
+        Hawk.put("paylater_account", account);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class PayLaterMetadataSource implements IntPairProvider {
+    public final DeviceNetworkInfo store;
+    public final LazyValue lazyMetadata;
+
+    public PayLaterMetadataSource(DeviceNetworkInfoStore deviceNetworkInfo) {
+        this.store = deviceNetworkInfo;
+        // The metadata is loaded on the first getBounds call and then reused.
+        this.lazyMetadata = Lazies.synchronizedLazy(new MetadataInitializer(this));
+    }
+
+    @Override
+    public final Pair2<Integer, Integer> getBounds() {
+        Pair2<Integer, Integer> pair1;
+        SessionMetadata sessionMetadata = (SessionMetadata) this.lazyMetadata.getValue();
+        if (sessionMetadata != null) {
+            pair1 = new Pair2<>(sessionMetadata.getNumberEventsTracked(), sessionMetadata.getNumberEventsUploaded());
+            // The stored key is removed once the counts are read; later calls still get the cached
+            // metadata.
+            this.store.removeKeys(new String[]{"AppSession_meta_data"});
+        } else {
+            pair1 = null;
+        }
+        return pair1;
+    }
+}

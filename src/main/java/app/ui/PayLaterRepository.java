@@ -1,0 +1,17 @@
+package app.ui;
+
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterAccount;
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterDetail;
+import ovo.id.finserv.paylater.core.domain.entity.model.PayLaterRegistration;
+
+/**
+ * Coroutine-style calls; each takes a continuation and returns either the result or a suspension
+ * marker.
+ */
+public interface PayLaterRepository {
+    Object getPayLaterAccount(Continuation<? super Result5<PayLaterAccount>> continuation);
+
+    Object getPayLaterDetail(Continuation<? super Result5<PayLaterDetail>> continuation);
+
+    Object getPayLaterRegistration(Continuation<? super Result5<PayLaterRegistration>> continuation);
+}

@@ -1,0 +1,96 @@
+package app.ui;
+
+/**
+ * Generated layout resource ids. They are mutable statics; the values must match the packaged
+ * resources, so they must not be edited by hand. A mismatched id inflates the wrong layout or
+ * throws a not-found error at runtime.
+ */
+public final class PaybillResourceIds {
+    public static int activity_bill_payment_sub_category_list = 2131558429;
+    public static int activity_biller_form = 2131558430;
+    public static int activity_bpjs = 2131558432;
+    public static int activity_contact_phone = 2131558434;
+    public static int activity_emoney = 2131558442;
+    public static int activity_favorite_edit = 2131558443;
+    public static int activity_filter_paybill = 2131558445;
+    public static int activity_list_paybill = 2131558454;
+    public static int activity_paybill_list = 2131558466;
+    public static int activity_paybill_postpaid_form_pay_bill = 2131558467;
+    public static int activity_paybill_postpaid_location_form = 2131558468;
+    public static int activity_pln_postpaid_form_paybill = 2131558469;
+    public static int activity_pln_prepaid_form_paybill = 2131558470;
+    public static int activity_telco_prepaid_form_paybill = 2131558487;
+    public static int bill_provider_item = 2131558500;
+    public static int biller_item_denom_full_desc = 2131558501;
+    public static int biller_item_denom_limited_desc = 2131558502;
+    public static int biller_item_edit_text = 2131558503;
+    public static int biller_item_title = 2131558504;
+    public static int bottom_sheet_emoney_nfc_balance = 2131558505;
+    public static int bottom_sheet_emoney_no_nfc_after_topup = 2131558506;
+    public static int bottom_sheet_emoney_scan_nfc = 2131558507;
+    public static int bottom_sheet_location_selector = 2131558508;
+    public static int bottom_sheet_range_date_selector = 2131558511;
+    public static int edit_bottom_sheet = 2131558545;
+    public static int fragment_biller_list = 2131558560;
+    public static int fragment_category_list_paybill = 2131558564;
+    public static int fragment_contact_phone = 2131558567;
+    public static int fragment_emoney_denom = 2131558571;
+    public static int fragment_emoney_landing = 2131558572;
+    public static int fragment_favorite_list_paybill = 2131558575;
+    public static int fragment_inquiry_paybill = 2131558589;
+    public static int fragment_list_denom_paybill = 2131558595;
+    public static int fragment_sub_category = 2131558631;
+    public static int item_biller_paybill = 2131558708;
+    public static int item_bundling_selectable = 2131558709;
+    public static int item_data_package_denom = 2131558727;
+    public static int item_denom_no_description = 2131558728;
+    public static int item_emoney_header = 2131558732;
+    public static int item_emoney_recent_transaction = 2131558733;
+    public static int item_favorite_filter = 2131558734;
+    public static int item_favorite_paybill = 2131558736;
+    public static int item_first_alphabet_recent_transaction = 2131558737;
+    public static int item_location_recent_transaction = 2131558745;
+    public static int item_notice_view = 2131558748;
+    public static int item_prepaid_denom = 2131558751;
+    public static int item_sheet_description = 2131558764;
+    public static int item_sheet_key_value_label = 2131558765;
+    public static int item_sheet_space = 2131558766;
+    public static int item_sheet_title = 2131558767;
+    public static int item_single_line_with_check = 2131558768;
+    public static int item_sub_category_paybill = 2131558778;
+    public static int item_sub_category_section_header = 2131558779;
+    public static int item_telco_prepaid_recent_transaction = 2131558780;
+    public static int item_vertical_key_value = 2131558788;
+    public static int layout_bill_payment_bpjs = 2131558796;
+    public static int layout_bill_payment_detail = 2131558797;
+    public static int layout_bill_payment_maintenance = 2131558798;
+    public static int layout_billers_paybill = 2131558799;
+    public static int layout_bpjs_favorite = 2131558801;
+    public static int layout_customer_number_paybill = 2131558805;
+    public static int layout_delete_favorite_dialog = 2131558806;
+    public static int layout_emoney_denom_info = 2131558808;
+    public static int layout_emoney_header = 2131558809;
+    public static int layout_failed_recent_transactions = 2131558810;
+    public static int layout_failed_static_banner = 2131558811;
+    public static int layout_header_field_item = 2131558812;
+    public static int layout_header_form_paybill = 2131558813;
+    public static int layout_hist_copy_item = 2131558814;
+    public static int layout_horizontal_field_item = 2131558826;
+    public static int layout_limit_favorite_warning_dialog = 2131558831;
+    public static int layout_loading_recent_transactions = 2131558832;
+    public static int layout_loading_static_banner = 2131558833;
+    public static int layout_loading_view = 2131558834;
+    public static int layout_maintenance_favorite = 2131558835;
+    public static int layout_menu_reset = 2131558836;
+    public static int layout_no_recent_transactions = 2131558837;
+    public static int layout_paybill_favorite = 2131558842;
+    public static int layout_paybill_telco_prepaid_favorite = 2131558843;
+    public static int layout_pln_favorite = 2131558850;
+    public static int layout_postpaid_paybill_bottomsheet = 2131558852;
+    public static int layout_space_separator_item = 2131558858;
+    public static int layout_static_banner = 2131558862;
+    public static int layout_stroke_separator_item = 2131558863;
+    public static int sheet_billpayment_form = 2131559028;
+    public static int sheet_component_inquiry = 2131559029;
+    public static int view_search_contacts_item = 2131559084;
+}

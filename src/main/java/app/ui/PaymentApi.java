@@ -1,0 +1,31 @@
+package app.ui;
+
+import ovo.id.wallet.payment.api.model.request.PayRequestModel;
+import ovo.id.wallet.payment.api.model.response.PayResponse;
+import ovo.id.wallet.payment.api.model.response.PaymentSummary;
+
+/**
+ * Suspending payment calls; each returns either the result or a coroutine suspension marker, which
+ * is why the return type is Object.
+ */
+public interface PaymentApi {
+
+    Object pay(PayRequestModel request, Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation);
+
+    Object getPayment(String paymentId, PaymentLookupContinuation continuation);
+
+    /**
+     * Amounts travel as strings, split into total, wallet and card parts.
+     */
+    Object payWithDetails(
+            String transactionType,
+            String amount,
+            String walletAmount,
+            String cardAmount,
+
+            long merchantId,
+            long redemptionMethodId,
+            String retrievalReferenceNumber,
+            Continuation<? super Result5<PayResponse<PaymentSummary>>> continuation
+    );
+}

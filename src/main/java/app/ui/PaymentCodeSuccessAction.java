@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.wallet.payment.partner.ui.presentation.PaymentPartnerCodeSuccessFragment;
+
+/**
+ * No-argument action that shows coachmark 2 on the held fragment each time it runs and returns the
+ * unit value.
+ */
+public final class PaymentCodeSuccessAction extends FunctionBase implements NoArgFunction {
+
+    public final PaymentPartnerCodeSuccessFragment fragment;
+
+    public PaymentCodeSuccessAction(PaymentPartnerCodeSuccessFragment paymentPartnerCodeSuccessFragment) {
+        super(0);
+        fragment = paymentPartnerCodeSuccessFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = PaymentPartnerCodeSuccessFragment.defaultValue;
+        fragment.showCoachmark(2);
+        return UnitValue.INSTANCE;
+    }
+}

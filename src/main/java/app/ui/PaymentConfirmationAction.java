@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+public final class PaymentConfirmationAction extends Lambda implements Function0 {
+    public final PaymentConfirmationFragment fragment;
+
+    public PaymentConfirmationAction(PaymentConfirmationFragment paymentConfirmationFragment) {
+        super(0);
+        this.fragment = paymentConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        PaymentConfirmationFragment fragment = this.fragment;
+        // Reload is skipped once the fragment is detached from its activity.
+        if (fragment.getActivity() != null) {
+            fragment.getViewModel().reload();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+public final class PaymentDismissAction
+extends Lambda
+implements Function0 {
+    public final PaymentConfirmationFragment fragment;
+
+    public PaymentDismissAction(PaymentConfirmationFragment paymentConfirmationFragment) {
+        this.fragment = paymentConfirmationFragment;
+        super(0);
+    }
+
+    /**
+     * Logs the merchant-id event only when an id is present, then dismisses the sheet if it is
+     * showing.
+     */
+    public final Object invoke() {
+        PaymentConfirmationFragment paymentConfirmationFragment = this.fragment;
+        BasePaymentViewModel viewModel = paymentConfirmationFragment.getViewModel();
+        String eventName = viewModel.getMerchantId();
+        if (eventName != null) {
+            AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, eventName, null, 12);
+            viewModel.analyticsEvent.setValue(analyticPayload);
+        }
+        ConfirmationDialog bottomSheet = paymentConfirmationFragment.bottomSheet;
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

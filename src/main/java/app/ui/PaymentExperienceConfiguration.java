@@ -1,0 +1,68 @@
+package app.ui;
+
+import java.util.List;
+
+public final class PaymentExperienceConfiguration {
+    @SerializedField("banks")
+    private List<PaymentModels.BankDetail> banks;
+
+    @SerializedField("options")
+    private List<String> options;
+
+    @SerializedField("rpp")
+    private PaymentModels.RppInfo rpp;
+
+    public final List<PaymentModels.BankDetail> getBanks() {
+        return this.banks;
+    }
+
+    public final PaymentModels.RppInfo getRpp() {
+        return this.rpp;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        // Two configurations are equal only when options, banks and rpp are all equal; a subclass
+        // or another type is never equal.
+        if (!(other instanceof PaymentExperienceConfiguration)) {
+            return false;
+        }
+        PaymentExperienceConfiguration paymentExperienceConfiguration = (PaymentExperienceConfiguration)other;
+        if (!Checks.areEqual(this.options, paymentExperienceConfiguration.options)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.banks, paymentExperienceConfiguration.banks)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.rpp, paymentExperienceConfiguration.rpp)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Dereferences rpp and options directly, so hashing throws if either one is null even
+        // though equals accepts nulls. Keep it consistent with equals by hashing the same three
+        // fields.
+        return this.rpp.hashCode() + HashCodes.combine(this.options.hashCode() * 31, this.banks);
+    }
+
+    @Override
+    public final String toString() {
+        List<String> list = this.options;
+        List<PaymentModels.BankDetail> list2 = this.banks;
+        PaymentModels.RppInfo rppInfo = this.rpp;
+        StringBuilder sb = new StringBuilder("PaymentExperienceConfiguration(options=");
+        sb.append(list);
+        sb.append(", banks=");
+        sb.append(list2);
+        sb.append(", rpp=");
+        sb.append(rppInfo);
+        sb.append(")");
+        return sb.toString();
+    }
+}

@@ -1,0 +1,151 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Holds the add-money screen state; all state changes go through compare-and-set retry loops.
+ */
+public final class PaymentExperienceViewModel extends ViewModel implements SubscriptionSource {
+    public long pollIntervalMillis;
+    public final ChannelHolder eventChannel;
+    public final FlowWrapper2 eventFlow;
+    public final Store<SyviroState, LinkingAction> store;
+    public final DbAssetKit dbAssetKit;
+    public final DefaultSwiHost sharedFlowHolder;
+    public final RemoteBridge syviroAuth;
+    public final BillingConfigFetcher paymentExperienceUseCase;
+    public final AppConfig2 dbConfig;
+    public boolean isLoading;
+    public boolean isRefreshing;
+    public final StringArrayFormatter resourceProvider;
+    public final MutableStateFlow uiState;
+    public String lastToken;
+    public final MutableStateFlow stepState;
+    public final SharedStateFlow stepFlow;
+    public final MutableStateFlow tokenState;
+    public final SharedStateFlow tokenFlow;
+
+    public PaymentExperienceViewModel(BillingConfigFetcher paymentExperienceUseCase, RemoteBridge syviroAuth, Store<SyviroState, LinkingAction> store, StringArrayFormatter resourceProvider, DbAssetKit dbAssetKit, AppConfig2 dbConfig) {
+        Intrinsics.checkNotNullParameter(paymentExperienceUseCase, "paymentExperienceUseCase");
+        Intrinsics.checkNotNullParameter(syviroAuth, "syviroAuth");
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(resourceProvider, "resourceProvider");
+        Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+        Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+        this.paymentExperienceUseCase = paymentExperienceUseCase;
+        this.syviroAuth = syviroAuth;
+        this.store = store;
+        this.resourceProvider = resourceProvider;
+        this.dbAssetKit = dbAssetKit;
+        this.dbConfig = dbConfig;
+        this.sharedFlowHolder = new DefaultSwiHost();
+        EmptyItems emptyItems = EmptyItems.INSTANCE;
+        // The screen starts with an empty amount, the second flag true and empty lists.
+        MutableStateFlow uiState2 = StateHolder12.wrapValue(new AddMoneyScreenViewState(new AmountData(new PhoneNumberFormState("", 0L, 6), 0L), true, false, emptyItems, emptyItems, false, false, ""));
+        this.uiState = uiState2;
+        MutableStateFlow stateFlow = StateHolder12.wrapValue(StepState.ResetAction.INSTANCE);
+        this.stepState = stateFlow;
+        this.stepFlow = FlowUtils.asStateFlow(stateFlow);
+        MutableStateFlow stateFlow2 = StateHolder12.wrapValue("");
+        this.tokenState = stateFlow2;
+        this.tokenFlow = FlowUtils.asStateFlow(stateFlow2);
+        this.eventChannel = SharedFlows.create(0, 0, null, 7);
+        this.eventFlow = new FlowWrapper2<>(this.eventChannel);
+        // Used as the minimum amount in updateAmount despite its name; an amount of 100 or more
+        // meets it.
+        this.pollIntervalMillis = 100L;
+        this.lastToken = "";
+    }
+
+    /**
+     * Retries until no concurrent writer changed the state between read and write; mask 251 leaves
+     * only the busy flag to be replaced.
+     */
+    public static final void setBusy(PaymentExperienceViewModel viewModel, boolean busy) {
+        MutableStateFlow mutableStateFlow = viewModel.uiState;
+        Object value;
+        while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy((AddMoneyScreenViewState) value, null, false, busy, null, null, false, false, null, 251))) {
+        }
+    }
+
+    @Override
+    public final DisposableGroup getDisposables() {
+        return this.sharedFlowHolder.disposables;
+    }
+
+    /**
+     * These hooks perform no work beyond touching the holder.
+     */
+    @Override
+    public final void onAttach() {
+        this.sharedFlowHolder.getClass();
+    }
+
+    @Override
+    public final void onDetach() {
+        this.sharedFlowHolder.getClass();
+    }
+
+    @Override
+    public final SubscriptionContext getSubscriptionContext() {
+        return this.sharedFlowHolder.subscriptionContext;
+    }
+
+    @Override
+    public final void onReset() {
+        this.sharedFlowHolder.getClass();
+    }
+
+    @Override
+    public final CompletableHandle subscribeCompletable(CompletableSource source, Function0 onSuccess, Function1 onError) {
+        NullChecks.checkNotNullParameters(source, "<this>", onSuccess, "onSuccess", onError, "onError");
+        DefaultSwiHost host = this.sharedFlowHolder;
+        host.getClass();
+        return SubscriptionSource.Defaults.subscribeCompletable(host, source, onSuccess, onError);
+    }
+
+    @Override
+    public final SingleHandle subscribeSingle(SingleSource source, Function1 onSuccess, Function1 onError) {
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
+        DefaultSwiHost host = this.sharedFlowHolder;
+        host.getClass();
+        return SubscriptionSource.Defaults.subscribeSingle(host, source, onSuccess, onError);
+    }
+
+    @Override
+    public final void onCleared() {
+        // Clearing the disposables cancels subscriptions still running when the model is
+        // destroyed.
+        super.onCleared();
+        this.sharedFlowHolder.disposables.clear();
+    }
+
+    /**
+     * Two separate CAS loops, so an observer can briefly see the new amount with the old validity
+     * flags.
+     */
+    public final void updateAmount(AmountData amountData) {
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        do {
+            mutableStateFlow = this.uiState;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copy((AddMoneyScreenViewState) value, amountData, false, false, null, null, false, false, null, 254)));
+        Object current;
+        AddMoneyScreenViewState state;
+        boolean meetsMinimum;
+        boolean belowMinimum;
+        do {
+            current = mutableStateFlow.getValue();
+            state = (AddMoneyScreenViewState) current;
+            long minimum = this.pollIntervalMillis;
+            long amount = amountData.amount;
+            meetsMinimum = false;
+            // The two flags are always opposites: 99 gives below, 100 gives meets.
+            belowMinimum = amount < minimum;
+            if (amount >= minimum) {
+                meetsMinimum = true;
+            }
+        } while (!mutableStateFlow.compareAndSet(current, AddMoneyScreenViewState.copy(state, null, false, false, null, null, meetsMinimum, belowMinimum, null, 159)));
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.AnalyticEvent;
+
+import java.util.Map;
+
+public final class PaymentLimitEditConfirmEvent extends AnalyticEvent {
+    public final Map<String, String> params;
+
+    public PaymentLimitEditConfirmEvent(String previousLimit, String newLimit, String limitTitle) {
+        Intrinsics.checkNotNullParameter(newLimit, "newLimit");
+        super("payment_limit_edit_confirm");
+        this.params = MapUtils.mapOf(new Pair2<>("prev_xfer_limit", previousLimit), new Pair2<>("new_xfer_limit", newLimit),
+                new Pair2<>("screen_name", "change_limit"), new Pair2<>("limit_title", limitTitle));
+    }
+
+    @Override
+    public final Map<String, String> getParams() {
+        return this.params;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Payment limit kinds; the serialized names equal the constant names, so renaming a constant must
+ * keep its annotation value.
+ */
+public enum PaymentLimitType {
+    @SerializedValue("UNKNOWN")
+    UNKNOWN,
+    @SerializedValue("PAYMENT_TRANSFER_LIMIT")
+    PAYMENT_TRANSFER_LIMIT;
+
+    /**
+     * Built once from values() and returned as the same instance each time.
+     */
+    private static final EnumEntries<PaymentLimitType> entries = BinaryIoLogger.enumEntriesOf(values());
+
+    public static EnumEntries<PaymentLimitType> getEntries() {
+        return entries;
+    }
+}

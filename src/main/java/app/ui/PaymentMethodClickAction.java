@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
+
+/**
+ * Zero-argument click handler that forwards its fixed payment method to the listener.
+ */
+public final class PaymentMethodClickAction extends Lambda implements Function0 {
+
+    public final PaymentMethod paymentMethod;
+
+    public final PromoListener onSelect;
+
+    public PaymentMethodClickAction(final PaymentMethod paymentMethod, final PromoListener onSelect) {
+        super(0);
+
+        this.onSelect = onSelect;
+        this.paymentMethod = paymentMethod;
+    }
+
+    @Override
+    public Object invoke() {
+        this.onSelect.onPaymentMethodSelected(this.paymentMethod);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,215 @@
+package app.ui;
+
+import com.pridatro.duxton.assetkit.DuxtonIconToken;
+
+public final class PaymentMethodIcons {
+    /**
+     * Draws the trailing icon for a payment method row: a chevron, a selected radio or an
+     * unselected radio, chosen by selectionIndicator's ordinal. In changed, each parameter has
+     * three bits after bit 0. In defaults, bits 1, 2 and 4 mark modifier, buttonTheme and
+     * selectionIndicator as left at their defaults.
+     */
+    public static final void PaymentMethodSelectionIcon(androidx.compose.ui.e_2 modifier, ButtonTheme buttonTheme, SelectionIndicator selectionIndicator, Composer composer, final int changed, final int defaults) {
+        ButtonTheme theme = buttonTheme;
+        int flags = changed;
+        // selectionIndicator must not be null; the error reports it under the name "action".
+        Intrinsics.checkNotNullParameter(selectionIndicator, "action");
+        // Opens the restart group that endRestartGroup closes below, so every path in between must
+        // leave the groups balanced.
+        ComposerImpl composerImpl = composer.getItem(-350706249);
+        int modifierDefault = defaults & 1;
+        androidx.compose.ui.e_2 currentModifier;
+        // A defaulted parameter is marked static (6) so it is never compared.
+        if (modifierDefault != 0) {
+            flags = changed | 6;
+            currentModifier = modifier;
+        } else if ((changed & 6) == 0) {
+            currentModifier = modifier;
+            // 4 records a changed modifier and 2 an unchanged one.
+            flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            currentModifier = modifier;
+        }
+        int themeDefault = defaults & 2;
+        if (themeDefault != 0) {
+            flags |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            // When bit 0x40 is set, the theme is compared with changedInstance rather than
+            // changed.
+            flags |= ((changed & 0x40) == 0 ? composerImpl.changed(buttonTheme) : composerImpl.changedInstance(buttonTheme)) ? 32 : 16;
+        }
+        if ((defaults & 4) != 0) {
+            flags |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            flags |= composerImpl.changed(selectionIndicator) ? 256 : 128;
+        }
+        // The unchanged codes for the three slots sum to 2 + 16 + 128 = 146. The mask 0x93 also
+        // keeps bit 0, so a forced run gives 147 and the body runs even when the composer could
+        // skip.
+        if ((flags & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Defaults are resolved only when the body runs; a skipped call keeps the values it
+            // was given.
+            if (modifierDefault != 0) {
+                currentModifier = androidx.compose.ui.e_2.a.b;
+            }
+            if (themeDefault != 0) {
+                theme = DefaultTheme.DEFAULT;
+            }
+            ComponentHolder.LaunchedComponentEffect(6, composerImpl, "DuxtonPaymentMethodSelectionIcon");
+            // Ordinal 1 shows a chevron, 2 a selected radio and 3 an unselected radio; 0 and
+            // anything else draw nothing. Reordering the enum's constants changes which icon
+            // appears.
+            int ordinal = selectionIndicator.ordinal();
+            switch (ordinal) {
+                case 1: {
+                    // Each branch has its own group key, so switching the indicator replaces the
+                    // content instead of reusing another branch's slots.
+                    composerImpl.startGroup(13219154);
+                    DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, ContentScale.Companion.DEFAULT, null, 58);
+                    // A 24-unit box holds a 16-unit icon centred inside it.
+                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    DefaultConfig locals = composerImpl.currentLocals();
+                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    ComposeNodeFactory.COMPANION.getClass();
+                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
+                    // throws, so the throw after it is never reached.
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    // The node is created on first composition and reused on later ones.
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
+                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
+                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered one.
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    // The theme colours are read inside their own group, which opens and closes
+                    // around the lookup.
+                    composerImpl.startGroup(-1715320847);
+                    ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).current;
+                    composerImpl.end(false);
+                    long iconTint = themeColors.iconTint();
+                    com.pridatro.duxton.assetkit.b_2.c(duxtonIconConfig, new Color3(iconTint), androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 16), Alignment.AlignmentConstants.Center), composerImpl, 0, 0);
+                    // end(true) closes the node and end(false) closes the branch group.
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    break;
+                }
+                case 2: {
+                    composerImpl.startGroup(13897682);
+                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    DefaultConfig locals = composerImpl.currentLocals();
+                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    ComposeNodeFactory.COMPANION.getClass();
+                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
+                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
+                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    // A selected radio is 23 units and an unselected one 21, both centred in the
+                    // 24-unit box. flags & 0x70 forwards only the theme's bits, and theme is
+                    // SelectionIcon's second argument here as well.
+                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 23), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Selected), composerImpl, flags & 0x70, 0);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    break;
+                }
+                case 3: {
+                    composerImpl.startGroup(14424496);
+                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
+                    int keyHash = composerImpl.compositeKeyHash;
+                    DefaultConfig locals = composerImpl.currentLocals();
+                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    ComposeNodeFactory.COMPANION.getClass();
+                    NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                        CoreUtils.throwInvalidApplier();
+                        throw null;
+                    }
+                    composerImpl.startNode();
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(constructor);
+                    } else {
+                        composerImpl.useNode();
+                    }
+                    AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
+                    AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
+                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
+                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                        NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+                    }
+                    AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
+                    SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
+                    composerImpl.end(true);
+                    composerImpl.end(false);
+                    break;
+                }
+                // The empty cases still open and close a group, so every ordinal leaves the same
+                // group shape.
+                case 0:
+                    composerImpl.startGroup(14926386);
+                    composerImpl.end(false);
+                    break;
+                default:
+                    composerImpl.startGroup(14935221);
+                    composerImpl.end(false);
+                    break;
+            }
+        }
+        // A null result means no restart is needed, so no block is stored.
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // The restart reuses the values seen in this call. defaults goes back unchanged, so a
+            // parameter still at its default is resolved again.
+            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final ButtonTheme restartTheme = theme;
+            // Re-invokes this composable when its scope is recomposed.
+            final class Restart extends Lambda implements Function2 {
+                public Restart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // Bit 0 is set in changed before it goes through r0_2.c.
+                    PaymentMethodIcons.PaymentMethodSelectionIcon(restartModifier, restartTheme, selectionIndicator, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new Restart();
+        }
+    }
+}

@@ -1,0 +1,672 @@
+package app.ui;
+
+import java.util.HashMap;
+
+import androidx.compose.ui.Modifier;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata;
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
+
+/**
+ * Compose UI for one checkout payment method row, rendered as a loading placeholder, an error row
+ * with retry, or a selectable row showing balance.
+ */
+public final class PaymentMethodItem {
+    /**
+     * Shared row frame: a full-width clickable column holding a row with the method's icon and
+     * then the caller-supplied content in the row scope.
+     */
+    public static final void ItemContainer(final PaymentMethod paymentMethod, final Function0<UnitValue> clickAction,
+            final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> content,
+            Composer _composer, final int __changed) {
+        Intrinsics.f(paymentMethod, "paymentMethod");
+        Intrinsics.f(clickAction, "clickAction");
+        Intrinsics.f(content, "content");
+        ComposerImpl composer = _composer.g(2084110793);
+        Modifier.Companion companion = Modifier.Companion;
+        float spacingSmall = Dimens.spacingSmall;
+        float spacingMedium = Dimens.spacingMedium;
+        Modifier fillWidth = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
+                0.0F, spacingSmall, 0.0F, spacingMedium, 5));
+        composer.K(522486007);
+        // A change in the click action is read from the caller's flag bits when they are certain,
+        // and otherwise by comparing with the stored value; either way it forces a new click
+        // wrapper.
+        int changed = (__changed & 0x70 ^ 0x30) > 32 && composer.J(clickAction) || (__changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = composer.u();
+        // The click wrapper is only recreated when the click action changed
+        if (changed != 0 || remembered == Composer.Companion.Empty) {
+            final class OnClick extends Lambda implements Function0 {
+                public OnClick() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    clickAction.invoke();
+                    return UnitValue.INSTANCE;
+                }
+            }
+            remembered = new OnClick();
+            composer.n(remembered);
+        }
+        // The stored wrapper is reused across recompositions so the clickable modifier does not
+        // see a new lambda each time.
+        Function0 onClick = (Function0) remembered;
+        composer.V(false);
+        Modifier columnModifier = ComposerHelper.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
+                "column_checkout_payment_item");
+        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+                Alignment.AlignmentConstants.m, composer, 0);
+        int compositeKey = composer.P;
+        DefaultConfig localMap = composer.Q();
+        Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);
+        ComposeNodeFactory.Companion.getClass();
+        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+        NodeApplier applier = composer.a_4;
+        // Each layout node needs the node applier; any other applier is a state the composer
+        // cannot continue from, so it throws.
+        if (!(applier instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        composer.z();
+        // While inserting, a new layout node is created; otherwise the existing node is reused and
+        // only updated below.
+        if (composer.O) {
+            composer.p(constructor);
+        } else {
+            composer.m();
+        }
+        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+        Updater.j(composer, columnMeasurePolicy, setMeasurePolicy);
+        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+        Updater.j(composer, localMap, setDensity);
+        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+        // The composite key is written only on insert or when it differs from the stored one,
+        // avoiding redundant node updates.
+        if (composer.O || !Intrinsics.a(composer.u(), compositeKey)) {
+            ComposerHelperTwo.reconcileNode(compositeKey, composer, compositeKey, setCompositeKey);
+        }
+        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+        Updater.j(composer, materialized, setModifier);
+        Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(companion,
+                spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
+        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+                Alignment.AlignmentConstants.j, composer, 0);
+        int rowCompositeKey = composer.P;
+        DefaultConfig rowLocalMap = composer.Q();
+        Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
+        if (!(applier instanceof NodeApplier)) {
+            CoreUtils.invalidApplier();
+            throw null;
+        }
+        composer.z();
+        if (composer.O) {
+            composer.p(constructor);
+        } else {
+            composer.m();
+        }
+        Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
+        Updater.j(composer, rowLocalMap, setDensity);
+        if (composer.O || !Intrinsics.a(composer.u(), rowCompositeKey)) {
+            ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+        }
+        Updater.j(composer, rowMaterialized, setModifier);
+        BoxScope rowScope = BoxScope.a;
+        // The icon loads from the method's image URL with a placeholder graphic; its test tag
+        // includes the method name so each item's icon can be found separately.
+        com.bumptech.glide.integration.compose.b_2.a(paymentMethod.getImageUrl(), paymentMethod.getName(),
+                ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.h.s(companion, Dimens.iconSize),
+                        Alignment.AlignmentConstants.k),
+                "img_checkout_payment_item_icon_" + paymentMethod.getName()), null, ContentScale.a.g, 0.0F, null, null, null,
+                null, PlaceholderRequest.instance, composer, 24576, 6, 1000);
+        // The caller's content flags are shifted from their position among this function's
+        // parameters into the slot the content lambda expects, with the scope marked as stable.
+        content.invoke(rowScope, composer, __changed >> 3 & 0x70 | 6);
+        // Two groups close here, the row first and then the outer column, matching the two nodes
+        // opened above.
+        composer.V(true);
+        composer.V(true);
+        // The restart block lets Compose rerun only this function with the same arguments when its
+        // state changes; the flags are recomputed with the forced bit set.
+        ScopeUpdate endRestartGroup = composer.Z();
+        if (endRestartGroup != null) {
+            final class RestartItemContainer extends Lambda implements Function2 {
+                public RestartItemContainer() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    PaymentMethodItem.ItemContainer(paymentMethod, clickAction, content, restartComposer, changedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartItemContainer();
+        }
+    }
+
+    /**
+     * Shimmer placeholder shown while a payment method is loading: a round icon block and two text
+     * lines of a single space.
+     */
+    public static final void LoadingItem(Composer _composer, final int __changed) {
+        ComposerImpl composer = _composer.g(-371605037);
+        // With no changed inputs and a skippable composer, the whole body is skipped.
+        if (__changed == 0 && composer.i()) {
+            composer.D();
+        } else {
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
+                    0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
+            LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+                    Alignment.AlignmentConstants.j, composer, 0);
+            int rowCompositeKey = composer.P;
+            DefaultConfig rowLocalMap = composer.Q();
+            Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
+            ComposeNodeFactory.Companion.getClass();
+            NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+            NodeApplier applier = composer.a_4;
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.O) {
+                composer.p(constructor);
+            } else {
+                composer.m();
+            }
+            ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+            Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
+            ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+            Updater.j(composer, rowLocalMap, setDensity);
+            ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+            if (composer.O || !Intrinsics.a(composer.u(), rowCompositeKey)) {
+                ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
+            }
+            ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+            Updater.j(composer, rowMaterialized, setModifier);
+            BoxScope rowScope = BoxScope.a;
+            float spacingMedium = Dimens.spacingMedium;
+            Modifier iconPadding = androidx.compose.foundation.layout.g.k(companion, spacingMedium, 0.0F, 0.0F, 0.0F, 14);
+            AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
+            Modifier iconAligned = rowScope.align(iconPadding, centerVertically);
+            float iconSize = Dimens.iconSize;
+            // The icon is clipped to a circle using the icon size as the corner radius, then
+            // painted with the animated shimmer brush.
+            Modifier iconModifier = ComposerHelper.testTag(androidx.compose.foundation.a.a(Clip.clip(iconAligned, RoundedCornerShape.b(iconSize)),
+                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "column_checkout_payment_item_loading_shimmer_icon");
+            Arrangement.k verticalArrangement = Arrangement.c;
+            AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
+            ColumnMeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            int iconCompositeKey = composer.P;
+            DefaultConfig iconLocalMap = composer.Q();
+            Modifier iconMaterialized = androidx.compose.ui.c.d(composer, iconModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.O) {
+                composer.p(constructor);
+            } else {
+                composer.m();
+            }
+            Updater.j(composer, iconMeasurePolicy, setMeasurePolicy);
+            Updater.j(composer, iconLocalMap, setDensity);
+            if (composer.O || !Intrinsics.a(composer.u(), iconCompositeKey)) {
+                ComposerHelperTwo.reconcileNode(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
+            }
+            Updater.j(composer, iconMaterialized, setModifier);
+            BoxLayout.Box(ComposerHelper.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
+                    BaseColors.shimmerBackground, RoundedCornerShape.b(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
+                    composer, 0);
+            composer.V(true);
+            // The text column takes the remaining row width through a weight of 1 with fill, so
+            // the shimmer lines stretch to the row end.
+            Modifier contentModifier = ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.g.i(
+                    rowScope.weight(companion, 1.0F, true), spacingMedium, 0.0F, 2), centerVertically),
+                    "column_checkout_payment_item_loading_shimmer_content");
+            ColumnMeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
+            int contentCompositeKey = composer.P;
+            DefaultConfig contentLocalMap = composer.Q();
+            Modifier contentMaterialized = androidx.compose.ui.c.d(composer, contentModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composer.z();
+            if (composer.O) {
+                composer.p(constructor);
+            } else {
+                composer.m();
+            }
+            Updater.j(composer, contentMeasurePolicy, setMeasurePolicy);
+            Updater.j(composer, contentLocalMap, setDensity);
+            if (composer.O || !Intrinsics.a(composer.u(), contentCompositeKey)) {
+                ComposerHelperTwo.reconcileNode(contentCompositeKey, composer, contentCompositeKey, setCompositeKey);
+            }
+            Updater.j(composer, contentMaterialized, setModifier);
+            // A single space gives the text line its normal height from the style while the
+            // shimmer background hides the text.
+            Texts.Text(" ",
+                    ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
+                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_title"), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary, composer, 2), composer, 6,
+                    0, 65532);
+            Texts.Text(" ",
+                    ComposerHelper.testTag(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.h(companion),
+                    Shimmer.shimmerBrush(true, 1300.0F, composer, 54, 0), null, 6), "text_checkout_payment_item_loading_shimmer_desc"), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.textSecondary, composer, 2), composer, 6,
+                    0, 65532);
+            composer.V(true);
+            composer.V(true);
+        }
+        ScopeUpdate endRestartGroup = composer.Z();
+        if (endRestartGroup != null) {
+            final class RestartLoadingItem extends Lambda implements Function2 {
+                public RestartLoadingItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    PaymentMethodItem.LoadingItem(restartComposer, io.sentry.android.core.r0_2.c(__changed | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartLoadingItem();
+        }
+    }
+
+    /**
+     * Chooses the item variant from the method's state and works out the balance text, its color,
+     * and whether the method can be selected.
+     */
+    public static final void PaymentItem(final PaymentMethod paymentMethod, final CheckoutStateInfo checkoutInfo,
+            final PromoListener listener, Composer _composer, final int __changed) {
+        Intrinsics.f(paymentMethod, "paymentMethod");
+        Intrinsics.f(checkoutInfo, "checkoutInfo");
+        Intrinsics.f(listener, "listener");
+        ComposerImpl composer = _composer.g(513406228);
+        CheckoutMetadata metadata = listener.getMetadata();
+        HashMap<String, Double> balance;
+        Double balanceValue;
+        // A missing metadata, balance map or entry for this method type counts as a zero balance.
+        if (metadata != null && (balance = metadata.getBalance()) != null) {
+            balanceValue = balance.get(paymentMethod.getType());
+        } else {
+            balanceValue = null;
+        }
+        double _balance;
+        if (balanceValue == null) {
+            _balance = 0.0;
+        } else {
+            _balance = balanceValue;
+        }
+        double ovoPointTransaction = checkoutInfo.getOvoPointTransaction();
+        // Amount still owed after points and this balance; for example a total of 50000 with 10000
+        // points and 30000 balance leaves 10000, so the method lacks funds. Zero or less means the
+        // balance covers the payment.
+        double shortfall = checkoutInfo.getTotalPaymentTransaction() - ovoPointTransaction - _balance;
+        boolean _enoughBalance;
+        if (shortfall <= 0.0) {
+            _enoughBalance = true;
+        } else {
+            _enoughBalance = false;
+        }
+        final ObjectRef<String> alertText = new ObjectRef<>();
+        alertText.element = "";
+        final LongRef color = new LongRef();
+        color.element = PaletteColors.textSecondary;
+        final PaymentMethod _selectedPayment = checkoutInfo.getSelectedPayment();
+        String state = paymentMethod.getState();
+        // The state strings are compared exactly; any state other than loading or error renders
+        // the normal selectable row.
+        if (Intrinsics.a(state, "ITEM_LOADING")) {
+            composer.K(1798423999);
+            LoadingItem(composer, 0);
+            composer.V(false);
+        } else if (Intrinsics.a(state, "ITEM_ERROR")) {
+            composer.K(1798586315);
+            final class RetryAction extends Lambda implements Function0 {
+                public RetryAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    listener.retry(paymentMethod);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            // Error content shows the method name, a failure message and a retry icon; the icon
+            // calls retry, as does a click on the whole row.
+            final class ErrorContent extends Lambda implements TriFunction {
+                public ErrorContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    BasicAppBarScope scope = (BasicAppBarScope) obj;
+                    Composer itemComposer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.f(scope, "$this$PaymentContainer");
+                    // The content is skipped only when the scope is unchanged and the composer
+                    // allows skipping; the scope's change bits are computed first when the caller
+                    // left them unknown.
+                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.J(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.i()) {
+                        itemComposer.D();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier columnModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
+                                1.0F, true), Dimens.spacingMedium, 0.0F, 2), Alignment.AlignmentConstants.k), "column_checkout_payment_item_content");
+                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+                                Alignment.AlignmentConstants.m, itemComposer, 0);
+                        int compositeKey = itemComposer.F();
+                        DefaultConfig localMap = itemComposer.l();
+                        Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                            CoreUtils.invalidApplier();
+                            throw null;
+                        }
+                        itemComposer.z();
+                        if (itemComposer.e()) {
+                            itemComposer.p(constructor);
+                        } else {
+                            itemComposer.m();
+                        }
+                        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+                        Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+                        Updater.j(itemComposer, localMap, setDensity);
+                        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), compositeKey)) {
+                            NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
+                        }
+                        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+                        Updater.j(itemComposer, materialized, setModifier);
+                        PaymentMethod method = paymentMethod;
+                        String name = method.getName();
+                        Modifier titleModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                                "text_checkout_payment_item_content_title_error");
+                        TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
+                                itemComposer, 2);
+                        Texts.Text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                itemComposer, 0, 0, 65532);
+                        Texts.Text(StringResources4.stringResource(SharedStrings.ovo_failed_to_load, itemComposer),
+                                ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                                "text_checkout_payment_item_content_desc_error"), 0L, 0L, null, null, null, 0L, null,
+                                null, 0L, 0, false, 0, 0, null,
+                                TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.error, itemComposer, 2),
+                                itemComposer, 0, 0, 65532);
+                        itemComposer.o();
+                        float iconSize = Dimens.iconSize;
+                        Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                                iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
+                        MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
+                        int boxCompositeKey = itemComposer.F();
+                        DefaultConfig boxLocalMap = itemComposer.l();
+                        Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
+                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                            CoreUtils.invalidApplier();
+                            throw null;
+                        }
+                        itemComposer.z();
+                        if (itemComposer.e()) {
+                            itemComposer.p(constructor);
+                        } else {
+                            itemComposer.m();
+                        }
+                        Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
+                        Updater.j(itemComposer, boxLocalMap, setDensity);
+                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), boxCompositeKey)) {
+                            NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
+                        }
+                        Updater.j(itemComposer, boxMaterialized, setModifier);
+                        androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                        IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
+                                androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
+                                "button_checkout_payment_item_action_error"), false, null, new RetryClickAction(method, listener), 7),
+                                PaletteColors.iconTint, itemComposer, 56, 0);
+                        itemComposer.o();
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            // The constant 392 passes stability flags for the three arguments to the shared frame.
+            ItemContainer(paymentMethod, new RetryAction(),
+                    (TriFunction) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
+            composer.V(false);
+        } else {
+            composer.K(1801005555);
+            // By default the description is just the formatted balance.
+            alertText.element = CameraParamsUtilKt.formatDouble(_balance, true);
+            composer.K(1859210306);
+            // A zero total with a balance under 3000 appends a warning note and warning color;
+            // this case takes priority over the insufficient-balance message.
+            if ((checkoutInfo.getTotalPaymentTransaction() == 0.0 ? 1 : 0) != 0 && _balance < 3000.0) {
+                alertText.element = alertText.element + " - Pastikan saldo cukup";
+                color.element = PaletteColors.warning;
+            } else if (!_enoughBalance) {
+                alertText.element = StringResources4.formattedStringResource(StringResourceIds2.ovo_payment_method_insufficient_desc,
+                        new Object[]{CameraParamsUtilKt.formatDouble(shortfall, true)}, composer);
+                color.element = PaletteColors.error;
+            }
+            composer.V(false);
+            // Copied into a final local so the click and content lambdas can capture it.
+            final boolean enoughBalance = _enoughBalance;
+            final class SelectAction extends Lambda implements Function0 {
+                public SelectAction() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    PaymentMethod method = paymentMethod;
+                    // A row click selects the method only if it is enabled, not already selected
+                    // by name, and has enough balance; otherwise it does nothing.
+                    if (method.isEnabled()) {
+                        PaymentMethod selected = _selectedPayment;
+                        if (!Intrinsics.a(selected != null ? selected.getName() : null, method.getName()) && enoughBalance) {
+                            listener.selectPayment(method.getName());
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            final class ItemContent extends Lambda implements TriFunction {
+                public ItemContent() {
+                    super(3);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2, Object obj3) {
+                    BasicAppBarScope scope = (BasicAppBarScope) obj;
+                    Composer itemComposer = (Composer) obj2;
+                    int intValue = ((Number) obj3).intValue();
+                    Intrinsics.f(scope, "$this$PaymentContainer");
+                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.J(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.i()) {
+                        itemComposer.D();
+                    } else {
+                        Modifier.Companion companion = Modifier.Companion;
+                        Modifier weighted = scope.weight(companion, 1.0F, true);
+                        float spacingMedium = Dimens.spacingMedium;
+                        Modifier padded = androidx.compose.foundation.layout.g.i(weighted, spacingMedium, 0.0F, 2);
+                        AlignmentTypes.Vertical centerVertically = Alignment.AlignmentConstants.k;
+                        Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
+                        ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
+                                Alignment.AlignmentConstants.m, itemComposer, 0);
+                        int compositeKey = itemComposer.F();
+                        DefaultConfig localMap = itemComposer.l();
+                        Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
+                        ComposeNodeFactory.Companion.getClass();
+                        NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
+                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                            CoreUtils.invalidApplier();
+                            throw null;
+                        }
+                        itemComposer.z();
+                        if (itemComposer.e()) {
+                            itemComposer.p(constructor);
+                        } else {
+                            itemComposer.m();
+                        }
+                        ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
+                        Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
+                        ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
+                        Updater.j(itemComposer, localMap, setDensity);
+                        ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
+                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), compositeKey)) {
+                            NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
+                        }
+                        ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
+                        Updater.j(itemComposer, materialized, setModifier);
+                        Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
+                        LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
+                                Alignment.AlignmentConstants.j, itemComposer, 0);
+                        int rowCompositeKey = itemComposer.F();
+                        DefaultConfig rowLocalMap = itemComposer.l();
+                        Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, nameRowModifier);
+                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                            CoreUtils.invalidApplier();
+                            throw null;
+                        }
+                        itemComposer.z();
+                        if (itemComposer.e()) {
+                            itemComposer.p(constructor);
+                        } else {
+                            itemComposer.m();
+                        }
+                        Updater.j(itemComposer, rowMeasurePolicy, setMeasurePolicy);
+                        Updater.j(itemComposer, rowLocalMap, setDensity);
+                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), rowCompositeKey)) {
+                            NodeKeyHelper.updateKey(rowCompositeKey, itemComposer, rowCompositeKey, setCompositeKey);
+                        }
+                        Updater.j(itemComposer, rowMaterialized, setModifier);
+                        PaymentMethod method = paymentMethod;
+                        String name = method.getName();
+                        Modifier titleModifier = ComposerHelper.testTag(companion, "text_checkout_payment_item_content_title");
+                        TextStyle titleStyle = TextStyles.styleOf(AppTypography.subhead.tiempoSubheadLight, PaletteColors.textPrimary,
+                                itemComposer, 2);
+                        Texts.Text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
+                                itemComposer, 0, 0, 65532);
+                        itemComposer.K(380786571);
+                        String badgeText = method.getBadgeText();
+                        // The badge is only shown for a non-blank badge text
+                        if ((badgeText != null && !StringChecks.isBlank(badgeText) ? 0 : 1) == 0) {
+                            String badgeText1 = method.getBadgeText();
+                            String text = badgeText1 == null ? "" : badgeText1;
+                            String badgeColor = method.getBadgeColor();
+                            String backgroundColor = badgeColor == null ? "" : badgeColor;
+                            String badgeTextColor = method.getBadgeTextColor();
+                            String textColor = badgeTextColor != null ? badgeTextColor : "";
+                            Modifier badgeModifier = ComposerHelper.testTag(companion, "badge_sof");
+                            float spacingSmall = Dimens.spacingSmall;
+                            Badges.Badge(text, textColor, backgroundColor,
+                                    androidx.compose.foundation.layout.g.k(badgeModifier, spacingSmall, 0.0F, spacingSmall, 0.0F, 10),
+                                    itemComposer, 0, 0);
+                        }
+                        itemComposer.E();
+                        itemComposer.o();
+                        String description = alertText.element;
+                        Modifier descModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
+                                "text_checkout_payment_item_content_desc");
+                        TextStyle descStyle = TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, color.element, itemComposer, 2);
+                        Texts.Text(description, descModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle,
+                                itemComposer, 0, 0, 65532);
+                        itemComposer.o();
+                        boolean selectable = enoughBalance;
+                        PromoListener promoListener = listener;
+                        // Methods with enough balance get a radio button; otherwise a top-up icon
+                        // appears in the same place.
+                        if (selectable) {
+                            itemComposer.K(1994846214);
+                            // The state here is never the error value, because that state takes
+                            // the earlier branch, so the radio button is always enabled in this
+                            // path.
+                            boolean enabled = !Intrinsics.a(method.getState(), "ITEM_ERROR");
+                            PaymentMethod selected = _selectedPayment;
+                            // Selection is matched by method name, so two methods sharing a name
+                            // would both appear selected.
+                            boolean isSelected = Intrinsics.a(selected != null ? selected.getName() : null, method.getName());
+                            Modifier radioModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.s(companion,
+                                    Dimens.selectorSize), 0.0F, 0.0F, spacingMedium, 0.0F, 11), centerVertically),
+                                    "radio_checkout_payment_item_action_selection");
+                            RadioButtons.RadioButton(isSelected, new SelectPaymentAction(selected, method, promoListener), radioModifier,
+                                    enabled, null, null, itemComposer, 0, 48);
+                            itemComposer.E();
+                        } else {
+                            itemComposer.K(1995668737);
+                            float iconSize = Dimens.iconSize;
+                            Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
+                                    iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
+                            MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
+                            int boxCompositeKey = itemComposer.F();
+                            DefaultConfig boxLocalMap = itemComposer.l();
+                            Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
+                            if (!(itemComposer.j() instanceof NodeApplier)) {
+                                CoreUtils.invalidApplier();
+                                throw null;
+                            }
+                            itemComposer.z();
+                            if (itemComposer.e()) {
+                                itemComposer.p(constructor);
+                            } else {
+                                itemComposer.m();
+                            }
+                            Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
+                            Updater.j(itemComposer, boxLocalMap, setDensity);
+                            if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), boxCompositeKey)) {
+                                NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
+                            }
+                            Updater.j(itemComposer, boxMaterialized, setModifier);
+                            androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
+                            IconViews.Icon(Painters.painterResource(MiniIcons.rico_mini_retry, itemComposer, 0), "refreshIcon",
+                                    androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
+                                    "button_checkout_payment_item_action_topup"), false, null, new TopUpClickAction(method, promoListener), 7),
+                                    PaletteColors.iconTint, itemComposer, 56, 0);
+                            itemComposer.o();
+                            itemComposer.E();
+                        }
+                    }
+                    return UnitValue.INSTANCE;
+                }
+            }
+            ItemContainer(paymentMethod, new SelectAction(),
+                    (TriFunction) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
+            composer.V(false);
+        }
+        ScopeUpdate endRestartGroup = composer.Z();
+        if (endRestartGroup != null) {
+            final class RestartPaymentItem extends Lambda implements Function2 {
+                public RestartPaymentItem() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int changedFlags = io.sentry.android.core.r0_2.c(__changed | 1);
+                    PaymentMethodItem.PaymentItem(paymentMethod, checkoutInfo, listener, restartComposer, changedFlags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new RestartPaymentItem();
+        }
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.PaymentMethod;
+
+/**
+ * Notifies the listener only when the new method's name differs from the selected one's.
+ */
+public final class PaymentMethodNameChecker extends Lambda implements Function0 {
+    public final PaymentMethod $selectedPaymentMethod;
+    public final PaymentMethod $newPaymentMethod;
+    public final PromoListener this$0;
+
+    public PaymentMethodNameChecker(PaymentMethod selectedPaymentMethod, PaymentMethod newPaymentMethod, PromoListener promoListener) {
+        this.$selectedPaymentMethod = selectedPaymentMethod;
+        this.$newPaymentMethod = newPaymentMethod;
+        this.this$0 = promoListener;
+        // super is called after the fields are set, so they are already assigned when the base
+        // constructor runs.
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        String selectedName;
+        PaymentMethod selected = this.$selectedPaymentMethod;
+        // With no selection, a null name is compared, so any non-null new name counts as a change.
+        if (selected != null) {
+            selectedName = selected.getName();
+        } else {
+            selectedName = null;
+        }
+        PaymentMethod newMethod = this.$newPaymentMethod;
+        if (!Intrinsics.areEqual(selectedName, newMethod.getName())) {
+            this.this$0.onPaymentMethodSelected(newMethod.getName());
+        }
+        return UnitValue.INSTANCE;
+    }
+}

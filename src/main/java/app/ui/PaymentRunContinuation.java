@@ -1,0 +1,21 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.gxbank.add.funds.domain.usecase.PaymentExperienceUseCase", f = "PaymentExperienceUseCase.kt", l = 13, m = "run")
+public final class PaymentRunContinuation extends InterceptingContinuation {
+    public RunState L$0;
+    public Object data;
+    public int label;
+    public final BillingConfigFetcher this$0;
+
+    public PaymentRunContinuation(BillingConfigFetcher billingConfigFetcher, InterceptingContinuation completion) {
+        super(completion);
+        this.this$0 = billingConfigFetcher;
+    }
+
+    @Override // app.ui.InterceptingContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchBillingLimits(this);
+    }
+}

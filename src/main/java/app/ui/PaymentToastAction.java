@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+
+import ovo.id.ravier.commons.Type;
+import ovo.id.ravier.widgets.toast.RavierToast;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+/**
+ * Function reference to PaymentConfirmationFragment.showToast with no arguments. It takes receiver
+ * arity 0.
+ */
+public final class PaymentToastAction extends ReflectiveFunctionReference implements me6 {
+    public PaymentToastAction(Object obj) {
+        super(0, obj, PaymentConfirmationFragment.class, "showToast", "showToast()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewDataBinding binding = ((PaymentConfirmationFragment) this.receiver).binding;
+        // Throws if the fragment has no binding, for example once its view is destroyed.
+        if (binding == null) {
+            mb8.m("binding");
+            throw null;
+        }
+        View root = binding.getRoot();
+        mb8.e(root, "getRoot(...)");
+        // 24 is a default-argument bitmask for the make call.
+        RavierToast.Companion.make(root, PaymentStringIds.msg_have_no_point, Type.TYPE_NEUTRAL, null, 24).show();
+        return ghh.a;
+    }
+}

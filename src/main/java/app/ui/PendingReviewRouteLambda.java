@@ -1,0 +1,44 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.navigation.GXSOnboardingDestinations$pendingReviewRoute$2$1", f = "GXSOnboardingDestinations.kt", l = {}, m = "invokeSuspend")
+public final class PendingReviewRouteLambda extends LambdaContinuation implements Function2 {
+    public final ConfigPollViewModel vm;
+    public final boolean isReview;
+
+    public PendingReviewRouteLambda(ConfigPollViewModel vm, boolean isReview, Continuation<? super PendingReviewRouteLambda> continuation) {
+        super(2, (Continuation) continuation);
+        this.vm = vm;
+        this.isReview = isReview;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new PendingReviewRouteLambda(this.vm, this.isReview, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PendingReviewRouteLambda) create((CoroutineScopeHolder) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ConfigPollViewModel viewModel = this.vm;
+
+        // Keeps an existing pendingReview value; the copy only runs when it is null.
+        if (((ConfigState) FlowUtils.asStateFlow(viewModel.state).getValue()).pendingReview == null) {
+            MutableStateFlow mutableStateFlow;
+            Object value;
+            do {
+                mutableStateFlow = viewModel.state;
+            } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), ConfigState.copy((ConfigState) value, isReview, false, null, false, false, 30)));
+        }
+
+        // Polling and tracking run on every call, even when the state was already set.
+        viewModel.pollConfig();
+        viewModel.eventTracker.track(PendingReviewEvent.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

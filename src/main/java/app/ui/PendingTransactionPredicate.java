@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Stateless predicate that accepts a state only when its classifier is one of two kinds.
+ */
+public final class PendingTransactionPredicate extends Lambda implements UnaryFunction {
+    public static final PendingTransactionPredicate INSTANCE = new PendingTransactionPredicate();
+
+    public PendingTransactionPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CopyableState copyableState = (CopyableState) obj;
+        Intrinsics.f(copyableState, "it");
+        ClassifierDescriptor c = copyableState.J0().c();
+        // A missing classifier counts as a rejection, as does any other kind.
+        if (c == null || !(c instanceof FirstClassifierKind) && !(c instanceof SecondClassifierKind)) {
+            return false;
+        }
+        return true;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Single action with no arguments or result.
+ */
+public interface Performable {
+  void perform();
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+/**
+ * Slot content that switches on the picker mode. The captured countdown settings are passed
+ * through unchanged.
+ */
+public final class PeriodicSlotContent extends Lambda implements QuadFunction {
+    public final Long $countDownPendingToastId;
+    public final long $countDownTotalMillis;
+    public final UnaryFunction<Long, UnitValue> $onCountDownStart;
+    public final UnaryFunction<Long, UnitValue> $onCountDownFinished;
+    public final CalendarSystem $countdownColorConfig;
+    public final IntRange2 $countdownTypographyConfig;
+    public final DateFormatter2 $countdownShapeConfig;
+    public final LifecycleListener $iconSizeConfig;
+    public final TokenSet $layout;
+
+    public PeriodicSlotContent(Long l, long j, UnaryFunction<? super Long, UnitValue> unaryFunction, UnaryFunction<? super Long, UnitValue> unaryFunction2, CalendarSystem calendarSystem, IntRange2 intRange2, DateFormatter2 dateFormatter2, LifecycleListener lifecycleListener, TokenSet tokenSet) {
+        super(4);
+        this.$countDownPendingToastId = l;
+        this.$countDownTotalMillis = j;
+        this.$onCountDownStart = (UnaryFunction<Long, UnitValue>) unaryFunction;
+        this.$onCountDownFinished = (UnaryFunction<Long, UnitValue>) unaryFunction2;
+        this.$countdownColorConfig = calendarSystem;
+        this.$countdownTypographyConfig = intRange2;
+        this.$countdownShapeConfig = dateFormatter2;
+        this.$iconSizeConfig = lifecycleListener;
+        this.$layout = tokenSet;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        TooltipScope tooltipScope = (TooltipScope) obj;
+        int i = ((PickerMode) obj2).mode;
+        Composer composer = (Composer) obj3;
+        ((Number) obj4).intValue();
+        // Mode 0 passes every captured value.
+        if (i == 0) {
+            composer.K(-1870116901);
+            ContentComposables.periodicContent(this.$countDownPendingToastId, this.$countDownTotalMillis, this.$onCountDownStart, this.$onCountDownFinished, this.$countdownColorConfig, this.$countdownTypographyConfig, this.$countdownShapeConfig, this.$iconSizeConfig, this.$layout, composer, 0);
+            composer.E();
+        } else if (i == 1) {
+            composer.K(-1870098348);
+            CustomContentComposables.customContent(this.$countDownPendingToastId, this.$onCountDownStart, this.$countdownColorConfig, this.$countdownTypographyConfig, this.$countdownShapeConfig, this.$iconSizeConfig, this.$layout, composer, 0);
+            composer.E();
+        } else {
+            composer.K(-2138080579);
+            composer.E();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.mb8;
+import app.ui.zc2;
+
+public final class PermissionStateKt {
+    /**
+     * Returns a PermissionState for the current composition. Each K group is closed by a matching
+     * E in reverse order, and skipping one puts the composer out of step.
+     */
+    public static final PermissionState rememberPermissionState(zc2 composer) {
+        composer.K(923020361);
+        zc2.a.a composerEmptyValue = zc2.a.a;
+        composer.K(1537041123);
+        Object current = composer.u();
+        // The empty sentinel appears only on first composition, so the holder is created once and
+        // reused on recomposition.
+        if (current == composerEmptyValue) {
+            current = new RememberedHolder();
+            composer.n(current);
+        }
+        UnaryFunction unaryFunction = (UnaryFunction) current;
+        composer.E();
+        PermissionStatus.Granted grantedStatus = PermissionStatus.Granted.INSTANCE;
+        composer.K(-1732095526);
+        // When this composition flag is true, a fixed Granted state is returned and no Activity
+        // lookup, lifecycle observer or launcher is set up.
+        PermissionState granted = ((Boolean) composer.A(LazyFlags.lazyFalse)).booleanValue() ? new GrantedPermissionState(grantedStatus) : null;
+        if (granted == null) {
+            composer.K(1424240517);
+            Context context = (Context) composer.A(AndroidCompositionLocals_androidKt.b_5);
+            composer.K(1134374053);
+            Object current2 = composer.u();
+            if (current2 == composerEmptyValue) {
+                mb8.f(context, "<this>");
+                // Unwrap the context chain until the hosting Activity is found
+                Context baseContext = context;
+                // Walks the wrapper chain. Activity is itself a ContextWrapper, so it is caught on
+                // the second check, and a context that is not a wrapper ends the search with an
+                // exception.
+                while (true) {
+                    if (!(baseContext instanceof ContextWrapper)) {
+                        throw new IllegalStateException("Permissions should be called in the context of an Activity");
+                    } else if (baseContext instanceof Activity) {
+                        Activity activity = (Activity) baseContext;
+                        // The original context is kept alongside the unwrapped Activity.
+                        current2 = new ActivityPermissionState(context, activity);
+                        composer.n(current2);
+                        break;
+                    } else {
+                        baseContext = ((ContextWrapper) baseContext).getBaseContext();
+                    }
+                }
+            }
+            final ActivityPermissionState activityPermissionState = (ActivityPermissionState) current2;
+            composer.E();
+            PermissionLifecycleKt.observeLifecycle(activityPermissionState, null, composer, 0, 2);
+            final RequestPermissionContract contract = new RequestPermissionContract();
+            composer.K(1134386901);
+            // Rebuilt whenever the state or holder instance changes, so launcher results always
+            // update the current state.
+            boolean changed = composer.J(activityPermissionState) | composer.J(unaryFunction);
+            Object current3 = composer.u();
+            if (changed || current3 == composerEmptyValue) {
+                current3 = new StateUpdateAction2(activityPermissionState, unaryFunction);
+                composer.n(current3);
+            }
+            composer.E();
+            final ResultLauncherWrapper launcher = ActivityResultLauncherKt.rememberLauncher(contract, (UnaryFunction) current3, composer, 0);
+            composer.K(1134391322);
+            // Rebuilt whenever the state or launcher changes, so requests never go through a stale
+            // launcher.
+            boolean changed2 = composer.J(activityPermissionState) | composer.w(launcher);
+            Object currentObject = composer.u();
+            if (changed2 || currentObject == composerEmptyValue) {
+                currentObject = new PermissionRequestHandler(activityPermissionState, launcher);
+                composer.n(currentObject);
+            }
+            final UnaryFunction unaryFunction2 = (UnaryFunction) currentObject;
+            composer.E();
+            LauncherBindingKt.bindLauncher(activityPermissionState, launcher, unaryFunction2, composer);
+            composer.E();
+            granted = activityPermissionState;
+        }
+        composer.E();
+        composer.E();
+        return granted;
+    }
+}

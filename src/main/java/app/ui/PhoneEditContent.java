@@ -1,0 +1,126 @@
+package app.ui;
+
+public final class PhoneEditContent extends Lambda implements Function3 {
+    public final boolean showProgress;
+    public final float progressCurrent;
+    public final float progressTotal;
+    public final boolean showError;
+    public final String phoneNumber;
+    public final PhoneViewModel viewModel;
+
+    public PhoneEditContent(boolean showProgress, float progressCurrent, float progressTotal, boolean showError, String phoneNumber, PhoneViewModel viewModel) {
+        super(3);
+        this.showProgress = showProgress;
+        this.progressCurrent = progressCurrent;
+        this.progressTotal = progressTotal;
+        this.showError = showError;
+        this.phoneNumber = phoneNumber;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Checks.checkParameter(paddingValues, "");
+        if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.f(modifier);
+            float screenPadding = ListItemSpacing.screenPadding;
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
+            ArrangementTop arrangement = Arrangement.top;
+            AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
+            float progressCurrent = this.progressCurrent;
+            boolean showError = this.showError;
+            ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            int keyHash = composer.compoundKeyHash();
+            DefaultConfig localMap = composer.currentLocalMap();
+            androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
+            ComposeNodeFactory.Defaults nodeDefaults = ComposeNodeFactory.DEFAULTS;
+            nodeDefaults.getClass();
+            NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
+            if (!(composer.applier() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            KeyHashSetter keyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, columnPolicy, composer, localMap);
+            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+                CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            ModifierSetter modifierSetter = ComposeNodeFactory.Defaults.modifierSetter;
+            AmountParser.setModifier(composer, columnMaterialized, modifierSetter);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            composer.startGroup(-1121363534);
+            if (this.showProgress) {
+                ProgressComposables.ProgressStep(progressCurrent, this.progressTotal, false, composer, 0, 4);
+            }
+            composer.endGroup();
+            SpacerComposables.Spacer(androidx.compose.foundation.layout.h.i(modifier, screenPadding), composer);
+            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(modifier, "lbl_signup_edit_phone_title"),
+                    StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_title_txt, composer), null, 0L, composer, 6, 12);
+            float contentPadding = ListItemSpacing.contentPadding;
+            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier, 0.0F, contentPadding, 0.0F, 0.0F, 13),
+                    "lbl_signup_edit_phone_subtitle"),
+                    StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_subtitle_txt, composer), null,
+                    ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).subtitleColor, composer, 0, 12);
+            androidx.compose.ui.e_2 inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
+                    contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
+            ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
+            int inputKeyHash = composer.compoundKeyHash();
+            DefaultConfig inputLocalMap = composer.currentLocalMap();
+            androidx.compose.ui.e_2 inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
+            if (!(composer.applier() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            KeyHashSetter inputKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, inputPolicy, composer, inputLocalMap);
+            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), inputKeyHash)) {
+                CollectionUtils2.applyKeyHash(inputKeyHash, composer, inputKeyHash, inputKeyHashSetter);
+            }
+            AmountParser.setModifier(composer, inputMaterialized, modifierSetter);
+            Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
+            int rowKeyHash = composer.compoundKeyHash();
+            DefaultConfig rowLocalMap = composer.currentLocalMap();
+            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
+            if (!(composer.applier() instanceof NodeApplier)) {
+                ComposeErrors.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.isInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            KeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, rowPolicy, composer, rowLocalMap);
+            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                CollectionUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
+            }
+            AmountParser.setModifier(composer, rowMaterialized, modifierSetter);
+            HtmlTextKt.colorText(null, 0L, StringResources4.stringResource(StringResources5.dg_gxs_signup_default_mobile_prefix, composer), 0L, composer, 0, 47);
+            PhoneNumberHandler phoneNumberHandler = new PhoneNumberHandler(this.viewModel);
+            ParkingInputComposables.InputField(this.phoneNumber, phoneNumberHandler, composer, 0);
+            composer.endNode();
+            androidx.compose.animation.a.c(columnScope, showError, null, VisibilityTransitions.enter(null, 0.0F, 3), VisibilityTransitions.exit(null, 3), null, (Function3) ComposableSingletons2.lambda1, composer,
+                    1600518, 18);
+            composer.endNode();
+            composer.endNode();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,105 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.gf6;
+import app.ui.ghh;
+
+import ovo.id.base.utils.StringWrapper;
+
+public final class PhoneErrorDialogHandler extends b59 implements gf6 {
+    public final PhoneNumberViewModel viewModel;
+
+    public PhoneErrorDialogHandler(PhoneNumberViewModel vm) {
+        super(4);
+        this.viewModel = vm;
+    }
+
+    @Override
+    public final Object g(Object obj, Object obj2, Object obj3, Object obj4) {
+        Integer num = (Integer) obj;
+        String str = (String) obj2;
+        String str2 = (String) obj3;
+        Throwable th = (Throwable) obj4;
+        PhoneNumberViewModel vm = this.viewModel;
+        // The loading indicator is cleared before any branch, so every outcome hides it.
+        vm.loadingVisibility.setValue(8);
+        // A null code becomes the empty string so hashCode can be called; it matches no case.
+        String str3 = str == null ? "" : str;
+        // The hashCode selects a case and equals confirms it, so a colliding string sends no
+        // event.
+        switch (str3.hashCode()) {
+            case -393739604:
+                if (str3.equals("OV00003")) {
+                    EventFactory eventFactory = LoginAnalytics.factory;
+                    // Only these three codes log analytics; OV00060 and OV00620 show their UI
+                    // without an event.
+                    vm.analyticsEvent.setValue(eventFactory.createEvent(eventFactory, "Bottom Sheet Load", "SMS OTP Rules 5x request", "New Phone Number", 8));
+                    break;
+                }
+                break;
+            case -393734739:
+                if (str3.equals("OV00521")) {
+                    EventFactory eventFactory2 = LoginAnalytics.factory;
+                    vm.analyticsEvent.setValue(eventFactory2.createEvent(eventFactory2, "Bottom Sheet Load", "SMS OTP Rules 5x Wrong input", "New Phone Number", 8));
+                    break;
+                }
+                break;
+            case -393733804:
+                if (str3.equals("OV00616")) {
+                    EventFactory eventFactory3 = LoginAnalytics.factory;
+                    vm.analyticsEvent.setValue(eventFactory3.createEvent(eventFactory3, "Bottom Sheet Load", "Phone Number Already Registered", "New Phone Number", 8));
+                    break;
+                }
+                break;
+        }
+        // a recognised error code shows its own dialog and skips the generic handling
+        if (str != null) {
+            switch (str.hashCode()) {
+                case -393739604:
+                    if (str.equals("OV00003")) {
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_inprocess, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_limit_exceeded_30min), StringWrapper.factory.ofResource(CommonStringRes.ovo_request_limit_exceeded_desc_30_min), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new SmsOtpAnalyticsAction(this.viewModel)), null, false, str));
+                        return ghh.a;
+                    }
+                    break;
+                case -393739421:
+                    if (str.equals("OV00060")) {
+                        // This code shows an inline field error instead of a dialog.
+                        vm.phoneNumberError.setValue(StringWrapper.factory.ofResource(CommonStringRes.ovo_login_or_register_phone_number_invalid));
+                        return ghh.a;
+                    }
+                    break;
+                case -393734739:
+                    if (str.equals("OV00521")) {
+                        // The server message is shown as the description, or empty when it is
+                        // null.
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(CommonStringRes.ovo_title_error_verification_limit_exceeded), StringWrapper.factory.ofValue(str2 == null ? "" : str2), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), new WrongOtpEventTracker(this.viewModel)), null, false, str));
+                        return ghh.a;
+                    }
+                    break;
+                case -393733804:
+                    if (str.equals("OV00616")) {
+                        // This is the only dialog with a second action: a help button plus a close
+                        // button.
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_phone_registered), StringWrapper.factory.ofResource(StringIds3.desc_error_phone_registered), new DialogAction(StringWrapper.factory.ofResource(StringIds3.blocked_account_help), new PhoneAlreadyRegisteredHandler(this.viewModel)), new DialogAction(StringWrapper.factory.ofResource(StringIds3.action_btn_close), new CloseDialogAction(vm)), false, str));
+                        return ghh.a;
+                    }
+                    break;
+                case -393733779:
+                    if (str.equals("OV00620")) {
+                        // The OK button here has no action attached.
+                        vm.errorDialog.setValue(new ErrorDialogContent(IconResourceIds.rima_inline_hitlimit, StringWrapper.factory.ofResource(StringResourceIds.title_error_verification_phone_number_limit_exceeded), StringWrapper.factory.ofResource(StringResourceIds.desc_error_phone_or_email_limit_exceeded), new DialogAction(StringWrapper.factory.ofResource(CommonStringRes.ovo_action_ok), null), null, false, str));
+                        return ghh.a;
+                    }
+                    break;
+            }
+        }
+        // Unmatched or null codes end here: status 403 fires forbiddenEvent, and anything else,
+        // including a null status, fires genericErrorEvent.
+        if (num != null && num.intValue() == 403) {
+            vm.forbiddenEvent.setValue(null);
+        } else {
+            vm.genericErrorEvent.setValue(null);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.PhoneNumberFormFragment;
+
+public final class PhoneFormLambda extends Lambda implements Function0 {
+    public final PhoneNumberFormFragment fragment;
+
+    public PhoneFormLambda(PhoneNumberFormFragment phoneNumberFormFragment) {
+        super(0);
+        this.fragment = phoneNumberFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = PhoneNumberFormFragment.ZERO;
+        PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
+        // Submits only when the network is up; otherwise it registers a retry that calls this same
+        // action again.
+        if (NetworkUtils.isConnected(phoneNumberFormFragment.getParentActivity())) {
+            phoneNumberFormFragment.getViewModel().submit(phoneNumberFormFragment.getDeviceId(), null);
+        } else {
+            ((EventViewModel) phoneNumberFormFragment.sharedViewModelDelegate.getValue()).setRetryActions(new PhoneFormLambda(phoneNumberFormFragment), null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class PhoneLoginComposable extends LambdaBase implements TwoArgFunction {
+    public final boolean showPhoneHint;
+
+    public PhoneLoginComposable(boolean z) {
+        super(2);
+        this.showPhoneHint = z;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.showPhoneHint) {
+            TextComposable.text(StringResources4.stringResource(StringResources5.dg_gxs_wl_sg_phone, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+public final class PhoneNumberHandler extends BoundFunctionRef implements UnaryFunction {
+    public PhoneNumberHandler(PhoneViewModel phoneViewModel) {
+        super(1, phoneViewModel, PhoneViewModel.class, "onPhoneNumberChanged", "onPhoneNumberChanged(Ljava/lang/String;)V", 0);
+    }
+
+    /**
+     * Keeps only the digits of the entered text, so "(555) 123" becomes "555123".
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        String text = (String) p0;
+        Checks.checkNotNullParameter(text, "p0");
+        PhoneViewModel phoneViewModel = (PhoneViewModel) this.receiver;
+        phoneViewModel.getClass();
+        StringBuilder sb = new StringBuilder();
+        int length = text.length();
+        for (int i = 0; i < length; i++) {
+            char ch = text.charAt(i);
+            if (Character.isDigit(ch)) {
+                sb.append(ch);
+            }
+        }
+        String digits = sb.toString();
+        Checks.checkNotNullValue(digits, "toString(...)");
+        StateFlow2 stateFlow = phoneViewModel.state;
+        Object value;
+        // Compare-and-set loop: the new state is built and written only if the state has not
+        // changed meanwhile, and is retried otherwise. The state stores the digits, whether the
+        // trimmed digits match the phone pattern, and whether they differ from the current phone.
+        do {
+            value = stateFlow.getValue();
+            PhoneViewModel.UiState uiState = (PhoneViewModel.UiState) value;
+        } while (!stateFlow.compareAndSet(value, ((PhoneViewModel.UiState) null).copy(
+                (PhoneViewModel.UiState) phoneViewModel.form.getValue(),
+                false,
+                digits,
+                PhoneViewModel.phonePattern.matcher(StringHelpers.trim(digits).toString()).matches(),
+                !Checks.areEqual(digits, phoneViewModel.currentPhone()),
+                null,
+                false,
+                497)));
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Handles the phone-number confirm tap: it logs the tap and notifies the optional callback first,
+ * then branches on the number.
+ */
+public final class PhoneVerificationAction extends Lambda implements Function0 {
+   public final PhoneViewModel viewModel;
+   public final CallbackHandle callback;
+
+   public PhoneVerificationAction(PhoneViewModel viewModel, CallbackHandle callback) {
+      super(0);
+      this.viewModel = viewModel;
+      this.callback = callback;
+   }
+
+   @Override
+   public final Object invoke() {
+      PhoneViewModel viewModel = this.viewModel;
+      viewModel.tracer.track(OnboardingPhoneTapEvent.INSTANCE);
+      CallbackHandle callback = this.callback;
+      if (callback != null) {
+         callback.onTriggered();
+      }
+
+      SharedStateFlow state = viewModel.state;
+      // The comparison uses the trimmed number without a prefix, so surrounding spaces alone do
+      // not count as a change.
+      if (Intrinsics.areEqual(StringChecker.trim(((PhoneViewModel.State) state.getValue()).phoneNumber).toString(),
+            viewModel.getVerifiedPhoneNumber())) {
+         // Number is unchanged: go straight to passcode creation
+         String promptId = viewModel.promptId;
+         Map params = MapFactory2.mapOf(new Pair2<>("PROMPT_ID", promptId), new Pair2<>("FLOW_TYPE", "SIGN_UP_FLOW"));
+         NavEventResult.ScreenEvent event = new NavEventResult.ScreenEvent(new NavRoute.CreatePasscodeForSignupRoute(params));
+         viewModel.navigator.send(event);
+      } else {
+         // Register the entered number with the +65 country prefix
+         String phoneNumber = StringChecker.trim("+65" + ((PhoneViewModel.State) state.getValue()).phoneNumber)
+               .toString();
+         Completable request = viewModel.repository.registerPhone(phoneNumber, viewModel.promptId);
+         StateUpdateLambda stateUpdate = new StateUpdateLambda(viewModel);
+         ConsumerAdapter7 onSubscribe = new ConsumerAdapter7(stateUpdate);
+         RxActions.EmptyAction emptyAction = RxActions.EMPTY;
+         // The state update runs on subscribe, and the finally action runs on success, error or
+         // dispose, so a loading flag can be set and then cleared.
+         PeekCompletable peek = new PeekCompletable(request, onSubscribe, emptyAction);
+         PhoneRequestFinallyAction finallyAction = new PhoneRequestFinallyAction(viewModel);
+         Completable withFinally = new CompletableDoFinally(peek, finallyAction);
+         SchedulerProvider schedulers = viewModel.schedulers;
+         // The request runs on the io scheduler and its result is delivered on the ui scheduler.
+         ObservedCompletable scheduled = withFinally.subscribeOn(schedulers.io()).observeOn(schedulers.ui());
+         EditPhoneErrorHandler errorHandler = new EditPhoneErrorHandler(viewModel);
+         viewModel.execute(scheduled, new SignUpPhoneInvoker(viewModel, phoneNumber), errorHandler);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,315 @@
+package app.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.syviro.config.interfaces.bridge.SyviroBridgeApi;
+import com.syviro.config.interfaces.features.CVPConfig;
+
+import java.util.Calendar;
+
+import app.ui.b59;
+import app.ui.cif;
+import app.ui.g20;
+import app.ui.ghh;
+import app.ui.gp8;
+import app.ui.h05;
+import app.ui.h5c;
+import app.ui.jsd;
+import app.ui.kif;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.n11;
+import app.ui.nhf;
+import app.ui.oe6;
+import app.ui.qv3;
+import app.ui.r62;
+import app.ui.shf;
+import app.ui.tf7;
+import app.ui.tvf;
+import app.ui.vhf;
+import app.ui.wn3;
+
+/**
+ * Holds the phone-verification screen state and delegates subscription handling to a
+ * DefaultSubscriptionSource that it owns.
+ */
+public final class PhoneVerifyViewModel extends ViewModel implements SubscriptionSource {
+    public final Store<SyviroState, NavEventResult> store;
+    public final DbAssetKit dbAssetKit;
+    public final DbConfig dbConfig;
+    public final CVPConfig cvpConfig;
+    public final CvpTextsUseCase cvpTextsUseCase;
+    public final PartnerUserInfoUseCase partnerUserInfoUseCase;
+    public final PartnerEkycStatusUseCase partnerEkycStatusUseCase;
+    public final RemoteBridge syviroAuth;
+    public final StringArrayFormatter resourceProvider;
+    public final SyviroBridgeApi bridgeApi;
+    public final BlockedTimeMapper blockedTimeMapper;
+    public final CoroutineDispatcherProvider coroutineDispatcherProvider;
+    public final DefaultSubscriptionSource scopeHolder;
+    public final ParcelableSnapshotMutableState uiState;
+    public final tvf formState;
+    public final jsd formStateFlow;
+    public final tvf otpState;
+    public final jsd otpStateFlow;
+    public String phoneNumber;
+    public gp8 timerJob;
+    public boolean isPhoneVerified;
+
+    public PhoneVerifyViewModel(Store<SyviroState, NavEventResult> store, DbAssetKit dbAssetKit,
+            DbConfig dbConfig, CVPConfig cvpConfig, CvpTextsUseCase cvpTextsUseCase,
+            PartnerUserInfoUseCase partnerUserInfoUseCase, PartnerEkycStatusUseCase partnerEkycStatusUseCase,
+            RemoteBridge syviroAuth, StringArrayFormatter resourceProvider,
+            SyviroBridgeApi bridgeApi, BlockedTimeMapper blockedTimeMapper,
+            CoroutineDispatcherProvider coroutineDispatcherProvider) {
+        super();
+        mb8.f(store, "store");
+        mb8.f(dbAssetKit, "dbAssetKit");
+        mb8.f(dbConfig, "dbConfig");
+        mb8.f(cvpConfig, "cvpConfig");
+        mb8.f(cvpTextsUseCase, "cvpTextsUseCase");
+        mb8.f(partnerUserInfoUseCase, "partnerUserInfoUseCase");
+        mb8.f(partnerEkycStatusUseCase, "partnerEkycStatusUseCase");
+        mb8.f(syviroAuth, "syviroAuth");
+        mb8.f(resourceProvider, "resourceProvider");
+        mb8.f(bridgeApi, "bridgeApi");
+        mb8.f(blockedTimeMapper, "blockedTimeMapper");
+        mb8.f(coroutineDispatcherProvider, "coroutineDispatcherProvider");
+        this.store = store;
+        this.dbAssetKit = dbAssetKit;
+        this.dbConfig = dbConfig;
+        this.cvpConfig = cvpConfig;
+        this.cvpTextsUseCase = cvpTextsUseCase;
+        this.partnerUserInfoUseCase = partnerUserInfoUseCase;
+        this.partnerEkycStatusUseCase = partnerEkycStatusUseCase;
+        this.syviroAuth = syviroAuth;
+        this.resourceProvider = resourceProvider;
+        this.bridgeApi = bridgeApi;
+        this.blockedTimeMapper = blockedTimeMapper;
+        this.coroutineDispatcherProvider = coroutineDispatcherProvider;
+        DefaultSubscriptionSource scopeHolder = new DefaultSubscriptionSource();
+        this.scopeHolder = scopeHolder;
+        // The screen starts in ErrorState and is switched to ContentState further down in this
+        // constructor, before the initial API call is launched.
+        ParcelableSnapshotMutableState state = h5c.j(CvpScreenState.ErrorState.INSTANCE);
+        this.uiState = state;
+        // The form starts from a CvpState with an empty string field. The form and OTP states are
+        // each exposed through a separate flow built from the mutable holder.
+        tvf formState = wn3.b(
+                new CvpState(h05.a, ""));
+        this.formState = formState;
+        this.formStateFlow = tf7.c(formState);
+        tvf otpState = wn3.b(OtpViewState.Loading.INSTANCE);
+        this.otpState = otpState;
+        this.otpStateFlow = tf7.c(otpState);
+        // This job is replaced when a countdown is started, so it must never be null.
+        this.timerJob = g20.c();
+        state.setValue(CvpScreenState.ContentState.INSTANCE);
+        ViewModelExceptionHandler exceptionHandler = new ViewModelExceptionHandler(this);
+        // Runs the initial API calls on the provider's dispatcher. Any uncaught failure goes to
+        // the ViewModel's exception handler and does not crash the scope.
+        n11.b(ViewModelKt.getViewModelScope(this),
+                g20.c().plus(coroutineDispatcherProvider.getDispatcher())
+                        .plus(exceptionHandler), null,
+                new CvpCallApisContinuation(this, null), 2);
+    }
+
+    @Override
+    public final void onBegin() {
+        this.scopeHolder.getClass();
+    }
+
+    @Override
+    public final void prepare() {
+        this.scopeHolder.getClass();
+    }
+
+    @Override
+    public final SharedFlowRef getEventFlow() {
+        return this.scopeHolder.dataStore;
+    }
+
+    @Override
+    public final StateFlowRef getDisposable() {
+        return this.scopeHolder.wallet;
+    }
+
+    @Override
+    public final void dispose() {
+        this.scopeHolder.getClass();
+    }
+
+    @Override
+    public final JobRef subscribeCompletable(r62 $this$subscribeCompletable, me6 onSuccess, oe6 onError) {
+        ArgumentValidator.validate($this$subscribeCompletable, "<this>", onSuccess, "onSuccess", onError, "onError");
+        DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
+        subscriptionHost.getClass();
+        return Subscriptions.subscribeCompletable(subscriptionHost, $this$subscribeCompletable, onSuccess, onError);
+    }
+
+    @Override
+    public final DisposableRef subscribeSingle(nhf $this$subscribeSingle, oe6 onSuccess, oe6 onError) {
+        mb8.f(onSuccess, "onSuccess");
+        mb8.f(onError, "onError");
+        DefaultSubscriptionSource subscriptionHost = this.scopeHolder;
+        subscriptionHost.getClass();
+        return Subscriptions.subscribeSingle(subscriptionHost, $this$subscribeSingle, onSuccess, onError);
+    }
+
+    /**
+     * Disposes the subscription host's data store before the framework clears the ViewModel, so
+     * pending subscriptions end with the screen.
+     */
+    @Override
+    public final void onCleared() {
+        this.scopeHolder.dataStore.dispose();
+        super.onCleared();
+    }
+
+    /**
+     * Reads the stored request expiry and maps it to a boolean meaning "the expiry time has
+     * passed". The callback then decides whether to request a new OTP.
+     */
+    public final void checkOtpExpiry(OtpExpiry otpExpiry) {
+        nhf $this$map$iv = this.syviroAuth.getRequestParams();
+        final class ExpiryCheck extends b59
+                implements oe6 {
+            public ExpiryCheck() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object p1) {
+                Long expiryTimeInMillis = (Long) p1;
+                mb8.f(expiryTimeInMillis, "expiryTime");
+                boolean isExpired = true;
+                // The difference is taken against the current wall-clock time. For example, an
+                // expiry 30000 ms ahead yields a 30000 ms countdown.
+                long diff = expiryTimeInMillis - Calendar.getInstance().getTimeInMillis();
+                // A difference of zero counts as expired, so no countdown of 0 ms is ever shown.
+                if (diff <= 0L) {
+                    isExpired = true;
+                } else {
+                    tvf $this$update$iv = PhoneVerifyViewModel.this.formState;
+                    Object old$iv;
+                    isExpired = false;
+                    // This is a compare-and-set retry loop. It repeats whenever another writer
+                    // changed the state between the read and the write.
+                    do {
+                        old$iv = $this$update$iv.getValue();
+                    } while (!$this$update$iv.d(old$iv, CvpState.copy((CvpState) old$iv,
+                            null, null, false,
+                            new ScannerStates.CvpStateValues.Countdown(diff), null, 47)));
+                }
+                return isExpired;
+            }
+        }
+        ExpiryCheck expiryCheck = new ExpiryCheck();
+        ArityFunction arityFunction = new ArityFunction(1, expiryCheck);
+        $this$map$iv.getClass();
+        Subscriptions.subscribeSingleDefaults(this, new kif<>(
+                $this$map$iv, arityFunction), new ConsentResultCallback(otpExpiry, this), null, 2);
+    }
+
+    /**
+     * Only the loading flag changes. The copy is based on the flow's current value, and the retry
+     * loop guards against concurrent updates.
+     */
+    public final void setLoading(boolean b) {
+        tvf $this$update$iv;
+        Object old$iv;
+        do {
+            $this$update$iv = this.formState;
+            old$iv = $this$update$iv.getValue();
+            CvpState $this$copy$iv = (CvpState) this.formStateFlow.getValue();
+        } while (!$this$update$iv.d(old$iv, CvpState.copy($this$copy$iv, null, null,
+                b, null, null, 55)));
+    }
+
+    /**
+     * If no phone number has been set, the request is skipped and the screen goes to LoadingState.
+     */
+    public final void requestOtp() {
+        String number$iv = this.phoneNumber;
+        if (number$iv != null) {
+            // The number is formatted through the config before it is sent. The unformatted number
+            // is what gets passed on in the navigation event.
+            String formattedNumber = this.cvpConfig.getFormattedPhoneNumber(number$iv, false, false);
+            cif otpRequestSource = this.syviroAuth.requestOtp(formattedNumber, "PHONENUMBER");
+            final class LoadingStart extends b59
+                    implements oe6 {
+                public LoadingStart() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    qv3 it = (qv3) p1;
+                    // Loading is turned on when the request is subscribed, not when it completes.
+                    PhoneVerifyViewModel.this.setLoading(true);
+                    return ghh.a;
+                }
+            }
+            LoadingStart loadingStart = new LoadingStart();
+            ConsumerAdapter consumerAdapter = new ConsumerAdapter(loadingStart);
+            otpRequestSource.getClass();
+            vhf mappedOtpSource = new vhf<>(otpRequestSource, consumerAdapter);
+            FailureHandler failureHandler = new FailureHandler(this);
+            final class OtpSuccess extends b59
+                    implements oe6 {
+
+                public OtpSuccess() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    GetLoginPromptResponse it = (GetLoginPromptResponse) p1;
+                    // On success, the flow navigates to OTP verification using the returned prompt
+                    // id.
+                    PhoneVerifyViewModel.this.store.dispatch(new NavEventResult.VerifyOTP(56, it.getPromptId(), number$iv, "phone", null, null, null));
+                    return ghh.a;
+                }
+            }
+            final class OtpError extends b59
+                    implements oe6 {
+                public OtpError() {
+                    super(1);
+                }
+
+                @Override
+                public final Object invoke(Object p1) {
+                    mb8.f((Throwable) p1, "it");
+                    // A failed request also leaves the screen in LoadingState.
+                    CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
+                    PhoneVerifyViewModel.this.uiState.setValue(state);
+                    return ghh.a;
+                }
+            }
+            subscribeSingle(new shf<>(mappedOtpSource, failureHandler),
+                    new OtpSuccess(), new OtpError());
+        }
+        if (number$iv == null) {
+            CvpScreenState state = CvpScreenState.LoadingState.INSTANCE;
+            this.uiState.setValue(state);
+        }
+    }
+
+    /**
+     * Resets the loading flag and returns the status to idle, leaving all other form fields
+     * unchanged.
+     */
+    public final void clearError() {
+        tvf $this$update$iv;
+        Object old$iv;
+        do {
+            $this$update$iv = this.formState;
+            old$iv = $this$update$iv.getValue();
+            CvpState $this$copy$iv = (CvpState) this.formStateFlow.getValue();
+        } while (!$this$update$iv.d(old$iv, CvpState.copy($this$copy$iv, null, null,
+                false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE,
+                null, 47)));
+    }
+}

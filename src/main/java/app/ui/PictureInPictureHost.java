@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Lets observers register and unregister for picture-in-picture mode changes.
+ */
+public interface PictureInPictureHost {
+    void addOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> consumer);
+
+    void removeOnPictureInPictureModeChangedListener(Consumer<PictureInPictureModeChangedInfo> consumer);
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+/**
+ * Pill content
+ */
+
+public final class PillContentLambda extends Lambda implements TriFunction {
+    public final boolean selected;
+    public final LazyHolder<PillContentState> state;
+    public final Integer iconRes;
+    public final WaitlistViewModel style;
+    public final boolean compact;
+    public final Integer textRes;
+
+    public PillContentLambda(LazyHolder state, WaitlistViewModel style, Integer iconRes, Integer textRes, boolean selected, boolean compact) {
+        super(3);
+        this.selected = selected;
+        this.state = state;
+        this.iconRes = iconRes;
+        this.style = style;
+        this.compact = compact;
+        this.textRes = textRes;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        PaddingValues paddingValues = (PaddingValues) p1;
+        Composer composer = (Composer) p2;
+        int changed = ((Number) p3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // If the changed bits say no input differs and the composer allows skipping, the whole
+        // body is skipped and its previous output is kept.
+        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
+                    ListItemSpacing.padding);
+            boolean selected = this.selected;
+            LazyHolder<PillContentState> state = this.state;
+            Integer iconRes = this.iconRes;
+            WaitlistViewModel style = this.style;
+            boolean compact = this.compact;
+            Integer textRes = this.textRes;
+            // Group keys and the order of start and end calls must stay exactly as they are,
+            // because the composer matches remembered slots by position.
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object measurerValue = composer.rememberedValue();
+            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            // Each remembered object is created only on the first composition and reused
+            // afterwards, so the measurer, the scope and the flag survive recomposition.
+            if (measurerValue == empty) {
+                measurerValue = new StateHolder9();
+                composer.updateRememberedValue(measurerValue);
+            }
+            composer.endReplaceableGroup();
+            StateHolder9 measurePolicy = (StateHolder9) measurerValue;
+            composer.startReplaceableGroup(-3687241);
+            Object scopeValue = composer.rememberedValue();
+            if (scopeValue == empty) {
+                scopeValue = new Scope2();
+                composer.updateRememberedValue(scopeValue);
+            }
+            composer.endReplaceableGroup();
+            Scope2 scope = (Scope2) scopeValue;
+            composer.startReplaceableGroup(-3687241);
+            Object stateValue = composer.rememberedValue();
+            if (stateValue == empty) {
+                // The remembered flag starts out false.
+                stateValue = StateHelper.createState(Boolean.FALSE);
+                composer.updateRememberedValue(stateValue);
+            }
+            composer.endReplaceableGroup();
+            // The measure policy and the helper callback both depend on the same remembered scope,
+            // flag and measurer.
+            Pair2 layoutPair = MiscUtils.rememberMeasurePolicy(scope, (MutableState) stateValue, measurePolicy, composer);
+            LayoutMeasurePolicy3 layoutMeasurePolicy = (LayoutMeasurePolicy3) layoutPair.first;
+            Function0 onHelpersChanged = (Function0) layoutPair.second;
+            Surface2.render(ClickableModifier.create(padding, false, new MeasurerSemantics(measurePolicy)),
+                    (Function2) ComposableSingletons3.composableLambda(composer, -819894182,
+                            new PillLayoutContent(scope, onHelpersChanged, selected, state, iconRes, style, compact, textRes)),
+                    layoutMeasurePolicy, composer, 48, 0);
+            composer.endReplaceableGroup();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

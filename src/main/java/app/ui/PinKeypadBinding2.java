@@ -1,0 +1,180 @@
+package app.ui;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.c53;
+import ovo.id.ravier.widgets.RavierPinEntry;
+
+/**
+ * Data binding for the PIN keypad. Thirteen buttons forward clicks through ClickCallback ids 1 to
+ * 13, and the other views are looked up by index.
+ */
+public final class PinKeypadBinding2 extends PinKeypadBinding implements ClickCallback.Listener {
+
+    /**
+     * Maps ids of views that have no binding expressions to their slots in the 20-entry view
+     * array. Indexes 0 to 13 come from the layout's own tags.
+     */
+    public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    /**
+     * Starts with all bits set, so the first pass treats everything as dirty. Bit 1 marks the view
+     * model and bit 2 marks the click listeners.
+     */
+    public long mDirtyFlags = -1L;
+    public final ClickCallback listener13;
+    public final ClickCallback listener11;
+    public final ClickCallback listener8;
+    public final ClickCallback listener6;
+    public final ClickCallback listener4;
+    public final ClickCallback listener2;
+    public final ClickCallback listener12;
+    public final ClickCallback listener10;
+    public final ClickCallback listener9;
+    public final ClickCallback listener7;
+    public final ClickCallback listener5;
+    public final ClickCallback listener3;
+    public final ClickCallback listener1;
+
+    static {
+        viewIdToIndex.put(ViewIds3.tv_title, 14);
+        viewIdToIndex.put(ViewIds3.ll_pin, 15);
+        viewIdToIndex.put(ViewIds3.pin_entry, 16);
+        viewIdToIndex.put(ViewIds3.tv_error_message, 17);
+        viewIdToIndex.put(ViewIds3.cl_keypad_group, 18);
+        viewIdToIndex.put(ViewIds3.btn_biometric, 19);
+    }
+
+    public PinKeypadBinding2(View view, c53 cb) {
+        // 20 must match the highest slot index plus one, including the six extra ids added above.
+        Object[] os = ViewDataBinding.p(cb, view, 20, null, viewIdToIndex);
+        AppCompatButton button = (AppCompatButton) os[11];
+        AppCompatButton button1 = (AppCompatButton) os[2];
+        AppCompatButton button2 = (AppCompatButton) os[3];
+        AppCompatButton button3 = (AppCompatButton) os[4];
+        AppCompatButton button4 = (AppCompatButton) os[5];
+        AppCompatButton button5 = (AppCompatButton) os[6];
+        AppCompatButton button6 = (AppCompatButton) os[7];
+        AppCompatButton button7 = (AppCompatButton) os[8];
+        AppCompatButton button8 = (AppCompatButton) os[9];
+        AppCompatButton button9 = (AppCompatButton) os[10];
+        AppCompatImageButton button10 = (AppCompatImageButton) os[12];
+        // Slot 19 is the biometric button. It is cast here but not passed to the superclass, so it
+        // gets no click listener from this binding.
+        AppCompatButton button11 = (AppCompatButton) os[19];
+        AppCompatButton button12 = (AppCompatButton) os[13];
+        AppCompatButton button13 = (AppCompatButton) os[1];
+        ConstraintLayout layout = (ConstraintLayout) os[18];
+        LinearLayoutCompat compat = (LinearLayoutCompat) os[15];
+        RavierPinEntry entry = (RavierPinEntry) os[16];
+        ConstraintLayout layout1 = (ConstraintLayout) os[0];
+        AppCompatTextView view1 = (AppCompatTextView) os[17];
+        AppCompatTextView view2 = (AppCompatTextView) os[14];
+        super(cb, view, button, button1, button2, button3, button4, button5, button6, button7, button8, button9, button10, button12, button13, entry, layout1, view1);
+        // Clears the binding tags so that these views are not matched by tag again.
+        this.keyButton11.setTag(null);
+        this.keyButton2.setTag(null);
+        this.keyButton3.setTag(null);
+        this.keyButton4.setTag(null);
+        this.keyButton5.setTag(null);
+        this.keyButton6.setTag(null);
+        this.keyButton7.setTag(null);
+        this.keyButton8.setTag(null);
+        this.keyButton9.setTag(null);
+        this.keyButton10.setTag(null);
+        this.keyButton12.setTag(null);
+        this.keyButton13.setTag(null);
+        this.keyButton1.setTag(null);
+        this.rootLayout.setTag(null);
+        // Registers this binding on the root view so that it can be found again from the view.
+        view.setTag(BindingIds.dataBinding, this);
+        this.listener13 = new ClickCallback(this, 13);
+        this.listener11 = new ClickCallback(this, 11);
+        this.listener8 = new ClickCallback(this, 8);
+        this.listener6 = new ClickCallback(this, 6);
+        this.listener4 = new ClickCallback(this, 4);
+        this.listener2 = new ClickCallback(this, 2);
+        this.listener12 = new ClickCallback(this, 12);
+        this.listener10 = new ClickCallback(this, 10);
+        this.listener9 = new ClickCallback(this, 9);
+        this.listener7 = new ClickCallback(this, 7);
+        this.listener5 = new ClickCallback(this, 5);
+        this.listener3 = new ClickCallback(this, 3);
+        this.listener1 = new ClickCallback(this, 1);
+        // Sets the listener bit and schedules the first binding pass.
+        n();
+    }
+
+    @Override // app.ui.PinKeypadBinding
+    public final void bindViewModel(RbaPinViewModel viewModel) {
+        this.viewModel = viewModel;
+        // The dirty flags are changed under the lock because rebinding can run on another thread.
+        synchronized (this) {
+            this.mDirtyFlags |= 1L;
+        }
+        // Notifies observers of the view model property through its generated id.
+        f(88);
+        t();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void g() {
+        long j;
+        // Reads and clears the flags in one step, so a change made during the pass is kept for the
+        // next pass.
+        synchronized (this) {
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        // The listeners are attached only when bit 2 is set. A view model change alone does not
+        // reattach them.
+        if ((j & 2L) != 0L) {
+            this.keyButton11.setOnClickListener(this.listener11);
+            this.keyButton2.setOnClickListener(this.listener2);
+            this.keyButton3.setOnClickListener(this.listener3);
+            this.keyButton4.setOnClickListener(this.listener4);
+            this.keyButton5.setOnClickListener(this.listener5);
+            this.keyButton6.setOnClickListener(this.listener6);
+            this.keyButton7.setOnClickListener(this.listener7);
+            this.keyButton8.setOnClickListener(this.listener8);
+            this.keyButton9.setOnClickListener(this.listener9);
+            this.keyButton10.setOnClickListener(this.listener10);
+            this.keyButton12.setOnClickListener(this.listener12);
+            this.keyButton13.setOnClickListener(this.listener13);
+            this.keyButton1.setOnClickListener(this.listener1);
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean l() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final void n() {
+        synchronized (this) {
+            // This replaces the flags rather than OR-ing them, which drops any pending view model
+            // bit.
+            this.mDirtyFlags = 2L;
+        }
+        t();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public final boolean r(int i, int i2, Object obj) {
+        // No observable fields are tracked, so a field change never triggers a rebind.
+        return false;
+    }
+}

@@ -1,0 +1,361 @@
+package app.ui;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.TestTagKt;
+
+import com.syviro.config.interfaces.features.PinScreenConfig;
+
+public final class PinScreenComposables {
+   public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, UiComposer composer, int changed) {
+      UiComposerImpl composerImpl = composer.startRestartGroup(1154183685);
+      BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
+      int keyHash = composerImpl.compoundKeyHash;
+      DefaultConfig locals = composerImpl.currentLocals();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      factory.getClass();
+      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      if(!(composerImpl.applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      }
+
+      composerImpl.startReusableNode();
+      if(composerImpl.inserting) {
+         composerImpl.createNode(ctor);
+      } else {
+         composerImpl.useNode();
+      }
+
+      ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+      if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
+      }
+
+      AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+      Modifier.Companion base = Modifier.Companion;
+      Modifier titleModifier = TestTagKt.testTag(base, "lbl_login_new_device_title");
+      String title;
+      if(isReturningUser) {
+         title = config.getTitle();
+      } else {
+         title = config.getFirstLoginTitle();
+      }
+
+      TextStyling titleStyle = config.getLoginTitleStyle();
+      TextComposable.text(title, titleModifier, ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).textColors.primary(), 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 48, 0, 65016);
+      composerImpl.startReplaceGroup(1173667355);
+      if(!isReturningUser && !TextChecks.isBlank(maskedPhone)) {
+         HtmlTextKt.emphasisText(TestTagKt.testTag(androidx.compose.foundation.layout.g.k(base, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_login_new_device_subtitle"), config.getFirstLoginSubtitle(maskedPhone), new TextAlignment(3), 0L, composerImpl, 0, 24);
+      }
+
+      ScopeUpdate scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
+      if(scopeUpdate != null) {
+         scopeUpdate.block = new NewDeviceHeaderRestart(modifier, config, isReturningUser, maskedPhone, changed);
+      }
+   }
+
+   public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, UiComposer composer, int changed) {
+      UiComposerImpl composerImpl = composer.startRestartGroup(-866052173);
+      BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
+      int keyHash = composerImpl.compoundKeyHash;
+      DefaultConfig locals = composerImpl.currentLocals();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      factory.getClass();
+      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      if(!(composerImpl.applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      } else {
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(ctor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
+         }
+
+         AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+         PinInputTextFieldKt.PinInputTextField(null, pin, pinMismatchError, 0, '\u0000', true, viewModel.pinConfig.getPinInputShowLastCharacter(), composerImpl, changed & 0x70 | 0x30000 | changed & 0x380, 25);
+         PinScreenConfig config = viewModel.pinConfig;
+         if(errorAttempt <= config.getMaxAttemptsCount()) {
+            String attemptError = viewModel.pinErrorProvider.errorMessageFor(errorAttempt);
+            long errorColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).errorColor;
+            Modifier errorModifier = OffsetModifiers.horizontalOffset(Modifier.Companion, shakeOffset);
+            HtmlTextKt.linkedText(errorModifier, attemptError, null, new TextAlignment(3), errorColor, composerImpl, 0, 36);
+         } else {
+            String invalidPinError = config.getInvalidPinError();
+            long errorColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).errorColor;
+            Modifier errorModifier = OffsetModifiers.horizontalOffset(Modifier.Companion, shakeOffset);
+            HtmlTextKt.linkedText(errorModifier, invalidPinError, null, new TextAlignment(3), errorColor, composerImpl, 0, 36);
+         }
+
+         composerImpl.end(true);
+         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+         if(scopeUpdate != null) {
+            scopeUpdate.block = new PinDotsSectionRestart(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed);
+         }
+
+      }
+   }
+
+   public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, UiComposer composer, int changed) {
+      UiComposerImpl composerImpl = composer.startRestartGroup(481310770);
+      BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
+      LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.center, alignment, composerImpl, 54);
+      int keyHash = composerImpl.compoundKeyHash;
+      DefaultConfig locals = composerImpl.currentLocals();
+      Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
+      ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+      factory.getClass();
+      UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+      if(!(composerImpl.applier instanceof NodeApplier)) {
+         CoreUtils.throwInvalidApplier();
+         throw null;
+      } else {
+         composerImpl.startReusableNode();
+         if(composerImpl.inserting) {
+            composerImpl.createNode(ctor);
+         } else {
+            composerImpl.useNode();
+         }
+
+         ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+         if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
+         }
+
+         AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+         String ctaLabel = config.getPinCtaLabel();
+         composerImpl.startReplaceGroup(1112706066);
+         // the click action is recreated whenever one of its captured arguments changed
+         int invalid = ((0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changedInstance(onForgotPin) || (changed & 0x6000) == 16384 ? 1 : 0)
+               | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(isNotLoading) || (changed & 0x180) == 256 ? 1 : 0)
+               | ((0x70000 & changed ^ 0x30000) > 131072 && composerImpl.changedInstance(loginViewModel) || (changed & 0x30000) == 131072 ? 1 : 0);
+         Object remembered = composerImpl.rememberedValue();
+         if(invalid != 0 || remembered == UiComposer.Companion.EMPTY) {
+            remembered = new DismissableAction(onForgotPin, isNotLoading, loginViewModel);
+            composerImpl.updateRememberedValue(remembered);
+         }
+
+         NoArgFunction onClick = (NoArgFunction)remembered;
+         composerImpl.end(false);
+         PinButtons.SmallButton(null, ctaLabel, false, onClick, composerImpl, 0);
+         composerImpl.startReplaceGroup(1112712405);
+         if(!pinFieldsFilled) {
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(Modifier.Companion, ListItemSpacing.ctaBottomGap), composerImpl);
+         }
+
+         ScopeUpdate scopeUpdate = GroupEnds.endAndGetScope(composerImpl, false, true);
+         if(scopeUpdate != null) {
+            scopeUpdate.block = new PinCtaSectionRestart(modifier, pinFieldsFilled, isNotLoading, config, onForgotPin, loginViewModel, changed);
+         }
+
+      }
+   }
+
+   public static final void CloseButtonIcon(PinScreenConfig config, UiComposer composer, int changed) {
+      UiComposerImpl composerImpl = composer.startRestartGroup(-885575519);
+      if(config.showCrossButtonIcon()) {
+         composerImpl.startReplaceGroup(-260685291);
+         ((IconCatalog)composerImpl.consume(AppThemes.bankProvider)).showToggleRow(composerImpl, 8);
+         composerImpl.end(false);
+      } else {
+         composerImpl.startReplaceGroup(-260634451);
+         IconCatalog icons = (IconCatalog)composerImpl.consume(AppThemes.bankProvider);
+         long iconColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).iconColor;
+         icons.showButtonRow(new ColorValue(iconColor), composerImpl, 64);
+         composerImpl.end(false);
+      }
+
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      if(scopeUpdate != null) {
+         scopeUpdate.block = new CloseButtonIconRestart(config, changed);
+      }
+
+   }
+
+   public static final void PinScreenLayout(ComposableBlock title, ComposableBlock passcode, ComposableBlock pinView, ComposableBlock manageButtons, UiComposer composer, int changed) {
+      Checks.checkNotNullParameter(title, "title");
+      Checks.checkNotNullParameter(passcode, "passcode");
+      Checks.checkNotNullParameter(pinView, "pinView");
+      Checks.checkNotNullParameter(manageButtons, "manageButtons");
+      UiComposerImpl composerImpl = composer.startRestartGroup(189979663);
+      int dirty;
+      if((changed & 0xe) == 0) {
+         dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 0x70) == 0) {
+         dirty |= composerImpl.changed(passcode) ? 32 : 16;
+      }
+
+      if((changed & 0x380) == 0) {
+         dirty |= composerImpl.changed(pinView) ? 256 : 128;
+      }
+
+      int flags = (changed & 0x1c00) == 0 ? dirty | (composerImpl.changed(manageButtons) ? 2048 : 1024) : dirty;
+      if((flags & 0x16db) == 1170 && composerImpl.getSkipping()) {
+         composerImpl.skipToGroupEnd();
+      } else {
+         composerImpl.startReplaceGroup(-79922874);
+         float screenHeight = ((DensityScope)composerImpl.consume(UiLocals.density)).toDpFromPx(((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a_4)).screenHeightDp);
+         composerImpl.end(false);
+         Modifier.Companion base = Modifier.Companion;
+         if(screenHeight < 1920.0F) {
+            composerImpl.startReplaceGroup(1817507531);
+            Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composerImpl))), ListItemSpacing.contentPadding);
+            LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, ((Alignments.Constants) null).start, composerImpl, 0);
+            int keyHash = composerImpl.compoundKeyHash;
+            DefaultConfig locals = composerImpl.currentLocals();
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
+            ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
+            factory.getClass();
+            UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
+            if(!(composerImpl.applier instanceof NodeApplier)) {
+               CoreUtils.throwInvalidApplier();
+               throw null;
+            }
+
+            composerImpl.startReusableNode();
+            if(composerImpl.inserting) {
+               composerImpl.createNode(ctor);
+            } else {
+               composerImpl.useNode();
+            }
+
+            ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
+            if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+               ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
+            }
+
+            AmountParser.set(composerImpl, modifier2, ComposeNodeFactory.Companion.SetModifier);
+            title.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags << 3 & 0x70 | 6);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.titleGap), composerImpl);
+            passcode.invoke(androidx.compose.foundation.layout.h.h(base), composerImpl, flags & 0x70 | 6);
+            Modifier pinViewModifier = androidx.compose.foundation.layout.h.l(base, ListItemSpacing.pinViewWidth);
+            int shifted = flags >> 3;
+            pinView.invoke(pinViewModifier, composerImpl, shifted & 0x70);
+            manageButtons.invokeWith(androidx.compose.foundation.layout.h.h(base), Boolean.TRUE, composerImpl, shifted & 0x380 | 0x36);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.edgePadding), composerImpl);
+            composerImpl.end(true);
+            composerImpl.end(false);
+         } else {
+            composerImpl.startReplaceGroup(1818147898);
+            Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
+            float edgePadding = ListItemSpacing.edgePadding;
+            Modifier scrollableContent = androidx.compose.foundation.layout.g.j(fillModifier, edgePadding, edgePadding, edgePadding, ListItemSpacing.contentPadding);
+            composerImpl.startReplaceableGroup(-270267587);
+            composerImpl.startReplaceableGroup(-3687241);
+            Object measurerValue = composerImpl.rememberedValue();
+            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            if(measurerValue == empty) {
+               measurerValue = new LayoutMeasurer();
+               composerImpl.updateRememberedValue(measurerValue);
+            }
+
+            composerImpl.end(false);
+            LayoutMeasurer measurer = (LayoutMeasurer)measurerValue;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object scopeValue = composerImpl.rememberedValue();
+            if(scopeValue == empty) {
+               scopeValue = new LayoutConstraints();
+               composerImpl.updateRememberedValue(scopeValue);
+            }
+
+            composerImpl.end(false);
+            LayoutConstraints scope = (LayoutConstraints)scopeValue;
+            composerImpl.startReplaceableGroup(-3687241);
+            Object stateValue = composerImpl.rememberedValue();
+            if(stateValue == empty) {
+               stateValue = StateHelper.createState(Boolean.FALSE);
+               composerImpl.updateRememberedValue(stateValue);
+            }
+
+            composerImpl.end(false);
+            ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
+            ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
+            NoArgFunction onHelpersChanged = (NoArgFunction)measurePair.second;
+            CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (TwoArgFunction)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
+            composerImpl.end(false);
+            composerImpl.end(false);
+         }
+      }
+
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      if(scopeUpdate != null) {
+         scopeUpdate.block = new PinScreenLayoutRestart(title, passcode, pinView, manageButtons, changed);
+      }
+
+   }
+
+   public static final void PinVerificationScreen(PinLoginViewModel vm, String promptId, ActionCallback onActionFired, MfaBlockedCallback onMfaBlocked, UiComposer composer, int changed) {
+      Checks.checkNotNullParameter(vm, "vm");
+      Checks.checkNotNullParameter(promptId, "promptId");
+      Checks.checkNotNullParameter(onActionFired, "onActionFired");
+      Checks.checkNotNullParameter(onMfaBlocked, "onMfaBlocked");
+      UiComposerImpl composerImpl = composer.startRestartGroup(1001332282);
+      MessageHostState messageHost = ScaffoldStates.rememberState(composerImpl).messageHost;
+      PinSheetState sheetState = androidx.compose.material.b_2.c(SheetVisibility.Hidden, null, null, false, composerImpl, 6, 14);
+      StateValue state$delegate = StateHelper.collectState(vm.state, composerImpl, 8);
+      StateValue errorMessage$delegate = StateHelper.collectStateWithInitial(vm.errorMessage, "", null, composerImpl, 56, 2);
+      Object rememberedScope = composerImpl.rememberedValue();
+      UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+      CoroutineScopeHolder coroutineScope = ((PkActionHandler)(rememberedScope == empty ? ScopeFactory.create(EffectHelper.currentContext(composerImpl), composerImpl) : rememberedScope)).scope;
+      StateValue lockoutTimer$delegate = StateHelper.collectStateWithInitial(vm.lockoutTimer, Boolean.FALSE, null, composerImpl, 56, 2);
+      ScannerStates.CvpStateValues currentError = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
+      boolean isBlocked = currentError instanceof ScannerStates.CvpStateValues.Blocked ? true : currentError instanceof ScannerStates.CvpStateValues.Locked;
+      ScannerStates.CvpStateValues errorType = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
+      int pinErrorAttemptsLeft = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).pinErrorAttemptsLeft;
+      String errorTitle = ErrorTexts.titleOf(errorType, composerImpl);
+      composerImpl.startReplaceGroup(1261531295);
+      String errorSubtitle;
+      if(!(errorType instanceof ScannerStates.CvpStateValues.TooManyAttempts)) {
+         errorSubtitle = null;
+      } else {
+         errorSubtitle = StringResources.stringResource(StringIds.dg_regional_otp_incorrect_many_times_subtitle, composerImpl);
+      }
+
+      composerImpl.end(false);
+      boolean resetPinSheetVisible = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).showResetPinSheet;
+      float targetAlpha;
+      if(isBlocked) {
+         targetAlpha = 1.0F;
+      } else {
+         targetAlpha = 0.0F;
+      }
+
+      AnimatedState alpha$delegate = FloatAnimations.animate(targetAlpha, AnimationSpecs.tween(300, 0, Easings.standard, 2), null, composerImpl, 0, 28);
+      EffectHelper.launchedEffect(UnitValue.INSTANCE, new MfaStateEffect(vm, promptId, onMfaBlocked, null), composerImpl);
+      EffectHelper.launchedEffect(errorType, new MfaBlockedEffect(errorType, messageHost, errorTitle, onActionFired, sheetState, null), composerImpl);
+      composerImpl.startReplaceGroup(-2117133624);
+      int invalid = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changedInstance(onActionFired) || (changed & 0x180) == 256 ? 1 : 0;
+      Object remembered = composerImpl.rememberedValue();
+      if(invalid != 0 || remembered == empty) {
+         remembered = new ActionCallbackWrapper(onActionFired);
+         composerImpl.updateRememberedValue(remembered);
+      }
+
+      NoArgFunction onBack = (NoArgFunction)remembered;
+      composerImpl.end(false);
+      BackHandling.onBack(false, onBack, composerImpl, 0, 1);
+      AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
+      ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+      if(scopeUpdate != null) {
+         scopeUpdate.block = new PinVerificationScreenRestart(vm, promptId, onActionFired, onMfaBlocked, changed);
+      }
+   }
+}

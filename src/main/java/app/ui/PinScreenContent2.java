@@ -1,0 +1,58 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.PinScreenConfig;
+
+/**
+ * Recomposition lambda that calls the pin screen content again with the captured arguments.
+ */
+public final class PinScreenContent2 extends Lambda implements Function2 {
+    public final PinScreenConfig config;
+    public final ActionCallback callback;
+    public final CoroutineScopeHolder coroutineScope;
+    public final ComposeLambda content;
+    public final int changed;
+    public final boolean isEnabled;
+    public final ScannerStates.CvpStateValues cvpState;
+    public final ScreenState2 screenState;
+    public final String title;
+
+    public PinScreenContent2(
+            PinScreenConfig pinScreenConfig,
+            ScreenState2 screenState1,
+            CoroutineScopeHolder coroutineScopeHolder,
+            ScannerStates.CvpStateValues cvpStateValues,
+            String str,
+            boolean z,
+            ActionCallback actionCallback,
+            ComposeLambda composeLambda,
+            int changed) {
+        super(2);
+        this.config = pinScreenConfig;
+        this.screenState = screenState1;
+        this.coroutineScope = coroutineScopeHolder;
+        this.cvpState = cvpStateValues;
+        this.title = str;
+        this.isEnabled = z;
+        this.callback = actionCallback;
+        this.content = composeLambda;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ColorUtils.pinScreenContent(
+                this.config,
+                this.screenState,
+                this.coroutineScope,
+                this.cvpState,
+                this.title,
+                this.isEnabled,
+                this.callback,
+                this.content,
+                composer,
+                io.sentry.android.core.ChangedFlags.update(this.changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

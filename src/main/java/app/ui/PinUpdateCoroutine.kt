@@ -1,0 +1,6 @@
+package app.ui
+
+private suspend fun pinUpdateCoroutine(viewModel: SyviroCreatePasscodeViewModel) {
+    // Emits the passcode result; suspends until the view model's emit completes.
+    viewModel.emitPasscodeResult()
+}

@@ -1,0 +1,66 @@
+package app.ui;
+
+/**
+ * Bound reference to MFAVerifyViewModel.onPinUpdate, which appends one digit to the PIN.
+ */
+public final class PinUpdateReference2 extends ReflectiveFunctionReference implements UnaryFunction {
+
+    public PinUpdateReference2(MFAVerifyViewModel mFAVerifyViewModel) {
+        super(1, mFAVerifyViewModel, MFAVerifyViewModel.class, "onPinUpdate", "onPinUpdate(C)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Object value;
+        char charValue = ((Character) obj).charValue();
+        MFAVerifyViewModel mFAVerifyViewModel = (MFAVerifyViewModel) this.receiver;
+        MutableStateFlow mutableStateFlow = mFAVerifyViewModel.viewStateFlow;
+        // Compare-and-set retry loop: clears the error state, keeps the PIN, and retries if
+        // another writer changed the flow in between.
+        do {
+            value = mutableStateFlow.getValue();
+        } while (!mutableStateFlow.compareAndSet(value, MFAVerifyViewModel.MFAViewState.copy((MFAVerifyViewModel.MFAViewState) mFAVerifyViewModel.viewState.getValue(), false, ScannerStates.CvpStateValues.IdleStateValues.INSTANCE, 0, 5)));
+        MutableStateFlow mutableStateFlow2 = mFAVerifyViewModel.errorMessageState;
+        // Input is ignored once six digits have been entered.
+        if (((Pin) mutableStateFlow2.getValue()).digits.length < 6) {
+            Pin append = PinUtils.append((Pin) mutableStateFlow2.getValue(), charValue);
+            do {
+                value = mutableStateFlow2.getValue();
+            } while (!mutableStateFlow2.compareAndSet(value, append));
+            // Verification runs once, when the sixth digit arrives.
+            if (append.digits.length == 6) {
+                try {
+                    String str = mFAVerifyViewModel.passcode;
+                    // With no passcode nothing is sent and the six-digit PIN stays in place.
+                    if (str != null) {
+                        boolean z = mFAVerifyViewModel.isResultPending;
+                        ApiService2 apiService2 = mFAVerifyViewModel.mfaRepo;
+                        RxSingle single;
+                        // When a result is pending, the call uses the stored verification id,
+                        // which must already be set.
+                        if (z) {
+                            String str2 = mFAVerifyViewModel.verificationId;
+                            if (str2 == null) {
+                                Intrinsics.throwUninitializedPropertyAccessException("mfaNonce");
+                                throw null;
+                            }
+                            single = apiService2.postRequest(str, str2, (Pin) mutableStateFlow2.getValue());
+                        } else {
+                            single = apiService2.fetch(str, (Pin) mutableStateFlow2.getValue());
+                        }
+                        // The request is subscribed on the main thread.
+                        SubscribeOnSingle subscribeOn = single.subscribeOn(Schedulers.mainThread());
+                        ResultTransform resultTransform = new ResultTransform(mFAVerifyViewModel);
+                        ArityAdapter arityAdapter = new ArityAdapter(1, resultTransform);
+                        MappedSingle mappedSingle = new MappedSingle(subscribeOn, arityAdapter);
+                        StateUpdateTask stateUpdateTask = new StateUpdateTask(mFAVerifyViewModel);
+                        mFAVerifyViewModel.subscribeSingle(new DoOnSingle(mappedSingle, stateUpdateTask), new SuccessConsumer(mFAVerifyViewModel), new ErrorConsumer(mFAVerifyViewModel));
+                    }
+                } catch (Throwable th) {
+                    mFAVerifyViewModel.handleError(th);
+                }
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

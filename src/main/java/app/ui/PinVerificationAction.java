@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.rba.presentation.pinverification.RbaPinVerificationFragment;
+
+/**
+ * Deferred action that submits the captured pin to the fragment only when invoked.
+ */
+public final class PinVerificationAction extends BaseLambda implements NoArgFunction {
+	public final RbaPinVerificationFragment fragment;
+	public final String pin;
+
+	public PinVerificationAction(RbaPinVerificationFragment fragment, String pin) {
+		// Arity 0, so this is invoked with no arguments.
+		super(0);
+		this.fragment = fragment;
+		this.pin = pin;
+	}
+
+	@Override
+	public final Object invoke() {
+		RbaPinVerificationFragment.submitPin(this.fragment, this.pin);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,74 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import kotlin.jvm.internal.Intrinsics;
+import ovo.id.base.utils.ErrorWrapper;
+import ovo.id.base.utils.StringWrapper;
+
+public final class PinViewModel extends BaseViewModel {
+    public final DispatcherProvider dispatcherProvider;
+    public StringWrapper fallbackMessage;
+    public boolean pending;
+    public int titleRes;
+    public StringWrapper subtitle;
+    public StringWrapper message;
+    public final MutableLiveData<Integer> codeLengthMutable;
+    public final MutableLiveData<Integer> codeLength;
+    public final MutableLiveData<Integer> focusIndexMutable;
+    public final MutableLiveData<Integer> focusIndex;
+    public final MutableLiveData<Boolean> enabledMutable;
+    public final MutableLiveData<Boolean> buttonEnabledMutable;
+    public final MutableLiveData<Boolean> buttonEnabled;
+    public final MutableLiveData<Integer> errorCountMutable;
+    public final MutableLiveData<Integer> errorCount;
+    public final SingleLiveEvent<AnalyticsEvent2> navigationEventsMutable;
+    public final SingleLiveEvent<AnalyticsEvent2> navigationEvents;
+    public final SingleLiveEvent<StringWrapper> messageEvents;
+    public final SingleLiveEvent<UnitValue> closeEvents;
+    public final SingleLiveEvent<UnitValue> retryEvents;
+    public final SingleLiveEvent<ErrorWrapper> errorEvents;
+    public final SingleLiveEvent<UnitValue> doneEvents;
+
+    public PinViewModel(DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.dispatcherProvider = dispatcherProvider;
+        this.titleRes = StringIds4.msg_enter_security_code;
+        this.subtitle = StringWrapper.StringWrapperFactory.ofResource(StringIds4.msg_enter_security_code_sub);
+        this.message = StringWrapper.StringWrapperFactory.ofValue("");
+        MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>();
+        mutableLiveData.setValue(4);
+        this.codeLengthMutable = mutableLiveData;
+        this.codeLength = mutableLiveData;
+        this.focusIndexMutable = LiveDataFactory.of(4);
+        this.focusIndex = focusIndexMutable;
+        MutableLiveData<Boolean> mutableLiveData2 = new MutableLiveData<>();
+        mutableLiveData2.setValue(Boolean.valueOf(true));
+        this.enabledMutable = mutableLiveData2;
+        MutableLiveData<Boolean> mutableLiveData3 = new MutableLiveData<>();
+        mutableLiveData3.setValue(Boolean.valueOf(true));
+        this.buttonEnabledMutable = mutableLiveData3;
+        this.buttonEnabled = mutableLiveData3;
+        MutableLiveData<Integer> mutableLiveData4 = new MutableLiveData<>();
+        mutableLiveData4.setValue(0);
+        this.errorCountMutable = mutableLiveData4;
+        this.errorCount = mutableLiveData4;
+        this.navigationEventsMutable = new SingleLiveEvent<>();
+        this.navigationEvents = navigationEventsMutable;
+        this.messageEvents = new SingleLiveEvent<>();
+        this.closeEvents = new SingleLiveEvent<>();
+        this.retryEvents = new SingleLiveEvent<>();
+        this.errorEvents = new SingleLiveEvent<>();
+        this.doneEvents = new SingleLiveEvent<>();
+    }
+
+    // Bits 0 and 1 of mask select the default values of message and useFallback.
+    public static void emitMessage(PinViewModel viewModel, StringWrapper message, boolean useFallback, int mask) {
+        StringWrapper explicitMessage = (mask & 1) != 0 ? null : message;
+        boolean fallback = (mask & 2) != 0 ? false : useFallback;
+        StringWrapper shownMessage = fallback ? viewModel.fallbackMessage : explicitMessage;
+        viewModel.messageEvents.setValue(shownMessage);
+        viewModel.focusIndexMutable.setValue(Integer.valueOf(0));
+    }
+}

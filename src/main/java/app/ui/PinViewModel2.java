@@ -1,0 +1,89 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.syviro.config.interfaces.features.PinScreenConfig;
+
+/**
+ * Pin-screen view model whose subscriptions all go through one DefaultSwiHost, which is disposed
+ * when the model is cleared.
+ */
+public final class PinViewModel2 extends ViewModel implements SubscriptionSource {
+
+    public final Store<BankState, LinkingAction> store;
+    public final ConsentNavigator navigator;
+    public final AppConfig2 dbConfig;
+    public final PinScreenConfig loginConfig;
+    public final DbAssetKit dbAssetKit;
+
+    /**
+     * Created with the model and owned by it, so the flows it exposes live exactly as long as this
+     * view model.
+     */
+    public final DefaultSwiHost sessionManager = new DefaultSwiHost();
+
+    public PinViewModel2(final Store<BankState, LinkingAction> store, final ConsentNavigator navigator, final AppConfig2 dbConfig,
+                         final PinScreenConfig loginConfig, final DbAssetKit dbAssetKit) {
+        super();
+        // Every dependency is checked up front, so a missing one fails when the model is built
+        // rather than when it is first used.
+        ParameterChecks.checkNotNull(store, "store");
+        ParameterChecks.checkNotNull(navigator, "navigator");
+        ParameterChecks.checkNotNull(dbConfig, "dbConfig");
+        ParameterChecks.checkNotNull(loginConfig, "loginConfig");
+        ParameterChecks.checkNotNull(dbAssetKit, "dbAssetKit");
+        this.store = store;
+        this.navigator = navigator;
+        this.dbConfig = dbConfig;
+        this.loginConfig = loginConfig;
+        this.dbAssetKit = dbAssetKit;
+    }
+
+    @Override
+    public SharedFlowRef getSharedFlow() {
+        return sessionManager.sharedFlow;
+    }
+
+    @Override
+    public void onBegin() {
+        // No-op.
+    }
+
+    @Override
+    public void prepare() {
+        // No-op.
+    }
+
+    @Override
+    public StateFlowRef getDisposable() {
+        return sessionManager.stateFlow;
+    }
+
+    @Override
+    public void onFinish() {
+        // No-op.
+    }
+
+    @Override
+    public JobRef subscribeCompletable(Completable completable, Function0 onSuccess, UnaryFunction onError) {
+        // Here the receiver and both callbacks are checked, while subscribeSingle checks only the
+        // callbacks and lets source through unchecked.
+        ArgumentValidator.validate(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+        return SubscriptionSource.Defaults.subscribeCompletable(sessionManager, completable, onSuccess, onError);
+    }
+
+    @Override
+    public DisposableRef subscribeSingle(RequestParams source, UnaryFunction onSuccess, UnaryFunction onError) {
+        ParameterChecks.checkNotNull(onSuccess, "onSuccess");
+        ParameterChecks.checkNotNull(onError, "onError");
+        return SubscriptionSource.Defaults.subscribeSingle(sessionManager, source, onSuccess, onError);
+    }
+
+    @Override
+    public void onCleared() {
+        // The shared flow is disposed after the base cleanup; later subscriptions through
+        // sessionManager should be avoided once cleared.
+        super.onCleared();
+        sessionManager.sharedFlow.dispose();
+    }
+}

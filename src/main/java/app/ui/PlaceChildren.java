@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.oe6;
+import app.ui.ofc;
+
+/**
+ * Places every child at x 0, centred within the given height.
+ */
+public final class PlaceChildren
+extends b59 implements oe6 {
+    public final int height;
+    public final ArrayList<ofc> placeables;
+
+    public PlaceChildren(int height, ArrayList<ofc> placeables) {
+        super(1);
+        this.placeables = placeables;
+        this.height = height;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ofc.a placementScope = (ofc.a)object;
+        List list = this.placeables;
+        int size = list.size();
+        for (int i = 0; i < size; ++i) {
+            ofc placeable = (ofc)list.get(i);
+            int childHeight = placeable.b;
+            // centre each child vertically
+            placementScope.f(placeable, 0, (this.height - childHeight) / 2, 0.0f);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class PlaceSingleBlock extends Lambda implements Function1 {
+    public final Placeable placeable;
+
+    public PlaceSingleBlock(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        ((Placeable.PlacementScope) value).placeRelativeXYWithLayer(placeable, 0, 0, 0.0f);
+        return UnitValue.INSTANCE;
+    }
+}

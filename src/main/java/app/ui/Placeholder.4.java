@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * The class has no members.
+ */
+public final class Placeholder {
+}

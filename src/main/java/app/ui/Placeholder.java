@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty final class with no members; nothing uses it within these files.
+ */
+public final class Placeholder {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty class with no members or behaviour.
+ */
+public final class Placeholder11 {}

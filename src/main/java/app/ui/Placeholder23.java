@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members and is never instantiated here.
+ */
+public final class Placeholder23 {
+}

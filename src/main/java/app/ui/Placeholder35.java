@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * An empty type with no members.
+ */
+public final class Placeholder35 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members.
+ */
+public final class Placeholder41 {}

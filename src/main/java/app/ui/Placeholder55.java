@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Type with no members and no behaviour.
+ */
+public final class Placeholder55 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * This type has no members.
+ */
+public final class Placeholder65 {}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** @noinspection unused */
+public final class Placeholder76 {
+}

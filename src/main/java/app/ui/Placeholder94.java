@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Has no fields, constructors or methods.
+ */
+public final class Placeholder94 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Has no members or behaviour.
+ */
+public final class PlaceholderHolder18 {}

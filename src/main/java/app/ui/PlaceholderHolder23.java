@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no state or members.
+ */
+public final class PlaceholderHolder23 {
+}

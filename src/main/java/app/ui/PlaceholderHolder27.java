@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty holder.
+ */
+public final class PlaceholderHolder27 {}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Empty placeholder type with no members.
+ */
+public final class PlaceholderHolder3 {
+
+}

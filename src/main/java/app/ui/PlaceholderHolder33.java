@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * An empty class with no members.
+ */
+public final class PlaceholderHolder33 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds no members.
+ */
+public final class PlaceholderHolder6 {}

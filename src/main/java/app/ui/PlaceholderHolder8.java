@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Type with no members.
+ */
+public final class PlaceholderHolder8 {
+
+}

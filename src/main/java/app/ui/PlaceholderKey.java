@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class PlaceholderKey {
+
+    @Override
+    public final boolean equals(Object other) {
+        throw null;
+    }
+
+    @Override
+    public final int hashCode() {
+        throw null;
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface PlaceholderMarker5 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty final class with no members; it cannot be subclassed.
+ */
+public final class PlaceholderMarkerA {}

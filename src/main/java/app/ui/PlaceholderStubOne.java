@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Empty class with no members.
+ */
+public final class PlaceholderStubOne {
+
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class PlaceholderViewState extends BaseViewHolder<PlaceholderItem> {
+    protected PlaceholderViewState() {
+        super(null);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Toggles a placeholder view against the loaded image: one is visible exactly when the other is
+ * hidden.
+ */
+public final class PlaceholderVisibilityListener implements ResourceListener {
+   public final View placeholder;
+   public final ImageView image;
+   public PlaceholderVisibilityListener(AppCompatImageView placeholder, AppCompatImageView image) {
+      this.placeholder = placeholder;
+      this.image = image;
+   }
+   @Override
+   public final boolean onResourceReady(Object resource, Object model, LifecycleAwareItem target,
+                                        DataSource dataSource, boolean isFirstResource) {
+      Drawable drawable = (Drawable) resource;
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(dataSource, "dataSource");
+      View view = placeholder;
+      // The placeholder may be null, so only the image visibility is guaranteed to change.
+      if (view != null) {
+         view.setVisibility(4);
+      }
+      image.setVisibility(0);
+      // Returning false leaves the target to set the resource itself; this listener only adjusts
+      // visibility.
+      return false;
+   }
+   @Override
+   public final boolean onLoadFailed(LoadException exception, LifecycleAwareItem target) {
+      Intrinsics.checkNotNullParameter(target, "target");
+      View view = placeholder;
+      if (view != null) {
+         view.setVisibility(0);
+      }
+      // INVISIBLE (4), not GONE, so the image keeps its layout space after a failed load.
+      image.setVisibility(4);
+      return false;
+   }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Places a single placeable at the start edge, mirroring it for right-to-left layouts.
+ */
+public final class PlacementBlock extends Lambda implements Function1 {
+    public final Placeable placeable;
+
+    public PlacementBlock(Placeable placeable) {
+        super(1);
+        this.placeable = placeable;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Placeable.PlacementScope scope = (Placeable.PlacementScope) value;
+        FontFamilyResolver2 layoutDirection = scope.getLayoutDirection();
+        FontFamilyResolver2 ltr = FontFamilyResolver2.Ltr;
+        Placeable placeable = this.placeable;
+        // In RTL with a known parent width, x is the parent width minus the child width, e.g. 300
+        // - 120 = 180, so the child sits flush right.
+        if (layoutDirection != ltr && scope.getParentWidth() != 0) {
+            long offsetX = StringResources4.pack(scope.getParentWidth() - placeable.width - (int) 0L, IntOffsets.y(0L));
+            Placeable.PlacementScope.applyOrientation(scope, placeable);
+            placeable.placeAt(IntOffsets.plus(offsetX, placeable.offset), 0.0F, null);
+        } else {
+            Placeable.PlacementScope.applyOrientation(scope, placeable);
+            placeable.placeAt(IntOffsets.plus(0L, placeable.offset), 0.0F, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

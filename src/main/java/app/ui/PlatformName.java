@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Always returns the platform name "Android".
+ */
+public final class PlatformName extends Lambda implements Function0 {
+    public static final PlatformName INSTANCE = new PlatformName();
+
+    public PlatformName() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return "Android";
+    }
+}

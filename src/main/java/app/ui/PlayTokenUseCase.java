@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest;
+
+public final class PlayTokenUseCase extends UseCase {
+    public final RandomizeCashbackRepository repository;
+
+    public PlayTokenUseCase(RandomizeCashbackRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object run(Object input, Continuation continuation) {
+        PlayTokenRequest playTokenRequest = (PlayTokenRequest) input;
+        return repository.playToken(playTokenRequest, continuation);
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public interface PlaybackController {
+
+    void play();
+
+    void pause();
+
+    void release();
+}

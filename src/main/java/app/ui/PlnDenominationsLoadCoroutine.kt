@@ -1,0 +1,53 @@
+package app.ui
+
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood
+import ovo.id.network.utils.entity.response.ErrorResponse
+
+class PlnDenominationsLoadCoroutine(private val viewModel: ElectricityInquiryViewModel) {
+    suspend operator fun invoke() {
+
+        val vm = viewModel
+        val good: VirtualGood? = vm.selectedGood
+        // A good known to have no denominations skips the network call entirely.
+        if (good != null && !good.hasDenominations) {
+            vm.amountFieldNotClickable()
+        } else {
+            // With no selected good the response is null, which falls through to the null branch.
+            val response = good?.let { vm.denominationUseCase(it.id) }
+            when (response) {
+                is ApiResult.Success -> {
+                    val list = response.value
+                    // An empty list is treated like a failure: the amount field is made not
+                    // clickable and no sheet opens.
+                    if (list.isEmpty()) {
+                        vm.amountFieldNotClickable()
+                    } else {
+                        vm.itemList.value = list
+                        vm.sheetState.value = Unit
+                    }
+                }
+                is ApiResult.ApiError -> {
+                    val epinError: ErrorResponse = errorResponse(response.httpResponse)
+                    getErrorCode(epinError, "0")?.let {
+                        logErrorCode(it)
+                    }
+                    epinError.data
+                    response.httpResponse.code()
+                    vm.amountFieldNotClickable()
+                }
+                is ApiResult.Failure -> {
+                    // A ForbiddenException leaves the amount field as it was.
+                    if (response.throwable !is ForbiddenException) {
+                        vm.amountFieldNotClickable()
+                    }
+                }
+                null -> {
+                    vm.amountFieldNotClickable()
+                }
+            }
+        }
+        // Loading is hidden on every path, including errors and the no-good case; 8 is passed as
+        // the visibility value.
+        postVisibility(8, vm.loadingVisibility)
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui
+
+import android.view.View
+
+suspend fun PlnPostpaidFormPayBillViewModel.loadBillerInfo() {
+        // Clears the previous bill detail before the request so stale data is not shown while
+        // loading.
+        billDetailState.value = null
+        mutableVisibility.postInt(View.VISIBLE)
+        when (val result = billerInfoUseCase.execute(category?.detail?.actionId.orEmpty())) {
+            is Result.Success -> {
+                merchantLiveData.value = result.data
+                setCategoryName("Postpaid")
+                onMerchantLoaded(result.data)
+            }
+
+            is Result.HttpError -> {
+                val errorResponse = result.error.parseJsonToErrorResponse()
+                ErrorCodes.getErrorMessage(errorResponse, "0")?.let { showError(it) }
+                errorResponse.data
+                result.error.code()
+                showErrorState()
+            }
+
+            is Result.Failure -> {
+                // DynamicErrorException is ignored here, no internet gets its own screen, and any
+                // other failure shows the generic error state.
+                when (result.error) {
+                    is DynamicErrorException -> Unit
+                    is NoInternetException -> showNoInternet()
+                    else -> showErrorState()
+                }
+            }
+
+            else -> Unit
+        }
+        // Runs after every branch, so the indicator is hidden whatever the result.
+        mutableVisibility.postInt(View.GONE)
+    }

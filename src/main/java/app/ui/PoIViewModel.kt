@@ -1,0 +1,352 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel
+import com.pridatro.gkyc.sdk.common.base.ConfirmCloseAnalyticsConfig
+import com.pridatro.gkyc.sdk.common.base.ErrorType
+import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
+import com.pridatro.gkyc.sdk.common.base.catchErrors
+import com.pridatro.gkyc.sdk.common.base.onLoading
+import com.pridatro.gkyc.sdk.common.base.onSuccess
+import com.pridatro.gkyc.sdk.common.model.Module
+import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig
+import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig
+import com.pridatro.gkyc.sdk.common.ui.IconSize
+import com.pridatro.gkyc.sdk.data.model.QuitConfirmBottomSheet
+import com.pridatro.gkyc.sdk.features.guidance.model.makeGuidanceScreenModel
+import com.pridatro.gkyc.sdk.features.poi.PoIAnalyticsConfig
+import com.pridatro.gkyc.sdk.features.poi.PoIScreenUIModel
+import com.pridatro.gkyc.sdk.features.poi.PoIUiState
+import com.pridatro.gkyc.sdk.features.poi.UploadDocument
+import com.pridatro.gkyc.sdk.features.poi.domain.model.PoIScreenModel
+import com.pridatro.gkyc.sdk.utils.SurfaceInfo
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.flatMapConcat
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+internal class PoIViewModel(
+    private val poIUseCase: DocumentUploadApi,
+    gkycNavigator: StepsHomeNavigation,
+    resultCallback: GkycResultCallback,
+    gkycSdkAnalytics: GkycSdkAnalytics,
+    sdkStore: TimerControl,
+    networkChecker: NetworkTypeProvider,
+    private val timeProvider: Clock,
+) : GkycBaseViewModel(
+    gkycNavigator,
+    resultCallback,
+    gkycSdkAnalytics,
+    sdkStore,
+    networkChecker,
+    timeProvider
+) {
+    private val analytics = gkycSdkAnalytics
+    private var screenName: String? = null
+    private var uploadInProgress = false
+    private var quitConfirmBottomSheet: QuitConfirmBottomSheet? = null
+    var surfaceInfo: SurfaceInfo? = null
+
+    val uiState = MutableStateFlow(
+        PoIUiState(
+            analyticsConfig = PoIAnalyticsConfig(
+                screenNameProvider = { this.javaClass },
+                screenSettledAgent = { analytics.trackEvent("READY", "KYC_2_ID_PHOTO_CAPTURE") },
+                successAnalyticsPage = { this.javaClass }
+            )
+        )
+    )
+
+    private val confirmCloseAnalyticsConfig = ConfirmCloseAnalyticsConfig(
+        primaryAgent = {
+            analytics.trackEvent(
+                "CONTINUE",
+                "KYC_2_ID_PHOTO_ClOSE",
+                mapOf("VALUE" to "NOW")
+            )
+        },
+        secondaryAgent = {
+            analytics.trackEvent(
+                "CONTINUE",
+                "KYC_2_ID_PHOTO_ClOSE",
+                mapOf("VALUE" to "LATER")
+            )
+        }
+    )
+
+    fun onImageSaved(uploadDocument: UploadDocument) {
+        // Guards against a second tap or callback while an upload runs; every failure path resets
+        // it to false so retry can start a new upload, while success leaves it set.
+        if (uploadInProgress) return
+        uploadInProgress = true
+        val uploadRequestInitiatedTimeStamp = timeProvider.currentTimeMillis()
+
+        // The timestamp is taken before launch so the measured API time includes building the
+        // request as well as the upload.
+        viewModelScope.launch {
+            val extensionRequestApiResult = poIUseCase.buildUploadRequest(
+                uploadDocument,
+                surfaceInfo
+            ).catch { e ->
+                uploadInProgress = false
+                // A failure while building the request is reported as a file processing error, and
+                // the retry runs the whole save flow again with the same document.
+                handleError(
+                    screenName = screenName,
+                    errorType = ErrorType.FileProcessingError(),
+                    retryCallback = { onImageSaved(uploadDocument) }
+                )
+                trackUnknownError(e.message, "UNKNOWN_EXCEPTION")
+            }
+
+            // flatMapConcat makes the upload start only after the built request is emitted, one
+            // upload per emitted value, in order.
+            val chainedRequest = extensionRequestApiResult.flatMapConcat { uploadData ->
+                poIUseCase.uploadPoIDocument(
+                    fileType = uploadData.fileExtension,
+                    uploadFileRequest = uploadData.file
+                )
+            }
+
+            chainedRequest
+                .onSuccess { nextStep ->
+                    trackApiSuccess(uploadRequestInitiatedTimeStamp, "SUBMIT_POI")
+                    analytics.trackEvent(
+                        "UPLOAD_STATUS",
+                        "KYC_2_ID_PHOTO_CAPTURE",
+                        createSingleEntryMap("STATUS", "SUCCESS")
+                    )
+                    // After a successful upload the next step is fetched through onScreenStarted,
+                    // which may route to another module through renderModel.
+                    onScreenStarted()
+                }
+                .catchErrors { throwable ->
+                    uploadInProgress = false
+                    trackApiFailure("SUBMIT_POI", throwable, uploadRequestInitiatedTimeStamp)
+                    analytics.trackEvent(
+                        "UPLOAD_STATUS",
+                        "KYC_2_ID_PHOTO_CAPTURE",
+                        createSingleEntryMap("STATUS", "FAILURE")
+                    )
+
+                    // Loading is cleared before handleError so the error presentation does not sit
+                    // on top of a spinner.
+                    uiState.update { state -> state.copy(isLoading = false) }
+                    // Client-side (4xx) API errors are reported as a submission error
+                    val normalizedError = if (throwable is ErrorType.ApiError && throwable.errorCode in 400..499) {
+                        // Other API errors and non-API throwables pass through unchanged; for
+                        // example, a 404 becomes SubmissionError, while a 500 stays an ApiError.
+                        ErrorType.SubmissionError
+                    } else {
+                        throwable
+                    }
+
+                    handleError(
+                        screenName = screenName,
+                        errorType = normalizedError,
+                        retryCallback = { onImageSaved(uploadDocument) }
+                    )
+                }
+                .onLoading { uiState.update { state -> state.copy(isLoading = true) } }
+                .collect()
+        }
+    }
+
+    override fun onScreenStarted() {
+        // Captured outside the coroutine so the measured duration starts when the screen started,
+        // not when the coroutine was scheduled.
+        val pageLoadedTimeStamp = timeProvider.currentTimeMillis()
+        viewModelScope.launch {
+            poIUseCase.observeApiState()
+                .onSuccess { screenState ->
+                    trackApiSuccess(pageLoadedTimeStamp, "GET_NEXT_STEP_DETAILS")
+                    renderModel(screenState)
+                }
+                .catchErrors {
+                    trackApiFailure("GET_NEXT_STEP_DETAILS", it, pageLoadedTimeStamp)
+                    uiState.update { state -> state.copy(isLoading = false) }
+                    // The retry re-runs the whole observation, with a fresh timestamp for its
+                    // timing.
+                    handleError(screenName, it, this@PoIViewModel::onScreenStarted)
+                }
+                .onLoading { uiState.update { state -> state.copy(isLoading = true) } }
+                .collect()
+        }
+    }
+
+    override fun renderModel(screenModel: BaseScreenModel<*>) {
+        // When the next step belongs to another module, control is handed off and no POI state or
+        // load time is recorded.
+        if (screenModel.moduleName != Module.POI) {
+            navigateToModule(screenModel)
+            return
+        }
+
+        trackSdkLoadTime()
+        screenName = screenModel.screenName
+        // The cast assumes every POI module model is a PoIScreenModel; any other model type throws
+        // ClassCastException here.
+        val ui = screenModel.model as PoIScreenModel
+        // This is kept in a field so the close action reads the latest bottom sheet when tapped,
+        // not the one from when the header was built.
+        quitConfirmBottomSheet = ui.quitConfirmBottomSheet
+
+        uiState.update { currentState ->
+            currentState.copy(
+                screenUIModel = PoIScreenUIModel(
+                    headerConfig = GkycHeaderConfig(
+                        title = ui.header.title,
+                        subtitle = ui.header.subTitle,
+                        onCloseAction = {
+                            onCaptureCloseAnalytics()
+                            onConfirmCloseDefaultAnalytics()
+                            showConfirmCloseBottomSheet(confirmCloseAnalyticsConfig, quitConfirmBottomSheet)
+                        },
+                        onHelpAction = {
+                            onHelpCaptureCallback()
+                            setGuidanceVisible(true)
+                            onHelpAnalytics()
+                        },
+
+                        closeIcon = GkycIconConfig(
+                            drawableRes = GkycDrawableIds.gkyc_ic_close,
+                            size = IconSize.Medium,
+                            tintColor = Color3
+                        ),
+
+                        helpIcon = GkycIconConfig(
+                            drawableRes = GkycDrawableIds.gkyc_ic_info,
+                            size = IconSize.Medium,
+                            tintColor = Color3
+                        ),
+                        Color3,
+                        Color3
+                    ),
+                    body = ui.body
+                ),
+                guidanceScreenModel = ui.guidanceInfo.makeGuidanceScreenModel(
+                    onClose = {
+                        analytics.trackEvent(
+                            eventName = "CLOSE",
+                            screenName = "KYC_2_ID_PHOTO_HELP"
+                        )
+                        setGuidanceVisible(false)
+                    },
+                    onContinue = {
+                        analytics.trackEvent(
+                            eventName = "CONTINUE",
+                            screenName = "KYC_2_ID_PHOTO_HELP"
+                        )
+                        setGuidanceVisible(false)
+                    }
+                ),
+                screenLoadScreenModel = ui.screenLoadInfo?.run {
+                    // This runs during state construction, so the help-screen analytics fire once
+                    // per render whenever screenLoadInfo is present, not on user action.
+                    onHelpAnalytics()
+                    // The screen-load guidance is forced visible, so it shows as soon as the state
+                    // is emitted.
+                    makeGuidanceScreenModel(
+                        onClose = {
+                            analytics.trackEvent(
+                                eventName = "CLOSE",
+                                screenName = "KYC_2_ID_PHOTO_HELP"
+                            )
+                            setGuidanceVisible(false)
+                        },
+                        onContinue = {
+                            analytics.trackEvent(
+                                eventName = "CONTINUE",
+                                screenName = "KYC_2_ID_PHOTO_HELP"
+                            )
+                            setGuidanceVisible(false)
+                        },
+                    ).copy(visible = true)
+                }
+            )
+        }
+    }
+
+    /**
+     * Any visibility change also hides the screen-load guidance, so once it is dismissed it stays
+     * hidden until the next renderModel. The help guidance is only toggled when it exists, because
+     * a null model stays null.
+     */
+    fun setGuidanceVisible(visible: Boolean) {
+        uiState.update { currentState ->
+            currentState.copy(
+                guidanceScreenModel = currentState.guidanceScreenModel?.copy(visible = visible),
+                screenLoadScreenModel = currentState.screenLoadScreenModel?.copy(visible = false)
+            )
+        }
+    }
+
+    /**
+     * These lambdas are declared after the init code of uiState and confirmCloseAnalyticsConfig,
+     * but they are only invoked from renderModel callbacks, after construction is finished.
+     */
+    private val onHelpCaptureCallback: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "HELP",
+            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+        )
+    }
+    /**
+     * Public analytics hooks like this one are called from the UI layer; this class does not
+     * invoke them itself.
+     */
+    val onDefaultCaptureCallback: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "DEFAULT",
+            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+        )
+    }
+    private val onCaptureCloseAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "CLOSE",
+            screenName = "KYC_2_ID_PHOTO_CAPTURE"
+        )
+    }
+    private val onHelpAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "DEFAULT",
+            screenName = "KYC_2_ID_PHOTO_HELP"
+        )
+    }
+
+    val onCameraAccessDefaultAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "DEFAULT",
+            screenName = "KYC_2_CAMERA_ACCESS"
+        )
+    }
+
+    val onCameraAccessEnableAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "ACTION",
+            screenName = "KYC_2_CAMERA_ACCESS",
+            parameters = mapOf("VALUE" to "ENABLE")
+        )
+    }
+
+    val onCameraAccessLaterAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "ACTION",
+            screenName = "KYC_2_CAMERA_ACCESS",
+            parameters = mapOf("VALUE" to "LATER")
+        )
+    }
+
+    /**
+     * The screen name keeps the mixed-case "ClOSE" spelling used by the close-confirmation events
+     * above, so the events are grouped under the same screen.
+     */
+    private val onConfirmCloseDefaultAnalytics: () -> Unit = {
+        analytics.trackEvent(
+            eventName = "DEFAULT",
+            screenName = "KYC_2_ID_PHOTO_ClOSE"
+        )
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Shared stateless instance. Setting inclusive makes the popUpTo destination itself popped as
+ * well.
+ */
+public final class PopUpToConfigurer extends Lambda implements UnaryFunction {
+    public static final PopUpToConfigurer INSTANCE = new PopUpToConfigurer();
+
+    public PopUpToConfigurer() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object popUpToBuilder) {
+        PopUpToBuilder builder = (PopUpToBuilder) popUpToBuilder;
+        Intrinsics.checkNotNullParameter(builder, "$this$popUpTo");
+        builder.inclusive = true;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.xkc;
+
+/**
+ * Shared popUpTo builder that also removes the target destination from the back stack.
+ */
+public final class PopUpToInclusive extends b59 implements UnaryFunction {
+    public static final PopUpToInclusive INSTANCE = new PopUpToInclusive();
+
+    @Override
+    public final Object invoke(Object obj) {
+        xkc builder = (xkc) obj;
+        mb8.f(builder, "$this$popUpTo");
+        // pop the target destination as well
+        builder.b = true;
+        return UnitValue.INSTANCE;
+    }
+
+    public PopUpToInclusive() {
+        super(1);
+    }
+}

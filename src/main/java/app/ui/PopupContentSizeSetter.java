@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.compose.ui.window.PopupLayout;
+
+/**
+ * Size callback that records the measured popup content size on the layout, then updates it.
+ */
+public final class PopupContentSizeSetter extends Lambda implements UnaryFunction {
+    public final PopupLayout popupLayout;
+
+    public PopupContentSizeSetter(PopupLayout popupLayout) {
+        super(1);
+        this.popupLayout = popupLayout;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        long j = ((PackedIntSize) object).packed;
+        PopupLayout popupLayout = this.popupLayout;
+        // The packed size is rewrapped before being set, so the layout holds its own wrapper
+        // instance.
+        popupLayout.setPopupContentSize_fhxjrPA(new PackedIntSize(j));
+        popupLayout.n();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import ovo.id.base.utils.ErrorWrapper;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
+
+public final class PostpaidEditorActionListener implements TextView.OnEditorActionListener {
+    public final PayBillPostpaidLocationFormActivity activity;
+
+    public PostpaidEditorActionListener(PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity) {
+        this.activity = payBillPostpaidLocationFormActivity;
+    }
+
+    /**
+     * Handles only the Done editor action (6); other actions return false so default handling goes
+     * on.
+     */
+    public final boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
+        String str;
+        int i2 = PayBillPostpaidLocationFormActivity.NO_OP_CODE;
+        PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity = this.activity;
+        KotlinChecks.checkNotNullParameter(payBillPostpaidLocationFormActivity, "this$0");
+        if (i != 6) {
+            return false;
+        }
+        ActivityUtilsKt.hideKeyboard(payBillPostpaidLocationFormActivity);
+        BaseFormPayBillViewModel inquiryViewModel = payBillPostpaidLocationFormActivity.getInquiryViewModel();
+        int i3 = ResourceIds9.bill_invalid_customer_number_count;
+        VirtualGoodMerchant d = inquiryViewModel.selectedMerchant.getValue();
+        // No selected merchant or detail leaves the message argument null.
+        if (d == null || d.detail == null) {
+            str = null;
+        } else {
+            str = Integer.valueOf(d.detail.validation).toString();
+        }
+        ErrorWrapper.ResourceError resourceError = new ErrorWrapper.ResourceError(i3, str);
+        // Clears the error when input is valid; otherwise it shows the count message.
+        inquiryViewModel.setInputError(!inquiryViewModel.isInputValid() ? resourceError : null);
+        return true;
+    }
+}

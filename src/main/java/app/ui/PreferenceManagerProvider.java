@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class PreferenceManagerProvider implements Provider2 {
+    public final AppComponent9 source;
+
+    public PreferenceManagerProvider(AppComponent9 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        PreferenceManager2 preferenceManager = this.source.getPreferenceManager();
+        Preconditions2.checkNotNull(preferenceManager);
+        return preferenceManager;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+class PreferredNameEmitter(private val viewModel: StatusViewModel) {
+    suspend fun run() {
+        // A bare signal: Unit carries no data, only the fact that it happened.
+        viewModel.events.emit(Unit)
+    }
+}

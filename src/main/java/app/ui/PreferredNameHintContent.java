@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.PreferredNameConfig;
+
+public final class PreferredNameHintContent extends LambdaBase implements TriFunction {
+    public final PreferredNameConfig config;
+
+    public PreferredNameHintContent(PreferredNameConfig preferredNameConfig) {
+        super(3);
+        this.config = preferredNameConfig;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        AnimatedVisibilityContext scope = (AnimatedVisibilityContext) obj;
+        ComposerScope composer = (ComposerScope) obj2;
+        ((Number) obj3).intValue();
+        String setPreferredNameHint = this.config.getSetPreferredNameHint();
+        long textColor = AppTheme.colors(composer).textColor;
+        TextStyle2 headlineMedium = AppTheme.typography(composer).getHeadlineMedium();
+        TextComposable.text(setPreferredNameHint, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null,
+                TextStyle2.copyStyle(3, 16744446, AppTheme.colors(composer).accentColor, 0L, 0L, 0L, null, headlineMedium, null, null, null), composer, 0, 3120, 55290);
+        return UnitValue.INSTANCE;
+    }
+}

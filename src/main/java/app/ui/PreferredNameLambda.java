@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.PreferredNameConfig;
+
+public final class PreferredNameLambda extends b59 implements cf6 {
+    public final Scope2 $viewModel;
+    public final StatusViewModel $callbacks;
+    public final PreferredNameConfig $config;
+    public final ValueHolder8 $nameState;
+    public final me6 $onSuccess;
+
+    public PreferredNameLambda(Scope2 $viewModel,
+                        me6 $onSuccess,
+                        PreferredNameConfig $config,
+                        StatusViewModel $callbacks,
+                        StateValueHolder $nameState) {
+        this.$viewModel = $viewModel;
+        this.$onSuccess = $onSuccess;
+        this.$config    = $config;
+        this.$callbacks = $callbacks;
+        this.$nameState = $nameState;
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        zc2 $composer = (zc2) composer;
+        int $changed = ((Number) changed).intValue();
+        if (($changed & 0xB) != 2 || !$composer.i()) {
+            Scope2 viewModel = this.$viewModel;
+            // The state hash is saved before refresh so a change can be detected after the content
+            // is drawn.
+            int previousHash = viewModel.stateHash;
+            viewModel.refresh();
+            Scope2 scope = this.$viewModel;
+            PreferredNameConfig config = this.$config;
+            // The content sits in its own group, which is closed right after it.
+            $composer.K(1757194457);
+            StatusViewModel callbacks;
+            PreferredNameScreenKt.PreferredNameContent(scope, config, (PreferredNameState) this.$nameState.getValue(),
+                    new PreferredNameUpdater(callbacks = this.$callbacks), new PreferredNameCallback(callbacks), $composer, 72);
+            $composer.E();
+            // The success callback fires only when drawing changed the state hash.
+            if (viewModel.stateHash != previousHash) this.$onSuccess.invoke();
+            return UnitValue.INSTANCE;
+        } else {
+            $composer.D();
+            return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.nhf;
+
+/**
+ * Sends the user's preferred name through updateMe and maps the response to the unit value.
+ */
+public final class PreferredNameRequestTask extends AbstractSqlDriver {
+    public final RemoteApis.AccountApi api;
+    public final String preferredName;
+
+    public PreferredNameRequestTask(RemoteApis.AccountApi api, String str) {
+        // Both arguments are checked for null before they are stored.
+        mb8.f(api, "api");
+        mb8.f(str, "preferredName");
+        this.api = api;
+        this.preferredName = str;
+    }
+
+    @Override
+    public final nhf<ghh> createDefault() {
+        return this.api.updateMe(new UserPreferredName(this.preferredName)).h(ghh.a);
+    }
+}

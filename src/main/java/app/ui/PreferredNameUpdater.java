@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Function reference to StatusViewModel.onPreferredNameChange.
+ */
+public final class PreferredNameUpdater extends ReflectiveFunctionReference implements UnaryFunction {
+    public PreferredNameUpdater(StatusViewModel statusViewModel) {
+        super(1, statusViewModel, StatusViewModel.class, "onPreferredNameChange", "onPreferredNameChange(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "p0");
+        StatusViewModel statusViewModel = (StatusViewModel) this.receiver;
+        statusViewModel.getClass();
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        // Retries until the state update is applied atomically.
+        do {
+            mutableStateFlow = statusViewModel.state;
+        } while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(),
+                PreferredNameUiState.copy((PreferredNameUiState) value, str, !HelperUtilsKt.isValidLabel(StringsKt.trim(str).toString()), !StringsKt.isBlank(StringsKt.trim(str).toString()) && HelperUtilsKt.isValidLabel(str), false, 8)));
+        return UnitValue.INSTANCE;
+    }
+}

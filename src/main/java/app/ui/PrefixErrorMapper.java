@@ -1,0 +1,44 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+/**
+ * Rewrites API validation errors so each detail's field is prefixed with the pair's first value,
+ * joined by "$".
+ */
+public final class PrefixErrorMapper extends Lambda implements UnaryFunction {
+    public final Pair2<String, EnumFormInput> $prefix;
+
+    public PrefixErrorMapper(Pair2<String, EnumFormInput> pair2) {
+        super(1);
+        this.$prefix = pair2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Intrinsics.checkNotNullParameter(th, "error");
+        if (th instanceof ApiErrorException) {
+            ApiErrorBody body = ((ApiErrorException) th).body;
+            Iterable details = body.getDetails();
+            ArrayList list;
+            // Null details stay null rather than becoming an empty list.
+            if (details != null) {
+                list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(details, 10));
+                // prefix every detail's field with the form input key
+                for (ApiErrorBody.Detail detail : (Iterable<ApiErrorBody.Detail>) details) {
+                    Object prefix = this.$prefix.first;
+                    String field = detail.getField();
+                    // Example: prefix "address" and field "city" give "address$city".
+                    list.add(ApiErrorBody.Detail.withField(detail, prefix + "$" + field));
+                }
+            } else {
+                list = null;
+            }
+            ApiErrorBody withDetails = ApiErrorBody.withDetails(body, list);
+            return RequestParams.error(new ApiErrorException(withDetails));
+        }
+        // Non-API errors pass through unchanged, still wrapped as an error result.
+        return RequestParams.error(th);
+    }
+}

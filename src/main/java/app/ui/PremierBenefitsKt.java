@@ -1,0 +1,88 @@
+package app.ui;
+
+/**
+ * Compose list of Premier benefits, each shown with an icon and a text.
+ */
+public final class PremierBenefitsKt {
+    /**
+     * i is a string resource id and str is the image name; i2 carries the change flags.
+     */
+    public static final void PremierBenefitItem(int i, int i2, Composer composer, String str) {
+        int i3;
+        ComposerImpl composerImpl = composer.g(-802978904);
+        // Bits 1 to 3 of i2 track str, giving 4 for changed and 2 for unchanged.
+        if ((i2 & 14) == 0) {
+            i3 = (composerImpl.J(str) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        // Bits 4 to 6 track the resource id i, giving 32 for changed and 16 for unchanged.
+        if ((i2 & 112) == 0) {
+            i3 |= composerImpl.c(i) ? 32 : 16;
+        }
+        // Skips rendering when both inputs are unchanged and skipping is allowed.
+        if ((i3 & 91) == 18 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            // Fills the width, wraps the height, and adds padding.
+            androidx.compose.ui.e_2 modifierF = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), null, 3), androidx.compose.foundation.layout.g.b(0.0f, 8, 1));
+            ListItemV3StyleConfig listItemV3StyleConfig = new ListItemV3StyleConfig(null, ((ej.a) null).k, 119);
+            ListItemMainContent listItemMainContent = new ListItemMainContent(new xb4(new com.pridatro.duxton.common.b_2.c(i), yb4.Regular));
+            // The leading icon is loaded remotely by the name given in str.
+            DuxtonListItemV3LeadingConfig leadingConfig = new DuxtonListItemV3LeadingConfig(new ec4.a(cc4.Graphicon, new DuxtonAsyncImageCompo.RemoteContent(twb.g(twb.c, str), null, 6)));
+            bc4.a(new ListItemV3ContentConfig(leadingConfig, listItemMainContent), modifierF, null, null, listItemV3StyleConfig, null, composerImpl, 2097208, 188);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.Z();
+        if (scopeUpdate != null) {
+            scopeUpdate.d = new BenefitItemRestartLambda(str, i, i2);
+        }
+    }
+
+    /**
+     * Shows a column of three benefit items.
+     */
+    public static final void PremierBenefitsList(Composer composer, int i) {
+        ComposerImpl composerG = composer.g(1454646283);
+        // A value of 0 in i means nothing changed, so the content can be skipped when the composer
+        // permits it.
+        if (i != 0 || !composerG.i()) {
+            androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((ej.a) null).m, composerG, 0);
+            int compoundKeyHash = composerG.P;
+            DefaultConfig defaultConfigQ = composerG.Q();
+            androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composerG, modifierH);
+            ComposeNodeFactory.D.getClass();
+            fa9$a factory = ComposeNodeFactory.a.b_5;
+            if (!(composerG.a_4 instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerG.z();
+            if (composerG.O) {
+                composerG.p(factory);
+            } else {
+                composerG.m();
+            }
+            ComposeNodeModifier.j(composerG, columnMeasurePolicyA, ComposeNodeFactory.a.g_3);
+            ComposeNodeModifier.j(composerG, defaultConfigQ, ComposeNodeFactory.a.f_2);
+            ComposeNodeFactory$a$a composeNodeFactory$a$a = ComposeNodeFactory.a.j;
+            if (composerG.O || !Intrinsics.a(composerG.u(), Integer.valueOf(compoundKeyHash))) {
+                dv.a(compoundKeyHash, composerG, compoundKeyHash, composeNodeFactory$a$a);
+            }
+            ComposeNodeModifier.j(composerG, modifierD, ComposeNodeFactory.a.d_4);
+            // Passing 6 marks each item's arguments as stable, so each item compares its own
+            // inputs.
+            PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit1, 6, composerG, "rima_graphicon_interest");
+            PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit2, 6, composerG, "rima_graphicon_cheap");
+            PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit3, 6, composerG, "rima_graphicon_transfer");
+            // Closes the column node that was opened above.
+            composerG.V(true);
+        } else {
+            composerG.D();
+        }
+        ScopeUpdate scopeUpdateZ = composerG.Z();
+        if (scopeUpdateZ != null) {
+            scopeUpdateZ.d = new BenefitsListRestartLambda(i);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * URL of the premier landing page, built from the configured host once, when the class loads.
+ */
+public final class PremierLandingUrls {
+	public static final String premierLandingUrl;
+
+	static {
+		CoreConfig config = MigrationRegistry.coreConfig;
+		if (config != null) {
+			premierLandingUrl = TextUtil.concat("https://" + config.host, "/homepage/public/assets/webview/acme_premier_landing.html");
+		} else {
+			// A missing config makes class loading fail, so later access throws.
+			RuntimeChecks.throwUninitializedPropertyAccessException("ovoCoreConfig");
+			throw null;
+		}
+	}
+}

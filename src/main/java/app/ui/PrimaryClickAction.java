@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.main.SyviroActivateHandler;
+import ovo.id.ravier.widgets.CommonLayoutClickType;
+
+/**
+ * Adapts a single-argument click callback into a no-argument action that always reports the
+ * PRIMARY click type.
+ */
+public final class PrimaryClickAction extends Lambda implements Function0 {
+    public final Function1<CommonLayoutClickType, UnitValue> $onPrimaryClick;
+
+    public PrimaryClickAction(SyviroActivateHandler syviroActivateHandler) {
+        super(0);
+        this.$onPrimaryClick = syviroActivateHandler;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onPrimaryClick.invoke(CommonLayoutClickType.PRIMARY);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Item content for a lazy list that draws the top-up section header. It takes the item scope, the
+ * composer and a change mask.
+ */
+public final class PrimaryItemContent extends Lambda implements TriFunction {
+    public static final PrimaryItemContent INSTANCE = new PrimaryItemContent();
+
+    public PrimaryItemContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        DimensionProvider2 dimensionProvider2 = (DimensionProvider2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkParameter(dimensionProvider2, "$this$item");
+        // Skips only when the mask test passes and the composer reports it may skip; otherwise the
+        // header is drawn again.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipCurrentGroup();
+        } else {
+            TopUpSectionHeaderKt.TopUpSectionHeader(0, 1, composer, null);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

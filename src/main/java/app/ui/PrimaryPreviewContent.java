@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Shows the information animation unless composition can skip the call.
+ */
+public final class PrimaryPreviewContent extends ArityLambda implements TwoArgFunction {
+    public static final PrimaryPreviewContent INSTANCE = new PrimaryPreviewContent();
+
+    public PrimaryPreviewContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Masking with 11 and comparing with 2 checks that nothing changed; only then, while
+        // skipping, is the body skipped.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ((IconCatalog2) composer.consume(SyviroBankThemes.LocalIconCatalog)).showInformationAnimation(0.0F, 0.0F, composer, 512, 3);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * Click handler for the privacy-policy span; the clicked span is only null-checked.
+ */
+public final class PrivacyPolicyClickHandler extends Lambda implements UnaryFunction {
+    public final OpenWebPageAction linkHandler;
+    public final Context context;
+
+    public PrivacyPolicyClickHandler(OpenWebPageAction linkHandler, Context context) {
+        super(1);
+        this.linkHandler = linkHandler;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        Intrinsics.checkNotNullParameter((TextSpan) it, "it");
+        // Read from resources on every click, so the current configuration's string is used.
+        String string = context.getString(StringResources5.syviro_superbank_privacy_policy_link);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+        linkHandler.openWebPage(string);
+        return UnitValue.INSTANCE;
+    }
+}

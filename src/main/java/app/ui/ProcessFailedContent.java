@@ -1,0 +1,30 @@
+package app.ui;
+
+import ovo.id.loyalty.activity.ProcessFailedActivity;
+
+/**
+ * Compose restart lambda for the content of ProcessFailedActivity.
+ */
+public final class ProcessFailedContent extends Lambda implements Function2 {
+
+    public final ProcessFailedActivity activity;
+    public final int number;
+
+    public ProcessFailedContent(ProcessFailedActivity activity, int number) {
+        super(2);
+        this.activity = activity;
+        this.number = number;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer p1 = (Composer) composer;
+        ((Number) changed).intValue();
+        // The low bit of number is always set before the call, and the incoming changed argument
+        // is ignored.
+        int i = io.sentry.android.core.r0_2.c(number | 1);
+        ProcessFailedActivity.renderContent(activity, p1, i);
+        return UnitValue.INSTANCE;
+    }
+
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+import ovo.id.loyalty.activity.ProcessFailedActivity;
+
+public final class ProcessFailedRetryAction extends Lambda implements Function0 {
+    public final ProcessFailedActivity $activity;
+
+    public ProcessFailedRetryAction(ProcessFailedActivity processFailedActivity) {
+        this.$activity = processFailedActivity;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ProcessFailedActivity processFailedActivity = this.$activity;
+        // Flows 32 and 36 go back to the mini-app start screen; every other flow closes this
+        // screen with an OK result.
+        if (processFailedActivity.getViewModel().flow != 32 && processFailedActivity.getViewModel().flow != 36) {
+            processFailedActivity.setResult(-1);
+            processFailedActivity.finish();
+            // The slide-in-left and slide-out-right animation reads as a backward step.
+            processFailedActivity.overridePendingTransition(SlideAnimations.ovo_slide_in_left, SlideAnimations.ovo_slide_out_right);
+        } else {
+            ScreenRouter screenRouter = processFailedActivity.hostBridge;
+            if (screenRouter == null) {
+                // The router is set after construction; reaching here before it is set throws.
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                throw null;
+            }
+            MiniAppSDK.launchStart(processFailedActivity, screenRouter);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
+
+/**
+ * Handles a chosen location and biller number: updates selection, refreshes state and posts an
+ * analytics event.
+ */
+public final class ProductBookingSelector extends Lambda implements Function2 {
+
+	public final PayBillPostpaidLocationViewModel viewModel;
+	public final String productName;
+
+	public ProductBookingSelector(PayBillPostpaidLocationViewModel viewModel, String productName) {
+		super(2);
+		this.viewModel = viewModel;
+		this.productName = productName;
+	}
+
+	@Override
+	public final Object invoke(Object locationValue, Object billerNumberValue) {
+		String locationName = (String) locationValue;
+		String accountNumber = (String) billerNumberValue;
+		Intrinsics.f(locationName, "locationName");
+		Intrinsics.f(accountNumber, "billerNumber");
+		PayBillPostpaidLocationViewModel viewModel = this.viewModel;
+		// Biller number is stored before the merchant check, so it updates even without merchant
+		// data.
+		viewModel.billerNumberData.setValue(AmountParser.parse(accountNumber));
+		VirtualGoodMerchant merchantDetail = viewModel.merchantData.getValue();
+		if (merchantDetail != null) {
+			VirtualGoodMerchantDetail detail = merchantDetail.detail;
+			if (detail != null) {
+				List list = detail.locations;
+				if (list != null) {
+					Iterable iterable = list;
+					Iterator iterator = iterable.iterator();
+					Object matchingLocation;
+					while (true) {
+						if (!iterator.hasNext()) {
+							matchingLocation = null;
+							break;
+						}
+						matchingLocation = iterator.next();
+						// First location whose name equals the given one wins; later duplicates
+						// are skipped.
+						if (Intrinsics.a(((VirtualGood)matchingLocation).name, locationName)) {
+							break;
+						}
+					}
+					VirtualGood location = (VirtualGood) matchingLocation;
+					if (location != null) {
+						viewModel.selectVirtualGood(location);
+					}
+					// No matching name clears the selection and keeps the typed name; the button
+					// then always ends disabled because selectedGood is null.
+					if (location == null) {
+						viewModel.selectedGood = null;
+						viewModel.selectedProductNameData.setValue(locationName);
+						MutableLiveData buttonState = viewModel.buttonStateData;
+						InquiryPostpaidButtonState state = (InquiryPostpaidButtonState) buttonState.getValue();
+						buttonState.setValue(state != null ? InquiryPostpaidButtonState.copy(state, 0, viewModel.isFormValid() && viewModel.selectedGood != null, 1) : null);
+					}
+				}
+			}
+		}
+		BaseFormPayBillViewModel.refreshState(viewModel, null, 0, 3);
+		String productName = this.productName;
+		Intrinsics.f(productName, "product");
+		// The product name appears twice, e.g. "Bill" gives "Bill - Bill".
+		String locationNameFormatted = productName + " - " + productName;
+		String description = "Product Chosen - AutofillNumber - " + locationNameFormatted;
+		Map eventProperties = MapUtils.mapOf(new Pair2<>("Trigger", "Product Chosen"), new Pair2<>("TriggerValue", "AutofillNumber"), new Pair2<>("Product", productName), new Pair2<>("Page", productName), new Pair2<>("Description", description));
+		AnalyticPayload payload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", eventProperties, 8);
+		viewModel.analyticsEvent.setValue(payload);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import ovo.id.analytics.AnalyticType;
+
+public final class ProductChosenHandler extends ArityLambda implements UnaryFunction {
+    public final String productName;
+    public final PostpaidBillerViewModel viewModel;
+
+    public ProductChosenHandler(PostpaidBillerViewModel viewModel, String str) {
+        super(1);
+        this.viewModel = viewModel;
+        this.productName = str;
+    }
+
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        BaseFormPayBillViewModel baseFormPayBillViewModel = this.viewModel;
+        // The chosen number is stored before refreshForm so the rebuilt form sees it.
+        baseFormPayBillViewModel.selectedCustomerNumber.setValue(str);
+        BaseFormPayBillViewModel.refreshForm(this.viewModel, null, 0, 3);
+        String str2 = this.productName;
+        // The product name fills both Product and Page, and is repeated twice in Description.
+        AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapUtils.mapOf(new ValuePair<>("Trigger", "Product Chosen"), new ValuePair<>("TriggerValue", "AutofillNumber"), new ValuePair<>("Product", str2), new ValuePair<>("Page", str2), new ValuePair<>("Description", "Product Chosen - AutofillNumber - " + str2 + " - " + str2)), 8);
+        baseFormPayBillViewModel.analyticsEvent.setValue(analyticPayload);
+        // UnitValue signals that the handler returns no result.
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata;
+
+/**
+ * Composable body that lays out the checkout product description text and an optional icon inside
+ * a constraint layout scope.
+ */
+public final class ProductDescriptionLambda extends Lambda implements Function2 {
+    public final CheckoutMetadata $metadata;
+    public final androidx.compose.ui.e_2 $modifier;
+    public final Function0 $onClick;
+    public final Scope2 $scope;
+
+    public ProductDescriptionLambda(Scope2 scope, Function0 function0, CheckoutMetadata checkoutMetadata, androidx.compose.ui.e_2 modifier) {
+        super(2);
+        this.$scope = scope;
+        this.$onClick = function0;
+        this.$metadata = checkoutMetadata;
+        this.$modifier = modifier;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        String productDescription;
+        // skip only when no inputs changed and the composer allows skipping
+        if (((i & 11) ^ 2) != 0 || !composer.getSkipping()) {
+            // The scope's hash is captured before layout so a change caused by this pass can be
+            // detected at the end.
+            int helpersHashCode = this.$scope.helpersHashCode;
+            Scope2 scope = this.$scope;
+            scope.reset();
+            composer.startReplaceableGroup(-256550776);
+            Scope2.References references = scope.createRefs();
+            LayoutReference iconRef = references.component1();
+            LayoutReference textRef = references.component2();
+            CheckoutMetadata checkoutMetadata2 = this.$metadata;
+            String checkoutUseCase = checkoutMetadata2 != null ? checkoutMetadata2.getCheckoutUseCase() : null;
+            // For the two parking use cases the text comes from the transaction's "product_name";
+            // otherwise the merchant location is shown. Either falls back to an empty string.
+            if (Intrinsics.areEqual(checkoutUseCase, "secure_parking") || Intrinsics.areEqual(checkoutUseCase, "sky_parking")) {
+                // Reaching this branch means the use case matched, so $metadata is not null here.
+                JsonBuilder transaction = this.$metadata.getTransaction();
+                JsonValue productName = transaction != null ? transaction.get("product_name") : null;
+                if (productName == null || (productDescription = productName.getAsString()) == null) {
+                    productDescription = "";
+                }
+            } else {
+                CheckoutMetadata checkoutMetadata3 = this.$metadata;
+                if (checkoutMetadata3 == null || (productDescription = checkoutMetadata3.getMerchantLocation()) == null) {
+                    productDescription = "";
+                }
+            }
+            ConstrainAsLambda4 textConstraints = ConstrainAsLambda4.INSTANCE;
+            OvoText.text(productDescription, ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(Scope2.constrainAs(this.$modifier, textRef, textConstraints), Dimens.startPadding, 0.0f, Dimens.endPadding, 0.0f, 10), "text_checkout_product_description"), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, TextStyles.styled(Typography.Body.regular, OvoColors.descriptionText, composer, 2), composer, 0, 3120, 55292);
+            composer.startReplaceableGroup(-1532259161);
+            CheckoutMetadata checkoutMetadata4 = this.$metadata;
+            String merchantLocation = checkoutMetadata4 != null ? checkoutMetadata4.getMerchantLocation() : null;
+            // The icon is drawn only when the merchant location is non-blank, even in the parking
+            // branches where the text shows the product name.
+            if (merchantLocation != null && !StringsKt.isBlank(merchantLocation)) {
+                IconPainter painter = PainterResources.painterResource(IconResourceIds.rico_mini_show, composer, 0);
+                composer.startReplaceableGroup(-1532247924);
+                boolean changed = composer.changed(textRef);
+                Object remembered = composer.rememberedValue();
+                // The constraint block is rebuilt only when textRef changes or nothing is
+                // remembered yet, so recompositions reuse the same instance.
+                if (changed || remembered == Composer.Companion.Empty) {
+                    remembered = new ConstrainAsBlock2(textRef);
+                    composer.updateRememberedValue(remembered);
+                }
+                UnaryFunction iconConstraints = (UnaryFunction) remembered;
+                composer.endReplaceableGroup();
+                long j = OvoColors.iconTint;
+                // API 29 and later build the tint filter through the platform blend mode; older
+                // versions fall back to a PorterDuff filter with the same color and mode.
+                ImageComposable.image(painter, null, Scope2.constrainAs(this.$modifier, iconRef, iconConstraints), null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.Api29Impl.createColorFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composer, 56, 56);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            // A hash change means the constraint helpers changed during this pass, so the callback
+            // is invoked to request another layout.
+            if (scope.helpersHashCode != helpersHashCode) {
+                this.$onClick.invoke();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+}

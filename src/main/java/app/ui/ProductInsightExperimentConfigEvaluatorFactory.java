@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.pie.domain.util.Logger;
+
+/**
+ * Builds a new evaluator on each get call, taking fresh values from all three providers.
+ */
+public final class ProductInsightExperimentConfigEvaluatorFactory implements ObservableValue2 {
+    public final Provider2<AnalyticsTracker6> trackerProvider;
+    public final Provider2<ExperimentKit> experimentKitProvider;
+    public final Provider2<Logger> loggerProvider;
+
+    public ProductInsightExperimentConfigEvaluatorFactory(Provider2<AnalyticsTracker6> provider, Provider2<ExperimentKit> provider2, Provider2<Logger> provider3) {
+        this.trackerProvider = provider;
+        this.experimentKitProvider = provider2;
+        this.loggerProvider = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        // The providers are read in the order tracker, experiment kit, logger, which matches the
+        // constructor order.
+        return new ProductInsightExperimentConfigEvaluator(trackerProvider.get(), experimentKitProvider.get(), loggerProvider.get());
+    }
+}

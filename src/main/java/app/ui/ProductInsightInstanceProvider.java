@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.content.Context;
+
+import com.pridatro.syviro.sdk.config.SyviroSDKPieConfig;
+
+/**
+ * Builder for the lazy experiment config instance.
+ */
+public final class ProductInsightInstanceProvider extends Lambda implements Function0 {
+    public static final ProductInsightInstanceProvider INSTANCE;
+
+    public ProductInsightInstanceProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        final SyviroSDKPieConfig sdkConfig = ProductInsightExperimentConfigProvider.sdkConfig;
+        ExperimentConfig expConfig = null;
+        // Without sdkConfig nothing is built, and the call fails with IllegalStateException.
+        if (sdkConfig != null) {
+            final Context appContext = ProductInsightExperimentConfigProvider.appContext;
+            // An sdkConfig without appContext fails as an uninitialized property.
+            if (appContext == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("appContext");
+                throw null;
+            }
+            final InstanceWrapper appContextInstance = InstanceWrapper.wrap(appContext);
+            final InstanceWrapper sdkConfigInstance = InstanceWrapper.wrap(sdkConfig);
+            // Providers are chained so each factory gets its dependencies: context and config,
+            // then API service, config, repository, experiment config.
+            final SdkDependencyFactory sdkDependencyFactory = new SdkDependencyFactory(appContextInstance, sdkConfigInstance, 0);
+            final Provider2 apiServiceProvider = ProviderHelper.provide(new ApiServiceFactory(sdkDependencyFactory, 0));
+            final ConfigDependencyFactory configDependencyFactory = new ConfigDependencyFactory(sdkConfigInstance, apiServiceProvider);
+            final Provider2 configProvider = ProviderHelper.provide(configDependencyFactory);
+            final Provider2 repositoryProvider = ProviderHelper.provide(new RepositoryFactory(configProvider, 0));
+            // The same config factory is wrapped three times, so each wrapper may hold its own
+            // instance.
+            final Provider2 secondConfigProvider = ProviderHelper.provide(configDependencyFactory);
+            final Provider2 thirdConfigProvider = ProviderHelper.provide(configDependencyFactory);
+            expConfig = (ExperimentConfig) ProviderHelper.provide(new ExperimentConfigFactory(repositoryProvider, secondConfigProvider, thirdConfigProvider)).get();
+        }
+        if (expConfig == null) {
+            // The lazy delegate caches a successful result only, so a later call may still succeed
+            // once the statics are set.
+            throw new IllegalStateException("Must provide ProductInsightExperimentConfig in first getInstance call");
+        }
+        return expConfig;
+    }
+
+    static {
+        INSTANCE = new ProductInsightInstanceProvider();
+    }
+}

@@ -1,0 +1,389 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+import ovo.id.user.profile.data.services.ProfileService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Wires the profile repository graph from three modules and the parent component. The getters
+ * forward to the parent and pass each value to Preconditions2.checkComponentNotNull before
+ * returning it.
+ */
+public final class ProfileComponent implements AppComponent14 {
+
+    public final ProfileRepositoryModule module;
+    public final AppComponent11 parent;
+    public ContextProvider contextProvider;
+    public CachingProvider dataProvider;
+    public SecondaryRetrofitProvider secondaryRetrofitProvider;
+    public SerializerProvider serializerProvider;
+    public TokenStoreProvider tokenStoreProvider;
+    public TokenRepositoryFactory tokenRepository;
+    public NetworkRepositoryFactory networkRepository;
+    public ProfileDataSourceFactory profileDataSource;
+    public ProfileCacheFactory profileCache;
+    public OkHttpBuilderProvider okHttpBuilderProvider;
+    public SessionProvider sessionProvider;
+    public SessionRepositoryFactory sessionRepository;
+    public FeatureFlagFactory featureFlagFactory;
+    public WalletFlagFactory walletFlagFactory;
+    public ProfileRepositoryFactory profileRepository;
+
+    /**
+     * Order matters here. Several fields are read again further down (secondaryRetrofitProvider,
+     * contextProvider, sessionProvider, serializerProvider, okHttpBuilderProvider,
+     * sessionRepository, profileDataSource, profileCache, tokenStoreProvider). Each must be
+     * assigned before the line that reads it, or null gets wired into a factory.
+     */
+    public ProfileComponent(ProfileRepositoryModule module, ProfileSettingsModule settingsModule, ProfileServiceModule serviceModule, AppComponent11 parent) {
+        this.parent = parent;
+        this.module = module;
+        ContextProvider context = contextProvider = new ContextProvider(parent);
+        FlagSourceFactory flagSourceFactory = new FlagSourceFactory(context);
+        // dataProvider is the one flag source shared by the three flag factories below and by
+        // createFeatureFlags.
+        dataProvider = new CachingProvider(flagSourceFactory);
+        RetrofitProvider retrofitProvider = new RetrofitProvider(parent);
+        PrimaryServiceFactory primaryServiceFactory = new PrimaryServiceFactory(module, retrofitProvider);
+        // This SecondaryRetrofitProvider instance also feeds profileDataSource and
+        // ProfileApiServiceFactory.
+        SecondaryRetrofitProvider secondaryRetrofit = secondaryRetrofitProvider = new SecondaryRetrofitProvider(parent);
+        SecondaryServiceFactory secondaryServiceFactory = new SecondaryServiceFactory(module, secondaryRetrofit);
+        ServicePairFactory servicePairFactory = new ServicePairFactory(primaryServiceFactory, secondaryServiceFactory, 2);
+        // SerializerProvider hands out the parent's OtpListener. This same instance is reused for
+        // registryFactory and profileRepository.
+        SerializerProvider otpListener = serializerProvider = new SerializerProvider(parent);
+        ProfileRemoteFactory remoteFactory = ProfileRemoteFactory.create(servicePairFactory, new ListenerFactory(otpListener, 1));
+        // One TokenStoreProvider, which yields the parent's DispatcherProvider2, backs the token
+        // and network repositories and the dispatching step.
+        TokenStoreProvider dispatcher = new TokenStoreProvider(parent);
+        tokenStoreProvider = dispatcher;
+        // The token and network repositories share one remoteFactory.
+        tokenRepository = new TokenRepositoryFactory(remoteFactory, dispatcher, 1);
+        networkRepository = new NetworkRepositoryFactory(remoteFactory, dispatcher, 1);
+        ProfileDataSourceFactory dataSource = profileDataSource = new ProfileDataSourceFactory(settingsModule, secondaryRetrofitProvider, 1);
+        profileCache = new ProfileCacheFactory(settingsModule, dataSource, 0);
+        okHttpBuilderProvider = new OkHttpBuilderProvider(parent);
+        // SessionProvider yields the parent's NetworkProvider2 and backs sessionRepository.
+        SessionProvider session = sessionProvider = new SessionProvider(parent);
+        sessionRepository = new SessionRepositoryFactory(session, 1);
+        featureFlagFactory = FeatureFlagFactory.create(dataProvider);
+        walletFlagFactory = WalletFlagFactory.create(dataProvider);
+        RemoteFlagFactory remoteFlagFactory = RemoteFlagFactory.create(dataProvider);
+        // compositeFlags goes to sessionUserFactory, flagDelegate and profileRepository, so all
+        // three see the same flag factories.
+        CompositeFeatureFlagFactory compositeFlags = new CompositeFeatureFlagFactory(featureFlagFactory, walletFlagFactory, remoteFlagFactory);
+        SessionUserFactory sessionUserFactory = new SessionUserFactory(settingsModule, contextProvider, sessionProvider, compositeFlags);
+        // ConfigProvider yields the parent's ViewModelRegistry. It is passed to the source,
+        // registry, service-registry and repository factories.
+        ConfigProvider config = new ConfigProvider(parent);
+        ScreenRouterProvider screenRouter = new ScreenRouterProvider(parent);
+        SerializerProvider otpListenerProvider = serializerProvider;
+        ServiceRegistryFactory registryFactory = new ServiceRegistryFactory(contextProvider, config, otpListenerProvider, screenRouter);
+        ProfileClientFactory clientFactory = new ProfileClientFactory(settingsModule, okHttpBuilderProvider, sessionRepository, sessionUserFactory, registryFactory);
+        ProfileApiFactory apiFactory = new ProfileApiFactory(settingsModule, profileDataSource, clientFactory);
+        ProfileSourceFactory sourceFactory = new ProfileSourceFactory(profileCache, apiFactory, config);
+        RegistrySourceFactory registrySource = new RegistrySourceFactory(config);
+        FlagDelegateFactory flagDelegate = new FlagDelegateFactory(compositeFlags, 1);
+        ProfileDataFactory dataFactory = new ProfileDataFactory(sourceFactory, registrySource, flagDelegate, 0);
+        ProfileDataWrapperFactory dataWrapper = new ProfileDataWrapperFactory(dataFactory, 0);
+        ProfileApiServiceFactory apiService = new ProfileApiServiceFactory(serviceModule, secondaryRetrofitProvider, 0);
+        ApiSourceFactory apiSource = new ApiSourceFactory(apiService, 0);
+        // The mapper is the shared INSTANCE, not a new object per component.
+        ResponseMapperFactory mapper = ResponseMapperFactory.InstanceHolder.INSTANCE;
+        ProfileMappingFactory mapping = new ProfileMappingFactory(apiSource, mapper, 0);
+        TokenStoreProvider dispatcherProvider = tokenStoreProvider;
+        DispatchingFactory dispatching = new DispatchingFactory(mapping, dispatcherProvider, 0);
+        // Top of the graph; it combines both repositories, the wrapped data path and the
+        // dispatching path.
+        profileRepository = new ProfileRepositoryFactory(tokenRepository, networkRepository, dataWrapper, dispatching, dispatcherProvider, config, otpListenerProvider, compositeFlags);
+    }
+
+    @Override
+    public ScreenRouter getScreenRouter() {
+        ScreenRouter instance = parent.getScreenRouter();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry instance = parent.getViewModelRegistry();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public Retrofit getRetrofit() {
+        Retrofit instance = parent.getRetrofit();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public OkHttpClient getOkHttpClient() {
+        OkHttpClient instance = parent.getOkHttpClient();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 instance = parent.getNetworkProvider();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    /**
+     * Builds a new CompositeFeatureFlag on every call, with three separate DefaultFlagSource
+     * objects over the same dataProvider. It does not go through compositeFlags.
+     */
+    public CompositeFeatureFlag createFeatureFlags() {
+        return new CompositeFeatureFlag(new FlagProvider(DefaultFlagSource.create(dataProvider)), new CoreFeatureFlagImpl(DefaultFlagSource.create(dataProvider)), new WalletFeatureFlagImpl(DefaultFlagSource.create(dataProvider)));
+    }
+
+    @Override
+    public Application getApplication() {
+        Application instance = parent.getApplication();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore instance = parent.getSharedPrefsStore();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public Context getContext() {
+        Context instance = parent.getContext();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 instance = parent.getDispatcherProvider();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public Converter.Factory getConverterFactory() {
+        Converter.Factory instance = parent.getConverterFactory();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public OtpListener getOtpListener() {
+        OtpListener instance = parent.getOtpListener();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public Retrofit getSecondaryRetrofit() {
+        Retrofit instance = parent.getSecondaryRetrofit();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    @Override
+    public OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder instance = parent.getOkHttpClientBuilder();
+        Preconditions2.checkComponentNotNull(instance);
+        return instance;
+    }
+
+    /**
+     * Builds a new repository on every call directly from parent values; the profileRepository
+     * factory field is not used here.
+     */
+    @Override
+    public ProfileRepositoryImpl2 getProfileRepository() {
+        AppComponent11 parent = this.parent;
+        Retrofit retrofit = parent.getRetrofit();
+        Preconditions2.checkComponentNotNull(retrofit);
+        // ProfileService is created from both Retrofit instances. The primary one is passed first
+        // to ProfileRepositoryImpl and the secondary one after it.
+        Object service = retrofit.create(ProfileService.class);
+        NullChecks.checkExpressionValue(service, "create(...)");
+
+        Retrofit secondaryRetrofit = parent.getSecondaryRetrofit();
+        Preconditions2.checkComponentNotNull(secondaryRetrofit);
+        Object secondaryService = secondaryRetrofit.create(ProfileService.class);
+        NullChecks.checkExpressionValue(secondaryService, "create(...)");
+        ProfileRepositoryImpl remoteDataSource = new ProfileRepositoryImpl((ProfileService) service, (ProfileService) secondaryService);
+
+
+        OtpListener otpListener = parent.getOtpListener();
+        Preconditions2.checkComponentNotNull(otpListener);
+
+        UserDataSaver userDataSaver = new UserDataSaver(otpListener);
+        OtpReferenceMapper mapper = new OtpReferenceMapper();
+        EmptyStub11 sharedPrefsDataSource = new EmptyStub11();
+        return new ProfileRepositoryImpl2(remoteDataSource, userDataSaver, mapper, sharedPrefsDataSource);
+    }
+
+    /**
+     * The providers keep only the component and read from it on each get(). Nothing is stored, so
+     * every call reflects the parent at that moment.
+     */
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ContextProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            Context context = component.getContext();
+            Preconditions2.checkComponentNotNull(context);
+            return context;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public RetrofitProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            Retrofit retrofit = component.getRetrofit();
+            Preconditions2.checkComponentNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class SecondaryRetrofitProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public SecondaryRetrofitProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            Retrofit retrofit = component.getSecondaryRetrofit();
+            Preconditions2.checkComponentNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    /**
+     * get() returns the parent's OtpListener.
+     */
+    public static final class SerializerProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public SerializerProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            OtpListener otpListener = component.getOtpListener();
+            Preconditions2.checkComponentNotNull(otpListener);
+            return otpListener;
+        }
+    }
+
+    public static final class OkHttpBuilderProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public OkHttpBuilderProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            OkHttpClient.Builder builder = component.getOkHttpClientBuilder();
+            Preconditions2.checkComponentNotNull(builder);
+            return builder;
+        }
+    }
+
+    public static final class ScreenRouterProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ScreenRouterProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            ScreenRouter router = component.getScreenRouter();
+            Preconditions2.checkComponentNotNull(router);
+            return router;
+        }
+    }
+
+    /**
+     * get() returns the parent's NetworkProvider2.
+     */
+    public static final class SessionProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public SessionProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            NetworkProvider2 provider = component.getNetworkProvider();
+            Preconditions2.checkComponentNotNull(provider);
+            return provider;
+        }
+    }
+
+    /**
+     * get() returns the parent's DispatcherProvider2.
+     */
+    public static final class TokenStoreProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public TokenStoreProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+            Preconditions2.checkComponentNotNull(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    /**
+     * get() returns the parent's ViewModelRegistry.
+     */
+    public static final class ConfigProvider implements Provider2 {
+        public final AppComponent11 component;
+
+        public ConfigProvider(AppComponent11 component) {
+            this.component = component;
+        }
+
+        @Override
+        public Object get() {
+            ViewModelRegistry registry = component.getViewModelRegistry();
+            Preconditions2.checkComponentNotNull(registry);
+            return registry;
+        }
+    }
+}

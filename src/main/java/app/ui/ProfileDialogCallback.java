@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentManager;
+
+import ovo.id.base.BaseDialogCardFragment;
+import ovo.id.user.profile.presentation.profile.ProfileFragment;
+
+public final class ProfileDialogCallback implements BaseDialogCardFragment.DismissListener
+{
+    public final ProfileFragment fragment;
+    
+    public ProfileDialogCallback(final ProfileFragment fragment) {
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onDismiss() {
+        final int stability = ProfileFragment.stability;
+        final FragmentManager fragmentManager = this.fragment.fragmentManager;
+        if (fragmentManager != null) {
+            fragmentManager.popBackStack();
+        }
+    }
+}

@@ -1,0 +1,182 @@
+package app.ui;
+
+import android.net.Uri;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Holds the state for the profile edit screen. Each private underscore LiveData is the writable
+ * source, and the paired field without the underscore points to the same instance, so writing
+ * either one updates the observers of both.
+ */
+public final class ProfileEditViewModel extends BaseViewModel {
+    public final GetProfilePictureUseCase profilePictureUseCase;
+    public final UpdateNicknameUseCase updateNicknameUseCase;
+    public final Utility uploadImageUseCase;
+    public final CustomerMapper customerMapper;
+    public final ViewModelRegistry preferenceManager;
+    public final DispatcherProvider2 dispatcherProvider;
+    public final CompositeFeatureContract ovoFeatureFlag;
+
+    public final MutableLiveData<GlideRequest> _profileImageState;
+    public final MutableLiveData profileImageState;
+    public final MutableLiveData<PhoneNumberFormState> _nicknameState;
+    public final MutableLiveData nicknameState;
+    public final MutableLiveData<Boolean> _isLoading;
+    public final MutableLiveData isLoading;
+    public final MutableLiveData<StringWrapper> _errorEvent;
+    public final MutableLiveData errorEvent;
+
+    public final ParcelableSnapshotMutableState isEditing;
+
+    public String mobileNumber;
+    public String emailAddress;
+    public final LiveEventData<Unit> saveSuccess;
+    public final LiveEventData<Unit> saveFailure;
+    public final LiveEventData<Unit> navigateBack;
+    public final LiveEventData<Unit> showPermissionDialog;
+    public final LiveEventData<Function0<Unit>> _actionEvent;
+
+    public final LiveEventData actionEvent;
+    public final LiveEventData<Unit> showToast;
+    public final Lazy customerLazy;
+    public Uri profileImageUri;
+    public String nickname;
+
+    public ProfileEditViewModel(GetProfilePictureUseCase getProfilePictureUseCase,
+                                 UpdateNicknameUseCase updateNicknameUseCase,
+                                 Utility uploadImageDocumentUseCase, CustomerMapper customerMapper,
+                                 ViewModelRegistry preferenceManager,
+                                 DispatcherProvider2 dispatcherProvider,
+                                 CompositeFeatureContract ovoFeatureFlag) {
+        super(dispatcherProvider);
+
+        Intrinsics.checkNotNullParameter(getProfilePictureUseCase, "getProfilePictureUseCase");
+        Intrinsics.checkNotNullParameter(updateNicknameUseCase, "updateNicknameUseCase");
+        Intrinsics.checkNotNullParameter(uploadImageDocumentUseCase, "uploadImageDocumentUseCase");
+        Intrinsics.checkNotNullParameter(customerMapper, "mapper");
+        Intrinsics.checkNotNullParameter(preferenceManager, "preferenceManager");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        Intrinsics.checkNotNullParameter(ovoFeatureFlag, "ovoFeatureFlag");
+
+        this.profilePictureUseCase = getProfilePictureUseCase;
+        this.updateNicknameUseCase = updateNicknameUseCase;
+        this.uploadImageUseCase = uploadImageDocumentUseCase;
+        this.customerMapper = customerMapper;
+        this.preferenceManager = preferenceManager;
+        this.dispatcherProvider = dispatcherProvider;
+        this.ovoFeatureFlag = ovoFeatureFlag;
+
+        this._profileImageState = new MutableLiveData<>();
+        this.profileImageState = this._profileImageState;
+        MutableLiveData<PhoneNumberFormState> d = new MutableLiveData<>();
+        // Until the customer is read, the nickname state starts with a null value, which is
+        // replaced only when a customer exists.
+        d.setValue(new PhoneNumberFormState((String) null, 0L, 7));
+        this._nicknameState = d;
+        this.nicknameState = this._nicknameState;
+        MutableLiveData<Boolean> b = new MutableLiveData<>();
+        // Loading begins as true, so the screen shows progress before any data arrives.
+        b.setValue(true);
+        this._isLoading = b;
+        this.isLoading = this._isLoading;
+        this._errorEvent = new MutableLiveData<>();
+        this.errorEvent = this._errorEvent;
+        this.isEditing = StateHelper.createState(false);
+
+        this.nickname = "";
+        this.mobileNumber = "";
+        this.emailAddress = "";
+        this.saveSuccess = new LiveEventData<>();
+        this.saveFailure = new LiveEventData<>();
+        this.navigateBack = new LiveEventData<>();
+        this.showPermissionDialog = new LiveEventData<>();
+        this._actionEvent = new LiveEventData<>();
+        this.actionEvent = this._actionEvent;
+        this.showToast = new LiveEventData<>();
+
+        // Looks up the SessionManager lazily through the registry the first time
+        // getCustomerProfile is called, so the constructor performs no lookup until it needs one.
+        final class SessionManagerProvider extends Lambda implements Function0 {
+            SessionManagerProvider() {
+                super(0);
+            }
+            @Override
+            public final Object invoke() {
+                ProfileEditViewModel this_ = ProfileEditViewModel.this;
+                return (SessionManager) this_.preferenceManager.getViewModel(
+                        ReflectionAccessors.getClassAccessor(SessionManager.class));
+            }
+        }
+        this.customerLazy = LazyKt.lazy(new SessionManagerProvider());
+
+        // Forces the lazy SessionManager to be created before the cached image id is read.
+        getCustomerProfile().getClass();
+        // Use the cached image id when present, otherwise fetch it
+        String imgId = Hawk.get("customer_img_id", null);
+        Unit u;
+        if (imgId != null) {
+            this.loadProfileImage(imgId);
+            u = Unit.INSTANCE;
+        } else {
+            u = null;
+        }
+        if (u == null) {
+            // The coroutine runs only on the cache-miss path, so a cached id never causes a
+            // network fetch here.
+            CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(this),
+                    dispatcherProvider.a(), null,
+                    new LoadProfileImageCoroutine(this, null), 2);
+        }
+
+        // When there is no customer, nickname, mobileNumber and emailAddress all keep their
+        // empty-string defaults.
+        Customer internal_wallet = getCustomerProfile().getCustomer();
+        if (internal_wallet != null) {
+            String nick = internal_wallet.getNickName();
+            this.nickname = nick != null ? nick : "";
+            String nick2 = internal_wallet.getNickName();
+            // Writes the nickname into the customer object's full name, which changes the shared
+            // customer object as well as this view model.
+            internal_wallet.setFullName(nick2 != null ? nick2 : "");
+            String nick3 = internal_wallet.getNickName();
+            this.nicknameState.setValue(new PhoneNumberFormState(nick3 != null ? nick3 : "", 0L, 6));
+            this.mobileNumber = internal_wallet.getEnabledMobileNumber();
+            this.emailAddress = internal_wallet.getEnabledEmailAddress();
+        }
+
+    }
+    /**
+     * Gives back the lazily resolved session, so the first call performs the registry lookup.
+     */
+    public final SessionManager getCustomerProfile() {
+        return (SessionManager)this.customerLazy.getValue();
+    }
+    /**
+     * Builds an authenticated Glide request for the document's raw bytes. For example, id "abc"
+     * becomes documentUrl + "abc/raw".
+     */
+    public final void loadProfileImage(String documentId) {
+        String imageUrl = OvoUrls.documentUrl + documentId + "/raw";
+        String token = getCustomerProfile().getCustomerToken();
+        // When no token is present, the request carries no auth header rather than failing.
+        String authHeader = token != null ? AuthorizationKt.withAuthorization(token) : null;
+        GlideRequest glideRequest = new GlideRequest(imageUrl, authHeader);
+        this._profileImageState.setValue(glideRequest);
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Deferred call that initialises the view model with a profile and deployment results.
+ */
+public final class ProfileInitAction extends BaseLambda implements NoArgFunction {
+    public final BoardItemViewModel viewModel;
+    public final Profile profile;
+    public final DeploymentResults results;
+
+    public ProfileInitAction(BoardItemViewModel boardItemViewModel, Profile profile, DeploymentResults deploymentResults) {
+        this.viewModel = boardItemViewModel;
+        this.profile = profile;
+        this.results = deploymentResults;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BoardItemViewModel.Companion companion = BoardItemViewModel.Companion;
+        // Runs only when invoked, not at construction.
+        this.viewModel.initialize(this.profile, this.results);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies onboarding configuration by delegating entirely to the application service.
+ */
+public final class ProfileLoader extends AbstractSqlDriver {
+    public final ApiServices.ApplicationService api;
+
+    public ProfileLoader(ApiServices.ApplicationService api) {
+        super();
+        NullChecks.checkParameter(api, "api");
+        this.api = api;
+    }
+
+    @Override
+    public final RequestParams<OnboardingConfiguration> createDefault() {
+        return this.api.fetchOnboardingConfigurations();
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ProfileProvider2 implements Provider2 {
+    public final ChannelSource source;
+
+    public ProfileProvider2(ChannelSource channelSource) {
+        this.source = channelSource;
+    }
+
+    /**
+     * Fails fast when the source has no profile, so callers never receive null.
+     */
+    public final Object get() {
+        ChannelProfile profile = this.source.getProfile();
+        Preconditions2.checkNotNull(profile);
+        return profile;
+    }
+}

@@ -1,0 +1,107 @@
+package app.ui;
+
+import app.ui.mb8;
+
+import ovo.id.library.model.customer.PromoCode;
+import ovo.id.user.profile.data.entity.request.ProfileDocumentRequest;
+import ovo.id.user.profile.data.entity.request.ProfileNicknameRequest;
+import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
+import ovo.id.user.profile.data.entity.request.UpdateEmailRequest;
+import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest;
+import ovo.id.user.profile.data.entity.request.UpdateMobileRequest;
+import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest;
+import ovo.id.user.profile.data.entity.request.VerifyEmailRequest;
+import ovo.id.user.profile.data.entity.request.VerifyMobileNumberRbaRequest;
+import ovo.id.user.profile.data.entity.request.VerifyMobileNumberRequest;
+import ovo.id.user.profile.data.services.ProfileService;
+
+/**
+ * Profile repository that routes calls to one of two services. The RBA email and mobile calls and
+ * the nickname update go through authProfileService, and every other call goes through
+ * profileService.
+ */
+public final class ProfileRepositoryImpl implements ProfileRepository {
+    /**
+     * Used for the RBA variants and for nickname updates.
+     */
+    public final ProfileService authProfileService;
+
+    public final ProfileService profileService;
+
+    public ProfileRepositoryImpl(ProfileService profileService, ProfileService authProfileService) {
+        mb8.f(profileService, "profileService");
+        mb8.f(authProfileService, "authProfileService");
+        this.profileService = profileService;
+        this.authProfileService = authProfileService;
+    }
+
+    @Override
+    public final Object verifyUpdatePhoneNumber(VerifyMobileNumberRequest verifyMobileNumberRequest, VerifyUpdatePhoneNumberContinuation continuation) {
+        // Each method waits on the service call through awaitResult with the caller's
+        // continuation, so the result shape follows awaitResult.
+        return NetworkResponseKt.awaitResult(this.profileService.verifyUpdatePhoneNumber(verifyMobileNumberRequest), continuation);
+    }
+
+    @Override
+    public final Object verifyUpdateEmailRba(VerifyEmailRbaRequest verifyEmailRbaRequest, VerifyUpdateEmailRbaContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.authProfileService.verifyUpdateEmailRba(verifyEmailRbaRequest), continuation);
+    }
+
+    @Override
+    public final Object signOut(String str, SignOutContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.profileService.signOut(str), continuation);
+    }
+
+    @Override
+    public final Object uploadProfileImage(ProfileDocumentRequest profileDocumentRequest, UploadProfileImageContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.profileService.uploadProfileImage(profileDocumentRequest), continuation);
+    }
+
+    @Override
+    public final Object verifyUpdateEmail(VerifyEmailRequest verifyEmailRequest, VerifyUpdateEmailContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.profileService.verifyUpdateEmail(verifyEmailRequest), continuation);
+    }
+
+    @Override
+    public final Object verifyUpdateMobileNumberRba(VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest, VerifyUpdateMobileNumberRbaContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.authProfileService.verifyUpdateMobileNumberRba(verifyMobileNumberRbaRequest), continuation);
+    }
+
+    @Override
+    public final Object updateEmail(UpdateEmailRequest updateEmailRequest, UpdateEmailContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.profileService.updateEmail(updateEmailRequest), continuation);
+    }
+
+    @Override
+    public final Object getProfileImage(GetProfileImageContinuation continuation) {
+        // Always asks for the image of type "PROFILE" with a fixed true flag.
+        return NetworkResponseKt.awaitResult(this.profileService.getProfileImage("PROFILE", true), continuation);
+    }
+
+    @Override
+    public final Object updateMobileNumber(UpdateMobileRequest updateMobileRequest, UpdateMobileNumberContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.profileService.updateMobileNumber(updateMobileRequest), continuation);
+    }
+
+    @Override
+    public final Object sendPromoCode(String str, SendPromoCodeContinuation continuation) {
+        // The raw code string is wrapped in a PromoCode before it is sent.
+        return NetworkResponseKt.awaitResult(this.profileService.sendPromoCode(new PromoCode(str)), continuation);
+    }
+
+    @Override
+    public final Object updateNickname(String str, UpdateNicknameContinuation continuation) {
+        // The nickname is wrapped in its request type and sent through the auth service.
+        return NetworkResponseKt.awaitResult(this.authProfileService.updateNickname(new ProfileNicknameRequest(str)), continuation);
+    }
+
+    @Override
+    public final Object updateEmailRba(UpdateEmailRbaRequest updateEmailRbaRequest, UpdateEmailRbaContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.authProfileService.updateEmailRba(updateEmailRbaRequest), continuation);
+    }
+
+    @Override
+    public final Object updateMobileNumberRba(UpdateMobileRbaRequest updateMobileRbaRequest, UpdateMobileNumberRbaContinuation continuation) {
+        return NetworkResponseKt.awaitResult(this.authProfileService.updateMobileNumberRba(updateMobileRbaRequest), continuation);
+    }
+}

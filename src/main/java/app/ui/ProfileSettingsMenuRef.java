@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.user.profile.presentation.adapter.Menu;
+import ovo.id.user.profile.presentation.profile.ProfileFragment;
+
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+public final class ProfileSettingsMenuRef extends fg6 implements oe6 {
+    public ProfileSettingsMenuRef(ProfileFragment p) {
+        // Arity 1, bound to the fragment, named by settingsMenuNavigation and its JVM signature
+        // taking a Menu.
+        super(1, p, ProfileFragment.class, "settingsMenuNavigation", "settingsMenuNavigation(Lovo/id/user/profile/presentation/adapter/Menu;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Menu p0 = (Menu) obj;
+        // Fails fast if a null menu is passed.
+        mb8.f(p0, "p0");
+        // Calls into the fragment that is held as the bound receiver.
+        ProfileFragment.handleMenuClick((ProfileFragment) this.receiver, p0);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class ProfileUpdateLambda extends Lambda implements UnaryFunction {
+    public final OnboardingState sectionState;
+    public final String key;
+
+    public ProfileUpdateLambda(OnboardingState sectionState, String key) {
+        super(1);
+        this.sectionState = sectionState;
+        this.key = key;
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        OnboardingConfiguration configuration = (OnboardingConfiguration) obj;
+        Intrinsics.f(configuration, "it");
+        OnboardingState sectionState = this.sectionState;
+        // Only the configuration and its next form for key are replaced. Every other field keeps
+        // the value held in sectionState.
+        return OnboardingState.copy$default(sectionState, configuration, configuration.getNextForm(this.key), null, null, null, null, false, 2044);
+    }
+}

@@ -1,0 +1,410 @@
+package app.ui
+
+import android.os.Bundle
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.viewModelScope
+
+import com.orhanobut.hawk.Hawk
+
+import kotlinx.coroutines.launch
+
+import ovo.id.analytics.AnalyticType
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.user.profile.presentation.adapter.Menu
+import ovo.id.wallet.base.storage.WalletInquiryLinkState
+
+/**
+ * Builds the profile screen's menu list and turns user actions into navigation, analytics and
+ * one-shot UI events. Most state is read from profileStorage, preferenceManager and feature flags
+ * on each call, so refreshMenuItems must be called again after any of them change.
+ */
+class ProfileViewModel(
+    val getProfilePictureUseCase: GetProfilePictureUseCase,
+    val doSignOutUseCase: SearchUseCase,
+    val showLinkedPartnerNewBadgeUseCase: RepositoryViewModel2,
+    val getWhitelistUseCase: GetWhitelistUseCase,
+    val dispatcherProvider: DispatcherProvider2,
+    val preferenceManager: ViewModelRegistry,
+    val userDataManager: UserDataManager,
+    private val ovoFeatureFlag: CompositeFeatureContract
+) : BaseViewModel(dispatcherProvider) {
+
+    private val profileStorage: SessionManager by lazy { preferenceManager.getStorage(SessionManager::class) }
+    private val devicePreferences: DevicePreferenceStorage by lazy { preferenceManager.getStorage(DevicePreferenceStorage::class) }
+
+    private val mutableMenuItems = MutableLiveData<List<Menu2>>()
+    /**
+     * distinctUntilChanged drops a rebuilt list that equals the previous one, so calling
+     * refreshMenuItems repeatedly does not redraw the screen unless the content changed.
+     */
+    val menuItems: LiveData<List<Menu2>> = Transformations.distinctUntilChanged(mutableMenuItems)
+
+    private val menuClickEvent = LiveEventData<Menu>()
+    val menuClick: LiveEventData<Menu> = menuClickEvent
+
+    private val analyticsEvent = LiveEventData<AnalyticPayload>()
+    val analyticsEventLiveData: LiveEventData<AnalyticPayload> = analyticsEvent
+
+    private val snackbarEvent = LiveEventData<Pair<Int, String>>()
+    val snackbar: LiveEventData<Pair<Int, String>> = snackbarEvent
+
+    val signOutEvent = LiveEventData<Unit>()
+
+    val fingerprintDisabledEvent = LiveEventData<Unit>()
+
+    val actionEvent = LiveEventData<Unit>()
+
+    private val navigateEvent = LiveEventData<Unit?>()
+
+    /**
+     * Falls back to the first entry of emails when enabledEmailAddress is null or empty; null when
+     * both are missing. Being lazy, the value is fixed at first read for the life of this view
+     * model.
+     */
+    private val enabledEmail by lazy {
+        val customer = profileStorage.customer
+        customer?.enabledEmailAddress?.takeIf { it.isNotEmpty() }
+            ?: customer?.emails?.takeIf { it.isNotEmpty() }?.let { it[0].address }
+    }
+
+    private val enabledMobileNumber by lazy {
+        profileStorage.customer?.enabledMobileNumber?.takeIf { it.isNotEmpty() }
+    }
+
+    init {
+        // The whitelist result is written to Hawk before the menu is rebuilt, so refreshMenuItems
+        // reads the new value. On any non-success result the stored flag and the menu stay as they
+        // were.
+        viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+            val result = getWhitelistUseCase()
+            if (result is Result5.Success) {
+                val isWhitelisted = result.data.isWhitelisted
+                Hawk.put("is_whitelisted", isWhitelisted)
+                refreshMenuItems()
+            }
+        }
+    }
+
+    fun updateMembershipStatus() {
+        val navigateDestination = when {
+            // Screen 132 is chosen only for a whitelisted PREMIER user whose wallet is UNLINKED,
+            // the same case in which refreshMenuItems shows PremierUpgradeItem. Every other state
+            // goes to 133.
+            profileStorage.upgradeStatus == "PREMIER" && preferenceManager.getWalletInquiryLinkState() == WalletInquiryLinkState.UNLINKED && profileStorage.isWhitelisted() -> {
+                NavigationScreen(132, null)
+            }
+            else -> {
+                NavigationScreen(133, null)
+            }
+        }
+        navigationEvents.value = navigateDestination
+
+        val product = "Profile"
+        val page = "Profile page"
+        val trigger = "Button Click"
+
+        analyticsEvent.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_EVENT,
+            key = "event/profile",
+            params = mapOf(
+                "Trigger" to trigger,
+                "Trigger Value" to "Upgrade",
+                "Page" to page,
+                "Product" to product,
+                "Data" to mapOf("UserType" to getUserTypeLabel())
+            )
+        )
+
+        // This second assignment follows the event/profile payload above. Observers that see only
+        // the latest value may miss the first one, depending on how LiveEventData delivers events.
+        analyticsEvent.value = when (profileStorage.upgradeStatus) {
+            "IN_PROGRESS" -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_ON_PROCESS")
+            }
+            "MANUAL" -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_MANUAL_PROCESS")
+            }
+            "PREMIER" -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_PREMIER")
+            }
+            "REVISED" -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_INCOMPLETE_DATA")
+            }
+            else -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_MEMBER_STATE_CLUB")
+            }
+        }
+    }
+
+    fun signOut() {
+        // The sign-out call runs in the background while local user data is cleared and
+        // signOutEvent fires at once. The screen does not wait for the server call and never sees
+        // whether it failed. The token is read before clearing and sent as an empty string when
+        // absent.
+        viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+            doSignOutUseCase(profileStorage.customerToken.orEmpty())
+        }
+
+        userDataManager.clearUserData()
+        signOutEvent.value = null
+    }
+
+    fun onMenuClick(menu: Menu) {
+        val payload = when (menu) {
+            Menu.CHANGE_PROFILE -> {
+                AnalyticPayload(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "PROFILE_CHANGE_PROFILE"
+                )
+            }
+            Menu.LOYALTY_CODE -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_OVO_ID_BARCODE")
+            }
+            Menu.STAMP -> {
+                val product = "OVO Stamps"
+                val page = "Profile"
+                val trigger = "Icon Click"
+                AnalyticPayload(
+                    type = AnalyticType.LEANPLUM_EVENT,
+                    key = "event/profile",
+                    params = mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
+                )
+            }
+            Menu.LINKAGE_PARTNERS -> {
+                val product = "Linkage management dashboard"
+                val page = "Profile"
+                val trigger = "Text Click"
+                AnalyticPayload(
+                    type = AnalyticType.LEANPLUM_EVENT,
+                    key = "event/profile",
+                    params = mapOf("Trigger" to trigger, "Product" to product, "Page" to page)
+                )
+            }
+            Menu.PROMO -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_PROMO_CODE")
+            }
+            Menu.CHANGE_SECURITY_CODE -> {
+                AnalyticPayload(
+                    AnalyticType.LEANPLUM_EVENT,
+                    "PROFILE_CHANGE_SECURITY_CODE"
+                )
+            }
+            Menu.BENEFIT -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_BENEFITS_USE_OVO")
+            }
+            Menu.GUIDE -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_OVO_GUIDE")
+            }
+            Menu.PRIVACY_POLICY -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_PRIVACY_POLICY")
+            }
+            Menu.HELP_CENTER -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "PROFILE_HELP_CENTER")
+            }
+            Menu.SIGN_OUT -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "SIGN_OUT")
+            }
+            Menu.YOUR_REPORT -> {
+                AnalyticPayload(
+                    type = AnalyticType.LEANPLUM_EVENT,
+                    key = "event/profile",
+                    params = mapOf(
+                        "Trigger" to "Button Click",
+                        "Trigger Value" to "Laporan Kamu",
+                        "Product" to "Help Center Inbox",
+                        "Page" to "Profile",
+                        "Description" to "Button Click - Laporan Kamu - Help Center Inbox - Profile"
+                    )
+                )
+            }
+            else -> {
+                // Menu values with no case of their own still emit an event, with an empty key.
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "")
+            }
+        }
+        analyticsEvent.value = payload
+    }
+
+    fun onSignOutDialogAnswer(answers: Boolean) {
+        // true maps to SIGN_OUT_NO and any other answer to SIGN_OUT_YES.
+        val payload = when (answers) {
+            true -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "SIGN_OUT_NO")
+            }
+            else -> {
+                AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "SIGN_OUT_YES")
+            }
+        }
+        analyticsEvent.value = payload
+    }
+
+    fun trackMenuImpression() {
+        analyticsEvent.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_EVENT,
+            key = "event/profile",
+            params = mapOf(
+                "Trigger" to "Impression",
+                "Trigger Value" to "Upgrade",
+                "Page" to "Profile page",
+                "Product" to "Profile",
+                "Data" to mapOf("UserType" to getUserTypeLabel())
+            )
+        )
+    }
+
+    /**
+     * Builds, in order: the top card, the help section, the security section, the about section
+     * and a trailing Empty entry. Both the security and help sections are added even when their
+     * flags leave them with few or no items.
+     */
+    fun refreshMenuItems() {
+        val profileMenu = mutableListOf<Menu2>()
+        val topMenuItems = mutableListOf<ProfileMenuItem>()
+
+        topMenuItems += when (profileStorage.upgradeStatus) {
+            "IN_PROGRESS" -> ProfileMenuItem.UserLevelItem.ClubKycInProcessItem
+            "MANUAL" -> ProfileMenuItem.UserLevelItem.ClubKycManualItem
+            "PREMIER" -> when (preferenceManager.getWalletInquiryLinkState()) {
+                WalletInquiryLinkState.CREATED, WalletInquiryLinkState.REAUTH_REQUIRED -> ProfileMenuItem.UserLevelItem.PremierLinkedItem
+                WalletInquiryLinkState.UNLINKED -> {
+                    if (profileStorage.isWhitelisted()) {
+                        // The impression is tracked whenever the upgrade item is built, so every
+                        // refresh sends it again, including the refresh triggered by the whitelist
+                        // result in init.
+                        trackMenuImpression()
+                        ProfileMenuItem.UserLevelItem.PremierUpgradeItem
+                    } else {
+                        ProfileMenuItem.UserLevelItem.PremierItem
+                    }
+                }
+                else -> ProfileMenuItem.UserLevelItem.PremierItem
+            }
+            "REVISED" -> ProfileMenuItem.UserLevelItem.ClubKycRevisedItem
+            else -> {
+                trackMenuImpression()
+                ProfileMenuItem.UserLevelItem.ClubUpgradeItem
+            }
+        }
+
+        // The balance row is shown only for CREATED. REAUTH_REQUIRED still shows PremierLinkedItem
+        // above, but without a balance.
+        if (preferenceManager.getWalletInquiryLinkState() == WalletInquiryLinkState.CREATED) {
+            val balance = preferenceManager.getInquiryBalance()?.data?.get(
+                "001"
+            )?.cardBalanceLong.toAmount(false)
+            topMenuItems += ProfileMenuItem.OvoCashItem(balance)
+        }
+
+        if (ovoFeatureFlag.isPointsEnabled()) {
+            topMenuItems += ProfileMenuItem.PointsItem
+        }
+
+        if (ovoFeatureFlag.isStampEnabled()) {
+            topMenuItems += ProfileMenuItem.StampItem
+        }
+
+        if (ovoFeatureFlag.isLinkagePartnersEnabled()) {
+            // Throws ClassCastException if loadData returns anything other than a Boolean.
+            val shouldShowNewBadge = showLinkedPartnerNewBadgeUseCase.loadData() as Boolean
+            topMenuItems += ProfileMenuItem.LinkagePartnersItem(shouldShowNewBadge)
+        }
+
+        if (ovoFeatureFlag.isPromoEnabled()) {
+            topMenuItems += ProfileMenuItem.PromoItem
+        }
+
+        profileMenu += Menu2.TopMenu(
+            imgUrl = Hawk.get<String?>("customer_img_id", null) ?: "".also {
+                viewModelScope.launch(dispatcherProvider.getDispatcher()) {
+                    getProfilePictureUseCase()
+                }
+            },
+            name = profileStorage.customer?.nickName.orEmpty(),
+            contact = profileStorage.customer?.enabledMobileNumber.orEmpty(),
+            menu = topMenuItems
+        )
+
+        val settingsHelpMenu = mutableListOf<ProfileMenuItem>()
+
+        settingsHelpMenu += ProfileMenuItem.HelpCenterItem
+        if (ovoFeatureFlag.isYourReportEnabled()) settingsHelpMenu += ProfileMenuItem.YourReportItem
+
+        profileMenu += Menu2.SettingMenu(
+            titleRes = StringResourceIds.settings_help,
+            menu = settingsHelpMenu
+        )
+
+        val settingsSecurityMenu = mutableListOf<ProfileMenuItem>()
+
+        if (ovoFeatureFlag.isChangeSecurityCodeEnabled()) {
+            settingsSecurityMenu += ProfileMenuItem.ChangeSecurityCodeItem
+        }
+
+        if (ovoFeatureFlag.isFingerprintEnabled()) {
+            settingsSecurityMenu += ProfileMenuItem.FingerprintItem(
+                devicePreferences.getBiometricSetting()
+            )
+        }
+
+        profileMenu += Menu2.SettingMenu(
+            titleRes = StringResourceIds.settings_category_security,
+            menu = settingsSecurityMenu
+        )
+
+        profileMenu += Menu2.SettingMenu(
+            titleRes = StringResourceIds.settings_category_about,
+            menu = listOf(
+                ProfileMenuItem.BenefitItem,
+                ProfileMenuItem.GuideItem,
+                ProfileMenuItem.TermsAndConditionItem,
+                ProfileMenuItem.PrivacyPolicyItem
+            )
+        )
+
+        profileMenu += Menu2.Empty
+
+        mutableMenuItems.value = profileMenu
+    }
+
+    fun checkFingerprintSetting() {
+        val biometricSetting = devicePreferences.getBiometricSetting()
+        val isFingerprintUsed: Boolean? = devicePreferences.isFingerPrintUsed()
+
+        // Fingerprint in use but the biometric setting off: go to screen 130. Both on: turn the
+        // setting off and rebuild the menu so FingerprintItem shows the new state. Any other case,
+        // including a null isFingerPrintUsed, only fires fingerprintDisabledEvent.
+        if (isFingerprintUsed == true && !biometricSetting) {
+            navigationEvents.value = NavigationScreen(130, null)
+        } else if (isFingerprintUsed == true && biometricSetting) {
+            devicePreferences.setBiometricSetting(false)
+            refreshMenuItems()
+        } else {
+            fingerprintDisabledEvent.value = null
+        }
+    }
+
+    fun handleEditProfileArgument(bundle: Bundle) {
+        // The flag is consumed so the edit profile screen opens only once
+        bundle.takeIf { it.getBoolean("arg_edit_profile", false) }?.let {
+            // The flag is cleared on the same Bundle, so a later call with that Bundle does
+            // nothing.
+            it.putBoolean("arg_edit_profile", false)
+            menuClickEvent.value = Menu.CHANGE_PROFILE
+        }
+    }
+
+    /**
+     * A CREATED wallet link takes precedence over upgradeStatus. For example, a PREMIER user with
+     * a CREATED link is labelled "Nabung User".
+     */
+    fun getUserTypeLabel() = when (preferenceManager.getWalletInquiryLinkState()) {
+        WalletInquiryLinkState.CREATED -> "Nabung User"
+        else -> when (profileStorage.upgradeStatus) {
+            "PREMIER" -> "Premier User"
+            else -> "Club User"
+        }
+    }
+}

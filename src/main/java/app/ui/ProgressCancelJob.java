@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ProgressCancelJob extends ScopedTask {
+    public final ProgressJob job;
+
+    /**
+     * The job field is assigned before the super call.
+     */
+    public ProgressCancelJob(ProgressTasks.Jobs.CancellableProgressJob progressJob, TaskScope scope) {
+        this.job = progressJob;
+        super(scope);
+    }
+
+    @Override
+    public final void doWork() {
+        // This cancels the wrapped progress job.
+        this.job.cancel();
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Tracks progress and can reset it.
+ */
+public interface ProgressController {
+   void reset();
+
+   MutableState3<Float> getAnimatedProgress();
+
+   ValueProvider<Float> getProgress();
+
+   ProgressState getState();
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface ProgressSource {
+    float getMaxProgress();
+    float getProgressAt(long value);
+}

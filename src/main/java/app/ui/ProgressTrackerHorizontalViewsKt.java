@@ -1,0 +1,864 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.e_2;
+import com.pridatro.duxton.common.DuxtonTextKt;
+import com.pridatro.duxton.common.TextValue;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Horizontal progress tracker composables: a row of indicators joined by lines, with a row of
+ * label columns underneath sized to share the width equally.
+ */
+public final class ProgressTrackerHorizontalViewsKt {
+    public static final void dottedLine(DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.g(-283160727);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        // Skips the body only when the parameter is known unchanged and the composer allows
+        // skipping.
+        if ((i2 & 3) != 2 || !composerImpl.i()) {
+            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalDottedLine");
+            long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
+            long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
+            e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
+            composerImpl.K(2056233418);
+            // The draw lambda is rebuilt when the config or either resolved colour changes;
+            // otherwise the remembered one is reused.
+            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.w(dux_progress_tracker_line_config)) | composerImpl.d(backgroundColor) | composerImpl.d(foregroundColor);
+            Object remembered = composerImpl.u();
+            if (changed || remembered == Composer.a.a) {
+                final class DottedLineDraw extends Lambda implements Function1 {
+                    public DottedLineDraw() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) obj;
+                        Intrinsics.f(drawScopeDelegate, "$this$Canvas");
+                        long size = drawScopeDelegate.getSize();
+                        float progressPercentValue = dux_progress_tracker_line_config.progressPercentValue;
+                        ArrayList arrayList = new ArrayList();
+                        ArrayList arrayList2 = new ArrayList();
+                        float progressEnd = SizeValue.width(size) * progressPercentValue;
+                        float width = SizeValue.width(size);
+                        float centerY = SizeValue.height(size) / 2;
+                        // one dot every three line heights; dots up to the progress end also go into the progress list
+                        for (float x = SizeValue.height(size); x <= width; x += SizeValue.height(size) * 3) {
+                            arrayList.add(new PackedOffset(OffsetFactory.create(x, centerY)));
+                            // Progress dots are a prefix of all dots, so the foreground pass
+                            // repaints only the dots up to the progress point.
+                            if (x <= progressEnd) {
+                                arrayList2.add(new PackedOffset(OffsetFactory.create(x, centerY)));
+                            }
+                        }
+                        ReadOnlyList progressPoints = CollectionUtils.toReadOnlyList(arrayList2);
+                        ReadOnlyList allPoints = CollectionUtils.toReadOnlyList(arrayList);
+                        // Background dots are drawn first so the progress dots cover them; the dot
+                        // size equals the line height.
+                        DrawHelper.drawPoints(drawScopeDelegate, allPoints, backgroundColor, SizeValue.height(drawScopeDelegate.getSize()));
+                        DrawHelper.drawPoints(drawScopeDelegate, progressPoints, foregroundColor, SizeValue.height(drawScopeDelegate.getSize()));
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                remembered = new DottedLineDraw();
+                composerImpl.n(remembered);
+            }
+            Function1 onDraw = (Function1) remembered;
+            composerImpl.V(false);
+            CanvasComposable.canvas(lineModifier, onDraw, composerImpl, 0);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class DottedLineRestart extends Lambda implements Function2 {
+                public DottedLineRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    // On restart the call recomposes with the same arguments, with bit 1 set in
+                    // the flags.
+                    ProgressTrackerHorizontalViewsKt.dottedLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new DottedLineRestart();
+        }
+    }
+
+    public static final void indicatorViews(float f, ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i) {
+        int i2 = i;
+        ComposerImpl composerImpl = composer.g(-597875139);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.b(f) ? 4 : 2) | i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composerImpl.J(readOnlyList) : composerImpl.w(readOnlyList)) ? 32 : 16;
+        }
+        if ((i2 & 19) != 18 || !composerImpl.i()) {
+            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalIndicatorViews");
+            // Width per item; an empty list divides by zero and yields an infinite or NaN slot,
+            // though no indicator or line is then drawn.
+            float size = f / readOnlyList.size();
+            float f2 = size / 2;
+            ProgressItem progressItem = (ProgressItem) CollectionsKt.R(readOnlyList);
+            DuxtonProgressTrackerIndicatorConfig firstIndicatorConfig;
+            MarkerStyle firstIndicator;
+            float firstIndicatorSize;
+            if (progressItem != null && (firstIndicatorConfig = progressItem.indicatorConfig) != null && (firstIndicator = firstIndicatorConfig.indicator) != null) {
+                firstIndicatorSize = firstIndicator.viewSize;
+            } else {
+                firstIndicatorSize = 0;
+            }
+            OffsetScrollState scrollState = ScrollModifiers.rememberScrollState(composerImpl);
+            // The row starts half a slot in, less half the first indicator, so the first indicator
+            // sits centred over the first label column; e.g. slot 80 and indicator 24 gives 40 -
+            // 12 = 28.
+            e_2 rowModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(e_2.a.b), f2 - firstIndicatorSize / 2, 0.0f, 0.0f, 0.0f, 14), scrollState, 12);
+            LayoutAlignment.Vertical rowAlignment = AlignmentConstants.Defaults.rowAlignment;
+            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, rowAlignment, composerImpl, 48);
+            int i3 = composerImpl.P;
+            DefaultConfig defaultConfig = composerImpl.Q();
+            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            ComposeNodeFactory.instance.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i3))) {
+                KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            composerImpl.K(2077176120);
+            Object remembered = composerImpl.u();
+            Object empty = Composer.a.a;
+            if (remembered == empty) {
+                remembered = StateHelper.createState(new Dp(0));
+                composerImpl.n(remembered);
+            }
+            MutableState offsetState = (MutableState) remembered;
+            Object rememberedValue = ColorSpaceTransform.rememberValue(composerImpl, false, 2077178940);
+            if (rememberedValue == empty) {
+                rememberedValue = new StateList<>();
+                composerImpl.n(rememberedValue);
+            }
+            StateList indicatorOffsets = (StateList) rememberedValue;
+            Object rememberedValue2 = ColorSpaceTransform.rememberValue(composerImpl, false, 2077181724);
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new StateList<>();
+                composerImpl.n(rememberedValue2);
+            }
+            StateList lineOffsets = (StateList) rememberedValue2;
+            Object rememberedValue3 = ColorSpaceTransform.rememberValue(composerImpl, false, 2077184476);
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new StateList<>();
+                composerImpl.n(rememberedValue3);
+            }
+            StateList lineWidths = (StateList) rememberedValue3;
+            composerImpl.V(false);
+            composerImpl.K(2077188637);
+            boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && composerImpl.w(readOnlyList)) | composerImpl.b(size);
+            Object rememberedEffect = composerImpl.u();
+            if (changed || rememberedEffect == empty) {
+                @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerHorizontalViewsKt$DuxtonProgressTrackerHorizontalIndicatorViews$1$1$1", f = "ProgressTrackerHorizontalViews.kt", l = {}, m = "invokeSuspend")
+                final class IndicatorOffsetsUpdate extends SuspendLambdaBase implements Function2 {
+                    public IndicatorOffsetsUpdate(Continuation<? super IndicatorOffsetsUpdate> completion) {
+                        super(2, (Continuation) completion);
+                    }
+
+                    @Override
+                    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+                        return (Continuation<UnitValue>) (Continuation) new IndicatorOffsetsUpdate((Continuation) completion);
+                    }
+
+                    @Override
+                    public final Object invoke(Object scope, Object completion) {
+                        return ((IndicatorOffsetsUpdate) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(UnitValue.INSTANCE);
+                    }
+
+                    // recomputes the indicator positions, line starts and line widths for the current items
+                    @Override
+                    public final Object invokeSuspend(Object result) {
+                        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+                        // The offset and the three lists are cleared first because they are
+                        // remembered across runs; without this, entries from the previous item
+                        // list would pile up.
+                        ResultUtils.throwOnFailure(result);
+                        int index = 0;
+                        float zero = 0;
+                        Dp start = new Dp(zero);
+                        MutableState<Dp> offset = offsetState;
+                        offset.setValue(start);
+                        StateList<Dp> offsets = indicatorOffsets;
+                        offsets.clear();
+                        StateList<Dp> lineStarts = lineOffsets;
+                        lineStarts.clear();
+                        StateList<Dp> widths = lineWidths;
+                        widths.clear();
+                        ReadOnlyList<ProgressItem> items = readOnlyList;
+                        for (Object element : items) {
+                            int next = index + 1;
+                            MarkerStyle nextIndicator = null;
+                            // Guards against the index overflowing into negative values on very
+                            // long iterations.
+                            if (index < 0) {
+                                CollectionUtils2.throwIndexOverflow();
+                                throw null;
+                            }
+                            DuxtonProgressTrackerIndicatorConfig config = ((ProgressItem) element).indicatorConfig;
+                            MarkerStyle indicator;
+                            if (config != null) {
+                                indicator = config.indicator;
+                            } else {
+                                indicator = null;
+                            }
+                            if (indicator != null) {
+                                // The first indicator sits at offset 0 regardless of its spacing;
+                                // later ones first add their own positive spacing to the running
+                                // offset.
+                                if (index == 0) {
+                                    offsets.add(new Dp(zero));
+                                } else {
+                                    if (MarkerSpacing.forMarker(indicator) > 0.0F) {
+                                        float current = offset.getValue().a;
+                                        float moved = MarkerSpacing.forMarker(indicator) + current;
+                                        offset.setValue(new Dp(moved));
+                                    }
+                                    float current = offset.getValue().a;
+                                    offsets.add(new Dp(current));
+                                }
+                            }
+                            // The last item draws no trailing line, so line starts and widths hold
+                            // one entry fewer than there are items.
+                            if (index != CollectionUtils2.lastIndex(items)) {
+                                ProgressItem nextItem = (ProgressItem) CollectionsKt.S(next, items);
+                                if (nextItem != null) {
+                                    DuxtonProgressTrackerIndicatorConfig nextConfig = nextItem.indicatorConfig;
+                                    if (nextConfig != null) {
+                                        nextIndicator = nextConfig.indicator;
+                                    }
+                                }
+                                float nextSpacing = MarkerSpacing.forMarker(nextIndicator);
+                                float nextSize = nextIndicator != null ? nextIndicator.viewSize : zero;
+                                float spacing = MarkerSpacing.forMarker(indicator);
+                                float indicatorSize = indicator != null ? indicator.viewSize : zero;
+                                // The running offset grows by the current indicator's spacing
+                                // before it is recorded as the line start.
+                                float advanced = offset.getValue().a + spacing;
+                                offset.setValue(new Dp(advanced));
+                                float lineStart = offset.getValue().a;
+                                lineStarts.add(new Dp(lineStart));
+                                float half = 2;
+                                // Line width is one item slot minus half of each neighbouring
+                                // indicator, plus both spacings; e.g. slot 100, sizes 24 and 16,
+                                // spacings 4 and 2 gives 100 - 12 - 8 + 2 + 4 = 86.
+                                float lineWidth = size - indicatorSize / half - nextSize / half + nextSpacing + spacing;
+                                widths.add(new Dp(lineWidth));
+                            }
+                            index = next;
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                IndicatorOffsetsUpdate update = new IndicatorOffsetsUpdate(null);
+                composerImpl.n(update);
+                rememberedEffect = update;
+            }
+            Function2 effect = (Function2) rememberedEffect;
+            composerImpl.V(false);
+            // The effect is keyed on the item list, so the offset and width lists are rebuilt
+            // whenever the items change; they stay empty until it runs, and lookups fall back to
+            // 0.
+            EffectLauncher.rememberCoroutine1(readOnlyList, effect, composerImpl);
+            composerImpl.K(2077233276);
+            Iterator<ProgressItem> it = readOnlyList.iterator();
+            int i4 = 0;
+            while (it.hasNext()) {
+                Object next = it.next();
+                int i5 = i4 + 1;
+                if (i4 < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                ProgressItem progressItem2 = (ProgressItem) next;
+                DuxtonProgressTrackerIndicatorConfig duxProgressTrackerIndicatorConfig2 = progressItem2.indicatorConfig;
+                MarkerStyle markerStyle;
+                if (duxProgressTrackerIndicatorConfig2 != null) {
+                    markerStyle = duxProgressTrackerIndicatorConfig2.indicator;
+                } else {
+                    markerStyle = null;
+                }
+                composerImpl.K(2077236220);
+                if (markerStyle != null) {
+                    // Offsets are added only for items that have an indicator, while this lookup
+                    // uses the item index, so a gap in indicators shifts the later lookups out of
+                    // step with their items.
+                    Dp indicatorOffset = (Dp) CollectionsKt.S(i4, indicatorOffsets);
+                    offsetBox(indicatorOffset != null ? indicatorOffset.a : 0, markerStyle.content, composerImpl, 0);
+                }
+                composerImpl.V(false);
+                composerImpl.K(2077242783);
+                // Must match the last-index rule in the effect so that line entries line up with
+                // the items that own them.
+                if (i4 != CollectionUtils2.lastIndex(readOnlyList)) {
+                    Dp lineWidth = (Dp) CollectionsKt.S(i4, lineWidths);
+                    float f4 = lineWidth != null ? lineWidth.a : 0;
+                    Dp lineOffset = (Dp) CollectionsKt.S(i4, lineOffsets);
+                    float f5 = lineOffset != null ? lineOffset.a : 0;
+                    DuxtonProgressTrackerIndicatorConfig duxProgressTrackerIndicatorConfig3 = progressItem2.indicatorConfig;
+                    DuxtonProgressTrackerLineConfig duxProgressTrackerLineConfig;
+                    // Items without a line config get a default solid line in the default line
+                    // colour.
+                    if (duxProgressTrackerIndicatorConfig3 == null || (duxProgressTrackerLineConfig = duxProgressTrackerIndicatorConfig3.lineConfig) == null) {
+                        float defaultHeight = LineDefaults.height;
+                        long j = Color3.defaultLineColor;
+                        duxProgressTrackerLineConfig = new DuxtonProgressTrackerLineConfig(SizeUtilsKt.createSize(j), SizeUtilsKt.createSize(j), 0.0f, 57);
+                    }
+                    indicatorLine(f4, f5, duxProgressTrackerLineConfig, composerImpl, 0);
+                }
+                composerImpl.V(false);
+                i4 = i5;
+            }
+            composerImpl.V(false);
+            composerImpl.V(true);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class IndicatorViewsRestart extends Lambda implements Function2 {
+                public IndicatorViewsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.indicatorViews(f, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new IndicatorViewsRestart();
+        }
+    }
+
+    /**
+     * Column of the indicator row over a row of equally weighted label columns; the modifier is
+     * optional and defaults to the empty modifier.
+     */
+    public static final void itemViews(e_2 modifier2, final ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i, int i2) {
+        int i3 = i;
+        Intrinsics.f(readOnlyList, "progressItems");
+        ComposerImpl composerImpl = composer.g(78362454);
+        int i4 = i2 & 1;
+        e_2 modifier22;
+        // When the modifier is defaulted it is treated as unchanged, so it never forces
+        // recomposition on its own.
+        if (i4 != 0) {
+            i3 = i | 6;
+            modifier22 = modifier2;
+        } else if ((i & 6) == 0) {
+            modifier22 = modifier2;
+            i3 = (composerImpl.J(modifier2) ? 4 : 2) | i;
+        } else {
+            modifier22 = modifier2;
+        }
+        int i5 = i2 & 2;
+        if (i5 != 0) {
+            i3 |= 48;
+        } else if ((i & 48) == 0) {
+            i3 |= ((i & 64) == 0 ? composerImpl.J(readOnlyList) : composerImpl.w(readOnlyList)) ? 32 : 16;
+        }
+        if ((i3 & 19) != 18 || !composerImpl.i()) {
+            e_2 baseModifier = e_2.a.b;
+            if (i4 != 0) {
+                modifier22 = baseModifier;
+            }
+            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalItemViews");
+            composerImpl.K(-1484343172);
+            Object remembered = composerImpl.u();
+            Object empty = Composer.a.a;
+            if (remembered == empty) {
+                remembered = StateHelper.createState(null);
+                composerImpl.n(remembered);
+            }
+            MutableState widthState = (MutableState) remembered;
+            composerImpl.V(false);
+            DensityScope3 densityScope3 = (DensityScope3) composerImpl.A(LocalValues.density);
+            e_2 columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.c, AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
+            int i6 = composerImpl.P;
+            DefaultConfig defaultConfig = composerImpl.Q();
+            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
+            ComposeNodeFactory.instance.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            NodeApplier applier = composerImpl.a_4;
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+            ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i6))) {
+                KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
+            // Indicators are composed only after the label row has reported its width, so the
+            // first frame shows labels alone and the indicators follow on the next recomposition.
+            Dp measuredWidth = (Dp) widthState.getValue();
+            composerImpl.K(1113271187);
+            if (measuredWidth != null) {
+                indicatorViews(measuredWidth.a, readOnlyList, composerImpl, i3 & 112);
+            }
+            composerImpl.V(false);
+            e_2 rowModifier = androidx.compose.foundation.layout.h.h(baseModifier);
+            composerImpl.K(1113277251);
+            // The width callback captures the density, so it is rebuilt only when the density
+            // changes.
+            boolean densityChanged = composerImpl.J(densityScope3);
+            Object rememberedCallback = composerImpl.u();
+            if (densityChanged || rememberedCallback == empty) {
+                final class WidthMeasured extends Lambda implements Function1 {
+                    public WidthMeasured() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        DrawContentScope drawContentScope = (DrawContentScope) obj;
+                        Intrinsics.f(drawContentScope, "it");
+                        // The packed size keeps width in the upper 32 bits, so the shift extracts
+                        // the pixel width before it is converted to dp.
+                        int width = (int) (drawContentScope.getSize() >> 32);
+                        float widthDp = densityScope3.toDpFromInt(width);
+                        widthState.setValue(new Dp(widthDp));
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                rememberedCallback = new WidthMeasured();
+                composerImpl.n(rememberedCallback);
+            }
+            Function1 onMeasured = (Function1) rememberedCallback;
+            composerImpl.V(false);
+            e_2 measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
+            LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
+            int i7 = composerImpl.P;
+            DefaultConfig defaultConfig2 = composerImpl.Q();
+            e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, layoutConstraints, setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i7))) {
+                KeyHashUpdater.update(i7, composerImpl, i7, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
+            composerImpl.K(-165466985);
+            // Every item gets weight 1, so all label columns are equal width and match the
+            // per-item slot used for the indicators.
+            for (ProgressItem progressItem : readOnlyList) {
+                float weight = 1.0F;
+                // each item gets an equal, positive weight, capped at Float.MAX_VALUE
+                if (!(weight > 0.0)) {
+                    String message = StringConcat.concat("invalid weight ", weight, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                textViews(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), progressItem, composerImpl, 0);
+            }
+            GestureHelpers.setThreeFlags(composerImpl, false, true, true);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            e_2 restartModifier = modifier22;
+            final class ItemViewsRestart extends Lambda implements Function2 {
+                public ItemViewsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.itemViews(restartModifier, readOnlyList, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new ItemViewsRestart();
+        }
+    }
+
+    public static final void solidLine(DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.g(739245407);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (((i & 8) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) != 2 || !composerImpl.i()) {
+            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalLine");
+            long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
+            long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
+            e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
+            composerImpl.K(1591140070);
+            boolean colorsChanged = composerImpl.d(backgroundColor) | composerImpl.d(foregroundColor);
+            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.w(dux_progress_tracker_line_config)) | colorsChanged;
+            Object remembered = composerImpl.u();
+            if (changed || remembered == Composer.a.a) {
+                final class SolidLineDraw extends Lambda implements Function1 {
+                    public SolidLineDraw() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        DrawScopeDelegate drawScopeDelegate = (DrawScopeDelegate) obj;
+                        Intrinsics.f(drawScopeDelegate, "$this$Canvas");
+                        // Full-width background stroke, centred vertically and as thick as the
+                        // canvas is tall.
+                        DrawHelper.drawLine(drawScopeDelegate, backgroundColor, OffsetFactory.create(0.0f, SizeValue.height(drawScopeDelegate.getSize()) / 2), OffsetFactory.create(SizeValue.width(drawScopeDelegate.getSize()), SizeValue.height(drawScopeDelegate.getSize()) / 2), SizeValue.height(drawScopeDelegate.getSize()), 1, null, 480);
+                        // Foreground stroke runs from 0 to width times the progress fraction,
+                        // drawn over the background.
+                        DrawHelper.drawLine(drawScopeDelegate, foregroundColor, OffsetFactory.create(0.0f, SizeValue.height(drawScopeDelegate.getSize()) / 2), OffsetFactory.create(SizeValue.width(drawScopeDelegate.getSize()) * dux_progress_tracker_line_config.progressPercentValue, SizeValue.height(drawScopeDelegate.getSize()) / 2), SizeValue.height(drawScopeDelegate.getSize()), 1, null, 480);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                remembered = new SolidLineDraw();
+                composerImpl.n(remembered);
+            }
+            Function1 onDraw = (Function1) remembered;
+            composerImpl.V(false);
+            CanvasComposable.canvas(lineModifier, onDraw, composerImpl, 0);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class SolidLineRestart extends Lambda implements Function2 {
+                public SolidLineRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.solidLine(dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new SolidLineRestart();
+        }
+    }
+
+    public static final void textViews(e_2 modifier2, ProgressItem progressItem, Composer composer, int i) {
+        int i2 = i;
+        ComposerImpl composerImpl = composer.g(1996679260);
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.J(modifier2) ? 4 : 2) | i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= ((i & 64) == 0 ? composerImpl.J(progressItem) : composerImpl.w(progressItem)) ? 32 : 16;
+        }
+        if ((i2 & 19) != 18 || !composerImpl.i()) {
+            ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalTextViews");
+            LayoutAlignment.Horizontal textAlignment = AlignmentConstants.Defaults.textColumnAlignment;
+            Arrangement.k verticalArrangement = Arrangement.c;
+            int i3 = ((i2 & 14) | 384) >> 3;
+            RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
+            int i4 = composerImpl.P;
+            DefaultConfig defaultConfig = composerImpl.Q();
+            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
+            ComposeNodeFactory.instance.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            NodeApplier applier = composerImpl.a_4;
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
+            ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
+            ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
+            ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i4))) {
+                KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
+            ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
+            e_2.a baseModifier = e_2.a.b;
+            e_2 firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
+            LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(boxAlignment, false);
+            int i5 = composerImpl.P;
+            DefaultConfig defaultConfig2 = composerImpl.Q();
+            e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, boxPolicy, setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i5))) {
+                KeyHashUpdater.update(i5, composerImpl, i5, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
+            LabelSlot primaryLabel = progressItem.primaryLabel;
+            composerImpl.K(-588387799);
+            ProgressState state = progressItem.state;
+            // A missing primary label leaves its padded box empty but still composed, keeping both
+            // label slots in the layout.
+            if (primaryLabel != null) {
+                TextValue textValue = primaryLabel.text;
+                // Label colour depends on both the label's colour token and the item state.
+                ColorValue color = LabelColors.resolve(primaryLabel.colorToken, state, composerImpl);
+                TypographyStyle typography = primaryLabel.typography;
+                TextStyleConfig textStyle = new TextStyleConfig(typography, color);
+                int textAlign = primaryLabel.textAlign;
+                // Text is capped at three lines.
+                DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue, textStyle, textAlign, 3, 1, 32), null, composerImpl, 0, 2);
+            }
+            composerImpl.V(false);
+            composerImpl.V(true);
+            e_2 secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            LayoutMeasurePolicy3 boxPolicy2 = BoxPolicies.create(boxAlignment, false);
+            int i6 = composerImpl.P;
+            DefaultConfig defaultConfig3 = composerImpl.Q();
+            e_2 materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, boxPolicy2, setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig3, setLocalMap);
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i6))) {
+                KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier3, setModifier);
+            composerImpl.K(-588363568);
+            LabelSlot secondaryLabel = progressItem.secondaryLabel;
+            if (secondaryLabel != null) {
+                TextValue textValue2 = secondaryLabel.text;
+                ColorValue color2 = LabelColors.resolve(secondaryLabel.colorToken, state, composerImpl);
+                TypographyStyle typography2 = secondaryLabel.typography;
+                TextStyleConfig textStyle2 = new TextStyleConfig(typography2, color2);
+                int textAlign2 = secondaryLabel.textAlign;
+                DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue2, textStyle2, textAlign2, 3, 1, 32), null, composerImpl, 0, 2);
+            }
+            GestureHelpers.setThreeFlags(composerImpl, false, true, true);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class TextViewsRestart extends Lambda implements Function2 {
+                public TextViewsRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.textViews(modifier2, progressItem, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new TextViewsRestart();
+        }
+    }
+
+    public static final void offsetBox(float f, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.g(-366051197);
+        int i2;
+        if ((i & 6) == 0) {
+            i2 = (composerImpl.b(f) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composerImpl.w(function2) ? 32 : 16;
+        }
+        if ((i2 & 19) != 18 || !composerImpl.i()) {
+            // Indicators are layered above lines (z-index 2 against 1), so they cover a line end
+            // where the two overlap.
+            e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.B(e_2.a.b, null, 3), 2.0f);
+            // Shifted left by the recorded offset: every box is laid out one slot apart in the
+            // row, and the offset pulls it back onto the computed position.
+            e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f, 0.0f, 2);
+            LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
+            int i3 = composerImpl.P;
+            DefaultConfig defaultConfig = composerImpl.Q();
+            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
+            ComposeNodeFactory.instance.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i3))) {
+                KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            BoxContent.render((i2 >> 3) & 14, function2, composerImpl, true);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class OffsetBoxRestart extends Lambda implements Function2 {
+                public OffsetBoxRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.offsetBox(f, function2, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new OffsetBoxRestart();
+        }
+    }
+
+    public static final void indicatorLine(float f, float f2, DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
+        ComposerImpl composerImpl = composer.g(-1544674915);
+        int i3;
+        if ((i & 6) == 0) {
+            i3 = (composerImpl.b(f) ? 4 : 2) | i;
+        } else {
+            i3 = i;
+        }
+        if ((i & 48) == 0) {
+            i3 |= composerImpl.b(f2) ? 32 : 16;
+        }
+        if ((i & 384) == 0) {
+            i3 |= ((i & 512) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 256 : 128;
+        }
+        if ((i3 & 147) != 146 || !composerImpl.i()) {
+            // Width comes from the computed line width; the negative horizontal offset pulls the
+            // line back by its recorded start.
+            e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.w(e_2.a.b, f), 1.0f);
+            e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f2, 0.0f, 2);
+            LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
+            int i4 = composerImpl.P;
+            DefaultConfig defaultConfig = composerImpl.Q();
+            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
+            ComposeNodeFactory.instance.getClass();
+            LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.z();
+            if (composerImpl.O) {
+                composerImpl.p(nodeConstructor);
+            } else {
+                composerImpl.m();
+            }
+            ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i4))) {
+                KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            // Dotted config draws dots; any other line type draws a solid line.
+            if (dux_progress_tracker_line_config.lineType == LineStyle.Dotted) {
+                composerImpl.K(1283653183);
+                // Passes on only the change bits that belong to the config parameter.
+                dottedLine(dux_progress_tracker_line_config, composerImpl, (i3 >> 6) & 14);
+                composerImpl.V(false);
+            } else {
+                composerImpl.K(1283735333);
+                solidLine(dux_progress_tracker_line_config, composerImpl, (i3 >> 6) & 14);
+                composerImpl.V(false);
+            }
+            composerImpl.V(true);
+        } else {
+            composerImpl.D();
+        }
+        RestartScope restartScope = composerImpl.Z();
+        if (restartScope != null) {
+            final class IndicatorLineRestart extends Lambda implements Function2 {
+                public IndicatorLineRestart() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    ProgressTrackerHorizontalViewsKt.indicatorLine(f, f2, dux_progress_tracker_line_config, (Composer) obj, io.sentry.android.core.r0_2.c(i | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            restartScope.block = new IndicatorLineRestart();
+        }
+    }
+}

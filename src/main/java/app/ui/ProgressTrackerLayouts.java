@@ -1,0 +1,173 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.List;
+
+/**
+ * Composables for a horizontal step tracker row and its individual steps.
+ */
+public final class ProgressTrackerLayouts {
+    /**
+     * Draws up to maxSteps steps in a row with equal weights; bit 1 of defaultMask replaces
+     * maxSteps with 4.
+     */
+    public static void ProgressTrackerRow(final List<TrackerStep> list, int maxSteps, Composer composer, final int changed, final int defaultMask) {
+        final int countDefaulted;
+
+        int dirty;
+        Intrinsics.checkNotNullParameter(list, "list");
+        ComposerImpl composerImpl = composer.startRestartGroup(-828093235);
+        // Each parameter takes two bits in changed: 6 covers the list, 48 the count; 4 or 32 mean
+        // changed, 2 or 16 unchanged.
+        int listDefaulted = defaultMask & 1;
+        if (listDefaulted != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changedInstance(list) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        countDefaulted = defaultMask & 2;
+        if (countDefaulted != 0) {
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changedInt(maxSteps) ? 32 : 16;
+        }
+        // Skips only when both parameters are known unchanged (dirty & 19 == 18) and the composer
+        // allows skipping.
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            if (countDefaulted != 0) {
+                maxSteps = 4;
+            }
+            ComponentHolder.mark(6, composerImpl, "ProgressTrackerHorizontalThick");
+            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
+            RowMeasurePolicy measurePolicy = RowPolicies.create(Arrangement.start, ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
+            int keyHash = composerImpl.compoundKeyHash;
+            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
+            // The row node needs a node applier; any other applier is a fatal setup error.
+            if (!(composerImpl.applier instanceof NodeApplier)) {
+                CoreUtils.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(constructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.setLocalMap);
+            NodeSetter setter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            // The key hash is written only on insert or when the remembered value differs,
+            // avoiding redundant updates.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                KeyHashUpdater.update(keyHash, composerImpl, keyHash, setter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            composerImpl.startReplaceGroup(594812519);
+            int index = 0;
+            // Steps beyond maxSteps are dropped; an empty list emits an empty row.
+            for (Object obj : (Iterable) CollectionUtils.take((Iterable) list, maxSteps)) {
+                int nextIndex = index + 1;
+                // Guards against the index wrapping negative after Integer.MAX_VALUE steps.
+                if (index < 0) {
+                    CollectionUtils2.throwIndexOverflow();
+                    throw null;
+                }
+                float weight = 1.0f;
+                // Weight is the constant 1, so this check always passes and every step gets an
+                // equal share.
+                if (!(1.0f > 0.0)) {
+                    String message = MessageBuilder.build("invalid weight ", 1.0f, "; must be greater than zero");
+                    throw new IllegalArgumentException(message.toString());
+                }
+                ProgressTrackerStep((TrackerStep) obj, new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composerImpl, 0);
+                composerImpl.startReplaceGroup(594817345);
+                // The gap is compared against the full list size, so when the list is truncated a
+                // 4 dp spacer still follows the last shown step.
+                if (index != list.size() - 1) {
+                    ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, 4), composerImpl);
+                }
+                composerImpl.end(false);
+                index = nextIndex;
+            }
+            composerImpl.end(false);
+            composerImpl.end(true);
+        } else {
+            composerImpl.skipToGroupEnd();
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Copied into a final local because the lambda must capture the value actually used,
+            // including the defaulted 4.
+            final int finalMaxSteps = maxSteps;
+            scopeUpdate.block = (value, value2) -> {
+                Composer composer2 = (Composer) value;
+                ((Number) value2).intValue();
+                ProgressTrackerLayouts.ProgressTrackerRow(list, finalMaxSteps, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Renders one step; the same two-bit change flags as the row apply to the step and modifier.
+     */
+    public static void ProgressTrackerStep(final TrackerStep trackerStep, final androidx.compose.ui.e_2 modifier, Composer composer, final int changed) {
+        int dirty;
+        ComposerImpl composerImpl = composer.startRestartGroup(429977513);
+        if ((changed & 6) == 0) {
+            dirty = changed | (composerImpl.changed(trackerStep) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        if ((dirty & 19) != 18 || !composerImpl.getSkipping()) {
+            // Explicit null check on the step before its style is resolved.
+            trackerStep.getClass();
+            int styleIndex = TrackerStyleMapping.DEFAULT_INDEX;
+            throw null;
+        }
+        composerImpl.skipToGroupEnd();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = (value, value2) -> {
+                Composer composer2 = (Composer) value;
+                ((Number) value2).intValue();
+                ProgressTrackerLayouts.ProgressTrackerStep(trackerStep, modifier, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Maps step-state ordinals to 1-based switch cases; a state missing at runtime leaves its slot
+     * 0.
+     */
+    public static final class TrackerStyleMapping {
+        public static final int DEFAULT_INDEX;
+
+        // builds the ordinal lookup table for the step states when first used
+        static {
+            DEFAULT_INDEX = 0;
+            // The array is sized from the live enum so added states do not overflow it.
+            int[] ordinals = new int[TrackerStepState.values().length];
+            try {
+                ordinals[TrackerStepState.Empty.ordinal()] = 1;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                ordinals[TrackerStepState.Half.ordinal()] = 2;
+            } catch (NoSuchFieldError ignored) {}
+            try {
+                ordinals[TrackerStepState.Custom.ordinal()] = 3;
+            } catch (NoSuchFieldError ignored) {}
+        }
+    }
+}

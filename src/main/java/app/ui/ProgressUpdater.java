@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Pushes the holder's current float into the target each time it is invoked.
+ */
+public final class ProgressUpdater extends Lambda implements UnaryFunction {
+    public final ValueHolder8<Float> progress;
+
+    public ProgressUpdater(ValueHolder8<Float> valueHolder8) {
+        super(1);
+        this.progress = valueHolder8;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((ProgressTarget) obj).applyProgress(((Number) this.progress.getValue()).floatValue());
+        return UnitValue.INSTANCE;
+    }
+}

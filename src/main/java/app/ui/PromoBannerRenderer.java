@@ -1,0 +1,61 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+import com.syviro.config.interfaces.features.AssetSize;
+
+/**
+ * Restart lambda that recomposes the bank details screen with the captured arguments.
+ */
+public final class PromoBannerRenderer extends Lambda implements Function2 {
+    public final ScreenSpec modifier;
+    public final DBBank bank;
+    public final StyleSpec style;
+    public final String title;
+    public final AssetSize assetSize;
+    public final String imageUrl;
+    public final String subtitle;
+    public final String imageAlt;
+    public final String actionLabel;
+    public final styles.TextStyleSpec textStyle;
+    public final String caption;
+    public final ActionReference onClick;
+    public final String expiryDate;
+    public final styles.ColorSpec color;
+    public final Function0<UnitValue> onClose;
+    public final int flags;
+    public final int rows;
+    public final int size;
+
+    public PromoBannerRenderer(ScreenSpec modifier, DBBank bank, StyleSpec style, String title, AssetSize assetSize,
+            String imageUrl, String subtitle, String imageAlt, String actionLabel, styles.TextStyleSpec textStyle,
+            String caption, Function0 onClick, String expiryDate, styles.ColorSpec color, Function0 onClose,
+            int flags, int rows, int size) {
+        super(2);
+        this.modifier = modifier;
+        this.bank = bank;
+        this.style = style;
+        this.title = title;
+        this.assetSize = assetSize;
+        this.imageUrl = imageUrl;
+        this.subtitle = subtitle;
+        this.imageAlt = imageAlt;
+        this.actionLabel = actionLabel;
+        this.textStyle = textStyle;
+        this.caption = caption;
+        this.onClick = (ActionReference) onClick;
+        this.expiryDate = expiryDate;
+        this.color = color;
+        this.onClose = onClose;
+        this.flags = flags;
+        this.rows = rows;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        Composer composer = (Composer) o1;
+        ((Number) o2).intValue();
+        BankDetailsKt.BankDetailsScreen(this.modifier, this.bank, this.style, this.title, this.assetSize, this.imageUrl, this.subtitle, this.imageAlt, this.actionLabel, this.textStyle, this.caption, (Function0) this.onClick, this.expiryDate, this.color, this.onClose, composer, io.sentry.android.core.r0_2.c(this.flags | 1), io.sentry.android.core.r0_2.c(this.rows), this.size);
+        return UnitValue.INSTANCE;
+    }
+}

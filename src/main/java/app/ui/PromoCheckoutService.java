@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.km2;
+import app.ui.mzb;
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker;
+import ovo.id.wallet.checkout.core.data.entity.request.CheckoutDetailRequest;
+import ovo.id.wallet.checkout.core.data.entity.request.CheckoutRequest;
+import ovo.id.wallet.checkout.core.data.entity.request.PromoRequest;
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
+import ovo.id.wallet.checkout.core.domain.entity.model.PromoDetailInfo;
+import ovo.id.wallet.checkout.core.domain.entity.model.PromoInfo;
+
+public interface PromoCheckoutService {
+    Object fetchAuthToken(CheckoutCancelRequest checkoutCancelRequest, km2<? super Result5<String>> continuation);
+
+    Object applyPromo(PromoRequest promoRequest, km2<? super Result5<mzb<PromoDetailInfo, PromoInfo>>> continuation);
+
+    Object submitCheckout(CheckoutRequest checkoutRequest, km2<? super Result5<? extends mzb<NextRequest, ? extends List<ComponentTracker>>>> continuation);
+
+    Object fetchCheckoutDetail(CheckoutDetailRequest checkoutDetailRequest, km2<? super Result5<CheckoutDetail>> continuation);
+}

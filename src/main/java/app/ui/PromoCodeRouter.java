@@ -1,0 +1,34 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.user.profile.presentation.promo.PromoCodeFragment;
+
+/**
+ * Opens the screen router from the fragment with no bundle.
+ */
+public final class PromoCodeRouter extends LambdaBase implements Function0
+{
+    public final PromoCodeFragment fragment;
+    
+    public PromoCodeRouter(final PromoCodeFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        final PromoCodeFragment fragment = this.fragment;
+        final ScreenRouter screenRouter = fragment.screenRouter;
+        if (screenRouter != null) {
+            final Context requireContext = fragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
+            return UnitValue.INSTANCE;
+        }
+        // Reached only when screenRouter was never injected; it throws, so the throw null after it
+        // never runs.
+        Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+        throw null;
+    }
+}

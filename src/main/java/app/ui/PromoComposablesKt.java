@@ -1,0 +1,317 @@
+package app.ui;
+
+import android.content.Context;
+import android.database.DataSetObserver;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+
+import java.util.Collection;
+import java.util.List;
+
+import ovo.id.ravier.widgets.RavierTabLayout;
+
+/**
+ * Composables of the promo screen: a single promo item, the promo list,
+ * the tabbed promo pager and the top bar.
+ */
+public final class PromoComposablesKt {
+
+    /**
+     * Renders one {@link PromoMessage}: an optional banner image, title, subtitle
+     * and expiry date, followed by a divider. Tapping the item calls {@code onClick}.
+     */
+    public static final void PromoItem(
+            final PromoMessage promoMessage,
+            final UnaryFunction<? super PromoMessage, UnitValue> onClick,
+            Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(promoMessage, "promoMessage");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
+        ComposerImpl $composer = composer.startRestartGroup(-59390667);
+        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        Function0 onItemClick = () -> {
+            onClick.invoke(promoMessage);
+            return UnitValue.INSTANCE;
+        };
+        androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
+                androidx.compose.foundation.b_2.c(
+                        androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
+                        false, null, onItemClick, 7), "column_promo_item");
+        MeasurePolicy measurePolicy = RowMeasurePolicies
+                .measurePolicy(Arrangements.top, ((AlignmentValues.Companion) null).start, $composer, 0);
+        int compositeKeyHash = $composer.compositeKeyHash;
+        PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+        androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
+        ComposeNodeFactory.companion.getClass();
+        LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
+        if (!($composer.applier instanceof NodeApplier)) {
+            TypeUtils.invalidApplier();
+            throw null;
+        }
+        $composer.startReusableNode();
+        if ($composer.inserting) {
+            $composer.createNode(factory);
+        } else {
+            $composer.useNode();
+        }
+        ComposeNodeModifier.set($composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+        ComposeNodeModifier.set($composer, localMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
+        ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
+        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+            KeyHashUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
+        }
+        ComposeNodeModifier.set($composer, modifierD, ComposeNodeFactory.Companion.setModifier);
+        $composer.startReplaceGroup(526789101);
+
+        if (promoMessage.imageUrl.length() > 0) {
+            androidx.compose.ui.e_2 modifierSized = androidx.compose.foundation.layout.h.v(
+                    androidx.compose.foundation.layout.h.h(companion), 0.0f, 120, 0.0f, 170, 5);
+            AlignmentBias.Horizontal centerHorizontally = ((AlignmentValues.Companion) null).centerHorizontally;
+            androidx.compose.ui.e_2 modifierAlignElement = modifierSized.j(new HorizontalAlignElement(centerHorizontally));
+            float topPadding = Dimens.topPadding;
+            float startPadding;
+            float endPadding = startPadding = Dimens.horizontalPadding;
+            androidx.compose.ui.e_2 modifierApplyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(
+                    androidx.compose.foundation.layout.g.k(modifierAlignElement, startPadding, topPadding, endPadding, 0.0f, 8),
+                    Shapes.rounded(Dimens.verticalPadding)), "image_promo_banner");
+            com.bumptech.glide.integration.compose.b_2.a(promoMessage.imageUrl, "PromoBannerImage",
+                    modifierApplyTag2, null, ContentScales.Companion.crop, 0.0f, null, null,
+                    null, null, null, $composer, 24624, 0, 2024);
+        }
+        $composer.end(false);
+        $composer.startReplaceGroup(526813842);
+
+        if (promoMessage.title.length() > 0) {
+            androidx.compose.ui.e_2 modifierApplyTag3 = ComposeTagKt.applyTag(
+                    androidx.compose.foundation.layout.g.h(companion, Dimens.horizontalPadding, Dimens.verticalPadding),
+                    "text_promo_title");
+            Texts.text(promoMessage.title, modifierApplyTag3,
+                    0L, 0L, null, null,
+                    null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    null, TextStyles.withColor(TypeScale.TitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+        }
+        $composer.end(false);
+        $composer.startReplaceGroup(526827882);
+
+        if (promoMessage.subtitle.length() > 0) {
+            String subtitle = promoMessage.subtitle;
+            float horizontalPadding = Dimens.horizontalPadding;
+            androidx.compose.ui.e_2 modifierApplyTag4 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
+                    horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_subtitle");
+            Texts.text(subtitle, modifierApplyTag4,
+                    0L, 0L, null, null,
+                    null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    null, TextStyles.withColor(TypeScale.SubtitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+        }
+        $composer.end(false);
+        $composer.startReplaceGroup(526843808);
+
+        String expireDate = promoMessage.expireDate;
+        if (expireDate.length() > 0) {
+            String validUntil = StringResources4.stringResource(
+                    PromoResourceIds.ovo_text_promo_item_valid_until,
+                    new Object[]{DateFormatter3.format(DateFormatter3.parse(expireDate))},
+                    $composer);
+            float horizontalPadding = Dimens.horizontalPadding;
+            androidx.compose.ui.e_2 modifierApplyTag5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
+                    horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_expire_date");
+            Texts.text(validUntil,
+                    modifierApplyTag5, 0L, 0L, null,
+                    null, null, 0L, null, null,
+                    0L, 0, false, 0, 0,
+                    null, TextStyles.withColor(TypeScale.CaptionStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
+        }
+        $composer.end(false);
+        // divider below the item
+        Spacers.spacer(
+                androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.h.h(
+                        androidx.compose.foundation.layout.g.k(companion, 0.0f, Dimens.horizontalPadding, 0.0f, 0.0f, 13)), 1),
+                        OvoColors.divider),
+                $composer);
+        $composer.end(true);
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
+        if ($composer2 != null) {
+            $composer2.block =
+                    (p1, p2) -> {
+                        ((Number) p2).intValue();
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        PromoComposablesKt.PromoItem(promoMessage, onClick, (Composer) p1, $changed2);
+                        return UnitValue.INSTANCE;
+                    };
+        }
+    }
+
+    /**
+     * Lazy column of {@link PromoItem}s.
+     */
+    public static final void PromoList(
+            final List<PromoMessage> items,
+            final UnaryFunction<? super PromoMessage, UnitValue> onItemClick, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        ComposerImpl $composer = composer.startRestartGroup(873419930);
+        androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
+                androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
+                "column_promo_container");
+        LazyColumns.lazyColumn(modifierApplyTag, null,
+                null, false,
+                null, null,
+                null, false,
+                (p1) -> {
+                    LazyListScope scope = (LazyListScope) p1;
+                    Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+                    List<PromoMessage> list = items;
+                    int size = list.size();
+                    PromoItemKeyLambda keyLambda = new PromoItemKeyLambda(list, PromoItemKeySelector.INSTANCE);
+                    ListItemComposable listItemComposable = new ListItemComposable(list, onItemClick);
+                    Object marker = ComposableSingletons3.marker;
+                    scope.items(size, null, keyLambda, new ComposableLambda(-632812321, listItemComposable, true));
+                    return UnitValue.INSTANCE;
+                }, $composer, 0, 254);
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
+        if ($composer2 != null) {
+            $composer2.block =
+                    (p1, p2) -> {
+                        ((Number) p2).intValue();
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        PromoComposablesKt.PromoList(items, onItemClick, (Composer) p1, $changed2);
+                        return UnitValue.INSTANCE;
+                    };
+        }
+    }
+
+    /**
+     * Renders the promo tabs through a {@link ViewPager} and a {@link TabLayout} when the
+     * view model holds a non-empty promo list; the adapter is refreshed on update.
+     */
+    public static final void PromoTabs(final PromoViewModel viewModel, final androidx.compose.ui.e_2 modifier, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(modifier, "modifier");
+        ComposerImpl $composer = composer.startRestartGroup(155571722);
+        final List promoTabs = (List) viewModel.promoList.getValue();
+
+        boolean show = promoTabs != null && true ^ ((Collection) promoTabs).isEmpty();
+        if (show) {
+            androidx.compose.ui.viewinterop.b_2.a((p1) -> {
+                Context context = (Context) p1;
+                Intrinsics.checkNotNullParameter(context, "context");
+                View inflate = LayoutInflater
+                        .from(context)
+                        .inflate(LayoutIds.layout_promo_tabs, null, false);
+                TabLayout promoTabLayout = (RavierTabLayout) inflate.findViewById(ViewIds.promo_tab_layout);
+                ViewPager promoViewPager = (ViewPager) inflate.findViewById(ViewIds.promo_view_pager);
+                PromoClickLambda onPromoClick = new PromoClickLambda(viewModel);
+                promoViewPager.setAdapter(new PromoTabsAdapter(context, promoTabs, onPromoClick));
+                promoTabLayout.setupWithViewPager(promoViewPager);
+                promoTabLayout.a(new PromoTabClickListener(viewModel));
+                return inflate;
+            }, modifier, (p1) -> {
+                PagerAdapterBase pagerAdapterRaw = ((ViewPager) ((View) p1).findViewById(ViewIds.promo_view_pager)).getAdapter();
+                PromoTabsAdapter pagerAdapter = pagerAdapterRaw instanceof PromoTabsAdapter ? (PromoTabsAdapter) pagerAdapterRaw : null;
+                if (pagerAdapter != null) {
+                    List newPromoTabs = promoTabs;
+                    Intrinsics.checkNotNullParameter(newPromoTabs, "newPromoTabs");
+                    pagerAdapter.promoTabs = newPromoTabs;
+                    synchronized (pagerAdapter) {
+                        DataSetObserver observer = pagerAdapter.viewPagerObserver;
+                        if (observer != null) {
+                            observer.onChanged();
+                        }
+                    }
+                    pagerAdapter.observable.notifyChanged();
+                }
+                return UnitValue.INSTANCE;
+            }, $composer, $changed & 112, 0);
+        }
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
+        if ($composer2 != null) {
+            $composer2.block =
+                    (p1, p2) -> {
+                        ((Number) p2).intValue();
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        PromoComposablesKt.PromoTabs(viewModel, modifier, (Composer) p1, $changed2);
+                        return UnitValue.INSTANCE;
+                    };
+        }
+    }
+
+    /**
+     * Top bar with the given title and a navigation button that calls {@code onCloseActivity}.
+     */
+    public static final void PromoTopBar(final String title, final Function0<UnitValue> onCloseActivity, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onCloseActivity, "onCloseActivity");
+        ComposerImpl $composer = composer.startRestartGroup(1897220917);
+        int $dirty = $changed;
+        if (($changed & 14) == 0) {
+            $dirty |= $composer.changed(title)
+                    ? 4
+                    : 2;
+        }
+        if (($changed & 112) == 0) {
+            $dirty |= $composer.changedInstance(onCloseActivity) ? 32 : 16;
+        }
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
+        } else {
+            Function2 promoTopBarTitle = (Function2) ComposableSingletons3.composableLambda(2080250361, (p1, p2) -> {
+                Composer $composer2 = (Composer) p1;
+                int $changed2 = ((Number) p2).intValue();
+                if (($changed2 & 11) == 2 && $composer2.getSkipping()) {
+                    $composer2.skipToGroupEnd();
+                } else {
+                    androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.ui.e_2.a.b, "text_topbar_title");
+                    Texts.text(title, modifierApplyTag, 0L,
+                            0L, null, null,
+                            null, 0L, null, null,
+                            0L, 0, false, 0, 0,
+                            null, TextStyles.withColor(TypeScale.HeaderStyle.INSTANCE, 0L, $composer2, 3), $composer2, 0, 0, 65532);
+                }
+                return UnitValue.INSTANCE;
+            }, $composer);
+
+            Function2 promoTopBarNavigation =
+                    (Function2) ComposableSingletons3.composableLambda(-285784709, (p1, p2) -> {
+                        Composer $composer2 = (Composer) p1;
+                        int $changed2 = ((Number) p2).intValue();
+                        if (($changed2 & 11) == 2 && $composer2.getSkipping()) {
+                            $composer2.skipToGroupEnd();
+                        } else {
+                            $composer2.startReplaceGroup(-2069708659);
+                            Function0<UnitValue> function0 = onCloseActivity;
+                            boolean invalid$iv = $composer2.changed(function0);
+                            Object it$iv = $composer2.rememberedValue();
+                            if (invalid$iv || it$iv == Composer.Companion.EMPTY) {
+                                it$iv = new CallbackInvoker3(function0);
+                                $composer2.updateRememberedValue(it$iv);
+                            }
+                            Function0 onClose = (Function0) it$iv;
+                            $composer2.endReplaceGroup();
+                            NavigationButtons.navigationButton(onClose, null, false,
+                                    null, null,
+                                    (Function2) PromoComposableSingletons.navigationIcon, $composer2, 196608, 30);
+                        }
+                        return UnitValue.INSTANCE;
+                    }, $composer);
+            TopAppBars.topAppBar(promoTopBarTitle, null,
+                    promoTopBarNavigation, null, 0.0f, null,
+                    null, null, $composer, 390, 250);
+        }
+        ScopeUpdateScope $composer2 = $composer.endRestartGroup();
+        if ($composer2 != null) {
+            $composer2.block =
+                    (p1, p2) -> {
+                        ((Number) p2).intValue();
+                        int $changed2 = io.sentry.android.core.r0_2.c($changed | 1);
+                        PromoComposablesKt.PromoTopBar(title, onCloseActivity, (Composer) p1, $changed2);
+                        return UnitValue.INSTANCE;
+                    };
+        }
+    }
+}

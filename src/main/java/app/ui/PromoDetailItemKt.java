@@ -1,0 +1,624 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignDetailSection;
+
+public final class PromoDetailItemKt {
+
+    /**
+     * Draws the icon named by assetName. A drawable resource id goes through the painter path and
+     * anything else is loaded as a remote image; an empty address draws nothing. The first
+     * argument carries the change flags of the caller.
+     */
+    public static final void AssetIcon(final int it, Composer composer, final androidx.compose.ui.e_2 modifier, final String assetName) {
+        Intrinsics.f(assetName, "assetName");
+        Intrinsics.f(modifier, "modifier");
+        ComposerImpl ed = composer.g(-1282093468);
+        int dirty;
+        // The low three bits describe assetName. When they are clear, its change state is worked
+        // out here: 4 if it changed since the last composition, 2 if not.
+        if ((it & 14) == 0) {
+            dirty = (ed.J(assetName) ? 4 : 2) | it;
+        } else {
+            dirty = it;
+        }
+        // Bits 4 to 6 do the same for modifier, giving 32 for changed and 16 for unchanged.
+        if ((it & 112) == 0) {
+            dirty |= ed.J(modifier) ? 32 : 16;
+        }
+        // Masking with 91 keeps the "changed" bit of each argument together with the
+        // force-recompose bit. A result of 18 means both arguments were reported unchanged (2 |
+        // 16), so when the composer allows it, the whole body is skipped.
+        if ((dirty & 91) == 18 && ed.i()) {
+            ed.D();
+        } else {
+            Context context = (Context) ed.A(AndroidCompositionLocals_androidKt.b_5);
+            // Either a drawable resource id or a remote image address
+            Object resolved = ResourceLookup.INSTANCE.resolveAsset(context, assetName);
+            if (resolved instanceof Integer) {
+                // Each branch opens its own group with its own key, so the painter path and the
+                // remote path never share slot state. Every K must be closed by the V(false) at
+                // the end of its branch.
+                ed.K(-1186454941);
+                izb painter = lzb.a(((Number) resolved).intValue(), ed, 0);
+                // Shifting left by 3 moves the flags into the slots the callee expects. For
+                // example, assetName's bits 1 to 3 land on 8 to 24 and are kept by the mask 112,
+                // while modifier's bits 16 to 112 land on 128 to 896.
+                int i2 = dirty << 3;
+                hn7.b(painter, assetName, modifier, 0L, ed, i2 & 112 | 8 | i2 & 896, 8);
+                ed.V(false);
+            } else {
+                ed.K(-1186261563);
+                String assetUrl = resolved.toString();
+                // An empty address is treated like no address. Nothing is drawn, but the group is
+                // still closed below.
+                if (!(assetUrl.length() > 0)) {
+                    assetUrl = null;
+                }
+                if (assetUrl != null) {
+                    int i4 = dirty << 3;
+                    com.bumptech.glide.integration.compose.b_2.a(assetUrl, assetName, modifier, null, null, 0.0F, null,
+                            null, null, null, null, ed, i4 & 112 | i4 & 896, 0, 2040);
+                }
+                ed.V(false);
+            }
+        }
+        // The restart scope re-invokes this function with the same arguments. OR-ing in 1 forces
+        // the recompose bit on so the body runs again.
+        vvd scope = ed.Z();
+        if (scope != null) {
+            scope.d = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    ((Number) obj2).intValue();
+                    int c2 = io.sentry.android.core.r0_2.c(it | 1);
+                    PromoDetailItemKt.AssetIcon(c2, (Composer) obj, modifier, assetName);
+                    return Unit.a;
+                }
+            };
+        }
+    }
+
+    /**
+     * Lays out one promo entry according to campaignSection's state string. ITEM_UNAVAILABLE,
+     * ITEM_HIDDEN and any unknown state emit an empty group. A null title or subtitle becomes "".
+     */
+    public static final void PromoDetailItem(final CampaignDetailSection campaignSection, final PromoListener listener, Composer composer, final int i) {
+        Intrinsics.f(campaignSection, "campaignSection");
+        Intrinsics.f(listener, "listener");
+        ComposerImpl ed = composer.g(715534598);
+        Context context = (Context) ed.A(AndroidCompositionLocals_androidKt.b_5);
+        String text = campaignSection.getTitle().resolve(context);
+        if (text == null) {
+            text = "";
+        }
+        String text2 = campaignSection.getSubtitle().resolve(context);
+        if (text2 == null) {
+            text2 = "";
+        }
+        String state = campaignSection.getState();
+        xo0.b_2 verticalAlignment = ((ej.a) null).k;
+        xo0.a horizontalAlignment = ((ej.a) null).m;
+        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+        f40 applier = ed.a_4;
+        // Each case opens a group with a different key. Changing the state therefore swaps out the
+        // whole subtree and does not reuse slots from another layout.
+        switch (state) {
+            case "ITEM_UNAVAILABLE": {
+                ed.K(-1678921093);
+                ed.V(false);
+                Unit unit = Unit.a;
+                break;
+            }
+            case "ITEM_HIDDEN": {
+                ed.K(-1678863619);
+                ed.V(false);
+                Unit unit = Unit.a;
+                break;
+            }
+            case "ITEM_BEST": {
+                ed.K(-1682720608);
+                float padding = Dimens.itemPadding;
+                androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
+                y40$k columnArrangement = y40.c;
+                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                int keyHash = ed.F();
+                gbc localMap = ed.Q();
+                androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
+                yc2.D.getClass();
+                fa9$a nodeFactory = yc2.a.b_5;
+                // The node emitted here can only attach to this applier type. Any other applier
+                // fails before the node is created.
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                // Inserting creates the node; otherwise the existing one is reused. In both cases,
+                // the measure policy, local map, key hash and modifier are then re-applied in this
+                // fixed order.
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                yc2$a$d setMeasurePolicy = yc2.a.g_3;
+                v0o.j(ed, columnPolicy, setMeasurePolicy);
+                yc2$a$f setLocalMap = yc2.a.f_2;
+                v0o.j(ed, localMap, setLocalMap);
+                yc2$a$a setKeyHash = yc2.a.j;
+                // The key hash is written only on insert or when it differs from the stored value,
+                // so an unchanged node avoids a redundant update.
+                if (ed.O || !Intrinsics.a(ed.u(), keyHash)) {
+                    dv.a(keyHash, ed, keyHash, setKeyHash);
+                }
+                yc2$a$e setModifier = yc2.a.d_4;
+                v0o.j(ed, columnMaterialized, setModifier);
+                rmg.b(my0.n(StringResourceIds2.ovo_checkout_promo_best_label, ed),
+                        yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        padding, 0.0F, padding, 0.0F, 10)), "text_promo_detail_item_best"), 0L, 0L, null, null,
+                        null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textBestLabel, ed, 2),
+                        ed, 0, 0, 65532);
+                androidx.compose.ui.e_2 rowBase = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        padding, Dimens.itemSpacing, padding, 0.0F, 8));
+                float defaultRadius = Dimens.cornerRadius;
+                ez3 clipCorner = new ez3(defaultRadius);
+                dbe defaultShape = ebe.a;
+                androidx.compose.ui.e_2 clipped = k7a.i(rowBase, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                yw0 borderStroke = f7o.d(Dimens.borderWidth, AppColors.border);
+                ez3 borderCorner = new ez3(defaultRadius);
+                dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
+                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke.a, clipped, borderStroke.b, borderShape);
+                long localColor6 = AppColors.surface;
+                ez3 backgroundCorner = new ez3(defaultRadius);
+                androidx.compose.ui.e_2 rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
+                        new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item_best");
+                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                int rowKeyHash = ed.F();
+                gbc rowLocalMap = ed.Q();
+                androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                v0o.j(ed, rowPolicy, setMeasurePolicy);
+                v0o.j(ed, rowLocalMap, setLocalMap);
+                if (ed.O || !Intrinsics.a(ed.u(), rowKeyHash)) {
+                    dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
+                }
+                v0o.j(ed, rowMaterialized, setModifier);
+                androidx.compose.ui.e_2 descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, padding);
+                // A layout weight must be strictly positive. The constant 1.0 always passes this
+                // check.
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                androidx.compose.ui.e_2 descModifier = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                        "column_promo_detail_item_best_desc");
+                e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                int descKeyHash = ed.F();
+                gbc descLocalMap = ed.Q();
+                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                v0o.j(ed, descPolicy, setMeasurePolicy);
+                v0o.j(ed, descLocalMap, setLocalMap);
+                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                    dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
+                }
+                v0o.j(ed, descMaterialized, setModifier);
+                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion),
+                        "text_promo_detail_item_best_title"), 0L, 0L, null, null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2), ed, 0, 0, 65532);
+                // This optional-icon group stays balanced with the V(false) below whether or not
+                // the icon is drawn.
+                ed.K(1543739562);
+                if (campaignSection.getTargetGrabUnlimited()) {
+                    com.bumptech.glide.integration.compose.b_2.a("https://static.wallet.example/payment/general/assets/logo/png/logo_partner_unlimited.png",
+                            "gu icon",
+                            yfa.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                            0.0F, Dimens.iconTopPadding, 0.0F, 0.0F, 13), Dimens.iconSize), "img_promo_detail_item_best_gu"),
+                            null, null, 0.0F, null, null, null, null, BestUnlimitedLogoPlaceholder.INSTANCE, ed, 54, 6, 1016);
+                }
+                ed.V(false);
+                // The V(true) calls close the emitted layout nodes innermost first. Each ed.z()
+                // above needs exactly one of them, and their order must mirror the nesting.
+                ed.V(true);
+                String actionLabel = my0.n(StringResourceIds2.ovo_checkout_promo_list_action_use, ed);
+                androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+                        0.0F, padding, 0.0F, 11), "button_promo_detail_item_best_action");
+                AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
+                AppButtonSize.Compact buttonSize = AppButtonSize.Compact.INSTANCE;
+                final class UseBestPromoClick extends Lambda implements Function0 {
+                    public UseBestPromoClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        PromoListener promoListener = listener;
+                        CampaignDetailSection section = campaignSection;
+                        // The use event is tracked before selecting, so analytics fire even if the
+                        // listener's event handler throws.
+                        PromoListener.DefaultImpls.track$default(promoListener, "onApply", "onApply", null, section.getTrackers(), 4);
+                        Pair selection = new Pair<>("selectPromoBest", section);
+                        listener.onEvent(selection);
+                        return Unit.a;
+                    }
+                }
+                AppButtonKt.AppButton(actionLabel, buttonType, new UseBestPromoClick(), actionModifier, false, buttonSize, ed, 0, 16);
+                // This closes the remaining row and column nodes and the ITEM_BEST group in one
+                // call.
+                k1c.d(ed, true, true, false);
+                Unit unit = Unit.a;
+                break;
+            }
+            case "ITEM_LOADING": {
+                ed.K(-1691292015);
+                float padding = Dimens.itemPadding;
+                androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
+                y40$k columnArrangement = y40.c;
+                e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                int keyHash = ed.F();
+                gbc localMap = ed.Q();
+                androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
+                yc2.D.getClass();
+                fa9$a nodeFactory = yc2.a.b_5;
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                yc2$a$d setMeasurePolicy = yc2.a.g_3;
+                v0o.j(ed, columnPolicy, setMeasurePolicy);
+                yc2$a$f setLocalMap = yc2.a.f_2;
+                v0o.j(ed, localMap, setLocalMap);
+                yc2$a$a setKeyHash = yc2.a.j;
+                if (ed.O || !Intrinsics.a(ed.u(), keyHash)) {
+                    dv.a(keyHash, ed, keyHash, setKeyHash);
+                }
+                yc2$a$e setModifier = yc2.a.d_4;
+                v0o.j(ed, columnMaterialized, setModifier);
+                androidx.compose.ui.e_2 shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
+                        padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
+                        "column_promo_detail_loading_item_shimmer");
+                e52 shimmerPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
+                int shimmerKeyHash = ed.F();
+                gbc shimmerLocalMap = ed.Q();
+                androidx.compose.ui.e_2 shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                v0o.j(ed, shimmerPolicy, setMeasurePolicy);
+                v0o.j(ed, shimmerLocalMap, setLocalMap);
+                if (ed.O || !Intrinsics.a(ed.u(), shimmerKeyHash)) {
+                    dv.a(shimmerKeyHash, ed, shimmerKeyHash, setKeyHash);
+                }
+                v0o.j(ed, shimmerMaterialized, setModifier);
+                // Two nodes close here (the shimmer box and the column), then the case group
+                // itself.
+                ed.V(true);
+                ed.V(true);
+                ed.V(false);
+                Unit unit = Unit.a;
+                break;
+            }
+            case "ITEM_ERROR":
+            case "ITEM_DISPLAY_ONLY_ERROR": {
+                ed.K(-1690367378);
+                // This runs on every recomposition of an error item, not only on its first
+                // display, so the view may be tracked repeatedly.
+                listener.trackView("onError", campaignSection.getTrackers());
+                float h = Dimens.itemPadding;
+                androidx.compose.ui.e_2 modifier5 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        h, Dimens.itemSpacing, h, 0.0F, 8));
+                float defaultRadius = Dimens.cornerRadius;
+                ez3 clipCorner = new ez3(defaultRadius);
+                dbe defaultShape = ebe.a;
+                androidx.compose.ui.e_2 modifier6 = k7a.i(modifier5, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                yw0 borderStroke = f7o.d(Dimens.borderWidth, AppColors.border);
+                ez3 borderCorner = new ez3(defaultRadius);
+                dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
+                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke.a, modifier6, borderStroke.brushOrB(), borderShape);
+                long localColor6 = AppColors.surface;
+                ez3 backgroundCorner = new ez3(defaultRadius);
+                androidx.compose.ui.e_2 modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
+                        new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_error_item");
+                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                int i5 = ed.F();
+                gbc rowLocalMap = ed.Q();
+                androidx.compose.ui.e_2 modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
+                yc2.D.getClass();
+                fa9$a nodeFactory = yc2.a.b_5;
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                yc2$a$d setMeasurePolicy = yc2.a.g_3;
+                v0o.j(ed, rowPolicy, setMeasurePolicy);
+                yc2$a$f setLocalMap = yc2.a.f_2;
+                v0o.j(ed, rowLocalMap, setLocalMap);
+                yc2$a$a setKeyHash = yc2.a.j;
+                if (ed.O || !Intrinsics.a(ed.u(), i5)) {
+                    dv.a(i5, ed, i5, setKeyHash);
+                }
+                yc2$a$e setModifier = yc2.a.d_4;
+                v0o.j(ed, modifier8Composed, setModifier);
+                androidx.compose.ui.e_2 descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, h);
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                androidx.compose.ui.e_2 modifier9 = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                        "column_promo_detail_error_item_desc");
+                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                int descKeyHash = ed.F();
+                gbc descLocalMap = ed.Q();
+                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                v0o.j(ed, descPolicy, setMeasurePolicy);
+                v0o.j(ed, descLocalMap, setLocalMap);
+                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                    dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
+                }
+                v0o.j(ed, descMaterialized, setModifier);
+                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L,
+                        null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2),
+                        ed, 0, 0, 65532);
+                rmg.b(text2, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_subtitle"), 0L,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
+                ed.V(true);
+                String message = my0.n(StringResourceIds2.ovo_action_refresh, ed);
+                androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
+                        11), "button_promo_detail_item_action");
+                AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
+                AppButtonSize.Compact buttonSize = AppButtonSize.Compact.INSTANCE;
+                final class RefreshClick extends Lambda implements Function0 {
+                    public RefreshClick() {
+                        super(0);
+                    }
+
+                    @Override
+                    public final Object invoke() {
+                        listener.onRetry(null);
+                        return Unit.a;
+                    }
+                }
+                AppButtonKt.AppButton(message, buttonType, new RefreshClick(), actionModifier, false, buttonSize, ed, 0, 16);
+                // This closes the row node, then the case group; the description column was closed
+                // before the button.
+                ed.V(true);
+                ed.V(false);
+                Unit unit = Unit.a;
+                break;
+            }
+            case "ITEM_DISPLAY_ONLY":
+            case "ITEM_INELIGIBLE":
+            case "ITEM_DISPLAY_UNAVAILABLE":
+            case "ITEM_OFFER":
+            case "ITEM_ELIGIBLE": {
+                ed.K(-1687733680);
+                // The subtitle appears only when it is non-empty and the state is ITEM_INELIGIBLE
+                // or ITEM_DISPLAY_UNAVAILABLE. Other states in this case hide it even when text
+                // exists.
+                boolean showSubtitle = text2.length() > 0
+                        && p75.k(new String[]{"ITEM_INELIGIBLE", "ITEM_DISPLAY_UNAVAILABLE"}).contains(campaignSection.getState());
+                String v0 = campaignSection.getState();
+                // Selectable states use the regular text colours, the rest the inactive ones
+                boolean active = v0.equals("ITEM_DISPLAY_ONLY") || v0.equals("ITEM_OFFER") || v0.equals("ITEM_ELIGIBLE");
+                Pair other;
+                if (!active) {
+                    other = new Pair<>(new h22(AppColors.textInactive), new h22(AppColors.textInactiveSubtitle));
+                } else {
+                    other = new Pair<>(new h22(AppColors.textPrimary), new h22(AppColors.textSubtitle));
+                }
+                long j = ((h22) other.a).a;
+                long j2 = ((h22) other.b).a;
+                float f5 = Dimens.itemPadding;
+                androidx.compose.ui.e_2 modifier19 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                        f5, f5, f5, 0.0F, 8));
+                float defaultRadius1 = Dimens.cornerRadius;
+                ez3 clipCorner = new ez3(defaultRadius1);
+                dbe defaultShape = ebe.a;
+                androidx.compose.ui.e_2 modifier20 = k7a.i(modifier19, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                yw0 borderStroke1 = f7o.d(Dimens.borderWidth, AppColors.border);
+                ez3 borderCorner = new ez3(defaultRadius1);
+                dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
+                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke1.a, modifier20, borderStroke1.b, borderShape);
+                long localColor3 = AppColors.surface;
+                ez3 backgroundCorner = new ez3(defaultRadius1);
+                androidx.compose.ui.e_2 modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
+                        new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item");
+                lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
+                int i10 = ed.F();
+                gbc rowLocalMap = ed.Q();
+                androidx.compose.ui.e_2 modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
+                yc2.D.getClass();
+                fa9$a nodeFactory = yc2.a.b_5;
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                yc2$a$d setMeasurePolicy = yc2.a.g_3;
+                v0o.j(ed, rowPolicy, setMeasurePolicy);
+                yc2$a$f setLocalMap = yc2.a.f_2;
+                v0o.j(ed, rowLocalMap, setLocalMap);
+                yc2$a$a setKeyHash = yc2.a.j;
+                if (ed.O || !Intrinsics.a(ed.u(), i10)) {
+                    dv.a(i10, ed, i10, setKeyHash);
+                }
+                yc2$a$e setModifier = yc2.a.d_4;
+                v0o.j(ed, modifier22Composed, setModifier);
+                androidx.compose.ui.e_2 modifier23 = androidx.compose.foundation.layout.g.g(modifierCompanion, f5);
+                if (!(1.0F > 0.0)) {
+                    throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
+                }
+                androidx.compose.ui.e_2 descModifier = yfa.a(modifier23.j(new LayoutWeightElement(1.0F, true)),
+                        "column_promo_detail_item_desc");
+                e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
+                int descKeyHash = ed.F();
+                gbc descLocalMap = ed.Q();
+                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
+                if (!(applier instanceof f40)) {
+                    cc2.i();
+                    throw null;
+                }
+                ed.z();
+                if (ed.O) {
+                    ed.p(nodeFactory);
+                } else {
+                    ed.m();
+                }
+                v0o.j(ed, descPolicy, setMeasurePolicy);
+                v0o.j(ed, descLocalMap, setLocalMap);
+                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                    dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
+                }
+                v0o.j(ed, descMaterialized, setModifier);
+                rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyleHelper.withColor(TypographyTokens.Title.style, j, ed, 2), ed, 0, 0, 65532);
+                ed.K(1513398598);
+                if (showSubtitle) {
+                    rmg.b(text2,
+                            yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+                            Dimens.itemSpacing, 0.0F, 0.0F, 13)), "text_promo_detail_item_subtitle"), 0L, 0L, null, null, null, 0L, null,
+                            null, 0L, 0, false, 0, 0, null,
+                            TextStyleHelper.withColor(TypographyTokens.Body.style, j2, ed, 2), ed, 0, 0, 65532);
+                }
+                ed.V(false);
+                ed.K(1513414238);
+                // The partner logo shows in the eligible state only, even if the section targets
+                // it in other states.
+                if (campaignSection.getTargetGrabUnlimited() && Intrinsics.a(campaignSection.getState(), "ITEM_ELIGIBLE")) {
+                    com.bumptech.glide.integration.compose.b_2.a("https://static.wallet.example/payment/general/assets/logo/png/logo_partner_unlimited.png",
+                            "gu icon",
+                            yfa.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+                            Dimens.iconTopPadding, 0.0F, 0.0F, 13), Dimens.iconSize), "img_promo_detail_item_gu"), null, null, 0.0F, null, null, null,
+                            null, UnlimitedLogoPlaceholder.INSTANCE, ed, 54, 6, 1016);
+                }
+                ed.V(false);
+                ed.V(true);
+                ed.K(2003274241);
+                // Display-only items get no tail icon and no tap action. A null tail icon name
+                // falls back to "", which AssetIcon then resolves.
+                if (!Intrinsics.a(campaignSection.getState(), "ITEM_DISPLAY_ONLY")) {
+                    String tailIcon = campaignSection.getTailIcon();
+                    String tailIconName = tailIcon == null ? "" : tailIcon;
+                    final class TailIconClick extends Lambda implements Function0 {
+                        public TailIconClick() {
+                            super(0);
+                        }
+
+                        @Override
+                        public final Object invoke() {
+                            CampaignDetailSection section = campaignSection;
+                            String clickAction = section.getClickAction();
+                            // Only "showList" and "confirmDropPromo" trigger anything. Any other
+                            // click action, including null, makes a tap do nothing.
+                            boolean showList = Intrinsics.a(clickAction, "showList");
+                            PromoListener promoListener = listener;
+                            if (showList) {
+                                PromoListener.DefaultImpls.track$default(promoListener, "onCheckAvailability", "onCheckAvailability", null, section.getTrackers(), 4);
+                                promoListener.onEvent(new Pair<>("showList", null));
+                            } else if (Intrinsics.a(clickAction, "confirmDropPromo")) {
+                                promoListener.onEvent(new Pair<>("confirmDropPromo", section));
+                            }
+                            return Unit.a;
+                        }
+                    }
+                    AssetIcon(0, ed, androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                            0.0F, 0.0F, f5, 0.0F, 11), Dimens.tailIconSize), false, null, new TailIconClick(), 7), tailIconName);
+                }
+                // The row and the case group are closed here; unlike ITEM_BEST, the row node was
+                // not closed earlier.
+                k1c.d(ed, false, true, false);
+                Unit unit = Unit.a;
+                break;
+            }
+            default: {
+                ed.K(-1678818266);
+                ed.V(false);
+                Unit unit = Unit.a;
+                break;
+            }
+        }
+        vvd scope = ed.Z();
+        if (scope != null) {
+            final class RestartScope extends Lambda implements Function2 {
+                public RestartScope() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer composer1 = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // This re-invokes the function with the original arguments, forcing the
+                    // recompose bit so the body runs again.
+                    int updatedChanged = io.sentry.android.core.r0_2.c(i | 1);
+                    PromoDetailItemKt.PromoDetailItem(campaignSection, listener, composer1, updatedChanged);
+                    return Unit.a;
+                }
+            }
+            scope.d = new RestartScope();
+        }
+    }
+
+}

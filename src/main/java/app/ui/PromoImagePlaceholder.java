@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Image request option that sets the promo image placeholder drawable, shown while the remote logo
+ * is loading.
+ */
+public final class PromoImagePlaceholder extends Lambda implements Function1 {
+    public static final PromoImagePlaceholder INSTANCE = new PromoImagePlaceholder();
+
+    public PromoImagePlaceholder() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object request) {
+        BaseImageOptions options = (ImageRequest) request;
+        Intrinsics.checkNotNullParameter(options, "it");
+        // Returns the same request type so it can be chained into the loader call.
+        BaseImageOptions withPlaceholder = options.placeholder(DrawableIds8.ovo_bg_image_placeholder);
+        Intrinsics.checkNotNullExpressionValue(withPlaceholder, "placeholder(...)");
+        return (ImageRequest) withPlaceholder;
+    }
+}

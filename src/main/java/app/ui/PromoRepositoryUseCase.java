@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.core.data.entity.request.PromoRequest;
+
+public final class PromoRepositoryUseCase extends CoroutineUseCase {
+    public final PromoCheckoutService repository;
+
+    public PromoRepositoryUseCase(PromoCheckoutService promoCheckoutService, DispatcherProvider2 dispatcherProvider) {
+        Checks.checkNotNullParameter(promoCheckoutService, "repository");
+        Checks.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        // The null checks run before super(), so a missing argument fails before any base setup
+        // happens.
+        super(dispatcherProvider);
+        this.repository = promoCheckoutService;
+    }
+
+    @Override
+    public final Object execute(Object obj, SuspendContinuation continuation) {
+        return this.repository.applyPromo((PromoRequest) obj, continuation);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class ProtoMessageDefault extends ProtoLiteBuilder implements ProtoMessageOrBuilder {
+    public ProtoMessageDefault() {
+        super(ProtoBuiltMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Builds a state source from the captured factory and a reset action bound to the config.
+ */
+public final class ProvideStateLambda extends Lambda implements UnaryFunction {
+    public final ProviderConfig $config;
+    public final InputConnectionFactory $this_invoke;
+
+    public ProvideStateLambda(DefaultInputConnectionFactory factory, ProviderConfig config) {
+        this.$this_invoke = factory;
+        this.$config = config;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // The scope argument is cast but not used; only the captured values shape the result.
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) p0;
+        ProviderConfig config = this.$config;
+        ResetStateAction7 resetAction = new ResetStateAction7(config);
+        InputConnectionFactory factory = this.$this_invoke;
+        return new StateSource(factory, resetAction);
+    }
+}

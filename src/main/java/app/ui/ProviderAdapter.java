@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ProviderAdapter extends Lambda implements Function0 {
+    public final VariablesRepository $holder;
+
+    public ProviderAdapter(VariablesRepository variablesRepository) {
+        super(0);
+        this.$holder = variablesRepository;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The config is read on each invocation, not captured once.
+        return this.$holder.transmitterConfig.get();
+    }
+}

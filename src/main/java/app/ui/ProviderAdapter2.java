@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ProviderAdapter2 implements Provider2 {
+    public final ServiceProvider7 dependency;
+
+    public ProviderAdapter2(ServiceProvider7 serviceProvider7) {
+        this.dependency = serviceProvider7;
+    }
+
+    @Override
+    public final Object get() {
+        TimerControl timerControl = this.dependency.getTimerControl();
+        Preconditions2.requireProvided(timerControl);
+        return timerControl;
+    }
+}

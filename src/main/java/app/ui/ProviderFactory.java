@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Mode 0 builds the liveness view model; mode 1 creates the partner API service from the API
+ * client.
+ */
+public final class ProviderFactory implements Provider3 {
+
+  public final int mode;
+  public final Provider2 provider;
+
+  public ProviderFactory() {
+    LivenessRepositoryProvider holder = LivenessRepositoryProvider.Holder.INSTANCE;
+    this.mode = 0;
+    this.provider = holder;
+  }
+
+  @Override
+  public final Object get() {
+    int i = this.mode;
+    Provider2 provider = this.provider;
+    switch (i) {
+      case 0:
+        return new LivenessViewModel2((LivenessRepository) provider.get());
+      default:
+        return (PartnerApi.Service) ((ApiClient) ((ApiClientFactory) provider).get()).retrofit().create(Reflection.getClassAccessor(PartnerApi.Service.class));
+    }
+  }
+
+  public ProviderFactory(ApiClientFactory apiClientFactory) {
+    this.mode = 1;
+    this.provider = apiClientFactory;
+  }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class ProviderFactory14 implements ObservableValue2 {
+    public final int index;
+    public final Provider2 first;
+    public final Provider2 second;
+    public final Provider2 third;
+
+    public ProviderFactory14(Provider2 provider2, Provider2 provider22, Provider2 provider23, int i) {
+        this.index = i;
+        this.first = provider2;
+        this.second = provider22;
+        this.third = provider23;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.index) {
+            // All three providers are read in order on each call, so every get() returns a new
+            // view model.
+            case 0: {
+                GetStampsUseCase getStampsUseCase = (GetStampsUseCase) this.first.get();
+                StampUseCase stampUseCase = (StampUseCase) this.second.get();
+                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) this.third.get();
+                return new StampCampaignViewModel(getStampsUseCase, stampUseCase, dispatcherProvider2);
+            }
+            default: {
+                InquiryBalanceUseCase inquiryBalanceUseCase = (InquiryBalanceUseCase) this.first.get();
+                ConfigA configA = (ConfigA) this.second.get();
+                DispatcherProvider2 dispatcherProvider22 = (DispatcherProvider2) this.third.get();
+                return new BalanceViewModel(inquiryBalanceUseCase, configA, dispatcherProvider22);
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
+/**
+ * Provider whose providerId selects which binding is created from the two dependencies.
+ */
+public final class ProviderFactory16 implements ObservableValue2 {
+
+    public final Provider2 dependencyOne;
+    public final Provider2 dependencyTwo;
+
+    public final int providerId;
+
+    public ProviderFactory16(Provider2 dependencyOne, Provider2 dependencyTwo, int providerId) {
+        this.providerId = providerId;
+        this.dependencyOne = dependencyOne;
+        this.dependencyTwo = dependencyTwo;
+    }
+
+    @Override
+    public final Object get() {
+        // Each case casts the two dependencies to different types, so a provider's id must match
+        // the order its dependencies were passed in, or a ClassCastException follows.
+        switch (providerId) {
+            case 0: {
+                Session2 session = (Session2) dependencyOne.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
+                return new PartnerUserIdUseCase(session, dispatcherProvider);
+
+            }
+            case 1: {
+                StampRepository2 stampRepository = (StampRepository2) dependencyOne.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
+                return new StampCampaignUseCase(stampRepository, dispatcherProvider);
+            }
+            case 2: {
+                RbaApiService2 api = (RbaApiService2) dependencyOne.get();
+                RbaMapper mapper = (RbaMapper) dependencyTwo.get();
+                return new RbaRepositoryImpl2(api, mapper);
+            }
+            case 3: {
+                // Both dependencies are cast to TopUpService, so in this case the two providers
+                // must both supply one.
+                TopUpService api = (TopUpService) dependencyOne.get();
+                TopUpService topUpService = (TopUpService) dependencyTwo.get();
+                return new TopUpRepositoryImpl(api, topUpService);
+            }
+            default: {
+                WithdrawalService2 api = (WithdrawalService2) dependencyOne.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) dependencyTwo.get();
+                return new WithdrawalRepositoryImpl(api, dispatcherProvider);
+            }
+        }
+    }
+
+}

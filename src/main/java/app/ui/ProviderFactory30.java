@@ -1,0 +1,30 @@
+package app.ui;
+
+public final class ProviderFactory30 implements ObservableValue2 {
+	public final int kind;
+	public final Provider2 source;
+
+	/**
+	 * The kind selects the product of get, and source must match it.
+	 */
+	public ProviderFactory30(Provider2 source, int kind) {
+		this.kind = kind;
+		this.source = source;
+	}
+
+	@Override
+	public Object get() {
+		int kind = this.kind;
+		Provider2 source = this.source;
+		// Kind 0 needs a source yielding a dispatcher provider, while any other kind needs a
+		// ServiceFactory7 source or the cast fails.
+		switch (kind) {
+			case 0:
+				DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) source.get();
+				return new TryAgainViewModel(dispatcherProvider);
+			default:
+				MapperService service = (MapperService) ((ServiceFactory7) source).get();
+				return new WrappedSourceMapper(service);
+		}
+	}
+}

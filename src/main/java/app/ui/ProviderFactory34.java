@@ -1,0 +1,42 @@
+package app.ui;
+
+/**
+ * One factory for three bindings, chosen by index. Any index other than 0 or 1 builds the use
+ * case.
+ */
+public final class ProviderFactory34 implements ObservableValue2 {
+  public final int index;
+  public final Provider2 firstProvider;
+  public final Provider2 secondProvider;
+
+  public ProviderFactory34(Provider2 firstProvider, Provider2 secondProvider, int index) {
+    this.index = index;
+    this.firstProvider = firstProvider;
+    this.secondProvider = secondProvider;
+  }
+
+  @Override
+  public final Object get() {
+    int index = this.index;
+    Provider2 second = this.secondProvider;
+    Provider2 first = this.firstProvider;
+    switch (index) {
+      case 0: {
+        // Each provider is resolved on every call, so each get returns a new instance.
+        RemoteDataSource remoteDataSource = (RemoteDataSource) first.get();
+        LocalDataSource localDataSource = (LocalDataSource) second.get();
+        return new DataSourceRepository(remoteDataSource, localDataSource);
+      }
+      case 1: {
+        NetworkService networkService = (NetworkService) first.get();
+        ResponseMapper responseMapper = (ResponseMapper) second.get();
+        return new MappedRepository(networkService, responseMapper);
+      }
+      default: {
+        SourceRepository sourceRepository = (SourceRepository) first.get();
+        DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) second.get();
+        return new RepositoryUseCase(sourceRepository, dispatcherProvider);
+      }
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
+
+/**
+ * Provider shared by several bindings; providerId selects what is built from the two dependencies.
+ */
+public final class ProviderFactory35 implements ObservableValue2 {
+    public final Provider2 secondDependency;
+    public final Provider2 firstDependency;
+    public final int providerId;
+
+    public ProviderFactory35(Provider2 firstProvider, Provider2 secondProvider, int providerId) {
+        this.providerId = providerId;
+        this.firstDependency = firstProvider;
+        this.secondDependency = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new instance; nothing is cached here.
+        switch (this.providerId) {
+            case 0: {
+                ApiService apiService = (ApiService) this.firstDependency.get();
+                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
+                return new ApiRepository(apiService, dispatcher);
+            }
+            case 1: {
+                StorageService storageService = (StorageService) this.firstDependency.get();
+                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
+                return new StorageRepository(storageService, dispatcher);
+            }
+            case 2: {
+                TransferRepository transferRepository = (TransferRepository) this.firstDependency.get();
+                Dispatcher dispatcher = (Dispatcher) this.secondDependency.get();
+                return new TransferInteractor(transferRepository, dispatcher);
+            }
+            // Any id other than 0 to 2 lands here, and the casts throw if the providers are not
+            // the expected component provider types.
+            default: {
+                SharedPrefs prefs = (SharedPrefs) ((SyviroSdkComponent.i) this.firstDependency).get();
+                SerializedParser parser = (SerializedParser) ((SyviroSdkComponent.h) this.secondDependency).get();
+                return new SyviroPrefsStore(prefs, parser);
+            }
+        }
+    }
+}

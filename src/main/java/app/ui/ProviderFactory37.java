@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.onboarding.forgotpin.data.service.ForgetPinService;
+
+public final class ProviderFactory37 implements ObservableValue2 {
+    public final int kind;
+    public final Provider2 provider;
+
+    /**
+     * kind chooses what is built from the provider's value. Any kind other than 0 or 1 builds a
+     * ForgetPinRepository.
+     */
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Provider2 provider2 = this.provider;
+        switch (i) {
+            case 0:
+                return new TokenStringProvider((ServiceB) provider2.get());
+            case 1:
+                // The context must be non-null, or the check below throws.
+                Context context = (Context) provider2.get();
+                mb8.f(context, "context");
+                return new ContextHolder(context);
+            default:
+                return new ForgetPinRepository((ForgetPinService) provider2.get());
+        }
+    }
+
+    public ProviderFactory37(Provider2 provider2, int i) {
+        this.kind = i;
+        this.provider = provider2;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class ProviderFactory39 implements ObservableValue2 {
+    public final int $id;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ProviderFactory39(ObservableValue2 firstProvider, Provider2 secondProvider, int i) {
+        this.$id = i;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override // app.ui.Provider2
+    public final Object get() {
+        int i = this.$id;
+        Provider2 secondProvider = this.secondProvider;
+        Provider2 provider2 = this.firstProvider;
+        switch (i) {
+            case 0:
+                return new PhoneNumberViewModel((GetPhoneNumberUseCase) provider2.get(), (DispatcherProvider2) secondProvider.get());
+            case 1:
+                return new GetBarcodeInquiryUseCase((BarcodeInquiryRepository) provider2.get(), (DispatcherProvider2) secondProvider.get());
+            default:
+                return new ScanConsentChecker((SessionRepository) ((ProviderFactory7) provider2).get(), (AppDependencies2) ((ProviderFactory3) secondProvider).get());
+        }
+    }
+}

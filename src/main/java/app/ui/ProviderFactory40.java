@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Each get() pulls fresh values from the three providers, so scoping is decided by the providers,
+ * not here.
+ */
+public final class ProviderFactory40 implements ObservableValue2 {
+   public final Provider2<DispatcherProvider2> dispatcherProvider;
+   public final Provider2<ViewModelA> viewModelProvider;
+   public final Provider2<ScreenRouter> routerProvider;
+
+   public ProviderFactory40(Provider2 routerProvider, ViewModelASupplier viewModelProvider, DispatcherModule.DispatcherSupplier dispatcherProvider) {
+      this.routerProvider = routerProvider;
+      this.viewModelProvider = viewModelProvider;
+      this.dispatcherProvider = dispatcherProvider;
+   }
+
+   public final Object get() {
+      // Argument order must match the ScreenDependencies constructor: router, view model,
+      // dispatcher.
+      return new ScreenDependencies(this.routerProvider.get(), this.viewModelProvider.get(), this.dispatcherProvider.get());
+   }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Builds a fresh saver on every get; instances are never cached.
+ */
+public final class ProviderFactory42 implements ObservableValue2 {
+    public final Provider2<ViewModelRegistry> provider;
+
+    public ProviderFactory42(Provider2<ViewModelRegistry> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        return new CustomerPreferenceSaver(provider.get());
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import android.content.Context;
+
+public final class ProviderFactory45 implements ObservableValue2 {
+    public static ProviderFactory45 createPrimary(Provider2 source_a, Provider2 source_b) {
+        return new ProviderFactory45(source_a, source_b, 0);
+    }
+
+    public static ProviderFactory45 createSecondary(Provider2 source_a, Provider2 source_b) {
+        return new ProviderFactory45(source_a, source_b, 1);
+    }
+
+    public final int kind;
+    public final Provider2 firstSource;
+    public final Provider2 secondSource;
+
+    public ProviderFactory45(Provider2 source_a, Provider2 source_b, int kind) {
+        this.kind = kind;
+        this.firstSource = source_a;
+        this.secondSource = source_b;
+    }
+
+    @Override
+    public final Object get() {
+        int kind = this.kind;
+        Provider2 var_src = secondSource;
+        Provider2 source = firstSource;
+        // Kind 0 builds the biller info use case, 1 the onboarding use case, and any other value a
+        // file compressor.
+        switch(kind) {
+            case 0: {
+                BillPaymentApi2 api = (BillPaymentApi2) source.get();
+                DispatcherProvider2 dispatchers = (DispatcherProvider2) var_src.get();
+                return new GetMultipleBillerInfoUseCase(api, dispatchers);
+            }
+            case 1: {
+                OnboardingApi api = (OnboardingApi) source.get();
+                DispatcherProvider2 dispatchers = (DispatcherProvider2) var_src.get();
+                return new OnboardingUseCase(api, dispatchers);
+            }
+            default: {
+                // The default branch needs both providers to be of these more specific types, or
+                // the casts throw.
+                Context context = (Context) ((ObservableValue2) source).get();
+                CoroutineDispatcherProvider dispatcherProvider = (CoroutineDispatcherProvider) ((DispatcherModule.DispatcherProviderFactory) var_src).get();
+                // Compression work runs on the IO dispatcher.
+                return new FileCompressor(context, dispatcherProvider.io());
+            }
+        }
+    }
+}

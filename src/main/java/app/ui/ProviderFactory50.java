@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ProviderFactory50 implements ObservableValue2 {
+    public final int variant;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ProviderFactory50(Provider2 provider, Provider2 provider2, int i) {
+        this.variant = i;
+        this.firstProvider = provider;
+        this.secondProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // Variant 0 builds DateOfBirthViewModel, and any other value builds
+        // GetProfilePictureUseCase. The providers must yield the matching types or get throws
+        // ClassCastException. Each call creates a new instance.
+        switch (this.variant) {
+            case 0:
+                return new DateOfBirthViewModel((ValidateDobUseCase) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
+            default:
+                return new GetProfilePictureUseCase((ProfilePictureRepository) this.firstProvider.get(), (DispatcherProvider2) this.secondProvider.get());
+        }
+    }
+}

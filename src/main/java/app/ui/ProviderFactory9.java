@@ -1,0 +1,61 @@
+package app.ui;
+
+import ovo.id.wallet.network.data.ContextualOfferService;
+
+import retrofit2.Retrofit;
+
+/**
+ * One factory class serves three bindings, chosen by kind: 0 builds a BillerInfoViewModel, 1 a
+ * ForgetPinDobUseCase, and any other value a ContextualOfferService.
+ */
+public final class ProviderFactory9 implements ObservableValue2 {
+    public final int kind;
+    public final InstanceProvider firstProvider;
+    public final Object secondProvider;
+
+    public ProviderFactory9(InstanceProvider firstProvider, InstanceProvider secondProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    /**
+     * This constructor always sets kind 2, so get() takes the default branch; secondProvider then
+     * holds the OfferComponent itself rather than a provider.
+     */
+    public ProviderFactory9(OfferComponent offerComponent, NetworkComponent2.SecondaryRetrofitProvider secondaryRetrofitProvider) {
+        this.kind = 2;
+        this.secondProvider = offerComponent;
+        this.firstProvider = secondaryRetrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        Object service;
+        int kind = this.kind;
+        Object secondProvider = this.secondProvider;
+        InstanceProvider firstProvider = this.firstProvider;
+        switch (kind) {
+            case 0:
+                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) firstProvider.get();
+                // In kinds 0 and 1 secondProvider must be an InstanceProvider, or this cast throws
+                // ClassCastException.
+                secondProvider = (GetBillerInfoUseCase) ((InstanceProvider) secondProvider).get();
+                return new BillerInfoViewModel(dispatcherProvider2, (GetBillerInfoUseCase) secondProvider);
+            case 1:
+                ForgetPinDobRepository forgetPinDobRepository = (ForgetPinDobRepository) firstProvider.get();
+                dispatcherProvider2 = (DispatcherProvider2) ((InstanceProvider) secondProvider).get();
+                return new ForgetPinDobUseCase(forgetPinDobRepository, dispatcherProvider2);
+            default:
+                OfferComponent offerComponent = (OfferComponent) secondProvider;
+                Retrofit retrofit = (Retrofit) firstProvider.get();
+                // Only forces a null check on the component; its value is not otherwise used.
+                offerComponent.getClass();
+                Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+                // A fresh Retrofit service proxy is created on every get() call, not cached.
+                service = retrofit.create(ContextualOfferService.class);
+                Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+                return (ContextualOfferService) service;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provides the service from its source and fails if it is null.
+ */
+public final class ProviderFromSource implements InstanceProvider {
+    public final ServiceSource source;
+
+    public ProviderFromSource(ServiceSource serviceSource) {
+        this.source = serviceSource;
+    }
+
+    @Override
+    public final Object get() {
+        ProvidedService service = this.source.getService();
+        ProvisionChecks.checkNotNullFromProvides(service);
+        return service;
+    }
+}

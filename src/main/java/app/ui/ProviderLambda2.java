@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Lazily supplies the maximum batch size from the on-demand config.
+ */
+public final class ProviderLambda2 extends Lambda implements Function0 {
+    public final ThemeSizes holder;
+
+    public ProviderLambda2(ThemeSizes themeSizes) {
+        this.holder = themeSizes;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return ((OnDemandConfigResponse) this.holder.lazyState.getValue()).getMaximumBatchSize();
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ProviderSupplier extends ArityLambda implements NullaryFunction {
+    public final ScribeMetadataProvider this$0;
+
+    public ProviderSupplier(final ScribeMetadataProvider scribersMetadataProvider) {
+        super(0);
+        this.this$0 = scribersMetadataProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reads the current device info on each call, so the id is never cached.
+        return this.this$0.deviceInfo.current().getId();
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+import ovo.id.rba.data.service.NewRbaApiService;
+import ovo.id.rba.data.service.RbaApiService;
+
+/**
+ * One factory for several types; kind picks which object get builds from the same three providers.
+ */
+public final class ProviderSwitch implements ObservableValue2 {
+
+    public final int kind;
+    public final Provider2 primary;
+    public final Provider2 secondary;
+    public final Provider2 tertiary;
+
+    /**
+     * The int comes last in the parameter list, but it is stored as kind and drives the switch in
+     * get.
+     */
+    public ProviderSwitch(Provider2 provider, Provider2 provider2, Provider2 provider3, int i) {
+        this.kind = i;
+        this.primary = provider;
+        this.secondary = provider2;
+        this.tertiary = provider3;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Provider2 provider2 = this.tertiary;
+        Provider2 provider = this.secondary;
+        Provider2 provider22 = this.primary;
+        // The order of primary, secondary and tertiary must match each constructor's parameter
+        // order. Any kind other than 0, 1 or 2 takes the default branch.
+        switch (i) {
+            case 0:
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) provider22.get();
+                return new UpgradeStatusViewModel(dispatcherProvider, (CompositeFeatureContract) provider.get(), (RepositoryUseCase5) provider2.get());
+            case 1:
+                ForgetPinRepository forgetPinRepository = (ForgetPinRepository) provider22.get();
+                return new Session(forgetPinRepository, (SessionDataSource) provider.get(), (AccountMapper) provider2.get());
+            case 2:
+                NewRbaApiService newRbaApiService = (NewRbaApiService) provider22.get();
+                return new NewRbaRepositoryImpl(newRbaApiService, (RbaApiService) provider.get(), (RbaMapper) provider2.get());
+            default:
+                // The default branch casts the providers to concrete provider types and fails with
+                // ClassCastException if different ones were passed.
+                return new AddFundsViewModel2((IntentRegisterUseCase) ((SwitchingProvider6) provider22).get(), (AccountService) ((SwitchingProvider2) provider).get(), (Store) ((ComponentProvider4) provider2).get());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Provider that wraps each fetched config in a new ConfigHolder on every get.
+ */
+public final class ProviderWrapper implements ObservableValue2 {
+
+    public final AppComponentModule.AppCoreProvider source;
+
+    public ProviderWrapper(AppComponentModule.AppCoreProvider appCoreProvider) {
+        this.source = appCoreProvider;
+    }
+
+    @Override
+    public final Object get() {
+        return new ConfigHolder((AppConfig2) this.source.get());
+    }
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import java.util.Collection;
+
+public final class QosConfigHolder implements ConfigUpdateListener, ValueProvider6 {
+    public final QosConfigParserContract parser;
+    public final ClientInfoProvider source;
+    public final SessionFactory2 factory;
+    public QosPolicy cachedPolicy;
+
+    public QosConfigHolder(QosConfigParser parser, NetworkModule source, TopicRouteBuilder factory) {
+        super();
+        this.parser = parser;
+        this.source = source;
+        this.factory = factory;
+    }
+
+    @Override
+    public final void onConfigUpdated(String arg1) {
+        Intrinsics.checkNotNullParameter(arg1, "newConfig");
+        Collection parsed = this.parser.parseQos(arg1);
+        // A config that fails to parse leaves the cached policy unchanged.
+        if (parsed != null) {
+            LogChannel logger = AppLog.logger;
+
+            AppLog.debug("New QoS config parsed: " + arg1);
+
+            Pair2[] paa = (Pair2[]) parsed.toArray(new Pair2[0]);
+            this.cachedPolicy = this.factory.createSession(paa);
+        }
+    }
+
+    @Override
+    public final Object provide() {
+        QosPolicy cachedPolicy = this.cachedPolicy;
+
+        // The policy is built from the raw config on first use. A failed parse yields a policy
+        // from an empty array, so later calls reuse it instead of parsing again.
+        if (cachedPolicy == null) {
+            Object parsed = this.parser.parseQos(this.source.getRawConfig());
+            Collection parsedCollection = (Collection)parsed;
+
+            Pair2[] p;
+            if (parsedCollection == null) {
+                parsedCollection = (Collection) EmptyList.INSTANCE;
+            }
+
+            p = (Pair2[])parsedCollection.toArray(new Pair2[0]);
+            cachedPolicy = this.factory.createSession(p);
+            this.cachedPolicy = cachedPolicy;
+        }
+
+        return cachedPolicy;
+    }
+}

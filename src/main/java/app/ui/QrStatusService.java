@@ -1,0 +1,13 @@
+package app.ui;
+
+import java.util.List;
+
+import ovo.id.loyalty.models.InquiryUpdateModel;
+import ovo.id.loyalty.network.request.UpdateQrStatusRequest;
+
+/**
+ * Sends a QR status update and suspends until the result list arrives.
+ */
+public interface QrStatusService {
+  Object updateQrStatus(UpdateQrStatusRequest updateQrStatusRequest, Continuation<? super Result5<? extends List<InquiryUpdateModel>>> continuation);
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.payment.qris.ui.presentation.utils.QrisPaymentError;
+
+public final class QrisErrorDialogHandler extends Lambda implements UnaryFunction {
+    public final QrisPaymentError error;
+
+    public QrisErrorDialogHandler(QrisPaymentError qrisPaymentError) {
+        super(1);
+        this.error = qrisPaymentError;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog dialog = (BottomSheetDialog) obj;
+        Intrinsics.checkNotNull(dialog, "dialog");
+        dialog.dismiss();
+        ((QrisPaymentError.GeneralErrorNoInternet) this.error).getAction().callback.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

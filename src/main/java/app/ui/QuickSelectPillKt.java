@@ -1,0 +1,248 @@
+package app.ui;
+
+/**
+ * Quick select pill composable.
+ */
+public final class QuickSelectPillKt {
+
+    public static final void QuickSelectPill(QuickSelectPillConfig config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, boolean selected,
+            Function2<? super String, ? super Boolean, UnitValue> onSelectedChange, Composer composer, int changed, int defaults) {
+        ButtonTheme currentTheme = theme;
+        int dirty = changed;
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(1074214439);
+        // A bit set in defaults means the parameter was omitted. Its changed bits are then forced
+        // to "static" and its default value is filled in after the skip check.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        androidx.compose.ui.e_2 currentModifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+            currentModifier = modifier;
+        } else if ((changed & 0x30) == 0) {
+            currentModifier = modifier;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        } else {
+            currentModifier = modifier;
+        }
+        int themeDefault = defaults & 4;
+        if (themeDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= ((changed & 0x200) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 256 : 128;
+        }
+        int selectedDefault = defaults & 8;
+        boolean currentSelected;
+        if (selectedDefault != 0) {
+            dirty |= 0xc00;
+            currentSelected = selected;
+        } else if ((changed & 0xc00) == 0) {
+            currentSelected = selected;
+            dirty |= composerImpl.changed(selected) ? 2048 : 1024;
+        } else {
+            currentSelected = selected;
+        }
+        int callbackDefault = defaults & 0x10;
+        Function2 currentCallback;
+        if (callbackDefault != 0) {
+            dirty |= 0x6000;
+            currentCallback = onSelectedChange;
+        } else if ((changed & 0x6000) == 0) {
+            currentCallback = onSelectedChange;
+            dirty |= composerImpl.changedInstance(onSelectedChange) ? 16384 : 8192;
+        } else {
+            currentCallback = onSelectedChange;
+        }
+        // The mask selects the changed bits of all five parameters. 9362 means every one of them
+        // is unchanged, so the body can be skipped.
+        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+            ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+            if (scopeUpdate != null) {
+                final class RecomposeLambda extends Lambda implements Function2 {
+                    public RecomposeLambda() {
+                        super(2);
+                    }
+
+                    @Override
+                    public final Object invoke(Object p1, Object p2) {
+                        Composer restartComposer = (Composer) p1;
+                        ((Number) p2).intValue();
+                        // On restart the composable is called again with the original arguments,
+                        // the changed flags adjusted, and the same defaults.
+                        QuickSelectPillKt.QuickSelectPill(config, modifier, theme, selected, onSelectedChange, restartComposer,
+                                io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                scopeUpdate.updateBlock = new RecomposeLambda();
+            }
+            return;
+        }
+        // Default values are only filled in here, after the skip check has been passed.
+        if (modifierDefault != 0) {
+            currentModifier = androidx.compose.ui.e_2.a.b;
+        }
+        if (themeDefault != 0) {
+            currentTheme = DefaultTheme.INSTANCE;
+        }
+        if (selectedDefault != 0) {
+            currentSelected = false;
+        }
+        if (callbackDefault != 0) {
+            currentCallback = NoOpStringBoolLambda.INSTANCE;
+        }
+        ComponentHolder.register(6, composerImpl, "DuxtonQuickSelectPill");
+        Arrangement.ArrangementStart start = Arrangement.START;
+        float spacing = 4;
+        Arrangement.SpacedArrangement hArrangement = Arrangement.spacedBy(spacing, ((Alignments.Constants) null).horizontalAlignment);
+        LayoutAlignment.Vertical verticalAlignment = ((Alignments.Constants) null).verticalAlignment;
+        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(currentModifier, 0.0F, spacing, 1);
+        PillShape shape = QuickSelectPillDefaults.shape;
+        androidx.compose.ui.e_2 clippedModifier = ClipModifiers.clip(paddedModifier, shape);
+        composerImpl.startReplaceGroup(-1546997712);
+        // Since state is a fixed non-null constant, the null branches for the disabled look are
+        // never taken.
+        EnabledState state = EnabledState.Disabled;
+        BorderSpec border;
+        if (state == null) {
+            composerImpl.startReplaceGroup(532040923);
+            border = ResourceHelper.createDimension(1, currentTheme.colors(composerImpl).disabledColor());
+            composerImpl.end(false);
+        } else if (currentSelected) {
+            composerImpl.startReplaceGroup(532043705);
+            border = ResourceHelper.createDimension(2, currentTheme.colors(composerImpl).selectedColor());
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(532046228);
+            border = ResourceHelper.createDimension(1, currentTheme.colors(composerImpl).unselectedColor());
+            composerImpl.end(false);
+        }
+        composerImpl.end(false);
+        BrushValue brush = border.brush;
+        androidx.compose.ui.e_2 borderedModifier = BorderModifiers.border(border.width, clippedModifier, brush, shape);
+        composerImpl.startReplaceGroup(822186168);
+        long backgroundColor;
+        if (state == null) {
+            composerImpl.startReplaceGroup(-92526526);
+            backgroundColor = currentTheme.colors(composerImpl).disabledColor();
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceGroup(-92473981);
+            backgroundColor = currentTheme.colors(composerImpl).backgroundColor();
+            composerImpl.end(false);
+        }
+        composerImpl.end(false);
+        androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(borderedModifier, backgroundColor);
+        composerImpl.startReplaceGroup(-1257520341);
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        // Reads a remembered interaction source, or creates one when the slot is empty.
+        CaptureRecord interactionSource = (CaptureRecord) (remembered == empty ? FieldBuilder.create(composerImpl) : remembered);
+        composerImpl.end(false);
+        // This is always false, because the constant it compares is not null.
+        boolean enabled = EnabledState.Enabled == null;
+        composerImpl.startReplaceGroup(-1257515059);
+        // The click lambda is rebuilt only when selected, config or the callback has changed, or
+        // when nothing has been remembered yet.
+        int invalid = ((dirty & 0x1c00) == 2048 ? 1 : 0) | (((dirty & 0xe) == 4 ? 1 : 0) | ((0xe000 & dirty) == 16384 ? 1 : 0));
+        Object onClick = composerImpl.rememberedValue();
+        if (invalid != 0 || onClick == empty) {
+            Function2 callback = currentCallback;
+            boolean wasSelected = currentSelected;
+            final class ToggleLambda extends Lambda implements Function0 {
+                public ToggleLambda() {
+                    super(0);
+                }
+
+                @Override
+                public final Object invoke() {
+                    config.getClass();
+                    // Reports the opposite of the selection state captured when this lambda was
+                    // built.
+                    Boolean toggled = !wasSelected;
+                    callback.invoke(null, toggled);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            onClick = new ToggleLambda();
+            composerImpl.updateRememberedValue(onClick);
+        }
+        Function0 clickAction = (Function0) onClick;
+        composerImpl.end(false);
+        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.b_2.b(backgroundModifier,
+                interactionSource, null, enabled, null, clickAction, 24), 16, 8);
+        LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(hArrangement, verticalAlignment, composerImpl, 54);
+        int keyHash = composerImpl.compositeKeyHash;
+        DefaultConfig locals = composerImpl.currentCompositionLocals();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+        ComposeNodeFactory.Companion.getClass();
+        LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
+        // Only a NodeApplier can create layout nodes, so any other applier fails here.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
+        ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Setters.setCompositionLocalMap);
+        ComposeNodeFactory.Setters.CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
+        // The key hash is written only for a new node or when it differs from the remembered one.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
+        }
+        ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.setModifier);
+        composerImpl.startReplaceGroup(1091065788);
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(616795568);
+        long contentColor;
+        if (state != null) {
+            if (currentSelected) {
+                composerImpl.startReplaceGroup(-86647448);
+                contentColor = currentTheme.colors(composerImpl).selectedContentColor();
+                composerImpl.endReplaceGroup();
+            } else {
+                composerImpl.startReplaceGroup(-86645886);
+                contentColor = currentTheme.colors(composerImpl).unselectedContentColor();
+                composerImpl.endReplaceGroup();
+            }
+        } else {
+            composerImpl.startReplaceGroup(-86649084);
+            contentColor = currentTheme.colors(composerImpl).disabledContentColor();
+            composerImpl.endReplaceGroup();
+        }
+        composerImpl.endReplaceGroup();
+        ColorValue.box(contentColor);
+        composerImpl.startReplaceGroup(2123947675);
+        int sizeMarker = SizeMapping.MARKER;
+        // Always throws at this point, so the composition of this pill never finishes.
+        throw null;
+    }
+
+    public static final class SizeMapping {
+        public static final int MARKER;
+
+        // Builds the ordinal table for a switch over QuickSelectPillSize.
+        static {
+            MARKER = 0;
+            // The table has one slot per enum constant. A constant that no longer exists is caught
+            // and skipped, so its slot stays 0.
+            int[] ordinals = new int[QuickSelectPillSize.values().length];
+            try {
+                ordinals[QuickSelectPillSize.Small.ordinal()] = 1;
+            } catch (NoSuchFieldError e) {}
+            try {
+                ordinals[QuickSelectPillSize.Medium.ordinal()] = 2;
+            } catch (NoSuchFieldError e) {}
+        }
+    }
+}

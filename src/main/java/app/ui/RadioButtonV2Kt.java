@@ -1,0 +1,76 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+public final class RadioButtonV2Kt {
+    /**
+     * Compose entry point: bit 0 of defaultFlags marks config as defaulted, bit 1 marks modifier
+     * as defaulted.
+     */
+    public static final void RadioButtonV2(DuxtonRadioButtonV2Config config, e_2 modifier, Composer composer, int changed, int defaultFlags) {
+        int mutable;
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(660863324);
+        // Each parameter owns a bit group in changed (config bits 1-3, modifier bits 4-6); when
+        // the caller left a group unknown it is filled from comparison with the slot table.
+        if ((defaultFlags & 1) != 0) {
+            mutable = changed | 6;
+        } else if ((changed & 6) == 0) {
+            // Bit 8 in the config group selects instance comparison instead of equals; 4 means
+            // changed, 2 means same.
+            mutable = changed | (((changed & 8) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 4 : 2);
+        } else {
+            mutable = changed;
+        }
+        if ((defaultFlags & 2) != 0) {
+            mutable |= 48;
+        } else {
+            if ((changed & 48) == 0) {
+                mutable |= composerImpl.changed(modifier) ? 32 : 16;
+            }
+        }
+        // Masking with 19 keeps the force bit and the "changed" bits of both groups; 18 means both
+        // are known unchanged, so the body may be skipped.
+        if (!((mutable & 19) != 18)) {
+            if (composerImpl.getSkipping()) {
+                ComposerImpl composerImpl3 = composerImpl;
+                composerImpl3.skipToGroupEnd();
+                ComposerImpl composerImpl2 = composerImpl3;
+                ScopeUpdateScope scopeUpdateScope = composerImpl2.endRestartGroup();
+                if (!(scopeUpdateScope == null)) {
+                    // Re-invokes this composable when the scope is recomposed.
+                    final class RestartLambda extends Lambda implements Function2 {
+                        public RestartLambda() {
+                            super(2);
+                        }
+
+                        @Override
+                        public final Object invoke(Object composerArg, Object changedArg) {
+                            Composer restartComposer = (Composer) composerArg;
+                            ((Number) changedArg).intValue();
+                            // Bit 0 is set so the restarted call is treated as forced, re-checking
+                            // parameters instead of trusting stale flags.
+                            int updatedFlags = io.sentry.android.core.r0_2.c(changed | 1);
+                            RadioButtonV2Kt.RadioButtonV2(config, modifier, restartComposer, updatedFlags, defaultFlags);
+                            return Unit.INSTANCE;
+                        }
+                    }
+                    scopeUpdateScope.block = new RestartLambda();
+                    return;
+                }
+                return;
+            }
+        }
+
+        // Tracking happens only on the non-skipped path, so skipped recompositions are never
+        // recorded.
+        ComponentHolder.trackComponent(6, composerImpl, "DuxtonRadioButtonV2");
+        composerImpl.startReplaceGroup(-754042607);
+        if (ToggleState.On == null) {
+            composerImpl.startReplaceGroup(-753985009);
+            throw null;
+        }
+        composerImpl.startReplaceGroup(-753911260);
+        throw null;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.content.Context;
+
+import ovo.id.ravier.widgets.RavierTips;
+
+/**
+ * Loads the tip's head icon using the tips view's own context.
+ */
+public final class RavierTipsAction extends Lambda implements Function0<UnitValue> {
+    public final RavierTips $tips;
+    public final TipState $viewModel;
+
+    public RavierTipsAction(RavierTips ravierTips, TipState tipState) {
+        super(0);
+        this.$tips = ravierTips;
+        this.$viewModel = tipState;
+    }
+
+    @Override
+    public UnitValue invoke() {
+        RavierImageLoader ravierImageLoader = RavierImageLoader.INSTANCE;
+        RavierTips ravierTips = this.$tips;
+        Context context = ravierTips.getContext();
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        String headIconUrl = this.$viewModel.data.headIconUrl;
+        // A missing headIconUrl throws IllegalStateException instead of skipping the load.
+        if (headIconUrl == null) {
+            throw new IllegalStateException("Required value was null.".toString());
+        }
+        // The result goes to a TipClickHandler bound to the same tips view.
+        ravierImageLoader.loadDrawable(context, headIconUrl, new TipClickHandler(ravierTips));
+        return UnitValue.INSTANCE;
+    }
+}

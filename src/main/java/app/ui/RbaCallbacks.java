@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.rba.presentation.RbaActivity;
+
+/**
+ * Host hooks the RBA flow calls for session, navigation, errors and biometrics.
+ */
+public interface RbaCallbacks {
+    String getRbaSessionId();
+
+    void onRbaBiometricSaveAuth(String factor);
+
+    void onRbaError(String result);
+
+    void onRbaNavigate(String page, ShowDialogAction action);
+
+    void onRbaRequestChangeAccount();
+
+    void showRbaActivity(RbaActivity activity);
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity;
+
+/**
+ * Sheet callback that resets the unlock view model before closing the sheet it is given.
+ */
+public final class RbaDismissLambda extends Lambda implements UnaryFunction {
+    public final NewUnlockRbaActivity activity;
+
+    public RbaDismissLambda(NewUnlockRbaActivity newUnlockRbaActivity) {
+        super(1);
+        this.activity = newUnlockRbaActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        DismissibleSheet bottomSheetDialog = (DismissibleSheet) obj;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        // This local is read but never used.
+        int requestCode = NewUnlockRbaActivity.REQUEST_CODE;
+        // The reset runs before dismiss, so the view model is already back in its initial state
+        // when the sheet closes.
+        this.activity.getViewModel().reset();
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+
+/**
+ * Handles an initiate request. It sets visibility to 8 (GONE) and then posts the request, which
+ * may arrive on another thread.
+ */
+public final class RbaInitiateHandler extends Lambda implements UnaryFunction {
+    public final RbaViewModel $this_with;
+
+    public RbaInitiateHandler(RbaViewModel rbaViewModel) {
+        this.$this_with = rbaViewModel;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RbaInitiateRequest it = (RbaInitiateRequest) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        RbaViewModel viewModel = this.$this_with;
+        viewModel.visibilityState.setValue(8);
+        viewModel.initiateRequest.postValue(it);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+
+public final class RbaInitiateUseCase extends UseCase {
+    public final RbaRepository rbaRepository;
+
+    public RbaInitiateUseCase(RbaRepository rbaRepository, DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(rbaRepository, "rbaRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.rbaRepository = rbaRepository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        RbaInitiateRequest request = (RbaInitiateRequest)params;
+        return this.rbaRepository.initiate(request, continuation);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.rba.dialog.presentation.pin.RbaPinFragment;
+
+public final class RbaPinErrorAction extends Lambda implements Function0 {
+    public final RbaPinFragment $fragment;
+    public final String $pin;
+
+    public RbaPinErrorAction(RbaPinFragment rbaPinFragment, String str) {
+        this.$fragment = rbaPinFragment;
+        this.$pin = str;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Runs the PIN again through the fragment's handler, so a retry uses the same entered PIN.
+        RbaPinFragment.handlePin(this.$fragment, this.$pin);
+        return UnitValue.INSTANCE;
+    }
+}

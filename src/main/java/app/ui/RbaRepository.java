@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.rba.data.entity.request.OtpVerification;
+import ovo.id.rba.data.entity.request.PinVerification;
+import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+import ovo.id.rba.data.entity.request.RbaVerificationRequest;
+import ovo.id.rba.domain.entity.model.RbaReference;
+
+/**
+ * RBA operations as suspend calls; every one except cancel returns a Result5 with an RbaReference.
+ */
+public interface RbaRepository {
+    Object cancel(RbaCancelContinuation continuation);
+
+    Object initiate(RbaInitiateRequest request, Continuation<? super Result5<RbaReference>> continuation);
+
+    Object resend(RbaInitiateRequest request, Continuation<? super Result5<RbaReference>> continuation);
+
+    Object verifyOtp(RbaVerificationRequest<OtpVerification> request, Continuation<? super Result5<RbaReference>> continuation);
+
+    Object verifyPin(RbaVerificationRequest<PinVerification> request, Continuation<? super Result5<RbaReference>> continuation);
+}

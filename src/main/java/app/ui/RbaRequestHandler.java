@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+
+public final class RbaRequestHandler extends FunctionBase implements UnaryFunction {
+    public final EditMobileNumberViewModel viewModel;
+
+    public RbaRequestHandler(EditMobileNumberViewModel editMobileNumberViewModel) {
+        super(1);
+        this.viewModel = editMobileNumberViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RbaInitiateRequest rbaInitiateRequest = (RbaInitiateRequest) obj;
+        NullChecks.checkNotNullParameter(rbaInitiateRequest, "it");
+        EditMobileNumberViewModel editMobileNumberViewModel = viewModel;
+        // Input is turned off before the request is published. postValue delivers later on the
+        // main thread, so this can run from any thread.
+        editMobileNumberViewModel.mutableIsEnabled.postValue(Boolean.FALSE);
+        editMobileNumberViewModel.mutableRbaRequest.postValue(rbaInitiateRequest);
+        return UnitValue.INSTANCE;
+    }
+
+}

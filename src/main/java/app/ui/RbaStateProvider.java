@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Supplier that builds a new RbaState each time from the holder's current value.
+ */
+public final class RbaStateProvider extends Lambda implements Function0 {
+
+    public final LazyHolder<Function1<LazyListScope, UnitValue>> stateHolder;
+
+    public RbaStateProvider(MutableState stateHolder) {
+        super(0);
+        this.stateHolder = stateHolder;
+    }
+
+    /**
+     * Reads the holder at call time, so a later change to the holder shows up in the next state.
+     */
+    @Override
+    public final Object invoke() {
+        // RbaState'i stateHolder'dan alıp oluştur
+        return new RbaState(this.stateHolder.getValue());
+    }
+}

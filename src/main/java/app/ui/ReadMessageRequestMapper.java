@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.network.ReadMessageRequest;
+
+import java.util.List;
+
+/**
+ * Shared instance that wraps a list of message ids into a read request.
+ */
+public final class ReadMessageRequestMapper extends Lambda implements UnaryFunction {
+    public static final ReadMessageRequestMapper INSTANCE = new ReadMessageRequestMapper();
+
+    public ReadMessageRequestMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "it");
+        return new ReadMessageRequest(list);
+    }
+}

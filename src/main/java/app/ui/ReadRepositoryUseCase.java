@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * execute hands the caller's continuation straight to the repository's favorite virtual goods
+ * fetch.
+ */
+public final class ReadRepositoryUseCase extends BaseUseCase {
+  public final FavoriteVirtualGoodsApi repository;
+
+  public ReadRepositoryUseCase(FavoriteVirtualGoodsApi repository, DispatcherProvider2 dispatcherProvider) {
+    Intrinsics.f(repository, "repository");
+    Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+    super(dispatcherProvider);
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object execute(Continuation continuation) {
+    return this.repository.fetchFavoriteVirtualGoods(continuation);
+  }
+}

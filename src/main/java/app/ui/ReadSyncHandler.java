@@ -1,0 +1,60 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.model.InboxOperation;
+import com.pridatro.rtc.inbox.network.ReadMessageRequest;
+import com.pridatro.rtc.inbox.network.ReadMessageRequestBody;
+import com.pridatro.rtc.inbox.network.ReadMessageResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Callback for a read-receipt response. It passes the message ids from the request to the message
+ * store with InboxOperation.NONE, leaving out any ids the server reported as failed.
+ */
+public final class ReadSyncHandler extends Lambda implements UnaryFunction {
+    public final InboxComponent $inboxRepo;
+    public final ReadMessageRequest $request;
+
+    public ReadSyncHandler(InboxComponent inboxComponent, ReadMessageRequest readMessageRequest) {
+        super(1);
+        this.$inboxRepo = inboxComponent;
+        this.$request = readMessageRequest;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ReadMessageResponse readMessageResponse = (ReadMessageResponse) obj;
+        Intrinsics.checkNotNullParameter(readMessageResponse, "it");
+        Logger.INSTANCE.d("readSync response " + readMessageResponse, new Object[0]);
+        ReadMessageRequest request = this.$request;
+        Intrinsics.checkNotNullExpressionValue(request, "request");
+        InboxComponent inboxRepo = this.$inboxRepo;
+        List<String> failedMessageIDs = readMessageResponse.getErrors().getFailedMessageIDs();
+        Lazy2<InboxMessageStore> messageStore = inboxRepo.messageStore;
+        UpdateResult result;
+        // A null failed list means no receipt failed, so every id in the request is passed on.
+        if (failedMessageIDs == null) {
+            Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
+            // Initial capacity is the receipt count, or 10 when the count is not known.
+            ArrayList<String> messageIds = new ArrayList<>(IterableUtils.sizeOrDefault(receipts, 10));
+            for (ReadMessageRequestBody body : receipts) {
+                messageIds.add(body.getMsgId());
+            }
+            result = messageStore.getValue().observeOperation(messageIds, InboxOperation.NONE);
+        } else {
+            Iterable<ReadMessageRequestBody> receipts = (Iterable) request.getReceipts();
+            ArrayList<String> messageIds = new ArrayList<>(IterableUtils.sizeOrDefault(receipts, 10));
+            for (ReadMessageRequestBody body : receipts) {
+                messageIds.add(body.getMsgId());
+            }
+            // Only the messages that did not fail are passed on.
+            List remainingIds = CollectionUtils.toList((Iterable) SetUtils.minus(CollectionUtils.toSet(messageIds),
+                    (Iterable) CollectionUtils.toSet((Iterable) readMessageResponse.getErrors().getFailedMessageIDs())));
+            // The set conversion drops duplicate ids and order. Example: sent a, b, a, c with b
+            // failed gives a and c.
+            result = messageStore.getValue().observeOperation(remainingIds, InboxOperation.NONE);
+        }
+        return result;
+    }
+}

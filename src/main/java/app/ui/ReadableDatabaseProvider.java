@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Opens the helper's readable database on each invoke; nothing is cached here.
+ */
+public final     class ReadableDatabaseProvider extends Lambda implements Function0 {
+    public final DatabaseHolder helper;
+
+    public ReadableDatabaseProvider(DatabaseHolder databaseHolder) {
+        super(0);
+        this.helper = databaseHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.helper.openHelper.getReadableDatabase();
+    }
+}

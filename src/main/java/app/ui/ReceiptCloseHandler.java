@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.receipt.ui.presentation.ReceiptDetailsFragment;
+
+public final class ReceiptCloseHandler extends LambdaBase implements OneArgFunction {
+    public final FavoriteDialogData action;
+    public final ReceiptDetailsFragment fragment;
+    public final SheetDialog dialog;
+
+    public ReceiptCloseHandler(FavoriteDialogData favoriteDialogData, ReceiptDetailsFragment receiptDetailsFragment, SheetDialog sheetDialog) {
+        super(1);
+        this.action = favoriteDialogData;
+        this.fragment = receiptDetailsFragment;
+        this.dialog = sheetDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Checks.checkNotNullParameter((SheetDialog) obj, "it");
+        if (Checks.areEqual(this.action.action, "doClose")) {
+            ReceiptDetailsFragment.handleClose(this.fragment);
+        }
+        this.dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+import ovo.id.wallet.receipt.core.data.service.ReceiptDetailsService;
+
+/**
+ * Fetches receipt content for the path and body of a next request.
+ */
+public final class ReceiptContentFetcher implements NextRequestService {
+    public final ReceiptDetailsService service;
+
+    public ReceiptContentFetcher(ReceiptDetailsService service) {
+        Intrinsics.checkNotNullParam(service, "service");
+        this.service = service;
+    }
+
+    @Override
+    public final Object fetchNext(NextRequest nextRequest, InterceptingContinuation continuation) {
+        String path = nextRequest.getPath();
+        JsonBuilder body = nextRequest.getBody();
+        return NetworkResponseKt.awaitResult(this.service.getContent(path, body), continuation);
+    }
+}

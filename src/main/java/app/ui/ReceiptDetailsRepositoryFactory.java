@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.kyc;
+import app.ui.ne5;
+
+/**
+ * Each get builds a new ReceiptDetailsRepositoryImpl from the three providers.
+ */
+public final class ReceiptDetailsRepositoryFactory implements ne5 {
+    public final kyc<CheckoutComponentMapper> componentMapperProvider;
+    public final kyc<NextRequestService> nextRequestServiceProvider;
+    public final kyc<CheckoutResponseMapper> responseMapperProvider;
+
+    public ReceiptDetailsRepositoryFactory(NextRequestServiceFactory nextRequestServiceProvider) {
+        this.nextRequestServiceProvider = nextRequestServiceProvider;
+        // The two mapper providers are shared singletons; only the service provider comes from the
+        // caller.
+        PageFactory pageFactory = PageFactory.holder.INSTANCE;
+        this.responseMapperProvider = pageFactory;
+        ComponentMapperFactory componentMapperFactory = ComponentMapperFactory.holder.INSTANCE;
+        this.componentMapperProvider = componentMapperFactory;
+    }
+
+    @Override
+    public final Object get() {
+        ReceiptDetailsRepositoryImpl receiptDetailsRepositoryImpl = new ReceiptDetailsRepositoryImpl(this.nextRequestServiceProvider.get(), this.responseMapperProvider.get(), this.componentMapperProvider.get());
+        return receiptDetailsRepositoryImpl;
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
+import ovo.id.user.notification.domain.entity.model.payload.ReceiptDetailsPayload
+import ovo.id.user.notification.utils.helpers.NotificationHelper
+import ovo.id.wallet.base.data.entity.request.NextRequest
+
+/**
+ * Handles intents opened from receipt push notifications and turns them into a serialized
+ * NextRequest.
+ */
+class ReceiptNotificationHandler(
+    val screenRouter: ScreenRouter,
+    val statePreferenceStorage: StatePreferenceStorage,
+    val readNotificationUseCase: ReadNotificationUseCase,
+    val dispatcherProvider: DispatcherProvider2
+) : DeepLinkNavigator {
+    override fun launchIntent(intent: Intent, callback: (String, String) -> Unit) {
+        val messageJson = ResumeTokenHelper.parseJsonMessage(intent)
+        val payload: PushNotificationPayload? = NotificationHelper.parsePushNotification(messageJson)
+        // The cast fails when the parsed payload is null or of a different type, so canHandle
+        // alone does not protect this call.
+        val receiptPayload = payload as ReceiptDetailsPayload
+        val data = receiptPayload.data
+        // A missing data block gives an empty url and empty parameters, so the request is still
+        // built and passed to the callback.
+        val url = (if (data != null) data.url else null) ?: ""
+        val params = (if (data != null) data.parameters else null) ?: JsonBuilder()
+        val intentRequest = NextRequest(url = url, parameters = params)
+        val json = Gson().toJson(intentRequest)
+        callback(json, receiptPayload.notificationId)
+    }
+
+    override fun canHandle(intent: Intent): Boolean {
+        // Only the presence of the "message" extra is checked here; its contents are parsed later
+        // in launchIntent.
+        val stringExtra = intent.hasExtra("message")
+        return stringExtra
+    }
+
+    override fun clearSession(context: Context) {
+        screenRouter.openScreen(context, null)
+    }
+
+    override fun initialize(context: Context, payload: AnalyticPayload) {
+        context.bindAnalyticData(payload)
+    }
+
+    override fun isSupported(): Boolean {
+        return statePreferenceStorage.isLocked()
+    }
+
+    override fun openWebUrl(context: Context, url: String) {
+        (context as? AppCompatActivity)?.let { UrlUtils.openUrl(it, screenRouter, url) }
+    }
+
+    /**
+     * Marks the notification as read when the bundle holds its id; without an id nothing happens.
+     */
+    override fun restoreState(bundle: Bundle) {
+        val notificationId = bundle.getString("notificationId") ?: return
+        // The scope is created here and never cancelled, so the read call does not depend on any
+        // lifecycle.
+        val scope = CoroutineScope(dispatcherProvider.main())
+        scope.launch {
+            readNotificationUseCase.executeSync(notificationId)
+        }
+    }
+}

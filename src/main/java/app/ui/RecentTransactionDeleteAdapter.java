@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+
+/**
+ * Function reference to showDeleteRecentTransactionConfirmationBS. The receiver must be an
+ * EmoneyLandingFragment.
+ */
+public final class RecentTransactionDeleteAdapter extends ReflectiveFunctionReference implements UnaryFunction {
+    public RecentTransactionDeleteAdapter(Object obj) {
+        super(1, obj, EmoneyLandingFragment.class, "showDeleteRecentTransactionConfirmationBS", "showDeleteRecentTransactionConfirmationBS(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair p0 = (Pair) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) this.receiver;
+        int state = EmoneyLandingFragment.DEFAULT_STATE;
+        ConfirmationBottomSheet bottomSheetDialog = (ConfirmationBottomSheet) emoneyLandingFragment.deleteWarningDialog.getValue();
+        // The sheet's action button is rebound to this pair on every call, then the sheet is
+        // shown.
+        bottomSheetDialog.setActionButton(ResourceIds9.delete_recent_transaction_action_button, new DeleteRecentTransactionAction(emoneyLandingFragment, p0));
+        bottomSheetDialog.show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyLandingFragment;
+
+/**
+ * Removes the item at the given position from the list.
+ */
+public final class RecentTransactionsUpdater extends ReflectiveFunctionReference implements UnaryFunction {
+    public RecentTransactionsUpdater(Object p1) {
+        super(1, p1, EmoneyLandingFragment.class, "updateRecentTransactionsList", "updateRecentTransactionsList(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int intValue = ((Number) p1).intValue();
+        EmoneyLandingFragment emoneyLandingFragment = (EmoneyLandingFragment) this.receiver;
+        int i = EmoneyLandingFragment.DEFAULT_STATE;
+        // p1 is the adapter position to remove.
+        emoneyLandingFragment.getItemAdapter().removeItem(intValue);
+        emoneyLandingFragment.getItemAdapter().notifyDataSetChanged();
+        // Count minus 1 equals 0 means a single item remains, which is taken as an empty list.
+        if ((emoneyLandingFragment.getItemAdapter().getItemCount() - 1) == 0) {
+            emoneyLandingFragment.getInquiryViewModel().onListEmptied();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.billpayment.core.domain.entity.model.request.GetRecentTransactionsRequest;
+
+public final class RecentTransactionsUseCase extends UseCase {
+
+  public final RecentTransactionsRepository repository;
+
+  public RecentTransactionsUseCase(RecentTransactionsRepository repository, DispatcherProvider2 dispatcherProvider) {
+    super(dispatcherProvider);
+    Intrinsics.checkNotNullParameter(repository, "repository");
+    Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+    this.repository = repository;
+  }
+
+  @Override
+  public final Object run(Object params, Continuation continuation) {
+    // params must be a GetRecentTransactionsRequest. Any other type throws ClassCastException
+    // before the repository is called.
+    GetRecentTransactionsRequest request = (GetRecentTransactionsRequest) params;
+    return this.repository.fetchRecentTransactions(request, continuation);
+  }
+}

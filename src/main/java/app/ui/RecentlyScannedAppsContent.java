@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import java.util.Arrays;
+
+/**
+ * Screen body that lists recently scanned apps under a plural summary, followed by a button to
+ * acknowledge the fix.
+ */
+public final class RecentlyScannedAppsContent extends AbstractLambda implements TernaryFunction {
+    public final ViewMoreMalwareViewModel.ViewMoreMalwareState state;
+    public final ValueHolder8<UnaryFunction<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> onAction;
+
+    public RecentlyScannedAppsContent(ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState, ValueHolder8<? extends UnaryFunction<? super ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>> valueHolder8) {
+        super(3);
+        this.state = viewMoreMalwareState;
+        this.onAction = (ValueHolder8<UnaryFunction<ViewMoreMalwareViewModel.ViewMoreMalwareAction, UnitValue>>) (ValueHolder8) valueHolder8;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composer, Object num) {
+        PaddingValues paddingValues2 = (PaddingValues) paddingValues;
+        Composer composer2 = (Composer) composer;
+        int intValue = ((Number) num).intValue();
+        Checks.checkParameterIsNotNull(paddingValues2, "it");
+        // The body is skipped only when the change bits (mask 81) equal 16, meaning the inputs are
+        // unchanged, and the composer permits skipping.
+        if ((intValue & 81) != 16 || !composer2.getSkipping()) {
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
+            LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.START, composer2, 0);
+            int dataPosition = composer2.getCompositeKeyHash();
+            DefaultConfig localMap = composer2.getCurrentLocalMap();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, modifier);
+            ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
+            companion.getClass();
+            LayoutNodeHolder.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+            // Layout nodes can only be emitted under a NodeApplier; any other applier aborts here.
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer2.startReusableNode();
+            // On the first composition a node is created; on recomposition the existing node is
+            // reused.
+            if (composer2.getInserting()) {
+                composer2.createNode(nodeConstructor);
+            } else {
+                composer2.useNode();
+            }
+            ComposeNodeFactory.Companion.KeyHashSetter a2 = Preconditions3.updateNode(companion, composer2, measurePolicy, composer2, localMap);
+            // The composite key hash is written only on insert or when it differs from the
+            // remembered value, which avoids a write on every recomposition.
+            if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(dataPosition))) {
+                CollectionUtils2.applyCompositeKeyHash(dataPosition, composer2, dataPosition, a2);
+            }
+            AmountParser.updateProperty(composer2, materialized, ComposeNodeFactory.Companion.modifierSetter);
+            int i2 = PluralResources.dg_regional_recently_scanned_apps_description;
+            ViewMoreMalwareViewModel.ViewMoreMalwareState viewMoreMalwareState = this.state;
+            // The count both selects the plural form and fills the placeholder. For example, 3
+            // apps selects the "other" form and prints 3.
+            int size = viewMoreMalwareState.scannedApps.size();
+            Object[] objArr = {Integer.valueOf(viewMoreMalwareState.scannedApps.size())};
+            String quantityString = Preconditions3.resources(composer2).getQuantityString(i2, size, Arrays.copyOf(objArr, objArr.length));
+            TextBlock.render(null, quantityString, null, 0L, composer2, 0, 13);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, ListItemSpacing.sectionSpacing), composer2);
+            DuxtonFilterBar.render(ClipModifiers.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
+            // A weight must be greater than zero. The constant 1.0 always passes, so the exception
+            // branch is never reached.
+            if (1.0f > 0.0f) {
+                ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2);
+                ButtonKt.primaryButton(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), StringResources4.getString(StringResources5.dg_regional_bt_acknowledge_fix, composer2), false, new AcknowledgeFixClick(viewMoreMalwareState, this.onAction), composer2, 6, 4);
+                // Closes the node opened by startReusableNode; the two calls must stay paired.
+                composer2.endNode();
+            } else {
+                throw new IllegalArgumentException(TextJoiner.join("invalid weight ", 1.0f, "; must be greater than zero").toString());
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Restart block that recomposes the content row with the saved change flags.
+ */
+public final class RecomposeLambda extends Lambda implements Function2 {
+  public final IconCatalog2 state;
+  public final RowContent content;
+  public final int changedFlags;
+
+  public RecomposeLambda(IconCatalog2 bankIcons, RowContent rowContent, int i) {
+    super(2);
+    this.state = bankIcons;
+    this.content = rowContent;
+    this.changedFlags = i;
+  }
+
+  @Override
+  public final Object invoke(Object composer, Object changed) {
+    Composer composer2 = (Composer) composer;
+    ((Number) changed).intValue();
+    // OR-ing in 1 forces the recomposition, and the incoming changed value is ignored.
+    int flags = io.sentry.android.core.r0_2.c(changedFlags | 1);
+
+    state.showContentRow(content, composer2, flags);
+
+    return UnitValue.INSTANCE;
+  }
+}

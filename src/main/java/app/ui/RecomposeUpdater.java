@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Restarts the loading placeholders with the caller's change flags.
+ */
+public final class RecomposeUpdater extends Lambda implements Function2 {
+    public final int changedFlags;
+
+    public RecomposeUpdater(int changedFlags) {
+        super(2);
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+        // Bit 1 is set on the flags so the restarted call is treated as forced.
+        ProgressComposables.LoadingPlaceholders(composer, io.sentry.android.core.ComposeFlags.updateChangedFlags(changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

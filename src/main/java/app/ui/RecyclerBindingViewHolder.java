@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class RecyclerBindingViewHolder extends BindingViewHolder5<RecyclerBinding3> {
+   /**
+    * Passes a null binding to the base.
+    */
+   protected RecyclerBindingViewHolder() {
+      super(null);
+   }
+}

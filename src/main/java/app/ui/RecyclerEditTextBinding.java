@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ovo.id.ravier.widgets.RavierEditText;
+
+/**
+ * Data binding for a screen with a search field, a view and a result list.
+ */
+public abstract class RecyclerEditTextBinding extends ViewDataBinding {
+   public static final int DEFAULT_VALUE;
+   public final RavierEditText searchField;
+   public final View view;
+   public final RecyclerView resultList;
+
+   static {
+      DEFAULT_VALUE = 0;
+   }
+
+   public RecyclerEditTextBinding(Object bindingComponent, View root, RavierEditText searchField, View view, RecyclerView resultList) {
+      // Passing 0 as the first base-class argument means no observable fields are tracked.
+      super(0, root, bindingComponent);
+      this.searchField = searchField;
+      this.view = view;
+      this.resultList = resultList;
+   }
+}

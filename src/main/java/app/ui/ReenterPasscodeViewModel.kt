@@ -1,0 +1,86 @@
+package app.ui
+
+import androidx.lifecycle.ViewModel
+import com.syviro.config.interfaces.features.CreatePasscodeConfig
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.flow.update
+
+internal class ReenterPasscodeViewModel(
+    private val store: Store<PasscodeState, PasscodeAction>,
+    private val passcodeTransformation: PasscodeTransformation,
+    private val syviroAuth: SyviroAuth,
+    private val navigator: Navigator,
+    private val dbConfig: SyviRoConfig,
+    private val createPasscodeConfig: CreatePasscodeConfig,
+) : ViewModel(), Disposable by DefaultDisposable() {
+    private var lastPin: Pin? = null
+    private var firstPasscode: String? = null
+    private var confirmPasscode: String? = null
+    /**
+     * A pin of zero, zero and an empty string is the cleared state; resetPasscodeState writes the
+     * same value back.
+     */
+    private val passcodeStateFlow = MutableStateFlow(Pin(0, 0, ""))
+
+    /**
+     * Each collector gets its own collection of the pin state, so formatting runs once per
+     * collector for every pin value.
+     */
+    private val passcodeTextFlow = object : Flow<String> {
+        override suspend fun collect(collector: FlowCollector<String>) {
+            passcodeStateFlow.collect { passcode ->
+                collector.emit(passcodeTransformation.format(passcode))
+            }
+        }
+    }
+
+    private val viewStateFlow = MutableStateFlow(ReenterPasscodeViewState())
+    private val viewState = viewStateFlow.asStateFlow()
+
+    // Emits whether the view state shows an error; on an error the entered passcode is cleared after one second.
+    private val _gaslessTransferConsentFlow = viewStateFlow
+        .map { it.errorType is CvpStateValues.ErrorStateValues }
+        .distinctUntilChanged()
+        .transform { isError ->
+            emit(isError)
+            if (isError) {
+                // Keeps the error visible for one second before the entered digits are cleared;
+                // resetting only the pin leaves the error type in place.
+                delay(1_000L)
+                resetPasscodeState()
+            }
+        }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Disposes subscriptions held by the delegated disposable when the view model is cleared.
+        compositeDisposable.dispose()
+    }
+
+    fun resetPasscodeState() {
+        passcodeStateFlow.update { Pin(0, 0, "") }
+    }
+
+    fun resetErrorState() {
+        // Only the error type returns to idle; loading, progress and snack bar fields keep their
+        // current values.
+        viewStateFlow.update { viewState.value.copy(errorType = CvpStateValues.IdleStateValues) }
+    }
+
+    data class ReenterPasscodeViewState(
+        val isLoading: Boolean = false,
+        val errorType: CvpStateValues = CvpStateValues.IdleStateValues,
+        val progress: Float = 0f,
+        val previousProgress: Float = 0f,
+        val showProgressBar: Boolean = false,
+        val showSuccessSnackBar: Boolean = false
+    )
+}

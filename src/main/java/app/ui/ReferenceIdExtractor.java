@@ -1,0 +1,31 @@
+package app.ui;
+
+import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
+import ovo.id.billpayment.core.data.entity.response.FormPropertiesResponse;
+
+public final class ReferenceIdExtractor extends Lambda implements UnaryFunction {
+
+    public static final ReferenceIdExtractor INSTANCE = new ReferenceIdExtractor();
+
+    public ReferenceIdExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        ComponentResponse componentResponse = (ComponentResponse) object;
+        NullChecks.checkParameter(componentResponse, "compResponse");
+
+        FormPropertiesResponse properties = componentResponse.getProperties();
+        String referenceId = properties != null ? properties.getReferenceId() : null;
+
+        boolean showReferenceId;
+        FormPropertiesResponse properties2 = componentResponse.getProperties();
+        if (properties2 != null) {
+            showReferenceId = NullChecks.areEqual(properties2.getCheckmark(), Boolean.TRUE);
+        } else {
+            showReferenceId = false;
+        }
+        return showReferenceId ? referenceId : null;
+    }
+}

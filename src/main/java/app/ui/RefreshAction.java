@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Sends the event first, then launches the view model work in the given scope.
+ */
+public final class RefreshAction extends BaseLambda implements Action0 {
+    public final ActionCallback $onEvent;
+    public final CoroutineScopeHolder $scope;
+    public final ScreenState2 $viewModel;
+
+    public RefreshAction(ScreenState2 screenState, ActionCallback actionCallback, CoroutineScopeHolder coroutineScopeHolder) {
+        super(0);
+        this.$onEvent = actionCallback;
+        this.$scope = coroutineScopeHolder;
+        this.$viewModel = screenState;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onEvent.invoke(Sentinel.SentinelC.INSTANCE);
+        // The trailing 3 tells the launcher to use its defaults for the two null arguments.
+        CoroutineLauncher2.launchDefault(this.$scope, null, null, new LoginBottomSheetLambda(this.$viewModel, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+@ContinuationMetadata(className = "com.syviro.sdk.regional.auth.SyviroAuthFacade", fileName = "SyviroAuthFacade.kt", lineNumbers = 168, methodName = "refreshAuthToken")
+public final class RefreshAuthTokenContinuation extends InterceptingContinuation {
+    public SyviroAuthFacadeImpl L$0;
+    public int label;
+    public Object result;
+    public final SyviroAuthFacadeImpl this$0;
+
+    public RefreshAuthTokenContinuation(SyviroAuthFacadeImpl syviroAuthFacadeImpl, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.this$0 = syviroAuthFacadeImpl;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.refreshSession(null, this);
+    }
+}

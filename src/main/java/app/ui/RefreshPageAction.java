@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class RefreshPageAction extends Lambda implements Function0 {
+    public final StepsHomeViewModel viewModel;
+
+    public RefreshPageAction(StepsHomeViewModel stepsHomeViewModel) {
+        super(0);
+        this.viewModel = stepsHomeViewModel;
+    }
+
+    /**
+     * Invoking this only calls onCloseClicked on the view model.
+     */
+    @Override
+    public final Object invoke() {
+        this.viewModel.onCloseClicked();
+        return UnitValue.INSTANCE;
+    }
+}

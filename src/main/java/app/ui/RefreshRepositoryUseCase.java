@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Use case that asks the customer repository to refresh and yields no value.
+ */
+public final class RefreshRepositoryUseCase extends BaseUseCase<UnitValue> {
+    public final CustomerRepository repository;
+
+    public RefreshRepositoryUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation<? super UnitValue> continuation) {
+        // The call returns no result, so the use case completes as soon as refresh returns.
+        this.repository.refresh();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Anything that can reload its content on request.
+ */
+public interface Refreshable4 {
+    void refresh();
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Error body that shows fixed regional-check strings; every metadata getter reads from errorInfo.
+ */
+public final class RegionalErrorBody extends ResponseBodyException implements ItemMetadata {
+    public final ErrorInfo errorInfo;
+
+    public RegionalErrorBody(ApiExceptionBody body) {
+        super(body, null);
+        // Fails with a null-parameter error if body is null.
+        Intrinsics.checkNotNullParameter(body, "body");
+        // All fields are constants, so every instance carries the same title, subtitle and action.
+        this.errorInfo = new ErrorInfo(
+                StringResources5.dg_regional_whitelist_api_error_title,
+                StringResources5.dg_regional_whitelist_api_error_subtitle,
+                0,
+                24,
+                StringResources5.dg_regional_check_mob_number_action,
+                null);
+    }
+
+    @Override
+    public final String getTitle() {
+        return this.errorInfo.title;
+    }
+
+    @Override
+    public final int getOrdinal() {
+        return this.errorInfo.ordinal;
+    }
+
+    @Override
+    public final Integer getParentId() {
+        return this.errorInfo.parentId;
+    }
+
+    @Override
+    public final int getFlags() {
+        return this.errorInfo.flags;
+    }
+
+    @Override
+    public final int getVersion() {
+        return this.errorInfo.version;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody
+
+class RegisterFcmAction(val viewModel: ForgotPinFormFragmentViewModel) {
+    suspend operator fun invoke() {
+
+        // The device is registered only while the token is unsubmitted.
+        if (viewModel.devicePreferenceStorage.value.isFcmTokenSubmitted().not()) {
+            val body = AddDeviceBody(
+                viewModel.devicePreferenceStorage.value.getFcmToken(),
+                viewModel.profileId,
+                viewModel.appId,
+                viewModel.devicePreferenceStorage.value.getAppsflyerId()
+            )
+
+            viewModel.addDeviceUseCase(body)
+        }
+
+        // Also runs when registration is skipped; an exception from addDeviceUseCase prevents
+        // navigation.
+        viewModel.navigationEvent.value =
+            NavigationScreen(
+                200,
+                "extra_message_wrapper" to StringWrapper.ofResource(R.string.msg_security_code_reset_success)
+            )
+    }
+}

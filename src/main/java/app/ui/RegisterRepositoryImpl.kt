@@ -1,0 +1,32 @@
+package app.ui
+
+import ovo.id.base.response.Response
+import ovo.id.onboarding.auth.data.entity.request.RegisterBodyRequest
+import ovo.id.onboarding.auth.data.entity.response.AccountResponse
+import ovo.id.onboarding.auth.domain.entity.Account
+
+class RegisterRepositoryImpl(
+    private val registerCloudDataSourceContract: RegisterCloudDataSource,
+    private val mapper: AccountMapper
+): RegistrationApi  {
+
+    /**
+     * Unwraps the response envelope into a domain Account, passing HTTP errors and failures
+     * through unchanged.
+     */
+    override suspend fun register(request: RegisterBodyRequest): Result5<Account> =
+        when (val result = registerCloudDataSourceContract.register(request)) {
+            is Result5.Success -> {
+                val response: Response<AccountResponse> = result.value
+                response.data?.let { data ->
+                    Result5.Success(value = mapper.toAccount(data))
+                } ?: run {
+                    // A success whose data is null becomes a Failure so callers never get a null
+                    // account.
+                    Result5.Failure(error = NullPointerException("Response data is null"))
+                }
+            }
+            is Result5.HttpError -> result
+            is Result5.Failure -> result
+        }
+}

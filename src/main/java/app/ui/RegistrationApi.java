@@ -1,0 +1,8 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.data.entity.request.RegisterBodyRequest;
+import ovo.id.onboarding.auth.domain.entity.Account;
+
+public interface RegistrationApi {
+    Object register(RegisterBodyRequest request, Continuation<? super Result5<Account>> continuation);
+}

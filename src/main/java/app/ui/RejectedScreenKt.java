@@ -1,0 +1,103 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class RejectedScreenKt {
+    // Column with title and subtitle, followed by a row holding the FAQ and OK buttons.
+    public static final void RejectedScreen(FaqClickHandler faqClickHandler, LogoutCallback logoutCallback, Composer composer, int changed) {
+        int i;
+        Intrinsics.checkNotNullParameter(faqClickHandler, "onFaqClicked");
+        Intrinsics.checkNotNullParameter(logoutCallback, "onLogoutAndBackToLobby");
+        ComposerImpl composerImpl = composer.getItem(1813866003);
+        // Bits 1 to 3 (mask 14) describe faqClickHandler: 4 means changed and 2 means unchanged.
+        // They are only computed here when the caller left them at 0.
+        if ((changed & 14) == 0) {
+            i = (composerImpl.changed(faqClickHandler) ? 4 : 2) | changed;
+        } else {
+            i = changed;
+        }
+        // The same applies to logoutCallback in bits 4 to 6 (mask 112): 32 means changed and 16
+        // unchanged.
+        if ((changed & 112) == 0) {
+            i |= composerImpl.changed(logoutCallback) ? 32 : 16;
+        }
+        // 91 keeps bit 0 and the bits that separate changed from unchanged for both parameters. 18
+        // (2 + 16) means both are unchanged with bit 0 clear, so the body can be skipped.
+        if ((i & 91) == 18 && composerImpl.isSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2.a.b companion = androidx.compose.ui.e_2.a.b;
+            float f = ListItemSpacing.horizontal;
+            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
+            HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.Center, AlignmentConstants.CenterVertically, composerImpl, 0);
+            int group = composerImpl.currentKey;
+            DefaultConfig compositionContext = composerImpl.currentCompositionContext();
+            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
+            NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            NodeApplier applier = composerImpl.applier;
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            // Each startNode here is closed by one of the two endGroup(true) calls at the end, and
+            // the outer node closes last.
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Companion.ScopeLayout columnScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, columnPolicy, composerImpl, compositionContext);
+            // The key is written on insert or when the remembered value differs, not on every
+            // recomposition.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
+                CollectionUtils2.updateNode(group, composerImpl, group, columnScopeLayout);
+            }
+            ComposeNodeFactory.Companion.ScopeSetter scopeSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
+            ComposeNodeModifier.setModifier(composerImpl, columnModifier, scopeSetter);
+            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.h.h(companion);
+            float f2 = ListItemSpacing.small;
+            HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
+            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl);
+            HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
+            ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f), composerImpl);
+            androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
+            VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.Top, AlignmentConstants.CenterHorizontally, composerImpl, 0);
+            int rowGroup = composerImpl.currentKey;
+            DefaultConfig rowCompositionContext = composerImpl.currentCompositionContext();
+            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(factory);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeFactory.Companion.ScopeLayout rowScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowCompositionContext);
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowGroup)) {
+                CollectionUtils2.updateNode(rowGroup, composerImpl, rowGroup, rowScopeLayout);
+            }
+            ComposeNodeModifier.setModifier(composerImpl, rowModifier, scopeSetter);
+            LayoutMeasureScopeImpl weightScope = LayoutMeasureScopeImpl.INSTANCE;
+            // Both buttons take weight 1.0 with fill, so they split the row width evenly. i << 18
+            // & 0x380000 moves the faq bits into ColoredButton's seventh-argument slot: 14 << 18
+            // is 0x380000.
+            ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), 0.0f, 0.0f, f2, 0.0f, 11), "btn_faq"), StringResources4.stringResource(AddFundsStringKeys.dg_regional_faq_action, composerImpl), false, 0L, 0L, 0L, faqClickHandler, composerImpl, i << 18 & 0x380000, 60);
+            // i << 6 & 0x1c00 moves the logout bits into LargeBankButton's fourth-argument slot:
+            // 112 << 6 is 0x1c00.
+            ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(AddFundsStringKeys.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
+            composerImpl.endGroup(true);
+            composerImpl.endGroup(true);
+        }
+        // A non-null scope keeps the same arguments and changed mask, so this group can be
+        // restarted on its own.
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RejectedScreenBlock(faqClickHandler, logoutCallback, changed);
+        }
+    }
+}

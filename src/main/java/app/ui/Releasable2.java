@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Releasable2 {
+    void release();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * A modifier element that owns resources, which must be freed through release.
+ */
+public interface ReleasableModifier extends androidx.compose.ui.e_2.b_2 {
+    void release();
+}

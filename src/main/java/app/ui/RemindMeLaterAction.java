@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class RemindMeLaterAction extends FunctionReferenceImpl implements Function0 {
+    public RemindMeLaterAction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
+        super(0, accountBalanceConsentViewModel, AccountBalanceConsentViewModel.class, "remindMeLater", "remindMeLater()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AccountBalanceConsentViewModel accountBalanceConsentViewModel = (AccountBalanceConsentViewModel) this.receiver;
+        accountBalanceConsentViewModel.getClass();
+        BalanceRemindLaterTapEvent balanceRemindLaterTapEvent = BalanceRemindLaterTapEvent.INSTANCE;
+        Intrinsics.checkNotNullParameter(balanceRemindLaterTapEvent, "analyticEvent");
+        accountBalanceConsentViewModel.eventTracker.track(balanceRemindLaterTapEvent);
+        accountBalanceConsentViewModel.navigator.close();
+        return UnitValue.INSTANCE;
+    }
+}

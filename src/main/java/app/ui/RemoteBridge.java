@@ -1,0 +1,101 @@
+package app.ui;
+
+import app.syviro.model.SyviroUser;
+
+/**
+ * Contract between the UI layer and the remote banking backend. Most calls return deferred
+ * reactive or request wrappers, so no work happens until the caller subscribes or executes them.
+ */
+public interface RemoteBridge {
+    Object submitUnverifiedEmail(String email, SubmitUnverifiedEmailContinuation continuation);
+
+    ProfileSingle fetchProfile(String deviceId);
+
+    RequestParams<AccountList> loadAccounts(String deviceId);
+
+    SingleResult verifyPin(String deviceId, Pin req);
+
+    SingleFlatMapCompletable submitPin(String req, Pin pin);
+
+    SingleFlatMapCompletable confirmPin(String req, Pin pin);
+
+    String getSessionId();
+
+    RequestParams<String> getToken(boolean flag);
+
+    /**
+     * Finishes after the given number of milliseconds. Compare refreshAfter, which also takes a
+     * delay.
+     */
+    Completable startTimer(long millis);
+
+    Completable login(String username, String deviceId);
+
+    void setUserId(String gdId);
+
+    SingleResult saveCredentials(String qris, String checkoutData);
+
+    RxObservableBase<SyviroUser> observeUser();
+
+    void setDeviceId(String token);
+
+    RequestParams<Long> getLastSyncTime();
+
+    void setToken(String token);
+
+    Completable clearSession();
+
+    void setLocale(String locale);
+
+    Completable logout();
+
+    RequestParams<Long> getTimestamp();
+
+    void setRegion(String token);
+
+    String getLanguage();
+
+    SingleResult clearData();
+
+    SingleToCompletable fetchAccountDetail(String id);
+
+    void setCountry(String token);
+
+    RemoteConfig getConfig();
+
+    void setEnvironment(String input);
+
+    UserSessionTracker getTracker();
+
+    HttpInterceptor getInterceptor();
+
+    RequestParams<String> getDeviceName();
+
+    Completable refreshAfter(long delay);
+
+    /**
+     * prepareSession and finishSession return chained completables, so each one runs its inner
+     * steps in order.
+     */
+    CompletableAndThen prepareSession();
+
+    CompletableAndThen finishSession();
+
+    Completable deleteAccount(String purchasePlanId);
+
+    Completable changePassword(String oldPassword, String newPassword);
+
+    Completable authorize(SuccessMyInfoAuthorizeResult ctx, String token);
+
+    RequestParams<CreateUserApplicationResponse> createUserApplication(SuccessMyInfoAuthorizeResult ctx, String token);
+
+    SingleResult verifyCode(String code, Pin pin);
+
+    SingleToCompletable updateEmail(String token, String email, boolean isSendVerification);
+
+    SingleFlatMapCompletable checkEmail(String number);
+
+    DoOnSuccessSingle getAccount(String token);
+
+    SingleFlatMapCompletable checkPhone(String phoneNumber);
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class RemoteConfigProvider implements Provider2 {
+    public final ProvidersHub source;
+
+    public RemoteConfigProvider(ProvidersHub providersHub) {
+        this.source = providersHub;
+    }
+
+    @Override
+    public final Object get() {
+        AppRemoteConfig remoteConfig = this.source.getRemoteConfig();
+        // Throws when the hub has no remote config, so callers never receive null.
+        Preconditions2.checkNotNull(remoteConfig);
+        return remoteConfig;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Remote calls return deferred operations; nothing is fetched until the caller subscribes or runs
+ * them.
+ */
+public interface RemoteDataSource {
+    DelayedSingle fetchDetails(RequestContext requestContext, boolean z, String str, String str2, String str3);
+
+    DelayedSingle fetchHistory(RequestContext requestContext, String str, Pin pin);
+
+    CompletableOperation fetchToken(String str, String str2, String str3);
+
+    BalanceRequest fetchBalance(RequestContext requestContext, String str, Pin pin);
+
+    StatusRequest getStatus(RequestContext requestContext);
+
+    SessionOperation getSession();
+}

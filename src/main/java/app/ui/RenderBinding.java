@@ -1,0 +1,30 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.PreferredNameConfig;
+
+public final class RenderBinding extends Lambda implements Function2 {
+    public final NameDataStore dataStore;
+    public final NameCallback callback;
+    public final int flags;
+    public final NameNavigator navigator;
+    public final PreferredNameConfig preferredNameConfig;
+    public final Scope2 session;
+
+    public RenderBinding(Scope2 session, PreferredNameConfig preferredNameConfig, NameDataStore dataStore, NameNavigator navigator, NameCallback callback, int flags) {
+        super(2);
+        this.session = session;
+        this.preferredNameConfig = preferredNameConfig;
+        this.dataStore = dataStore;
+        this.navigator = navigator;
+        this.callback = callback;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        PreferredNameScreenKt.PreferredNameContent(this.session, this.preferredNameConfig, this.dataStore, this.navigator, this.callback, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

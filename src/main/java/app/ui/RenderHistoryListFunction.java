@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.history.ui.presentation.TabunganHistoryFragment;
+
+/**
+ * A function reference that forwards one HistoryCollection to the fragment's history builder.
+ */
+public final class RenderHistoryListFunction extends ReflectiveFunctionReference implements Function1 {
+    public RenderHistoryListFunction(Object obj) {
+        super(1, obj, TabunganHistoryFragment.class, "renderHistoryList", "renderHistoryList(Lovo/id/history/core/domain/entity/model/HistoryCollection;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        HistoryCollection historyCollection = (HistoryCollection) obj;
+        Intrinsics.checkNotNullParameter(historyCollection, "p0");
+        TransactionHistoryBuilder transactionHistoryBuilder = ((TabunganHistoryFragment) this.receiver).transactionHistoryBuilder;
+        // If no builder is set yet, the collection is dropped and Unit is still returned.
+        if (transactionHistoryBuilder != null) {
+            transactionHistoryBuilder.waUpdateHistory(historyCollection);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import app.ui.mb8;
+import app.ui.oe6;
+import ovo.id.history.ui.presentation.HistoryFragment;
+
+/**
+ * Function reference to HistoryFragment.renderLoading, taking one int used as the loading view's
+ * visibility.
+ */
+public final class RenderLoadingFunction extends ReflectiveFunctionReference implements oe6 {
+    public RenderLoadingFunction(Object receiver) {
+        super(1, receiver, HistoryFragment.class, "renderLoading", "renderLoading(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int visibility = ((Number) p1).intValue();
+        HistoryBinding binding = ((HistoryFragment) this.receiver).binding;
+        if (binding != null) {
+            binding.balanceLoading.setVisibility(visibility);
+            return UnitValue.INSTANCE;
+        }
+        // With a null binding this never returns normally. If mb8.m returns, throw null raises a
+        // NullPointerException.
+        mb8.m("binding");
+        throw null;
+    }
+}

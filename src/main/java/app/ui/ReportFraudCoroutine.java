@@ -1,0 +1,33 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.sdk.gxsbank.account.linking.ui.landing.fraud.GXSReportFraudScreenKt$GXSReportFraudScreen$2$2$1$4$1", f = "GXSReportFraudScreen.kt", l = {}, m = "invokeSuspend")
+public final class ReportFraudCoroutine extends LambdaContinuation implements Function2 {
+    public final Navigator navigator;
+    public ReportFraudCoroutine(Navigator navigator, Continuation<? super ReportFraudCoroutine> continuation) {
+        super(2,(Continuation)continuation);
+        this.navigator = navigator;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each start gets a fresh instance bound to the same navigator, so a run never shares
+        // continuation state with another.
+        return (Continuation<UnitValue>)(Continuation)new ReportFraudCoroutine(this.navigator, (Continuation)continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object cont) {
+        return new ReportFraudCoroutine(this.navigator, (Continuation)cont).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspendedMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown here, so navigation only happens on a normal resume.
+        ResultKt.throwOnFailure(result);
+        // Never suspends, so it finishes synchronously and returns Unit.
+        this.navigator.dispatcher.navigate(new LinkingAction.SetNextStep(
+                new NavRoute.CallHelplineRoute()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Fetches data for a request as a suspending call.
+ */
+public interface RepositoryFetcher {
+    Object fetch(FetchRequest request, Continuation continuation);
+
+    /**
+     * Supplies a {@link DataRepository}.
+     */
+    interface RepositoryProvider {
+        DataRepository getRepository();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Use case that reloads landing data through the repository.
+ */
+public final class RepositoryFlowUseCase extends UseCase {
+    public final EmoneyLandingRepository repository;
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        return this.repository.reload((ReloadRequest) obj, continuation);
+    }
+
+    public RepositoryFlowUseCase(EmoneyLandingRepository emoneyLandingRepository, DispatcherProvider2 dispatcherProvider2) {
+        Intrinsics.f(emoneyLandingRepository, "repository");
+        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
+        // Both arguments are checked before the base constructor runs.
+        super(dispatcherProvider2);
+        this.repository = emoneyLandingRepository;
+    }
+}

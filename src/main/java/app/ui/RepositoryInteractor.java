@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class RepositoryInteractor extends BaseUseCase {
+
+    public final DataRepository repository;
+
+    public RepositoryInteractor(DataRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation continuation) {
+        return this.repository.fetch(continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class RepositoryStringFlow extends BaseUseCase<String> {
+    public final BillPaymentApi2 repositoryContract;
+
+    public RepositoryStringFlow(BillPaymentApi2 repositoryContract, DispatcherProvider2 dispatcherProvider) {
+        // These checks run before super, so a null argument fails before the base use case is
+        // built.
+        Intrinsics.checkNotNullParameter(repositoryContract, "repositoryContract");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repositoryContract = repositoryContract;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation<? super String> continuation) {
+        // The result comes straight from the repository; the continuation is not passed on.
+        return this.repositoryContract.getProviderName();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Use case that runs the repository load on the dispatchers from the provider.
+ */
+public final class RepositoryUseCase extends BaseUseCase {
+
+    public final NotificationRepositoryContract repository;
+
+    public RepositoryUseCase(
+            NotificationRepositoryContract repository,
+            DispatcherProvider2 dispatcherProvider
+    ) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object executeInternal(CoroutineContinuation continuation) {
+        return repository.load(continuation);
+    }
+}

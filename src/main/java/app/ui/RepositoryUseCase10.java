@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Runs the emoney landing load. Threading is left to the BaseUseCase dispatcher.
+ */
+public final class RepositoryUseCase10 extends BaseUseCase {
+    public final EmoneyLandingRepository repository;
+
+    public RepositoryUseCase10(EmoneyLandingRepository repository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Continuation continuation) {
+        // Returns the repository result or a coroutine suspension marker.
+        return this.repository.load(continuation);
+    }
+}

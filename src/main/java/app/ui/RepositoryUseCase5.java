@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Use case that forwards to the repository's load, ignoring its input argument.
+ */
+public final class RepositoryUseCase5 extends UseCase {
+    public final DataRepository repository;
+
+    public RepositoryUseCase5(DataRepository dataRepository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(dataRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        // Both dependencies are null-checked before the superclass is given the dispatcher
+        // provider.
+        super(dispatcherProvider);
+        this.repository = dataRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        return this.repository.load(continuation);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class RepositoryUseCase7 extends UseCase {
+    public final ComponentInstance repository;
+
+    public RepositoryUseCase7(ComponentInstance componentInstance, DispatcherProvider2 dispatcherProvider2) {
+        Checks.checkNotNullParameter(componentInstance, "repository");
+        Checks.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        super(dispatcherProvider2);
+        this.repository = componentInstance;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        String str = (String) obj;
+        return this.repository.fetch(str, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Use case that delegates item loading to the repository. The dispatcher is chosen by the base
+ * class.
+ */
+public final class RepositoryUseCase8 extends UseCase {
+    public final ItemsRepository repository;
+
+    public RepositoryUseCase8(ItemsRepository repository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object item, Continuation continuation) {
+        ItemsRequest request = (ItemsRequest) item;
+        return this.repository.loadItems(request, continuation);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class RepositoryViewModel extends BaseUseCase {
+   public final CustomerRepository repository;
+
+   @Override
+   public final Object executeInternal(Continuation continuation) {
+      return this.repository.fetch();
+   }
+
+   public RepositoryViewModel(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
+      super(dispatcherProvider);
+      Intrinsics.checkNotNull(repository, "repository");
+      Intrinsics.checkNotNull(dispatcherProvider, "dispatcherProvider");
+      this.repository = repository;
+   }
+}

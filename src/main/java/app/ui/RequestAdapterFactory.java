@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A shared lazy initializer that makes a fresh MultiTypeListAdapter each time it is invoked.
+ */
+public final class RequestAdapterFactory extends Lambda implements Function0 {
+    public static final RequestAdapterFactory INSTANCE = new RequestAdapterFactory();
+
+    public RequestAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new MultiTypeListAdapter();
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Wraps a non-null API error body; the second super argument is passed as null.
+ */
+public final class RequestBodyWrapper2 extends ResponseBodyException {
+    public RequestBodyWrapper2(ApiExceptionBody body) {
+        super(body, null);
+        Intrinsics.checkNotNullParameter(body, "body");
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Prepares the writer, then registers a dismiss action for the source component under the dismiss
+ * key.
+ */
+public final class RequestConfigurator extends Lambda implements UnaryFunction {
+    public final Dismissible source;
+
+    public RequestConfigurator(Dismissible component) {
+        super(1);
+        this.source = component;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        ConfigWriter writer = (ConfigWriter) p1;
+        ConfigHelpers.prepare(writer);
+        DismissAction action = new DismissAction(this.source);
+        writer.write(ConfigKeys.DISMISS, new ActionEntry<>(null, action));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+public final class RequestFactory3 implements RequestFactory {
+
+    public final Apis.AccountApi api;
+    public final LoginStateProvider params;
+
+    public RequestFactory3(Apis.AccountApi api, LoginStateProvider params) {
+        Intrinsics.checkNotNullParameter(api, "api");
+        this.api = api;
+        this.params = params;
+    }
+
+    @Override
+    public final RequestParams<Models.SyviroUser> fetchAccount() {
+        // Each fetch builds a new task around the shared api with the same login-state params.
+        return new ApiRequestExecutor(this.api).execute(params);
+    }
+
+    @Override
+    public final SingleToCompletable fetchDefault() {
+        RequestParams requestParams = new AccountRequestTask(this.api).execute(params);
+        // Only completion of the request is exposed; its result value is dropped.
+        return new SingleToCompletable(requestParams);
+    }
+
+    @Override
+    public final SingleToCompletable fetchByName(String preferredName) {
+        Intrinsics.checkNotNullParameter(preferredName, "preferredName");
+        RequestParams requestParams = new PreferredNameRequestTask(this.api, preferredName).execute(
+            this.params
+        );
+        return new SingleToCompletable(requestParams);
+    }
+}

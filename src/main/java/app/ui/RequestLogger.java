@@ -1,0 +1,43 @@
+package app.ui;
+
+import j$.util.Objects;
+
+import app.ui.mb8;
+import app.ui.w01;
+import okhttp3.Headers;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+/**
+ * Reads a request's body and headers for logging.
+ */
+public final class RequestLogger {
+    public static final void logRequest(Request request) {
+        mb8.f(request, "<this>");
+        String body;
+        try {
+            RequestBody body2 = request.body();
+            if (body2 != null) {
+                w01 buffer = new w01();
+                // Writing the body consumes it, which matters for one-shot bodies.
+                body2.writeTo(buffer);
+                body = buffer.r();
+            } else {
+                body = null;
+            }
+        } catch (Exception e) {
+            UtilHelpers.logError(e);
+            body = null;
+        }
+        // Both branches only build strings and discard them, so no output is produced.
+        if (body == null) {
+            Headers headers = request.headers();
+            request.toString();
+            Objects.toString(headers);
+            return;
+        }
+        Headers headers2 = request.headers();
+        request.toString();
+        Objects.toString(headers2);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Converts a value of type T into a JsonPrimitive.
+ */
+public interface RequestMapper<T> {
+    JsonPrimitive map(T data);
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.wallet.base.data.entity.request.GenerateTransactionRequest;
+
+/**
+ * Runs through the dispatcher provider handed to UseCase.
+ */
+public final class RequestTransactionIdUseCase extends UseCase {
+    public final TransactionIdRepository repository;
+
+    public RequestTransactionIdUseCase(TransactionIdRepository transactionIdRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(transactionIdRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = transactionIdRepository;
+    }
+
+    @Override
+    public final Object run(Object params, Continuation $completion) {
+        GenerateTransactionRequest request = (GenerateTransactionRequest) params;
+        return this.repository.generateTransactionId(request, $completion);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import okhttp3.Response;
+
+public final class RequestUtilsKt {
+    /**
+     * Holds the package name prefixes that count as the app's own.
+     */
+    public static final ArrayList<String> appPackagePrefixes = CollectionUtils2.newArrayList(new String[]{"wallet.example"});
+
+    public static final String requestUrl(Response response) {
+        // Throws if the response is null.
+        ParameterChecks.checkNotNull(response, "<this>");
+        return response.request().url().toString();
+    }
+}

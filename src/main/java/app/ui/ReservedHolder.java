@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class ReservedHolder {}

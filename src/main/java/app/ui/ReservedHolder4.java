@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds nothing.
+ */
+public final class ReservedHolder4 {}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Holds nothing and has no members.
+ */
+public final class ReservedHolder5 {}

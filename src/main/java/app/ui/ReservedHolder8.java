@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Declares no members or state.
+ */
+public final class ReservedHolder8 {
+}

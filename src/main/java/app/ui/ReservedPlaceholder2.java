@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * An empty holder with no members.
+ */
+public final class ReservedPlaceholder2 {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty placeholder class.
+ */
+public final class ReservedStubTwo {
+}

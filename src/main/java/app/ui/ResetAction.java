@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ResetAction extends Lambda implements Function0 {
+    public final GxsLoginEntryViewModel state;
+
+    public ResetAction(GxsLoginEntryViewModel gxsLoginEntryViewModel) {
+        super(0);
+        this.state = gxsLoginEntryViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.state.reset(true);
+        return UnitValue.INSTANCE;
+    }
+}

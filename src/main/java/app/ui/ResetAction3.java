@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Draw modifier that only draws the content, adding nothing of its own.
+ */
+public final class ResetAction3 extends Lambda implements UnaryFunction {
+    public static final ResetAction3 instance = new ResetAction3();
+
+    public ResetAction3() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((DrawScope) obj).drawContent();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutViewModel;
+
+/**
+ * Calls viewModel.updatePointCap(false, true).
+ */
+public final class ResetCheckoutAction extends Lambda implements Function0 {
+
+    /**
+     * The checkout view model whose point cap is reset.
+     */
+    public final CheckoutViewModel viewModel;
+
+    public ResetCheckoutAction(CheckoutViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override public Object invoke() {
+        viewModel.updatePointCap(false, true);
+        return UnitValue.INSTANCE;
+    }
+}

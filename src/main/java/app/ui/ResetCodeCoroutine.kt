@@ -1,0 +1,75 @@
+package app.ui
+
+import android.view.View
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinTokenReference
+import ovo.id.onboarding.forgotpin.domain.entity.ResetPinReference
+import java.net.SocketTimeoutException
+
+internal suspend fun ResetPinViewModel.resetCode(
+  username: String,
+  newCode: String,
+  tokenReference: ForgetPinTokenReference) {
+  val reference = ResetPinReference(
+    username,
+    newCode,
+    tokenReference
+  )
+  val newResult = resetPinUseCase.resetPin(reference)
+
+  if (newResult is ApiResult.Success) {
+    val account = newResult.data
+    // Success is delivered as a deferred action; visibility and navigation change only when the
+    // observer runs it.
+    onResetResult.value = {
+      mutableVisibility.value = View.GONE
+      navigationEvents.value = NavigationScreen(
+        378,
+        "accountAuth" to account.auth,
+        "ovoId" to (account.account?.ovoId ?: ""),
+        "msisdn" to (account.account?.msisdn ?: ""),
+        "securityCode" to tokenReference.newCode
+      )
+    }
+  }
+
+  if (newResult is ApiResult.HttpError) {
+    val bodyWrapper = ErrorMapper.parseErrorResponse(newResult.error)
+    // A code of "0" is treated as absent and mapped to "500", so it never reaches the when below.
+    val code = bodyWrapper.code.takeIf { it != "0" } ?: "500"
+    // Blank or null server messages fall back to a fixed text, so message is never empty and the
+    // else branch always shows it.
+    val message = bodyWrapper.message?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+    val error = bodyWrapper.data
+    val errorCode = newResult.error.code()
+
+    mutableVisibility.value = View.GONE
+    when(code) {
+
+      "OV00539" -> {
+        infoMessage.value = StringWrapper.ofResource(CommonStringRes.ovo_wrong_security_code_message)
+      }
+      else -> {
+        if(message.isNotEmpty()) {
+          errorMessage.value = StringWrapper.ofValue(message)
+        } else {
+          postErrorMessage(CommonStringRes.ovo_on_boarding_general_error)
+        }
+
+      }
+    }
+  }
+
+  if (newResult is ApiResult.Failure) {
+    val throwable = newResult.throwable
+    // Dynamic error exceptions are left untouched here, keeping the loading state as is.
+    if(throwable !is DynamicErrorException) {
+      postInt(View.GONE, mutableVisibility)
+      if(throwable is SocketTimeoutException){
+        // A timeout closes the flow through finishEvents instead of showing the general error.
+        finishEvents.value = null
+      }else{
+        postErrorMessage(CommonStringRes.ovo_on_boarding_general_error)
+      }
+    }
+  }}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ResetErrorStateLambda extends Lambda implements UnaryFunction {
+    public final DocumentUploadViewModel holder;
+
+    public ResetErrorStateLambda(DocumentUploadViewModel viewModel) {
+        super(1);
+        this.holder = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast but not read; only the view state is updated.
+        Disposable receiver = (Disposable) obj;
+        StateFlow stateFlow = this.holder.viewState;
+        Object value;
+        // Compare-and-set loop: it retries with a fresh copy when another writer changes the state
+        // between the read and the write.
+        do {
+            value = stateFlow.getValue();
+        } while (!stateFlow.d(value, DocumentUploadViewState.copy((DocumentUploadViewState) value, null, true, 15)));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Runs the action first and only then clears the flag, so the action still sees the flag as true.
+ */
+public final class ResetFlagAction extends Lambda implements Function0 {
+
+    public final Function0<UnitValue> action;
+
+    public final StateHolder<Boolean> flag;
+
+    public ResetFlagAction(Function0<UnitValue> action, StateHolder<Boolean> flag) {
+        super(0);
+        this.action = action;
+        this.flag = flag;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.action.invoke();
+        this.flag.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

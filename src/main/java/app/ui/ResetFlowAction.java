@@ -1,0 +1,32 @@
+package app.ui;
+
+public final class ResetFlowAction extends Lambda implements Function0 {
+    public final WaitlistViewModel2 viewModel;
+    public final CoroutineScope3 scope;
+    public final ScreenState2 session;
+
+    public ResetFlowAction(WaitlistViewModel2 waitlistViewModel2, CoroutineScope3 scope, ScreenState2 screenState2) {
+        super(0);
+        this.viewModel = waitlistViewModel2;
+        this.scope = scope;
+        this.session = screenState2;
+    }
+
+    @Override
+    public final Object invoke() {
+        WaitlistViewModel2 this$0 = this.viewModel;
+        // The tracking event fires before the state changes.
+        this$0.tracker.track(ContactRemoveEvent.INSTANCE);
+        MutableStatePair mutableStatePair;
+        Object value2;
+        do {
+            mutableStatePair = this$0.mutableState;
+            value2 = mutableStatePair.getValue();
+        } while (!mutableStatePair.compareAndSet(value2,
+                WaitlistState.copy$default((WaitlistState) value2, false, false, null, null, null, null, null, false, false, true, false, 7679)));
+        ResetFlowCoroutine kbg = new ResetFlowCoroutine(this.session, null);
+        // The reset coroutine runs in the given scope after the state update.
+        CoroutineLauncher2.launch$default(this.scope, null, null, kbg, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Shared lambda that puts a StateOwner's current value back to its initial one.
+ */
+public final class ResetLambda extends b59 implements UnaryFunction {
+    public static final ResetLambda INSTANCE = new ResetLambda();
+
+    public ResetLambda() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateOwner owner = (StateOwner) obj;
+        // state() is called twice, so both calls must return the same holder.
+        owner.state().current = owner.state().initial;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+/**
+ * Returns the scanner to a ready state when invoked.
+ */
+public final class ResetScannerState extends LambdaBase implements Function0 {
+    public final ScannerActivity activity;
+
+    public ResetScannerState(ScannerActivity scannerActivity) {
+        super(0);
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScannerActivity activity = this.activity;
+        // Clears the last result first so observers do not see the old scan once scanning
+        // restarts.
+        activity.getViewModel().scanResult.setValue(null);
+        activity.getViewModel().setScanning(true);
+        // Processing flag is cleared last, after scanning is re-enabled.
+        activity.getViewModel().isProcessing.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

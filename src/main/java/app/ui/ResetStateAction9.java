@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ResetStateAction9 extends Lambda implements Function0 {
+   public final PaymentPartnerViewModel $viewModel;
+
+   public ResetStateAction9(PaymentPartnerViewModel viewModel) {
+      super(0);
+      this.$viewModel = viewModel;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Clears the reload event by posting null to it.
+      this.$viewModel.reloadEvent.setValue(null);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ResetStateLambda3 extends Lambda implements Function0 {
+    public final HomeViewModel viewModel;
+
+    public ResetStateLambda3(HomeViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reloads the home screen with both flags false; the trailing 3 is passed as the method
+        // expects.
+        HomeViewModel.load(this.viewModel, false, false, 3);
+        return UnitValue.INSTANCE;
+    }
+}

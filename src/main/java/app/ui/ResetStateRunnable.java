@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ResetStateRunnable implements ThrowingRunnable {
+    public final MyInfoViewModel owner;
+
+    public ResetStateRunnable(MyInfoViewModel myInfoViewModel) {
+        this.owner = myInfoViewModel;
+    }
+
+    @Override
+    public final void run() {
+        MyInfoViewModel viewModel = this.owner;
+        // Checks that the captured view model is non-null.
+        NullChecks.checkNotNullParameter(viewModel, "this$0");
+        StateHolder uiState = viewModel.uiState;
+        // Copies the current state with the given values. 509 is the bitmask that says which
+        // fields keep their old values.
+        uiState.setValue(UiState3.copy((UiState3) uiState.getValue(), false, null, false, null, 509));
+    }
+}

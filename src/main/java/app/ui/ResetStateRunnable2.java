@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Clears selected fields of the review screen state back to their defaults.
+ */
+public final class ResetStateRunnable2 implements ThrowingRunnable {
+    public final ReviewInformationViewModel viewModel;
+
+    public ResetStateRunnable2(ReviewInformationViewModel reviewInformationViewModel) {
+        this.viewModel = reviewInformationViewModel;
+    }
+
+    @Override
+    public final void run() {
+        ReviewInformationViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "this$0");
+        StateStore state;
+        Object value;
+        // Retries until the compare-and-set of the updated UI state succeeds.
+        do {
+            state = viewModel.uiState;
+        } while (!state.compareAndSet(value = state.getValue(),
+                ReviewInformationUiState.copy$default((ReviewInformationUiState) value, 0.0F, 0.0F, null, null, null, false, false, false, null, null, null, null, null,
+                null, null, null, false, 524159)));
+    }
+}

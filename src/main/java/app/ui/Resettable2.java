@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Resettable2<S> {
+    void reset();
+}

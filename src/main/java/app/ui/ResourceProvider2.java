@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ResourceProvider2 implements Provider2 {
+    public final ProvidersHub source;
+
+    public ResourceProvider2(ProvidersHub providersHub) {
+        this.source = providersHub;
+    }
+
+    @Override // app.ui.Provider2
+    public final Object get() {
+        ComponentInstance componentInstance = this.source.getDatabase();
+        Preconditions2.checkNotNull(componentInstance);
+        return componentInstance;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ResourceResolver {
+    BalanceConsentFlow resolveKey(LimitDetailInput LimitDetailInput);
+
+    BalanceConsentFlow resolveName(String str);
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import okhttp3.ResponseBody;
+
+/**
+ * Fetches a response body by delegating to the API service.
+ */
+public final class ResponseBodyFetcher implements RemoteFetcher {
+
+    /**
+     * The service comes from the provider passed in and is held for the lifetime of this fetcher.
+     */
+    public final ApiService apiService;
+
+    public ResponseBodyFetcher(ApiServiceProvider apiService) {
+        this.apiService = apiService;
+    }
+
+    @Override
+    public final Object fetch(Continuation<? super Result5<? extends ResponseBody>> continuation) {
+        // Suspending call; the result may be a Result5 wrapper or a suspension marker, as the
+        // continuation decides.
+        return this.apiService.fetchResponseBody(continuation);
+    }
+}

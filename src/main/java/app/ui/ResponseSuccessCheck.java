@@ -1,0 +1,22 @@
+package app.ui;
+
+import retrofit2.Response;
+
+/**
+ * Predicate that is true when the response status is 2xx.
+ */
+public final class ResponseSuccessCheck extends Lambda implements UnaryFunction {
+    public static final ResponseSuccessCheck INSTANCE = new ResponseSuccessCheck();
+
+    public ResponseSuccessCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Response response = (Response) obj;
+        // A null response fails here instead of in the status check.
+        Intrinsics.checkNotNullParameter(response, "it");
+        return response.isSuccessful();
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class RestartableLambda extends LambdaBase implements TwoArgFunction {
+    public final int classId;
+    public final int changedFlag;
+    public final Object receiver;
+    public final Object argument;
+
+    public RestartableLambda(int i, int i1, Object obj, Object obj1) {
+        super(2);
+        classId = i1;
+        receiver = obj;
+        argument = obj1;
+        changedFlag = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        switch (classId) {
+            case 0:
+                final Composer2 composer = (Composer2) obj;
+                ((Number) obj1).intValue();
+                int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
+                ItemStyle style = (ItemStyle) this.argument;
+                ItemViews.render((ItemState) this.receiver, style, composer, updatedFlags);
+                return UnitValue.INSTANCE;
+            default:
+                final Composer2 composer2 = (Composer2) obj;
+                ((Number) obj1).intValue();
+                int updatedFlags2 = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
+                Color3 color3 = (Color3) this.argument;
+                ((StatusIcons) this.receiver).drawIcon(color3, composer2, updatedFlags2);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

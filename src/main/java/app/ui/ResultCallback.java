@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback receiving one result value.
+ */
+public interface ResultCallback {
+    void onResult(ResultValue result);
+}

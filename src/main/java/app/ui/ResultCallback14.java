@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Callback that receives a scope context and a string result.
+ */
+public interface ResultCallback14 {
+    void onResult(ScopeContext scopeContext, String str);
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import app.addfunds.OnIdSelected;
+
+/**
+ * Invoked with the selected id; reports success or failure through the shared state and launches a
+ * follow-up coroutine carrying the matching message.
+ */
+public final class ResultCallback3 extends Lambda implements UnaryFunction {
+
+  public final OnIdSelected callback;
+
+  public final CoroutineScopeHolder scope;
+
+  public final MutableState<ResultStatus> state;
+
+  public final BoxScope navigator;
+
+  public final String successMessage;
+
+  public final String errorMessage;
+
+  public ResultCallback3(OnIdSelected callback, CoroutineScopeHolder scope,
+      MutableState<ResultStatus> state, BoxScope navigator, String successMessage, String errorMessage) {
+    super(1);
+    this.callback = callback;
+    this.scope = scope;
+    this.state = state;
+    this.navigator = navigator;
+    this.successMessage = successMessage;
+    this.errorMessage = errorMessage;
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    CoroutineScopeHolder scope = this.scope;
+    BoxScope navigator = this.navigator;
+    MutableState<ResultStatus> state = this.state;
+    String it = (String) value;
+    Intrinsics.checkNotNullParameter(it, "it");
+    try {
+      callback.invoke(it);
+      // State is set only after the callback returns normally, so any exception it throws leaves
+      // the state at ERROR instead.
+      state.setValue(ResultStatus.SUCCESS);
+      CoroutineLauncher2.launch(scope, null, null,
+          new AddFundsDetailContinuation(navigator, successMessage, null), 3);
+    } catch (Exception exception) {
+      state.setValue(ResultStatus.ERROR);
+      CoroutineLauncher2.launch(scope, null, null, new AddFundsErrorContinuation(navigator, errorMessage, null), 3);
+    }
+
+    return UnitValue.INSTANCE;
+  }
+}

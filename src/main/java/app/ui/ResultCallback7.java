@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ResultCallback7 {
+    void accept(Object value);
+
+    void setContent(Function2 content, boolean enabled);
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Hands one result to a consumer on the thread that runs it.
+ */
+public final class ResultDelivery implements Runnable {
+   public final Consumer2 consumer;
+   public final Object result;
+
+   public ResultDelivery(Consumer2 consumer, Object result) {
+      this.consumer = consumer;
+      this.result = result;
+   }
+
+   public final void run() {
+      this.consumer.accept(this.result);
+   }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import com.pridatro.rtc.inbox.model.InboxMessage;
+
+import java.util.List;
+
+public final class ResultFailureHandler extends Lambda implements UnaryFunction {
+    public final CancellableContinuation2<Result3<? extends List<InboxMessage>>> continuation;
+
+    public ResultFailureHandler(CancellableContinuation2<? super Result3<? extends List<InboxMessage>>> continuation) {
+        super(1);
+        this.continuation = (CancellableContinuation2<Result3<? extends List<InboxMessage>>>) (CancellableContinuation2) continuation;
+    }
+
+    @Override
+    public final Object invoke(Object cause) {
+        Throwable e = (Throwable) cause;
+        // The cause must not be null; it is wrapped as a failed result so the waiting coroutine
+        // resumes with that failure.
+        Intrinsics.c(e);
+        Result3.Failure failure = ResultKt.a(e);
+        Result3 result = new Result3<>(failure);
+        continuation.resumeWith(result);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ResultListener3 {
+    boolean onResult(ResultBatch.Item r);
+}

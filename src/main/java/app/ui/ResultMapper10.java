@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ResultMapper10 implements Mapper {
+    public final Function1 mapper;
+
+    public ResultMapper10(SourceTransform transform) {
+        mapper = transform;
+    }
+
+    @Override
+    public final Object apply(Object input) {
+        // The input is passed both as the transform argument and as the receiver; the result is
+        // cast to Source.
+        return (Source) ApplyHelper.applyTransform(mapper, input, input);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Adapts a transform to a throwing function; the argument is passed as both inputs.
+ */
+public final class ResultMapper11 implements ThrowingFunction {
+    public final UnaryFunction mapper;
+
+    public ResultMapper11(TransformFunction transform) {
+        this.mapper = transform;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        return (Source) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import app.ui.gjf;
+import app.ui.oe6;
+import app.ui.ye6;
+
+/**
+ * Adapts a result transform to the mapping interface.
+ */
+public final class ResultMapper3 implements ye6 {
+
+    public final oe6 mapper;
+
+    public ResultMapper3(ResultTransform mapper) {
+        this.mapper = mapper;
+    }
+
+    @Override
+    public final Object apply_2(Object obj) {
+        // The input is passed as both arguments to the transform.
+        return (gjf) PaymentSdkUtils.applyTransform(this.mapper, obj, obj);
+    }
+}

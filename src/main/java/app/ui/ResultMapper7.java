@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Runs the stored transform on the input and casts the result to Source.
+ */
+public final class ResultMapper7 implements Mapper {
+    public final Function1 mapper;
+
+    public ResultMapper7(SourceTransformer transformer) {
+        this.mapper = transformer;
+    }
+
+    @Override
+    public final Object apply(Object object) {
+        // The input is passed twice, once as the value and once as the fallback argument.
+        Source source = (Source) PaymentSdkUtils.applyTransform(this.mapper, object, object);
+        return source;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface ResultProcessor {
+    Object process(ResultInput resultInput, Continuation<? super Unit> continuation);
+
+    FloatRect mapBounds(FloatRect floatRect);
+}

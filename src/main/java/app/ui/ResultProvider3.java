@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ResultProvider3 implements Provider2 {
+    public final ResultModule source;
+
+    public ResultProvider3(ResultModule resultModule) {
+        this.source = resultModule;
+    }
+
+    @Override
+    public final Object get() {
+        GkycResultCallback callback = this.source.provideResultCallback();
+        // A null from the module is checked here rather than handed to consumers.
+        Preconditions2.checkComponentNotNull(callback);
+        return callback;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ResultSetter extends Lambda implements UnaryFunction {
+    public final ObjectRef<Placeable> $placeable;
+
+    public ResultSetter(ObjectRef<Placeable> objectRef) {
+        super(1);
+        this.$placeable = objectRef;
+    }
+
+    /**
+     * Stores the given Placeable into the shared ref so the caller can read it after the callback
+     * runs.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Placeable placeable = (Placeable) obj;
+        this.$placeable.element = placeable;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ResultSource extends ApiClient {
+    /**
+     * Returns a flow of results for the given key.
+     */
+    Flow2 fetchResult(String key, Continuation continuation);
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Builds a new CashbackResultViewModel on every get call, pulling each dependency from its
+ * provider at that moment.
+ */
+public final class ResultViewModelProvider implements ObservableValue2 {
+    public final Provider2<DispatcherProvider2> dispatchers;
+    public final Provider2<GetPlayableTokenUseCase> repository;
+    public final Provider2<PlayTokenUseCase> configStore;
+    public final Provider2<ViewModelA> logger;
+
+    /**
+     * Field names differ from the types they hold: repository holds the playable-token use case,
+     * configStore the play-token use case, logger the ViewModelA.
+     */
+    public ResultViewModelProvider(Provider2<DispatcherProvider2> dispatcherProvider, Provider2<GetPlayableTokenUseCase> getPlayableTokenUseCaseProvider, Provider2<PlayTokenUseCase> playTokenUseCaseProvider, ViewModelAProvider viewModelAProvider) {
+        this.dispatchers = dispatcherProvider;
+        this.repository = getPlayableTokenUseCaseProvider;
+        this.configStore = playTokenUseCaseProvider;
+        this.logger = viewModelAProvider;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatchers = this.dispatchers.get();
+        GetPlayableTokenUseCase repository = this.repository.get();
+        PlayTokenUseCase configStore = this.configStore.get();
+        ViewModelA logger = this.logger.get();
+        return new CashbackResultViewModel(dispatchers, repository, configStore, logger);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class ResumeWithErrorHandler extends b59 implements UnaryFunction {
+    public final CancellableContinuation2<Result3<Boolean>> continuation;
+
+    public ResumeWithErrorHandler(CancellableContinuation2<? super Result3<Boolean>> cancellableContinuation2) {
+        super(1);
+        this.continuation = (CancellableContinuation2<Result3<Boolean>>) (CancellableContinuation2) cancellableContinuation2;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable throwable = (Throwable) obj;
+        mb8.c(throwable);
+        Result3.Failure failure = p7e.a(throwable);
+        Result3 result3 = new Result3<>(failure);
+        this.continuation.resumeWith(result3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package app.ui;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit client from injected parts each time get is called.
+ */
+public final class RetrofitFactory2 implements Provider3 {
+    public final Provider2<OkHttpClient.Builder> okHttpBuilder;
+    public final Provider2<SessionInterceptor2> responseInterceptor;
+    public final Provider2<SessionInterceptor> forceUpdateInterceptor;
+    public final Provider2<DynamicErrorInterceptor> dynamicErrorInterceptor;
+    public final Provider2<FeatureFlag2> featureFlag;
+    public final Provider2<Converter.Factory> converterFactory;
+    public final NetworkModule networkModule;
+    public RetrofitFactory2(NetworkModule module, Provider2<OkHttpClient.Builder> provider2, Provider2<SessionInterceptor2> provider3, Provider2<SessionInterceptor> provider4, Provider2<DynamicErrorInterceptor> dynamicErrorInterceptor, Provider2<FeatureFlag2> provider6, Provider2<Converter.Factory> provider7) {
+        this.networkModule = module;
+        this.okHttpBuilder = provider2;
+        this.responseInterceptor = provider3;
+        this.forceUpdateInterceptor = provider4;
+        this.dynamicErrorInterceptor = dynamicErrorInterceptor;
+        this.featureFlag = provider6;
+        this.converterFactory = provider7;
+    }
+    public static Retrofit provideRetrofit(NetworkModule module, OkHttpClient.Builder okHttpClient, SessionInterceptor2 responseInterceptor, SessionInterceptor forceUpdateInterceptor, DynamicErrorInterceptor dynamicErrorInterceptor, FeatureFlag2 ovoFeatureFlag, Converter.Factory converterFactory) {
+        CoreConfig coreConfig = CoreConfigHolder.ovoCoreConfig;
+        // Fails before any client is built if the core config was never set.
+        if (coreConfig == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
+            throw null;
+        }
+        // The scheme is fixed to HTTPS, so apiHost must be a bare host such as "api.example".
+        String baseUrl = "https://" + coreConfig.apiHost;
+
+        // Interceptors run in the order added: the response interceptor comes first, then the
+        // force-update one.
+        OkHttpClient.Builder with = okHttpClient
+                .addInterceptor(responseInterceptor)
+                .addInterceptor(forceUpdateInterceptor);
+
+        // The dynamic error interceptor is added only when its feature flag is on, and always
+        // last.
+        if (ovoFeatureFlag.isDynamicErrorInterceptorEnabled()) {
+            with.addInterceptor(dynamicErrorInterceptor);
+        }
+
+        return RetrofitClients.create(baseUrl, converterFactory, with.build());
+    }
+
+    @Override
+    public final Object get() {
+        // Every call pulls new values from all providers, so each result is a separate Retrofit
+        // instance.
+        return provideRetrofit(this.networkModule, this.okHttpBuilder.get(), this.responseInterceptor.get(), this.forceUpdateInterceptor.get(), this.dynamicErrorInterceptor.get(), this.featureFlag.get(), this.converterFactory.get());
+    }
+}

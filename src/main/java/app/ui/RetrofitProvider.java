@@ -1,0 +1,82 @@
+package app.ui;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the Retrofit instance from freshly provided dependencies on each get().
+ */
+public final class RetrofitProvider implements ObservableValue2 {
+  public final NetworkModule module;
+
+  public final Provider2<AuthHeaderInterceptor> requestInterceptorProvider;
+
+  public final Provider2<SessionInterceptor2> responseInterceptorProvider;
+
+  public final Provider2<SessionInterceptor> forceUpdateInterceptorProvider;
+
+  public final Provider2<DynamicErrorInterceptor> dynamicErrorInterceptorProvider;
+
+  public final Provider2<CompositeFeatureContract> featureFlagProvider;
+
+  public final Provider2<OkHttpClient.Builder> okHttpClientBuilderProvider;
+
+  public final Provider2<Converter.Factory> converterFactoryProvider;
+
+  public RetrofitProvider(NetworkModule module,
+      Provider2<AuthHeaderInterceptor> requestInterceptorProvider,
+      Provider2<SessionInterceptor2> responseInterceptorProvider,
+      Provider2<SessionInterceptor> forceUpdateInterceptorProvider,
+      Provider2<DynamicErrorInterceptor> dynamicErrorInterceptorProvider,
+      Provider2<CompositeFeatureContract> featureFlagProvider,
+      Provider2<OkHttpClient.Builder> okHttpClientBuilderProvider,
+      Provider2<Converter.Factory> converterFactoryProvider) {
+    this.module = module;
+    this.requestInterceptorProvider = requestInterceptorProvider;
+    this.responseInterceptorProvider = responseInterceptorProvider;
+    this.forceUpdateInterceptorProvider = forceUpdateInterceptorProvider;
+    this.dynamicErrorInterceptorProvider = dynamicErrorInterceptorProvider;
+    this.featureFlagProvider = featureFlagProvider;
+    this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
+    this.converterFactoryProvider = converterFactoryProvider;
+  }
+
+  public static Retrofit provideRetrofit(NetworkModule instance,
+      AuthHeaderInterceptor requestInterceptor, SessionInterceptor2 responseInterceptor,
+      SessionInterceptor forceUpdateInterceptor,
+      DynamicErrorInterceptor dynamicErrorInterceptor,
+      CompositeFeatureContract featureFlag,
+      OkHttpClient.Builder okHttpClient, Converter.Factory converterFactory) {
+    Intrinsics.f(requestInterceptor, "requestInterceptor");
+    Intrinsics.f(responseInterceptor, "responseInterceptor");
+    Intrinsics.f(forceUpdateInterceptor, "forceUpdateInterceptor");
+    Intrinsics.f(dynamicErrorInterceptor, "dynamicErrorInterceptor");
+    Intrinsics.f(featureFlag, "acmeFeatureFlag");
+    Intrinsics.f(okHttpClient, "okHttpClient");
+    Intrinsics.f(converterFactory, "converterFactory");
+    // Throws when the core config is not set before the first request.
+    CoreConfig config = CoreConfigHolder.config;
+    if (config == null) {
+      Intrinsics.m("acmeCoreConfig");
+      throw null;
+    }
+    String baseUrl = "https://" + config.host;
+    // The interceptors run in the order they are added: auth, session, force update, then dynamic
+    // error.
+    OkHttpClient.Builder builder = okHttpClient.addInterceptor(requestInterceptor).addInterceptor(responseInterceptor).addInterceptor(forceUpdateInterceptor);
+    // The dynamic error interceptor is only added when its feature flag is on.
+    if (featureFlag.isDynamicErrorEnabled()) {
+      builder.addInterceptor(dynamicErrorInterceptor);
+    }
+    UnitValue unit = UnitValue.INSTANCE;
+    // The base URL is always https on the configured host.
+    return RetrofitFactory.create(baseUrl, converterFactory, builder.build());
+  }
+
+  @Override
+  public Object get() {
+    return provideRetrofit(module, requestInterceptorProvider.get(), responseInterceptorProvider.get(), forceUpdateInterceptorProvider.get(), dynamicErrorInterceptorProvider.get(), featureFlagProvider.get(), okHttpClientBuilderProvider.get(), converterFactoryProvider.get());
+  }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+
+/**
+ * Builds a new Retrofit each get, with the base URL read from the current environment at that
+ * moment.
+ */
+public final class RetrofitProvider2 implements ObservableValue2 {
+    public final Provider2<Converter.Factory> converterFactory;
+    public final Provider2<OkHttpClient.Builder> okHttpClientBuilder;
+    public final NetworkModule module;
+
+    public RetrofitProvider2(NetworkModule module, Provider2<OkHttpClient.Builder> okHttpClientBuilder, Provider2<Converter.Factory> converterFactory) {
+        this.module = module;
+        this.okHttpClientBuilder = okHttpClientBuilder;
+        this.converterFactory = converterFactory;
+    }
+
+    @Override
+    public final Object get() {
+        OkHttpClient.Builder builder = this.okHttpClientBuilder.get();
+        Converter.Factory factory = this.converterFactory.get();
+        // Touches module only so that a null module throws.
+        this.module.getClass();
+        mb8.f(builder, "okHttpClient");
+        mb8.f(factory, "converterFactory");
+        // Converter factories are tried in the order added, so this one comes before any default.
+        Retrofit build = new Retrofit.Builder().addConverterFactory(factory).addCallAdapterFactory(RxJava2CallAdapterFactory.create()).baseUrl(Environments.current().getHostUrl()).client(builder.build()).build();
+        mb8.e(build, "build(...)");
+        return build;
+    }
+}

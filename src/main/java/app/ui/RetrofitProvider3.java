@@ -1,0 +1,19 @@
+package app.ui;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitProvider3 implements Provider2 {
+    public final AppComponent9 component;
+
+    public RetrofitProvider3(AppComponent9 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        Retrofit provided = this.component.provideRetrofit();
+        NullGuard.checkFromComponent(provided);
+        return provided;
+    }
+
+}

@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.google.gson.Gson;
+
+import app.ui.kyc;
+import app.ui.mb8;
+import app.ui.ne5;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds a Retrofit instance for the KYC service.
+ */
+public final class RetrofitProvider5 implements ne5 {
+    public final kyc<GkycUrlProvider> gkycUrlProvider;
+    public final kyc<Gson> gsonProvider;
+    public final kyc<OkHttpClient> okHttpClientProvider;
+
+    public RetrofitProvider5(kyc provider, GkycUrlProviderFactory provider2) {
+        // Gson always comes from the shared holder instance and cannot be injected.
+        this.gsonProvider = ConfigProvider2.InstanceHolder.instance;
+        this.okHttpClientProvider = provider;
+        this.gkycUrlProvider = provider2;
+    }
+
+    @Override
+    public final Object get() {
+        // A new Retrofit is built on every get call, and none is cached here.
+        Gson gson = this.gsonProvider.get();
+        OkHttpClient client = this.okHttpClientProvider.get();
+        GkycUrlProvider urlProvider = this.gkycUrlProvider.get();
+        mb8.f(gson, "gson");
+        mb8.f(client, "okHttpClient");
+        mb8.f(urlProvider, "gkycUrlProvider");
+        // The base URL is read at build time, so each instance uses the current value.
+        String baseUrl = urlProvider.getBaseUrl();
+        Retrofit retrofit = new Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create(gson)).client(client).build();
+        mb8.e(retrofit, "build(...)");
+        return retrofit;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import app.ui.mb8;
+
+import ovo.id.finserv.insurance.core.data.service.InsuranceApiService;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitServiceProvider implements ObservableValue2 {
+    public final Provider2 retrofitProvider;
+    public final int id;
+    public final Object module;
+
+    public RetrofitServiceProvider(Object module, Provider2 retrofitProvider, int id) {
+        this.id = id;
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    /**
+     * id picks what to build: 0 gives the insurance API service, and any other value gives a
+     * Retrofit rebased on EndpointConfig.upgradeBaseUrl.
+     */
+    @Override
+    public final Object get() {
+        int i = this.id;
+        Provider2 retrofitProvider = this.retrofitProvider;
+        Object obj = this.module;
+        switch (i) {
+            case 0:
+                InsuranceModule insuranceModule = (InsuranceModule) obj;
+                Retrofit retrofit = (Retrofit) retrofitProvider.get();
+                insuranceModule.getClass();
+                mb8.f(retrofit, "retrofit");
+                Object create = retrofit.create(InsuranceApiService.class);
+                mb8.e(create, "create(...)");
+                return (InsuranceApiService) create;
+            default:
+                EmptyStubC emptyStubC = (EmptyStubC) obj;
+                Retrofit baseRetrofit = (Retrofit) retrofitProvider.get();
+                emptyStubC.getClass();
+                mb8.f(baseRetrofit, "retrofit");
+                // newBuilder keeps the shared Retrofit's settings and changes only the base URL.
+                // The shared instance is not changed.
+                Retrofit build = baseRetrofit.newBuilder().baseUrl(EndpointConfig.upgradeBaseUrl).build();
+                mb8.e(build, "build(...)");
+                return build;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class RetryAction extends FunctionReferenceImpl implements Function0 {
+    public RetryAction(AddFundsViewModel addFundsViewModel) {
+        super(0, addFundsViewModel, AddFundsViewModel.class, "retry", "retry()V", 0);
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        AddFundsViewModel addFundsViewModel = (AddFundsViewModel) this.receiver;
+        RavinUiSnapshot store = addFundsViewModel.store;
+        boolean submitted = addFundsViewModel.submitted;
+        store.dispatch(submitted ? new LinkingAction.SetNextStep(NavRoute.GxFirstFundRoute.INSTANCE) : new LinkingAction.GXAddFunds(submitted, false));
+        return Unit.INSTANCE;
+    }
+}

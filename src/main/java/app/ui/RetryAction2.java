@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class RetryAction2 extends Lambda implements Function2 {
+    public final String $titleId;
+    public final int $value;
+
+    public RetryAction2(String titleId, int value) {
+        super(2);
+        this.$titleId = titleId;
+        this.$value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second argument is unboxed but unused. $value always has its low bit set before
+        // being passed on.
+        CvpComposables.renderBulletPoint(io.sentry.android.core.r0_2.c(this.$value | 1), composer, this.$titleId);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class RetryButtonAction extends ReflectiveFunctionReference implements NoArgFunction {
+    public RetryButtonAction(MyInfoViewModel viewModel) {
+        super(0, viewModel, MyInfoViewModel.class, "onRetryButtonClick", "onRetryButtonClick()V", 0);
+    }
+
+    /**
+     * The retry event is tracked before authorization restarts, so it is recorded even if the
+     * restart throws.
+     */
+    @Override
+    public final Object invoke() {
+        MyInfoViewModel viewModel = (MyInfoViewModel) this.receiver;
+        viewModel.eventTracker.track(MyInfoRetryEvent.INSTANCE);
+        viewModel.onStartAuthorization();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class RetryContent2 extends Lambda implements Function2 {
+
+    public final Function0<UnitValue> onRetry;
+
+    public RetryContent2(Function0<UnitValue> onRetry) {
+        super(2);
+        this.onRetry = onRetry;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            String n = StringResources4.stringResource(StringIds.syviro_superbank_ovo_title, composer);
+            composer.startReplaceGroup(-793021740);
+            Function0<UnitValue> onRetry = this.onRetry;
+            boolean changed = composer.changed(onRetry);
+            Object u = composer.rememberedValue();
+            if (changed || u == Composer.Companion.EMPTY) {
+                u = new InvokeWrapper(onRetry);
+                composer.updateRememberedValue(u);
+            }
+            Function0 action = (Function0) u;
+            composer.endReplaceGroup();
+            TopAppBarComposables.topAppBar(action, false, n, 5, (TriFunction) AppBarSlots.defaultContent, composer, 24576, 2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class RetryLambda extends Lambda implements Function2 {
+
+    public final boolean isLoading;
+    public final Function0<UnitValue> onRetry;
+    public final int flags;
+
+    public RetryLambda(int i, Function0 function0, boolean z) {
+        super(2);
+        this.isLoading = z;
+        this.onRetry = function0;
+        this.flags = i;
+    }
+
+    @Override // app.ui.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Redraws the retry view with the captured arguments. The low bit is forced on in the
+        // flags passed along.
+        ColorUtils.renderRetry(this.isLoading, this.onRetry, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+package app.ui;
+
+import j$.util.Comparator$_CC;
+
+import java.util.Comparator;
+import java.util.function.Function;
+import java.util.function.ToDoubleFunction;
+import java.util.function.ToIntFunction;
+import java.util.function.ToLongFunction;
+
+/**
+ * Orders Comparable values largest first by swapping the operands of compareTo.
+ */
+public final class ReverseNaturalComparator implements Comparator, j$.util.Comparator {
+
+    public static final ReverseNaturalComparator INSTANCE = new ReverseNaturalComparator();
+
+    @Override
+    public int compare(Object first, Object second) {
+        Comparable a = (Comparable) first;
+        Comparable b = (Comparable) second;
+        // Both values must be non-null; a null fails here before compareTo runs.
+        Intrinsics.checkNotNullParameter(a, "a");
+        Intrinsics.checkNotNullParameter(b, "b");
+        return b.compareTo(a);
+    }
+
+    /**
+     * Reversing a reverse order gives natural order, so the shared natural instance is returned
+     * rather than a new wrapper.
+     */
+    @Override
+    public Comparator<Comparable<Object>> reversed()
+    {
+        return (Comparator<Comparable<Object>>) (Comparator) NaturalOrderComparator.INSTANCE;
+    }
+
+    /**
+     * The thenComparing variants delegate to the desugared default implementations so they also
+     * work on older Android runtimes.
+     */
+    @Override
+    public Comparator thenComparing(Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, comparator);
+    }
+
+    @Override
+    public Comparator thenComparingDouble(ToDoubleFunction function) {
+        return Comparator$_CC.$default$thenComparingDouble(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingInt(ToIntFunction function) {
+        return Comparator$_CC.$default$thenComparingInt(this, function);
+    }
+
+    @Override
+    public Comparator thenComparingLong(ToLongFunction function) {
+        return Comparator$_CC.$default$thenComparingLong(this, function);
+    }
+
+    @Override
+    public Comparator thenComparing(Function function) {
+        return Comparator$_CC.$default$thenComparing(this, function);
+    }
+
+    @Override
+    public Comparator thenComparing(Function function, Comparator comparator) {
+        return Comparator$_CC.$default$thenComparing(this, function, comparator);
+    }
+}

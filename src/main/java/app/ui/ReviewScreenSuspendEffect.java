@@ -1,0 +1,40 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.review.ReviewInformationScreenKt$ReviewInformationScreen$5$3$9$1", f = "ReviewInformationScreen.kt", l = {}, m = "invokeSuspend")
+public final class ReviewScreenSuspendEffect extends LambdaContinuation implements Function2 {
+    public final OtpTimeoutListener $onDone;
+    public final SheetController $viewModel;
+
+    public ReviewScreenSuspendEffect(SheetController sheetController, OtpTimeoutListener otpTimeoutListener, Continuation<? super ReviewScreenSuspendEffect> continuation) {
+        this.$viewModel = sheetController;
+        this.$onDone = otpTimeoutListener;
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object value, Continuation<?> completion) {
+        // Each start builds a new instance so repeated launches share no state.
+        return (Continuation<UnitValue>) (Continuation) new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, (Continuation) completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CoroutineScopeHolder scope = (CoroutineScopeHolder) p1;
+        Continuation continuation = (Continuation) p2;
+        return new ReviewScreenSuspendEffect(this.$viewModel, this.$onDone, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed result before any state changes.
+        ResultKt.throwOnFailure(object);
+        // Loading is cleared before the listener runs, so the listener sees loading already off.
+        this.$viewModel.setLoading(false);
+        OtpTimeoutListener otpTimeoutListener = this.$onDone;
+        if (otpTimeoutListener != null) {
+            otpTimeoutListener.notifyDone();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Declares the reviewFormKey argument on the review tax route.
+ */
+public final class ReviewTaxRouteBuilder extends Lambda implements Function1 {
+    public static final ReviewTaxRouteBuilder INSTANCE = new ReviewTaxRouteBuilder();
+
+    public ReviewTaxRouteBuilder() {
+        super(1);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((QueryParamsBuilder) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(QueryParamsBuilder queryParamsBuilder) {
+        Intrinsics.f(queryParamsBuilder, "$this$buildRoute");
+        queryParamsBuilder.addArgument("reviewFormKey");
+    }
+}

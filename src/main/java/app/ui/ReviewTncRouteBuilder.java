@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Declares the reviewFormKey argument on the review terms route.
+ */
+public final class ReviewTncRouteBuilder extends Lambda implements Function1 {
+    public static final ReviewTncRouteBuilder INSTANCE = new ReviewTncRouteBuilder();
+
+    public ReviewTncRouteBuilder() {
+        super(1);
+    }
+
+    @Override
+    public /* bridge */ /* synthetic */ Object invoke(Object obj) {
+        invoke((QueryParamsBuilder) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(QueryParamsBuilder queryParamsBuilder) {
+        Intrinsics.f(queryParamsBuilder, "$this$buildRoute");
+        queryParamsBuilder.addArgument("reviewFormKey");
+    }
+}

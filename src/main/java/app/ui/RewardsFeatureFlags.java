@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Flags read from JSON by the names given in JsonName; a missing key leaves the field false.
+ */
+public final class RewardsFeatureFlags {
+
+    @JsonName("isDefaultGrabRewardsEnabled")
+    private boolean defaultGrabRewardsEnabled;
+
+    @JsonName("isGrab10xRewardsEnabled")
+    private boolean grab10xRewardsEnabled;
+
+    public final boolean isDefaultGrabRewardsEnabled() {
+        return this.defaultGrabRewardsEnabled;
+    }
+
+    public final boolean isGrab10xRewardsEnabled() {
+        return this.grab10xRewardsEnabled;
+    }
+}

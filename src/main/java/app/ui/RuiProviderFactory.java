@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Hands out the component's provider and fails if it returned null.
+ */
+public final class RuiProviderFactory implements Provider2 {
+    public final AppComponent4 component;
+
+    public RuiProviderFactory(AppComponent4 component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        RuiProvider ruiProvider = component.ruiProviderProvider.get();
+        Preconditions2.checkNotNullFromProvides(ruiProvider);
+        return ruiProvider;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Runs the given runnable if present; a null runnable makes the call a no-op.
+ */
+public final class RunnableInvoker extends Lambda implements Function0 {
+    public final Runnable action;
+
+    public RunnableInvoker(DispatchRunnable4 dispatchRunnable4) {
+        super(0);
+        this.action = dispatchRunnable4;
+    }
+
+    @Override
+    public final Object invoke() {
+        Runnable runnable = this.action;
+        if(runnable != null) {
+            runnable.run();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

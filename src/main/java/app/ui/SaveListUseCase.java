@@ -1,0 +1,26 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Use case that stores a list of customers through the repository on the provided dispatcher.
+ */
+public final class SaveListUseCase extends UseCase {
+   public final CustomerRepository repository;
+
+   public SaveListUseCase(CustomerRepository repository, DispatcherProvider2 dispatcherProvider) {
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+      super(dispatcherProvider);
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object execute(Object params, Continuation continuation) {
+      // The params must be a List; any other type fails this cast.
+      List list = (List) params;
+      // The save call is not awaited or checked; the use case always returns Unit.
+      this.repository.saveAll(list);
+      return UnitValue.INSTANCE;
+   }
+}

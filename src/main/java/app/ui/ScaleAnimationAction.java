@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ScaleAnimationAction extends Lambda implements Function0 {
+    public final AnimationSpec $spec;
+    public final ScaleTransition.Entry $transition;
+
+    public ScaleAnimationAction(ScaleTransition.Entry transition, DurationSpec spec) {
+        super(0);
+        this.$transition = transition;
+        this.$spec = spec;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScaleTransition.Entry transition = this.$transition;
+        transition.values = ScaleTransition.Values.Companion.copy(transition.values, 0.0f, 0.0f, null, this.$spec, 4031);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui
+
+import com.syviro.config.interfaces.entity.DBBank
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.withContext
+
+internal class ScanConsentChecker(
+    private val consentRepository: SessionRepository,
+    private val consentInput: SyviroDependencies,
+) {
+
+    suspend fun checkConsent(): ScanConsentResult {
+        // Only GXS fetches consent data, on the telemetry dispatcher; other banks build it from
+        // local config.
+        val consentData: ConsentScanData = when (consentInput.sessionStore.currentBank()) {
+            DBBank.GXS -> {
+                withContext(
+                    consentInput.telemetry.dispatcher(),
+                    GxsConsentFetcher(consentInput),
+                )
+            }
+
+            else -> {
+                ConsentScanData(
+                    title = consentInput.scanConsentConfig.title,
+                    description = consentInput.scanConsentConfig.description
+
+                )
+            }
+        }
+        // 1. Check if the scan consent flow is enabled
+        if (!consentData.isEnabled()) {
+            GxsLog.d(
+                TAG,
+                "Scan consent flow is disabled.",
+            )
+            // A disabled flow returns not-required without reading the repository.
+            return ScanConsentResult(consentData, false) // No consent needed, not required
+        }
+
+        // 2. Check if consent has already been given by the user
+        val isProvided = consentRepository.isScanConsentProvided()
+        // The stored consent flag is read only when the flow is enabled.
+        if (isProvided) {
+            GxsLog.d(
+                TAG,
+                "Scan consent already provided by user.",
+            )
+            return ScanConsentResult(consentData, false) // Consent already given, not required
+        }
+        // 3. If neither of the above, consent is required
+        return ScanConsentResult(consentData, true)
+    }
+
+    /**
+     * Log tag shared by the debug messages above.
+     */
+    private companion object {
+        const val TAG = "ScanConsentCheckerUseCase"
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.syviro.config.interfaces.features.ScanConsentConfig;
+
+import java.util.List;
+
+/**
+ * Scaffold body for the scan consent screen: a spinner while loading, otherwise image, text and an
+ * agree button.
+ */
+public final class ScanConsentContent extends Lambda implements Function3 {
+    public final ScanConsentViewState $state;
+    public final ScanConsentViewModel $this_content;
+    public final BankListener $agreeHandler;
+
+    public ScanConsentContent(ScanConsentViewState scanConsentViewState, ScanConsentViewModel scanConsentViewModel, BankListener bankListener) {
+        super(3);
+        this.$state = scanConsentViewState;
+        this.$this_content = scanConsentViewModel;
+        this.$agreeHandler = bankListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int i = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // 81 masks the padding and skip bits; 16 means nothing changed, so the body is skipped.
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
+            ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.center, ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
+            int iF = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
+            androidx.compose.ui.e_2 modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
+            ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
+            nodeCompanion.getClass();
+            NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
+            // Node creation requires the expected applier type; any other applier throws here.
+            if (!(composer.getApplier() instanceof Applier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created on first insertion and reused on recomposition.
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            ComposeNodeFactory.Companion.KeyHashSetter block = NodeSetup.setPolicyAndLocals(nodeCompanion, composer, columnMeasurePolicyA, composer, defaultConfig);
+            // The key hash is written on insertion or when it differs from the remembered value.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(iF))) {
+                CollectionUtils2.setCompositeKeyHash(iF, composer, iF, block);
+            }
+            ComposeNodeModifier.set(composer, modifier2D, ComposeNodeFactory.Companion.setModifier);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            ScanConsentViewState scanConsentViewState = this.$state;
+            // While loading, only the progress indicator is shown, with no image, text or button.
+            if (scanConsentViewState.isLoading) {
+                composer.startReplaceGroup(-1385282550);
+                WalletButtonKt.progressIndicator(null, 0L, 0L, null, null, null, null, composer, 0, 127);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1385153063);
+                // Weighted spacers above the image and above the button keep the content
+                // vertically centred.
+                ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+                // The image is 120 by 120.
+                float f = 120;
+                androidx.compose.ui.e_2 modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
+                ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
+                ScanConsentViewModel scanConsentViewModel = this.$this_content;
+                builder.data = AssetUrls.resolve(scanConsentViewModel.dbConfig.getBaseUrl(), "scan_consent/scan_consent.png");
+                builder.configure();
+                // The bundled drawable stands in while the remote image loads.
+                Placeholder.Placeholder(builder.build(), "tulip", modifier2B, PainterResources.painterResource(DrawableIds6.gxs_consent_for_scan, composer, 0), null, scanConsentViewModel.dbAssetKit.imageLoader(), composer, 33208, 262144, 32744);
+                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.LARGE_SPACING), composer);
+                HtmlTextKt.itemText(androidx.compose.foundation.layout.h.h(companion), scanConsentViewState.title, new FontWeight(3), 0L, composer, 6, 8);
+                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.SMALL_SPACING), composer);
+                ScanConsentConfig scanConsentConfig = scanConsentViewModel.scanConsentConfig;
+                // The description, a space, then a span whose text is a link that goes to the view
+                // model.
+                List listK = CollectionUtils2.listOf(new LinkTextData[]{
+                        new LinkTextData(scanConsentViewState.description, null, null, null),
+                        new LinkTextData(" ", null, null, null),
+                        new LinkTextData(scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), scanConsentConfig.getDescriptionSpanText(), new ScanConsentLinkClick(scanConsentViewModel))});
+                TextStyle textStyle = ApiUtils.getPromoState(composer).getTextStyle();
+                HtmlTextKt.linkTextList(listK, null, TextStyle.create(3, 16744446, ApiUtils.getWalletPrimary(composer).linkColor, 0L, 0L, 0L, null, textStyle, null, null, null), new SpanStyle(ApiUtils.getWalletPrimary(composer).textColor, 0L, FontStyleKey.linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), composer, 0, 2);
+                ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
+                androidx.compose.ui.e_2 modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
+                String agreeButtonText = scanConsentConfig.getAgreeButtonText();
+                composer.startReplaceGroup(2033606712);
+                BankListener bankListener = this.$agreeHandler;
+                boolean zK2 = composer.changed(bankListener);
+                Object objU3 = composer.rememberedValue();
+                // The click lambda is rebuilt only when the listener changes or on first
+                // composition.
+                if (zK2 || objU3 == Composer.Companion.EMPTY) {
+                    objU3 = new AgreeClick(bankListener);
+                    composer.updateRememberedValue(objU3);
+                }
+                Function0 onAgree = (Function0) objU3;
+                composer.endReplaceGroup();
+                ButtonKt.LargeBankButton(modifier2H2, agreeButtonText, false, onAgree, composer, 6, 4);
+                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, Dimens.MEDIUM_SPACING), composer);
+                composer.endReplaceGroup();
+            }
+            // Closes the column node for both the loading and the loaded branches.
+            composer.endNode();
+        }
+        return Unit.INSTANCE;
+    }
+}

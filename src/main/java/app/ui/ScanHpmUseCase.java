@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.core.data.entity.request.ScanHpmRequest;
+
+/**
+ * Sends an HPM scan request to the repository on the base class's dispatcher.
+ */
+public final class ScanHpmUseCase extends UseCase {
+    public final ScanRepository repository;
+
+    public ScanHpmUseCase(ScanRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        // The input must be a ScanHpmRequest, or the cast throws.
+        ScanHpmRequest request = (ScanHpmRequest) obj;
+        return this.repository.scan(request, continuation);
+    }
+}

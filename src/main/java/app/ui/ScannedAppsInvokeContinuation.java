@@ -1,0 +1,30 @@
+package app.ui;
+
+import app.ui.xo2;
+
+/**
+ * Continuation for a suspend invoke. result and label hold the resume state.
+ */
+@ContinuationMetadata(c = "com.syviro.regional.auth.id.domain.usecase.GetScannedAppsInfoUseCase", f = "GetScannedAppsInfoUseCase.kt", l = 16, m = "invoke-gIAlu-s")
+public final class ScannedAppsInvokeContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final GetScannedAppsInfoUseCase useCase;
+
+    public ScannedAppsInvokeContinuation(GetScannedAppsInfoUseCase useCase, InterceptingContinuation intercepting) {
+        super(intercepting);
+        this.useCase = useCase;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The high bit marks this as a resumed call, so invoke reuses this continuation instead of
+        // starting again.
+        this.label |= 0x80000000;
+        Object outcome = this.useCase.invoke(null, this);
+        // The suspended marker is passed through as is, and any other outcome is wrapped in
+        // Result3.
+        return outcome == xo2.COROUTINE_SUSPENDED ? outcome : new Result3(outcome);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+/**
+ * Bottom sheet action that restarts scanning, then closes the sheet it was built for.
+ */
+public final class ScannerCancelAction extends Lambda implements Function1 {
+    public final ScannerActivity this$0;
+    public final ActionBottomSheet sheet;
+
+    public ScannerCancelAction(ScannerActivity scannerActivity, ActionBottomSheet bottomSheet) {
+        super(1);
+        this.this$0 = scannerActivity;
+        this.sheet = bottomSheet;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((ActionBottomSheet) obj, "it");
+        ScannerActivity.onRescanRequested(this.this$0);
+        this.sheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+public final class ScannerCloseAction extends Lambda implements Function0 {
+    public final ScannerActivity activity;
+
+    public ScannerCloseAction(ScannerActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.handleClose();
+        return UnitValue.INSTANCE;
+    }
+}

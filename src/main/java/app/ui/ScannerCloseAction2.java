@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+public final class ScannerCloseAction2 extends BaseLambda implements NoArgFunction {
+   public final ScannerActivity activity;
+
+   public ScannerCloseAction2(ScannerActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   /**
+    * Closes the scanner. The unit return value carries no result.
+    */
+   @Override
+   public final Object invoke() {
+      this.activity.closeScanner();
+      return UnitValue.INSTANCE;
+   }
+}

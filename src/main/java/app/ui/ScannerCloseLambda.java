@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+/**
+ * Callback that asks the scanner activity to rescan.
+ */
+public final class ScannerCloseLambda extends Lambda implements Function0 {
+    public final ScannerActivity activity;
+
+    public ScannerCloseLambda(ScannerActivity scannerActivity) {
+        super(0);
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScannerActivity.onRescanRequested(this.activity);
+        return UnitValue.INSTANCE;
+    }
+}

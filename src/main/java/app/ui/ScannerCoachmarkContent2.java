@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+public final class ScannerCoachmarkContent2 extends ArityLambda implements TwoArgFunction {
+    public final ScannerActivity activity;
+
+    public ScannerCoachmarkContent2(ScannerActivity scannerActivity) {
+        super(2);
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Drawing is skipped only when the masked flags equal exactly 2 and the composer reports
+        // ready. In that case the call only resets.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
+            composer.reset();
+        } else {
+            // Pressing the OK action runs ResetScannerState on the captured activity.
+            CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair2<>(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

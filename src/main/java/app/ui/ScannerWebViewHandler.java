@@ -1,0 +1,39 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+/**
+ * On dismissing the connectivity dialog, opens live chat in a web view if the device is online;
+ * otherwise it shows a new no-internet dialog.
+ */
+public final class ScannerWebViewHandler extends Lambda implements UnaryFunction {
+   public final ScannerActivity activity;
+   public final ConnectivityDialog dialog;
+
+   public ScannerWebViewHandler(ScannerActivity activity, ConnectivityDialog dialog) {
+      super(1);
+      this.activity = activity;
+      this.dialog = dialog;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      Intrinsics.checkNotNullParameter((ConnectivityDialog) arg, "it");
+      String url = SupportUrls.liveChatUrl;
+      Bundle bundle = new Bundle();
+      bundle.putString("webview_url", url);
+      ScannerActivity activity = this.activity;
+      if (NetworkState.isConnected(activity)) {
+         // Scanning is turned off before the web view opens.
+         activity.getViewModel().scannerEnabled.setValue(Boolean.FALSE);
+         WebViewLauncher.open(activity, activity.getNavigator(), url, bundle, null);
+      } else {
+         new ConnectivityDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE).show();
+      }
+      // The original dialog is dismissed on both branches.
+      this.dialog.dismiss();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public enum ScheduleState {
+    IGNORED,
+    SCHEDULED,
+    DEFERRED,
+    IMMINENT
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+/**
+ * On any uncaught coroutine failure, clears the loading flag and moves the screen to a fixed
+ * loading state.
+ */
+public final class ScopeExceptionHandler extends CoroutineContextElement implements CoroutineExceptionHandler {
+    public final PhoneVerifyViewModel scope;
+
+    public ScopeExceptionHandler(PhoneVerifyViewModel scope) {
+        super(CoroutineExceptionHandler.a.a);
+        this.scope = scope;
+    }
+
+    @Override
+    public final void I(ContextElement context, Throwable exception) {
+        PhoneVerifyViewModel scope = this.scope;
+        // Loading is cleared first so the spinner does not stay on after the failure.
+        scope.setLoading(false);
+        scope.uiState.setValue(ScreenState3.LoadingState2.INSTANCE);
+    }
+}

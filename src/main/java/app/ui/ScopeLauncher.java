@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ScopeLauncher extends Lambda implements Function0 {
+
+    public final CoroutineScopeHolder $coroutineScope;
+    public final ScreenState2 $repository;
+    public final PhoneViewModel $viewModel;
+
+    public ScopeLauncher(CoroutineScopeHolder scope, ScreenState2 repo, PhoneViewModel viewModel) {
+        super(0);
+        $coroutineScope = scope;
+        $repository = repo;
+        $viewModel = viewModel;
+    }
+
+    /**
+     * Each call starts a new coroutine in the held scope. The mask 3 marks the two null arguments
+     * as defaulted.
+     */
+    @Override
+    public final Object invoke() {
+        EditPhoneScreenContinuation block = new EditPhoneScreenContinuation($repository, $viewModel, null);
+        CoroutineLauncher2.launch($coroutineScope, null, null, block, 3);
+        return UnitValue.INSTANCE;
+    }
+}

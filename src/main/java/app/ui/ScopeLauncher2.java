@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ScopeLauncher2 extends Lambda implements Function0 {
+    public final CoroutineScopeHolder scope;
+    public final ResettableFlowState<UnitValue> block;
+
+    public ScopeLauncher2(CoroutineScopeHolder scopeImpl, SyviroButtonEmitContinuation syviroButtonEmitContinuation) {
+        super(0);
+        this.scope = scopeImpl;
+        this.block = syviroButtonEmitContinuation;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new coroutine on every call, so each invocation emits into block once.
+        FlowEmitCoroutine coroutine = new FlowEmitCoroutine(this.block, null);
+        // Returns at once; the emit runs inside scope.
+        CoroutineLauncher2.launch(this.scope, null, null, coroutine, 3);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder for ScoreEntry.
+ */
+public final class ScoreEncoder implements ObjectEncoder {
+    public static final ScoreEncoder INSTANCE;
+
+    static {
+        INSTANCE = new ScoreEncoder();
+        // Field descriptors are registered once, when the class is loaded.
+        StringBuilderAppender.finishField(2, SignatureMode.DEFAULT, EncoderBuilder.addField(1, SignatureMode.DEFAULT, FieldDescriptor.builder("scoreType"), "score"));
+    }
+
+    @Override
+    public final void encode(Object o, Object objectEncoderContext) throws IOException {
+        ScoreEntry score = (ScoreEntry) o;
+        ObjectEncoderContext ctx = (ObjectEncoderContext) objectEncoderContext;
+        throw null;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class ScreenBodyContent extends Lambda implements TriFunction {
+    public final ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState;
+
+    public ScreenBodyContent(ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState) {
+        super(3);
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues it = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int changed = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(it, "it");
+        // Skips when the changed flags masked with 81 equal 16 and the composer allows skipping.
+        if ((changed & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return UnitValue.INSTANCE;
+        }
+        ValueHolder8<SecuredWebViewModel.SecuredWebViewState> state = this.contentState;
+        // url and domain list come from the same state value; 64 is passed as the changed flags.
+        WebViewComposables.WhitelistedUrlWebView(state.getValue().url, state.getValue().whitelistedDomains, composer, 64);
+        return UnitValue.INSTANCE;
+    }
+}

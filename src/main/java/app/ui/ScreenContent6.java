@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class ScreenContent6 extends Lambda implements Function2 {
+    public final ValueHolder8<AddMoneyScreenViewState> $stateHolder;
+    public final OtpTimeoutListener $timeoutListener;
+    public final PaymentExperienceViewModel $viewModel;
+
+    public ScreenContent6(PaymentExperienceViewModel paymentExperienceViewModel, ValueHolder8 valueHolder8, OtpTimeoutListener otpTimeoutListener) {
+        super(2);
+        this.$stateHolder = valueHolder8;
+        this.$timeoutListener = otpTimeoutListener;
+        this.$viewModel = paymentExperienceViewModel;
+    }
+
+    @Override // app.ui.Function2
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        if ((((Number) changed).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
+        } else {
+            ValueHolder8<AddMoneyScreenViewState> stateHolder = this.$stateHolder;
+            boolean nextEnabled = stateHolder.getValue().nextEnabled;
+            DebouncedAction.render(null, nextEnabled, new ViewModelRefreshAction(this.$viewModel, stateHolder, this.$timeoutListener), ComposableSingletons12.primaryLambda, composer2, 3072);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

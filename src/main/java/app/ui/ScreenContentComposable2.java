@@ -1,0 +1,46 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.uka;
+import app.ui.zc2;
+
+/**
+ * Compose content that draws a modal bottom sheet with the stored screen state, navigator, content
+ * and theme.
+ */
+public final class ScreenContentComposable2 extends b59 implements cf6 {
+    public final ScreenState2 viewModel;
+    public final ScreenNavigator navigator;
+    public final ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+    public final CoroutineScopeHolder theme;
+
+    public ScreenContentComposable2(ScreenNavigator navigator, ScreenState2 viewModel, uka content, CoroutineScopeHolder theme) {
+        super(2);
+        this.viewModel = viewModel;
+        this.navigator = navigator;
+        this.content = content;
+        this.theme = theme;
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        zc2 zc = (zc2) o1;
+        // When the change flags show nothing changed and skipping is allowed, the group is
+        // skipped.
+        if ((((Number) o2).intValue() & 0xb) == 2 && zc.i()) {
+            zc.D();
+        } else {
+            ScreenState2 viewModel = this.viewModel;
+            ScreenNavigator navigator;
+            ValueHolder8<UnaryFunction<ScreenScope, UnitValue>> content;
+            CoroutineScopeHolder theme;
+            // The two numeric keys tell the lambdas apart; the last two numbers are change and
+            // default flags and must match the parameters passed.
+            SheetComponentsKt.modalBottomSheet(viewModel, null, null, false, false, 0L, null, 0L,
+                    ComposableSingletons3.c(1303186392, new ModalSheetContent4(navigator = this.navigator, viewModel, content = this.content, theme = this.theme), zc),
+                    ComposableSingletons3.c(-2002678199, new SheetContentWrapper(navigator, this.viewModel, content, theme), zc), zc, 905972744, 246);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

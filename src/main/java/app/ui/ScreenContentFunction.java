@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+public final class ScreenContentFunction extends b59 implements cf6 {
+
+	public final int flags;
+	public final IconShowcase owner;
+
+	public ScreenContentFunction(IconShowcase iconShowcase, int i) {
+		super(2);
+		this.owner = iconShowcase;
+		this.flags = i;
+	}
+
+	@Override 
+	public Object invoke(Object obj, Object obj2) {
+		zc2 composer = (zc2) obj;
+		((Number) obj2).intValue();
+		// The low bit is forced on before the flags are passed on.
+		int i = io.sentry.android.core.r0_2.c(this.flags | 1);
+		this.owner.showFooterRow(composer, i);
+		return ghh.a;
+	}
+}

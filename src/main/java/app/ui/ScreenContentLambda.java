@@ -1,0 +1,71 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Composable body of the screen scaffold; it builds a measured layout around ScreenBody.
+ */
+public final class ScreenContentLambda extends Lambda implements TriFunction {
+    public final Navigator $navController;
+    public final String $screenTitle;
+
+    public ScreenContentLambda(Navigator $navController, String $screenTitle) {
+        super(3);
+        this.$navController = $navController;
+        this.$screenTitle = $screenTitle;
+    }
+
+    @Override
+    public final Object invoke(Object paddingValues, Object composer, Object changed) {
+        Composer $composer = (Composer) composer;
+        int $changed = ((Number) changed).intValue();
+        // Mask 81 covers the change bits of the parameters that are read; when nothing changed and
+        // the composer is skipping, the whole group is skipped.
+        if (($changed & 81) != 16 || !$composer.skipping()) {
+            Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion);
+            // Group start and end calls must stay balanced and in the same order on every
+            // recomposition.
+            $composer.startReplaceableGroup(-270267587);
+            $composer.startReplaceableGroup(-3687241);
+            Object value$iv = $composer.rememberedValue();
+            Object invalidator = Composer.Companion.Empty;
+            SemanticsModifier semanticsModifier;
+            // Each remembered value is created once, on first composition, and reused afterwards.
+            if (value$iv == invalidator) {
+                $composer.updateRememberedValue(value$iv = new SemanticsModifier());
+            }
+
+            $composer.endReplaceableGroup();
+            semanticsModifier = (SemanticsModifier) value$iv;
+            $composer.startReplaceableGroup(-3687241);
+            value$iv = $composer.rememberedValue();
+            if (value$iv == invalidator) {
+                $composer.updateRememberedValue(value$iv = new Scope2());
+            }
+
+            $composer.endReplaceableGroup();
+            Scope2 localMeasureScope = (Scope2) value$iv;
+            $composer.startReplaceableGroup(-3687241);
+            value$iv = $composer.rememberedValue();
+            if (value$iv == invalidator) {
+                // The remeasure flag starts false and is shared with the measure policy.
+                $composer.updateRememberedValue(value$iv = StateHelper.createState(Boolean.FALSE));
+            }
+
+            $composer.endReplaceableGroup();
+            MutableState remeasureRequested$delegate = (MutableState) value$iv;
+            Pair kotDraw$delegate = MiscUtils.rememberMeasurePolicy(localMeasureScope, remeasureRequested$delegate, semanticsModifier, $composer);
+            LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) kotDraw$delegate.first;
+            Function0 remeasure = (Function0) kotDraw$delegate.second;
+            // The semantics lambda and the measure policy come from the same remembered objects,
+            // so both see the same state.
+            Surface2.draw(ClickableModifier.semantics(fillMaxSize$default, false, new ListFilterLambda(1, semanticsModifier)), (Function2) ComposableSingletons3.composableLambda($composer, -819894182, new ScreenBody(localMeasureScope, remeasure, this.$navController, this.$screenTitle)), measurePolicy, $composer, 48, 0);
+            $composer.endReplaceableGroup();
+        } else {
+            $composer.skipToGroupEnd();
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

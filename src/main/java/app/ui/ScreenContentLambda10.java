@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Recomposes showTextRow with the captured flags.
+ */
+public final class ScreenContentLambda10 extends Lambda implements Function2 {
+    public final Color3 config;
+    public final int flags;
+    public final IconShowcase viewModel;
+
+    public ScreenContentLambda10(IconShowcase iconShowcase, Color3 color3, int i) {
+        super(2);
+        this.viewModel = iconShowcase;
+        this.config = color3;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((Number) obj2).intValue();
+        // Bit 1 forces the call to recompose and not be skipped.
+        this.viewModel.showTextRow(this.config, (Composer) obj, io.sentry.android.core.ComposeFlags.updateChangedFlags(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

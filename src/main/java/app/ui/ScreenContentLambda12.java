@@ -1,0 +1,33 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+/**
+ * Recomposes the onboarding route with the inputs it captured.
+ */
+public final class ScreenContentLambda12 extends b59 implements cf6 {
+    public final int $$changed;
+    public final LifecycleNavController $navigator;
+    public final OnboardingViewModel $viewModel;
+    public final UiState4 $uiState;
+
+    public ScreenContentLambda12(OnboardingViewModel $viewModel, LifecycleNavController $navigator, UiState4 $uiState, int $$changed) {
+        super(2);
+        this.$viewModel = $viewModel;
+        this.$navigator = $navigator;
+        this.$uiState = $uiState;
+        this.$$changed = $$changed;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        zc2 $composer = (zc2) p0;
+        ((Number) p1).intValue();
+        // Setting bit 1 forces the call to recompose instead of skipping.
+        AppVersions.addOnboardingRoute(this.$viewModel, this.$navigator, this.$uiState, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return ghh.a;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+/**
+ * Screen body lambda taking padding, composer and change flags.
+ */
+public final class ScreenContentLambda2 extends Lambda implements TriFunction {
+
+    public final AddFundsViewModel2 state;
+
+    public ScreenContentLambda2(AddFundsViewModel2 addFundsViewModel2) {
+        super(3);
+        this.state = addFundsViewModel2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentPadding paddingValues = (ContentPadding) obj;
+        ComposerHandle composer = (ComposerHandle) obj2;
+        int intValue = ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(paddingValues, "it");
+        // Bit mask 81 checks that the padding is unchanged; when so and the composer may skip, the
+        // whole body is skipped.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipGroup();
+        } else {
+            Context context = (Context) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalContext);
+            AddFundsViewModel2 addFundsViewModel2 = this.state;
+            MutableValue addFundsUiState = StateHelper.rememberValueState(FlowUtils.asFlow(addFundsViewModel2.addFundsState), composer, 8);
+            ReadableValue status = StateHelper.rememberValueState(addFundsViewModel2.status, composer, 8);
+            MutableValue isSubmittingFlowState = StateHelper.rememberValueState(addFundsViewModel2.isSubmittingFlow, composer, 8);
+            // Group keys must stay stable across recompositions so the remembered values line up
+            // with the same slots.
+            composer.startGroup(1544469486);
+            Object value = composer.rememberedValue();
+            ComposerHandle.Companion.EmptyValue composerEmptyValue = ComposerHandle.Companion.EMPTY;
+            // EMPTY marks the first composition; only then is the submitting flag created, so it
+            // survives recompositions.
+            if (value == composerEmptyValue) {
+                value = StateHelper.createState(Boolean.FALSE);
+                composer.updateRememberedValue(value);
+            }
+            MutableValue isSubmitting = (MutableValue) value;
+            composer.endGroup();
+            AddFundsStateHolder addFundsStateHolder = new AddFundsStateHolder();
+            StateLayout.render((ScreenState3) status.getValue(),
+                    ComposableSingletons3.create(-856611473, new ScreenContent(isSubmittingFlowState, addFundsUiState, isSubmitting, context, addFundsStateHolder, this.state), composer),
+                    StateLayoutDefaults.DEFAULT,
+                    ComposableSingletons3.create(-959907667, new ContentLambda11(addFundsViewModel2), composer),
+                    null, composer, 3504, 16);
+            // The confirm dialog is only shown while the local submitting flag is true; its
+            // dismiss action is remembered once, in the same way.
+            if ((Boolean) isSubmitting.getValue()) {
+                composer.startGroup(1544571400);
+                Object compositionBoolState = composer.rememberedValue();
+                if (compositionBoolState == composerEmptyValue) {
+                    compositionBoolState = new LazyViewModelStoreFunction(0, isSubmitting);
+                    composer.updateRememberedValue(compositionBoolState);
+                }
+                Function0 dismissAction = (Function0) compositionBoolState;
+                composer.endGroup();
+                BinaryIoLogger.ConfirmDialogContent(dismissAction, new ConfirmAction(addFundsViewModel2, isSubmitting), composer, 6);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

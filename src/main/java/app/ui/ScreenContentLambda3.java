@@ -1,0 +1,49 @@
+package app.ui;
+
+/**
+ * Composable body of two arguments (composer, change flags) that builds the screen scaffold with
+ * an app bar and a content slot; field names do not match their types, so go by type.
+ */
+public final class ScreenContentLambda3 extends Lambda implements Function2 {
+   public final ChangeLimitsViewModel navigator;
+
+
+   public final Function0<UnitValue> uiState;
+   public final ChangeLimitsViewModel.ChangeLimitsViewState onAction;
+   public final CoroutineScopeHolder coroutineScope;
+   public final ScreenState2 viewModel;
+
+   public ScreenContentLambda3(ChangeLimitsViewModel navigator, Function0<UnitValue> uiState, ChangeLimitsViewModel.ChangeLimitsViewState onAction, CoroutineScopeHolder coroutineScope, ScreenState2 viewModel) {
+      super(2);
+      this.uiState = uiState;
+      this.coroutineScope = coroutineScope;
+      this.viewModel = viewModel;
+      this.navigator = navigator;
+      this.onAction = onAction;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      Composer composer = (Composer) composerArg;
+      // skip when the inputs are unchanged and the composer allows skipping
+      if ((((Number) changed).intValue() & 11)==2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+
+         ChangeLimitsViewModel navigator = this.navigator;
+         Function0<UnitValue> uiState = this.uiState;
+         // The integer key identifies this composable lambda across recompositions; changing it
+         // loses remembered state for the app bar.
+         ComposableContent appBar = ComposableSingletons3.composableLambda(1819504925, new AppBarContent2(navigator, uiState), composer);
+         ScreenState2 viewModel = this.viewModel;
+         ChangeLimitsViewModel.ChangeLimitsViewState onAction = this.onAction;
+         CoroutineScopeHolder coroutineScope = this.coroutineScope;
+         ComposableContent content = ComposableSingletons3.composableLambda(-519247274, new ScreenContentLambda2(onAction, navigator, coroutineScope, viewModel), composer);
+         // Only the app bar and content slots are supplied; the trailing integers are change and
+         // default masks that mark which parameters take their defaults.
+         BankScaffold.BankScaffold(null, false, null, appBar, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, content, composer, 3072, 100663296, 262135);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Recomposition callback that re-invokes bottomSheetHost with the captured navigator, message and
+ * content.
+ */
+public final class ScreenContentLambda5 extends Lambda implements Function2 {
+    public final int $$changed;
+    public final ComposeLambda $content;
+    public final gy0 $navigator;
+    public final long $message;
+
+    public ScreenContentLambda5(gy0 navigator, long message, ComposeLambda content, int changed) {
+        this.$navigator = navigator;
+        this.$message = message;
+        this.$content = content;
+        this.$$changed = changed;
+        super(2);
+    }
+
+    public Object invoke(Object composer, Object changedFlags) {
+        invoke((Composer) composer, ((Number) changedFlags).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(Composer composer, int i) {
+        // Forcing bit 1 on the changed flags makes the restarted call recompose.
+        SheetComponentsKt.bottomSheetHost(this.$navigator, this.$message, this.$content, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import io.sentry.android.core.Updater;
+
+/**
+ * Deferred recomposition of ScreenContent.render for one index.
+ */
+public final class ScreenContentLambda8 extends Lambda implements Function2 {
+    /**
+     * These are the changed flags captured from the enclosing call.
+     */
+    public final int $$dirty;
+    public final int $$dirty1;
+    public final ScreenContent $content;
+    public final int $index;
+    public final Modifier $modifier;
+
+    public ScreenContentLambda8(ScreenContent content, int index, Modifier modifier, int dirty, int dirty1) {
+        super(2);
+        this.$content = content;
+        this.$index = index;
+        this.$modifier = modifier;
+        this.$$dirty = dirty;
+        this.$$dirty1 = dirty1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        ScreenContent content = this.$content;
+        int index = this.$index;
+        Modifier modifier = this.$modifier;
+        // OR-ing in 1 forces the recompose bit before the flags are re-encoded for the nested
+        // call.
+        content.render(index, Updater.updateChangedFlags(this.$$dirty | 1), this.$$dirty1, composer, modifier);
+        return UnitValue.INSTANCE;
+    }
+}

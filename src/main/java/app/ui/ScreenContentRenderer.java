@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Recomposes the section content with the captured state; the flags are passed on with bit 1 set.
+ */
+public final class ScreenContentRenderer extends Lambda implements Function2 {
+
+  public final ScannerStates.CvpStateValues errorType;
+  public final String title;
+  public final ScreenState2 theme;
+  public final CoroutineScopeHolder onClick;
+  public final CvpViewState modifier;
+  public final CvpSheet.CvpSheetActionHandler action;
+  public final int flags;
+
+  public ScreenContentRenderer(ScannerStates.CvpStateValues cvpStateValues, String str, ScreenState2 screenState2, CoroutineScopeHolder coroutineScopeHolder, CvpViewState cvpViewState, CvpSheet.CvpSheetActionHandler cvpSheetActionHandler, int i) {
+    this.errorType = cvpStateValues;
+    this.title = str;
+    this.theme = screenState2;
+    this.onClick = coroutineScopeHolder;
+    this.modifier = cvpViewState;
+    this.action = cvpSheetActionHandler;
+    this.flags = i;
+    super(2);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    Composer composer = (Composer) obj;
+    ((Number) obj2).intValue();
+    SectionsContentKt.ContentByState(this.errorType, this.title, this.theme, this.onClick, this.modifier, this.action, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class ScreenContentUpdater extends Lambda implements Function2 {
+   public final DurationPickerFormField state;
+   public final OnSubmit actions;
+   public final DurationUpdateAction callbacks;
+   public final int changedFlags;
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      ((Number)second).intValue();
+      int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+      FormDialogsKt.showDurationPickerField(this.state, this.actions, this.callbacks, composer, flags);
+      return UnitValue.INSTANCE;
+   }
+
+   public ScreenContentUpdater(DurationPickerFormField state, OnSubmit actions, DurationUpdateAction callbacks, int changedFlags) {
+      super(2);
+      this.state = state;
+      this.actions = actions;
+      this.callbacks = callbacks;
+      this.changedFlags = changedFlags;
+   }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+/**
+ * One provider class serves two bindings; kind picks which constructor ran and therefore how the
+ * shared fields must be cast in get().
+ */
+public final class ScreenModelProvider implements Provider3 {
+    public final Provider2 mapperProvider;
+    public final Provider2 repositoryProvider;
+    // 0 builds the PoI use case, 1 builds the upgrade intent factory
+    public final int kind;
+    public final Object source;
+    public final Provider2 helperProvider;
+
+    public ScreenModelProvider(Provider2 repositoryProvider, ProviderFactory28 helperProvider, ExperimentsUtilsFactory experimentsProvider) {
+        this.kind = 0;
+        this.mapperProvider = ScreenModelMapperFactory.InstanceHolder.INSTANCE;
+        this.repositoryProvider = repositoryProvider;
+        this.helperProvider = helperProvider;
+        this.source = experimentsProvider;
+    }
+
+    /**
+     * In this form the field names no longer match their contents: repositoryProvider holds the
+     * navigator, mapperProvider the feature flag, helperProvider the preference manager.
+     */
+    public ScreenModelProvider(CommonModule module, Provider2 navigatorProvider, Provider2 featureFlagProvider, Provider2 preferenceManagerProvider) {
+        this.kind = 1;
+        this.source = module;
+        this.repositoryProvider = navigatorProvider;
+        this.mapperProvider = featureFlagProvider;
+        this.helperProvider = preferenceManagerProvider;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                PoIDocumentApi repository = (PoIDocumentApi) repositoryProvider.get();
+                ScreenModelMapper baseScreenModelMapper = (ScreenModelMapper) mapperProvider.get();
+                ImageUploadHelper fileUploadHelper = (ImageUploadHelper) helperProvider.get();
+                // In kind 0 source holds the experiments provider and must be resolved; in kind 1
+                // it is the module itself.
+                EventTracker2 experimentsUtils = (EventTracker2) ((Provider2) source).get();
+                Intrinsics.f(repository, "repository");
+                Intrinsics.f(baseScreenModelMapper, "baseScreenModelMapper");
+                Intrinsics.f(fileUploadHelper, "fileUploadHelper");
+                Intrinsics.f(experimentsUtils, "experimentsUtils");
+                return new PoIUseCaseImpl(repository, baseScreenModelMapper, fileUploadHelper, experimentsUtils);
+            default:
+                CommonModule module = (CommonModule) source;
+                UpgradeLandingNavigator kycScreenContract = (UpgradeLandingNavigator) repositoryProvider.get();
+                CompositeFeatureContract ovoFeatureFlag = (CompositeFeatureContract) mapperProvider.get();
+                ViewModelRegistry preferenceManager = (ViewModelRegistry) helperProvider.get();
+                // Forces a null check on module before it is used, matching the checks below.
+                module.getClass();
+                Intrinsics.f(kycScreenContract, "kycScreenContract");
+                Intrinsics.f(ovoFeatureFlag, "ovoFeatureFlag");
+                Intrinsics.f(preferenceManager, "preferenceManager");
+                return new UpgradeIntentFactory(kycScreenContract, ovoFeatureFlag, preferenceManager);
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.ApiState;
+import com.pridatro.gkyc.sdk.common.base.BaseScreenModel;
+
+/**
+ * Both methods take a Kotlin continuation and return their result as Object.
+ */
+public interface ScreenStateSource3 {
+    Object fetchCustomerData(FetchStepHomeInfoContinuation continuation);
+    Object observeScreenState(Continuation<? super Flow2<? extends ApiState<? extends BaseScreenModel<?>>>> continuation);
+}

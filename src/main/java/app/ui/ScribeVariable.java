@@ -1,0 +1,145 @@
+package app.ui;
+
+import com.pridatro.scribe.internal.experiments.v2.VariableData;
+
+import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Experiment variable whose value starts as the default and is replaced from backend data.
+ */
+public abstract class ScribeVariable<T> implements TraceHandle<T>
+{
+    public volatile T currentValue;
+    public final T defaultValue;
+    public volatile boolean hasBackendValue;
+    public VariableData variableData;
+    public final CopyOnWriteArrayList<ValueListener<T>> listeners;
+    public final String name;
+    public boolean reportReads;
+    public volatile T initialValue;
+    public VariableValueSource valueSource;
+    public ExperimentVariableSink action;
+    
+    public ScribeVariable(final String name, final Object defaultValue) {
+        this.name = name;
+        this.defaultValue = (T)defaultValue;
+        this.reportReads = true;
+        this.valueSource = VariableValueSource.FROM_DEFAULT;
+        this.variableData = new VariableData(defaultValue, null, false, 6, null);
+        this.listeners = new CopyOnWriteArrayList<>();
+        this.currentValue = (T)defaultValue;
+        this.initialValue = (T)defaultValue;
+    }
+    
+    @Override
+    public final void addHandler(final ValueListener<T> listener) {
+        this.listeners.add(listener);
+    }
+    
+    public final ExperimentVariableSink getAction() {
+        final ExperimentVariableSink action = this.action;
+        if (action != null) {
+            return action;
+        }
+        KotlinChecks.throwUninitializedPropertyAccessException("action");
+        throw null;
+    }
+    
+    @Override
+    public final String getName() {
+        return this.name;
+    }
+    
+    @Override
+    public final void removeHandler(final ScribeHandlers.Group.Handler handler) {
+        KotlinChecks.checkNotNullParameter(handler, "handler");
+        CollectionHelper.removeIf(this.listeners, new ListenerMatchPredicate(handler));
+    }
+
+    public final void updateValue(final T newValue) {
+        KotlinChecks.checkNotNullParameter(newValue, "newValue");
+        final T previousValue = this.currentValue;
+        this.currentValue = newValue;
+        // Listeners and the sink are notified only when the value really changes and a backend
+        // value has been applied, so changes before that point are silent.
+        if (!KotlinChecks.areEqual(previousValue, newValue) && this.hasBackendValue) {
+            this.getAction().notifyChange(this.name, this.variableData);
+            final Iterator<ValueListener<T>> iterator = this.listeners.iterator();
+            while (iterator.hasNext()) {
+                iterator.next().onChanged(newValue, previousValue);
+            }
+        }
+    }
+
+    public final void applyBackendValue(final VariableData data, final VariableValueSource currentValueSource) {
+        KotlinChecks.checkNotNullParameter(currentValueSource, "currentValueSource");
+        // Missing data, or data holding a null value, both count as no backend value.
+        if ((data != null ? data.getValue() : null) == null) {
+            // No backend value: fall back to the default one
+            if (!KotlinChecks.areEqual(this.variableData.getValue(), this.defaultValue)) {
+                // updateValue runs before hasBackendValue is touched; once a backend value was
+                // set, this change still reaches listeners.
+                this.updateValue(this.defaultValue);
+                final VariableValueSource fromDefault = VariableValueSource.FROM_DEFAULT;
+                KotlinChecks.checkNotNullParameter(fromDefault, "<set-?>");
+                this.valueSource = fromDefault;
+                this.variableData = new VariableData(this.defaultValue, null, false, 6, null);
+                final ExperimentVariableSink sink = this.getAction();
+                final VariableData currentData = this.variableData;
+                sink.notifyChange(this.name, currentData);
+            }
+        }
+        else {
+            // The data is stored before conversion, so a failing conversion still keeps the
+            // received value for the logs below.
+            this.variableData = data;
+            try {
+                final Object value = data.getValue();
+                KotlinChecks.checkNotNull(value);
+                this.applyRawValue(value);
+                this.valueSource = currentValueSource;
+                this.hasBackendValue = true;
+            }
+            catch (final Exception exception) {
+                final String variableName = this.name;
+                final String message = exception.getMessage();
+                final Object backendValue = this.variableData.getValue();
+                final String text = TextJoin.appendAndBuild(TextBuilder.start("The wrong conversion for scribe variable '", variableName, "' with error: ", message, "! Backend value is '"), backendValue, "'.");
+                this.getAction().logError(text, String.valueOf(this.name));
+                final String expectedType = this.defaultValue.getClass().getSimpleName();
+                final Object receivedValue = this.variableData.getValue();
+                KotlinChecks.checkNotNull(receivedValue);
+                final String receivedType = receivedValue.getClass().getSimpleName();
+                final LogConfig logConfig = ScribeLog.INSTANCE;
+                final String errorMessage = exception.getMessage();
+                ScribeLog.error(new ScribeErrors.VariableCastError(this.name, expectedType, receivedType, errorMessage == null ? "Failed to cast variable" : errorMessage), exception, 0, 12);
+                final VariableValueSource fromTypeMismatch = VariableValueSource.FROM_TYPEMISMATCH;
+                KotlinChecks.checkNotNullParameter(fromTypeMismatch, "<set-?>");
+                this.valueSource = fromTypeMismatch;
+            }
+        }
+    }
+
+    @Override
+    public final T getValue() {
+        // Until a backend value arrives, every read asks the subclass to load one first.
+        if (!this.hasBackendValue) {
+            this.ensureLoaded();
+        }
+        final LogConfig logConfig = ScribeLog.INSTANCE;
+        ScribeLog.debug("Read variable " + this.name + "=" + this.currentValue);
+        // Each read is reported to the sink with its source when read reporting is on.
+        if (this.reportReads) {
+            this.getAction().trackRead(this.name, this.variableData, this.valueSource);
+        }
+        return this.currentValue;
+    }
+
+    /**
+     * Converts the raw backend value to T; throwing here takes the type mismatch path.
+     */
+    public abstract void applyRawValue(Object rawValue);
+
+    public abstract void ensureLoaded();
+}

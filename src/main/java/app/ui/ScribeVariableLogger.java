@@ -1,0 +1,42 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Logs a variable cast failure: the raw value goes under "val" when it parses as a number,
+ * otherwise under "sval".
+ */
+public final class ScribeVariableLogger extends Lambda implements Function0 {
+    public final ExperimentVariableManager this$0;
+    public final String value;
+    public final String $fallback;
+
+    public ScribeVariableLogger(ExperimentVariableManager $receiver, String $captured_local_variable$0, String $captured_local_variable$1) {
+        super(0);
+        this.this$0 = $receiver;
+        this.value = $captured_local_variable$0;
+        this.$fallback = $captured_local_variable$1;
+    }
+
+    @Override
+    public final Object invoke() {
+        EventTracker access$getEventTracker$p = this.this$0.eventTracker;
+        ScribeEventData eventData = new ScribeEventData();
+        String value = this.value;
+        if (value != null) {
+            Number number = NumberParser.toDoubleOrNull(value);
+            Map<String, String> attributes = eventData.attributes;
+            if (number != null) {
+                number.doubleValue();
+                attributes.put("val", value);
+            } else {
+                attributes.put("sval", value);
+            }
+        }
+        // The fallback is always written under "sval" afterwards, so for non-numeric values it
+        // takes the place of the raw value in that key.
+        eventData.put("sval", this.$fallback);
+        access$getEventTracker$p.onResult("scribe.variableCastException", eventData);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Composable that draws a titled action using the theme color and horizontal list padding.
+ */
+public final class ScrimColorLambda extends BaseLambda implements Function2 {
+    public static final ScrimColorLambda INSTANCE = new ScrimColorLambda();
+
+    public ScrimColorLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // A masked value of 2 means no parameter changed. When the composer is also skipping, the
+        // previous output is reused.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);
+            long color = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).color;
+            iconCatalog2.showTitledAction(new Color3(color), new Dp(ListItemSpacing.horizontalPadding), composer, 512);
+        }
+        return Unit.INSTANCE;
+    }
+}

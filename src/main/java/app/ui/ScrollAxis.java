@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Axes along which scrolling is allowed.
+ */
+public enum ScrollAxis {
+    Vertical,
+    Horizontal,
+    Both
+}

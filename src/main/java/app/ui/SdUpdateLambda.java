@@ -1,0 +1,22 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+public final class SdUpdateLambda extends b59 implements UnaryFunction {
+    public final OnboardingState owner;
+
+    public SdUpdateLambda(OnboardingState onboardingState) {
+        this.owner = onboardingState;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        OnboardingConfig config = (OnboardingConfig) obj;
+        mb8.f(config, "it");
+        // Only the config is replaced; the other fields keep their values, as chosen by the 2046
+        // mask.
+        return OnboardingState.copy(this.owner, config, null, null, null, null, null, false, 2046);
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Entry point to the SDK's storage, network, crypto and config parts.
+ */
+public interface SdkComponents {
+    SdkStorage storage();
+
+    SdkNetwork network();
+
+    SdkCrypto crypto();
+
+    SdkConfig config();
+}

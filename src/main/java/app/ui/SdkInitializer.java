@@ -1,0 +1,137 @@
+package app.ui;
+
+import android.app.Application;
+
+import ovo.id.core.preference.StatePreferenceStorage;
+import ovo.id.loyalty.app.Ovo;
+
+/**
+ * Builds the static dependency graphs for the feature SDKs and wires the help center and receipt
+ * modules.
+ */
+public final class SdkInitializer implements ApplicationInitializer {
+    public final HomePageUseCase deleteNudgeUseCase;
+    public final DispatcherProvider2 dispatcherProvider;
+    public final ScreenRouter screenRouter;
+    public final ViewModelRegistry preferenceManager;
+    public final ReadNotificationUseCase readNotificationUseCase;
+    public final SetDoneNotificationUseCase setDoneNotificationUseCase;
+    public final StatePreferenceStorage statePreferenceStorage;
+
+    public SdkInitializer(ScreenRouter screenRouter, ReadNotificationUseCase readNotificationUseCase, DispatcherProvider2 dispatcherProvider2, StatePreferenceStorage statePreferenceStorage, ViewModelRegistry preferenceManager, HomePageUseCase deleteNudgeUseCase, SetDoneNotificationUseCase setDoneNotificationUseCase) {
+        Intrinsics.f(screenRouter, "screenRouter");
+        Intrinsics.f(readNotificationUseCase, "readNotificationUseCase");
+        Intrinsics.f(dispatcherProvider2, "dispatcherProvider");
+        Intrinsics.f(statePreferenceStorage, "statePreferenceStorage");
+        Intrinsics.f(preferenceManager, "preferenceManager");
+        Intrinsics.f(deleteNudgeUseCase, "deleteNudgeUseCase");
+        Intrinsics.f(setDoneNotificationUseCase, "setDoneNotificationUseCase");
+        this.screenRouter = screenRouter;
+        this.readNotificationUseCase = readNotificationUseCase;
+        this.dispatcherProvider = dispatcherProvider2;
+        this.statePreferenceStorage = statePreferenceStorage;
+        this.preferenceManager = preferenceManager;
+        this.deleteNudgeUseCase = deleteNudgeUseCase;
+        this.setDoneNotificationUseCase = setDoneNotificationUseCase;
+    }
+
+    @Override
+    public final void initialize(Application application) {
+        // Every component below is built from the same application component, so this must run
+        // after that component exists.
+        Intrinsics.f(application, "application");
+        boolean initialized = Ovo.initialized;
+        StyleHolder.defaultStyle = new AppComponent12(new SdkModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        ResumeTokenHelper.logger = new AppComponent7(new DataModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        ComponentHolder.component = new TransferComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        FlowUtils.component = new FlowComponent(new ViewModule(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        TimeFormatUtils.formatter = new TimeFormatComponent(new CommonModule(), new DataModule(), new CampaignPromoItemHelper(), new RepositoryModule(), Ovo.AppComponentAccessor.getAppComponent(application));
+        AppComponentHolder.component = new AppComponent(new RepositoryModule(), new CampaignPromoItemHelper(), new CommonModule(), new ResumeTokenHelper(), Ovo.AppComponentAccessor.getAppComponent(application));
+        OnboardingScreens.sdkInjector = new AppComponent3(new CoroutineIntrinsics(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        SdkModule.component = new SdkComponent(Ovo.AppComponentAccessor.getAppComponent(application));
+        ContextUtils.component = new ServiceComponent(new CommonModule(), new ResumeTokenHelper(), new ServiceModule(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+        // The help center configuration and listener must both be set before the readiness check
+        // below.
+        HelpCenterSdk helpCenterSdk = HelpCenterSdk.INSTANCE;
+        SettingsHolder settingsHolder = new SettingsHolder();
+        HelpCenterEnvironment.Default stateHolder = HelpCenterEnvironment.Default.INSTANCE;
+        Intrinsics.f(stateHolder, "environment");
+        settingsHolder.provider = stateHolder;
+        helpCenterSdk.getClass();
+        HelpCenterSdk.configuration = settingsHolder;
+        HelpCenterSdk.listener = new HelpCenterListener(this.screenRouter, this.preferenceManager, this.deleteNudgeUseCase, this.setDoneNotificationUseCase);
+        AppComponent9 appComponent = Ovo.AppComponentAccessor.getAppComponent(application);
+        // Both were assigned just above, so this check only fails if another thread clears them.
+        boolean helpCenterReady = (HelpCenterSdk.listener != null) && HelpCenterSdk.configuration != null;
+        if (helpCenterReady) {
+            HelpCenterInitializer.INSTANCE.getClass();
+            SettingsHolder settingsHolder2 = HelpCenterSdk.configuration;
+            // These null checks throw with the field name rather than failing later on first use.
+            if (settingsHolder2 == null) {
+                Intrinsics.m("configuration");
+                throw null;
+            }
+            CheckoutNavigator checkoutNavigator = HelpCenterSdk.listener;
+            if (checkoutNavigator == null) {
+                Intrinsics.m("listener");
+                throw null;
+            }
+            // The help center session component needs the listener as navigator; it is built
+            // before host settings are read.
+            SharedUtils.sessionTracker = new AppComponent6(new CheckoutModule(), new CommonModule(), new ResumeTokenHelper(), appComponent, checkoutNavigator);
+            // The provider calls fix which environment values apply before hosts and base config
+            // are assigned.
+            settingsHolder2.provider.d();
+            GatewayHosts.config = new HostConfig("agw.paywallet.example");
+            settingsHolder2.provider.a();
+            settingsHolder2.provider.c();
+            settingsHolder2.provider.b();
+            UiAnalyticsHelper.config = new WalletBaseConfig("paywallet", "helpcenter", "api.paywallet.example");
+        }
+        // The receipt module follows the same pattern: environment holder first, then both
+        // routers, then the readiness check.
+        ReceiptNavigator receiptNavigator = ReceiptNavigator.INSTANCE;
+        StateHolder13 stateHolder2 = new StateHolder13();
+        ReceiptEnvironment.Default environment = ReceiptEnvironment.Default.INSTANCE;
+        Intrinsics.f(environment, "environment");
+        stateHolder2.state = environment;
+        receiptNavigator.getClass();
+        ReceiptNavigator.rootRouter = stateHolder2;
+        StatePreferenceStorage statePreferenceStorage = this.statePreferenceStorage;
+        ReadNotificationUseCase readNotificationUseCase = this.readNotificationUseCase;
+        DispatcherProvider2 dispatcherProvider = this.dispatcherProvider;
+        // The summary router gets the preference storage in addition to the notification use case
+        // and dispatcher shared with the detail router.
+        ReceiptNavigator.summaryRouter = new ReceiptNotificationHandler(this.screenRouter, statePreferenceStorage, readNotificationUseCase, dispatcherProvider);
+        ReceiptNavigator.detailRouter = new NotificationIntentHandler(readNotificationUseCase, dispatcherProvider);
+        AppComponent9 appComponent9 = Ovo.AppComponentAccessor.getAppComponent(application);
+        // All three routers must be present; a missing one leaves the notification component
+        // unset.
+        boolean receiptReady = (ReceiptNavigator.summaryRouter != null) && ReceiptNavigator.detailRouter != null && (ReceiptNavigator.rootRouter != null);
+        if (receiptReady) {
+            DefaultInstanceHolder.INSTANCE.getClass();
+            StateHolder13 stateHolder3 = ReceiptNavigator.rootRouter;
+            if (stateHolder3 == null) {
+                Intrinsics.m("configuration");
+                throw null;
+            }
+            DeepLinkNavigator deepLinkNavigator = ReceiptNavigator.summaryRouter;
+            if (deepLinkNavigator == null) {
+                Intrinsics.m("listener");
+                throw null;
+            }
+            NotificationListener notificationListener = ReceiptNavigator.detailRouter;
+            if (notificationListener == null) {
+                Intrinsics.m("notificationListener");
+                throw null;
+            }
+            NotificationComponentHolder.component = new NotificationComponent(new PendingLinkScreens(), new CommonModule(), appComponent9, deepLinkNavigator, notificationListener);
+            stateHolder3.state.a();
+            // The client is created only for its constructor's effect; the instance is not kept.
+            new BannerApiClient("agw.paywallet.example");
+        }
+        // The network logger is assigned last, outside both readiness checks, so it is set even if
+        // they fail.
+        BinaryIoLogger.logger = new NetworkComponent(new PaymentModule(), new CommonModule(), new ResumeTokenHelper(), new DefaultLogger(), Ovo.AppComponentAccessor.getAppComponent(application));
+    }
+}

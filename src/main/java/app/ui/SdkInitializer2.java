@@ -1,0 +1,16 @@
+package app.ui;
+
+import android.app.Application;
+
+import ovo.id.loyalty.app.Ovo;
+
+public final class SdkInitializer2 implements AppStartup {
+    @Override
+    public final void initialize(Application application) {
+        Intrinsics.checkNotNullParameter(application, "application");
+        boolean inForeground = Ovo.inForeground;
+        AppComponentHolder appComponentHolder = Ovo.componentHolder;
+        AppComponent9 appComponent = appComponentHolder.getAppComponent(application);
+        BillPaymentUtilsKt.fallbackScope = new AppComponentImpl(new UnusedMarker(), new HomePageUtils(), new ViewModelModule(), appComponent);
+    }
+}

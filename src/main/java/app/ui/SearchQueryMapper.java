@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SearchQueryMapper extends Lambda implements Function1 {
+    public final SearchListViewModel this$0;
+
+    public SearchQueryMapper(SearchListViewModel searchListViewModel) {
+        super(1);
+        this.this$0 = searchListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNull(str);
+        return new BankItem(this.this$0, str);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SearchUseCase extends UseCase {
+    public final AppRepository repository;
+
+    public SearchUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
+        Intrinsics.checkNotNullParameter(appRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        this.repository = appRepository;
+    }
+
+    @Override // UseCase
+    public final Object execute(Object obj, Continuation continuation) {
+        String str = (String) obj;
+        return this.repository.search(str, continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.zc2;
+
+public final class SecondaryContent extends b59 implements cf6 {
+    public static final SecondaryContent instance = new SecondaryContent();
+
+    public SecondaryContent() {
+        super(2);
+    }
+
+    /**
+     * Emits no content; it only skips when the composer allows it.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        zc2 $composer = (zc2) p0;
+        int $changed = ((Number) p1).intValue();
+        if (($changed & 11) == 2 && $composer.i()) {
+            $composer.D();
+        }
+        return ghh.a;
+    }
+}

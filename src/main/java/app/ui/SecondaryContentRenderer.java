@@ -1,0 +1,37 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.dz3;
+import app.ui.ghh;
+import app.ui.h22;
+import app.ui.zc2;
+
+/**
+ * Composable body that draws a titled row using the bank theme's color and list spacing.
+ */
+public final class SecondaryContentRenderer extends b59 implements cf6 {
+    public static final SecondaryContentRenderer INSTANCE = new SecondaryContentRenderer();
+
+    public SecondaryContentRenderer() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zc2 composer = (zc2) obj;
+        // Same skip rule as the other renderers: mask 11 equal to 2 plus a skippable composer
+        // skips drawing.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
+            composer.D();
+        } else {
+            IconCatalog2 iconCatalog2 = (IconCatalog2) composer.A(SyviroBankThemes.bankProvider);
+            long j = ((AppTheme) composer.A(SyviroBankThemes.colorsProvider)).color;
+            h22 color = new h22(j);
+            float f = ListItemSpacing.spacing;
+            // The spacing is wrapped in dz3 and the color in h22 before the call.
+            iconCatalog2.showTitledRow(color, new dz3(f), null, composer, 4480);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Shows the Instagram icon unless composition can skip.
+ */
+public final class SecondaryPreviewContent extends ArityLambda implements TwoArgFunction {
+    public static final SecondaryPreviewContent INSTANCE = new SecondaryPreviewContent();
+
+    public SecondaryPreviewContent() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        // Flags masked with 11 equal to 2 mean no change, so a skipping composer jumps to the
+        // group end.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            ((IconCatalog2) composer.consume(SyviroBankThemes.LocalIconCatalog)).showInstagramIcon(composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

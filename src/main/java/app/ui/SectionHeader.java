@@ -1,0 +1,44 @@
+package app.ui;
+
+import com.pridatro.duxton.common.DuxtonTextKt;
+import com.pridatro.duxton.common.TextValue;
+
+/**
+ * Composable header for the withdrawal method section.
+ */
+public final class SectionHeader {
+    public static final void SectionHeader(int i, int i2, ComposeContext composer, androidx.compose.ui.e_2 modifier2) {
+        ComposeContextImpl composerImpl2 = composer.startRestartGroup(969691515);
+        // Bit 0 of i2 means the caller omitted the modifier, so the default is used.
+        int defaultModifier = i2 & 1;
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (((defaultModifier != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl2.changed(modifier2) ? 4 : 2) | i : i) & 11) == 2 && composerImpl2.skipping()) {
+            composerImpl2.skipToGroupEnd();
+        } else {
+            if (defaultModifier != 0) {
+                modifier2 = androidx.compose.ui.e_2.a.b;
+            }
+            // Applies 24 horizontal padding and 16 top padding; the test tag lets UI tests find
+            // the header.
+            float f = 24;
+            androidx.compose.ui.e_2 taggedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier2, f, 16, f, 0.0f, 8),
+                    "withdrawal_section_header");
+            int ovo_title_withdrawal_method = StringResources.ovo_title_withdrawal_method;
+            TextValue.Reference2 text = new TextValue.Reference2(ovo_title_withdrawal_method);
+            TextSize.Scaled size = SizeUtilsKt.createSize(SizeTokens.titleSize);
+            // The theme is read inside its own replace group, so the group structure stays stable.
+            composerImpl2.startReplaceGroup(-1239109464);
+            TextTheme textTheme = (TextTheme) composerImpl2.consume(ThemeLocals.LocalTextTheme);
+            composerImpl2.endGroup(false);
+            TextStyle2 textStyle = textTheme.titleStyle();
+            TextStyleConfig textStyleConfig = new TextStyleConfig(size, textStyle);
+            DuxtonTextKt.DuxtonText(new DuxtonTextConfig(text, textStyleConfig, 0, 0, 0, 60),
+                    taggedModifier, composerImpl2, 0, 0);
+        }
+        ScopeUpdate scopeUpdate = composerImpl2.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers recomposition with the same arguments, including the defaulting mask.
+            scopeUpdate.block = new ModifierContentLambda2(modifier2, i, i2);
+        }
+    }
+}

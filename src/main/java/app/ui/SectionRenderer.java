@@ -1,0 +1,27 @@
+package app.ui;
+
+import java.util.ArrayList;
+
+import io.sentry.android.core.RecomposeFlags;
+
+public final class SectionRenderer extends Lambda implements Function2 {
+    public final ArrayList $items;
+    public final int $changed;
+
+    public SectionRenderer(int i, ArrayList arrayList) {
+        super(2);
+        this.$items = arrayList;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Forcing bit 1 marks the call as a recomposition so the child reevaluates from its own
+        // flags.
+        int changed = RecomposeFlags.updateChangedFlags(this.$changed | 1);
+        SectionsContentKt.LinkTexts(this.$items, composer, changed);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Storage for session credentials and the config loaded with them.
+ */
+public interface SecureConfigStore {
+    Object loadConfig(LoadConfigParams params);
+
+    RequestParams<String> observeAuthState();
+
+    String getUserId();
+
+    String getSessionId();
+
+    String getAccessToken();
+
+    String getRefreshToken();
+
+    void setAccessToken(String value);
+
+    void setRefreshToken(String value);
+
+    /**
+     * Stores all credential and device values in one call.
+     */
+    void saveCredentials(
+            String accessToken,
+            String refreshToken,
+            String userId,
+            String sessionId,
+            String deviceKey,
+            String deviceHash,
+            String appVersion);
+}

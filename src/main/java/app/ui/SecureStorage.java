@@ -1,0 +1,137 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Base64;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
+import java.util.Collections;
+import java.util.logging.Logger;
+
+/**
+ * Keeps strings in "secure-storage" prefs, encrypted with AES128-GCM through a keyset held in
+ * Android Keystore.
+ */
+public final class SecureStorage {
+    /**
+     * Empty associated data: reads and writes must both pass the same value or decryption fails.
+     */
+    public static final byte[] EMPTY_BYTES = new byte[0];
+    public final Context context;
+    public final SharedPreferences preferences;
+    public final Aead aead;
+
+    public SecureStorage(Application application) {
+        try {
+            this.context = application;
+            SharedPreferences sharedPreferences = application.getSharedPreferences("secure-storage", 0);
+            Intrinsics.e(sharedPreferences, "getSharedPreferences(...)");
+            this.preferences = sharedPreferences;
+            // Configs are registered before any key template lookup or primitive creation.
+            CryptoConfigRegistrar.registerAll();
+            Aead aead = null;
+            try {
+                KeysetHandle keysetHandleCreateAead = createAead();
+                Aead aead2 = keysetHandleCreateAead != null ? (Aead) keysetHandleCreateAead.getPrimitive(Aead.class) : null;
+                if (aead2 != null) {
+                    aead = aead2;
+                }
+            } catch (Exception unused) {
+            }
+            this.aead = aead;
+        } catch (Throwable th) {
+            // Rethrows checked throwables unchanged without declaring them.
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Returns null if the keyset still cannot be built after the master key entry is deleted.
+     */
+    public final KeysetHandle createAead() throws IOException, GeneralSecurityException {
+        KeyScheme keyScheme;
+        KeysetManagerBuilder keysetManagerBuilder = new KeysetManagerBuilder();
+        Context context = this.context;
+        keysetManagerBuilder.withSharedPref(context, "tink_keyset", null);
+        Logger logger = KeyTemplateRegistry.logger;
+        // Reads the template map while holding the registry's lock.
+        synchronized (KeyTemplateRegistry.class) {
+            keyScheme = (KeyScheme) Collections.unmodifiableMap(KeyTemplateRegistry.templates).get("AES128_GCM");
+        }
+        if (keyScheme == null) {
+            throw new GeneralSecurityException("cannot find key template: AES128_GCM");
+        }
+        keysetManagerBuilder.keyTemplate = keyScheme;
+        keysetManagerBuilder.withMasterKeyUri("android-keystore://tink_master_key");
+        KeysetHandle keysetHandle = null;
+        try {
+            return keysetManagerBuilder.build().getKeysetHandle();
+        } catch (Exception unused) {
+            // The master key could not be used; drop it and try once more.
+            try {
+                KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+                keyStore.load(null);
+                // Deleting the master key entry makes the stored keyset unreadable, so data saved
+                // before is lost.
+                keyStore.deleteEntry("_androidx_security_master_key_");
+                return keysetManagerBuilder.build().getKeysetHandle();
+            } catch (Exception unused2) {
+                return keysetHandle;
+            }
+        }
+    }
+
+    /**
+     * Returns "" when the key is absent or encryption is unavailable. A failed decrypt or bad
+     * Base64 throws.
+     */
+    public final String read(String key) {
+        try {
+            String string = this.preferences.getString(key, null);
+            byte[] bytesDecode = string != null ? Base64.decode(string, 0) : null;
+            if (bytesDecode != null) {
+                Aead aead = this.aead;
+                if (aead != null) {
+                    byte[] bArrDecrypt = aead.decrypt(bytesDecode, EMPTY_BYTES);
+                    return new String(bArrDecrypt, Charsets.UTF_8);
+                }
+            }
+            return "";
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * With no aead the write is skipped silently; plaintext is never stored.
+     */
+    public final void write(String key, String data) {
+        try {
+            byte[] bArrEncrypt;
+            Intrinsics.f(data, "data");
+            Aead aead = this.aead;
+            if (aead != null) {
+                byte[] bytes = data.getBytes(Charsets.UTF_8);
+                Intrinsics.e(bytes, "getBytes(...)");
+                bArrEncrypt = aead.encrypt(bytes, EMPTY_BYTES);
+            } else {
+                bArrEncrypt = null;
+            }
+            if (bArrEncrypt != null) {
+                this.preferences.edit().putString(key, Base64.encodeToString(bArrEncrypt, 0)).apply();
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * The unchecked cast to T lets a checked exception pass without being declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

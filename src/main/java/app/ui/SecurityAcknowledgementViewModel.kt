@@ -1,0 +1,160 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.ui.SecurityContent.ThreatCategory
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import scan.model.ScanReport
+
+@Suppress("LongParameterList")
+class SecurityAcknowledgementViewModel(
+    private val navigator: ConsentNavigator,
+    private val dbConfig: BankConfig,
+    private val resourceProvider: ResourceFormatter,
+    private val scannedAppsInfoUseCase: ScannedAppsInfoUseCase,
+    private val securityContentUseCase: SafeRequestExecutor,
+    private val coroutineDispatcherProvider: CoroutineDispatcherProvider,
+) : ViewModel(), SubscriptionSource by DefaultSubscriptionSource() {
+
+    private val uiState = MutableStateFlow(AcknowledgementUiState())
+    private var scannedAppNames: List<String> = emptyList()
+    private var scanResult: ScanReport = ScanReport.completeReport()
+
+    fun onAction(action: AcknowledgementAction) {
+        when (action) {
+            is AcknowledgementAction.ThreatDetected -> {
+                // Runs on the main dispatcher because it writes scannedAppNames, scanResult and
+                // uiState, which the other actions read.
+                viewModelScope.launch(coroutineDispatcherProvider.main()) {
+                    val result = action.result
+
+                    // Only the first threat is shown; the remaining ones stay in scanResult
+                    val (threat, ackType, threatApps) = result.threats.first()
+
+                    scannedAppNames = threatApps.map { it.pid }
+                    // Every entry with the same threat type is dropped, not just the first one, so
+                    // duplicates of the shown threat are never shown later.
+                    scanResult = ScanReport(
+                        threats = result.threats.filter { it.first != threat },
+                        scanStatus = result.scanStatus
+                    )
+
+                    uiState.value = buildUiState(threat, ackType, scannedAppNames)
+                }
+            }
+
+            is AcknowledgementAction.OpenUrl -> {
+                val bundle = Bundle()
+                bundle.putString("URL", action.url)
+                navigator.navigate(bundle, "/web")
+            }
+
+            is AcknowledgementAction.Acknowledge -> {
+                // With threats still left, acknowledging opens the acknowledgement screen again
+                // with the remainder; only when none remain is the state marked acknowledged.
+                if (scanResult.threatsDetected) {
+                    val bundle = Bundle()
+                    bundle.putParcelable("SECURITY_SCAN_RESULT", scanResult)
+                    navigator.navigate(bundle, "/security-user-ack")
+                } else {
+                    uiState.update { it.copy(isAcknowledged = true) }
+                }
+            }
+
+            is AcknowledgementAction.ViewMalwareList -> {
+                val bundle = Bundle()
+                // Holds the pid values of the shown threat's apps, or an empty array before any
+                // threat has arrived.
+                bundle.putStringArray("SCANNED_APP_LIST", scannedAppNames.toTypedArray())
+                bundle.putString("FIX_URI", action.uri)
+                navigator.navigate(bundle, "/security-expanded-malware-list")
+            }
+
+            is AcknowledgementAction.Close -> navigator.navigateBack()
+        }
+    }
+
+    override fun onCleared() {
+        disposables.dispose()
+        super.onCleared()
+    }
+
+    private suspend fun buildUiState(
+        threat: ThreatType,
+        ackType: AcknowledgementType,
+        apps: List<String>,
+    ): AcknowledgementUiState {
+        // Only ByPassOnAcknowledgement produces buttons and sets isMalware; every other ack type
+        // leaves buttons null.
+        val byPass = ackType == AcknowledgementType.ByPassOnAcknowledgement
+        val category = when (threat) {
+            ThreatType.MALWARE_ACCESSIBILITY -> ThreatCategory.ACCESSIBILITY
+            ThreatType.MALWARE_SCREEN_SHARE -> ThreatCategory.SCREEN_SHARING
+            // Root detection shares the malware content and layout with the malware-apps threat.
+            ThreatType.MALWARE_ROOT_DETECTED,
+            ThreatType.MALWARE_APPS -> ThreatCategory.MALWARE
+
+            else -> ThreatCategory.DEFAULT
+        }
+
+        // Falls back to the default content when the category content cannot be loaded
+        val content = securityContentUseCase.invoke(category)
+            .getOrNull() ?: withContext(coroutineDispatcherProvider.io()) {
+            // Default content is built on the io dispatcher; the call only runs when the category
+            // request fails or returns nothing.
+            DefaultContentCoroutine(this@SecurityAcknowledgementViewModel).run()
+        }
+
+        return when (category) {
+            ThreatCategory.MALWARE,
+            ThreatCategory.ACCESSIBILITY,
+            ThreatCategory.SCREEN_SHARING,
+                -> {
+                // A failed app-info lookup is treated like no apps, which keeps the plain title.
+                val malwareInfo = scannedAppsInfoUseCase.load(apps).getOrNull() ?: emptyList()
+
+                var title = content.titles.title
+                if (malwareInfo.size > 0) {
+                    val countFormat = content.titles.countTitle
+                    val formatArgs = arrayOf<Any>(malwareInfo.size)
+                    try {
+                        // For example a count title of "%d apps found" with 3 apps gives "3 apps
+                        // found"; a bad pattern keeps the plain title and is logged.
+                        title = String.format(countFormat, *formatArgs)
+                    } catch (e: Exception) {
+                        GxsLog.e("SecurityAcknowledgementViewModel", "unable to format title with malware count: " + countFormat + ", " + formatArgs, e)
+                    }
+                }
+
+                AcknowledgementUiState(
+                    title = title,
+                    description = content.titles.description,
+                    scannedAppInfo = malwareInfo,
+                    isMalware = byPass,
+                    buttons = if (byPass) {
+                        AcknowledgementUiState.ButtonLabels(
+                            content.buttons.primaryLabel,
+                            content.buttons.secondaryLabel,
+                        )
+                    } else {
+                        null
+                    },
+                    fixUri = content.fixUri,
+                )
+            }
+
+            else ->
+                AcknowledgementUiState(
+                    title = content.titles.title,
+                    description = content.titles.description,
+                    isMalware = false,
+                    fixUri = content.fixUri,
+                )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
+
+/**
+ * Retry action that submits the same OTP code again through the fragment.
+ */
+public final class SecurityCodeRetryAction extends Lambda implements Function0 {
+
+    public final SecurityCodeTempFragment fragment;
+    public final String otpCode;
+
+    public SecurityCodeRetryAction(SecurityCodeTempFragment fragment, String otpCode) {
+        super(0);
+        this.fragment = fragment;
+        this.otpCode = otpCode;
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeTempFragment.submitCode(fragment, otpCode);
+        return UnitValue.INSTANCE;
+    }
+}

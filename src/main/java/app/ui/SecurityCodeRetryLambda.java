@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
+
+/**
+ * Retry callback that only reopens the keyboard on the fragment.
+ */
+public final class SecurityCodeRetryLambda extends Lambda implements Function0 {
+    public final SecurityCodeTempFragment fragment;
+
+    public SecurityCodeRetryLambda(SecurityCodeTempFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int requestCode = SecurityCodeTempFragment.requestCode;
+        this.fragment.showKeyboard();
+        return UnitValue.INSTANCE;
+    }
+}

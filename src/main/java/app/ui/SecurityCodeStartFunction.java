@@ -1,0 +1,17 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+
+public final class SecurityCodeStartFunction extends ReflectiveFunctionReference implements Function0 {
+    public SecurityCodeStartFunction(Object receiver) {
+        super(0, receiver, SecurityCodeFormFragment.class, "startDataCollectionWorker", "startDataCollectionWorker()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeFormFragment fragment = (SecurityCodeFormFragment)this.receiver;
+        int initFlag = SecurityCodeFormFragment.INIT_FLAG;
+        fragment.getNavigationViewModel().dataCollectionTrigger.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.me6;
+
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+
+/**
+ * Deferred action that refreshes the device token for the fragment's forget-PIN flow.
+ */
+public final class SecurityCodeSubmitLambda extends b59 implements me6 {
+    public final SecurityCodeFormFragment fragment;
+
+    public SecurityCodeSubmitLambda(SecurityCodeFormFragment securityCodeFormFragment) {
+        super(0);
+        this.fragment = securityCodeFormFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeFormFragment securityCodeFormFragment = this.fragment;
+        // Both lazy values are read at invoke time, so the fragment must still hold them when this
+        // runs.
+        ForgetPinViewModel forgetPinViewModel = (ForgetPinViewModel) securityCodeFormFragment.otpViewModel.getValue();
+        ForgetPinViewModel.refreshDeviceToken(forgetPinViewModel, (String) securityCodeFormFragment.deviceId.getValue());
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.onboarding.forgotpin.presentation.fragment.SecurityCodeTempFragment;
+
+/**
+ * Binds the fragment method taking one function argument, so invoking it forwards that argument.
+ */
+public final class SecurityCodeTempRef extends fg6 implements oe6 {
+    public SecurityCodeTempRef(Object receiver) {
+        super(1, receiver, SecurityCodeTempFragment.class, "successfulInlineLoadingDialog", "successfulInlineLoadingDialog(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-matching argument type fails this cast before the fragment is called.
+        me6 p0 = (me6) obj;
+        ((SecurityCodeTempFragment) this.receiver).successfulInlineLoadingDialog(p0);
+        return ghh.a;
+    }
+}

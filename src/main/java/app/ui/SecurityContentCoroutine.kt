@@ -1,0 +1,46 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.di.modules.SerializedParser
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
+
+internal class SecurityContentCoroutine(
+  private val useCase: SafeRequestExecutor,
+  private val contentType: ContentType
+) {
+  suspend fun resolve(): SecurityContent {
+    val jsonContent = resolveJsonContent()
+    var contentList:
+        List<SecurityContent>? = useCase.parser.fromJson(jsonContent, useCase.typeLazy.value)
+    // An empty list is treated like a failed parse so both reach the same exception.
+    if (contentList?.isEmpty() == true) {
+      contentList = null
+    }
+    contentList?.let {
+      // An exact key match wins; otherwise an entry keyed "default" is used.
+      val resolved =
+          it.firstOrNull { content -> content.key == contentType.key } ?: it.firstOrNull { content
+            ->
+        content.key == "default"
+      }
+      if (resolved != null) {
+        return resolved
+      }
+    }
+    throw Exception(
+        "Can not resolve content from remote. Invoked for: ${contentType.label()}"
+    )
+  }
+
+  /**
+   * Any failure reading the experiment, cancellation included, falls back to the flag's bundled
+   * default.
+   */
+  private suspend fun resolveJsonContent(): String {
+    return try {
+      useCase.experimenter.getExperimentValue(GxsExperimentFlags.SecurityThreatContent)
+          .firstValue()
+    } catch (e: Throwable) {
+      GxsExperimentFlags.SecurityThreatContent.getDefaultValue()
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.SecurityErrorConfig;
+
+/**
+ * A restart lambda that recomposes the bank error screen with the same arguments it was created
+ * with.
+ */
+public final class SecurityErrorComposable extends ArityLambda implements TwoArgFunction {
+	public final SecurityErrorState stateHolder;
+	public final SecurityErrorActionHandler theme;
+	public final AppConfig2 colors;
+	public final DbAssetKit typography;
+	public final SecurityErrorConfig config;
+	public final int changedFlags;
+
+	public SecurityErrorComposable(SecurityErrorState stateHolder, SecurityErrorActionHandler theme, AppConfig2 colors, DbAssetKit typography, SecurityErrorConfig config, int i) {
+		super(2);
+		this.stateHolder = stateHolder;
+		this.theme = theme;
+		this.colors = colors;
+		this.typography = typography;
+		this.config = config;
+		this.changedFlags = i;
+	}
+
+	@Override
+	public final Object invoke(Object obj, Object obj2) {
+		UiComposer composer = (UiComposer) obj;
+		((Number) obj2).intValue();
+		// The received flags are ignored; the stored flags with bit 1 set are passed to force the
+		// screen to recompose.
+		BankErrorScreens.BankErrorScreen(this.stateHolder, this.theme, this.colors, this.typography, this.config, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,55 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import app.ui.security.SecurityDetailFragment;
+import scan.model.ScanReport;
+
+// Coroutine body started from the fragment's onCreateView: reads the scan result argument and passes it to the view model.
+@DebugMetadata(c = "com.pridatro.syviro.sdk.ui.securityError.SyviroSecurityAcknowledgeScreenFragment$onCreateView$1$1$1", f = "SyviroSecurityAcknowledgeScreenFragment.kt", l = {}, m = "invokeSuspend")
+public final class SecurityScanResultDispatch extends LambdaContinuation implements Function2 {
+
+	public final SecurityDetailFragment fragment;
+
+	public SecurityScanResultDispatch(SecurityDetailFragment fragment, Continuation<? super SecurityScanResultDispatch> continuation) {
+		super(2, continuation);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public Continuation<UnitValue> create(Object value, Continuation<?> continuation) {
+		return (Continuation<UnitValue>) (Continuation) new SecurityScanResultDispatch(fragment, (Continuation) continuation);
+	}
+
+	@Override
+	public Object invoke(Object value, Object continuation) {
+		CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) value;
+		Continuation continuation2 = (Continuation) continuation;
+		// Each call builds a new continuation bound to the same fragment and runs it at once with
+		// a unit result.
+		return new SecurityScanResultDispatch(fragment, continuation2).invokeSuspend(UnitValue.INSTANCE);
+	}
+
+	@Override
+	public Object invokeSuspend(Object value) {
+		SecurityDetailFragment fragment = this.fragment;
+		CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+		// Rethrows a failure passed in on resume; this body never suspends, so it runs straight
+		// through.
+		ResultKt.throwOnFailure(value);
+		Bundle arguments = fragment.getArguments();
+		ScanReport scanReport = null;
+		// A missing bundle or key gives null here.
+		ScanReport report = arguments != null ? (ScanReport) arguments.getParcelable("SECURITY_SCAN_RESULT") : null;
+		if (report instanceof ScanReport) {
+			scanReport = report;
+		}
+		// Falls back to the shared default report, so the view model always gets a non-null
+		// report.
+		if (scanReport == null) {
+			scanReport = (ScanReport) ScanReport.threatReport.getValue();
+		}
+		((SecurityAcknowledgementViewModel) ((Lazy2) fragment.firstViewModel).getValue()).onAction(new SecurityAcknowledgementAction.ScanResultReceived(scanReport));
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,290 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.syviro.config.interfaces.entity.DBBank
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker
+import com.pridatro.syviro.sdk.core.tools.experiment.ExperimentVariable
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.SecurityLevelOnAccessibility
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.SecurityLevelOnMalware
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.SecurityLevelOnScreenShare
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.SecurityLevelOnThreatsEnabled
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.VkeyScanBypassFlag
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.VkeyTimeoutBypassFlag
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags.VkeyTimeoutInSecondsFlag
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import com.pridatro.syviro.sdk.core.tools.logger.logE
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import scan.model.ScanReport
+
+class SecurityScanViewModel(
+    private val store: Store<SyviroState, NavEventResult>,
+    private val syviroSecurityKit: SyviroSdkApi,
+    private val scanConsentCheckerUseCase: ScanConsentChecker,
+    private val localScanConsentRepo: SessionRepository,
+    private val dbConfig: AppConfig2,
+    private val experimenter: Experimenter,
+    private val securityWhitelistUseCase: ExperimentConfig,
+    private val dispatcherProvider: CoroutineDispatcherProvider,
+    private val gxsEventTracker: GxsEventTracker,
+    private val idTokenProvider: Token,
+    private val navigator: ConsentNavigator
+) : ViewModel(), SubscriptionSource by Subscriptions() {
+
+    private val TAG = SecurityScanViewModel::class.java.simpleName
+
+    private val _scanState = MutableLiveData<ScanState>()
+    val scanState: LiveData<ScanState> = _scanState
+
+    private val _scanEnabled = MutableLiveData<Boolean>()
+    val scanEnabled: LiveData<Boolean> = _scanEnabled
+
+    private val _warning = MutableLiveData<Boolean>()
+    val warning: LiveData<Boolean> = _warning
+
+    private var scanJob: Job? = null
+
+    private var onDemandScanEnabled = false
+
+    private var scanStarted = false
+
+    private val _screenState = MutableStateFlow(ScanReport.notStartedReport())
+    private var securityLevelOnThreatsEnabled = false
+
+    // On-demand VKeyScan checks
+    private var shouldSkipScan = false
+
+    private var initialized = true
+
+    /**
+     * Any failure reading the experiment, including an empty flow, falls back to the flag's
+     * default so a scan decision can still be made.
+     */
+    private suspend fun <T> getExperimentValue(key: ExperimentVariable<T>): T = try {
+        experimenter.getExperimentValue(key).first()
+    } catch (ex: Throwable) {
+        logE(TAG, "Failed to get ${key.key}: ${ex.message}")
+        key.defaultValue
+    }
+
+    // Maps the flag value to a resolution by ordinal; null when out of range
+    private suspend fun resolveFlag(flag: ExperimentVariable<Long>): ThreatResolution? =
+        ThreatResolution.values().getOrNull(getExperimentValue(flag).toInt())
+
+    private suspend fun evaluateFlags(scanReport: ScanReport): ScanReport {
+        val list = mutableListOf<Triple<ThreatCategory, ThreatResolution?, Set<ScannedAppInfo>>>()
+        for (threat in scanReport.threats) {
+            val malwareId = threat.first
+            var resolution = threat.second
+            var appSet = threat.third
+            when (malwareId) {
+                ThreatCategory.VKeysSuspected -> {
+                    // Only overrides when the timeout bypass flag is on; otherwise the scanner's
+                    // own resolution is kept.
+                    if (getExperimentValue(VkeyTimeoutBypassFlag)) resolution = ThreatResolution.ByPassAllowed
+                }
+                ThreatCategory.Frida,
+                ThreatCategory.Malware -> resolution = resolveFlag(SecurityLevelOnMalware) ?: resolution
+                ThreatCategory.SideLoadedAccessibility -> resolution = resolveFlag(SecurityLevelOnAccessibility) ?: resolution
+                ThreatCategory.ScreenRecording -> resolution = resolveFlag(SecurityLevelOnScreenShare) ?: resolution
+                // Screenshots are always downgraded to bypass, regardless of any flag.
+                ThreatCategory.OnDeviceScreenshot -> resolution = ThreatResolution.ByPassAllowed
+                else -> {
+                }
+            }
+            // The whitelist fetch runs only for accessibility threats that name at least one app,
+            // so other categories never pay for the IO call.
+            if (malwareId == ThreatCategory.SideLoadedAccessibility && appSet.isNotEmpty()) {
+                val forceToBypass = withContext(securityWhitelistUseCase.dispatcherProvider.io()) {
+                    securityWhitelistUseCase.securityThreatWhiteListFetch()
+                }
+                // With an empty whitelist the app set passes through unfiltered.
+                if (forceToBypass.hasEntries()) {
+                    val postFilterList = mutableListOf<ScannedAppInfo>()
+                    for (scannedAppInfo in appSet) {
+                        if (forceToBypass.getApps().contains(scannedAppInfo.pid)) {
+                            // Exclude any entries against the pid match
+                            continue
+                        }
+                        val source = scannedAppInfo.source
+                        if (source != null && forceToBypass.getStores().contains(source)) {
+                            // Exclude any entries against the source/store list match
+                            continue
+                        }
+                        postFilterList.add(scannedAppInfo)
+                    }
+                    // If every flagged app matched the whitelist, the threat is dropped from the
+                    // report entirely rather than kept with an empty app set.
+                    if (postFilterList.isEmpty()) continue
+                    appSet = postFilterList.toSet()
+                }
+            }
+            list.add(Triple(malwareId, resolution, appSet))
+        }
+        return ScanReport(list, scanReport.scanStatus)
+    }
+
+    fun dispatchScanItems(list: List<ScannedAppInfo>) {
+        launchInViewModelScope {
+            // Items are dropped unless runSecurityScan has already enabled threat security levels;
+            // before that call this flag is false.
+            if (securityLevelOnThreatsEnabled) {
+                _screenState.emit(
+                    evaluateFlags(
+                        ScanReportAdapter.fromThreatList(
+                            list, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.ACTIVE
+                        )
+                    ))
+            }
+        }
+    }
+
+    private fun startObservers() {
+        scanJob = viewModelScope.launch {
+            _screenState.collect { securityState ->
+                with(securityState.scanStatus) {
+                    // Every status other than ACTIVE, including not-started, is shown as
+                    // Completed.
+                    if (this == ScanStatus.ACTIVE) {
+                        _scanState.postValue(ScanState.Active)
+                    } else _scanState.postValue(ScanState.Completed)
+                }
+            }
+        }
+        viewModelScope.launch {
+            syviroSecurityKit.observeThreats().collect { dispatchScanItems(it) }
+        }
+        viewModelScope.launch {
+            scanConsentCheckerUseCase.observeConsent().collect { _scanEnabled.postValue(it) }
+        }
+        launchInViewModelScope {
+            _warning.postValue(localScanConsentRepo.hasScanWarning())
+        }
+    }
+
+    suspend fun runSecurityScan(
+        scannerPresenter: ScannerPresenter,
+        shouldBeSkipped: Boolean
+    ) {
+        val checkIfScanShouldSkip: Boolean
+        if (shouldBeSkipped) {
+            /* Skip the scan from background checks for GXS when:
+            *  1. User is not logged-in
+            *  2. User is not onBoarded
+            * */
+            checkIfScanShouldSkip = dbConfig.getBank() == DBBank.GXS
+                    && (idTokenProvider.idToken().isEmpty()
+                    || store.state.asStateFlow().value.userState is UserState.NotOnboarded)
+            // For a logged-out or not-onboarded GXS user the scan is skipped, but an explicit
+            // on-demand start still flips the UI to Active.
+            if (checkIfScanShouldSkip) {
+                GxsLog.d(TAG, "observing on demand scan start events")
+                launchInViewModelScope {
+                    scanConsentCheckerUseCase.observeOnDemandScanStart().collect {
+                        GxsLog.d(TAG, "on demand scan start")
+                        _scanState.postValue(ScanState.Active)
+                    }
+                }
+            }
+        } else {
+            // Non-background runs skip only when on-demand scanning is marked enabled.
+            checkIfScanShouldSkip = onDemandScanEnabled
+        }
+        GxsLog.d(
+            TAG, "checkIfScanShouldSkip : $checkIfScanShouldSkip"
+        )
+        // The remote bypass flag can force a skip even when the user state would not.
+        val skipScan = checkIfScanShouldSkip || getExperimentValue(VkeyScanBypassFlag)
+        // Stored so later reports built from observed threats carry the same skip decision.
+        shouldSkipScan = skipScan
+        val timeoutInSeconds =
+            getExperimentValue(VkeyTimeoutInSecondsFlag).takeIf { it > 0L } ?: VkeyTimeoutInSecondsFlag.defaultValue
+        securityLevelOnThreatsEnabled = getExperimentValue(SecurityLevelOnThreatsEnabled)
+        val state = lazy { skipScan }
+        GxsLog.d(
+            TAG, "--- SecurityLevelOnThreatsEnabled on GrabX: $securityLevelOnThreatsEnabled")
+        when {
+            state.value -> {
+                when {
+                    (dbConfig.isSecureKeyboardEnabled() && securityLevelOnThreatsEnabled) -> {
+                        // A skipped scan is shown as complete immediately when the secure keyboard
+                        // path is active.
+                        _screenState.update { ScanReport.completeReport() }
+                    }
+                    else -> dispatchScanItems(emptyList())
+                }
+            }
+            !state.value -> {
+                when {
+                    (dbConfig.isSecureKeyboardEnabled() && securityLevelOnThreatsEnabled) -> {
+                        // The report is marked in progress before the scan starts so observers see
+                        // Active until results arrive.
+                        _screenState.update { ScanReport.inProgressReport() }
+                        subscribeSingle(
+                            scannerPresenter.fetchDetails(timeoutInSeconds).map(::toThreatList),
+                            onError = ::scanErrorHandler,
+                            onSuccess = ::threatListHandler
+                        )
+                    }
+                    else -> {
+                        // Without security levels the scan screen is opened and results go to the
+                        // SDK as events instead of the local report.
+                        navigator.navigate("/security-scan", emptyMap())
+                        subscribeSingle(
+                            scannerPresenter.fetchItems(timeoutInSeconds).map(::toThreatList),
+                            onError = ::scanErrorHandler,
+                            onSuccess = {
+                                if (!it.isNullOrEmpty()) {
+                                    syviroSecurityKit.publishScanEvent(it)
+                                } else {
+                                    // An empty or null result still publishes an initial scan so
+                                    // listeners learn the scan finished.
+                                    syviroSecurityKit.publishInitialScan()
+                                }
+                            }
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun toThreatList(result: ScanResult): List<ScannedAppInfo> = result.threats
+
+    private fun threatListHandler(threatList : List<ScannedAppInfo>?) {
+        viewModelScope.launch(dispatcherProvider.io()) {
+            // Empty results are ignored, so the report keeps its in-progress status.
+            if (!threatList.isNullOrEmpty()) {
+                // The first non-empty result replaces the not-started report; later results are
+                // merged into the current one.
+                if (initialized){
+                    _screenState.emit(
+                        ScanReportAdapter.fromThreatList(
+                            threatList, syviroSecurityKit.getMode, shouldSkipScan, ScanStatus.ACTIVE
+                        ))
+                    initialized = false
+                } else {
+                    _screenState.emit(_screenState.value.merger(threatList))
+                }
+            }
+        }
+    }
+
+    private fun scanErrorHandler(error : Throwable) {
+        // Errors are only logged; the screen state is not changed, so an in-progress report stays
+        // as it was.
+        viewModelScope.launch(dispatcherProvider.io()) {
+            GxsLog.d(TAG,"SecurityScanError : $error")
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.tools.experiment.GxsExperimentFlags
+import kotlinx.coroutines.flow.first
+
+class SecurityThreatWhiteListFetch(private val useCase: ExperimentConfig) {
+    suspend fun invoke(): StoreAppFilter {
+        val experiment = try {
+            // Reads just the first value of the flag flow; any failure falls back to the flag's
+            // default.
+            useCase.experimenter.getExperimentValue(GxsExperimentFlags.SecurityThreatWhiteList).first() as String
+        } catch (e: Throwable) {
+            GxsExperimentFlags.SecurityThreatWhiteList.defaultValue
+        }
+        return try {
+            // A null parse result or a parse exception both yield an empty StoreAppFilter, so
+            // callers never see null.
+            useCase.serializedParser.fromJson(experiment, useCase.itemTypes.value) ?: StoreAppFilter()
+        } catch (e: Throwable) {
+            StoreAppFilter()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encoder whose field descriptors are set up in its static block.
+ */
+public final class SegmentationEncoder implements ObjectEncoder {
+
+    public static final SegmentationEncoder INSTANCE = new SegmentationEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sampledSegmentations");
+        // Field 1 is actualCount and field 2 is appended next, both with the default signature
+        // mode.
+        FieldDescriptor.Builder actualCountBuilder = EncoderBuilder.field(1, SignatureMode.DEFAULT, builder, "actualCount");
+        StringBuilderAppender.append(2, SignatureMode.DEFAULT, actualCountBuilder);
+    }
+
+    @Override
+    public final void encode(Object object, Object context) throws IOException {
+        EmptyPlaceholderB2 encodable = (EmptyPlaceholderB2) object;
+        ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+        // Always throws NullPointerException, so no object is ever encoded.
+        throw null;
+    }
+}

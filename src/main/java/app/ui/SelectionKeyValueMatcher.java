@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.billpayment.core.data.entity.response.ComponentResponse;
+
+/**
+ * Predicate matching components whose type is exactly "selectionKeyValue".
+ */
+public final class SelectionKeyValueMatcher extends Lambda implements UnaryFunction {
+
+    public static final SelectionKeyValueMatcher INSTANCE = new SelectionKeyValueMatcher();
+
+    public SelectionKeyValueMatcher() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ComponentResponse dataComp = (ComponentResponse) obj;
+        Intrinsics.checkNotNullParameter(dataComp, "dataComp");
+        // A null type compares unequal instead of throwing.
+        return Intrinsics.areEqual(dataComp.getType(), "selectionKeyValue");
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+/**
+ * Supplies the list's layout manager. The context passed in is not kept.
+ */
+public final class SelectionLayoutManagerProvider extends Lambda implements Function0 {
+    public SelectionLayoutManagerProvider(Context arg1) {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+        linearLayoutManager.m1(1);
+        return linearLayoutManager;
+    }
+}

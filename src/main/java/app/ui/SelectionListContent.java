@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import com.pridatro.gkyc.sdk.common.model.SelectionItem;
+
+import java.util.List;
+
+/**
+ * Renders one row of the selection list for a lazy list index.
+ */
+public final class SelectionListContent extends Lambda implements QuadFunction {
+    public final List items;
+    public final UnaryFunction onItemClick;
+    public final List allItems;
+
+    public SelectionListContent(List items, UnaryFunction onItemClick, List allItems) {
+        super(4);
+        this.items = items;
+        this.onItemClick = onItemClick;
+        this.allItems = allItems;
+    }
+
+    @Override // QuadFunction
+    public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
+        ItemScope items = (ItemScope) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        int changed2 = changed;
+        // Low bit pairs mark whether the scope and index are known; unknown ones are compared
+        // against the previous composition.
+        if ((changed2 & 6) == 0) {
+            changed2 |= composer.changed(items) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed2 |= composer.changed(index) ? 32 : 16;
+        }
+        // Both inputs unchanged and the composer is skipping, so the row is reused as is.
+        if ((changed2 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Object item = this.items.get(index);
+            int itemFlags = changed2 & 112 | changed2 & 14;
+            SelectionItem selectionItem = (SelectionItem) item;
+            composer.startReplaceableGroup(1210085444);
+            String label = selectionItem.getLabel();
+            long textColor = ColorTokens.textColor;
+            TextStyle2 bodyLarge = TypographyTokens.bodyLarge;
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(Modifier.a.b);
+            composer.startReplaceableGroup(870327209);
+            boolean listenerChanged = composer.changed(this.onItemClick);
+            boolean itemChanged = ((itemFlags & 896 ^ 384) > 256 && composer.changed(selectionItem))
+                    || (itemFlags & 384) == 256;
+            Object itemAction = composer.rememberedValue();
+            // The click action is rebuilt only when the listener or item changes, keeping the same
+            // instance across recompositions otherwise.
+            if ((itemChanged | listenerChanged) || itemAction == Composer.Companion.Empty) {
+                itemAction = new SelectionItemAction(this.onItemClick, selectionItem);
+                composer.updateRememberedValue(itemAction);
+            }
+            composer.endReplaceableGroup();
+            TextKt.Text(label, androidx.compose.foundation.layout.g.i(
+                    androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.i(
+                            androidx.compose.foundation.b_2.c(fillWidthModifier, false, null, (Function0) itemAction, 7),
+                            57),
+                            ((Alignment.AlignmentConstants) null).centerVertically, 2),
+                            24, 0.0f, 2), textColor, 0L, null, null, null, 0L, null,
+                    new FontWeight(4), 0L, 0,
+                    false, 0, 0, null, bodyLarge, composer,
+                    384, 1572864, 65016);
+
+            composer.startReplaceableGroup(870335282);
+            // Every row but the last of the full list gets a divider below it.
+            if (index < CollectionUtils2.lastIndex(this.allItems)) {
+                Dividers.divider(null, 1, ColorTokens.dividerColor, composer, 432, 1);
+            }
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,165 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.model.SelectionItem;
+import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycSelectionSheetConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldComposables;
+import com.pridatro.gkyc.sdk.common.ui.GkycTextFieldConfig;
+import com.pridatro.gkyc.sdk.common.ui.IconSize;
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows a bottom sheet listing the config's items, with an optional search field that filters them
+ * by label.
+ */
+public final class SelectionSheetKt {
+    public static final void SelectionSheet(final GkycSelectionSheetConfig config, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(config, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(1153064443);
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        // The action handler and its coroutine scope are created once per composition slot and
+        // reused on every recomposition.
+        if (remembered == empty) {
+            ContextScope scope = EffectsKt.createCompositionCoroutineScope(composerImpl);
+            PkActionHandler pkActionHandler = new PkActionHandler(scope);
+            composerImpl.updateRememberedValue(pkActionHandler);
+            remembered = pkActionHandler;
+        }
+        final CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) remembered).scope;
+        final GkycSelectionViewModel viewModel = ViewModels.rememberState(true, null, composerImpl, 6, 2);
+        composerImpl.startReplaceableGroup(2019851478);
+        Object rememberedState = composerImpl.rememberedValue();
+        // The search text survives recomposition; it starts empty, so every item shows on first
+        // display.
+        if (rememberedState == empty) {
+            rememberedState = StateHelper.mutableStateOf("");
+            composerImpl.updateRememberedValue(rememberedState);
+        }
+        final MutableState searchText = (MutableState) rememberedState;
+        composerImpl.endGroup(false);
+        List<SelectionItem> dataItems = config.getDataItems();
+        final ArrayList arrayList = new ArrayList();
+        for (Object obj : dataItems) {
+            SelectionItem sel = (SelectionItem) obj;
+            // An empty query keeps every item; otherwise the trimmed query must appear in the
+            // label, ignoring case.
+            boolean isSearchEmpty = ((CharSequence) searchText.getValue()).length() == 0;
+            // The non-short-circuit OR still evaluates the contains check when the query is empty.
+            if (StringsKt.contains(sel.getLabel(), StringsKt.trim((String) searchText.getValue()).toString(), true) | isSearchEmpty) {
+                arrayList.add(obj);
+            }
+        }
+        Integer searchFieldPlaceHolder = config.getSearchFieldPlaceHolder();
+        composerImpl.startReplaceableGroup(2019858998);
+        // A missing placeholder resource falls back to an empty placeholder string.
+        String placeholder = searchFieldPlaceHolder == null ? null : StringResources4.stringResource(searchFieldPlaceHolder.intValue(), composerImpl);
+        composerImpl.endGroup(false);
+        String str = "";
+        if (placeholder != null) {
+            str = placeholder;
+        }
+        // Without filtering there is no search field config, and the sheet body skips the field
+        // and its spacer.
+        final GkycTextFieldConfig searchFieldConfig = config.getFilterable()
+                ? new GkycTextFieldConfig("searchKey", null, null, searchText, null, null, str, 0, false, false, false, null, new GkycIconConfig(GkycDrawableIds.gkyc_ic_search, IconSize.Small, 0L, 4, null), null, null, null, null, null, null,
+                null, null, null, false, null, null, 33550262, null)
+                : null;
+        String title = config.getTitle();
+        GkycStringResource.Value value2 = (title == null ? null : new GkycStringResource.Value(title));
+        String subtitle = config.getSubtitle();
+        GkycStringResource.Value changed1 = (subtitle == null ? null : new GkycStringResource.Value(subtitle));
+        // A filterable sheet always opens expanded, so the search field and the list stay visible
+        // together.
+        final boolean expanded = config.getExpandable() | config.getFilterable();
+        List<GkycButtonConfig> ctas = config.getCtas();
+        Function0<UnitValue> onDismiss = config.getOnDismiss();
+        GkycBottomSheetConfig config2 = new GkycBottomSheetConfig(null, value2, changed1, ComposableSingletons3.composableLambda(-449964373, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer sheet = (Composer) obj;
+                int changed2 = ((Number) obj2).intValue();
+                // Skips the body only when the composer allows skipping and the change flags mark
+                // nothing as changed.
+                if ((changed2 & 11) == 2 && sheet.getSkipping()) {
+                    sheet.skipToGroupEnd();
+                } else {
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion.$$INSTANCE;
+                    ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((AlignmentConstants.Companion) null).Start, sheet, 0);
+                    int keyHash = sheet.getCompoundKeyHash();
+                    DefaultConfig localMap = sheet.getCurrentCompositionLocalMap();
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(sheet, modifier);
+                    LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
+                    // The column node needs a node applier; any other applier fails here.
+                    if (!(sheet.getApplier() instanceof NodeApplier)) {
+                        CoreUtils.invalidApplier();
+                        throw null;
+                    }
+                    sheet.startReusableNode();
+                    if (sheet.getInserting()) {
+                        sheet.createNode(constructor);
+                    } else {
+                        sheet.useNode();
+                    }
+                    Updater.set(sheet, measurePolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
+                    Updater.set(sheet, localMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
+                    ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
+                    // The key hash is written on insert or when the remembered hash differs from
+                    // the current one.
+                    if (sheet.getInserting() || !Intrinsics.areEqual(sheet.rememberedValue(), Integer.valueOf(keyHash))) {
+                        CompositeKeyHelper.setCompositeKeyHash(keyHash, sheet, keyHash, setKeyHash);
+                    }
+                    Updater.set(sheet, materialized, ComposeNodeFactory.Companion.SetModifier);
+                    sheet.startReplaceableGroup(-1476862209);
+                    GkycTextFieldConfig gkycTextFieldConfig = searchFieldConfig;
+                    if (gkycTextFieldConfig != null) {
+                        // The field is padded 24 horizontally, and a 16-high spacer separates it
+                        // from the list.
+                        GkycTextFieldComposables.GkycTextField(gkycTextFieldConfig, androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 24, 0.0f, 2), sheet, 56, 0);
+                        SpacerKt.Spacer(androidx.compose.foundation.layout.SizeKt.height(modifier, 16), sheet);
+                    }
+                    sheet.endReplaceableGroup();
+                    // Only the filtered items are passed, and clicks go through the remembered
+                    // scope, the view model and the config.
+                    SelectionSheetKt.SelectionList(arrayList, new SelectionCallbacks(coroutineScopeHolder, viewModel, config), sheet, 8);
+                    sheet.endNode();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composerImpl), ctas, viewModel, null, onDismiss, expanded, true, false, 1089, null);
+        BottomSheetComposables.BottomSheet(config2, composerImpl, 8);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // On restart the sheet recomposes with the same config, and the change flags are
+            // updated before the call.
+            scopeUpdate.updateBlock = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int flags = io.sentry.android.core.ChangedFlags.update(changed | 1);
+                    SelectionSheetKt.SelectionSheet(config, composer2, flags);
+                    return UnitValue.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Draws the given items inside a filter bar and registers the same restart block for later
+     * recomposition.
+     */
+    public static final void SelectionList(List list, UnaryFunction onItemClicked, Composer composer, int changed) {
+        ComposerImpl composerImpl = composer.startRestartGroup(508786000);
+        DuxtonFilterBar.FilterBar(null, null, null, false, null, null, null, true, new SelectionListContent(list, onItemClicked), composerImpl, 12582912, 127);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.updateBlock = new SelectionListRestart(changed, list, onItemClicked);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
+import com.pridatro.gkyc.sdk.data.network.ApiService;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * Repository that wraps selfie uploads in the base class's safe flow.
+ */
+public final class SelfieApiRepository extends BaseRepositoryImpl implements SelfieUploadApi {
+
+    public final ApiService apiService3;
+
+    @Override
+    public final Flow2 uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation km) {
+        return BaseRepositoryImpl.createSafeFlow(this, new UploadSelfieCoroutine(this, requestBody, part, null));
+    }
+
+
+    public SelfieApiRepository(ApiService apiService) {
+        super(apiService);
+        this.apiService3 = apiService;
+    }
+
+}

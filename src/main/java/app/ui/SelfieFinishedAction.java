@@ -1,0 +1,28 @@
+package app.ui;
+
+import co.belrabex.hypersnapsdk.HyperSnapSDK;
+
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity;
+
+/**
+ * Bound reference to UpgradeAccountActivity.onSelfieFinished.
+ */
+public final class SelfieFinishedAction extends FunctionReferenceBase implements NoArgFunction {
+    public SelfieFinishedAction(UpgradeAccountActivity activity) {
+        super(0, activity, UpgradeAccountActivity.class, "onSelfieFinished", "onSelfieFinished()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        UpgradeAccountActivity activity = (UpgradeAccountActivity) this.receiver;
+        ((UpgradePreferencesStorage) activity.preferencesStorage.getValue()).clear();
+        HyperSnapSDK.endUserSession();
+        // -1 is Activity.RESULT_OK.
+        activity.setResult(-1);
+        activity.finish();
+        // The completion handler runs after finish() has been requested.
+        activity.getCompletionHandler().onCompleted(activity);
+        return UnitValue.INSTANCE;
+    }
+}

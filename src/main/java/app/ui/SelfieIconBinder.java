@@ -1,0 +1,29 @@
+package app.ui;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Loads the first drawable into the selfie icon; the second argument must be non-null but is
+ * otherwise ignored.
+ */
+public final class SelfieIconBinder extends Lambda implements Function2 {
+
+	public final SelfieItemBinding binding;
+
+	public SelfieIconBinder(SelfieItemBinding binding) {
+		super(2);
+		this.binding = binding;
+	}
+
+	@Override
+	public final Object invoke(Object iconValue, Object secondValue) {
+		Drawable selfieIcon = (Drawable) iconValue;
+		Intrinsics.f((Drawable) secondValue, "<anonymous parameter 1>");
+		AppCompatImageView imageView = binding.itemSelfieIcon;
+		Intrinsics.e(imageView, "itemSelfieIcon");
+		ImageViewExtensionsKt.loadImage(imageView, selfieIcon);
+		return UnitValue.INSTANCE;
+	}
+}

@@ -1,0 +1,65 @@
+package app.ui;
+
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity;
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessErrorResponse;
+
+/**
+ * Maps liveness error codes to screens: 12 retry, 4 camera permission, 3 back with tracking, 429
+ * general error with a flag set, anything else general error.
+ */
+public final class SelfieLivenessErrorHandler extends Lambda implements UnaryFunction {
+    public final SelfieLivenessActivity activity;
+
+    public SelfieLivenessErrorHandler(SelfieLivenessActivity selfieLivenessActivity) {
+        super(1);
+        this.activity = selfieLivenessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LivenessErrorResponse livenessErrorResponse = (LivenessErrorResponse) obj;
+        Intrinsics.checkNotNullParameter(livenessErrorResponse, "it");
+        int requestCode = SelfieLivenessActivity.defaultRequestCode;
+        SelfieLivenessActivity selfieLivenessActivity = this.activity;
+        BaseViewModel baseViewModel = selfieLivenessActivity.getViewModel();
+        // Navigation 104 is posted for every error before the code is examined.
+        NavigationScreen navigationScreen = new NavigationScreen(104, null);
+        baseViewModel.navigationEvent.setValue(navigationScreen);
+        Integer code = livenessErrorResponse.getCode();
+        if (code == null || code.intValue() != 12) {
+            if (code == null || code.intValue() != 4) {
+                if (code == null || code.intValue() != 3) {
+                    // Only 429 passes true to the general error; null and unknown codes pass
+                    // false.
+                    if (code == null || code.intValue() != 429) {
+                        selfieLivenessActivity.showGeneralError(false);
+                    } else {
+                        selfieLivenessActivity.showGeneralError(true);
+                    }
+                } else {
+                    LivenessViewModel2 viewModel = selfieLivenessActivity.getViewModel();
+                    String string = selfieLivenessActivity.getString(StringResources3.faceCaptureTitle);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+                    // Tracks a BACK action on the selfie capture page with the screen title.
+                    UpgradeTracker upgradeTracker = new UpgradeTracker("ekyc_selfie_capture_page", "BACK", MapUtils.mapOf(new Pair2("TITLE", string)));
+                    viewModel._errorEvent.setValue(upgradeTracker);
+                    BaseViewModel navigationViewModel = selfieLivenessActivity.getViewModel();
+                    // Posts navigation 104 a second time for this code.
+                    NavigationScreen backScreen = new NavigationScreen(104, null);
+                    navigationViewModel.navigationEvent.setValue(backScreen);
+                }
+            } else {
+                selfieLivenessActivity.showCameraPermissionRationale(selfieLivenessActivity);
+            }
+        } else {
+            LivenessViewModel2 viewModel2 = selfieLivenessActivity.getViewModel();
+            LivenessRetryCallback retryCallback = new LivenessRetryCallback(selfieLivenessActivity);
+            // Retry pairs the finish action with a callback bound to this activity.
+            ActivityResultAction2 action = ActivityResultAction2.FINISH_ACTIVITY;
+            Intrinsics.checkNotNullParameter(action, "action");
+            Pair2 pair2 = new Pair2(action, retryCallback);
+            viewModel2._retryEvent.setValue(pair2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui
+
+import android.content.Context
+import android.net.Uri
+import kotlinx.coroutines.launch
+import ovo.id.kyc.liveness.ui.presentation.activity.SelfieLivenessActivity
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessResponse
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage
+import ovo.id.kyc.upgrade.sdk.ui.presentation.UploadSelfieTask
+
+class SelfieLivenessUploader(
+    val context: Context,
+    val upgradePref: UpgradePreferencesStorage,
+    val analytics: AnalyticsTracker,
+    val navigator: UpgradeNavigator3,
+    val documentReference: DocumentConfirmationReference,
+    val livenessRepository: SelfieUploadStep,
+    val session: UpgradeSession,
+    val scopeProvider: DispatcherProvider2,
+    val onDismiss: () -> Unit,
+    val onMessage: UnaryFunction<String?, Unit>
+) : LivenessHandler {
+
+    /**
+     * Returns at once; the outcome reaches the caller only through the callback given to the
+     * upload task.
+     */
+    override fun uploadSelfie(
+        params: ArrayList<Pair2<String?, Any?>>,
+        callback: ResultCallback3?
+    ) {
+        // The hard cast throws if "selfie_uri" is missing or not a Uri, before any upload starts.
+        val selfieUri = params.firstOrNull { it.key == "selfie_uri" }?.value as Uri
+        // Liveness response and sign are optional: a missing or wrongly typed entry becomes null.
+        val livenessResponse = params.firstOrNull { it.key == "liveness_response" }?.value as? LivenessResponse
+        val livenessSign = params.firstOrNull { it.key == "liveness_sign" }?.value as? String
+
+        // A new scope is created on every call, so each upload runs independently of earlier ones.
+        val scope = CoroutineScopes.create(scopeProvider.dispatcher())
+
+        // The upload itself runs in the background on the provided dispatcher
+        scope.launch(
+            block = UploadSelfieTask(selfieUri, this, livenessSign, livenessResponse, params, callback, null)
+        )
+    }
+
+    override fun trackEvent(
+        activity: SelfieLivenessActivity?,
+        eventName: String,
+        map: HashMap<*, *>?
+    ) {
+        analytics.trackEvent(activity, eventName, map)
+    }
+
+    override fun trackUpgrade(upgradeTracker: AnalyticsEvent) {
+
+        navigator.logEvent(upgradeTracker.state, upgradeTracker.event, upgradeTracker.params)
+
+    }
+
+    override fun showMessage(p1: String?) {
+        onMessage.invoke(p1)
+    }
+
+    override fun dismiss() {
+        onDismiss.invoke()
+    }
+
+}

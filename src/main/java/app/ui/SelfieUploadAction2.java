@@ -1,0 +1,35 @@
+package app.ui;
+
+import android.net.Uri;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+import ovo.id.kyc.liveness.ui.presentation.fragment.SelfieUploadFragment;
+
+/**
+ * Uploads the selfie with the fragment's liveness data when a URI exists.
+ */
+public final class SelfieUploadAction2 extends b59 implements me6 {
+    public final Uri uri;
+    public final SelfieUploadFragment fragment;
+
+    public SelfieUploadAction2(Uri uri, SelfieUploadFragment fragment) {
+        super(0);
+        this.uri = uri;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        Uri uri2 = this.uri;
+        // A null URI makes this a no-op.
+        if (uri2 != null) {
+            int i = SelfieUploadFragment.initialPosition;
+            SelfieUploadFragment fragment = this.fragment;
+            fragment.getUploadViewModel().uploadSelfie(uri2, fragment.livenessData);
+        }
+
+        return ghh.a;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+public interface SelfieUploadApi extends ApiClient {
+    /**
+     * Sends the request body together with one multipart file part.
+     */
+    Flow2 uploadSelfieDocument(RequestBody requestBody, MultipartBody.Part part, Continuation continuation);
+}

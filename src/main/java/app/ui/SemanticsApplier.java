@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Attaches the given colors as design info in a semantics block.
+ */
+public final class SemanticsApplier extends BaseLambda implements UnaryFunction {
+    public final StateHolder9 $colors;
+
+    public SemanticsApplier(StateHolder9 stateHolder9) {
+        this.$colors = stateHolder9;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter fVar = (ConfigWriter) obj;
+        NullChecks.checkParameter(fVar, "$this$semantics");
+        DesignInfoKt.setDesignInfoProvider(fVar, this.$colors);
+        return UnitValue.INSTANCE;
+    }
+}

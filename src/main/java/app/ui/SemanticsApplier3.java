@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SemanticsApplier3 extends Lambda implements UnaryFunction {
+    public final LayoutMeasurer properties;
+
+    public SemanticsApplier3(LayoutMeasurer layoutMeasurer) {
+        super(1);
+        this.properties = layoutMeasurer;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter semantics = (ConfigWriter) obj;
+        Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
+        DesignInfoKt.setDesignInfoProvider(semantics, this.properties);
+        return UnitValue.INSTANCE;
+    }
+}

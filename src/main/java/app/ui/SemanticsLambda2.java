@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Semantics block that registers state as the design-info provider on the receiver.
+ */
+public final class SemanticsLambda2 extends Lambda implements UnaryFunction {
+    public final StateHolder9 state;
+
+    public SemanticsLambda2(StateHolder9 stateHolder9) {
+        super(1);
+        this.state = stateHolder9;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ConfigWriter configWriter = (ConfigWriter) obj;
+        Intrinsics.checkNotNullParameter(configWriter, "$this$semantics");
+        DesignInfoKt.setDesignInfoProvider(configWriter, this.state);
+        return UnitValue.INSTANCE;
+    }
+}

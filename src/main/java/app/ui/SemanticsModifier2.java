@@ -1,0 +1,11 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+public final class SemanticsModifier2 extends e_2.c implements DataListener, SemanticsProvider {
+    @Override
+    public final void updateSemantics(SemanticsReceiver receiver) {
+        // Sets the flag to true whenever the mode manager reports any mode other than 1.
+        receiver.accept(!(((ModeManager) CompositionLocalReader.readCompositionLocal(this, CompositionLocals.LOCAL_MODE_MANAGER)).getMode() == 1));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Restart block for SendResultScreen: it calls the screen again with the captured arguments and
+ * the composer it is handed.
+ */
+public final class SendResultScreenLambda extends Lambda implements Function2 {
+    public final PaymentExperienceViewModel $viewModel;
+    public final boolean $transition;
+    public final boolean $theme;
+    public final ScreenAction $action;
+    public final int $$changed;
+
+    public SendResultScreenLambda(PaymentExperienceViewModel paymentExperienceViewModel, boolean transition, boolean theme, ScreenAction action, int changed) {
+        super(2);
+        this.$viewModel = paymentExperienceViewModel;
+        this.$transition = transition;
+        this.$theme = theme;
+        this.$action = action;
+        this.$$changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The second argument is ignored. Bit 0 is set in the stored changed value before it goes
+        // through r0_2.c.
+        ComposeScreensKt.SendResultScreen(this.$viewModel, this.$transition, this.$theme, this.$action, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Has no members; identity is its only use.
+ */
+public final class Sentinel2 {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.di.modules.SerializedParser;
+
+/**
+ * Returns the component's parser after requiring that the component actually provided one.
+ */
+public final class SerializedParserProvider implements InstanceProvider {
+    public final SdkComponent component;
+
+    public SerializedParserProvider(SdkComponent sdkComponent) {
+        this.component = sdkComponent;
+    }
+
+    @Override
+    public final Object get() {
+        SerializedParser parser = this.component.serializedParserProvider.get();
+        NullChecks.requireProvided(parser);
+        return parser;
+    }
+}

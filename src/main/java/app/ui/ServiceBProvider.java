@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Provides ServiceB from the component; a null from the component fails here instead of reaching
+ * the injected class.
+ */
+public final class ServiceBProvider implements Provider2 {
+    public final AppComponent4 source;
+
+    public ServiceBProvider(AppComponent4 source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        ServiceB serviceB = source.serviceBProvider.get();
+        Preconditions2.checkNotNull(serviceB);
+        return serviceB;
+    }
+}

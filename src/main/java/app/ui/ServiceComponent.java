@@ -1,0 +1,392 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import okhttp3.OkHttpClient;
+
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl;
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Component that builds the providers for the withdrawal screens and forwards every shared
+ * dependency to the delegate component.
+ */
+public final class ServiceComponent implements AppComponent11 {
+    public final AppComponent11 delegate;
+
+    public CompositeProvider compositeProvider;
+
+    public StateProviderFactory stateProviderFactory;
+
+    public DispatcherSource dispatcherSource;
+
+    public ProviderFactory17 providerFactory17;
+
+    public ProviderFactory6 providerFactory6;
+
+    public ViewModelRegistrySource registrySource;
+
+    public ProviderWrapper wrapper;
+
+    public ConverterFactoryProvider converterFactoryProvider;
+
+    public ContextProvider contextProvider;
+
+    public DefaultRetrofitProvider defaultRetrofitProvider;
+
+    public ProviderFactory providerFactory;
+
+    public ProviderFactory10 providerFactory10;
+
+    public ViewModelProviderFactory inputNominalProvider;
+
+    public DataProviderFactory dataProviderFactory;
+
+    public WithdrawalSourceProviderFactory withdrawalSourceProvider;
+
+    public ServiceFactory10 voucherListProvider;
+
+    public BalanceProviderFactory balanceProviderFactory;
+
+    public KeyedProvider keyedProvider;
+
+    public SupplierFactory2 supplierFactory2;
+
+    public ServiceProvider17 serviceProvider17;
+
+    public TokenWithdrawalProviderFactory tokenWithdrawalProvider;
+
+    public ProviderFactory14 providerFactory14;
+
+    public ServiceFactory23 serviceFactory23;
+
+    public RemoteConfigProviderFactory remoteConfigProviderFactory;
+
+    public WithdrawalPartnerProviderFactory withdrawalPartnerProvider;
+
+    /**
+     * Wiring order matters: each provider takes ones built before it, so a provider must be
+     * created before anything that is passed it.
+     */
+    public ServiceComponent(ServiceModule serviceModuleParam,
+            ResumeTokenHelper resumeTokenHelperParam, ConfigHolder configHolderParam,
+            DefaultLogger defaultLoggerParam, AppComponent11 delegateParam) {
+        this.delegate = delegateParam;
+        this.dispatcherSource = new DispatcherSource(delegateParam);
+        this.wrapper = new ProviderWrapper(dispatcherSource, 2);
+        this.converterFactoryProvider = new ConverterFactoryProvider(delegateParam);
+        this.contextProvider = new ContextProvider(delegateParam);
+        NetworkProviderSource networkSourceLocal = new NetworkProviderSource(delegateParam);
+
+        // registrySource is assigned inside this expression, so it is already set when
+        // stateProviderFactory and the later providers use it.
+        this.compositeProvider = CompositeProvider.create(ProviderHolder.of(ServiceFactory.create2(
+                serviceModuleParam,
+                new InquiryBalanceServiceProvider(serviceModuleParam, converterFactoryProvider,
+                        OkHttpClientProvider6.create(serviceModuleParam, contextProvider,
+                                networkSourceLocal,
+                                new RequestInterceptorProvider(serviceModuleParam, networkSourceLocal),
+                                new ResponseInterceptorProvider(serviceModuleParam, contextProvider,
+                                        networkSourceLocal))))),
+                new SessionStateFactory(this.registrySource = new ViewModelRegistrySource(delegateParam)));
+        // providerFactory must follow compositeProvider, which it wraps; a null compositeProvider
+        // here would be passed on to every view model that uses providerFactory.
+        this.providerFactory = ProviderFactory.of(this.compositeProvider, dispatcherSource);
+        RetrofitProvider retrofitProviderLocal = new RetrofitProvider(delegateParam);
+        NetworkProvider networkProviderLocal = new NetworkProvider(new ServiceFactory27(
+                configHolderParam, retrofitProviderLocal), 4);
+        this.stateProviderFactory = new StateProviderFactory(networkProviderLocal,
+                new ServiceProviderFactory4(this.registrySource, 1));
+        this.providerFactory17 = new ProviderFactory17(this.stateProviderFactory, dispatcherSource, 1);
+        this.providerFactory6 = new ProviderFactory6(this.stateProviderFactory, dispatcherSource, 4);
+        // defaultRetrofitProvider is assigned here, so balanceSourceLocal below must stay after
+        // this line or it would receive null.
+        this.providerFactory10 = ProviderFactory10.of(ProviderFactory23.create(
+                SelectorSource.wrap(ProviderBinder.bind(resumeTokenHelperParam,
+                        this.defaultRetrofitProvider = new DefaultRetrofitProvider(delegateParam)))),
+                dispatcherSource);
+        this.inputNominalProvider = new ViewModelProviderFactory(this.providerFactory,
+                this.providerFactory17, this.providerFactory6, this.providerFactory10,
+                new SessionProviderFactory(this.stateProviderFactory, dispatcherSource), dispatcherSource, 1);
+        ProviderFactory16 providerFactory16Local = new ProviderFactory16(this.stateProviderFactory,
+                dispatcherSource, 4);
+        ProviderFactory7 providerFactory7Local = new ProviderFactory7(this.stateProviderFactory, 1);
+        IndexedProviderFactory indexedProviderLocal = new IndexedProviderFactory(this.stateProviderFactory, 1);
+        this.dataProviderFactory = new DataProviderFactory(this.providerFactory,
+                this.providerFactory17,
+                providerFactory16Local,
+                providerFactory7Local,
+                indexedProviderLocal, dispatcherSource);
+        this.withdrawalSourceProvider = new WithdrawalSourceProviderFactory(this.providerFactory17,
+                providerFactory7Local,
+                indexedProviderLocal, this.registrySource,
+                dispatcherSource, 1);
+        this.voucherListProvider = new ServiceFactory10(
+                providerFactory16Local, dispatcherSource, 4);
+        this.balanceProviderFactory = new BalanceProviderFactory(this.stateProviderFactory,
+                dispatcherSource, 1);
+        // The cast is needed because KeyedProvider takes a Provider2, not a StateProviderFactory.
+        this.keyedProvider = new KeyedProvider((Provider2) this.stateProviderFactory, dispatcherSource);
+        this.supplierFactory2 = new SupplierFactory2(this.stateProviderFactory, dispatcherSource, 2);
+        this.serviceProvider17 = new ServiceProvider17(this.compositeProvider, 1);
+        // One balance source is shared by the token withdrawal provider and the notification
+        // factory.
+        ProviderFactory8 balanceSourceLocal = ProviderFactory8.of(BalanceProviderFactory.of(
+                ProviderSource.of(ProviderSourceFactory.create(
+                        defaultLoggerParam, defaultRetrofitProvider))), dispatcherSource);
+        this.tokenWithdrawalProvider = new TokenWithdrawalProviderFactory(this.balanceProviderFactory,
+                this.keyedProvider, this.supplierFactory2, this.serviceProvider17, this.providerFactory,
+                balanceSourceLocal, dispatcherSource);
+        this.providerFactory14 = new ProviderFactory14(this.providerFactory,
+                this.serviceProvider17, dispatcherSource, 1);
+        this.withdrawalPartnerProvider = new WithdrawalPartnerProviderFactory(this.providerFactory,
+                new ProviderFactory9(this.stateProviderFactory, dispatcherSource, 2), this.providerFactory10,
+                new ProviderFactory11(this.stateProviderFactory, dispatcherSource, 5),
+                new ProviderFactory12(this.stateProviderFactory, 1),
+                new ProviderFactory13(this.stateProviderFactory, 2),
+                new StateSourceFactory((Provider2) this.stateProviderFactory),
+                new SwitchSupplier(this.stateProviderFactory, dispatcherSource, 2), this.registrySource,
+                dispatcherSource);
+        this.serviceFactory23 = new ServiceFactory23(balanceSourceLocal,
+                dispatcherSource, 1);
+        this.remoteConfigProviderFactory = new RemoteConfigProviderFactory(new ContextProviderAdapter(
+                this.contextProvider));
+    }
+
+    /**
+     * Each forwarding getter fails fast through checkNotNull if the delegate returns null, instead
+     * of passing null on.
+     */
+    @Override
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter screenRouter = this.delegate.getScreenRouter();
+        Preconditions2.checkNotNull(screenRouter);
+        return screenRouter;
+    }
+
+    @Override
+    public final ViewModelRegistry getViewModelRegistry() {
+        ViewModelRegistry registry = this.delegate.getViewModelRegistry();
+        Preconditions2.checkNotNull(registry);
+        return registry;
+    }
+
+    @Override
+    public final Retrofit getDefaultRetrofit() {
+        Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+        Preconditions2.checkNotNull(defaultRetrofit);
+        return defaultRetrofit;
+    }
+
+    @Override
+    public final OkHttpClient getOkHttpClient() {
+        OkHttpClient okHttpClient = this.delegate.getOkHttpClient();
+        Preconditions2.checkNotNull(okHttpClient);
+        return okHttpClient;
+    }
+
+    @Override
+    public final NetworkProvider2 getNetworkProvider() {
+        NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
+        Preconditions2.checkNotNull(networkProvider);
+        return networkProvider;
+    }
+
+    /**
+     * Each flag holder gets its own wrapper around the same remote config provider factory.
+     */
+    public final FeatureFlagsHolder createFeatureFlags() {
+        return new FeatureFlagsHolder(
+                new RemoteConfigSource(ProviderUtils.of(remoteConfigProviderFactory)),
+                new CoreFeatureFlagImpl(ProviderUtils.of(remoteConfigProviderFactory)),
+                new WalletFeatureFlagImpl(ProviderUtils.of(remoteConfigProviderFactory)));
+    }
+
+    @Override
+    public final Application getApplication() {
+        Application application = this.delegate.getApplication();
+        Preconditions2.checkNotNull(application);
+        return application;
+    }
+
+    @Override
+    public final SharedPrefsStore getSharedPrefsStore() {
+        SharedPrefsStore prefsStore = this.delegate.getSharedPrefsStore();
+        Preconditions2.checkNotNull(prefsStore);
+        return prefsStore;
+    }
+
+    /**
+     * The builder is sized for the nine entries below; adding a view model means raising the
+     * count.
+     */
+    public final EventMap buildEventMap() {
+        ServiceMapBuilder.Builder builder = ServiceMapBuilder.builder(9);
+        builder.put(DispatcherViewModel2.class, this.wrapper);
+        builder.put(InputNominalWithdrawalViewModel.class, this.inputNominalProvider);
+        builder.put(LandingWithdrawalViewModel.class, this.dataProviderFactory);
+        builder.put(WithdrawalSourceViewModel.class, this.withdrawalSourceProvider);
+        builder.put(VoucherWithdrawalListViewModel.class, this.voucherListProvider);
+        builder.put(TokenWithdrawalViewModel.class, this.tokenWithdrawalProvider);
+        builder.put(BalanceViewModel.class, this.providerFactory14);
+        builder.put(WithdrawalPartnerViewModel.class, this.withdrawalPartnerProvider);
+        builder.put(NotificationViewModel.class, this.serviceFactory23);
+        ImmutableHashMap immutableHashMap = builder.build();
+        return new EventMap(immutableHashMap);
+    }
+
+    @Override
+    public final Context getContext() {
+        Context context = this.delegate.getContext();
+        Preconditions2.checkNotNull(context);
+        return context;
+    }
+
+    @Override
+    public final DispatcherProvider2 getDispatcherProvider() {
+        DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+
+    @Override
+    public final Converter.Factory getConverterFactory() {
+        Converter.Factory converterFactory = this.delegate.getConverterFactory();
+        Preconditions2.checkNotNull(converterFactory);
+        return converterFactory;
+    }
+
+    @Override
+    public final OtpListener getOtpListener() {
+        OtpListener otpListener = this.delegate.getOtpListener();
+        Preconditions2.checkNotNull(otpListener);
+        return otpListener;
+    }
+
+    @Override
+    public final Retrofit getRetrofit() {
+        Retrofit retrofit = this.delegate.getRetrofit();
+        Preconditions2.checkNotNull(retrofit);
+        return retrofit;
+    }
+
+    @Override
+    public final OkHttpClient.Builder getOkHttpClientBuilder() {
+        OkHttpClient.Builder okHttpClientBuilder = this.delegate.getOkHttpClientBuilder();
+        Preconditions2.checkNotNull(okHttpClientBuilder);
+        return okHttpClientBuilder;
+    }
+
+    /**
+     * The nested providers read the delegate on every get() call rather than caching the value,
+     * with the same null check.
+     */
+    public static final class ViewModelRegistrySource implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public ViewModelRegistrySource(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            ViewModelRegistry registry = this.delegate.getViewModelRegistry();
+            Preconditions2.checkNotNull(registry);
+            return registry;
+        }
+    }
+
+    public static final class DefaultRetrofitProvider implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public DefaultRetrofitProvider(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit defaultRetrofit = this.delegate.getDefaultRetrofit();
+            Preconditions2.checkNotNull(defaultRetrofit);
+            return defaultRetrofit;
+        }
+    }
+
+    public static final class NetworkProviderSource implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public NetworkProviderSource(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            NetworkProvider2 networkProvider = this.delegate.getNetworkProvider();
+            Preconditions2.checkNotNull(networkProvider);
+            return networkProvider;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public RetrofitProvider(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.delegate.getRetrofit();
+            Preconditions2.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public static final class ConverterFactoryProvider implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public ConverterFactoryProvider(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            Converter.Factory converterFactory = this.delegate.getConverterFactory();
+            Preconditions2.checkNotNull(converterFactory);
+            return converterFactory;
+        }
+    }
+
+    public static final class DispatcherSource implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public DispatcherSource(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            DispatcherProvider2 dispatcherProvider = this.delegate.getDispatcherProvider();
+            Preconditions2.checkNotNull(dispatcherProvider);
+            return dispatcherProvider;
+        }
+    }
+
+    public static final class ContextProvider implements Provider2 {
+        public final AppComponent11 delegate;
+
+        public ContextProvider(AppComponent11 delegateParam) {
+            this.delegate = delegateParam;
+        }
+
+        @Override
+        public final Object get() {
+            Context context = this.delegate.getContext();
+            Preconditions2.checkNotNull(context);
+            return context;
+        }
+    }
+}

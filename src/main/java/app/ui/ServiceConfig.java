@@ -1,0 +1,34 @@
+package app.ui;
+
+import app.ui.mb8;
+
+public abstract class ServiceConfig {
+    public final String baseUrl;
+
+    public ServiceConfig(String baseUrl) {
+        this.baseUrl = baseUrl;
+    }
+
+    /**
+     * Config whose base URL comes from the storage config at construction.
+     */
+    public static final class Default extends ServiceConfig {
+        public static final Default DEFAULT = new Default();
+
+        public Default() {
+            super(Default.storageBaseUrl());
+        }
+
+        // Resolves the base URL before the superclass constructor runs.
+        private static String storageBaseUrl() {
+            MessageBuffer messageBuffer = StorageConfigs.storageConfig;
+            // A missing storage config fails construction through mb8.m, so DEFAULT cannot be
+            // created before that config is set.
+            if (messageBuffer == null) {
+                mb8.m("ovoStorageConfig");
+                throw null;
+            }
+            return (String)messageBuffer.buffer;
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Calls the module method on each get and rejects a null result.
+ */
+public final class ServiceDependencyProvider implements Provider2 {
+    public final ServiceProvider7 provider;
+
+    public ServiceDependencyProvider(final ServiceProvider7 provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public final Object get() {
+        ServiceDependency instance = provider.provideService();
+        Preconditions2.checkNotNullFromComponent(instance);
+        return instance;
+    }
+}

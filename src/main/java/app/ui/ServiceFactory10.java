@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+/**
+ * The kind picks which object to build; both providers must supply the types that kind casts to,
+ * or get throws ClassCastException.
+ */
+public final class ServiceFactory10 implements ObservableValue2 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ServiceFactory10(Provider2 provider2, Provider2 provider22, int i) {
+        this.kind = i;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+    }
+
+    /**
+     * A fresh object is built on every call, with nothing cached between calls.
+     */
+    public final Object get() {
+        switch (this.kind) {
+            case 0:
+                KycDataSource kycDataSource = (KycDataSource) this.firstProvider.get();
+                return new KycRepositoryImpl(kycDataSource, (UpgradeLandingMapper) this.secondProvider.get());
+            case 1:
+                RbaRepository rbaRepository = (RbaRepository) this.firstProvider.get();
+                return new RbaUseCase(rbaRepository, (DispatcherProvider2) this.secondProvider.get());
+            case 2:
+                BalanceRepository balanceRepository = (BalanceRepository) this.firstProvider.get();
+                return new InquiryBalanceUseCase2(balanceRepository, (DispatcherProvider2) this.secondProvider.get());
+            case 3:
+                CustomerRepository customerRepository = (CustomerRepository) this.firstProvider.get();
+                return new GetCustomerFirstTransferStateUseCase(customerRepository, (DispatcherProvider2) this.secondProvider.get());
+            case 4:
+                VoucherWithdrawalRepository voucherWithdrawalRepository = (VoucherWithdrawalRepository) this.firstProvider.get();
+                return new VoucherWithdrawalListViewModel(voucherWithdrawalRepository, (DispatcherProvider2) this.secondProvider.get());
+            // Any kind outside 0 to 4 lands here and requires the providers to be the context and
+            // settings provider types.
+            default:
+                Context context = (Context) ((AppContextProvider) this.firstProvider).get();
+                return new ContextService(context, (ServiceSettings) ((ServiceSettingsProvider) this.secondProvider).get());
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.core.data.service.KycApiService;
+
+import retrofit2.Retrofit;
+
+/**
+ * One class serves several bindings. The kind value selects which object get() builds. Kinds 0 to
+ * 4 resolve two providers, and any other value builds the KYC Retrofit service.
+ */
+public final class ServiceFactory17 implements ObservableValue2 {
+  public final Provider2 provider;
+
+  public final Object dependency;
+
+  public final int kind;
+
+  public ServiceFactory17(final Provider2 provider_, final Provider2 something, final int kind_) {
+    kind = kind_;
+    provider = provider_;
+    dependency = something;
+  }
+
+  /**
+   * Fixes kind to 5, so get() always takes the default branch.
+   */
+  public ServiceFactory17(final EmptyStubC dependency_, final ApiServiceProvider provider_) {
+    kind = 5;
+    dependency = dependency_;
+    provider = provider_;
+  }
+
+  @Override
+  public final Object get() {
+    final int i = kind;
+    final Object dependency_ = dependency;
+    final Provider2 provider_ = provider;
+    // Every call resolves fresh instances from the providers. No result is cached here.
+    switch (i) {
+      case 0 -> {
+        InsuranceAuthRepositoryImpl repository = new InsuranceAuthRepositoryImpl(
+            (InsuranceAuthApi) provider_
+            .get(),
+            (InsuranceAuthStore) ((Provider2) dependency_)
+                .get());
+        return repository;
+      }
+      case 1 -> {
+        NewVerifyRbaPinUseCase useCase;
+
+        useCase = new NewVerifyRbaPinUseCase(
+            (RbaApi) provider_
+            .get(),
+            (DispatcherProvider2) ((Provider2) dependency_)
+                .get());
+        return useCase;
+      }
+      case 2 -> {
+        NotificationViewModel2 viewModel;
+
+        viewModel = new NotificationViewModel2(
+            (NotificationSource) provider_
+            .get(),
+            (DispatcherProvider2) ((Provider2) dependency_)
+                .get());
+        return viewModel;
+      }
+      case 3 -> {
+        BooleanRepositoryUseCase useCase;
+
+        useCase = new BooleanRepositoryUseCase(
+            (BooleanRepository) provider_
+            .get(),
+            (DispatcherProvider2) ((Provider2) dependency_)
+                .get());
+        return useCase;
+      }
+      case 4 -> {
+        CustomerUseCase useCase;
+
+        useCase = new CustomerUseCase(
+            (CustomerRepository) provider_
+            .get(),
+            (DispatcherProvider2) ((Provider2) dependency_)
+                .get());
+        return useCase;
+      }
+      default ->
+      {
+        final EmptyStubC module = (EmptyStubC) dependency_;
+        // Retrofit.create builds a proxy for the KycApiService interface. The null check only
+        // guards against a platform-typed null.
+        Retrofit retrofit = (Retrofit) provider_
+            .get();
+        module.getClass();
+        Intrinsics.f(retrofit, "retrofit");
+        Object service = retrofit.create(KycApiService.class);
+        Intrinsics.e(service, "create(...)");
+        return (KycApiService) service;
+      }
+    }
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ServiceFactory2 implements ObservableValue2 {
+    public final Provider2<Api.ApplicationService> apiProvider;
+    public final UiState4.ConfigSource configProvider;
+    public final Provider2<LoginStateProvider> sessionProvider;
+
+    public ServiceFactory2(Provider2 apiProvider, UiState4.ConfigSource configProvider, Provider2 sessionProviderArg) {
+        this.apiProvider = apiProvider;
+        this.configProvider = configProvider;
+        sessionProvider = sessionProviderArg;
+    }
+
+    @Override
+    public final Object get() {
+        Api.ApplicationService applicationService = this.apiProvider.get();
+        AppConfig config = (AppConfig) this.configProvider.get();
+        LoginStateProvider loginStateProvider = this.sessionProvider.get();
+        return new ApplicationGateway(applicationService, config, loginStateProvider);
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.data.network.ApiService;
+
+/**
+ * Builds one of two objects from the same provider, chosen by variant.
+ */
+public final class ServiceFactory20 implements InstanceProvider {
+    public final int variant;
+    public final Provider2 source;
+
+    public ServiceFactory20(Provider2 source, int variant) {
+        this.variant = variant;
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        int variant = this.variant;
+        Provider2 source = this.source;
+        // Variant 0 builds the document repository. Any other value builds the header interceptor,
+        // which casts the provided object differently.
+        switch (variant) {
+            case 0:
+                ApiService apiService = (ApiService) source.get();
+                Checks.checkParameter(apiService, "apiService");
+                return new PoIDocumentRepository(apiService);
+            default:
+                return new HeaderInterceptor((NetworkProvider2) source.get());
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
+import ovo.id.wallet.transfer.core.data.service.TransferService;
+
+/**
+ * Factory whose kind decides what first and second must supply: kind 0 builds a repository, any
+ * other kind a view model.
+ */
+public final class ServiceFactory23 implements ObservableValue2 {
+    public final Provider2 first;
+    public final Provider2 second;
+
+    public final int kind;
+
+    public ServiceFactory23( Provider2 first, Provider2 second, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object get() {
+                Provider2 p = this.first;
+                Provider2 p1 = this.second;
+              switch(kind) {
+              case 0:
+                  return new TransferRepository(
+                  (TransferLegacyService) p.get(),
+                  (TransferService) p1.get());
+              // Every kind except zero falls here, so first must supply a NotificationRepository
+              // and second a dispatcher.
+              default:
+                  return new NotificationViewModel(
+                  (NotificationRepository) p.get(),
+                  (DispatcherProvider2) p1.get());
+              }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
+import com.pridatro.gkyc.sdk.common.base.BaseRepositoryImpl;
+import com.pridatro.gkyc.sdk.data.network.ApiService;
+
+import ovo.id.loyalty.stamp.core.data.service.StampApiService;
+
+/**
+ * One factory class switches on index to build several different services.
+ */
+public final class ServiceFactory25 implements ObservableValue2 {
+    public final int index;
+    public final Provider2 injector;
+
+    @Override
+    public final Object get() {
+        // Each call builds a new object, except the default case, which returns what
+        // createInterceptor gives.
+        switch (index) {
+            case 0:
+                return new DeviceKeyManager((KeyStorage) injector.get());
+            case 1:
+                ApiService apiService = (ApiService) injector.get();
+                RuntimeChecks.f(apiService, "apiService");
+                return new BaseRepositoryImpl(apiService);
+            case 2:
+                return new StampRepositoryImpl((StampApiService) injector.get());
+            case 3:
+                return new TouchInterceptor((SharedPrefs) injector.get());
+            default:
+                HttpInterceptor headerInterceptor
+                        = ((RemoteBridge) injector.get()).createInterceptor();
+                // Any index outside 0 to 3 reaches this case, and a null interceptor fails here.
+                Preconditions2.checkNotNull(headerInterceptor);
+                return headerInterceptor;
+        }
+    }
+
+    public ServiceFactory25(Provider2 provider, int i) {
+        this.index = i;
+        this.injector = provider;
+    }
+
+    /**
+     * This constructor always selects case 3, the TouchInterceptor.
+     */
+    public ServiceFactory25(Provider2 provider) {
+        this.index = 3;
+        this.injector = provider;
+    }
+}

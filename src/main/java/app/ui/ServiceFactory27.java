@@ -1,0 +1,46 @@
+package app.ui;
+
+import ovo.id.wallet.withdrawal.core.data.service.WithdrawalService;
+
+import retrofit2.Retrofit;
+
+/**
+ * Factory with two modes picked by factoryId: 0 builds the unlock use case, 1 the withdrawal
+ * service.
+ */
+public final class ServiceFactory27 implements ObservableValue2 {
+
+    public final int factoryId;
+    public final Provider2 provider;
+    public final Object dependency;
+
+    @Override
+    public final Object get() {
+        if (this.factoryId != 0) {
+            // In mode 1 the dependency is the module and the provider gives Retrofit.
+            WithdrawalServiceModule devTweaksModule = (WithdrawalServiceModule) this.dependency;
+            Retrofit retrofit = (Retrofit) this.provider.get();
+            devTweaksModule.getClass();
+            Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+            Object service = retrofit.create(WithdrawalService.class);
+            Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+            return (WithdrawalService) service;
+        }
+        UnlockRepository repo = (UnlockRepository) this.provider.get();
+        // In mode 0 the dependency is itself a provider for the dispatcher.
+        DispatcherProvider dispatcherProv = (DispatcherProvider) ((Provider2) this.dependency).get();
+        return new UnlockUseCase(repo, dispatcherProv);
+    }
+
+    public ServiceFactory27(RepositoryModuleProvider repositoryModule, AppComponent7.BvProvider dispatcherProvider) {
+        this.factoryId = 0;
+        this.provider = repositoryModule;
+        this.dependency = dispatcherProvider;
+    }
+
+    public ServiceFactory27(WithdrawalServiceModule componentInstance, ServiceComponent.RetrofitProvider retrofitProvider) {
+        this.factoryId = 1;
+        this.dependency = componentInstance;
+        this.provider = retrofitProvider;
+    }
+}

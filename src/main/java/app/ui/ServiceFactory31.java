@@ -1,0 +1,51 @@
+package app.ui;
+
+import ovo.id.rba.data.service.RbaApiService;
+
+import retrofit2.Retrofit;
+
+public final class ServiceFactory31 implements ObservableValue2 {
+
+  public final int kind;
+
+  public final Provider2 primary;
+
+  public final Object secondary;
+
+  public ServiceFactory31(Provider2 primary, Provider2 secondary, int kind) {
+    this.kind = kind;
+    this.primary = primary;
+    this.secondary = secondary;
+  }
+
+  public ServiceFactory31(HomePageUtils module, RetrofitProvider retrofitProvider) {
+    kind = 2;
+    this.secondary = module;
+    this.primary = retrofitProvider;
+  }
+
+  public static ServiceFactory31 createFor(NotificationRepositoryProvider input) {
+        NotificationMapperFactory dispatcher = NotificationMapperFactory.InstanceHolder.INSTANCE;
+        return new ServiceFactory31(input, dispatcher, 0);
+    }
+
+  public static RbaApiService createRbaApiService(HomePageUtils homePageUtils, Retrofit retrofit) {
+    Intrinsics.f(retrofit, "retrofit");
+    Object service = retrofit.create(RbaApiService.class);
+    Intrinsics.e(service, "create(...)");
+    return (RbaApiService) service;
+  }
+
+  @Override
+  public final Object get() {
+    switch (kind) {
+      case 0:
+
+        return new NotificationRepository2((NotificationRepository) primary.get(), (NotificationMapper) ((Provider2) secondary).get());
+      case 1:
+        return new GetTokenWithdrawalPageUseCase((WithdrawalService2) primary.get(), (DispatcherProvider) ((Provider2) secondary).get());
+      default:
+        return createRbaApiService((HomePageUtils) secondary, (Retrofit) primary.get());
+    }
+  }
+}

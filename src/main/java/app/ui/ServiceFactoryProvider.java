@@ -1,0 +1,32 @@
+package app.ui;
+
+/**
+ * Pairs two providers into a use case by type: 0 builds FetchUseCase, any other value
+ * SearchUseCase. The first provider must yield the matching repository.
+ */
+public final class ServiceFactoryProvider implements ObservableValue2 {
+    public final int type;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public ServiceFactoryProvider(Provider2 provider2, Provider2 provider22, int i) {
+        this.type = i;
+        this.firstProvider = provider2;
+        this.secondProvider = provider22;
+    }
+
+    @Override // app.ui.ObservableValue2
+    public final Object get() {
+        int i = this.type;
+        switch (i) {
+            case 0:
+                FetchRepository fetchRepository = (FetchRepository) this.firstProvider.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) this.secondProvider.get();
+                return new FetchUseCase(fetchRepository, dispatcherProvider);
+            default:
+                SearchRepository searchRepository = (SearchRepository) this.firstProvider.get();
+                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) this.secondProvider.get();
+                return new SearchUseCase(searchRepository, dispatcherProvider2);
+        }
+    }
+}

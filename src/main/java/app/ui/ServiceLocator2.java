@@ -1,0 +1,56 @@
+package app.ui;
+
+/**
+ * Holds the config given to the constructor and builds scoped providers for the rest.
+ */
+public final class ServiceLocator2 implements SdkComponent {
+
+    public final NetworkConfig networkConfig;
+
+    public final GkycConfigProvider sessionStore;
+
+    public final GkycResultCallback cryptoStore;
+
+    public Provider2<Defaults2> featureFlags;
+
+    public Provider2<EventTracker2> userPrefs;
+
+    public Provider2<GkycSdkStore> appInfo;
+
+    public ServiceLocator2(GkycConfigProvider sessionStore, NetworkConfig networkConfig,
+            GkycResultCallback cryptoStore) {
+        this.networkConfig = networkConfig;
+        this.sessionStore = sessionStore;
+        this.cryptoStore = cryptoStore;
+        // The defaults provider is built first because the event tracker provider depends on it.
+        Provider2 defaultsProvider = featureFlags = ScopedProvider.of(Defaults.Holder.INSTANCE);
+        userPrefs = ScopedProvider.of(new EventTracker(defaultsProvider, 0));
+        appInfo = ScopedProvider.of(AppInfoDefaults.Holder.INSTANCE);
+    }
+
+    @Override
+    public final GkycConfigProvider getSessionStore() {
+        return sessionStore;
+    }
+
+    @Override
+    public final GkycResultCallback getCryptoStore() {
+        return cryptoStore;
+    }
+
+    @Override
+    public final EventTracker2 getUserPrefs() {
+        // Each get goes through the scoped provider, so the same tracker is returned every time.
+        return userPrefs.get();
+    }
+
+    @Override
+    public final NetworkConfig getNetworkConfig() {
+        return networkConfig;
+    }
+
+    @Override
+    public final GkycSdkStore getAppInfo() {
+        return appInfo.get();
+    }
+}

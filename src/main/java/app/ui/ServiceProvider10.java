@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Each get call delegates to the component and does not cache the result.
+ */
+public final class ServiceProvider10 implements Provider2 {
+	public final AppComponent4 service;
+
+	public ServiceProvider10(AppComponent4 service) {
+		this.service = service;
+	}
+
+	@Override
+	public Object get() {
+		return this.service.provideDependency();
+	}
+}

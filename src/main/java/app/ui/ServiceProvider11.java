@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class ServiceProvider11 implements Provider2 {
+    public final AppComponent9 owner;
+
+    public ServiceProvider11(AppComponent9 owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public Object get() {
+        AppComponent9 self = this.owner;
+        OtpListener listener = self.otpListener();
+        // Fails fast if the component returns no listener, so callers never receive null.
+        Preconditions2.checkNotNull(listener);
+        return listener;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+/**
+ * Factory whose kind selects which object get builds from the two dependency providers.
+ */
+public final class ServiceProvider18 implements ObservableValue2 {
+    public static ServiceProvider18 create(Provider2 provider1, Provider2 provider2) {
+        return new ServiceProvider18(provider1, provider2, 0);
+    }
+
+    @Override
+    public final Object get() {
+        switch(this.kind) {
+            case 0: {
+                RecentTransactionsRepository repository = (RecentTransactionsRepository)this.firstDependency.get();
+                DispatcherProvider2 dispatchers = (DispatcherProvider2)this.secondDependency.get();
+                return new RecentTransactionsInteractor(repository, dispatchers);
+            }
+            case 1: {
+                return new QrisPaymentRepositoryImpl(((QrisPaymentApiHolder)this.firstDependency.get()), ((QrisPaymentDataSource)this.secondDependency.get()));
+            }
+            // Any kind other than 0 or 1 builds a remote loader, casting the providers to narrower
+            // types, which fails if they do not match.
+            default: {
+                return new RemoteLoader((RemoteService)((InstanceProvider)this.firstDependency).get(), new SharedUtils(), (String)((ValueProvider2)this.secondDependency).get());
+            }
+        }
+    }
+
+    public final int kind;
+    public final Provider2 firstDependency;
+    public final Provider2 secondDependency;
+
+    public ServiceProvider18(Provider2 dependency1, Provider2 dependency2, int kind) {
+        this.kind = kind;
+        this.firstDependency = dependency1;
+        this.secondDependency = dependency2;
+    }
+}

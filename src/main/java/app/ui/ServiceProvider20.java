@@ -1,0 +1,60 @@
+package app.ui;
+
+/**
+ * kind 0 builds a SecurityAcknowledgementViewModel and any other value builds a
+ * ParkingReceiptViewModel. Every provider is queried on each get, so each call returns a new view
+ * model.
+ */
+public final class ServiceProvider20 implements ObservableValue2 {
+
+  public final int kind;
+
+  public final Provider2 provider1;
+
+  public final Provider2 provider2;
+
+  public final Provider2 provider3;
+
+  public final Provider2 provider4;
+
+  public final Provider2 provider5;
+
+  public final Provider2 provider6;
+
+  public ServiceProvider20(Provider2 provider, Provider2 provider2, Provider2 provider3, Provider2 provider4, Provider2 provider5, Provider2 provider6, int i) {
+    this.kind = i;
+    this.provider1 = provider;
+    this.provider2 = provider2;
+    this.provider3 = provider3;
+    this.provider4 = provider4;
+    this.provider5 = provider5;
+    this.provider6 = provider6;
+  }
+
+  @Override
+  public final Object get() {
+
+    switch (kind){
+      default:
+        // Providers are used by position, so the constructor argument order must match the view
+        // model's parameter order.
+        ViewModelA viewModelA = (ViewModelA) provider1.get();
+        MerchantApi merchantApi = (MerchantApi) provider2.get();
+        InquiryBalanceUseCase inquiryBalanceUseCase = (InquiryBalanceUseCase) provider3.get();
+        ConfigA configA = (ConfigA) provider4.get();
+        ContextualOfferRepository contextualOfferRepository = (ContextualOfferRepository) provider5.get();
+        DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) provider6.get();
+        return new ParkingReceiptViewModel(viewModelA, merchantApi, inquiryBalanceUseCase, configA, contextualOfferRepository, dispatcherProvider2);
+      case 0:
+        // In this branch each provider must be the exact type it is cast to here, or get throws
+        // ClassCastException.
+        ConsentNavigator consentNavigator = (ConsentNavigator) ((ProviderHolder3) provider1).get();
+        AppConfig2 appConfig2 = (AppConfig2) ((ViewModelProvider2) provider2).get();
+        StringArrayFormatter stringArrayFormatter = (StringArrayFormatter) ((ProviderSource2) provider3).get();
+        ListSubmitter listSubmitter = (ListSubmitter) ((ServiceFactory10) provider4).get();
+        SafeRequestExecutor safeRequestExecutor = (SafeRequestExecutor) ((ExperimenterFactory2) provider5).get();
+        CoroutineDispatcherProvider coroutineDispatcherProvider = (CoroutineDispatcherProvider) ((ProviderHolder6) provider6).get();
+        return new SecurityAcknowledgementViewModel(consentNavigator, appConfig2, stringArrayFormatter, listSubmitter, safeRequestExecutor, coroutineDispatcherProvider);
+    }
+  }
+}

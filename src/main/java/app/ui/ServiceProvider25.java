@@ -1,0 +1,50 @@
+package app.ui;
+
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl;
+import paymentapi.PaymentApi;
+
+/**
+ * Kind 0 builds a Navigator, kind 1 a WalletFeatureFlagImpl and any other kind a PaymentApi.
+ */
+public final class ServiceProvider25 implements ObservableValue2 {
+    public final int kind;
+    public final Provider2 source;
+
+    public ServiceProvider25(Provider2 source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    public static ServiceProvider25 of(Provider2 source) {
+        return new ServiceProvider25(source, 1);
+    }
+
+    public ServiceProvider25(ApiClientFactory source) {
+        // Kind 2 falls to the default branch, which casts the source back to ApiClientFactory.
+        this.kind = 2;
+        this.source = source;
+    }
+
+    // The kind picks which object is built from the source provider.
+    @Override
+    public final Object get() {
+        int i = this.kind;
+        Provider2 provider = this.source;
+        switch (i) {
+            case 0:
+                // Kind 0 needs an InstanceProvider source, or this cast throws ClassCastException.
+                Store store = (Store) ((InstanceProvider) provider).get();
+                return new Navigator(store);
+            case 1:
+                return new WalletFeatureFlagImpl(FlagSource.lazy(provider));
+            default:
+                ClientHolder holder = (ClientHolder) ((ApiClientFactory) provider).get();
+                ApiClientBuilder builder = holder.newBuilder();
+                RequestInterceptor interceptor = holder.component.interceptor();
+                Intrinsics.checkNotNull(interceptor, "interceptor");
+                // The interceptor must be added before create3 so the built PaymentApi uses it.
+                builder.interceptors.add(interceptor);
+                return (PaymentApi) builder.create3(Reflection.getClassAccessor(PaymentApi.class));
+        }
+    }
+}

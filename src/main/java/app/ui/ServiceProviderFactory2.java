@@ -1,0 +1,51 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.data.network.ApiService;
+
+import app.ui.kyc;
+import app.ui.mb8;
+import app.ui.ne5;
+import app.ui.pd9;
+import app.ui.py3;
+
+/**
+ * One provider class for three bindings; index picks what get() builds, and every value other than
+ * 0 and 1 builds the state holder.
+ */
+public final class ServiceProviderFactory2 implements ne5 {
+
+    public final int index;
+    public final kyc source;
+
+    public ServiceProviderFactory2(kyc source, int i) {
+        this.index = i;
+        this.source = source;
+    }
+
+    /**
+     * Index 2 selects the default branch.
+     */
+    public static ServiceProviderFactory2 of(kyc source) {
+        return new ServiceProviderFactory2(source, 2);
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        kyc source = this.source;
+        switch (i) {
+            case 0:
+                // The API service is fetched anew from the source on every get().
+                ApiService apiService = (ApiService) source.get();
+                mb8.f(apiService, "apiService");
+                return new SelfieApiRepository(apiService);
+            case 1:
+                DispatcherProvider2 coroutineDispatcherProvider = (DispatcherProvider2) source.get();
+                return new PinViewModel(coroutineDispatcherProvider);
+            default:
+                // Wraps the source lazily so the state holder resolves it only on first use.
+                pd9 lazySource = py3.a(source);
+                return new StateHolder(lazySource);
+        }
+    }
+}

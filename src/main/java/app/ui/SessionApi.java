@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface SessionApi {
+    Object request(String value, Continuation continuation);
+
+    Object refresh(Continuation continuation);
+
+    Object submit(SubmitPayload payload, Continuation continuation) throws ResponseBodyException;
+}

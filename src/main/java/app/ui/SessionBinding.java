@@ -1,0 +1,7 @@
+package app.ui;
+
+public final class SessionBinding extends MessageBuilder implements MessageOrBuilder {
+    public SessionBinding() {
+        super(TextValueMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+public interface SessionCallbacks<T> {
+    void onEvent(PayloadEvent payloadEvent, SessionResultCallback sessionResultCallback);
+
+    void onTimeout(PayloadEvent payloadEvent);
+}

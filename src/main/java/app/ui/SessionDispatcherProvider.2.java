@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Reads the dispatcher provider from the session on every get() call, not once at construction.
+ */
+public final class SessionDispatcherProvider implements Provider2 {
+    public final ParkingSession session;
+
+    public SessionDispatcherProvider(ParkingSession parkingSession) {
+        this.session = parkingSession;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.session.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provides the session's dispatchers, checking that they were supplied.
+ */
+public final class SessionDispatcherProvider implements InstanceProvider {
+    public final ParkingSession session;
+
+    public SessionDispatcherProvider(ParkingSession session) {
+        this.session = session;
+    }
+
+    @Override
+    public final Object get() {
+        SessionDispatchers dispatchers = session.getDispatchers();
+        ProviderChecks.checkProvided(dispatchers);
+        return dispatchers;
+    }
+}

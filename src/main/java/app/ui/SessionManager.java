@@ -1,0 +1,220 @@
+package app.ui;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+/**
+ * Customer session state kept in Hawk, in shared preferences, and in secure storage for the
+ * security code.
+ */
+public final class SessionManager implements Callback3 {
+   public final SharedPrefsStore ovoStorage;
+   public final SecureStorage tinkManager;
+
+   public SessionManager(final SharedPrefsStore ovoStorage, final SecureStorage tinkManager) {
+      Intrinsics.checkNotNullParameter(ovoStorage, "ovoStorage");
+      Intrinsics.checkNotNullParameter(tinkManager, "tinkManager");
+      this.ovoStorage = ovoStorage;
+      this.tinkManager = tinkManager;
+   }
+
+   /**
+    * Removes all four token seed keys together so no partial seed state is left behind.
+    */
+   public final void clearTokenSeed() {
+      SharedPrefsStore storage = this.ovoStorage;
+      ViewUtils2.putTrue(storage, "token_seed");
+      ViewUtils2.putTrue(storage, "token_seed_expiry_time");
+      ViewUtils2.putTrue(storage, "token_seed_diff");
+      ViewUtils2.putTrue(storage, "token_seed_timestamp");
+   }
+
+   public static boolean isWhitelisted() {
+      return ((Boolean)Hawk.get("is_whitelisted", Boolean.FALSE)).booleanValue();
+   }
+
+   public static int getNotificationStatus() {
+      return ((Number)Hawk.get("notification_status", Integer.valueOf(0))).intValue();
+   }
+
+   public static void saveCustomerImageId(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      Hawk.put("customer_img_id", value);
+   }
+
+   public static void setShouldUpdateKycStatus(boolean shouldUpdate) {
+      Hawk.put("should_update_kyc_status", shouldUpdate);
+   }
+
+   public static void setNotificationStatus(int status) {
+      Hawk.put("notification_status", status);
+   }
+
+   public final void clearCustomerToken() {
+      ViewUtils2.putTrue(this.ovoStorage, "customer_token");
+   }
+
+   public final void clearUpgradeUserLevel(String cardNo) {
+      Intrinsics.checkNotNullParameter(cardNo, "cardNo");
+      // The key is made per card, for example card 123 gives upgrade_user_level_123.
+      String key = "upgrade_user_level_".concat(cardNo);
+      ViewUtils2.putTrue(this.ovoStorage, key);
+   }
+
+   public final Customer getCustomer() {
+      return (Customer)Hawk.get("customer_key_response", (Object)null);
+   }
+
+   public final String getCustomerToken() {
+      return (String)Hawk.get("customer_token", (Object)null);
+   }
+
+   /**
+    * Customers with no stored record count as NOT_UPGRADE. Any level other than 1 counts as
+    * PREMIER. Level 1 depends on the state and the KYC status.
+    */
+   public final String getUpgradeStatus() {
+      String kycStatus = (String)Hawk.get("kyc_status", (Object)null);
+      Customer customer = this.getCustomer();
+      if (customer == null) {
+         return "NOT_UPGRADE";
+      } else if (customer.getUserLevel() != 1) {
+         return "PREMIER";
+      } else {
+         String status = "NOT_UPGRADE";
+         if (StringExtensions.isEqual(customer.getState(), "ON_UPGRADE", true)) {
+            if (kycStatus != null) {
+               // The string switch tests the hash first and then equals, so a hash collision
+               // cannot give a false match.
+               int hash = kycStatus.hashCode();
+               if (hash != -2028086330) {
+                  if (hash != 174130302) {
+                     if (hash == 1817948748 && kycStatus.equals("REVISED")) {
+                        status = "REVISED";
+                        return status;
+                     }
+                  } else if (kycStatus.equals("REJECTED")) {
+                     return "MANUAL";
+                  }
+               } else if (kycStatus.equals("MANUAL")) {
+                  return "MANUAL";
+               }
+            }
+
+            // For a customer who is ON_UPGRADE, a null or unrecognized KYC status gives
+            // IN_PROGRESS.
+            status = "IN_PROGRESS";
+            return status;
+         } else if (Intrinsics.areEqual(kycStatus, "REJECTED")) {
+            status = "REJECTED";
+            return status;
+         } else {
+            return status;
+         }
+      }
+   }
+
+   /**
+    * Logged in only when a non-empty token exists and a customer record is also stored.
+    */
+   public final boolean isLoggedIn() {
+      CharSequence token = (CharSequence)this.getCustomerToken();
+      boolean tokenMissing;
+      if (token != null && token.length() != 0) {
+         tokenMissing = false;
+      } else {
+         tokenMissing = true;
+      }
+
+      boolean loggedIn = false;
+      if (!tokenMissing) {
+         if (this.getCustomer() != null) {
+            loggedIn = true;
+         }
+      }
+
+      return loggedIn;
+   }
+
+   @Override
+   public final void perform() {
+      setNotificationStatus(0);
+      Hawk.put("unread_hedwig_inbox", 0);
+      this.clearCustomerToken();
+      SharedPrefsStore storage = this.ovoStorage;
+      ViewUtils2.putTrue(storage, "session_token");
+      ViewUtils2.putTrue(storage, "customer_img_id");
+      ViewUtils2.putTrue(storage, "self_change_phone_number_and_email");
+      ViewUtils2.putTrue(storage, "customer_key_response");
+      this.clearTokenSeed();
+      ViewUtils2.putTrue(storage, "kyc_status");
+      ViewUtils2.putTrue(storage, "token_forget_pin");
+      ViewUtils2.putTrue(storage, "should_update_kyc_status");
+      ViewUtils2.putTrue(storage, "is_whitelisted");
+      ViewUtils2.putTrue(storage, "token_email_verification");
+      ViewUtils2.putFalse(storage, "homepage_checksum");
+      ViewUtils2.putTrue(storage, "linkage_auth_token");
+      ViewUtils2.putFalse(storage, "linked_partner_new_badge");
+      this.tinkManager.preferences.edit().remove("security_code").apply();
+      ViewUtils2.putFalse(storage, "ovo_score_status");
+      ViewUtils2.putFalse(storage, "ovo_score_new_badge");
+      ViewUtils2.putFalse(storage, "email_verification_status");
+      ViewUtils2.putFalse(storage, "homepage_cache");
+      ViewUtils2.putFalse(storage, "app_version");
+      ViewUtils2.putFalse(storage, "highlight_card_ref_id");
+   }
+
+   public final void restoreCustomerToken() {
+      // Defaults to empty, so a missing backup is treated the same as no token.
+      String savedToken = (String)Hawk.get("temp_customer_token", "");
+      boolean hasToken;
+      if (savedToken.length() > 0) {
+         hasToken = true;
+      } else {
+         hasToken = false;
+      }
+
+      if (hasToken) {
+         Hawk.put("customer_token", savedToken);
+         // The backup is removed once restored, so a second call does nothing.
+         ViewUtils2.putFalse(this.ovoStorage, "temp_customer_token");
+      }
+
+   }
+
+   public static void saveCustomer(Customer customer) {
+      String ovoId = customer.getOvoId();
+      String id = ovoId;
+      if (ovoId == null) {
+         id = "";
+      }
+
+      boolean hasId;
+      // A null OVO id is treated as empty, and then no analytics identity is set.
+      if (id.length() > 0) {
+         hasId = true;
+      } else {
+         hasId = false;
+      }
+
+      if (hasId) {
+         boolean enabled = AnalyticsTracker5.appsFlyerEnabled;
+         Object sender = null;
+         ((AnalyticsTracker5.AnalyticsSender)sender).setUserIdentity(id);
+      }
+
+      Hawk.put("customer_key_response", customer);
+   }
+
+   public final void saveCustomerToken(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      // Keeps the previous token as a backup so that restoreCustomerToken can bring it back.
+      Hawk.put("temp_customer_token", this.getCustomerToken());
+      Hawk.put("customer_token", value);
+   }
+
+   public final void saveSecurityCode(String value) {
+      Intrinsics.checkNotNullParameter(value, "value");
+      this.tinkManager.write("security_code", value);
+   }
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import java.util.HashMap;
+
+/**
+ * Per-session event counters serialized by the JsonField names, which must stay stable for stored
+ * data.
+ */
+public final class SessionMetadata {
+
+    @JsonField("sessionId")
+    private String sessionId;
+
+    @JsonField("creationTimestamp")
+    private long creationTimestamp;
+
+    @JsonField("numberEventsTracked")
+    private int numberEventsTracked;
+
+    @JsonField("numberEventsSaved")
+    private int numberEventsSaved;
+
+    @JsonField("numberEventsUploaded")
+    private int numberEventsUploaded;
+
+    @JsonField("numberOfEventsDropped")
+    private HashMap<ErrorReason, Integer> numberOfEventsDropped;
+
+    @JsonField("previousEventsCount")
+    private long previousEventsCount;
+
+    @JsonField("eventsPassedToNextSession")
+    private long eventsPassedToNextSession;
+
+    public final int getNumberEventsTracked() {
+        return numberEventsTracked;
+    }
+    public final int getNumberEventsUploaded() {
+        return numberEventsUploaded;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof SessionMetadata)) return false;
+
+        SessionMetadata that = (SessionMetadata) other;
+
+        // Checks.areEqual is used for the nullable sessionId and map, while primitives use plain
+        // comparison.
+        if (!Checks.areEqual(this.sessionId, that.sessionId)) return false;
+        if (this.creationTimestamp != that.creationTimestamp) return false;
+        if (this.numberEventsTracked != that.numberEventsTracked) return false;
+        if (this.numberEventsSaved != that.numberEventsSaved) return false;
+        if (this.numberEventsUploaded != that.numberEventsUploaded) return false;
+        // Map equality compares the per-reason drop counts entry by entry.
+        if (!Checks.areEqual(this.numberOfEventsDropped, that.numberOfEventsDropped)) return false;
+        if (this.previousEventsCount != that.previousEventsCount) return false;
+        return this.eventsPassedToNextSession == that.eventsPassedToNextSession;
+    }
+
+    @Override
+    public final int hashCode() {
+        // sessionId is dereferenced directly here, so hashCode throws on a null sessionId even
+        // though equals accepts it.
+        int result = sessionId.hashCode();
+        // Each field folds in with the usual multiplier 31, in the same order as equals so equal
+        // objects hash equally.
+        result = 31 * result + Long.hashCode(creationTimestamp);
+        result = 31 * result + numberEventsTracked;
+        result = 31 * result + numberEventsSaved;
+        result = 31 * result + numberEventsUploaded;
+        // A null drop map contributes 0, matching equals treating two null maps as equal.
+        result = 31 * result + (numberOfEventsDropped == null ? 0 : numberOfEventsDropped.hashCode());
+        result = 31 * result + Long.hashCode(previousEventsCount);
+        result = 31 * result + Long.hashCode(eventsPassedToNextSession);
+        return result;
+    }
+
+    @Override
+    public final String toString() {
+        String str = sessionId;
+        long j = creationTimestamp;
+        int i = numberEventsTracked;
+        int i2 = numberEventsSaved;
+        int i3 = numberEventsUploaded;
+        HashMap<ErrorReason, Integer> hashMap = numberOfEventsDropped;
+        long j2 = previousEventsCount;
+        long j3 = eventsPassedToNextSession;
+        StringBuilder sb = new StringBuilder();
+        sb.append("SessionMetadata(sessionId=");
+        sb.append(str);
+        sb.append(", creationTimestamp=");
+        sb.append(j);
+        sb.append(", numberEventsTracked=");
+        sb.append(i);
+        sb.append(", numberEventsSaved=");
+        sb.append(i2);
+        sb.append(", numberEventsUploaded=");
+        sb.append(i3);
+        sb.append(", numberOfEventsDropped=");
+        sb.append(hashMap);
+        // The last two long fields are appended through helpers, giving the same "name=value"
+        // layout closed by ")".
+        ParcelIntWriter.appendLongPart(sb, ", previousEventsCount=", j2, ", eventsPassedToNextSession=");
+        return StringJoinHelper.joinParts(sb, j3, ")");
+    }
+}

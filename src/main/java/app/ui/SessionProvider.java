@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Fails fast if the settings source yields no user data manager.
+ */
+public final class SessionProvider implements Provider2 {
+
+  public final SettingsSource repository;
+
+  public SessionProvider(SettingsSource settingsSource) {
+    this.repository = settingsSource;
+  }
+
+  @Override
+  public final Object get() {
+    UserDataManager manager = this.repository.userDataManager();
+    Preconditions2.checkNotNull(manager);
+    return manager;
+  }
+}

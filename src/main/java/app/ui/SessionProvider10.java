@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SessionProvider10 implements kyc {
+    public final ProvidersHub owner;
+
+    public SessionProvider10(ProvidersHub owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object get() {
+        // mi2.l is applied to the result before it is returned, so every caller goes through that
+        // step.
+        RecentTransactionsRepositoryImpl remoteConfig = this.owner.getRemoteConfig();
+        mi2.l(remoteConfig);
+        return remoteConfig;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SessionProvider11 implements Provider2 {
+    public final ServiceProvider7 factory;
+
+    public SessionProvider11(ServiceProvider7 serviceProvider7) {
+        this.factory = serviceProvider7;
+    }
+
+    @Override
+    public final Object get() {
+        // The config provider is checked for null before being returned, so a missing binding
+        // fails here.
+        GkycConfigProvider gkycConfigProvider = this.factory.gkycConfigProvider();
+        Preconditions2.checkNotNull(gkycConfigProvider);
+        return gkycConfigProvider;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SessionProvider13 implements Provider2 {
+
+  public final ProvidersHub component;
+
+  public SessionProvider13(ProvidersHub providersHub) {
+    this.component = providersHub;
+  }
+
+  @Override
+  public final Object get() {
+    DispatcherProvider2 dispatcherProvider2 = this.component.getDispatcherProvider();
+    // Fails if the hub returns null rather than handing a null dispatcher onward.
+    Preconditions2.checkNotNull(dispatcherProvider2);
+    return dispatcherProvider2;
+  }
+}

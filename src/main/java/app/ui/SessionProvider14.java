@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SessionProvider14 implements Provider2 {
+
+    public final ProvidersHub component;
+
+    public SessionProvider14(ProvidersHub component) {
+        this.component = component;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = component.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

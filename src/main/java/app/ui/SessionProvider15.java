@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SessionProvider15 implements Provider2 {
+    public final ConfigStateProvider sessionStore;
+
+    public SessionProvider15(final ConfigStateProvider sessionStore) {
+        this.sessionStore = sessionStore;
+    }
+
+    /**
+     * Fails right away on a null state instead of handing null to the consumer.
+     */
+    @Override
+    public Object get() {
+        ConfigState state = sessionStore.getState();
+        Preconditions2.checkNotNull(state);
+        return state;
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class SessionProvider3 implements Provider2 {
+    public final SettingsSource sessionSource;
+
+    public SessionProvider3(SettingsSource sessionSource) {
+        this.sessionSource = sessionSource;
+    }
+
+    @Override
+    public Object get() {
+        AppConfig config = this.sessionSource.provideConfig();
+        Preconditions2.checkNotNull(config);
+        return config;
+    }
+}

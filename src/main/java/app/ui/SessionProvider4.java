@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SessionProvider4 implements Provider2 {
+    public final AppComponent provider;
+
+    public SessionProvider4(AppComponent provider) {
+        this.provider = provider;
+    }
+
+    /**
+     * Fails through the precondition check if the component returns null.
+     */
+    @Override
+    public final Object get() {
+        OtpListener t = this.provider.t();
+        Preconditions2.l(t);
+        return t;
+    }
+}

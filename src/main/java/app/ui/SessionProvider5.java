@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provides the dispatcher from the settings source, failing if it returns null.
+ */
+public final class SessionProvider5 implements Provider2 {
+    public final SettingsSource holder;
+
+    public SessionProvider5(SettingsSource settingsSource) {
+        this.holder = settingsSource;
+    }
+
+    @Override
+    public Object get() {
+        DispatcherProvider2 dispatcher = this.holder.provideDispatcher();
+        ProvisionChecks.checkNotNullFromProvides(dispatcher);
+        return dispatcher;
+    }
+}

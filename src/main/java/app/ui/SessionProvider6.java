@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Provider that returns the config built by the settings source and rejects a null one.
+ */
+public final class SessionProvider6 implements Provider2 {
+    public final SettingsSource sessionManager;
+
+    public SessionProvider6(SettingsSource sessionManagerModule) {
+        this.sessionManager = sessionManagerModule;
+    }
+
+    @Override
+    public final Object get() {
+        AuthRepositoryImpl config = this.sessionManager.provideConfig();
+        Preconditions2.checkNotNull(config);
+        return config;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SessionProvider7 implements Provider2 {
+    public final SettingsSource sessionRepository;
+
+    public SessionProvider7(SettingsSource settingsSource) {
+        this.sessionRepository = settingsSource;
+    }
+
+    @Override
+    public final Object get() {
+        AuthRepositoryImpl provideConfig = this.sessionRepository.provideConfig();
+        // Fails here if the source returns null, instead of handing null to the caller.
+        Preconditions2.checkNotNull(provideConfig);
+        return provideConfig;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SessionProvider9 implements ObservableValue2 {
+    public final Provider2<PayLaterRepository> repositoryProvider;
+    public final Provider2<DispatcherProvider2> dispatcherProvider;
+
+    public SessionProvider9(Provider2<PayLaterRepository> repositoryProvider, Provider2<DispatcherProvider2> dispatcherProvider) {
+        this.repositoryProvider = repositoryProvider;
+        this.dispatcherProvider = dispatcherProvider;
+    }
+
+    @Override
+    public final Object get() {
+        PayLaterRepository repository = this.repositoryProvider.get();
+        DispatcherProvider2 dispatchers = this.dispatcherProvider.get();
+        return new RepositoryUseCase6(repository, dispatchers);
+    }
+}

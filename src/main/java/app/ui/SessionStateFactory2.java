@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SessionStateFactory2 implements OutlineShape {
+    public final ShapeOutline session;
+
+    public SessionStateFactory2(NativePath session) {
+        this.session = session;
+    }
+
+    /**
+     * Size, layout direction and density are ignored. Every call wraps the same path in new
+     * bounds.
+     */
+    @Override
+    public final Bounds createBounds(long size, FontFamilyResolver2 layoutDirection, DensityScope3 density) {
+        return new Bounds.PathBounds(this.session);
+    }
+}

@@ -1,0 +1,51 @@
+package app.ui;
+
+/**
+ * Builds a new EmoneyManager on every get call, pulling each dependency fresh from its provider.
+ */
+public final class SessionStateProvider implements ObservableValue2 {
+    public final Provider2<EmoneyEligibilityUseCase> emoneyEligibilityProvider;
+    public final Provider2<EmoneyBalanceSource> emoneyBalanceProvider;
+    public final Provider2<EmoneySession> emoneySessionProvider;
+    public final Provider2<RepositoryFlowUseCase> emoneyAccessTokenProvider;
+    public final Provider2<EmoneySubmitHandler> splunkOtpRequestProvider;
+    public final Provider2<OtpRequestHandler> otpRequestProvider;
+    public final Provider2<EmoneyBodyUseCase> bodyUseCaseProvider;
+    /**
+     * The session state always comes from the shared factory holder, not from the constructor.
+     */
+    public final Provider2<SessionState> sessionProvider = SessionStateFactory.Holder.INSTANCE;
+
+    public SessionStateProvider(
+            EmoneyEligibilityUseCaseFactory emoneyEligibilityProvider,
+            EmoneyBalanceSourceFactory emoneyBalanceProvider,
+            EmoneySessionFactory emoneySessionProvider,
+            ServiceBundleFactory emoneyAccessTokenProvider,
+            EmoneySubmitHandlerFactory splunkOtpRequestProvider,
+            OtpRequestHandlerFactory otpRequestProvider,
+            ProviderFactory44 bodyUseCaseProvider) {
+        this.emoneyEligibilityProvider = emoneyEligibilityProvider;
+        this.emoneyBalanceProvider = emoneyBalanceProvider;
+        this.emoneySessionProvider = emoneySessionProvider;
+        this.emoneyAccessTokenProvider = emoneyAccessTokenProvider;
+        this.splunkOtpRequestProvider = splunkOtpRequestProvider;
+        this.otpRequestProvider = otpRequestProvider;
+        this.bodyUseCaseProvider = bodyUseCaseProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Argument order must match the EmoneyManager constructor. Several providers share similar
+        // types, so a swap may still compile.
+        return new EmoneyManager(
+                this.sessionProvider.get(),
+                this.emoneyEligibilityProvider.get(),
+                this.emoneyBalanceProvider.get(),
+                this.emoneySessionProvider.get(),
+                this.emoneyAccessTokenProvider.get(),
+                this.splunkOtpRequestProvider.get(),
+                this.otpRequestProvider.get(),
+                this.bodyUseCaseProvider.get()
+        );
+    }
+}

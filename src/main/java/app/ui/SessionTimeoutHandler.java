@@ -1,0 +1,41 @@
+package app.ui;
+
+import android.content.Context;
+
+import co.belrabex.hypersnapsdk.HyperSnapSDK;
+
+import ovo.id.kyc.upgrade.sdk.ui.UpgradeErrorStatus;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.fragment.DocumentPreviewFragment;
+
+/**
+ * Handles a session timeout dismissal: ends the HyperSnap user session, reports the error and
+ * leaves the flow.
+ */
+public final class SessionTimeoutHandler extends Lambda implements UnaryFunction {
+    public final DocumentPreviewFragment fragment;
+
+    public SessionTimeoutHandler(DocumentPreviewFragment documentPreviewFragment) {
+        super(1);
+        this.fragment = documentPreviewFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) obj, "it");
+        // The SDK session ends before the listener check, so it ends even if the listener is
+        // unset.
+        HyperSnapSDK.endUserSession();
+        DocumentPreviewFragment documentPreviewFragment = this.fragment;
+        UpgradeNavigator3 upgradeNavigator3 = documentPreviewFragment.kycUpgradeListener;
+        if (upgradeNavigator3 != null) {
+            Context requireContext = documentPreviewFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            upgradeNavigator3.showError(requireContext, UpgradeErrorStatus.SESSION_TIMEOUT);
+            documentPreviewFragment.exitFlow();
+            return UnitValue.INSTANCE;
+        }
+        // Reached when the listener was never set; throws instead of returning.
+        Intrinsics.throwUninitializedPropertyAccessException("ovoKycUpgradeListener");
+        throw null;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface SessionTokenProvider {
+    public String getToken();
+}

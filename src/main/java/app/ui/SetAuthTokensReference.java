@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Function reference for the given auth facade, taking a create-user response.
+ */
+public final class SetAuthTokensReference extends ReflectiveFunctionReference implements UnaryFunction {
+    public SetAuthTokensReference(AuthFacadeImpl authFacadeImpl) {
+        super(1, authFacadeImpl, AuthFacadeImpl.class, "setAuthTokens", "setAuthTokens(Lcom/syviro/sdk/regional/auth/model/CreateUserResponse;)Lio/reactivex/Completable;", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CreateUserResponse createUserResponse = (CreateUserResponse) obj;
+        Intrinsics.f(createUserResponse, "p0");
+        // Calls completeLogin, although the reference is labelled setAuthTokens.
+        return ((AuthFacadeImpl) this.receiver).completeLogin(createUserResponse);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.fragment.EmoneyDenomFragment;
+
+public final class SetFailViewImageFunction extends ReflectiveFunctionReference implements UnaryFunction {
+    public SetFailViewImageFunction(Object obj) {
+        super(1, obj, EmoneyDenomFragment.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorState2 payBillFailedState = (ErrorState2) obj;
+        EmoneyDenomBinding binding = ((EmoneyDenomFragment) this.receiver).binding;
+        Integer noImage = null;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        Integer image = payBillFailedState != null ? Integer.valueOf(payBillFailedState.getImageRes()) : noImage;
+        binding.failView.setImage(image);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * When invoked, this:
+ * 1. Invokes the passed in callback
+ * 2. Sets the flag to true
+ * 3. Launches a coroutine that is given the flag
+ */
+public final class SetFlagAndLaunchAction extends Lambda implements Function0 {
+
+    public final Function0 onInvoke;
+    public final CoroutineScopeHolder scope;
+    public final MutableValue<Boolean> flag;
+
+    public SetFlagAndLaunchAction(
+        Function0 onInvoke,
+        CoroutineScopeHolder scope,
+        MutableValue<Boolean> flag) {
+        super(0);
+        this.onInvoke = onInvoke;
+        this.scope = scope;
+        this.flag = flag;
+    }
+
+    @Override public Object invoke() {
+        // The callback runs before the flag is set, so it still sees the previous flag value.
+        this.onInvoke.invoke();
+        flag.setValue(Boolean.TRUE);
+        // The launched coroutine is given the flag and resets it after a delay.
+        ResetBooleanAfterDelay action = new ResetBooleanAfterDelay(flag, null);
+        CoroutineLauncher2.launch(
+            this.scope, null, null, action,
+            3
+        );
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class SetFlagUseCase extends BaseUseCase
+{
+    public final CustomerRepository repository;
+    
+    /**
+     * Both arguments must be non-null; the dispatcher provider is passed to the base class.
+     */
+    public SetFlagUseCase(final CustomerRepository repository, final DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+    
+    @Override
+    public final Object execute(final Object value, final Continuation continuation) {
+        // The input must be a Boolean; any other type throws ClassCastException.
+        final boolean booleanValue = (Boolean) value;
+        this.repository.setFlag(booleanValue);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Sets the payment status to 104, then republishes the current wallet balance as an event.
+ */
+public final class SetPaymentStatusAction extends BaseLambda implements NoArgFunction {
+    public final PaymentPartnerViewModel viewModel;
+
+    public SetPaymentStatusAction(PaymentPartnerViewModel paymentPartnerViewModel) {
+        super(0);
+        this.viewModel = paymentPartnerViewModel;
+    }
+
+    public final Object invoke() {
+        LiveEventData liveEventData;
+        PaymentPartnerViewModel paymentPartnerViewModel = this.viewModel;
+        // The status is set first so that observers of the balance event see the new status.
+        paymentPartnerViewModel.paymentStatus.setValue(104);
+        Object value = paymentPartnerViewModel.walletBalance.getValue();
+        liveEventData = (LiveEventData) paymentPartnerViewModel.walletBalanceEvent;
+        liveEventData.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+
+/**
+ * One-argument function that copies the captured text state into a binding's label.
+ */
+public final class SetTextLambda extends b59 implements UnaryFunction {
+    public final TextState $state;
+
+    public SetTextLambda(TextState textState) {
+        super(1);
+        this.$state = textState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        KeyboardInterfacer binding = (KeyboardInterfacer) obj;
+        mb8.f(binding, "$this$bindViewBinding");
+        binding.label.setText(this.$state.text);
+        // Returns the unit value because the function result is not used.
+        return UnitValue.INSTANCE;
+    }
+}

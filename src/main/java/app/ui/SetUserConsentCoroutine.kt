@@ -1,0 +1,44 @@
+package app.ui
+
+import com.syviro.config.interfaces.bridge.DBConsent
+import com.syviro.config.interfaces.bridge.DBConsentStatus
+
+class SetUserConsentCoroutine(
+    private val useCase: SetUserConsentUseCase,
+    private val consentStatus: ConsentStatus,
+    private val itemStatus: ItemStatus,
+    private val consentKey: String
+) {
+
+    suspend operator fun invoke(): WalletItems? {
+        // The item is replaced in the current wallet items before saving, and the same updated
+        // list is returned.
+        val items = this.useCase.repository.walletItems().value.replaceItem(
+            key = consentStatus.consentName,
+            itemStatus = itemStatus
+        )
+        this.useCase.repository.saveConsent(
+            consentKey = consentKey,
+            partnerId = this.useCase.partnerId,
+            walletItems = items
+        )
+
+        // Names are matched case-insensitively; an unmatched consent becomes Unknown and an
+        // unmatched status becomes Inactive.
+        this.useCase.bridgeApi.onConsentUpdated(
+            DBConsent.values().firstOrNull { consent ->
+                consent.name.equals(
+                    consentStatus.consentName,
+                    ignoreCase = true
+                )
+            }
+                ?: DBConsent.Unknown,
+            DBConsentStatus.values()
+                .firstOrNull { status ->
+                    status.name.equals(itemStatus.name, ignoreCase = true)
+                } ?: DBConsentStatus.Inactive
+        )
+
+        return items
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui;
+
+import android.content.Intent;
+
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.oe6;
+import app.ui.wjd;
+import ovo.id.onboarding.auth.presentation.activity.OnBoardingActivity;
+
+/**
+ * Click handler for the settings-redirect dialog: it closes the dialog, runs the second action of
+ * the pair if there is one, then opens the system settings screen.
+ */
+public final class SettingsRedirectDialogAction extends LambdaBase implements oe6 {
+    public final wjd $dialog;
+    public final Pair2<me6<UnitValue>, me6<UnitValue>> $actions;
+    public final OnBoardingActivity $hostActivity;
+
+    public SettingsRedirectDialogAction(wjd dialog, Pair2<? extends me6<UnitValue>, ? extends me6<UnitValue>> actions,
+            OnBoardingActivity hostActivity) {
+        super(1);
+        this.$dialog = dialog;
+        this.$actions = (Pair2<me6<UnitValue>, me6<UnitValue>>) (Pair2) actions;
+        this.$hostActivity = hostActivity;
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        // The argument is only null-checked; the dialog that is dismissed is always the one
+        // captured at construction.
+        mb8.f((wjd) p0, "it");
+        this.$dialog.dismiss();
+        me6<UnitValue> secondaryAction = this.$actions.second;
+        // The second action is optional, so a null second action just skips straight to opening
+        // settings.
+        if (secondaryAction != null) {
+            secondaryAction.invoke();
+        }
+
+        // The generic settings action opens the top-level system settings screen, not a page for
+        // this app.
+        this.$hostActivity.startActivity(new Intent("android.settings.SETTINGS"));
+        return UnitValue.INSTANCE;
+    }
+}

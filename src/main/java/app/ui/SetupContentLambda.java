@@ -1,0 +1,48 @@
+package app.ui;
+
+/**
+ * Holds the arguments of one SetupContent call so it can be replayed with a new Composer.
+ */
+public final class SetupContentLambda extends Lambda implements Function2 {
+
+    // Captured fields in constructor order
+    public final Long itemId;
+    public final long duration;
+    public final Function1<Long, UnitValue> onPrimary;
+    public final Function1<Long, UnitValue> onSecondary;
+    public final CalendarSystem modifier;
+    public final IntRange2 textStyle;
+    public final DateFormatter2 colors;
+    public final LifecycleListener shape;
+    public final TokenSet typography;
+    public final int flags;
+
+    public SetupContentLambda(
+        final Long itemId, final long duration, final Function1<? super Long, UnitValue> onPrimary,
+        final Function1<? super Long, UnitValue> onSecondary, final CalendarSystem modifier,
+        final IntRange2 textStyle, final DateFormatter2 colors, final LifecycleListener shape,
+        final TokenSet typography, final int flags) {
+        // Arity 2: invoke takes the Composer and an Int that is read but ignored.
+        super(2);
+        this.itemId = itemId;
+        this.duration = duration;
+        this.onPrimary = (Function1<Long, UnitValue>) onPrimary;
+        this.onSecondary = (Function1<Long, UnitValue>) onSecondary;
+        this.modifier = modifier;
+        this.textStyle = textStyle;
+        this.colors = colors;
+        this.shape = shape;
+        this.typography = typography;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer)obj;
+        ((Number)obj2).intValue();
+        // Passes the captured flags with the low bit set, always, on each replay; the result of c
+        // is what SetupContent receives.
+        ContentComposables.SetupContent(itemId, duration, onPrimary, onSecondary, modifier, textStyle, colors, shape, typography, composer, io.sentry.android.core.r0_2.c(flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

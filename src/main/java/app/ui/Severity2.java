@@ -1,0 +1,10 @@
+package app.ui;
+
+public enum Severity2 {
+    WARNING, ERROR, HIDDEN;
+
+    /**
+     * Entries come from values(), in WARNING, ERROR, HIDDEN order.
+     */
+    private static final EnumEntries<Severity2> ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class ShaderSupplier extends Lambda implements Function0 {
+
+  public final Brush brush;
+  public final long size;
+
+  public ShaderSupplier(Brush brush, long size) {
+    super(0);
+    this.brush = brush;
+    this.size = size;
+  }
+
+  @Override
+  public final Object invoke() {
+    // brush must be a ShaderBrush. The shader is only created when this supplier is first read.
+    return ((ShaderBrush) this.brush).createShader(this.size);
+  }
+}

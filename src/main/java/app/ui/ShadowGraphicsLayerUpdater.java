@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
+
+public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 {
+    public final ShadowGraphicsLayerElement element;
+
+    public ShadowGraphicsLayerUpdater(ShadowGraphicsLayerElement shadowGraphicsLayerElement) {
+        super(1);
+        this.element = shadowGraphicsLayerElement;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        GraphicsLayerScope graphicsLayerScope = (GraphicsLayerScope) obj;
+        ShadowGraphicsLayerElement element = this.element;
+        graphicsLayerScope.setShadowElevation(graphicsLayerScope.toPx(element.b));
+        graphicsLayerScope.setShape(element.c);
+        graphicsLayerScope.setClip(element.d);
+        graphicsLayerScope.setAmbientShadowColor(element.e);
+        graphicsLayerScope.setSpotShadowColor(element.f);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
+
+/**
+ * Composed modifier that applies a shake offset while the state holds a ShakeConfig, and otherwise
+ * returns the receiver unchanged.
+ */
+public final class ShakeModifierFactory extends Lambda implements TriFunction {
+    public final ShakeState state;
+
+    public ShakeModifierFactory(ShakeState shakeState) {
+        super(3);
+        this.state = shakeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Modifier result;
+        Modifier receiver = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(receiver, "$this$composed");
+        composer.startReplaceableGroup(591954189);
+        ShakeConfig shakeConfig = (ShakeConfig) this.state.config.getValue();
+        if (shakeConfig != null) {
+            composer.startReplaceableGroup(858271096);
+            Object rememberedValue = composer.rememberedValue();
+            // The spring animatable is created once and kept across recompositions, so its offset
+            // is not reset each time.
+            if (rememberedValue == Composer.Companion.ComposerEmptyValue) {
+                rememberedValue = InfiniteSizes.createFloatSpring(0.0f);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Animatable2 animatable2 = (Animatable2) rememberedValue;
+            composer.endReplaceableGroup();
+            // The animation loop is keyed on the config, so a new config restarts it.
+            EffectsKt.rememberCoroutine1((ShakeConfig) this.state.config.getValue(), new ShakeAnimationLoop(shakeConfig, animatable2, null), composer);
+            result = androidx.compose.foundation.layout.f.b(receiver, new ShakeOffset(animatable2, shakeConfig));
+        } else {
+            result = null;
+        }
+        // With a null config, neither the animatable nor the effect is set up and the receiver is
+        // returned as is.
+        if (result == null) {
+            result = receiver;
+        }
+        composer.endReplaceableGroup();
+        return result;
+    }
+}

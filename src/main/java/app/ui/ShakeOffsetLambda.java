@@ -1,0 +1,35 @@
+package app.ui;
+
+import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
+
+/**
+ * Turns the shake animation's current value into an integer offset per axis, scaled by the
+ * config's translation.
+ */
+public final class ShakeOffsetLambda extends Lambda implements UnaryFunction {
+
+    public final Animatable2<Float, AnimationVector> offsetAnimation;
+    public final ShakeConfig config;
+
+    public ShakeOffsetLambda(Animatable2<Float, AnimationVector> offsetAnimation, ShakeConfig config) {
+        super(1);
+        this.offsetAnimation = offsetAnimation;
+        this.config = config;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        Intrinsics.checkNotNullParameter((DensityScope3) p1, "$this$offset");
+
+        // Example: translateX 10 with animation value 0.5 gives x = 5. Both axes scale by the same
+        // animation value.
+        float offset = ((Number) offsetAnimation.getInternalValue()).floatValue();
+        int xValue = StringUtils.roundFloatToInt(config.getTranslateX() * offset);
+
+        float offset2 = ((Number) offsetAnimation.getInternalValue()).floatValue();
+        int yTranslationFactor = StringUtils.roundFloatToInt(config.getTranslateY() * offset2);
+
+        // x and y are packed into a single value.
+        return new IntSize(StringResources4.packIntPair(xValue, yTranslationFactor));
+    }
+}

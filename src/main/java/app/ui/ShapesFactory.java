@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default shapes supplier; each call returns a new instance.
+ */
+public final class ShapesFactory extends Lambda implements Function0 {
+    public static final ShapesFactory INSTANCE = new ShapesFactory();
+
+    public ShapesFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new BankShapes();
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Process-wide map shared by every caller; entries are never removed here.
+ */
+public final class SharedCache {
+  public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();
+}

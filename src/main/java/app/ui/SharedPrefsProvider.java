@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs;
+
+/**
+ * Provider that builds a new AuthExpiryStore on each get.
+ */
+public final class SharedPrefsProvider implements ObservableValue2 {
+    public final SharedPrefsProvider2 prefsProvider;
+
+    public SharedPrefsProvider(SharedPrefsProvider2 sharedPrefsProvider) {
+        this.prefsProvider = sharedPrefsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPrefs prefs = (SharedPrefs) prefsProvider.get();
+        return new AuthExpiryStore(prefs);
+    }
+}

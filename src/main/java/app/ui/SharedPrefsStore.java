@@ -1,0 +1,45 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.orhanobut.hawk.Hawk;
+
+import app.ui.mb8;
+
+/**
+ * Removes keys from either the Hawk store or the plain preferences file.
+ */
+public final class SharedPrefsStore {
+    public final Context context;
+
+    public SharedPrefsStore(Application application) {
+        this.context = application;
+    }
+
+    public final void removeValue(String key, boolean z) {
+        SharedPreferences sharedPreferencesInitlialize;
+        mb8.f(key, "key");
+        // The flag picks the store; the key is removed only from that store, never from both.
+        if (z) {
+            Hawk.delete(key);
+        } else {
+            Context context = this.context;
+            mb8.f(context, "context");
+            sharedPreferencesInitlialize = PrefsHolder.sharedPrefs;
+            // The preferences handle is created once and then kept in a static field.
+            if (sharedPreferencesInitlialize == null) {
+                sharedPreferencesInitlialize = context.getSharedPreferences("Ovo", 0);
+                PrefsHolder.sharedPrefs = sharedPreferencesInitlialize;
+            }
+            if (sharedPreferencesInitlialize != null) {
+                SharedPreferences.Editor editorEdit = sharedPreferencesInitlialize.edit();
+                editorEdit.remove(key);
+                // Apply writes in the background, so the removal may not be on disk yet when this
+                // returns.
+                editorEdit.apply();
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class SharedSessionProvider implements Provider2 {
+    public final DispatcherHolder source;
+
+    public SharedSessionProvider(DispatcherHolder dispatcherHolder) {
+        this.source = dispatcherHolder;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatcherProvider = this.source.getDispatcherProvider();
+        Preconditions2.checkComponentNotNull(dispatcherProvider);
+        return dispatcherProvider;
+    }
+}

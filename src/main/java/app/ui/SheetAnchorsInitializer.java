@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Fills the anchor map of a sheet: hidden at peekHeight, optionally half expanded at its middle,
+ * and expanded where the content's measured width allows.
+ */
+public final class SheetAnchorsInitializer extends Lambda implements Function1<Object, Object> {
+    public final float peekHeight;
+    public final ScreenState2 sheetState;
+    public final long expandedOffset;
+
+    public SheetAnchorsInitializer(final float peekHeight, final ScreenState2 sheetState, final long expandedOffset) {
+        super(1);
+        this.peekHeight = peekHeight;
+        this.sheetState = sheetState;
+        this.expandedOffset = expandedOffset;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        final FloatValueMap floatValueMap = (FloatValueMap) it;
+        floatValueMap.put(this.peekHeight, SheetState.Hidden);
+        final float halfHeight = this.peekHeight / 2.0f;
+        // Half expanded is added only when the state allows it and the content is taller than half
+        // the peek height, so short content gets no middle stop.
+        if (!this.sheetState.skipHalfExpanded && PackedIntSize.getWidth(this.expandedOffset) > halfHeight) {
+            floatValueMap.put(halfHeight, SheetState.HalfExpanded);
+        }
+        // With zero measured content there is no expanded anchor, only hidden and maybe half.
+        if (PackedIntSize.getWidth(this.expandedOffset) != 0) {
+            // Clamped at 0: peekHeight 800 with content 1000 gives max(0, -200) = 0, the top edge.
+            floatValueMap.put(Math.max(0.0f, this.peekHeight - PackedIntSize.getWidth(this.expandedOffset)), SheetState.Expanded);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

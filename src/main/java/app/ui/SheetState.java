@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * The three positions a sheet can rest in.
+ */
+public enum SheetState {
+	Hidden,
+	Expanded,
+	HalfExpanded
+}

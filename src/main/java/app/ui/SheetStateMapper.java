@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Stateless mapper from a descriptor to its related descriptors, shared through INSTANCE.
+ */
+public final class SheetStateMapper extends LambdaBase implements Function1 {
+    public static final SheetStateMapper INSTANCE = new SheetStateMapper();
+
+    public SheetStateMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CallableDescriptor3 it = (CallableDescriptor3) value;
+        Intrinsics.checkNotNullParameter(it, "it");
+        return CallableDescriptorUtils.relatedDescriptors(it);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.me6;
+
+import ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist.BillerListFragment;
+
+/**
+ * A bound reference to BillerListFragment.showConnectionDialog.
+ */
+public final class ShowConnectionDialogRef extends fg6 implements me6 {
+
+    public ShowConnectionDialogRef(Object obj) {
+        super(0, obj, BillerListFragment.class, "showConnectionDialog", "showConnectionDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        BillerListFragment fragment = (BillerListFragment) this.receiver;
+        int i = BillerListFragment.DEFAULT_ARG;
+
+        FragmentActivity activity = fragment.getActivity();
+        // A detached fragment has no activity, so in that case no dialog is shown.
+        if (activity != null) {
+            ConnectivityErrorDialog connectivityErrorDialog = new ConnectivityErrorDialog(activity, ConnectivityErrorStyle.NoInternetStyle.INSTANCE);
+            connectivityErrorDialog.setListener(new BillerCategoryLambda(fragment, connectivityErrorDialog));
+            connectivityErrorDialog.show();
+        }
+
+        return ghh.a;
+    }
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ovo.id.wallet.payment.model.FormattedQrDetail;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+public final class ShowDetailQrFunction extends ReflectiveFunctionReference implements UnaryFunction {
+    /**
+     * Function reference bound to a fragment's `showDetailQrPayment`; `invoke` runs that logic
+     * directly.
+     */
+    public ShowDetailQrFunction(Object obj) {
+        super(1, obj, PaymentConfirmationFragment.class, "showDetailQrPayment", "showDetailQrPayment(Lovo/id/wallet/payment/model/FormattedQrDetail;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FormattedQrDetail p0 = (FormattedQrDetail) obj;
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        PaymentConfirmationFragment fragment = (PaymentConfirmationFragment) this.receiver;
+        int flags = PaymentConfirmationFragment.FLAGS;
+        FragmentActivity activity = fragment.getActivity();
+        // A fragment with no activity shows nothing, and the call still returns normally.
+        if (activity != null) {
+            QrDetailDialog dialog = new QrDetailDialog(activity, new DetailDialogCallback(fragment));
+            // The dialog is stored on the fragment before `bind` and `show`, so the fragment can
+            // reach it while it is open.
+            fragment.detailDialog = dialog;
+            dialog.bind(p0);
+            dialog.setOnDismissListener(new DetailDialogDismissListener(fragment));
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

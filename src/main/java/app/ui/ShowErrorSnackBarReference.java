@@ -1,0 +1,44 @@
+package app.ui;
+
+import android.content.Context;
+
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.history.ui.presentation.HistoryFragment;
+
+/**
+ * Bound reference to HistoryFragment.showErrorSnackBar, invoked with the fragment as receiver.
+ */
+public final class ShowErrorSnackBarReference extends fg6 implements oe6 {
+    public ShowErrorSnackBarReference(Object obj) {
+        super(1, obj, HistoryFragment.class, "showErrorSnackBar", "showErrorSnackBar(Lovo/id/base/utils/StringWrapper;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StringWrapper p0 = (StringWrapper) obj;
+        mb8.f(p0, "p0");
+        HistoryFragment historyFragment = (HistoryFragment) this.receiver;
+        HistoryBinding historyBinding = historyFragment.binding;
+        // Fails through mb8.m when the view binding is not set, such as after the view is
+        // destroyed.
+        if (historyBinding == null) {
+            mb8.m("binding");
+            throw null;
+        }
+        Context requireContext = historyFragment.requireContext();
+        mb8.e(requireContext, "requireContext(...)");
+        String resolve = p0.resolve(requireContext);
+        // A null resolved message becomes an empty snackbar text rather than an error.
+        if (resolve == null) {
+            resolve = "";
+        }
+        // The snackbar is shown for 2000 ms.
+        SnackbarUtils.showErrorSnackbar(historyBinding.container, resolve, 2000);
+        return ghh.a;
+    }
+}

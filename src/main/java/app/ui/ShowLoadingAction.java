@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ShowLoadingAction extends Lambda implements Function0 {
+   public final GxsSignupEntryViewModel host;
+
+   public ShowLoadingAction(GxsSignupEntryViewModel host) {
+      super(0);
+      this.host = host;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Passes true to the dialog call-to-action handler.
+      host.onDialogCtaClicked(true);
+      return UnitValue.INSTANCE;
+   }
+}

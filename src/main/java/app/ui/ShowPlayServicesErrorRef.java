@@ -1,0 +1,16 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.SecurityCodeFormFragment;
+
+public final class ShowPlayServicesErrorRef extends ReflectiveFunctionReference implements Function0 {
+    public ShowPlayServicesErrorRef(Object obj) {
+        super(0, obj, SecurityCodeFormFragment.class, "showGooglePlayServicesErrorDialog", "showGooglePlayServicesErrorDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeFormFragment securityCodeFormFragment = (SecurityCodeFormFragment) this.receiver;
+        ((BottomSheetDialog) securityCodeFormFragment.googlePlayErrorDialog.getValue()).show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.payment.model.PointEstimationData;
+import ovo.id.wallet.payment.ui.confirmation.PaymentConfirmationFragment;
+
+/**
+ * Function reference to the fragment's showPointEstimation. It takes one PointEstimationData
+ * argument.
+ */
+public final class ShowPointEstimationReference
+        extends FunctionReferenceImpl
+        implements UnaryFunction {
+    public ShowPointEstimationReference(Object p0) {
+        super(1, p0, PaymentConfirmationFragment.class, "showPointEstimation", "showPointEstimation(Lovo/id/wallet/payment/model/PointEstimationData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        PointEstimationData p0 = (PointEstimationData) arg;
+        // A null argument fails before the fragment is called.
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        // Calls updateBannerVisibility on the receiver fragment and returns Unit.
+        PaymentConfirmationFragment.updateBannerVisibility((PaymentConfirmationFragment) this.receiver, p0);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import okhttp3.ResponseBody;
+
+public final class SignOutUseCase extends BaseUseCase<Result5<? extends ResponseBody>> {
+
+    public final RemoteFetcher signOutRepository;
+
+    public SignOutUseCase(RemoteFetcher signOutRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(signOutRepository, "signOutRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.signOutRepository = signOutRepository;
+    }
+
+    @Override
+    public final Object executeInternal(Continuation<? super Result5<? extends ResponseBody>> continuation) {
+        return signOutRepository.fetch(continuation);
+    }
+}

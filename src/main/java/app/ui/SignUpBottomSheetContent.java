@@ -1,0 +1,59 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Composable content for the sign-up sheet: a terms sheet when the user is eligible, otherwise an
+ * unavailable sheet.
+ */
+public final class SignUpBottomSheetContent extends b59 implements TriFunction {
+    public final SignUpUiState uiState;
+    public final me6<UnitValue> onAccept;
+    public final me6<UnitValue> onDecline;
+    public final GxsSignupEntryViewModel viewModel;
+    public final me6<UnitValue> onDismiss;
+
+    public SignUpBottomSheetContent(SignUpUiState signUpUiState, me6<UnitValue> onAccept, me6<UnitValue> onDecline, GxsSignupEntryViewModel gxsSignupEntryViewModel, me6<UnitValue> onDismiss) {
+        super(3);
+        this.uiState = signUpUiState;
+        this.onAccept = onAccept;
+        this.onDecline = onDecline;
+        this.viewModel = gxsSignupEntryViewModel;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        BottomSheetScope scope = (BottomSheetScope) scopeArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        mb8.f(scope, "$this$SyviroModalBottomSheet");
+        // When nothing has changed and the composer allows skipping, the whole group is skipped.
+        if((changed & 0x51) == 16 && composer.canSkip()) {
+            composer.skipGroup();
+        }
+        else if(this.uiState.isEligible) {
+            // The two branches use distinct group keys so the composer does not mix up their
+            // state.
+            composer.startGroup(-1549361911);
+            String title = this.uiState.title;
+            String message = this.uiState.message;
+            me6<UnitValue> accept = this.onAccept;
+            me6<UnitValue> decline = this.onDecline;
+            IntListPair terms = this.uiState.terms;
+            WebViewOpener webViewOpener = new WebViewOpener(this.viewModel);
+            // defaultTerms is never read.
+            IntListPair defaultTerms = IntListPair.DEFAULT;
+            SheetsKt.showPartnerTncSheet(title, message, accept, decline, terms, webViewOpener, composer, 0x8000);
+            composer.endGroup();
+        }
+        else {
+            composer.startGroup(-1548871305);
+            SheetsKt.showSignupUnavailableSheet(this.uiState.unavailableContent, this.onDismiss, composer, 0);
+            composer.endGroup();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

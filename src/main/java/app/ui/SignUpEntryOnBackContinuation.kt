@@ -1,0 +1,9 @@
+package app.ui
+
+suspend fun GxsSignupEntryViewModel.onBackContinuation(screenState: ScreenState) {
+    // The refresh comes before the back-tap event is tracked.
+    screenState.refresh()
+    eventTracker.track(
+        GxsSignupEntryOnBackTapEvent
+    )
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Navigates from sign-up to OTP verification for the given phone number.
+ */
+public final class SignUpPhoneInvoker extends Lambda implements Function0 {
+    public final PhoneViewModel viewModel;
+    public final String phoneNumber;
+
+    @Override
+    public final Object invoke() {
+        PhoneViewModel phoneViewModel = this.viewModel;
+        String str = this.phoneNumber;
+        // Both the raw number and its masked form are passed on.
+        String maskedPhone = phoneViewModel.phoneFormatter.mask(str);
+        String countryCode = phoneViewModel.countryCode;
+        // The flow is marked as sign-up so the OTP screen can tell it apart.
+        phoneViewModel.navigator.navigate(new LinkingAction.VerifyOTP(8, countryCode, str, "phone", null, maskedPhone, "SIGN_UP_FLOW"));
+        return UnitValue.INSTANCE;
+    }
+
+    public SignUpPhoneInvoker(PhoneViewModel phoneViewModel, String str) {
+        super(0);
+        this.viewModel = phoneViewModel;
+        this.phoneNumber = str;
+    }
+}

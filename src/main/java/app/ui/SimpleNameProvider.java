@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class SimpleNameProvider extends Lambda implements Function0 {
+
+    public final NameSource source;
+
+    public SimpleNameProvider(NameSource source) {
+        super(0);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        // part of the name before the first '.'
+        return (String) CollectionsKt.first(StringsKt.split(this.source.getName(), new char[]{'.'}));
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Runs every task in submission order on one background thread owned by this dispatcher.
+ */
+public final class SingleThreadDispatcher implements Executor, TaskDispatcher {
+    public final Executor executor;
+
+    public SingleThreadDispatcher() {
+        ExecutorService newSingleThreadExecutor = Executors.newSingleThreadExecutor();
+        mb8.e(newSingleThreadExecutor, "newSingleThreadExecutor()");
+        this.executor = newSingleThreadExecutor;
+    }
+
+    @Override
+    public final void execute(Runnable runnable) {
+        mb8.f(runnable, "command");
+        this.executor.execute(runnable);
+    }
+
+    @Override
+    public final void postTask(me6<ghh> task) {
+        // The task is wrapped so the same single thread runs it after anything queued earlier.
+        this.executor.execute(new IndexedRunnable(1, task));
+    }
+}

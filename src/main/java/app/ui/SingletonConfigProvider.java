@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.content.Context;
+
+import java.util.List;
+
+public final class SingletonConfigProvider implements ValueSupplier4 {
+    public static final SingletonConfigProvider INSTANCE = new SingletonConfigProvider();
+
+    private SingletonConfigProvider() {
+    }
+
+    /**
+     * The context is only null-checked, not stored.
+     */
+    public SingletonConfigProvider(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+    }
+
+    /**
+     * Reads the current flag value from FlagSupplier on every call, so results are not cached.
+     */
+    @Override
+    public Object get() {
+        List defaults = FlagDefaults.VALUES;
+        return FlagSupplier.INSTANCE.get().getFlagValue();
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class SingletonContentLambda extends Lambda implements Function2 {
+    public static final SingletonContentLambda INSTANCE = new SingletonContentLambda();
+
+    public SingletonContentLambda() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Renders the row unless the changed flags say nothing changed and the composer allows
+        // skipping. Then it calls D to skip the group.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+            IconCatalog2.a.showNoArgRow(IconShowcase.INSTANCE, composer, 0);
+        } else {
+            composer.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

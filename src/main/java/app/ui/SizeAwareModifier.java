@@ -1,0 +1,72 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Layout modifier that records the constraints of each measure pass in a state flow, so a caller
+ * can suspend until the first real constraints arrive.
+ */
+public final class SizeAwareModifier implements ValueSink, LayoutModifier {
+    /**
+     * Starts at the default constraints until the first measure pass replaces them.
+     */
+    public final MutableStateFlow size = StateHolder12.wrapValue(new SizeConstraints(Sizes.DEFAULT));
+
+    @Override
+    public final <R> R foldIn(R initial, Function2<? super R, ? super Modifier.Element, ? extends R> operation) {
+        return operation.invoke(initial, this);
+    }
+
+    @Override
+    public final boolean all(Function1<? super Modifier.Element, Boolean> predicate) {
+        return ElementDefaults.all(this, predicate);
+    }
+
+    @Override
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierDefaults.maxIntrinsicWidth(this, scope, measurable, size);
+    }
+
+    @Override
+    public final Modifier then(Modifier other) {
+        return ModifierDefaults.then(this, other);
+    }
+
+    // Suspends until the first measured constraints are available.
+    @Override
+    public final Object getValueSink(Continuation continuation) {
+        return FlowOperators.first(new SizeConstraintsFlow(size), continuation);
+    }
+
+    @Override
+    public final int minIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierDefaults.minIntrinsicHeight(this, scope, measurable, size);
+    }
+
+    @Override
+    public final int maxIntrinsicHeight(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierDefaults.maxIntrinsicHeight(this, scope, measurable, size);
+    }
+
+    @Override
+    public final MeasureScope measure(MeasureScope2 $this$measure, RecordLookup measurable, long constraints) {
+        // Constraints are published before the child is measured, so a collector sees them even if
+        // measuring the child throws.
+        size.setValue(new SizeConstraints(constraints));
+        Placeable placeable = measurable.fetchById(constraints);
+        int width = placeable.width;
+        int height = placeable.height;
+
+        // Reports exactly the child's size and places it at the origin, so this modifier never
+        // changes layout.
+        return $this$measure.layout(width, height, EmptyFieldMap.INSTANCE, scope -> {
+            ((Placeable.PlacementScope) scope).placeXY(placeable, 0, 0, 0.0F);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    @Override
+    public final int minIntrinsicWidth(IntrinsicMeasureScope scope, IntrinsicMeasurable measurable, int size) {
+        return LayoutModifierDefaults.minIntrinsicWidth(this, scope, measurable, size);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+public final class SizeCalculatorConsumer implements ModifierLocalConsumer {
+    public SizeCalculator sizeCalculator;
+    public final UnaryFunction<SizeCalculator, UnitValue> callback;
+
+    public SizeCalculatorConsumer(final UnaryFunction<? super SizeCalculator, UnitValue> action1) {
+        this.callback = (UnaryFunction<SizeCalculator, UnitValue>)action1;
+    }
+
+    @Override
+    public final Object fold(final Object o, final Function2 function2) {
+        return function2.invoke(o, (Object)this);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        else if (!(other instanceof SizeCalculatorConsumer)) {
+            return false;
+        }
+        return ((SizeCalculatorConsumer)other).callback == this.callback;
+    }
+
+    @Override
+    public final boolean any(final UnaryFunction unaryFunction) {
+        return ModifierPredicates.any(this, unaryFunction);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
+    @Override
+    public final Modifier then(final Modifier modifier) {
+        return ModifierChain.then(this, modifier);
+    }
+
+    @Override
+    public final void onModifierLocalsChanged(final PropertyResolver propertyResolver) {
+        final SizeCalculator sizeCalculator = (SizeCalculator)propertyResolver.resolve(ModifierKt.modifierCache);
+        if (!Intrinsics.areEqual((Object)sizeCalculator, (Object)this.sizeCalculator)) {
+            this.sizeCalculator = sizeCalculator;
+            this.callback.invoke(sizeCalculator);
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+public final class SkeletonLambdas {
+    public static final ComposableBlock skeletonItem;
+
+    static {
+        // Reads the holder first so that its class is initialised before the block is built.
+        Object shared = ComposableLambdaSupport.shared;
+        skeletonItem = new ComposableBlock(490761007, SkeletonItemLambda.INSTANCE, false);
+    }
+}

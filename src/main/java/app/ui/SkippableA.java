@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SkippableA extends Lambda implements Function2 {
+    public static final SkippableA INSTANCE = new SkippableA();
+
+    public SkippableA() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

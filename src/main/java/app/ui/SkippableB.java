@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SkippableB extends Lambda implements Function2 {
+    public static final SkippableB INSTANCE = new SkippableB();
+
+    public SkippableB() {
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

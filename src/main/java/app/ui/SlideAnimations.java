@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Animation resource ids held as mutable static ints.
+ */
+public final class SlideAnimations {
+    public static int slide_down = 2130772041;
+    public static int slide_up = 2130772049;
+    public static int slide_up_barcode = 2130772050;
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+/**
+ * Coroutine body for a slider drag step: each delta is forwarded to the latest onValueChange
+ * callback held in the state holder.
+ */
+@DebugMetadata(c = "androidx.compose.material.SliderKt$Slider$2$drag$1$1", f = "Slider.kt", l = {}, m = "invokeSuspend")
+public final class SliderDragHandler2 extends LambdaContinuation implements TriFunction {
+    public final ValueHolder8<UnaryFunction<Float, UnitValue>> onValueChangeState;
+    public float delta;
+
+    public SliderDragHandler2(ValueHolder8<? extends UnaryFunction<? super Float, UnitValue>> holder, Continuation<? super SliderDragHandler2> continuation) {
+        super(3, (Continuation) continuation);
+        this.onValueChangeState = (ValueHolder8<UnaryFunction<Float, UnitValue>>) holder;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        // The second argument is the drag delta; the first (scope) is ignored and the third is the
+        // continuation.
+        Float valueOf = Float.valueOf(((Number) obj2).floatValue());
+        // A fresh instance per call so concurrent drags never share the delta field.
+        SliderDragHandler2 sliderDragHandler2 = new SliderDragHandler2(this.onValueChangeState, (Continuation) obj3);
+        sliderDragHandler2.delta = valueOf.floatValue();
+        return sliderDragHandler2.invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        ((UnaryFunction) this.onValueChangeState.getValue()).invoke(new Float(this.delta));
+        return UnitValue.INSTANCE;
+    }
+}

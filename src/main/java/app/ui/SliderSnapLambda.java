@@ -1,0 +1,64 @@
+package app.ui;
+
+public final class SliderSnapLambda extends Lambda implements UnaryFunction {
+    public final ClosedFloatRange<Float> $valueRange;
+    public final UnaryFunction<Float, UnitValue> $onValueChange;
+    public final Function0<UnitValue> $onValueChangeFinished;
+    public final float $originalValue;
+    public final int $steps;
+
+    public SliderSnapLambda(ClosedFloatRange<Float> closedFloatRange, int i, float f, UnaryFunction<? super Float, UnitValue> unaryFunction, Function0<UnitValue> function0) {
+        super(1);
+        this.$valueRange = closedFloatRange;
+        this.$steps = i;
+        this.$originalValue = f;
+        this.$onValueChange = (UnaryFunction<Float, UnitValue>) unaryFunction;
+        this.$onValueChangeFinished = function0;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Clamps the value into the range first. When steps > 0 it snaps to the nearest of steps+2
+        // evenly spaced ticks, ends included.
+        float newValue = ((Number) obj).floatValue();
+        ClosedFloatRange<Float> closedFloatRange = this.$valueRange;
+        float value = RangeCoercion.coerceIn(newValue, ((Number) closedFloatRange.getStart()).floatValue(), ((Number) closedFloatRange.getEndInclusive()).floatValue());
+        int steps = this.$steps;
+        boolean changed = false;
+        if (steps > 0) {
+            int divisions = steps + 1;
+            if (divisions >= 0) {
+                // The first search bound is the value itself, so the search relies on the range
+                // lying above zero. With steps=1 on 0..10, the ticks are 0, 5 and 10.
+                float minDistance = value;
+                float closest = minDistance;
+                int tick = 0;
+                while (true) {
+                    float tickValue = MiscUtils2.lerp(((Number) closedFloatRange.getStart()).floatValue(), ((Number) closedFloatRange.getEndInclusive()).floatValue(), (float) tick / divisions);
+                    float diff = tickValue - value;
+                    // Using <= lets a later tick that is equally close win, so ties snap upward.
+                    if (Math.abs(diff) <= minDistance) {
+                        minDistance = Math.abs(diff);
+                        closest = tickValue;
+                    }
+                    if (tick == divisions) {
+                        value = closest;
+                        break;
+                    }
+                    tick++;
+                }
+            }
+        }
+        // Callbacks fire only when the snapped value differs from the original. The result reports
+        // whether they fired.
+        if (value != this.$originalValue) {
+            this.$onValueChange.invoke(value);
+            Function0<UnitValue> function0 = this.$onValueChangeFinished;
+            if (function0 != null) {
+                function0.invoke();
+            }
+            changed = true;
+        }
+        return Boolean.valueOf(changed);
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+import android.util.DisplayMetrics;
+
+/**
+ * Smooth scroller slower than the default speed.
+ */
+public final class SlowSmoothScroller extends androidx.recyclerview.widget.u_2 {
+    protected SlowSmoothScroller() {
+        super(null);
+    }
+
+    @Override
+    public final float e(DisplayMetrics displayMetrics) {
+        // Milliseconds per pixel; e.g. 100/400 dpi = 0.25 ms per pixel.
+        return 100.0f / displayMetrics.densityDpi;
+    }
+}

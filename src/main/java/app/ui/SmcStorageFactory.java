@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.Map;
+
+public final class SmcStorageFactory implements ObservableValue2 {
+    public final Provider2<SharedPrefsStore> ovoStorageProvider;
+    public final Provider2<Map<Class<? extends PrefetchDataSource2>, Provider2<PrefetchDataSource2>>> preferenceStoragesProvider;
+
+    public SmcStorageFactory(Provider2 ovoStorageProvider, MapProvider preferenceStoragesProvider) {
+        this.ovoStorageProvider = ovoStorageProvider;
+        this.preferenceStoragesProvider = preferenceStoragesProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPrefsStore sharedPrefsStore = this.ovoStorageProvider.get();
+        Map<Class<? extends PrefetchDataSource2>, Provider2<PrefetchDataSource2>> map = this.preferenceStoragesProvider.get();
+        // Both providers run before these checks, so a null from either fails here with the named
+        // parameter.
+        Intrinsics.checkNotNullParameter(sharedPrefsStore, "ovoStorage");
+        Intrinsics.checkNotNullParameter(map, "preferenceStorages");
+        return new SmcStorage(sharedPrefsStore, map);
+    }
+}

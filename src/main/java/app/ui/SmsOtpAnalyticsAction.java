@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+import app.ui.mzb;
+import app.ui.o5a;
+import ovo.id.analytics.AnalyticType;
+
+public final class SmsOtpAnalyticsAction extends b59 implements me6 {
+    public final NewPhoneNumberViewModel viewModel;
+
+    public SmsOtpAnalyticsAction(NewPhoneNumberViewModel viewModel) {
+        super(0);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        NewPhoneNumberViewModel viewModel = this.viewModel;
+        viewModel.dialogState.setValue(null);
+        Map map = o5a.h(new mzb<>("Source", "SMS OTP Rules 5x request"));
+        LinkedHashMap analyticsMap = new LinkedHashMap();
+        analyticsMap.put("Trigger", "Button Click");
+        analyticsMap.put("TriggerValue", "");
+        analyticsMap.put("Page", "New Phone Number");
+        analyticsMap.put("Product", "Change Phone Number Before Login");
+        analyticsMap.put("Data", map);
+        AnalyticPayload analyticPayload = new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/login", analyticsMap, 8);
+        viewModel.analyticsEvent.setValue(analyticPayload);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import ovo.id.onboarding.auth.presentation.fragment.OtpVerificationFragment;
+
+public final class SmsOtpLambda extends Lambda implements Function0 {
+    public final OtpVerificationFragment $fragment;
+
+    public SmsOtpLambda(final OtpVerificationFragment $fragment) {
+        this.$fragment = $fragment;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Switches the fragment to SMS delivery of the OTP.
+        OtpVerificationFragment.applyOtpType($fragment, "SMS");
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.content.IntentFilter;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ovo.id.rba.dialog.presentation.otp.RbaOtpFragment;
+import ovo.id.utils.ui.SmsBroadcastReceiver;
+
+/**
+ * Registers the OTP fragment's SMS receiver with the activity for SMS retriever broadcasts.
+ */
+public final class SmsRetrieverRegistration2 extends Lambda implements Function1 {
+    public final FragmentActivity activity;
+    public final RbaOtpFragment fragment;
+
+    public SmsRetrieverRegistration2(FragmentActivity fragmentActivity, RbaOtpFragment rbaOtpFragment) {
+        this.activity = fragmentActivity;
+        this.fragment = rbaOtpFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The callback argument is unused.
+        Void unused = (Void) p1;
+        SmsBroadcastReceiver smsBroadcastReceiver = this.fragment.smsBroadcastReceiver;
+        IntentFilter intentFilter = new IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED");
+        this.activity.registerReceiver(smsBroadcastReceiver, intentFilter);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Outcome of a shown snackbar.
+ */
+public enum SnackbarResult {
+    Dismissed,
+    ActionPerformed,
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+/**
+ * Continuation state for the suspending fling call.
+ */
+@CoroutineDebugInfo(c = "androidx.compose.foundation.gestures.snapping.SnapFlingBehavior", f = "SnapFlingBehavior.kt", l = {123}, m = "fling")
+public final class SnapFlingContinuation extends InterceptingContinuation {
+    public UnaryFunction block;
+    public int label;
+    public final SnapFling behavior;
+    public Object result;
+
+    public SnapFlingContinuation(SnapFling snapFling, SuspendContinuation<? super SnapFlingContinuation> continuation) {
+        this.behavior = snapFling;
+        super((SuspendContinuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this as a resume, so fling continues from the saved label
+        // instead of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return this.behavior.fling(null, 0.0f, null, this);
+    }
+}

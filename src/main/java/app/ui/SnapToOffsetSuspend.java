@@ -1,0 +1,45 @@
+package app.ui;
+
+@CoroutineDebugInfo(c = "androidx.compose.material.SwipeableState$snapInternalToOffset$2",
+        f = "Swipeable.kt",
+        l = {},
+        m = "invokeSuspend")
+public final class SnapToOffsetSuspend extends LambdaContinuation implements BinaryFunction {
+    public final float offset;
+    public Object scope;
+    public final SwipeState<Object> state;
+
+    public SnapToOffsetSuspend(float f,
+                               SwipeState<Object> swipeState,
+                               SuspendContinuation<? super SnapToOffsetSuspend> continuation) {
+        super(2, (SuspendContinuation) continuation);
+        this.offset = f;
+        this.state = swipeState;
+    }
+
+    @Override
+    public final SuspendContinuation<UnitValue> create(Object obj,
+                                                       SuspendContinuation<?> continuation) {
+        SnapToOffsetSuspend copy = new SnapToOffsetSuspend(this.offset,
+                this.state, (SuspendContinuation) continuation);
+        copy.scope = obj;
+        return (SuspendContinuation<UnitValue>) (SuspendContinuation) copy;
+    }
+
+    @Override
+    public final Object invoke(Object obj,
+                               Object obj2) {
+        return ((SnapToOffsetSuspend) (Object) create((FloatCollector) obj, (SuspendContinuation) obj2))
+                .invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineMarker suspended = CoroutineMarker.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        FloatCollector floatCollector = (FloatCollector) this.scope;
+        float current = this.state.offsetState.getFloatValue();
+        floatCollector.collect(this.offset - current);
+        return UnitValue.INSTANCE;
+    }
+}

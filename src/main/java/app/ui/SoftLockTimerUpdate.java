@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * One-shot coroutine that writes the formatted remaining lock time into the view model state
+ * without suspending.
+ */
+@DebugMetadata(c = "com.syviro.sdk.regional.login.ui.login.blocked.softlocked.AccountBlockedErrorScreenViewModel$startTimer$1$1$2", f = "AccountBlockedErrorScreenViewModel.kt", l = {}, m = "invokeSuspend")
+public final class SoftLockTimerUpdate extends LambdaContinuation implements Function2 {
+    public final AccountBlockedErrorScreenViewModel viewModel;
+    public final int $remainingSeconds;
+
+    public SoftLockTimerUpdate(AccountBlockedErrorScreenViewModel viewModel, int i, Continuation<? super SoftLockTimerUpdate> continuation) {
+        super(2, (Continuation) continuation);
+        this.viewModel = viewModel;
+        this.$remainingSeconds = i;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance that carries the same view model and seconds.
+        return (Continuation<UnitValue>) (Continuation) new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) obj;
+        Continuation continuation = (Continuation) obj2;
+        return new SoftLockTimerUpdate(this.viewModel, this.$remainingSeconds, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        AccountBlockedErrorScreenViewModel viewModel = this.viewModel;
+        // Publish the remaining lock time into the screen state
+        SoftLockedUiState updated = SoftLockedUiState.copy((SoftLockedUiState) viewModel.uiState.getValue(), DurationFormatterKt2.formatDuration(String.valueOf(this.$remainingSeconds), viewModel.screenConfig.getTimeText()), 5);
+        viewModel.uiState.setValue(updated);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+/**
+ * Order in which items are sorted.
+ */
+public enum SortOrder {
+    ASCENDING,
+    DESCENDING
+}

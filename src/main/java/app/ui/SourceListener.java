@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface adding nothing to SentryEventProcessor.
+ */
+public interface SourceListener extends SentryEventProcessor {
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Returns the source's timer control, rejecting null.
+ */
+public final class SourceProvider2 implements Provider2 {
+
+	public final ServiceProvider7 source;
+
+	public SourceProvider2(ServiceProvider7 source) {
+		this.source = source;
+	}
+
+	@Override
+	public final Object get() {
+		TimerControl control = this.source.timerControl();
+		Preconditions2.checkNotNull(control);
+		return control;
+	}
+}

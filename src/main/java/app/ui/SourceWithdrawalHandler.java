@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
+
+/**
+ * Handles a tap on a withdrawal source. Only MERCHANT and BANK types act. Other types do nothing.
+ */
+public final class SourceWithdrawalHandler extends Lambda implements Function1 {
+    public final LandingWithdrawalViewModel this$0;
+
+    public SourceWithdrawalHandler(LandingWithdrawalViewModel landingWithdrawalViewModel) {
+        super(1);
+        this.this$0 = landingWithdrawalViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SourceWithdrawal it = (SourceWithdrawal) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        String sourceType = it.getSourceType();
+        if (Intrinsics.areEqual(sourceType, "MERCHANT")) {
+            // An offline merchant only shows an error and logs the unavailable bottom sheet. It is
+            // never selected.
+            if (Intrinsics.areEqual(it.getStatus(), "OFFLINE")) {
+                this.this$0.errorMessageEvent.setValue(it.getSourceName());
+                MutableLiveData<AnalyticsEvent2> clearErrors = this.this$0.clearErrors;
+                clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", MapUtils.of(new Pair2("Trigger", "Bottom Sheet Load"), new Pair2("Trigger Value", "Service is not available"), new Pair2("Page", "Withdrawal Landing Page"), new Pair2("Product", "Indomaret Cash Withdrawal"), new Pair2("Description", "Bottom Sheet Load - Service is not available - Indomaret Cash Withdrawal - Withdrawal Landing Page")), 8));
+                clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
+            } else if (((Boolean) this.this$0.getShowTnCWithdrawalUseCase.invoke()).booleanValue()) {
+                this.this$0.withdrawalSourceEvent.setValue(it);
+                this.this$0.setShowTnCWithdrawalUseCase.invoke();
+            } else {
+                this.this$0.onSourceSelected(it);
+            }
+            // The click and state events are sent for every merchant tap, whether or not it is
+            // offline.
+            this.this$0.clearErrors.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "Indomaret Cash Withdrawal"));
+            this.this$0.clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
+        } else if (Intrinsics.areEqual(sourceType, "BANK")) {
+            // An offline bank shows an error. Otherwise the source id becomes the selected index.
+            if (Intrinsics.areEqual(it.getStatus(), "OFFLINE")) {
+                this.this$0.errorMessageEvent.setValue(it.getSourceName());
+            } else {
+                this.this$0.selectedIndexEvent.setValue(it.getId());
+            }
+            this.this$0.clearErrors.setValue(UiAnalyticsHelper.buildCardClickEvent(it.getSourceName(), "ATM BCA Withdrawal"));
+            this.this$0.clearErrors.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_STATE, "state/product_homepage", null, 12));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

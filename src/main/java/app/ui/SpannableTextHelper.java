@@ -1,0 +1,125 @@
+package app.ui;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.text.style.StyleSpan;
+import android.text.style.UnderlineSpan;
+
+public final class SpannableTextHelper {
+    public SpannableString mSpanStr;
+
+    // Makes the first occurrence of span bold and clickable.
+    public static void applyClickSpan(SpannableTextHelper helper, String span, Function0 clickListener, int color) {
+        helper.getClass();
+        Intrinsics.checkNotNullParameter(span, "span");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        String text = helper.getSpannable().toString();
+        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+        if (StringsKt.indexOf$default(text, span, 0, false, 6) != -1) {
+            ClickSpan clickSpan = new ClickSpan(color, clickListener);
+            helper.applyBoldSpan(span, false);
+            String spannedText = helper.getSpannable().toString();
+            Intrinsics.checkNotNullExpressionValue(spannedText, "toString(...)");
+            // Searched again after bolding; spans do not change text, so this index matches the
+            // first search.
+            int index = StringsKt.indexOf$default(spannedText, span, 0, false, 6);
+            if (index != -1) {
+                helper.getSpannable()
+                        .setSpan(clickSpan, index, span.length() + index, 18);
+            }
+        }
+
+    }
+
+    public final SpannableString getSpannable() {
+        SpannableString spanStr = this.mSpanStr;
+        if (spanStr == null) {
+            // mSpanStr must be assigned before any apply method runs, else this throws.
+            Intrinsics.throwUninitializedPropertyAccessException("mSpanStr");
+            throw null;
+        }
+        return spanStr;
+    }
+
+    /**
+     * Bolds only the first match; lowercase makes the search case-insensitive.
+     */
+    public final void applyBoldSpan(String ss, boolean lowercase) {
+        Intrinsics.checkNotNullParameter(ss, "ss");
+        int index;
+        if (lowercase) {
+            String text = this.getSpannable().toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            // toLowerCase without locale can change lengths for some characters, shifting the
+            // computed range.
+            String lowerText = text.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
+            String lowerTarget = ss.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
+            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+        } else {
+            String text = this.getSpannable().toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+        }
+
+        if (index != -1) {
+            this.getSpannable()
+                    .setSpan(new StyleSpan(1), index, ss.length() + index, 18);
+        }
+
+    }
+
+    /**
+     * Colors only the first match of ss; missing text leaves the string unchanged.
+     */
+    public final void applyColorSpan(int color, String ss, boolean lowercase) {
+        Intrinsics.checkNotNullParameter(ss, "ss");
+        String text = this.getSpannable().toString();
+        int index;
+        if (lowercase) {
+            Intrinsics.checkNotNull(text);
+            String lowerText = text.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
+            String lowerTarget = ss.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
+            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+        } else {
+            Intrinsics.checkNotNull(text);
+            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+        }
+
+        if (index >= 0) {
+            this.getSpannable()
+                    .setSpan(new ForegroundColorSpan(color), index, ss.length() + index, 18);
+        }
+
+    }
+
+    /**
+     * Underlines only the first match; with lowercase the match ignores case.
+     */
+    public final void applyUnderlineSpan(String ss, boolean lowercase) {
+        Intrinsics.checkNotNullParameter(ss, "ss");
+        int index;
+        if (lowercase) {
+            String text = this.getSpannable().toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            String lowerText = text.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerText, "toLowerCase(...)");
+            String lowerTarget = ss.toLowerCase();
+            Intrinsics.checkNotNullExpressionValue(lowerTarget, "toLowerCase(...)");
+            index = StringsKt.indexOf$default(lowerText, lowerTarget, 0, false, 6);
+        } else {
+            String text = this.getSpannable().toString();
+            Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+            index = StringsKt.indexOf$default(text, ss, 0, false, 6);
+        }
+
+        if (index != -1) {
+            this.getSpannable()
+                    .setSpan(new UnderlineSpan(), index, ss.length() + index, 18);
+        }
+
+    }
+}

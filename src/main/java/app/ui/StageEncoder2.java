@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Encoder for StageData with two fields, stageId at tag 1 and device at tag 2.
+ */
+public final class StageEncoder2 implements ObjectEncoder {
+   public static final StageEncoder2 INSTANCE;
+
+   static {
+      INSTANCE = new StageEncoder2();
+      FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
+      FieldDescriptor.Builder deviceBuilder = ProtoFieldChain.tagAndNext(1, ProtoIntEncoding.DEFAULT, stageIdBuilder, "device");
+      ProtoFieldTag.tag(2, ProtoIntEncoding.DEFAULT, deviceBuilder);
+   }
+
+   public final void encode(Object value, Object context) throws IOException {
+      StageData stageData = (StageData)value;
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext)context;
+      // Encoding always throws here, so no StageData can be written with this encoder.
+      throw null;
+   }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class StageEncoder3 implements ObjectEncoder {
+    public static final StageEncoder3 INSTANCE = new StageEncoder3();
+
+    static {
+        FieldDescriptor.Builder stageIdBuilder = FieldDescriptor.builder("stageId");
+        FieldDescriptor.Builder deviceBuilder = DescriptorChain.next(1, IntEncoding.DEFAULT, stageIdBuilder, "device");
+        DescriptorTags.finish(2, IntEncoding.DEFAULT, deviceBuilder);
+    }
+
+    @Override
+    public final void encode(Object value, Object encoderContext) throws IOException {
+        StageData stageData = (StageData) value;
+        ObjectEncoderContext context = (ObjectEncoderContext) encoderContext;
+        // Any call to encode throws.
+        throw null;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampActiveCampaignFragment;
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampExpireCampaignFragment;
+import ovo.id.loyalty.stamp.ui.presentation.landing.StampLandingActivity;
+
+/**
+ * Two pages: index 0 shows active campaigns; any other index shows expired ones.
+ */
+public final class StampCampaignPagerAdapter extends androidx.fragment.app.k {
+    public final Context context;
+
+    public StampCampaignPagerAdapter(StampLandingActivity stampLandingActivity, FragmentManager fragmentManager) {
+        super(fragmentManager);
+        Intrinsics.checkNotNullParam(stampLandingActivity, "context");
+        this.context = stampLandingActivity;
+    }
+
+    @Override
+    public final int c() {
+        return 2;
+    }
+
+    @Override
+    public final CharSequence e(int i) {
+        Context context = this.context;
+        if (i == 0) {
+            return context.getString(StampStrings.stamp_active_campaign);
+        }
+        return context.getString(StampStrings.stamp_expire_campaign);
+    }
+
+    @Override
+    public final Fragment m(int i) {
+        // A new fragment is created on each call.
+        if (i == 0) {
+            return new StampActiveCampaignFragment();
+        }
+        return new StampExpireCampaignFragment();
+    }
+
+}

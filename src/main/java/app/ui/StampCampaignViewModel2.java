@@ -1,0 +1,76 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.List;
+
+import app.ui.ghh;
+import app.ui.mb8;
+import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
+import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
+
+public final class StampCampaignViewModel2 extends BaseViewModel {
+
+    public final GetStampsByCampaign getStampsByCampaign;
+    public final DispatcherProvider2 dispatcherProvider40;
+
+    public final MutableLiveData<StampCampaign> stampCampaignLive;
+    public final MutableLiveData stampCampaign;
+
+    public final MutableLiveData<List<Stamp>> stampsLive;
+    public final MutableLiveData stamps;
+
+    public final MutableLiveData<Integer> stampCountLive;
+    public final MutableLiveData stampCount;
+
+    public final MutableLiveData<Integer> maxStampsLive;
+    public final MutableLiveData maxStamps;
+
+    public final MutableLiveData<AnalyticPayload> redemptionLive;
+    public final MutableLiveData redemption;
+
+    public final LiveEventData<ghh> navigationEvents4;
+
+    public int selectedIndex;
+
+    public StampCampaignViewModel2(
+            GetStampsByCampaign getStampsByCampaign,
+            DispatcherProvider2 dispatcherProvider){
+
+        super(dispatcherProvider);
+
+        mb8.f(getStampsByCampaign, "getStampsByCampaign");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+
+        this.getStampsByCampaign = getStampsByCampaign;
+        this.dispatcherProvider40 = dispatcherProvider;
+
+        /* =========================
+        * Core LiveData
+        * ========================= */
+
+        this.stampCampaignLive = new MutableLiveData<>();
+        this.stampCampaign = stampCampaignLive;
+
+        this.stampsLive = new MutableLiveData<>();
+        this.stamps = stampsLive;
+
+        this.stampCountLive = new MutableLiveData<>();
+        this.stampCountLive.setValue(8);
+
+        this.stampCount = stampCountLive;
+
+        this.maxStampsLive = LiveDataFactory.create(8);
+
+        this.maxStamps = maxStampsLive;
+
+        this.redemptionLive = new MutableLiveData<>();
+
+        this.redemption = redemptionLive;
+
+        this.navigationEvents4 = new LiveEventData<>();
+
+        this.selectedIndex = -1;
+    }
+
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import android.view.View;
+
+import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
+
+/**
+ * Passes the campaign bound at construction to the item callback. Both are checked for null at
+ * click time.
+ */
+public final class StampItemClickListener implements View.OnClickListener {
+    public final UnaryFunction $onItemClick;
+    public final StampCampaign $stampCampaign;
+
+    public StampItemClickListener(ItemClickCallback itemClickCallback, StampCampaign stampCampaign) {
+        this.$onItemClick = itemClickCallback;
+        this.$stampCampaign = stampCampaign;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        UnaryFunction itemClickCallback = this.$onItemClick;
+        Intrinsics.checkNotNullParameter(itemClickCallback, "$onItemClick");
+        StampCampaign stampCampaign = this.$stampCampaign;
+        Intrinsics.checkNotNullParameter(stampCampaign, "$stampCampaign");
+        itemClickCallback.invoke(stampCampaign);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Use case that loads the reward list of one stamp campaign; the input is the campaign id.
+ */
+public final class StampLoader extends UseCase {
+
+    public final StampRepository2 stampRepository;
+
+    public StampLoader(StampRepository2 stampRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(stampRepository, "stampRepository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.stampRepository = stampRepository;
+    }
+
+    @Override
+    public final Object loadStamp(Object input, Continuation $completion) {
+        // Throws ClassCastException if the input is not a Number; only the int part of it is used.
+        int campaignId = ((Number) input).intValue();
+        return this.stampRepository.getCampaignRewards(campaignId, $completion);
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.List;
+
+import app.ui.d53;
+import app.ui.mb8;
+
+import ovo.id.loyalty.stamp.ui.presentation.detail.StampCampaignDetailActivity;
+
+public final class StampTncDialog extends RavierBottomSheetDialog {
+    public static final int $stable = 0;
+    public final List<String> tncContent;
+
+    /**
+     * Bottom sheet listing the terms strings; tncContent must not be null.
+     */
+    public StampTncDialog(StampCampaignDetailActivity context, List tncContent) {
+        super(context);
+        mb8.f(tncContent, "tncContent");
+        this.tncContent = tncContent;
+        LayoutInflater from = LayoutInflater.from(context);
+        int i = StampResources.layout_stamp_tnc;
+        // Inflated without a parent and without attaching; the binding root e becomes the content
+        // view.
+        ViewDataBinding viewDataBindingC = d53.c(from, i, null, false, null);
+        mb8.e(viewDataBindingC, "inflate(...)");
+        // The cast assumes this layout produces a BaseRavierListBinding.
+        BaseRavierListBinding baseRavierListBinding = (BaseRavierListBinding) viewDataBindingC;
+        setContentView(baseRavierListBinding.e);
+        baseRavierListBinding.tncList.setItems(tncContent);
+        baseRavierListBinding.closeButton.setOnClickListener(new SwitchingClickListener(2, this));
+        setOnShowListener(new StampTncShowListener());
+    }
+}

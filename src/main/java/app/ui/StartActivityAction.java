@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class StartActivityAction extends Lambda implements UnaryFunction {
+    public final SessionStateController this$0;
+    public final String $target;
+
+    public StartActivityAction(SessionStateController sessionStateController, String str) {
+        super(1);
+        this.this$0 = sessionStateController;
+        this.$target = str;
+    }
+
+    /**
+     * The argument is ignored. The intent for $target is built by the controller's scheduler and
+     * launched from the application context.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        SessionStateController sessionStateController = this.this$0;
+        sessionStateController.appContext.startActivity(sessionStateController.scheduler.createIntent(sessionStateController.appContext, this.$target));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface Startable2 {
+   /**
+    * Begins the work of the implementer.
+    */
+   void start();
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Makes a new disposable for each effect run, tied to this state and handler.
+ */
+public final class StateDisposableFactory extends Lambda implements UnaryFunction<EffectScope, Disposable2> {
+    public final MutableState<KycEvent.TimestampEvent> state;
+    public final OnboardingFlowHandler handler;
+
+    public StateDisposableFactory(MutableState<KycEvent.TimestampEvent> mutableState, OnboardingFlowHandler onboardingFlowHandler) {
+        super(1);
+        this.state = mutableState;
+        this.handler = onboardingFlowHandler;
+    }
+
+    @Override
+    public Disposable2 invoke(EffectScope effectScope) {
+        return new StateDisposable(this.state, this.handler);
+    }
+}

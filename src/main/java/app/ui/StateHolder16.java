@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Extends the base state contract with access to its source flow.
+ */
+public interface StateHolder16 extends BaseStateHolder {
+    SourceFlow getSource();
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Stores the updater function's result, computed from the whole state, into the holder found by
+ * key id.
+ */
+public final class StateHolderUpdater extends Lambda implements UnaryFunction {
+    public final ValueSource $updater;
+    public final StateKey $key;
+
+    public StateHolderUpdater(StateKey stateKey, DimensionProvider dimensionProvider) {
+        super(1);
+        this.$key = stateKey;
+        this.$updater = dimensionProvider;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        StateScope taskState = (TaskState) obj;
+        Intrinsics.checkNotNullParameter(taskState, "state");
+        // Assumes find returns a holder for this id; a null here fails on the assignment below.
+        StateHolder holder = taskState.find(this.$key.id);
+        DimensionProvider updater = (DimensionProvider) this.$updater;
+        holder.result = (ComputedValue) ((UnaryFunction) updater.function).invoke(taskState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class StateMappingKt {
+    /**
+     * A success maps to content and a failure maps to an empty state; any other state throws.
+     */
+    public static final UiState toUiState(ScreenState screenState) {
+        Intrinsics.f(screenState, "<this>");
+        if (screenState instanceof ScreenState.Success) {
+            ScreenState.Success success = (ScreenState.Success) screenState;
+            return new UiState.Content(success.icon, success.meta);
+        }
+        if (screenState instanceof ScreenState.Failed) {
+            return new UiState.Empty(null, false);
+        }
+        throw new UnexpectedResultException();
+    }
+}

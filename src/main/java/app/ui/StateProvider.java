@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface StateProvider {
+
+    /**
+     * Returns the current state as a DatabaseHelper.
+     */
+    DatabaseHelper getState();
+}

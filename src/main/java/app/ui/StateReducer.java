@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface StateReducer<StateT> {
+    void reduce(StateChange stateChange);
+}

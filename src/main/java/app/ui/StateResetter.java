@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StateResetter extends Lambda implements Function0 {
+  public final PaymentExperienceViewModel store;
+
+  /**
+   * Holds the view model whose UI state is reset when invoked.
+   */
+  public StateResetter(PaymentExperienceViewModel pe) {
+    super(0);
+    this.store = pe;
+  }
+
+  @Override
+  public final Object invoke() {
+    MutableStateFlow mutableStateFlow = this.store.uiState;
+    Object value;
+    // Retry until the copied state is swapped in without a concurrent change.
+    while (!mutableStateFlow.compareAndSet(value = mutableStateFlow.getValue(), AddMoneyScreenViewState.copyWithMask((AddMoneyScreenViewState) value, null, false, false, null, null, false, false, null, 253))) {}
+    return UnitValue.INSTANCE;
+  }
+}

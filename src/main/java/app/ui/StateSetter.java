@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Stores the measured pair of the fixed source and the measurable it is given in the shared state.
+ */
+public final class StateSetter extends Lambda implements UnaryFunction {
+    public final StateBackedMeasurePolicy stateHolder;
+    public final SizeCalculator source;
+
+    public StateSetter(StateBackedMeasurePolicy state, SizeCalculator source) {
+        super(1);
+        this.stateHolder = state;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SizeCalculator measurable = (SizeCalculator) obj;
+        this.stateHolder.state.setValue(new MeasuredSize(this.source, measurable));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class StateUpdateLambda2 extends Lambda implements Function1 {
+    public final GxsSignupEntryViewModel viewModel;
+
+    public StateUpdateLambda2(GxsSignupEntryViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The subscription itself is not used; only the state changes.
+        Disposable disposable = (Disposable) obj;
+        GxsSignupEntryViewModel gxsSignupEntryViewModel = this.viewModel;
+        // Mask 1022 (binary 1111111110) defaults every argument but the first, so only the first
+        // field becomes true.
+        SignupEntryViewState newState = SignupEntryViewState.copy((SignupEntryViewState) gxsSignupEntryViewModel.uiState.getValue(), true, null, null, null, false, null, null, false, false, null, 1022);
+        gxsSignupEntryViewModel.uiState.setValue(newState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+public final class StateUpdateTask implements ThrowingRunnable {
+    public final MFAVerifyViewModel viewModel;
+
+    public StateUpdateTask(MFAVerifyViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void run() {
+        MFAVerifyViewModel viewModel = this.viewModel;
+        Intrinsics.checkNotNullParameter(viewModel, "");
+        MutableStateFlow stateFlow;
+        Object current;
+        // Retry until the state flow accepts the copied state.
+        do {
+            stateFlow = viewModel.viewStateFlow;
+            current = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(current, MFAVerifyViewModel.MFAViewState.copy(
+                (MFAVerifyViewModel.MFAViewState) viewModel.viewState.getValue(), false, null, 0, 6)));
+    }
+}

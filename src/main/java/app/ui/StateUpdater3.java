@@ -1,0 +1,25 @@
+package app.ui;
+
+public final class StateUpdater3 extends Lambda implements UnaryFunction {
+    public final StateKey $stateKey;
+    public final DimensionSpec reducer;
+
+    public StateUpdater3(StateKey stateKey, DimensionProvider dimensionProvider) {
+        super(1);
+        this.$stateKey = stateKey;
+        this.reducer = dimensionProvider;
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        // Stores the dimension computed from the whole state on the constraint for this key's id.
+        ConstraintsState constraintsState = (DensityConstraintsState) obj;
+        Intrinsics.checkNotNullParameter(constraintsState, "state");
+        ConstraintState constraintState = constraintsState.constraints(this.$stateKey.id);
+        // reducer must actually be a DimensionProvider, or this cast throws.
+        DimensionProvider provider = (DimensionProvider) this.reducer;
+        provider.getClass();
+        constraintState.value = (StateValue) ((UnaryFunction) provider.dimension).invoke(constraintsState);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Something with an active state that can be reset.
+ */
+public interface Stateful {
+    boolean isActive();
+
+    void reset();
+}

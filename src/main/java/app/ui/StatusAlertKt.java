@@ -1,0 +1,106 @@
+package app.ui;
+
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.compose.LottieAnimationKt;
+import com.airbnb.lottie.compose.LottieCompositionSpec;
+import com.airbnb.lottie.compose.RememberLottieCompositionKt;
+
+import app.backnav.BackPressHandler;
+
+public final class StatusAlertKt {
+    /**
+     * Plays the status alert animation at a square size given in the modifier.
+     */
+    public static final void StatusAlertAnimation(androidx.compose.ui.e_2 modifier, float size, UiComposer composer, int changed) {
+        UiComposerImpl group = composer.startRestartGroup(-950942438);
+        int dirty;
+        // Bits 1..3 of changed describe modifier; when unset, compare with the last value and mark
+        // as changed (4) or unchanged (2).
+        if ((changed & 14) == 0) {
+            dirty = (group.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+
+        // Bits 4..6 cover size in the same way, with 32 for changed and 16 for unchanged.
+        if ((changed & 112) == 0) {
+            dirty |= group.changedFloat(size) ? 32 : 16;
+        }
+
+        // Skip only when both arguments are known unchanged (mask 91 equals 18) and the composer
+        // allows skipping.
+        if ((dirty & 91) == 18 && group.getSkipping()) {
+            group.skipToGroupEnd();
+        } else {
+            group.startDefaults();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
+            }
+
+            group.endDefaults();
+            LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(AnimationResources.status_alert)), null, null, null, null, null, group, 0, 62).getValue();
+            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(modifier, size), false, false, null, 0.0F, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+        }
+
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            // Lets the runtime re-run this function with the same arguments when its scope is
+            // invalidated.
+            scope.updateBlock = new StatusAlertRestarter(modifier, size, changed);
+        }
+    }
+
+    /**
+     * Lays out the error screen in a constraint-style layout; viewModel and onBack must be
+     * non-null.
+     */
+    public static final void ScreenContent(PhoneVerifyViewModel viewModel, BackPressHandler onBack, UiComposer composer, int changed) {
+        Checks.checkNotNullParam(viewModel, "viewModel");
+        Checks.checkNotNullParam(onBack, "onBack");
+        UiComposerImpl group = composer.startRestartGroup(991562543);
+        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
+        group.startReplaceableGroup(-270267587);
+        group.startReplaceableGroup(-3687241);
+        // Each of the three remembered objects is created once per position and reused on later
+        // passes.
+        Object remembered = group.rememberedValue();
+        Object empty = UiComposer.Companion.EMPTY;
+        if (remembered == empty) {
+            remembered = new LayoutMeasurer();
+            group.updateRememberedValue(remembered);
+        }
+
+        group.end(false);
+        LayoutMeasurer measurer = (LayoutMeasurer) remembered;
+        group.startReplaceableGroup(-3687241);
+        remembered = group.rememberedValue();
+        if (remembered == empty) {
+            remembered = new LayoutScope();
+            group.updateRememberedValue(remembered);
+        }
+
+        group.end(false);
+        LayoutScope layoutScope = (LayoutScope) remembered;
+        group.startReplaceableGroup(-3687241);
+        remembered = group.rememberedValue();
+        if (remembered == empty) {
+            remembered = StateHelper.createState(Boolean.FALSE);
+            group.updateRememberedValue(remembered);
+        }
+
+        group.end(false);
+        ValuePair measure = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableValue) remembered, measurer, group);
+        LayoutMeasurePolicy policy = (LayoutMeasurePolicy) measure.first;
+        NoArgFunction onHelpersChanged = (NoArgFunction) measure.second;
+        // Adds semantics that refer to the measurer; the false leaves descendants' semantics
+        // unmerged.
+        androidx.compose.ui.e_2 semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
+        TwoArgFunction content = (TwoArgFunction) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
+        LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
+        group.end(false);
+        RestartScope scope = group.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new ScreenContentRestarter(viewModel, onBack, changed);
+        }
+    }
+}

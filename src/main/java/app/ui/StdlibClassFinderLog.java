@@ -1,0 +1,8 @@
+package app.ui;
+
+public final class StdlibClassFinderLog {
+    /**
+     * The single shared instance tagged "StdlibClassFinder".
+     */
+    public static final TaggedValue LOG = new TaggedValue("StdlibClassFinder");
+}

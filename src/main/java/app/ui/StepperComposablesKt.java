@@ -1,0 +1,368 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.foundation.layout.h;
+
+import java.util.List;
+
+import ovo.id.ravier.widgets.RavierStepperStatusState;
+import ovo.id.ravier.widgets.RavierStepperType;
+
+/**
+ * Compose UI for a vertical stepper: a lazy list of items, each with an indicator (number, status
+ * icon or dot) beside a title and an optional HTML description.
+ */
+public final class StepperComposablesKt {
+    /**
+     * Draws a small primary-colored dot inside a square sized by Dimens.Space1, padded above by
+     * Space1 and below by Space2.
+     */
+    public static final void DotIndicatorPreview(Composer composer, int $changed) {
+        ComposerImpl $composer2 = composer.startRestartGroup(-10352931);
+        // A nonzero $changed forces recomposition; otherwise the body is skipped when the composer
+        // allows skipping.
+        if ($changed != 0 || !$composer2.skipping()) {
+            CanvasComposables.Canvas(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Re-runs this function on recomposition; OR-ing 1 into $changed marks the call as
+            // forced so it does not skip.
+            endRestartGroup.block = (restartComposer, i) -> {
+                ((Number) i).intValue();
+                StepperComposablesKt.DotIndicatorPreview((Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Shows the given number as text inside a circular bordered box; the number is rendered with
+     * String.valueOf, so any int, including zero or negatives, prints as-is.
+     */
+    public static final void NumberIndicator(int number, Composer composer, int $changed) {
+        ComposerImpl $composer2 = composer.startRestartGroup(-1576524998);
+        // Bits 14 hold the change state of number: 4 when changed, 2 when unchanged. Masking with
+        // 11 and comparing to 2 means "unchanged and not forced", the only case where skipping is
+        // allowed.
+        if (((($changed & 14) == 0 ? ($composer2.changed(number) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.skipping()) {
+            $composer2.startReplaceableGroup(395334169);
+            Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+            $composer2.endReplaceableGroup(false);
+            // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
+            // not the outer padding.
+            TextComposables.Text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (restartComposer, i) -> {
+                ((Number) i).intValue();
+                StepperComposablesKt.NumberIndicator(number, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Renders every item in a LazyColumn. Bit 4 of i2 means the modifier argument was omitted and
+     * the empty modifier is used instead.
+     */
+    public static final void StepperList(List<StepperItemData> list, RavierStepperType ravierStepperType, androidx.compose.ui.e_2 modifier2, Composer composer, int i, int i2) {
+        androidx.compose.ui.e_2 modifier22;
+        Intrinsics.checkNotNullParameter(list, "items");
+        Intrinsics.checkNotNullParameter(ravierStepperType, "type");
+        final int i3 = i2;
+        int $dirty = i;
+        ComposerImpl $composer2 = composer.startRestartGroup(1979004848);
+        final int i4 = i3 & 4;
+        if (i4 != 0) {
+            modifier22 = androidx.compose.ui.e_2.a.b;
+        } else {
+            modifier22 = modifier2;
+        }
+        // Item keys and content are both built from the same list, so key order matches the index
+        // passed to each item.
+        UnaryFunction content = (lazy) -> {
+            LazyListScope scope = (LazyListScope) lazy;
+            Intrinsics.checkNotNullParameter(scope, "$this$LazyColumn");
+            List<StepperItemData> list2 = list;
+            int size = list2.size();
+            StepperItemKeys keys = new StepperItemKeys(list2);
+            StepperItemContent itemContent = new StepperItemContent(list2, ravierStepperType, list2);
+            Object obj = ComposableSingletons3.INSTANCE;
+            // Passing size items with an empty list yields an empty column, not an error.
+            scope.items(size, null, keys, new ComposableLambda(-1091073711, itemContent, true));
+            return UnitValue.INSTANCE;
+        };
+        // ($dirty >> 6) & 14 moves the modifier's change bits into the first parameter slot,
+        // because the modifier is LazyColumn's first argument.
+        LazyListComposables.LazyColumn(modifier22, null, null, false, null, null, null, false, content, $composer2, ($dirty >> 6) & 14, 254);
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The resolved modifier is captured so that a restart reuses it rather than defaulting
+            // again.
+            androidx.compose.ui.e_2 d = modifier22;
+            endRestartGroup.block = (restartComposer, intValue) -> {
+                ((Number) intValue).intValue();
+                StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * One stepper row: the indicator column with a connector bar to its left, and the text column
+     * to its right. z selects the highlight color for the connector.
+     */
+    public static final void StepperItem(StepperItemData stepperItemData, RavierStepperType ravierStepperType, int number, boolean z, Composer composer, int i) {
+        int $dirty = i;
+        Intrinsics.checkNotNullParameter(stepperItemData, "item");
+        Intrinsics.checkNotNullParameter(ravierStepperType, "type");
+        ComposerImpl $composer2 = composer.startRestartGroup(573952996);
+        // Each parameter takes a 3-bit slot in $dirty (mask 14, 112, 896, 7168). The bit set is
+        // the "changed" bit when the value differs and the "same" bit otherwise. Slots already set
+        // by the caller are kept.
+        if (($dirty & 14) == 0) {
+            $dirty |= ($composer2.changed(stepperItemData) ? (4) : (2));
+        }
+        if (($dirty & 112) == 0) {
+            $dirty |= ($composer2.changed(ravierStepperType) ? (0x20) : (0x10));
+        }
+        if (($dirty & 896) == 0) {
+            $dirty |= ($composer2.changed(number) ? (256) : (0x80));
+        }
+        if (($dirty & 7168) == 0) {
+            $dirty |= ($composer2.changed(z) ? (0x800) : (1024));
+        }
+        // 5851 masks all four slots plus the force bit; 1170 is every slot set to "same". Skipping
+        // is allowed only when all four parameters are unchanged.
+        if (($dirty & 5851) != 1170 || !$composer2.skipping()) {
+            String title;
+            // IntrinsicSize.Min height lets the connector bar's fillMaxHeight match the taller of
+            // the indicator and the text.
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.e_2.a.b, IntrinsicSize.Min);
+            MaterialTheme.ArrangementStart rowStart = MaterialTheme.START;
+            LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), ((Alignment.Companion) null).centerVertically, $composer2, 6);
+            int keyHash = $composer2.compoundKeyHash;
+            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d($composer2, modifier);
+            ComposeNodeFactory.COMPANION.getClass();
+            LayoutNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
+            NodeApplier applier = $composer2.applier;
+            // Layout nodes need a NodeApplier; any other applier fails fast here, before a node is
+            // started.
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            $composer2.startNode();
+            // A new node is created only while inserting; during recomposition the existing node
+            // is reused.
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.SET_MEASURE_POLICY;
+            OvoColorsHelper.update($composer2, rowPolicy, setMeasurePolicy);
+            ComposeNodeFactory.Companion.LocalsSetter setLocals = ComposeNodeFactory.Companion.SET_RESOLVED_LOCALS;
+            OvoColorsHelper.update($composer2, localMap, setLocals);
+            ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
+            // The key hash is written on insert, or when it differs from the remembered one, so
+            // saved state stays tied to this position.
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+            }
+            ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
+            OvoColorsHelper.update($composer2, materialized, setModifier);
+            modifier = h.d(androidx.compose.ui.e_2.a.b);
+            MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
+            AlignmentBias.Horizontal columnStart = ((Alignment.Companion) null).start;
+            ColumnMeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
+            keyHash = $composer2.compoundKeyHash;
+            localMap = $composer2.currentCompositionLocalScope();
+            materialized = androidx.compose.ui.c.d($composer2, modifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            OvoColorsHelper.update($composer2, columnPolicy, setMeasurePolicy);
+            OvoColorsHelper.update($composer2, localMap, setLocals);
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+            }
+            OvoColorsHelper.update($composer2, materialized, setModifier);
+            // Each branch has its own replaceable group key, so switching types replaces the
+            // indicator instead of reusing the wrong slot contents.
+            switch (ravierStepperType) {
+                case NUMBER:
+                    $composer2.startReplaceableGroup(-1234382045);
+                    // The number is zero-based, so the first item displays 1.
+                    NumberIndicator(number + 1, $composer2, 0);
+                    $composer2.endReplaceableGroup(false);
+                    UnitValue unit = UnitValue.INSTANCE;
+                    break;
+                case STATUS:
+                    $composer2.startReplaceableGroup(-1234379550);
+                    StatusIcon(stepperItemData.status, $composer2, 0);
+                    $composer2.endReplaceableGroup(false);
+                    unit = UnitValue.INSTANCE;
+                    break;
+                case DOT:
+                    $composer2.startReplaceableGroup(-1234383797);
+                    DotIndicatorPreview($composer2, 0);
+                    $composer2.endReplaceableGroup(false);
+                    unit = UnitValue.INSTANCE;
+                    break;
+                // Any type outside these three draws no indicator, but still opens an empty group
+                // to keep the group structure consistent.
+                default:
+                    $composer2.startReplaceableGroup(388984256);
+                    $composer2.endReplaceableGroup(false);
+                    unit = UnitValue.INSTANCE;
+                    break;
+            }
+            // The highlight color marks the connector when z is true; otherwise it uses the plain
+            // border color.
+            long bgColor = z ? Color3.HIGHLIGHT : OvoColors.BORDER;
+            modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.e_2.a.b, Dimens.Space5, 0.0f, 2));
+            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
+            AlignmentBias.Horizontal centerHorizontally = ((Alignment.Companion) null).centerHorizontally;
+            modifier = modifier2.j(new HorizontalAlignElement(centerHorizontally));
+            BoxComposables.Box(modifier, $composer2, 0);
+            // Closes the indicator column's node group before the text column starts as a sibling
+            // in the row.
+            $composer2.endReplaceableGroup(true);
+            // Space5 bottom padding separates this item's text from the next row.
+            modifier = g.k(h.d(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
+            ColumnMeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
+            keyHash = $composer2.compoundKeyHash;
+            localMap = $composer2.currentCompositionLocalScope();
+            materialized = androidx.compose.ui.c.d($composer2, modifier);
+            if (!(applier instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            $composer2.startNode();
+            if ($composer2.inserting) {
+                $composer2.createNode(constructor);
+            } else {
+                $composer2.useNode();
+            }
+            OvoColorsHelper.update($composer2, textColumnPolicy, setMeasurePolicy);
+            OvoColorsHelper.update($composer2, localMap, setLocals);
+            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+                NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
+            }
+            OvoColorsHelper.update($composer2, materialized, setModifier);
+            $composer2.startReplaceableGroup(-1234355635);
+            title = stepperItemData.title;
+            // An empty title draws no text, and no spacer follows it.
+            if (title.length() > 0 ? true : false) {
+                $composer2.startReplaceableGroup(395334169);
+                Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                $composer2.endReplaceableGroup(false);
+                TextComposables.Text(stepperItemData.title, null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
+            }
+            $composer2.endReplaceableGroup(false);
+            $composer2.startReplaceableGroup(-1234347661);
+            // The divider spacer appears only when both title and description are non-empty, so a
+            // lone title or lone description has no stray divider.
+            boolean hasDescription = (title.length() > 0 ? true : false) && (stepperItemData.description.length() > 0 ? true : false);
+            if (hasDescription) {
+                SpacerComposables.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.e_2.a.b, Dimens.Space4), OvoColors.DIVIDER), $composer2);
+            }
+            $composer2.endReplaceableGroup(false);
+            $composer2.startReplaceableGroup(-1234338096);
+            if (stepperItemData.description.length() > 0 ? true : false) {
+                // The description is parsed as HTML into an annotated string. Links are underlined
+                // and the rest uses the body text color.
+                AnnotatedString annotated = HtmlTextKt2.parse(stepperItemData.description, new SpanStyle(OvoColors.BODY_TEXT, 0L, null, null, null, null, null, 0L, null, null, null, 0L, FontStyleValue.UNDERLINE, null, 61438));
+                UrlHandler urlHandler = (UrlHandler) $composer2.consume(PlatformLocals.LOCAL_URI_HANDLER);
+                $composer2.startReplaceableGroup(395334169);
+                Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
+                $composer2.endReplaceableGroup(false);
+                // A tap resolves the character offset to any link annotation there and opens it
+                // through the platform URI handler.
+                SelectionContainerKt.ClickableText(annotated, null, TextStyle2.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (UnaryFunction) (offset) -> {
+                    int intValue = ((Number) offset).intValue();
+                    UrlOpener opener = new UrlOpener(urlHandler);
+                    HtmlTextKt2.openLinkAt(annotated, intValue, opener);
+                    return UnitValue.INSTANCE;
+                }, $composer2, 0, 122);
+            }
+            // Closes the text column, the row and the outer group in one call; this must match the
+            // three nodes opened above.
+            ComposerEnds.endGroups($composer2, false, true, true);
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (restartComposer, changedFlags) -> {
+                ((Number) changedFlags).intValue();
+                StepperComposablesKt.StepperItem(stepperItemData, ravierStepperType, number, z, (Composer) restartComposer, io.sentry.android.core.r0_2.c(i | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+
+    /**
+     * Shows an empty bordered circle for IDLE; for other statuses it shows an icon of the same
+     * Space7 size.
+     */
+    public static final void StatusIcon(RavierStepperStatusState status, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(status, "status");
+        ComposerImpl $composer2 = composer.startRestartGroup(-546158587);
+        if (((($changed & 14) == 0 ? ($composer2.changed(status) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.skipping()) {
+            if (status == RavierStepperStatusState.IDLE) {
+                $composer2.startReplaceableGroup(543928797);
+                BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.e_2.a.b, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
+                $composer2.endReplaceableGroup(false);
+            } else {
+                $composer2.startReplaceableGroup(544173945);
+                int iconRes;
+                switch (status) {
+                    case COMPLETE:
+                        iconRes = StepperIcons.ic_ravier_activity_complete;
+                        break;
+                    case FAILED:
+                        iconRes = StepperIcons.ic_ravier_activity_failed;
+                        break;
+                    // Every status other than COMPLETE and FAILED, including future ones, falls
+                    // back to the in-process icon.
+                    default:
+                        iconRes = StepperIcons.ic_ravier_activity_process;
+                        break;
+                }
+                ImageHolder painter = PainterResources.painterResource(iconRes, $composer2, 0);
+                long j = Color3.TRANSPARENT;
+                androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+                // A transparent tint keeps the drawable's own colors.
+                ComposeUiDefaults.Icon(painter, "icon", h.s(modifier, Dimens.Space7), j, $composer2, 3512, 0);
+                $composer2.endReplaceableGroup(false);
+            }
+        } else {
+            $composer2.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = (restartComposer, i) -> {
+                ((Number) i).intValue();
+                StepperComposablesKt.StatusIcon(status, (Composer) restartComposer, io.sentry.android.core.r0_2.c($changed | 1));
+                return UnitValue.INSTANCE;
+            };
+        }
+    }
+}

@@ -1,0 +1,219 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.g;
+import androidx.compose.ui.e_2;
+
+import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
+import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
+import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt;
+import com.pridatro.gkyc.sdk.features.stepshome.StepsHomeContentUIState;
+import com.pridatro.gkyc.sdk.features.stepshome.domain.model.Milestone;
+import com.pridatro.gkyc.sdk.features.stepshome.domain.model.MilestoneLabelMappings;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class StepsHomeComposables {
+    public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, e_2 modifier2, zc2 composer, final int i, final int i2) {
+        String label;
+        mb8.f(stepsHomeContentUIState, "uiState");
+        ed2 startRestartGroup = composer.g(679647275);
+        e_2 companion = e_2.a.b;
+        // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
+        final e_2 modifier22 = (i2 & 2) != 0 ? companion : modifier2;
+        e_2 scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
+        e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, startRestartGroup, 0);
+        int compositeKeyHash = startRestartGroup.P;
+        gbc localMap = startRestartGroup.Q();
+        e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
+        yc2.D.getClass();
+        fa9$a nodeFactory = yc2.a.b_5;
+        // The node can only be emitted by the expected applier type; anything else throws.
+        if (!(startRestartGroup.a_4 instanceof f40)) {
+            cc2.i();
+            throw null;
+        }
+        startRestartGroup.z();
+        // A fresh insert creates the node, otherwise the existing node is reused.
+        if (startRestartGroup.O) {
+            startRestartGroup.p(nodeFactory);
+        } else {
+            startRestartGroup.m();
+        }
+        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
+        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
+        yc2$a$a setCompositeKeyHash = yc2.a.j;
+        // The composite key hash is rewritten only on insert or when the stored value differs.
+        if (startRestartGroup.O || !mb8.a(startRestartGroup.u(), Integer.valueOf(compositeKeyHash))) {
+            dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
+        }
+        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        GkycImageConfig config;
+        String image = stepsHomeContentUIState.getImage();
+        // With no image URL the image is skipped entirely.
+        if (image != null) {
+            config = new GkycImageConfig(GkycImageResourceKt.toRemoteImageResource(GkycDrawableIds.gkyc_long_placeholder, image));
+        } else {
+            config = null;
+        }
+        // Each optional block sits in its own group so keys stay stable whether or not it renders.
+        startRestartGroup.K(1318084027);
+        if (config != null) {
+            // The padding is 40 start, 30 top and 40 end, with the bottom left at zero.
+            GkycImageComposables.GkycImage(config, null, g.k(companion, 40, 30, 40, 0.0f, 8), startRestartGroup, 0, 2);
+        }
+        startRestartGroup.V(false);
+        String title = stepsHomeContentUIState.getTitle();
+        startRestartGroup.K(1318092668);
+        xo0.a horizontalAlignment = ((ej.a) null).n;
+        if (title != null) {
+            rmg.b(title, g.k(new HorizontalAlignElement(horizontalAlignment), 24, 30, 24, 0.0f, 8), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.d, startRestartGroup, 0, 1572864, 65532);
+        }
+        startRestartGroup.V(false);
+        String subtitle = stepsHomeContentUIState.getSubtitle();
+        startRestartGroup.K(1318102424);
+        if (subtitle != null) {
+            rmg.b(subtitle, g.h(new HorizontalAlignElement(horizontalAlignment), 24, 10), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, c2g.h, startRestartGroup, 0, 1572864, 65532);
+        }
+        startRestartGroup.V(false);
+        startRestartGroup.K(1318111953);
+        // Every milestone draws one row, labelled by a case-insensitive match on its milestone
+        // name.
+        for (Milestone milestone : stepsHomeContentUIState.getMilestones()) {
+            String milestone2 = milestone.getMilestone();
+            List<MilestoneLabelMappings> milestoneLabels = stepsHomeContentUIState.getMilestoneLabels();
+            mb8.f(milestone2, "milestone");
+            mb8.f(milestoneLabels, "milestoneLabels");
+            Iterator<MilestoneLabelMappings> it = milestoneLabels.iterator();
+            MilestoneLabelMappings milestoneLabelMappings;
+            while (true) {
+                // Running out of mappings leaves the result null, and the first match wins over
+                // later duplicates.
+                if (!it.hasNext()) {
+                    milestoneLabelMappings = null;
+                    break;
+                }
+                milestoneLabelMappings = it.next();
+                if (k1g.C(milestoneLabelMappings.getMilestone(), milestone2, true)) {
+                    break;
+                }
+            }
+            // A missing mapping or a null label shows an empty label instead of failing.
+            if (milestoneLabelMappings == null || (label = milestoneLabelMappings.getLabel()) == null) {
+                label = "";
+            }
+            int statusIcon;
+            // Any status other than completed or rejected falls back to the pending icon.
+            switch (milestone.getStatus()) {
+                case PENDING:
+                    statusIcon = GkycDrawableIds.gkyc_ic_steps_home_pending;
+                    break;
+                case COMPLETED:
+                    statusIcon = GkycDrawableIds.gkyc_ic_steps_home_completed;
+                    break;
+                case REJECTED:
+                    statusIcon = GkycDrawableIds.gkyc_ic_steps_home_rejected;
+                    break;
+                default:
+                    statusIcon = GkycDrawableIds.gkyc_ic_steps_home_pending;
+                    break;
+            }
+            StepsHomeContentModifier.GkycStepsHomeMilestone(label, "", new GkycImageResource.Local(statusIcon, null, 2, null), 16, 20, 24, startRestartGroup, 224816, 0);
+        }
+        // The restart scope is present only when this composition can be restarted.
+        vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
+        if (scopeUpdate != null) {
+            // Recomposes this content with the same arguments.
+            final class RestartContent extends b59 implements cf6 {
+                RestartContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    // Forcing bit 0 of the changed flags makes the restart recompose instead of
+                    // skipping.
+                    StepsHomeComposables.StepsHomeContent(stepsHomeContentUIState, modifier22, composer2, io.sentry.android.core.r0_2.c(i | 1), i2);
+                    return ghh.a;
+                }
+            }
+            scopeUpdate.d = new RestartContent();
+        }
+    }
+
+    public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, zc2 composer, final int i) {
+        mb8.f(stepsHomeContentUIState, "uiState");
+        ed2 startRestartGroup = composer.g(274322028);
+        e_2.a companion = e_2.a.b;
+        // Fills the background before the column is measured.
+        e_2 pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
+        e52 measurePolicy = c52.a(y40.g, ((ej.a) null).m, startRestartGroup, 6);
+        int compositeKeyHash = startRestartGroup.P;
+        gbc localMap = startRestartGroup.Q();
+        e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
+        yc2.D.getClass();
+        fa9$a nodeFactory = yc2.a.b_5;
+        if (!(startRestartGroup.a_4 instanceof f40)) {
+            cc2.i();
+            throw null;
+        }
+        startRestartGroup.z();
+        if (startRestartGroup.O) {
+            startRestartGroup.p(nodeFactory);
+        } else {
+            startRestartGroup.m();
+        }
+        v0o.j(startRestartGroup, measurePolicy, yc2.a.g_3);
+        v0o.j(startRestartGroup, localMap, yc2.a.f_2);
+        yc2$a$a setCompositeKeyHash = yc2.a.j;
+        if (startRestartGroup.O || !mb8.a(startRestartGroup.u(), Integer.valueOf(compositeKeyHash))) {
+            dv.a(compositeKeyHash, startRestartGroup, compositeKeyHash, setCompositeKeyHash);
+        }
+        v0o.j(startRestartGroup, materializedModifier, yc2.a.d_4);
+        // Adds 8 units of vertical space before the header.
+        aa2.d(g.i(companion, 0.0f, 8, 1), startRestartGroup);
+        GkycHeaderConfig headerConfig = stepsHomeContentUIState.getHeaderConfig();
+        startRestartGroup.K(-2012486512);
+        if (headerConfig != null) {
+            GkycHeaderScreen.GkycHeader(headerConfig, startRestartGroup, 0);
+        }
+        startRestartGroup.V(false);
+        float weight = 1.0f;
+        // A weight of 1 is always positive, so this check never throws.
+        if ((1.0f > 0.0 ? 1 : 0) == 0) {
+            String s = dd2.a("invalid weight ", 1.0f, "; must be greater than zero");
+            throw new IllegalArgumentException(s.toString());
+        }
+        // Weight 1 with fill lets the content take all space left between header and footer.
+        StepsHomeContent(stepsHomeContentUIState, new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), startRestartGroup, 8, 0);
+        GkycFooterConfig footerConfig = stepsHomeContentUIState.getFooterConfig();
+        startRestartGroup.K(-2012480912);
+        if (footerConfig != null) {
+            GkycFooterScreen.GkycFooter(footerConfig, startRestartGroup, 8);
+        }
+        vvd scopeUpdate = pb1.c(startRestartGroup, false, true);
+        if (scopeUpdate != null) {
+            // Recomposes this screen with the same arguments.
+            final class RestartScreen extends b59 implements cf6 {
+                RestartScreen() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    StepsHomeComposables.StepsHomeScreen(stepsHomeContentUIState, composer2, io.sentry.android.core.r0_2.c(i | 1));
+                    return ghh.a;
+                }
+            }
+            scopeUpdate.d = new RestartScreen();
+        }
+    }
+}

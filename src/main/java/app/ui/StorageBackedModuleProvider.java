@@ -1,0 +1,15 @@
+package app.ui;
+
+/**
+ * Provides no modules and always returns an empty list.
+ */
+public final class StorageBackedModuleProvider implements ModuleProvider {
+    public final Iterable<Object> modules;
+
+    public StorageBackedModuleProvider(StorageManager storageManager) {
+        Intrinsics.checkNotNullParameter(storageManager, "storageManager");
+        this.modules = EmptyList.a;
+        // Called for its side effect; its result is ignored.
+        storageManager.e();
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+public final class StoreClientFactory implements InstanceFactory {
+    public final Provider2<TimeSource2> primaryStore;
+    public final Provider2<TimeSource2> secondaryStore;
+    public final Provider2<Settings> settings;
+    public final Provider2<DataSource> dataSource;
+    public final Provider2<String> key;
+
+    /**
+     * The three store and settings providers are fixed singletons; only the data source and key
+     * come from outside.
+     */
+    public StoreClientFactory(Provider2 dataSource, Provider2 key) {
+        SingletonFactory2 singletonFactory = SingletonFactory2.Holder.INSTANCE;
+        InstanceHolder instanceHolder = InstanceHolder.Holder.INSTANCE;
+        SingletonProvider4 singletonProvider = SingletonProvider4.Holder.INSTANCE;
+        this.primaryStore = singletonFactory;
+        this.secondaryStore = instanceHolder;
+        this.settings = singletonProvider;
+        this.dataSource = dataSource;
+        this.key = key;
+    }
+
+    @Override
+    public final Object get() {
+        // Each call builds a new client. The key is passed as its provider, not as a resolved
+        // value.
+        return new StoreClient(((TimeSource2)this.primaryStore.get()), ((TimeSource2)this.secondaryStore.get()), ((Settings)this.settings.get()), ((DataSource)this.dataSource.get()), this.key);
+    }
+}

@@ -1,0 +1,177 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+public final class StoreViewModel extends ViewModel implements SubscriptionSource {
+  public final GxsEventTracker eventTracker;
+  public final FlowWrapper2 eventFlow;
+  public final ConsentNavigator navigator;
+  public final ReducerStore<OnboardingState, AbstractSerialCodec> store;
+  public final DefaultSwiHost stateHolder;
+  public final ChannelHolder events;
+  public final MutableStateFlow state;
+
+  public StoreViewModel(ReducerStore<OnboardingState, AbstractSerialCodec> store,
+      ConsentNavigator navigator, GxsEventTracker eventTracker) {
+    Intrinsics.f(store, "store");
+    Intrinsics.f(navigator, "navigator");
+    Intrinsics.f(eventTracker, "eventTracker");
+    this.store = store;
+    this.navigator = navigator;
+    this.eventTracker = eventTracker;
+    this.stateHolder = new DefaultSwiHost();
+    // Starts from an empty required-forms state until the first store state arrives.
+    this.state = StateHolder12.wrapValue(new RequiredFormsState(0));
+    // Creates the events channel with the defaults that the flags value 7 selects.
+    this.events = PoolType38.createDefault(0, 0, null, 7);
+    this.eventFlow = new FlowWrapper2<>(events);
+
+    // Only the first store emission is used; later state changes never update this screen.
+    SingleTask firstState = store.getObservableStore().firstOrError();
+    Intrinsics.e(firstState, "firstOrError(...)");
+    // The subscription goes into the disposables that onCleared disposes of.
+    subscribeSingle(firstState, new StoreSuccessHandler(), new
+        StoreErrorHandler());
+  }
+
+  private final class StoreSuccessHandler extends Lambda implements UnaryFunction {
+    public StoreSuccessHandler() {
+      super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+      // Each of title, subtitle and forms stays null if any link in the configuration chain is
+      // missing.
+      OnboardingState onboardingState = (OnboardingState) obj;
+      MutableStateFlow stateFlow = StoreViewModel.this.state;
+      String title = null;
+      String subtitle = null;
+      Iterable forms = null;
+
+      OnboardingConfiguration configuration = onboardingState.configuration;
+      if (configuration != null) {
+        SubmitResult submitResult = configuration.getSubmitResult();
+        if (submitResult != null) {
+          SubmitResult.RequiredForms form = submitResult.getRequiredForms();
+          if (form != null) {
+            title = form.getTitle();
+          }
+        }
+      }
+
+      // The forms are read from this same configuration as the subtitle.
+      OnboardingConfiguration configuration2 = onboardingState.configuration;
+      if (configuration2 != null) {
+        SubmitResult submitResult2 = configuration2.getSubmitResult();
+        if (submitResult2 != null) {
+          SubmitResult.RequiredForms form2 = submitResult2.getRequiredForms();
+          if (form2 != null) {
+            subtitle = form2.getSubtitle();
+          }
+        }
+      }
+
+      if (configuration2 != null) {
+        SubmitResult submitResult3 = configuration2.getSubmitResult();
+        if (submitResult3 != null) {
+          SubmitResult.RequiredForms form3 = submitResult3.getRequiredForms();
+          if (form3 != null) {
+            forms = form3.getForms();
+          }
+        }
+      }
+
+      // Missing forms become an empty list, so the state always holds a list.
+      if (forms == null) {
+        forms = EmptyList.INSTANCE;
+      }
+
+      // Sized to the forms count when known, otherwise 10.
+      ArrayList<String> arrayList = new ArrayList<>(
+          CollectionUtil.collectionSizeOrDefault(forms, 10)
+      );
+      Iterator iterator = forms.iterator();
+      while (iterator.hasNext()) {
+        arrayList.add(((FormDefinition) iterator.next()).getTitle());
+      }
+      stateFlow.setValue(new RequiredFormsState(title, subtitle, arrayList));
+      return UnitValue.INSTANCE;
+    }
+  }
+
+  private final class StoreErrorHandler extends Lambda implements UnaryFunction {
+    public StoreErrorHandler() {
+      super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+      // Any error shows a snackbar on the main thread, and the default handler catches failures
+      // inside it.
+      Intrinsics.f((Throwable) obj, "it");
+      StoreViewModel storeViewModel = StoreViewModel.this;
+      CoroutineLauncher2.launch(
+          ViewModelKt.getViewModelScope(storeViewModel), ContextUtils.mainContext().
+              plus(ErrorHandlers.DEFAULT_HANDLER), null, new ShowSnackbarErrorCoroutine(storeViewModel,
+              null), 2);
+      return UnitValue.INSTANCE;
+    }
+  }
+
+  @Override
+  public final JobRef getDisposable() {
+    return this.stateHolder.disposables;
+  }
+
+  @Override
+  public final void onBegin() {
+    // Nothing to do here.
+  }
+
+  @Override
+  public final void prepare() {
+    // Nothing to do here.
+  }
+
+  @Override
+  public final EventSource getEventSource() {
+    return this.stateHolder.eventSource;
+  }
+
+  @Override
+  public final void onEnd() {
+    // Nothing to do here.
+  }
+
+  @Override
+  public final CompletableSubscription subscribeCompletable(CompletableTask completable, NullaryFunction onSuccess,
+      UnaryFunction onError) {
+    ParameterChecks.checkNotNullParameters(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+    DefaultSwiHost stateHolder = this.stateHolder;
+    return SubscriptionSource.DefaultImpls.subscribeCompletable(stateHolder, completable, onSuccess, onError);
+  }
+
+  @Override
+  public final SingleSubscription subscribeSingle(SingleTask single, UnaryFunction onSuccess, UnaryFunction onError) {
+    Intrinsics.f(onSuccess, "onSuccess");
+    Intrinsics.f(onError, "onError");
+    DefaultSwiHost stateHolder = this.stateHolder;
+    return SubscriptionSource.DefaultImpls.subscribeSingle(stateHolder, single, onSuccess, onError);
+  }
+
+  /**
+   * Disposing here stops the store subscription once the view model is gone.
+   */
+  @Override
+  public final void onCleared() {
+    super.onCleared();
+    this.stateHolder.disposables.dispose();
+  }
+}

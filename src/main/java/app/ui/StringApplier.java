@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class StringApplier extends Lambda implements Function1 {
+    public final String text;
+
+    public StringApplier(String str) {
+        super(1);
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object semanticsScope) {
+        SemanticsScope semantics = (SemanticsScope) semanticsScope;
+        TextLinkTokens.applyDefaults(semantics);
+        String str = this.text;
+        TextLinkTokens.applyText(semantics, str);
+        return Unit.INSTANCE;
+    }
+}

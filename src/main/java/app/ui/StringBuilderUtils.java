@@ -1,0 +1,29 @@
+package app.ui;
+
+import java.util.List;
+
+public final class StringBuilderUtils {
+
+    /**
+     * Appends the four strings in order and returns the whole builder, including anything it held
+     * before.
+     */
+    public static String appendStrings(StringBuilder sb2, String str, String str2, String str3, String str4) {
+        sb2.append(str);
+        sb2.append(str2);
+        sb2.append(str3);
+        sb2.append(str4);
+        return sb2.toString();
+    }
+
+    /**
+     * The list goes in through its own toString, so its items print between the two strings.
+     */
+    public static String appendWithList(StringBuilder sb2, String str, String str2, List list, String str3) {
+        sb2.append(str);
+        sb2.append(str2);
+        sb2.append(list);
+        sb2.append(str3);
+        return sb2.toString();
+    }
+}

@@ -1,0 +1,122 @@
+package app.ui;
+
+/**
+ * Android string resource ids used by onboarding screens; each value is a generated resource id,
+ * not a count or a code.
+ */
+public final class StringIds3 {
+
+    public static int access_data_permission_denied = 2132017181;
+    public static int access_data_permission_description = 2132017182;
+    public static int access_data_permission_description_span = 2132017183;
+    public static int access_data_permission_granted = 2132017184;
+    public static int access_data_permission_retry = 2132017185;
+    public static int access_data_permission_retry_description = 2132017186;
+    public static int access_data_permission_title = 2132017187;
+    public static int account_full_blocked_title = 2132017194;
+    public static int action_btn_close = 2132017199;
+    public static int action_on_boarding_continue = 2132017214;
+    public static int app_required_update_cta = 2132017249;
+    public static int app_required_update_message = 2132017250;
+    public static int app_required_update_title = 2132017251;
+    public static int blocked_account_desc = 2132017369;
+    public static int blocked_account_help = 2132017370;
+    public static int blocked_account_title = 2132017371;
+    public static int caption_new_phone_number = 2132017398;
+    public static int change_email_action_span = 2132017403;
+    public static int change_number_action_span = 2132017404;
+    public static int continue_verification = 2132017507;
+    public static int create_security_code = 2132017511;
+    public static int create_security_code_desc = 2132017512;
+    public static int desc_error_phone_registered = 2132017555;
+    public static int email_address_already_existed = 2132018320;
+    public static int email_code_delivered_desc = 2132018321;
+    public static int email_code_delivered_title = 2132018322;
+    public static int email_verification = 2132018323;
+    public static int email_verification_desc = 2132018324;
+    public static int email_verification_desc_compose = 2132018325;
+    public static int email_verification_failed_desc = 2132018326;
+    public static int email_verification_failed_title = 2132018327;
+    /**
+     * Used by the old-number form when submit is pressed with an empty number.
+     */
+    public static int empty_field_error = 2132018366;
+    public static int expired_magic_link_desc = 2132018459;
+    public static int expired_magic_link_title = 2132018460;
+    public static int forget_security_code = 2132018528;
+    public static int google_play_service_action_primary = 2132018582;
+    public static int google_play_service_action_secondary = 2132018583;
+    public static int google_play_service_error_desc = 2132018584;
+    public static int google_play_service_error_title = 2132018585;
+    public static int input_email_address = 2132018741;
+    public static int input_email_address_caption = 2132018742;
+    public static int input_email_address_desc = 2132018743;
+    public static int input_full_name = 2132018744;
+    public static int input_full_name_desc = 2132018745;
+    public static int input_security_code = 2132018746;
+    public static int invalid_magic_link_desc_after_login = 2132018766;
+    public static int invalid_magic_link_desc_on_login = 2132018767;
+    public static int invalid_magic_link_title = 2132018768;
+    public static int invalid_magic_link_title_after_login = 2132018769;
+    public static int login_or_register = 2132018806;
+    public static int login_or_register_desc = 2132018807;
+    public static int login_or_register_phone_number_inactive_or_lost = 2132018808;
+    public static int login_or_register_phone_number_inactive_or_lost_compose = 2132018809;
+    public static int login_or_register_phone_number_reset_cta = 2132018810;
+    public static int magic_link_verification = 2132018885;
+    public static int magic_link_verification_desc = 2132018886;
+    public static int new_phone_number_description = 2132019146;
+    public static int new_phone_number_title = 2132019147;
+    public static int newly_join_description = 2132019151;
+    public static int newly_join_title = 2132019152;
+    public static int number_of_screens = 2132019175;
+    public static int old_phone_number_description = 2132019184;
+    public static int old_phone_number_title = 2132019185;
+    public static int on_boarding_cloudflare_error = 2132019186;
+    public static int onboarding_ors_blocked = 2132019188;
+    public static int onboarding_ors_cant_login = 2132019189;
+    public static int otp_verification_action = 2132019193;
+    public static int otp_verification_hint_link = 2132019194;
+    public static int otp_verification_hint_link_resend = 2132019195;
+    public static int otp_verification_hint_resend = 2132019196;
+    public static int otp_verification_hint_send = 2132019197;
+    public static int otp_verification_message_whatsapp = 2132019198;
+    public static int otp_verification_title = 2132019199;
+    public static int phone_number_verification = 2132019879;
+    public static int phone_number_verification_desc = 2132019880;
+    public static int phone_number_verification_desc_sms_options = 2132019881;
+    public static int phone_number_verification_desc_whatsapp_options = 2132019882;
+    public static int phone_number_verification_resend_action = 2132019883;
+    public static int phone_number_verification_resend_desc_sms = 2132019884;
+    public static int phone_number_verification_resend_desc_whatsapp = 2132019885;
+    public static int phone_number_verification_resend_title = 2132019886;
+    public static int phone_number_verification_title = 2132019887;
+    public static int privacy_policy_span = 2132019921;
+    public static int request_limit_exceeded_desc_60_min = 2132020081;
+    public static int request_limit_exceeded_desc_60_min_otp = 2132020082;
+    public static int request_limit_exceeded_title = 2132020083;
+    public static int request_limit_exceeded_title_phone_number = 2132020084;
+    public static int resend_action_span = 2132020086;
+    public static int resend_action_span_compose = 2132020087;
+    public static int resend_link_description = 2132020088;
+    public static int resend_or_change_email_span = 2132020089;
+    public static int resend_or_change_email_span_compose = 2132020090;
+    public static int resend_or_change_number_span = 2132020091;
+    public static int security_code_renew = 2132020146;
+    public static int self_change_phone_number_confirmation_description = 2132020152;
+    public static int self_change_phone_number_confirmation_primary = 2132020153;
+    public static int self_change_phone_number_confirmation_title = 2132020154;
+    public static int start_over_again = 2132020226;
+    public static int start_using_ovo = 2132020227;
+    public static int submit_email_address = 2132020241;
+    public static int terms_and_privacy_policy = 2132020257;
+    public static int terms_and_privacy_policy_compose = 2132020258;
+    public static int terms_span = 2132020259;
+    public static int time_limit_exceeded_desc = 2132020263;
+    public static int time_limit_exceeded_title = 2132020264;
+    public static int verify_email_address = 2132020495;
+    public static int verify_security_code = 2132020496;
+    public static int verify_security_code_desc = 2132020497;
+    public static int welcome_notes = 2132020509;
+    public static int welcome_to_ovo = 2132020510;
+}

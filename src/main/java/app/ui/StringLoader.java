@@ -1,0 +1,22 @@
+package app.ui;
+
+/**
+ * Use case that loads withdrawal presets for the input string, running on the given dispatcher.
+ */
+public final class StringLoader extends UseCase {
+   public final WithdrawalService2 repository;
+
+   public StringLoader(WithdrawalService2 repository, DispatcherProvider2 dispatcherProvider) {
+      super(dispatcherProvider);
+      Intrinsics.checkNotNullParameter(repository, "repository");
+      Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+      this.repository = repository;
+   }
+
+   @Override
+   public final Object execute(Object input, Continuation continuation) {
+      String string = (String) input;
+      // Suspending call. It may return the coroutine suspension marker instead of a result.
+      return this.repository.fetchWithdrawalPresets(string, continuation);
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Yes/no test on a string.
+ */
+public interface StringPredicate {
+    boolean accepts(String str);
+}

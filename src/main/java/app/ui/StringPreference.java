@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * String-valued preference whose backend value is read from the persistence string store.
+ */
+public final class StringPreference extends ScribeVariable<String> {
+    public StringPreference(String name, String defaultValue) {
+        super(name, defaultValue);
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+    }
+
+    @Override // app.ui.ScribeVariable
+    public void assignValue(Object obj) {
+        setValue((String) obj);
+    }
+
+    @Override // app.ui.ScribeVariable
+    public void fetchValue() {
+        // Set before the read, so the value counts as coming from the backend even if the store
+        // holds nothing for this name.
+        this.hasBackendValue = true;
+        updateFromBackend(getPersistenceProvider().getStringStore().getString(this.name), ValueSource3.FROM_PERSISTENCE);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class StringRepositoryAction extends UseCase {
+    public final TopUpService2 repository;
+
+    public StringRepositoryAction(TopUpService2 repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        mb8.f(repository, "repository");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object doWork(Object input, km2 continuation) {
+        String str = (String) input;
+        this.repository.setToken(str);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,170 @@
+package app.ui;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public class StringUtils implements Supplier2, ServiceFactory26, ValueSupplier4, Mapper {
+    public static final StringUtils INSTANCE = new StringUtils();
+    public static final StringUtils INSTANCE2 = new StringUtils();
+
+    @Override
+    public AppTheme theme() {
+        ColorPalette palette = ThemeDefaults.palette;
+        ThemeColors colors = ThemeDefaults.colors;
+        long backgroundPrimary = colors.backgroundPrimary;
+        long backgroundSecondary = colors.backgroundSecondary;
+        long backgroundTertiary = colors.backgroundTertiary;
+        long backgroundDisabled = colors.backgroundDisabled;
+        long textDisabled = colors.textDisabled;
+        long textLink = colors.textLink;
+        long backgroundScrim = colors.backgroundScrim;
+        long textPrimary = colors.textPrimary;
+        long textSecondary = colors.textSecondary;
+        long textTertiary = colors.textTertiary;
+        long textPlaceholder = colors.textPlaceholder;
+        long statusError = colors.statusError;
+        long statusAlert = colors.statusAlert;
+        long statusSuccess = colors.statusSuccess;
+        long statusInformation = colors.statusInformation;
+        long brandPrimary = colors.brandPrimary;
+        long brandSecondary = colors.brandSecondary;
+        long brandTertiary = colors.brandTertiary;
+        ThemeMetrics metrics = ThemeDefaults.metrics;
+        return new AppTheme(palette, backgroundPrimary, backgroundSecondary, backgroundTertiary, backgroundDisabled, textDisabled, textLink, backgroundScrim, textPrimary, textSecondary, textTertiary, textPlaceholder, statusError, statusError, statusAlert, statusSuccess, statusInformation, textPrimary, backgroundPrimary, brandSecondary, brandPrimary, brandTertiary, metrics);
+    }
+
+    @Override
+    public IconCatalog2 icons() {
+        return IconShowcase.INSTANCE;
+    }
+
+    @Override
+    public AppTypography typography() {
+        return new DefaultTypography();
+    }
+
+    public static final String formatAccountNumber(String accountNumber) {
+        Intrinsics.checkNotNullParameter(accountNumber, "accountNumber");
+        ArrayList list = new ArrayList(accountNumber.length());
+        int index = 0;
+        for (int i = 0; i < accountNumber.length(); ++i) {
+            char c = accountNumber.charAt(i);
+            int next = index + 1;
+            // The 4th and 10th characters are prefixed with a dash.
+            list.add(index != 3 && index != 9 ? Character.valueOf(c) : "-" + c);
+            index = next;
+        }
+        return CollectionUtils.joinToString(list, "", null, null, null, 62);
+    }
+
+    @Override
+    public ChartStyle chartStyle() {
+        return DefaultChartStyle.instance;
+    }
+
+    @Override
+    public Object getValue() {
+        List values = ValueConstants.entries;
+        return ServiceHolder3.INSTANCE.get().settingValue();
+    }
+
+    public static final void checkParallelism(int level) {
+        if (level >= 1) {
+            return;
+        }
+        String message = StringConcat.append("Expected positive parallelism level, but got ", level);
+        throw new IllegalArgumentException(message.toString());
+    }
+
+    @Override
+    public Object invoke() {
+        return new LinkedHashMap();
+    }
+
+    public static final int roundFloatToInt(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static final int roundToInt(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        if (value > 2147483647.0) {
+            return 0x7FFFFFFF;
+        }
+        return value < -2147483648.0 ? 0x80000000 : ((int) Math.round(value));
+    }
+
+    public static final long roundToLong(double value) {
+        if (Double.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
+    public static final Object bringIntoView(androidx.compose.ui.Modifier.Node node, FloatRect rect, Continuation continuation) {
+        Object result;
+        if (node.a_4.m) {
+            LayoutCoordinates coordinates = NodeUtils.requireLayoutCoordinates(node);
+            ContentRenderer4 renderer;
+            if (!node.a_4.m) {
+                renderer = null;
+            } else {
+                ContentRenderer4 ancestor = (ContentRenderer4) NodeTraversal.findAncestor(node, CoachmarkModifierNode.traverseKey);
+                renderer = ancestor == null ? new DefaultContentRenderer(node) : ancestor;
+            }
+            if (renderer == null) {
+                result = UnitValue.INSTANCE;
+            } else {
+                Object outcome = renderer.bringChildIntoView(coordinates, new ResolvedAddressProvider(rect, coordinates), continuation);
+                result = outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+            }
+        } else {
+            result = UnitValue.INSTANCE;
+        }
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;
+    }
+
+    public static final void setTextOrHide(AppCompatTextView view, String text) {
+        view.setText(text);
+        view.setVisibility((StringChecker.isBlank(text) ? 4 : 0));
+    }
+
+    public static final Class loadClassOrNull(ClassLoader loader, String fqName) {
+        Intrinsics.checkNotNullParameter(loader, "<this>");
+        Intrinsics.checkNotNullParameter(fqName, "fqName");
+        Class loaded = null;
+        try {
+            loaded = Class.forName(fqName, false, loader);
+        } catch (ClassNotFoundException ignored) {
+        }
+        return loaded;
+    }
+
+    public static final Object[] insertPair(int index, Object first, Object second, Object[] source) {
+        Object[] result = new Object[source.length + 2];
+        ByteArrays.copyIntoWithDefaults(source, result, 0, index, 6);
+        ByteArrays.copyRangeInto(index + 2, index, source.length, source, result);
+        result[index] = first;
+        result[index + 1] = second;
+        return result;
+    }
+
+    public static final Object[] removePair(int index, Object[] source) {
+        Object[] result = new Object[source.length - 2];
+        ByteArrays.copyIntoWithDefaults(source, result, 0, index, 6);
+        ByteArrays.copyRangeInto(index, index + 2, source.length, source, result);
+        return result;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        return (byte[]) value;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Shared stateless converter from Long to String.
+ */
+public final class StringifyLong extends Lambda implements UnaryFunction {
+
+  public static final StringifyLong INSTANCE = new StringifyLong();
+
+  public StringifyLong() {
+    super(1);
+  }
+
+  @Override
+  public final Object invoke(Object value) {
+    // A null value yields "null" without throwing.
+    return String.valueOf((Long) value);
+  }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Empty helper used where a callback must do nothing.
+ */
+public final class StubUtils {
+
+	public static void noOp() {
+		// no-op
+	}
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that calls LargeButton again with the captured arguments.
+ */
+public final class StyledTextComposable2 extends Lambda implements Function2 {
+    public final long $backgroundColor;
+    public final int $$changed;
+    public final ResetFlowAction $textStyle;
+    public final String $text;
+    public final Modifier $modifier;
+    public final long $textColor;
+
+    public StyledTextComposable2(final Modifier $modifier, final String $text, final long $textColor, final long $backgroundColor, final ResetFlowAction $textStyle, final int $changed) {
+        this.$modifier = $modifier;
+        this.$text = $text;
+        this.$textColor = $textColor;
+        this.$backgroundColor = $backgroundColor;
+        this.$textStyle = $textStyle;
+        this.$$changed = $changed;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(final Object o1, final Object o2) {
+        final Composer $composer = (Composer) o1;
+        ((Number) o2).intValue();
+        // Sets bit 0 of the changed flags before passing them on, as every restart lambda in these
+        // files does.
+        LargeButtonKt.LargeButton(this.$modifier, this.$text, this.$textColor, this.$backgroundColor, this.$textStyle, $composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

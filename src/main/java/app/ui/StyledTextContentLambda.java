@@ -1,0 +1,43 @@
+package app.ui;
+
+import androidx.compose.ui.e_2;
+
+/**
+ * Recomposition wrapper that calls htmlText again with the arguments it captured.
+ */
+public final class StyledTextContentLambda extends Lambda implements Function2 {
+    public final String text;
+    public final e_2.a modifier;
+    public final TextStyle primaryColor;
+    public final TextStyle secondaryColor;
+    public final boolean bold;
+    public final int maxLines;
+    public final int minLines;
+    public final StyleSpec style;
+    public final FontConfig fontSettings;
+    public final int changedFlags;
+
+    public StyledTextContentLambda(String text, e_2.a modifier, TextStyle primaryColor, TextStyle secondaryColor, boolean bold, int maxLines, int minLines, StyleSpec style, FontConfig fontSettings, int changedFlags) {
+        super(2);
+        this.text = text;
+        this.modifier = modifier;
+        this.primaryColor = primaryColor;
+        this.secondaryColor = secondaryColor;
+        this.bold = bold;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.style = style;
+        this.fontSettings = fontSettings;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 is OR'd in so the call is forced to count as changed; the incoming mask is
+        // ignored.
+        HtmlTextKt.htmlText(this.text, this.modifier, this.primaryColor, this.secondaryColor, this.bold, this.maxLines, this.minLines, this.style, this.fontSettings, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * List item for one subcategory; equality uses title, category id and the view model.
+ */
+public final class SubCategoryItem extends BaseBindingAdapter {
+
+    public final String categoryId;
+
+    public final CategoryViewModel viewModel;
+
+    public final String title;
+
+    public SubCategoryItem(String title, String categoryId, CategoryViewModel viewModel) {
+        Checks.requireParam(title, "title");
+        Checks.requireParam(categoryId, "categoryID");
+        Checks.requireParam(viewModel, "viewModel");
+        this.title = title;
+        this.categoryId = categoryId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubCategoryItem)) {
+            return false;
+        }
+        SubCategoryItem subCategoryItem = (SubCategoryItem) obj;
+        if (!Checks.areEqual(this.title, subCategoryItem.title) || !Checks.areEqual(this.categoryId, subCategoryItem.categoryId) || !Checks.areEqual(this.viewModel, subCategoryItem.viewModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * The click listener is set again on each bind, replacing any from an earlier item using the
+     * same view.
+     */
+    @Override
+    public final void bind(BindingHolder holder, ItemBinding itemBinding, int position) {
+        ViewDataBinding binding = (TextFieldLayoutBinding) itemBinding;
+        Checks.requireParam(binding, "binding");
+        CoreUtils.runWithBinding(binding, new SubCategoryBindingAction(this));
+        ClickHandler15 clickHandler = new ClickHandler15(0, this);
+        binding.e.setOnClickListener(clickHandler);
+    }
+
+    /**
+     * Inflates without attaching to the parent, as a list adapter needs, and fails if inflation
+     * gives null.
+     */
+    @Override
+    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Checks.requireParam(viewGroup, "parent");
+        int bindingId = TextFieldLayoutBinding.BINDING_ID;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        TextFieldLayoutBinding textFieldLayoutBinding = (TextFieldLayoutBinding) ViewDataBinding.m(layoutInflater, PaybillResourceIds.item_sub_category_paybill, viewGroup, false, null);
+        Checks.requireValue(textFieldLayoutBinding, "inflate(...)");
+        return textFieldLayoutBinding;
+    }
+
+    @Override
+    public final int getType() {
+        return ViewIds7.layout_sub_category;
+    }
+
+    /**
+     * Combines the same three fields as equals, so equal items hash alike.
+     */
+    @Override
+    public final int hashCode() {
+        return this.viewModel.hashCode() + HashUtils.combine(this.categoryId, this.title.hashCode() * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "SubCategorySectionableItem(title=" + this.title + ", categoryID=" + this.categoryId + ", viewModel=" + this.viewModel + ")";
+    }
+}

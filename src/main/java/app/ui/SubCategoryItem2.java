@@ -1,0 +1,122 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.d53;
+import app.ui.mb8;
+
+/**
+ * Biller sub-category row; selected is mutable and not part of equals or hashCode.
+ */
+public final class SubCategoryItem2 extends BaseBindingAdapter {
+    public boolean selected;
+    public final String title;
+    public final String imageUrl;
+    public final String nextActionId;
+    public final BillerListViewModel viewModel;
+
+    public SubCategoryItem2(String title, String imageUrl, String nextActionId, BillerListViewModel viewModel) {
+        super();
+        mb8.f(title, "title");
+        mb8.f(viewModel, "viewModel");
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.nextActionId = nextActionId;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Equality covers title, imageUrl, nextActionId and viewModel, matching hashCode, so list
+     * diffing treats these as identity.
+     */
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof SubCategoryItem2)) {
+            return false;
+        }
+        SubCategoryItem2 other = (SubCategoryItem2) o;
+        String otherTitle = other.title;
+        if (!mb8.a(this.title, otherTitle)) {
+            return false;
+        }
+        if (!mb8.a(imageUrl, other.imageUrl)) {
+            return false;
+        }
+        if (!mb8.a(nextActionId, other.nextActionId)) {
+            return false;
+        }
+        if (!mb8.a(viewModel, other.viewModel)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final void bindItem(BindingHolder holder, ItemViewBinding binding, int position) {
+        ImageTextBinding ad = (ImageTextBinding) binding;
+        mb8.f(ad, "binding");
+        // The container is shown only while selected (0) and otherwise gone (8).
+        int visibility = this.selected ? 0 : 8;
+        ad.container.setVisibility(visibility);
+        View root = ad.e;
+        Resources resources = root.getResources();
+        // A bundled placeholder image is decoded on every bind.
+        Bitmap bitmap = BitmapFactory.decodeResource(root.getResources(), DrawableIds8.ovo_place_holder_img);
+        AppBarViewModel appBar = new GravityOutlineProvider(resources, bitmap);
+        appBar.b();
+        // Title goes to the description slot and imageUrl to the title slot, as the binding fields
+        // are arranged.
+        ad.setDescription(title);
+        ad.setTitle(imageUrl);
+        ad.setState(appBar);
+        ad.onChangeFlag22(2);
+        ad.setStyle(ImageStyle.d);
+        // The click handler keeps this item, so a click acts on this item's fields.
+        root.setOnClickListener(new ClickHandler10(2, this));
+    }
+
+    @Override
+    public final ItemViewBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        mb8.f(parent, "parent");
+        int defaultFlag = ImageTextBinding.defaultFlag;
+        DataBinderMapperImpl mapper = d53.a;
+        // Not attached to the parent; the list attaches the row itself.
+        ImageTextBinding ad = (ImageTextBinding) ViewDataBinding.m(inflater, PaybillResourceIds.item_biller_paybill, parent, false, null);
+        mb8.e(ad, "inflate(...)");
+        return ad;
+    }
+
+    @Override
+    public final int getType() {
+        return ViewIds7.root_layout;
+    }
+
+    /**
+     * Same fields as equals; imageUrl and nextActionId are handled by HashUtils, so they may be
+     * null.
+     */
+    @Override
+    public final int hashCode() {
+        // title is checked non-null in the constructor, so hashCode is safe here.
+        int hash = this.title.hashCode() * 31;
+        int hash1 = HashUtils.a(imageUrl, hash, 31);
+        int hash2 = HashUtils.a(nextActionId, hash1, 31);
+        return viewModel.hashCode() + hash2;
+    }
+
+    @Override
+    public final String toString() {
+        return "SubCategoryItem(title=" + title + ", imageUrl=" + imageUrl + ", nextActionId=" + nextActionId + ", viewModel=" + viewModel + ")";
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SubFqNameFilter extends LambdaBase implements Function1 {
+    public final FqName fqName;
+
+    public SubFqNameFilter(FqName fqName) {
+        super(1);
+        this.fqName = fqName;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FqName fqName = (FqName) obj;
+        Intrinsics.f(fqName, "it");
+        // True only for a non-root name whose parent equals the stored name.
+        return Boolean.valueOf((fqName.d() || Intrinsics.a(fqName.e(), this.fqName) ^ true) ? false : true);
+    }
+}

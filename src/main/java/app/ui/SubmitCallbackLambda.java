@@ -1,0 +1,20 @@
+package app.ui;
+
+public final class SubmitCallbackLambda extends Lambda implements Function0 {
+    public final CopyClickedRef callback;
+    public final ItemState.BankDetailItemState item;
+
+    public SubmitCallbackLambda(CopyClickedRef callback, ItemState.BankDetailItemState item) {
+        super(0);
+        this.callback = callback;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The content is read when the lambda is invoked, not when it is created.
+        String newVal = this.item.contentToCopy;
+        this.callback.invoke(newVal);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SubmitLambda extends Lambda implements UnaryFunction {
+    public final UrlClickHandler onSubmit;
+    public final String value;
+
+    public SubmitLambda(UrlClickHandler handler, String value) {
+        super(1);
+        this.onSubmit = handler;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The clicked span is only null-checked. The captured value, not the span, is submitted.
+        Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) obj, "it");
+        onSubmit.invoke(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,233 @@
+package app.ui;
+
+import java.util.List;
+
+/**
+ * Server verdict for a submission, with optional form and user-content follow-ups. Gson-style
+ * fields are filled from JSON by name.
+ */
+public final class SubmitResult {
+
+    @JsonName("verdict")
+    private String verdict;
+
+    @JsonName("requiredForms")
+    private RequiredForms requiredForms;
+
+    @JsonName("userGeneratedContent")
+    private UserGeneratedContent userGeneratedContent;
+
+    public final RequiredForms getRequiredForms() {
+        return requiredForms;
+    }
+
+    public final UserGeneratedContent getUserGeneratedContent() {
+        return userGeneratedContent;
+    }
+
+    /**
+     * Verdict checks compare exact strings, so any other value, or null, makes all four return
+     * false.
+     */
+    public final boolean isApproved() {
+        return NPEValidationRequestHandler.areEqual(verdict, "APPROVED");
+    }
+
+    public final boolean isInReview() {
+        return NPEValidationRequestHandler.areEqual(verdict, "IN_REVIEW");
+    }
+
+    public final boolean isPendingUpdate() {
+        return NPEValidationRequestHandler.areEqual(verdict, "PENDING_UPDATE");
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SubmitResult)) {
+            return false;
+        }
+        SubmitResult submitResult = (SubmitResult) obj;
+        return NPEValidationRequestHandler.areEqual(this.verdict, submitResult.verdict)
+                && NPEValidationRequestHandler.areEqual(this.requiredForms, submitResult.requiredForms)
+                && NPEValidationRequestHandler.areEqual(this.userGeneratedContent, submitResult.userGeneratedContent);
+    }
+
+    public final boolean isRejected() {
+        return NPEValidationRequestHandler.areEqual(verdict, "REJECTED");
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode reads verdict and requiredForms directly, so it throws if either is null.
+        // equals treats nulls as equal.
+        int hashCode = (this.requiredForms.hashCode() + (this.verdict.hashCode() * 31)) * 31;
+        UserGeneratedContent userGeneratedContent = this.userGeneratedContent;
+        return hashCode + (userGeneratedContent == null ? 0 : userGeneratedContent.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        String verdict = this.verdict;
+        RequiredForms requiredForms = this.requiredForms;
+        UserGeneratedContent userGeneratedContent = this.userGeneratedContent;
+        return "SubmitResult(verdict=" + verdict + ", requiredForms=" + requiredForms + ", userGeneratedContent=" + userGeneratedContent + ")";
+    }
+
+    public static final class RequiredForms {
+
+        @JsonName("title")
+        private String title;
+
+        @JsonName("subtitle")
+        private String subtitle;
+
+        @JsonName("forms")
+        private List<FormDefinition> forms;
+
+        public final List<FormDefinition> getForms() {
+            return forms;
+        }
+
+        public final String getSubtitle() {
+            return subtitle;
+        }
+
+        public final String getTitle() {
+            return title;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof RequiredForms)) {
+                return false;
+            }
+            RequiredForms requiredForms = (RequiredForms) obj;
+            return NPEValidationRequestHandler.areEqual(this.title, requiredForms.title)
+                    && NPEValidationRequestHandler.areEqual(this.subtitle, requiredForms.subtitle)
+                    && NPEValidationRequestHandler.areEqual(this.forms, requiredForms.forms);
+        }
+
+        @Override
+        public final int hashCode() {
+            // title and forms must be non-null for hashing.
+            return this.forms.hashCode() + PreChatUtils.findIndex(this.subtitle, this.title.hashCode() * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            String str = this.title;
+            String str2 = this.subtitle;
+            List<FormDefinition> list = this.forms;
+            return StringBuilderUtils.appendObject(ConcatStrings.concat5("RequiredForms(title=", str, ", subtitle=", str2, ", forms="), list, ")");
+        }
+    }
+
+    public static final class UserGeneratedContent {
+
+        @JsonName("title")
+        private String title;
+
+        @JsonName("description")
+        private String description;
+
+        @JsonName("allowedActions")
+        private List<UserGeneratedContentAction> allowedActions;
+
+        public final List<UserGeneratedContentAction> getAllowedActions() {
+            return allowedActions;
+        }
+
+        public final String getDescription() {
+            return description;
+        }
+
+        public final String getTitle() {
+            return title;
+        }
+
+        @Override
+        public final boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof UserGeneratedContent)) {
+                return false;
+            }
+            UserGeneratedContent userGeneratedContent = (UserGeneratedContent) obj;
+            return NPEValidationRequestHandler.areEqual(this.title, userGeneratedContent.title)
+                    && NPEValidationRequestHandler.areEqual(this.description, userGeneratedContent.description)
+                    && NPEValidationRequestHandler.areEqual(this.allowedActions, userGeneratedContent.allowedActions);
+        }
+
+        @Override
+        public final int hashCode() {
+            // title and allowedActions must be non-null for hashing.
+            return this.allowedActions.hashCode() + PreChatUtils.findIndex(this.description, this.title.hashCode() * 31, 31);
+        }
+
+        @Override
+        public final String toString() {
+            String str = this.title;
+            String str2 = this.description;
+            List<UserGeneratedContentAction> list = this.allowedActions;
+            return StringBuilderUtils.appendObject(ConcatStrings.concat5("UserGeneratedContent(title=", str, ", description=", str2, ", allowedActions="), list, ")");
+        }
+
+        public static final class UserGeneratedContentAction {
+
+            @JsonName("key")
+            private String key;
+
+            @JsonName("emphasis")
+            private String emphasis;
+
+            @JsonName("title")
+            private String title;
+
+            public final String getEmphasis() {
+                return emphasis;
+            }
+
+            public final String getKey() {
+                return key;
+            }
+
+            public final String getTitle() {
+                return title;
+            }
+
+            @Override
+            public final boolean equals(Object obj) {
+                if (this == obj) {
+                    return true;
+                }
+                if (!(obj instanceof UserGeneratedContentAction)) {
+                    return false;
+                }
+                UserGeneratedContentAction action = (UserGeneratedContentAction) obj;
+                return NPEValidationRequestHandler.areEqual(this.key, action.key)
+                        && NPEValidationRequestHandler.areEqual(this.emphasis, action.emphasis)
+                        && NPEValidationRequestHandler.areEqual(this.title, action.title);
+            }
+
+            @Override
+            public final int hashCode() {
+                // key and title must be non-null for hashing.
+                return this.title.hashCode() + PreChatUtils.findIndex(this.emphasis, this.key.hashCode() * 31, 31);
+            }
+
+            @Override
+            public final String toString() {
+                String str = this.key;
+                String str2 = this.emphasis;
+                return FieldUtils.appendTwoStrings(ConcatStrings.concat5("Action(key=", str, ", emphasis=", str2, ", title="), this.title, ")");
+            }
+        }
+    }
+}

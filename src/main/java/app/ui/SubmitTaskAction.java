@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Deferred action that queues the completion callback rather than running it inline.
+ */
+public final class SubmitTaskAction extends Lambda implements Function0 {
+    public final TaskQueue taskQueue;
+    public final Function0<UnitValue> onComplete;
+
+    public SubmitTaskAction(TaskQueue queue, Function0<UnitValue> completionCallback) {
+        super(0);
+        this.taskQueue = queue;
+        this.onComplete = completionCallback;
+    }
+
+    @Override
+    public Object invoke() {
+        TaskRunnable runnable = new TaskRunnable(this.onComplete);
+        // onComplete runs only when the queue executes the runnable, not during invoke().
+        this.taskQueue.submit(runnable);
+        return UnitValue.INSTANCE;
+    }
+}

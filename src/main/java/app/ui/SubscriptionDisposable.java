@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Disposing cancels the wrapped job.
+ */
+public final class SubscriptionDisposable implements Disposable2 {
+    public final ActionState job;
+
+    public SubscriptionDisposable(ActionState actionState) {
+        this.job = actionState;
+    }
+
+    @Override
+    public final void dispose() {
+        this.job.cancel();
+    }
+}

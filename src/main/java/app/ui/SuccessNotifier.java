@@ -1,0 +1,18 @@
+package app.ui;
+
+public final class SuccessNotifier implements Runnable {
+
+    public final TaskCallbacks.Listener listener;
+
+    /**
+     * The time argument is ignored; only the listener is kept.
+     */
+    public SuccessNotifier(TaskCallbacks.Listener listener, long time) {
+        this.listener = listener;
+    }
+
+    @Override
+    public final void run() {
+        listener.onSuccess();
+    }
+}

@@ -1,0 +1,317 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+public final class SuperbankConsentComposablesKt {
+   public static final void ConsentSection(Modifier.Companion modifier, String tncUrl, Function0 onButtonClicked, NavigationAction openWebUrl, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
+      Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
+      Intrinsics.checkNotNullParameter(openWebUrl, "openWebUrl");
+      ComposerImpl impl = composer.startRestartGroup(-1236788463);
+      int dirty;
+      // Each parameter takes 3 bits of the changed mask. When the caller has not decided a slot,
+      // the value is compared against the remembered one and marked as changed (bit 4) or the same
+      // (bit 2). This must stay consistent with the skip mask below.
+      if ((changed & 14) == 0) {
+         if (impl.changed(modifier)) {
+            dirty = 4;
+         } else {
+            dirty = 2;
+         }
+
+         dirty |= changed;
+      } else {
+         dirty = changed;
+      }
+
+      if ((changed & 112) == 0) {
+         int urlFlag;
+         if (impl.changed(tncUrl)) {
+            urlFlag = 32;
+         } else {
+            urlFlag = 16;
+         }
+
+         dirty |= urlFlag;
+      }
+
+      if ((changed & 896) == 0) {
+         int clickFlag;
+         if (impl.changedInstance(onButtonClicked)) {
+            clickFlag = 256;
+         } else {
+            clickFlag = 128;
+         }
+
+         dirty |= clickFlag;
+      }
+
+      int flags = dirty;
+      if ((changed & 7168) == 0) {
+         boolean urlActionChanged = impl.changedInstance(openWebUrl);
+         int actionFlag;
+         if (urlActionChanged) {
+            actionFlag = 2048;
+         } else {
+            actionFlag = 1024;
+         }
+
+         flags = dirty | actionFlag;
+      }
+
+      // 5851 selects the "same" bits of all four parameters, and 1170 means all four are
+      // unchanged. Composition is skipped only then, and only if the composer is skipping.
+      if ((flags & 5851) != 1170 || !impl.getSkipping()) {
+         Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+         impl.startReplaceableGroup(1336832425);
+         Object remembered = impl.rememberedValue();
+         Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+         // The consent checkbox state lives across recompositions and starts unchecked.
+         if (remembered == empty) {
+            remembered = StateHelper.createState(Boolean.FALSE);
+            impl.updateRememberedValue(remembered);
+         }
+
+         ValueState consentState = (MutableState)remembered;
+         impl.endReplaceableGroup(false);
+         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignment.Companion.Start, impl, 0);
+         int columnKeyHash = impl.compositeKeyHash;
+         CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+         Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
+         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+         nodeCompanion.getClass();
+         UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+         ApplierHolder applier = impl.applier;
+         // These nodes need the UI applier; any other applier is a usage error.
+         if (!(applier instanceof ApplierHolder)) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+
+         impl.startNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposeNodeFactory.Companion.CompositeKeyHashSetter columnHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
+         // The composite key hash is written on insert, or whenever it differs from the hash
+         // stored for this node.
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnHashSetter);
+         }
+
+         ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
+         ComposeNodeModifier.set(impl, columnModifier, modifierSetter);
+         Modifier.Companion emptyModifier = Modifier.Companion.b;
+         BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
+         int rowKeyHash = impl.compositeKeyHash;
+         CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+         Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);
+         if (!(applier instanceof ApplierHolder)) {
+            ComposerErrors.invalidApplier();
+            throw null;
+         }
+
+         impl.startNode();
+         if (impl.inserting) {
+            impl.createNode(constructor);
+         } else {
+            impl.useNode();
+         }
+
+         ComposeNodeFactory.Companion.CompositeKeyHashSetter rowHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
+         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowHashSetter);
+         }
+
+         ComposeNodeModifier.set(impl, rowModifier, modifierSetter);
+         boolean checked = (Boolean)consentState.getValue();
+         impl.startReplaceableGroup(-1677016213);
+         Object toggle = impl.rememberedValue();
+         // The toggle lambda depends only on the state object, so it is created once.
+         if (toggle == empty) {
+            toggle = new ConsentToggleLambda(0, consentState);
+            impl.updateRememberedValue(toggle);
+         }
+
+         Function0 onToggle = (Function0)toggle;
+         impl.endReplaceableGroup(false);
+         CheckboxKt.checkbox(checked, onToggle, impl, 432);
+         LinkTextSegment checkSegment = new LinkTextSegment(StringResolver.stringResource(StringIds.syviro_superbank_consent_check, impl), null, null, null);
+         String termsText = StringResolver.stringResource(StringIds.syviro_superbank_consent_services_terms, impl);
+         String termsTag = StringResolver.stringResource(StringIds.syviro_superbank_consent_services_terms, impl);
+         String termsLabel = StringResolver.stringResource(StringIds.syviro_superbank_consent_services_terms, impl);
+         impl.startReplaceableGroup(-1676992381);
+         // The terms click handler is rebuilt only when openWebUrl or tncUrl changed, judged from
+         // the same dirty bits computed above.
+         int termsInputsChanged = ((flags & 7168) == 2048 ? 1 : 0) | ((flags & 112) == 32 ? 1 : 0);
+         Object termsClick = impl.rememberedValue();
+         if (termsInputsChanged != 0 || termsClick == empty) {
+            termsClick = new OpenTermsLinkLambda(openWebUrl, tncUrl);
+            impl.updateRememberedValue(termsClick);
+         }
+
+         UnaryFunction onTermsClick = (UnaryFunction)termsClick;
+         impl.endReplaceableGroup(false);
+         // The segment order sets the rendered sentence: the check text, the terms link, "and",
+         // then the privacy policy link. The privacy lambda is not remembered and is recreated on
+         // every composition.
+         List segments = SharedHelpers.listOf(new LinkTextSegment[]{checkSegment, new LinkTextSegment(termsText, termsTag, termsLabel, onTermsClick), new LinkTextSegment(StringResolver.stringResource(StringIds.syviro_superbank_consent_and, impl), null, null, null), new LinkTextSegment(StringResolver.stringResource(StringIds.syviro_superbank_consent_privacy_policy, impl), StringResolver.stringResource(StringIds.syviro_superbank_consent_privacy_policy, impl), StringResolver.stringResource(StringIds.syviro_superbank_consent_privacy_policy, impl), new OpenPrivacyPolicyLambda(openWebUrl, context))});
+         TextStyleSpec baseStyle = ApiUtils.typography(impl).body();
+         TextStyleSpec textStyle = TextStyleSpec.copy(0, 16777214, ApiUtils.colors(impl).text.primary(), 0L, 0L, 0L, null, baseStyle, null, null, null);
+         long linkColor = ApiUtils.colors(impl).link;
+         FontStyleKey linkWeight = FontStyleKey.LINK_WEIGHT;
+         long linkSize = OffsetFactory.sp(12);
+         HtmlTextKt.linkText(segments, null, textStyle, new SpanStyleSpec(linkColor, linkSize, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), impl, 0, 2);
+         impl.endReplaceableGroup(true);
+         SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.sectionGap), impl);
+         // The button stays disabled until the consent checkbox is ticked.
+         boolean buttonEnabled = (Boolean)consentState.getValue();
+         Modifier buttonModifier = androidx.compose.foundation.layout.h.h(emptyModifier);
+         String buttonText = StringResolver.stringResource(StringIds.syviro_superbank_link, impl);
+         SizeClass buttonSize = SizeClass.LARGE;
+         impl.startReplaceableGroup(-1410696701);
+         // The click wrapper is recreated only when onButtonClicked changed.
+         int clickChanged = (flags & 896) == 256 ? 1 : 0;
+         Object click = impl.rememberedValue();
+         if (clickChanged != 0 || click == empty) {
+            click = new ButtonClickLambda(1, onButtonClicked);
+            impl.updateRememberedValue(click);
+         }
+
+         Function0 onClick = (Function0)click;
+         impl.endReplaceableGroup(false);
+         NillaButtonKt.button(buttonModifier, buttonText, buttonSize, buttonEnabled, onClick, impl, 390, 0);
+         impl.endReplaceableGroup(true);
+      } else {
+         impl.skipToGroupEnd();
+      }
+
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         // The restarter lets the runtime recompose this scope alone with the same arguments.
+         scope.block = new ConsentSectionRestarter(modifier, tncUrl, onButtonClicked, openWebUrl, changed);
+      }
+
+   }
+
+   public static final void AssetBannerSection(Modifier modifier, AssetKit dbAssetKit, BankConfig dbConfig, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(modifier, "modifier");
+      Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
+      Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
+      ComposerImpl impl = composer.startRestartGroup(221240102);
+      BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
+      ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center, centerHorizontally, impl, 54);
+      int keyHash = impl.compositeKeyHash;
+      CompositionLocalMap locals = impl.currentCompositionLocalMap();
+      Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
+      ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
+      nodeCompanion.getClass();
+      UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
+      if (!(impl.applier instanceof ApplierHolder)) {
+         ComposerErrors.invalidApplier();
+         throw null;
+      }
+
+      impl.startNode();
+      if (impl.inserting) {
+         impl.createNode(constructor);
+      } else {
+         impl.useNode();
+      }
+
+      ComposeNodeFactory.Companion.CompositeKeyHashSetter hashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
+      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+         SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, hashSetter);
+      }
+
+      ComposeNodeModifier.set(impl, columnModifier, ComposeNodeFactory.Companion.setModifier);
+      Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+      Modifier.Companion emptyModifier = Modifier.Companion.b;
+      Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);
+      MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+      builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());
+      builder.applyDefaults();
+      PlaceholderKt.asyncImage(builder.build(), "tulip", imageModifier, null, null, dbAssetKit.imageLoader(), impl, 440, 262144, 32760);
+      SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.sectionGap), impl);
+      HtmlTextKt.title(null, StringResolver.stringResource(StringIds.syviro_superbank_x_grab, impl), null, 0L, impl, 0, 13);
+      SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.lineGap), impl);
+      HtmlTextKt.body(null, StringResolver.stringResource(StringIds.syviro_superbank_consent_subtitle, impl), new FontWeight(3), 0L, impl, 0, 25);
+      impl.endReplaceableGroup(true);
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         final class Restarter extends Lambda implements Function2 {
+            public Restarter() {
+               super(2);
+            }
+
+            @Override
+            public final Object invoke(Object composerArg, Object changedArg) {
+               Composer restarted = (Composer)composerArg;
+               ((Number)changedArg).intValue();
+               // The low bit is forced on so that the restarted call re-evaluates its parameters.
+               int updatedFlags = io.sentry.android.core.r0.c(changed | 1);
+               SuperbankConsentComposablesKt.AssetBannerSection(modifier, dbAssetKit, dbConfig, restarted, updatedFlags);
+               return UnitValue.INSTANCE;
+            }
+         }
+
+         scope.block = new Restarter();
+      }
+
+   }
+
+   public static final void ConsentScreen(ConsentViewModel viewModel, Function0 onBack, NavigationAction openWebUrl, Composer composer, int changed) {
+      Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+      Intrinsics.checkNotNullParameter(onBack, "onBack");
+      Intrinsics.checkNotNullParameter(openWebUrl, "openWebUrl");
+      ComposerImpl impl = composer.startRestartGroup(-1196728521);
+      impl.startReplaceableGroup(-807642956);
+      Object remembered = impl.rememberedValue();
+      if (remembered == Composer.Companion.EMPTY) {
+         remembered = StateHelper.createState(Boolean.FALSE);
+         impl.updateRememberedValue(remembered);
+      }
+
+      MutableState screenState = (MutableState)remembered;
+      impl.endReplaceableGroup(false);
+      String devUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_dev, impl);
+      String stgUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_stg, impl);
+      String tncUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_prod, impl);
+      Intrinsics.checkNotNullParameter(devUrl, "devUrl");
+      Intrinsics.checkNotNullParameter(stgUrl, "stgUrl");
+      Intrinsics.checkNotNullParameter(tncUrl, "prodUrl");
+      // The build mode picks which terms URL is used: production keeps the prod URL, UAT variants
+      // use staging and DEV variants use dev. Any other mode throws.
+      switch(viewModel.mode) {
+      case PRODUCTION:
+         break;
+      case UAT:
+      case UAT_UNPROTECTED:
+         tncUrl = stgUrl;
+         break;
+      case DEV:
+      case DEV_UNPROTECTED:
+         tncUrl = devUrl;
+         break;
+      default:
+         throw new InvalidInputException();
+      }
+
+      SyviroBankThemes.BankContent(viewModel.bankState.getValue(), null, ComposableLambdas.composableLambda(-1507736336, new ConsentScreenLambda(onBack, viewModel, tncUrl, openWebUrl, screenState), impl), impl, 384, 2);
+      ScopeUpdate scope = impl.endRestartGroup();
+      if (scope != null) {
+         scope.block = new ConsentScreenRestarter(viewModel, onBack, openWebUrl, changed, 0);
+      }
+
+   }
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * Kinds of supertype relation, with two values.
+ */
+public enum SupertypeKind {
+    SUPERTYPE,
+    COMMON;
+
+    /**
+     * Cached entries list, built once from values().
+     */
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface Supplier2<T> {
+    T get();
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class SurfaceFutureCallbackAdapter implements d91.c, pgb {
+    public final Object target;
+
+    public SurfaceFutureCallbackAdapter(Object target) {
+        super();
+        this.target = target;
+    }
+
+    /**
+     * Stores the completer in the target so it can finish the close future later; the string only
+     * labels the future.
+     */
+    @Override
+    public final Object c(d91.a completer) {
+        ((m6g)this.target).k = completer;
+        return "SurfaceOutputImpl close future complete";
+    }
+
+    @Override
+    public final void onSuccess(Object result) {
+        // Used for success callbacks, where target holds a function instead of the surface output.
+        oe6 callback = (oe6)this.target;
+        mb8.f(callback, "$tmp0");
+        callback.invoke(result);
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+@CoroutineDebugInfo(c = "androidx.compose.material.SurfaceKt$Surface$1$2", f = "Surface.kt", l = {}, m = "invokeSuspend")
+public final class SurfaceSuspendAction extends LambdaContinuation implements Function2 {
+    public SurfaceSuspendAction(Continuation<? super SurfaceSuspendAction> continuation) {
+        super(2, (Continuation) continuation);
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<UnitValue>) (Continuation) new SurfaceSuspendAction((Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        ComposeViewHost composeViewHost = (ComposeViewHost) obj;
+        Continuation continuation = (Continuation) completion;
+        // Every call builds a fresh instance so state is not shared between runs.
+        SurfaceSuspendAction surfaceSuspendAction = new SurfaceSuspendAction(continuation);
+        UnitValue unitValue = UnitValue.INSTANCE;
+        return surfaceSuspendAction.invokeSuspend(unitValue);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // This block never suspends; it only rethrows a failed result and returns Unit.
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Suspend-style callback taking an owner rect and a continuation.
+ */
+public interface SuspendAction {
+    Object process(FloatRect owner, Continuation<? super UnitValue> continuation);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class SuspendRepositoryCall extends UseCase {
+
+    public final CustomerRepository repository;
+
+    public SuspendRepositoryCall(final CustomerRepository repository, final DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object run(final Object obj, final Continuation continuation) {
+        final String value = (String) obj;
+        return this.repository.load(value, continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface SuspendingRequestHandler<T> {
+    /**
+     * A suspending call, so the result may arrive through the continuation.
+     */
+    Object fetch(FetchRequest fetchRequest, Continuation continuation);
+}

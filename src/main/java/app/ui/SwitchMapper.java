@@ -1,0 +1,34 @@
+package app.ui;
+
+/**
+ * Applies the mapper to the input; every kind currently takes the same path.
+ */
+public final class SwitchMapper implements ThrowingFunction {
+
+    public final int kind;
+    public final UnaryFunction mapper;
+
+    public SwitchMapper(int i, UnaryFunction function) {
+        this.kind = i;
+        this.mapper = function;
+    }
+
+    @Override
+    public final Object apply(Object obj) {
+        int i = this.kind;
+        UnaryFunction function = this.mapper;
+        switch (i) {
+            case 0:
+                // The object is passed twice, as both arguments to InvokeUtils.call.
+                obj = InvokeUtils.call(function, obj, obj);
+                break;
+            case 1:
+                obj = InvokeUtils.call(function, obj, obj);
+                break;
+            default:
+                obj = InvokeUtils.call(function, obj, obj);
+                break;
+        }
+        return obj;
+    }
+}

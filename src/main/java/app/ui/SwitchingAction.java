@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * No-argument action; kind 0 casts the handler to DebitFormState, other kinds call it directly.
+ */
+public final class SwitchingAction extends LambdaBase implements Function0 {
+    public final int kind;
+    public final Function0 action;
+
+    public SwitchingAction(int kind, Function0 actionHandler) {
+        this.kind = kind;
+        this.action = actionHandler;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Function0 action = this.action;
+        switch (kind) {
+            case 0:
+                {
+                    ((DebitFormState) action).invoke();
+                    return UnitValue.INSTANCE;
+                }
+            default:
+                {
+                    action.invoke();
+                    return UnitValue.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+/**
+ * Builds one of three use cases from two providers, picked by kind; the first provider supplies
+ * the data source and the second the dispatcher.
+ */
+public final class SwitchingProvider4 implements Provider3 {
+    public final int kind;
+    public final Provider2 firstProvider;
+    public final Provider2 secondProvider;
+
+    public SwitchingProvider4(Provider2 firstProvider, Provider2 secondProvider, int kind) {
+        this.kind = kind;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Both providers are called on every get(), so each call yields a new use case instance.
+        int kind = this.kind;
+        Provider2 provider = this.secondProvider;
+        Provider2 provider2 = this.firstProvider;
+        // Any kind other than 0 or 1 falls through to CustomerFetcher, so an unexpected kind never
+        // throws here.
+        switch (kind) {
+            case 0:
+                RbaRepository rbaRepository = (RbaRepository) provider2.get();
+                DispatcherProvider2 dispatcherProvider = (DispatcherProvider2) provider.get();
+                return new VerifyRbaPinUseCase(rbaRepository, dispatcherProvider);
+            case 1:
+                TopUpService2 topUpService = (TopUpService2) provider2.get();
+                DispatcherProvider2 dispatcherProvider2 = (DispatcherProvider2) provider.get();
+                return new GetCardHolderNameUseCase(topUpService, dispatcherProvider2);
+            default:
+                CustomerRepository customerRepository = (CustomerRepository) provider2.get();
+                DispatcherProvider2 dispatcherProvider3 = (DispatcherProvider2) provider.get();
+                return new CustomerFetcher(customerRepository, dispatcherProvider3);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+/**
+ * Choices for which synthesized entries a filter keeps; ordinal order is fixed by declaration.
+ */
+public enum SynthesizedFilter {
+   ALL,
+   ONLY_NON_SYNTHESIZED,
+   NONE;
+
+
+   private static final EnumEntries ENTRIES = BinaryIoLogger.enumEntriesOf(values());
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+import android.os.SystemClock;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shared default for several interfaces: new lists, wall and elapsed clocks, schedulers and flags.
+ */
+public final class SystemDefaults implements TimingSource, Supplier2, Shutdownable2, ValueProvider, ValueSupplier4 {
+    public static final SystemDefaults DEFAULT_INSTANCE = new SystemDefaults();
+    public static final SystemDefaults INSTANCE = new SystemDefaults();
+
+    @Override // app.ui.Supplier2
+    public final Object get() {
+        // Each call returns a new, empty list.
+        return new ArrayList();
+    }
+
+    @Override // app.ui.Shutdownable2
+    public final boolean isRunning() {
+        // Always reports running; shutdown does nothing.
+        return true;
+    }
+
+    @Override // app.ui.Shutdownable2
+    public final void shutdown() {
+    }
+
+    @Override // app.ui.ValueSupplier4
+    public final Object zza() {
+        List defaults = FlagDefaults.entries;
+        return ServiceHolder3.instance.zza().build();
+    }
+
+    @Override // app.ui.ValueProvider
+    public final long getTimeoutMillis() {
+        // Despite its name, this returns the current wall-clock time, not a duration.
+        return System.currentTimeMillis();
+    }
+
+    @Override // app.ui.TimingSource
+    public final long getIntervalMillis() {
+        // Elapsed time since boot, which is not changed when the wall clock is set.
+        return SystemClock.elapsedRealtime();
+    }
+
+    @Override // app.ui.Supplier2
+    public final Scheduler2 getIoDispatcher() {
+        Scheduler2 scheduler2 = RxSchedulers.io;
+        Intrinsics.e(scheduler2, "io(...)");
+        return scheduler2;
+    }
+
+    @Override // app.ui.Supplier2
+    public final StateFlowRef getScope() {
+        return Schedulers.mainThread();
+    }
+}

@@ -1,0 +1,302 @@
+package app.ui
+
+import app.syviro.model.SyviroUser
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
+
+internal class SyviroAuthFacadeImpl(
+    override val sessionManager: UserSessionTracker,
+    private val userRepo: StorageRepository,
+    private val loginRepo: RemoteDataSource,
+    private val signupRepo: SignupRepository,
+    private val profileRepo: ProfileRepository,
+    private val refreshTokenRepo: SuspendRequestHandler,
+    private val unverifiedEmailRepository: UnverifiedEmailRepository,
+    private val tokenProvider: SessionTokenProvider,
+    private val idTokenProvider: TokenStore,
+    override val authInterceptor: HttpInterceptor,
+    private val safeIdExtractor: SafeIdExtractor,
+    override val dbHeaderInterceptor: DbHeaderInterceptor,
+    private val partnerDetailsRepo: PartnerDetailsRepository,
+    private val jwtCodec: JwtCodec,
+    private val clientId: String?,
+    private val securityKit: SyviroSdkApi,
+    private val installIdProvider: InstallIdProvider,
+    private val sharedPrefs: SharedPrefs?,
+) : RemoteBridge {
+
+    companion object {
+        val instance by lazy { SyviroComponentHolder.component.syviroAuthFacade() }
+    }
+
+    override suspend fun submitUnverifiedEmail(s: String) {
+        val request = UnverifiedEmailRequest(s)
+        unverifiedEmailRepository.submit(request)
+    }
+
+    override fun observeUserName(): RequestParams<String> {
+        return userRepo.observeUserName()
+    }
+
+    override fun observeLastSync(): RequestParams<Long> {
+        return userRepo.observeLastSync()
+    }
+
+    /**
+     * Partner details and the auth token are cleared immediately on call, while userRepo's clear
+     * only happens when the returned completable is subscribed.
+     */
+    override fun clearSession(): RxCompletable {
+        partnerDetailsRepo.clear()
+        idTokenProvider.setAuthToken("")
+        return userRepo.clear()
+    }
+
+    override fun getProfile(): RxCompletable {
+        return profileRepo.getProfile()
+    }
+
+    override fun getSessionExpiry(): RequestParams<Long> {
+        return userRepo.observeSessionExpiry()
+    }
+
+    override fun getUserEmail(): String {
+        return userRepo.getUserEmail()
+    }
+
+    override fun observeProfile(): FlatMapRequest {
+        // Emits the stored profile only after getProfile completes; a failing getProfile fails the
+        // whole single.
+        return profileRepo.observeProfile().flatMap { profile ->
+            getProfile().toSingleDefault(profile)
+        }
+    }
+
+    override fun checkAccountExists(s: String): RxCompletable {
+        return signupRepo.checkAccountExists(s).toCompletable()
+    }
+
+    override fun saveUserSession(s: String) {
+        userRepo.saveUserSession(s)
+    }
+
+    override fun saveAccountKey(s: String) {
+        userRepo.saveAccountKey(s)
+    }
+
+    override fun getSessionStatus(): CompletableAndThen {
+        // Expected errors from the session call are swallowed so updateSession still runs after
+        // them; any other error skips it.
+        return loginRepo.getSession().ignoreExpectedErrors().hide()
+            .andThen(RxCompletable.fromAction {
+                sessionManager.updateSession()
+            })
+    }
+
+    override fun buildDeviceRegistration(): CompletableAndThen {
+        // The old token is read before clearSession below overwrites it with an empty string, so
+        // the fetch still receives the previous guest token.
+        val oldGuestToken = idTokenProvider.getAuthToken()
+        val deviceModel = securityKit.getEnvironment()
+        val installId = installIdProvider.getInstallId()
+        // Order matters: local session state is wiped first, then a fresh token is fetched; a
+        // failed clear stops the fetch from running.
+        return clearSession().andThen(
+            loginRepo.fetchToken(oldGuestToken, installId, deviceModel)
+                .ignoreExpectedErrors()
+        )
+    }
+
+    override fun updatePreferredName(preferredName: String): RxCompletable {
+        return profileRepo.updatePreferredName(preferredName)
+    }
+
+    override fun requestPhoneChange(phoneNumber: String, promptID: String): RxCompletable {
+        return signupRepo.requestPhoneChange(phoneNumber, promptID)
+    }
+
+    override fun submitVerification(
+        cpl: SuccessMyInfoAuthorizeResult,
+        s: String
+    ): RxCompletable {
+        return signupRepo.submitVerification(cpl, s)
+    }
+
+    override fun getVerificationStatus(
+        cpl: SuccessMyInfoAuthorizeResult,
+        s: String
+    ): RequestParams<CreateUserApplicationResponse> {
+        return signupRepo.getVerificationStatus(cpl, s)
+    }
+
+    override fun loginByToken(s: String): RequestParams<LoginStatus> {
+        val tokenType = classifyToken(s)
+        return loginRepo.getStatus(tokenType)
+    }
+
+    override fun loginWithPartnerPin(s: String, pin: Pin): FlatMapRequest {
+        return partnerDetailsRepo.fetchPartnerDetails(false)
+            .flatMap { partnerToken ->
+                loginRepo.fetchBalance(classifyToken(partnerToken), s, pin)
+            }
+            .flatMap { authResponse ->
+                completeLogin(authResponse).toSingleDefault(authResponse)
+            }
+    }
+
+    override fun validatePin(s: String, pin: Pin): FlatMapRequest {
+        return userRepo.loadDeviceId().flatMap { deviceId ->
+            loginRepo.fetchBalance(
+                classifyToken(s),
+                deviceId,
+                pin
+            )
+        }
+    }
+
+
+    override fun loginWithPinAndToken(s: String, pin: Pin): FlatMapCompletion {
+        // An empty stored auth token falls back to s, which is both classified and sent; a
+        // non-empty stored token only decides the token kind while s is still sent.
+        val secretForLogin = idTokenProvider.getAuthToken().ifEmpty { s }
+        val tokenType = classifyToken(secretForLogin)
+        return loginRepo.fetchBalance(tokenType, s, pin).flatMapCompletable {
+            val result =
+                completeLogin(it)
+            return@flatMapCompletable result
+        }
+    }
+
+    override fun signUpWithPin(s: String, pin: Pin): FlatMapCompletion {
+        return signupRepo.signUp(s, clientId, pin).flatMapCompletable {
+            completeLogin(it)
+        }
+    }
+
+    override fun verifyOtp(otp: String, s: String, z: Boolean): RxCompletable {
+        return signupRepo.verifyOtp(otp, s, z).toCompletable()
+    }
+
+    override fun checkPartnerAccount(s: String): FlatMapCompletion {
+        return partnerDetailsRepo.fetchPartnerDetails(false).flatMap { loginByToken(s) }
+            .flatMapCompletable { getProfile() }
+    }
+
+    override fun verifyProof(proof: String): DoOnSuccessSingle {
+        // The user name value is only a trigger and is discarded; the partner token fetched next
+        // is what is sent with the proof.
+        return userRepo.observeUserName().flatMap { partnerDetailsRepo.fetchPartnerDetails(false) }
+            .flatMap { partnerToken -> loginRepo.verifyProof(partnerToken, proof) }
+            .flatMap { authResponse -> completeLogin(authResponse).toSingleDefault(authResponse) }
+            .doOnSuccess {
+                sessionManager.updateSession()
+            }
+    }
+
+    override fun changePin(s: String): FlatMapCompletion {
+        return userRepo.loadDeviceId()
+            .flatMap { deviceId: String -> loginRepo.changePin(deviceId, s) }
+            .flatMapCompletable { completeLogin(it) }
+    }
+
+    override fun getDeviceId(): String {
+        return userRepo.getAccountKey()
+    }
+
+    override fun saveRefreshToken(refreshToken: String) {
+        idTokenProvider.setRefreshToken(refreshToken)
+    }
+
+    /**
+     * The safe id is derived from the same id token so the two stored values stay in step.
+     */
+    override fun saveIdToken(idToken: String) {
+        idTokenProvider.setIdToken(idToken)
+        idTokenProvider.setSafeId(safeIdExtractor.extractSafeId(idToken))
+    }
+
+    override fun fetchPartnerDetails(z: Boolean): RequestParams<String> {
+        return partnerDetailsRepo.fetchPartnerDetails(z)
+    }
+
+    override fun fetchProfile(profileId: Long): RxCompletable {
+        return userRepo.fetchProfile(profileId)
+    }
+
+    override fun saveAuthToken(authToken: String) {
+        idTokenProvider.setAuthToken(authToken)
+    }
+
+    override fun requestEmailChange(newEmail: String, promptID: String): RxCompletable {
+        return signupRepo.requestEmailChange(newEmail, promptID)
+    }
+
+    override fun observeUserProfile(): RxObservableBase<SyviroUser> {
+        return userRepo.observeUserProfile()
+    }
+
+    override fun saveDevicePrivateKey(devicePrivateKey: String) {
+        userRepo.saveDevicePrivateKey(devicePrivateKey)
+    }
+
+    override fun loginWithPhone(phoneNumber: String, s: String): FlatMapRequest {
+        return partnerDetailsRepo.fetchPartnerDetails(false).flatMap { partnerToken ->
+            signupRepo.loginWithPhone(phoneNumber, s, partnerToken)
+        }
+    }
+
+    override fun saveDeviceId(deviceId: String) {
+        return userRepo.saveDeviceId(deviceId)
+    }
+
+    override fun updateProfileId(profileId: Long): RxCompletable {
+        return userRepo.updateProfileId(profileId)
+    }
+
+    /**
+     * Tokens the codec recognises as JWT become Jwt; every other string, including an empty one,
+     * becomes Opaque.
+     */
+    override fun classifyToken(token: String): LoginToken {
+        return if (jwtCodec.isJwt(token)) LoginToken.Jwt(
+            token
+        )
+        else LoginToken.Opaque(
+            token
+        )
+    }
+
+    /**
+     * The refresh token is stored before the new jwt; if request throws, neither value is
+     * replaced.
+     */
+    private suspend fun refreshSession(savedRefreshToken: String) {
+        val result = refreshTokenRepo.request(savedRefreshToken)
+        idTokenProvider.setRefreshToken(result.refreshToken)
+        idTokenProvider.setAuthToken(result.jwt)
+    }
+
+    /**
+     * Stores every token from the response and updates the session before the profile sync, so the
+     * sync runs with the new credentials already in place.
+     */
+    private fun completeLogin(authResponse: AuthResponse): LoginCompletion {
+        val jwtToken = authResponse.getToken()
+        idTokenProvider.setAuthToken(jwtToken)
+        idTokenProvider.setRefreshToken(authResponse.getRefreshToken())
+        userRepo.saveChallengeId(authResponse.getChallengeID())
+
+        val idToken = authResponse.getIdToken()
+        idTokenProvider.setIdToken(idToken)
+        val safeId = safeIdExtractor.extractSafeId(idToken)
+        idTokenProvider.setSafeId(safeId)
+
+        sessionManager.updateSession()
+
+        // Falls back to an empty user when the stored profile cannot be read.
+        return userRepo.observeUserProfile()
+            .onErrorResumeWith(RxObservableBase.just(SyviroUser()))
+            .flatMapCompletable { user ->
+                profileRepo.syncUser(user, authResponse)
+            }
+    }
+}

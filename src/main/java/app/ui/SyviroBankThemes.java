@@ -1,0 +1,100 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+/**
+ * Theme keys with default factories, plus selection of a bank theme and a composable that applies
+ * it to its content.
+ */
+public final class SyviroBankThemes {
+    public static final ThemeKey bankProvider = new ThemeKey<>(DefaultBankProvider.INSTANCE);
+    public static final ThemeKey colorsProvider = new ThemeKey<>(ColorsFactory.INSTANCE);
+    public static final ThemeKey contentProvider = new ThemeKey<>(ContentFactory.INSTANCE);
+    public static final ThemeKey shapesProvider = new ThemeKey<>(ShapesFactory.INSTANCE);
+    public static final ThemeKey typographyProvider = new ThemeKey<>(TypographyFactory.INSTANCE);
+
+    public static final BankTheme themeFor(DBBank dbBank) {
+        Intrinsics.checkNotNullParameter(dbBank, "dbBank");
+        // Chooses the theme by the enum's ordinal directly.
+        switch (dbBank.ordinal()) {
+            case 1:
+                return AlternateBankTheme.INSTANCE;
+            case 2:
+            case 0:
+                return DefaultBankTheme.INSTANCE;
+            default:
+                throw new InvalidInputException();
+        }
+    }
+
+    /**
+     * Bit 2 of i marks the theme as defaulted; in that case the theme is derived from the bank
+     * with themeFor.
+     */
+    public static final void BankContent(DBBank dbBank, BankTheme theme, ComposeLambda content, Composer $composer, int $changed, int i) {
+        Intrinsics.checkNotNullParameter(dbBank, "dbBank");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composer = $composer.startRestartGroup(540939922);
+        int $dirty;
+        // When the caller's bits do not already say whether the bank changed, ask the composer and
+        // record 4 for changed or 2 for unchanged.
+        if (($changed & 14) == 0) {
+            $dirty = (composer.changed(dbBank) ? 4 : 2) | $changed;
+        } else {
+            $dirty = $changed;
+        }
+        int themeDefaulted = i & 2;
+        if (themeDefaulted != 0) {
+            $dirty |= 16;
+        }
+        int $dirty2 = ($changed & 896) == 0 ? $dirty | (composer.changedInstance(content) ? 256 : 128) : $dirty;
+        BankTheme bankTheme;
+        // Skips recomposition only for a defaulted theme with unchanged inputs while the composer
+        // allows skipping; the passed theme is then kept.
+        if (themeDefaulted == 2 && ($dirty2 & 731) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            bankTheme = theme;
+        } else {
+            composer.startDefaults();
+            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                bankTheme = theme;
+            } else if (themeDefaulted != 0) {
+                bankTheme = themeFor(dbBank);
+            } else {
+                bankTheme = theme;
+            }
+            composer.endDefaults();
+            ColorPalette colorPalette = bankTheme.colors().palette;
+            ShapeSet shapes = bankTheme.shapes().resolve();
+            TintedContainerKt.TintedContainer(colorPalette, bankTheme.typography().textStyles(), shapes, (Function2) ComposableLambdas.create(979154278, new BankContentBody(bankTheme, dbBank, content), composer), composer, 3072, 0);
+        }
+        // Registers a restart block so this scope can recompose later with the same arguments.
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            scopeUpdate.block = new BankContentRestart(dbBank, bankTheme, content, $changed, i);
+        }
+    }
+
+    /**
+     * Lookup from bank enum constants to switch case numbers; each entry is guarded so a missing
+     * constant leaves its slot at zero.
+     */
+    public static final class WhenMappings {
+        public static final int[] $SwitchMap$com$syviro$config$interfaces$entity$DBBank;
+
+        static {
+            int[] mapping = new int[DBBank.values().length];
+            try {
+                mapping[DBBank.SUPERBANK.ordinal()] = 1;
+            } catch (NoSuchFieldError e1) {}
+            try {
+                mapping[DBBank.GXBANK.ordinal()] = 2;
+            } catch (NoSuchFieldError e1) {}
+            try {
+                mapping[DBBank.GXS.ordinal()] = 3;
+            } catch (NoSuchFieldError e1) {}
+            $SwitchMap$com$syviro$config$interfaces$entity$DBBank = mapping;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+/**
+ * Compose content lambda for the waitlist bottom sheet; the three invoke arguments are the sheet
+ * scope, the composer and the change flags.
+ */
+public final class SyviroBottomSheetContent extends Lambda implements TriFunction
+{
+    public final WaitlistViewModel viewModel;
+
+    public final Function0<UnitValue> onDismiss;
+
+    public final Function0<UnitValue> onConfirm;
+
+    public final StateHolder<WaitlistState> state;
+
+    public SyviroBottomSheetContent(final WaitlistViewModel viewModel, final Function0<UnitValue> onDismiss, final Function0<UnitValue> onConfirm, final StateHolder<WaitlistState> state) {
+        super(3);
+        this.viewModel = viewModel;
+        this.onDismiss = onDismiss;
+        this.onConfirm = onConfirm;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(final Object o, final Object o2, final Object o3) {
+        final SheetScope sheetScope = (SheetScope) o;
+        final Composer composer = (Composer) o2;
+        final int intValue = ((Number) o3).intValue();
+        Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
+        // With mask 0x51 equal to 0x10 nothing relevant changed, so when the composer allows
+        // skipping, the body is not recomposed.
+        if ((intValue & 0x51) == 0x10 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            final WaitlistViewModel viewModel = this.viewModel;
+            // The body text comes from the view model's uiState, while the joined flag passed in
+            // is read from the captured state holder; the two can differ if they update apart.
+            WaitlistSheet.render(WaitlistStringIds.dg_gxs_wl_undo, this.state.getValue().joinedWaitlist,
+                    ComposeResources.stringResource(((WaitlistState) viewModel.uiState.getValue()).joinedWaitlist
+                            ? WaitlistStringIds.dg_gxs_wl_comeback_when_you_are_ready_2
+                            : WaitlistStringIds.dg_gxs_wl_register_screen_bottomsheet_content, composer),
+                    this.onDismiss, this.onConfirm, new BottomSheetDisplayTracker(viewModel), composer, 0);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

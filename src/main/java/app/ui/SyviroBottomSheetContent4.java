@@ -1,0 +1,106 @@
+package app.ui;
+
+public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
+    public final boolean showLoading;
+    public final ActionCallback scope;
+    public final CvpStateValues uiState;
+    public final String message;
+    public final CoroutineScopeHolder onDismiss;
+    public final ScreenState2 viewModel;
+
+    public SyviroBottomSheetContent4(boolean z, ActionCallback actionCallback, CvpStateValues cvpStateValues, String text, CoroutineScopeHolder actionCallback2, ScreenState2 screenState2) {
+        super(3);
+        this.showLoading = z;
+        this.scope = actionCallback;
+        this.uiState = cvpStateValues;
+        this.message = text;
+        this.onDismiss = actionCallback2;
+        this.viewModel = screenState2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        f52 columnScope = (f52) obj;
+        zc2 composer = (zc2) obj2;
+        int intValue = ((Number) obj3).intValue();
+        mb8.f(columnScope, "$this$SyviroModalBottomSheet");
+        // When this condition is false, the whole body is skipped and only composer.D() runs.
+        if ((intValue & 81) != 16 || !composer.i()) {
+            boolean z = this.showLoading;
+            ActionCallback actionCallback = this.scope;
+            // Loading takes priority over every uiState branch.
+            if (z) {
+                // On every path, each K call is matched by exactly one E call. Keep that pairing
+                // when adding or moving branches.
+                composer.K(865367776);
+                androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                float f = ListItemSpacing.padding;
+                // Uses the same padding on three sides and ListItemSpacing.bottomPadding on the
+                // fourth.
+                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
+                ca2 composableLambda = ComposableHolder3.composable;
+                composer.K(582117855);
+                boolean changed = composer.J(actionCallback);
+                Object current = composer.u();
+                // A new ClickInvokeAction is built only when J reports actionCallback changed or u
+                // returns zc2.a.a. Otherwise the stored action is reused.
+                if (changed || current == zc2.a.a) {
+                    current = new ClickInvokeAction(actionCallback);
+                    composer.n(current);
+                }
+                me6 onClick = (me6) current;
+                composer.E();
+                g9j.a(384, 2, composer, modifier, onClick, composableLambda, false);
+                composer.E();
+            } else {
+                composer.K(866036787);
+                CvpStateValues cvpStateValues = this.uiState;
+                boolean z2 = cvpStateValues instanceof CvpStateValues.Expired;
+                CoroutineScopeHolder onDismiss = this.onDismiss;
+                ScreenState2 viewModel = this.viewModel;
+                // Branch order matters: Expired, then UserOffboarded, then any non-Idle state, and
+                // Idle last.
+                if (z2) {
+                    composer.K(582129734);
+                    // Both actions receive the same viewModel, callback and onDismiss.
+                    SheetsKt.showApplicationExpiredSheet(new RefreshAction(viewModel, actionCallback, onDismiss), new LaunchCoroutineAction3(viewModel, actionCallback, onDismiss), composer, 6);
+                    composer.E();
+                } else if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
+                    composer.K(582158090);
+                    composer.K(1082619061);
+                    String title;
+                    if (cvpStateValues instanceof CvpStateValues.UserOffboarded) {
+                        composer.K(-1721460658);
+                        title = my0.n(StringResources5.dg_gxs_res_com_login_user_offboarded_error_title, composer);
+                        composer.E();
+                    } else if (cvpStateValues instanceof CvpStateValues.Logout) {
+                        composer.K(-1721456531);
+                        title = my0.n(StringResources5.dg_regional_bottomsheet_logout_title, composer);
+                        composer.E();
+                    } else {
+                        composer.K(-1721452498);
+                        title = my0.n(StringResources5.dg_regional_bottomsheet_timeout_title, composer);
+                        composer.E();
+                    }
+                    composer.E();
+                    SheetsKt.showOkSheet(title, ColorUtils.g(cvpStateValues, composer), new OkButtonHandler3(viewModel, actionCallback, onDismiss), composer, 0);
+                    composer.E();
+                } else if (!(cvpStateValues instanceof CvpStateValues.IdleStateValues)) {
+                    composer.K(867490067);
+                    DispatchAction dispatchAction = new DispatchAction(0, onDismiss, viewModel);
+                    ErrorDialogKt.ErrorDialog(this.message, dispatchAction, composer, 0);
+                    composer.E();
+                } else {
+                    composer.K(867753567);
+                    // Idle passes the state itself and a LoginSheetSuspendLambda to dt4.g.
+                    dt4.g(cvpStateValues, new LoginSheetSuspendLambda(viewModel, null), composer);
+                    composer.E();
+                }
+                composer.E();
+            }
+        } else {
+            composer.D();
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,222 @@
+package app.ui;
+
+import android.app.Application;
+import android.content.Context;
+
+import ovo.id.syviro.core.data.service.SyviroService;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Dependency graph for bank linking; almost every dependency is taken from the parent component.
+ */
+public final class SyviroComponent implements AppComponent {
+    public ApplicationProvider applicationProvider;
+    public final LinkingModule appModule;
+    public BankViewProvider bankViewProvider;
+    public final SyviroRouterCallback syviroListener;
+    public SdkKitFactory linkingFactory;
+    public LinkingClientUseCaseFactory linkingClient;
+    public LinkingCacheUseCaseFactory linkingCache;
+    public LinkingUseCaseFactory linkingRepository;
+    public PartnerUserIdUseCaseFactory linkingStore;
+    public final AppComponent parent;
+    public LinkingServiceFactory serviceProvider;
+    public final NetworkModule networkModule;
+
+    public static final class ApplicationProvider implements Provider {
+        public final AppComponent parent;
+
+        public ApplicationProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            Application application = this.parent.application();
+            // A null from the parent fails here at once, not later where the value is used.
+            ComponentPreconditions.checkNotNull(application);
+            return application;
+        }
+    }
+
+    public static final class BankViewProvider implements Provider {
+        public final AppComponent parent;
+
+        public BankViewProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            DispatcherProvider bv = this.parent.dispatcherProvider();
+            ComponentPreconditions.checkNotNull(bv);
+            return bv;
+        }
+    }
+
+    public static final class RetrofitProvider implements Provider {
+        public final AppComponent parent;
+
+        public RetrofitProvider(AppComponent parent) {
+            this.parent = parent;
+        }
+
+        @Override
+        public final Object get() {
+            Retrofit retrofit = this.parent.serviceRetrofit();
+            ComponentPreconditions.checkNotNull(retrofit);
+            return retrofit;
+        }
+    }
+
+    public SyviroComponent(NetworkModule networkModule, LinkingModule appModule, AppComponent parent, SyviroRouterCallback syviroListener) {
+        this.parent = parent;
+        this.appModule = appModule;
+        this.networkModule = networkModule;
+        this.syviroListener = syviroListener;
+        this.applicationProvider = new ApplicationProvider(parent);
+        // The trailing 0 and 1 arguments pick which product each factory builds; changing them
+        // swaps the products.
+        this.serviceProvider = new LinkingServiceFactory(new PartnerLinkingRepositoryFactory(new SyviroServiceFactory(networkModule, new RetrofitProvider(parent), 0), 0), LinkingServiceHelperFactory.InstanceHolder.INSTANCE,
+                0);
+        this.bankViewProvider = new BankViewProvider(parent);
+        this.linkingRepository = new LinkingUseCaseFactory(this.serviceProvider, this.bankViewProvider, 1);
+        this.linkingStore = new PartnerUserIdUseCaseFactory(this.serviceProvider, this.bankViewProvider, 0);
+        this.linkingCache = new LinkingCacheUseCaseFactory(this.serviceProvider, this.bankViewProvider, 0);
+        this.linkingClient = new LinkingClientUseCaseFactory(this.serviceProvider, this.bankViewProvider, 0);
+        // The listener is wrapped once, and every object built from this factory gets the same
+        // instance.
+        ValueFactory listenerFactory = ValueFactory.create(syviroListener);
+        this.linkingFactory = new SdkKitFactory(
+                new DbSdkWrapperFactory(
+                        appModule,
+                        this.applicationProvider,
+                        new BridgeApiFactory(
+                                appModule,
+                                this.linkingRepository,
+                                this.linkingStore,
+                                this.linkingCache,
+                                this.linkingClient,
+                                listenerFactory
+                        ),
+                        new GetWhitelistUseCaseFactory(this.serviceProvider, this.bankViewProvider, 0)
+                ),
+                this.bankViewProvider,
+                0
+        );
+    }
+
+    @Override // AppComponent
+    public final PreferenceStore preferenceStore() {
+        PreferenceStore h = this.parent.preferenceStore();
+        ComponentPreconditions.checkNotNull(h);
+        return h;
+    }
+
+    @Override // AppComponent
+    public final Retrofit retrofit() {
+        Retrofit j = this.parent.retrofit();
+        ComponentPreconditions.checkNotNull(j);
+        return j;
+    }
+
+    @Override // AppComponent
+    public final NetworkProvider networkProvider() {
+        NetworkProvider o = this.parent.networkProvider();
+        ComponentPreconditions.checkNotNull(o);
+        return o;
+    }
+
+    @Override // AppComponent
+    public final Application application() {
+        Application b = this.parent.application();
+        ComponentPreconditions.checkNotNull(b);
+        return b;
+    }
+
+    @Override // AppComponent
+    public final Context context() {
+        Context e = this.parent.context();
+        ComponentPreconditions.checkNotNull(e);
+        return e;
+    }
+
+    @Override // AppComponent
+    public final DispatcherProvider dispatcherProvider() {
+        DispatcherProvider f = this.parent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(f);
+        return f;
+    }
+
+    @Override // AppComponent
+    public final Converter.Factory converterFactory() {
+        Converter.Factory k = this.parent.converterFactory();
+        ComponentPreconditions.checkNotNull(k);
+        return k;
+    }
+
+    /**
+     * Each call builds a new service over the parent's serviceRetrofit; nothing is cached.
+     */
+    public final LinkingService createLinkingService() {
+        Retrofit u = this.parent.serviceRetrofit();
+        ComponentPreconditions.checkNotNull(u);
+        SyviroService service = SyviroServiceFactory.provideSyviroService(this.networkModule, u);
+        return new LinkingService(new PartnerLinkingRepository(service), new LinkingServiceHelper());
+    }
+
+    /**
+     * Builds the SDK kit directly, without the providers set up in the constructor.
+     */
+    public final SyviRoSdkKitImpl buildLinkingComponent() {
+        AppComponent appComponent = this.parent;
+        Application b = appComponent.application();
+        ComponentPreconditions.checkNotNull(b);
+        // Each use case gets its own LinkingService and its own dispatcher lookup, so none of them
+        // share a service instance.
+        LinkingService linkingService = createLinkingService();
+        DispatcherProvider dispatcher = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher);
+        LinkingUseCase linkingUseCase = new LinkingUseCase(linkingService, dispatcher);
+        LinkingService linkingService1 = createLinkingService();
+        DispatcherProvider dispatcher1 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher1);
+        PartnerUserIdUseCase partnerUserIdUseCase = new PartnerUserIdUseCase(linkingService1, dispatcher1);
+        LinkingService linkingService2 = createLinkingService();
+        DispatcherProvider dispatcher2 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher2);
+        LinkingCacheUseCase linkingCacheUseCase = new LinkingCacheUseCase(linkingService2, dispatcher2);
+        LinkingService linkingService3 = createLinkingService();
+        DispatcherProvider dispatcher3 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher3);
+        BridgeApi bridgeApi = BridgeApiFactory.provideBridgeApi(this.appModule,
+                linkingUseCase,
+                partnerUserIdUseCase,
+                linkingCacheUseCase,
+                new LinkingClientUseCase(linkingService3, dispatcher3),
+                this.syviroListener);
+        LinkingService linkingService4 = createLinkingService();
+        DispatcherProvider dispatcher4 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher4);
+        GetWhitelistUseCase whitelistUseCase = new GetWhitelistUseCase(linkingService4, dispatcher4);
+        DbSdkWrapperImpl sdkWrapper = new DbSdkWrapperImpl(b, bridgeApi, whitelistUseCase);
+        LinkingService linkingService5 = createLinkingService();
+        DispatcherProvider dispatcher5 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher5);
+        // The kit receives a second whitelist use case, separate from the one held by the SDK
+        // wrapper.
+        GetWhitelistUseCase whitelistUseCase1 = new GetWhitelistUseCase(linkingService5, dispatcher5);
+        DispatcherProvider dispatcher6 = appComponent.dispatcherProvider();
+        ComponentPreconditions.checkNotNull(dispatcher6);
+        return new SyviRoSdkKitImpl(dispatcher6, whitelistUseCase1, this.syviroListener, sdkWrapper);
+    }
+
+    @Override // AppComponent
+    public final Retrofit serviceRetrofit() {
+        Retrofit u = this.parent.serviceRetrofit();
+        ComponentPreconditions.checkNotNull(u);
+        return u;
+    }
+}

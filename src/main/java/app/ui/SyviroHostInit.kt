@@ -1,0 +1,25 @@
+package app.ui
+
+class SyviroHostInit(private val viewModel: SyviroSDKHostViewModel) {
+    suspend operator fun invoke() {
+        TimedScanStateHolder
+            .getInstance()
+            .run {
+                // Scan events time out after 240000 ms (four minutes) and are merged with the
+                // loading state. Only inactive Progress states reach InitCompletion.
+                FlowUtils
+                    .collectWith(
+                        InitCompletion(viewModel)::invoke,
+                        TimeoutFlow(
+                            FlowUtils.mergeWith(
+                                FlowUtils.withTimeout(
+                                    ScanResultFlow(SourceFlow(scanEvents, false)),
+                                    DurationFactory.of(240000, DurationUnits.MILLISECONDS)
+                                ),
+                                loading
+                            )
+                        )
+                    )
+            }
+    }
+}

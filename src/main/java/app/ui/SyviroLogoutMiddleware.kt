@@ -1,0 +1,36 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.di.modules.SharedPrefs
+
+class SyviroLogoutMiddleware(
+  private val service: AuthRepository,
+  private val prefs: SharedPrefs
+) : Middleware<SyviroState, LinkingAction> {
+
+  override suspend fun handle(
+    store: Store<SyviroState, LinkingAction>,
+    action: LinkingAction,
+    next: NextDispatcher<LinkingAction>
+  ) {
+    when (action) {
+      is LinkingAction.Flags -> {
+        // The linked user is cleared before logging out.
+        next.dispatch(LinkingAction.SetSyviroUser(null, false, 0))
+        // The scan consent flag is read before logging out so it can be restored.
+        val scanConsent = prefs.getBoolean("SCAN_CONSENT", false)
+        service.logout()
+        // The flag is restored only on a first attempt. Otherwise the value left after logout
+        // stands.
+        if (action.isFirstAttempt) {
+          prefs.putBoolean("SCAN_CONSENT", scanConsent)
+        }
+        if (action.isReAuth) {
+          // The prompt goes through the store, not only through the next dispatcher.
+          store.dispatch(LinkingAction.DefaultPrompt)
+        }
+      }
+      else -> next.dispatch(action)
+
+    }
+  }
+}

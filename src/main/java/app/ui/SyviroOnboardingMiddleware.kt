@@ -1,0 +1,88 @@
+package app.ui
+
+import com.syviro.config.interfaces.entity.DBBank
+import kotlinx.coroutines.launch
+
+/**
+ * Decides the next onboarding step from the current user's status.
+ */
+class SyviroOnboardingMiddleware(
+    private val bankConfig: AppConfig2
+) : FlowCollector2<SyviroState, LinkingAction> {
+
+    /**
+     * Uses its own job on the background dispatcher, so the launched dispatches are not tied to
+     * the caller's scope.
+     */
+    private val scope = CoroutineScopes.scopeOf(
+        ContextUtils.newJob() + AppDispatchers.background
+    )
+
+    override suspend fun call(
+        store: Store<SyviroState, LinkingAction>,
+        action: LinkingAction,
+        next: NextMiddleware<LinkingAction>
+    ) {
+        when (action) {
+            is OnboardingCheckAction -> {
+                // Only GXBANK goes through the status checks; every other bank passes the action
+                // on unchanged.
+                when (bankConfig.currentBank()) {
+                    DBBank.GXBANK -> {
+                        val state = FlowUtils.asStateFlow<SyviroState, LinkingAction>(store.stateHolder).value
+                        val user = state.currentUser
+                        // Branch order matters: each later case leaves out the conditions already
+                        // handled above it, so the checks go from most complete to least.
+                        when {
+                            // A user who has an account, is verified and is not suspended
+                            // continues with the original action.
+                            user != null && user.hasAccount() && user.isUserVerified() && !user.isSuspended() -> {
+                                next.invoke(action)
+                            }
+
+                            // Verified account that is suspended
+                            user != null && user.hasAccount() && user.isUserVerified() -> {
+                                // The next step is sent before the background dispatch starts, and
+                                // the original action is not forwarded.
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.SetPreferredNameRoute.route)
+                                next.invoke(nextStep)
+                                scope.launch {
+                                    DispatchNicknameCoroutine(store, action).dispatchNickname()
+                                }
+                            }
+
+                            // Account present but not verified
+                            user != null && user.hasAccount() -> {
+                                // An unverified account goes to the first fund route.
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxFirstFundRoute.route)
+                                next.invoke(nextStep)
+                                scope.launch {
+                                    FirstFundDispatchCoroutine(store, action).dispatchFirstFund()
+                                }
+                            }
+
+                            // No user or no account
+                            else -> {
+                                // A missing user or a user without an account starts onboarding
+                                // from the beginning.
+                                val nextStep = LinkingAction.SetNextStep(NavRoute.GxbOnboardingRoute.route)
+                                next.invoke(nextStep)
+                                scope.launch {
+                                    OnboardedDispatchCoroutine(store, action).dispatchOnboarded()
+                                }
+                            }
+                        }
+                    }
+
+                    else -> {
+                        next.invoke(action)
+                    }
+                }
+            }
+
+            else -> {
+                next.invoke(action)
+            }
+        }
+    }
+}

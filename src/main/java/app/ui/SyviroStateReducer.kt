@@ -1,0 +1,68 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+
+class SyviroStateReducer<Action>(private val store: Store<SyviroState, Action>) :
+    ActionReducer<SyviroState, LinkingAction> {
+    override suspend fun call(action: LinkingAction) {
+        val state = store.state.value
+
+        GxsLog.d(
+            "SyviroStateReducer",
+            "Redux: state: $state, reduce action: $action"
+        )
+
+        // Actions other than the three handled ones leave the state unchanged but are still
+        // written back.
+        val newState = when (action) {
+
+            is LinkingAction.SetNextStep -> {
+
+                GxsLog.w(
+                    "SyviroStateReducer",
+                    "SetNextStep: ${(action.step as? NamedSdkStep)?.stepName ?: action.step.toString()}"
+                )
+
+                // Returning to Idle also clears a pending re-authentication request.
+                if (action.step == SdkStep.Idle) {
+                    state.copy(
+                        sdkStep = SdkStep.Idle,
+                        reAuthenticationRequested = false
+                    )
+                } else {
+                    state.copy(sdkStep = action.step)
+                }
+            }
+
+            is LinkingAction.SetSyviroUser -> {
+
+                GxsLog.w(
+                    "SyviroStateReducer",
+                    "SetSyviroUser: isFullyOnboarded: ${action.user?.isFullyOnboarded()}"
+                )
+
+                // User, re-auth flag and re-auth code are replaced together, so a null user keeps
+                // whatever flag and code the action carries.
+                state.copy(
+                    currentUser = action.user,
+                    reAuthenticationRequested = action.reAuth,
+                    reAuthenticationCode = action.reAuthCode
+                )
+            }
+
+            is LinkingAction.Generic -> {
+                GxsLog.w("SyviroStateReducer", "FinishFlowWithResult: ${action.details}")
+                // A generic result ends the flow and drops any re-authentication request.
+                state.copy(
+                    sdkStep = SdkStep.Generic(action.details),
+                    reAuthenticationRequested = false
+                )
+            }
+
+            else -> state
+        }
+
+        // Replaces the whole state in one write, so observers never see a partial update.
+        store.state.value = newState
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Tooltip body that shows the "copied" text in the default color.
+ */
+public final class SyviroTooltipContent extends Lambda implements TriFunction {
+    public static final SyviroTooltipContent INSTANCE = new SyviroTooltipContent();
+
+    public SyviroTooltipContent() {
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i;
+        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) obj;
+        Composer composer2 = (Composer) obj2;
+        i = ((Number) obj3).intValue();
+        Intrinsics.f(basicAppBarScope, "$this$SyviroTooltip");
+        // Mask 81 covers the composer and scope change bits, and a value of 16 means nothing
+        // changed, so rendering can be skipped.
+        if ((i & 81) == 16 && composer2.i()) {
+            composer2.D();
+        } else {
+            // The color comes from the composition local, so the text follows the current theme.
+            HtmlTextKt.linkedText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.A(DefaultColorKey.colorKey)).color, composer2, 0, 45);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist.ListDenomPayBillFragment;
+
+/**
+ * Builds the tab list of title and fragment pairs, in display order.
+ */
+public final class TabItemsProvider extends Lambda implements Function0 {
+    public final Context $context;
+
+    public TabItemsProvider(Context context) {
+        super(0);
+        this.$context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        Pair2[] pair2Arr = new Pair2[2];
+        String string = this.$context.getString(ResourceIds9.bill_pulsa_txt_prepaid);
+        Fragment listDenomPayBillFragment = new ListDenomPayBillFragment();
+        // Both tabs use the same fragment class. Only the isDataPackage argument tells them apart:
+        // false here, true for the second tab.
+        listDenomPayBillFragment.setArguments(BundleBuilder.build(new Pair2[]{new Pair2<>("isDataPackage", Boolean.FALSE)}));
+        UnitValue unitValue = UnitValue.INSTANCE;
+        // Index 0 is the prepaid tab, index 1 is the data tab.
+        pair2Arr[0] = new Pair2<>(string, listDenomPayBillFragment);
+        String string2 = this.$context.getString(ResourceIds9.bill_pulsa_txt_data);
+        Fragment listDenomPayBillFragment2 = new ListDenomPayBillFragment();
+        listDenomPayBillFragment2.setArguments(BundleBuilder.build(new Pair2[]{new Pair2<>("isDataPackage", Boolean.TRUE)}));
+        pair2Arr[1] = new Pair2<>(string2, listDenomPayBillFragment2);
+        return CollectionUtils2.listOf(pair2Arr);
+    }
+}

@@ -1,0 +1,53 @@
+package app.ui;
+
+import java.util.List;
+
+import app.ui.b59;
+import app.ui.h05;
+import app.ui.tvf;
+
+public final class TabsCallback extends b59 implements UnaryFunction {
+    public final CoroutineScopeHolder scope;
+    public final TaxInformationViewModel state;
+    public final ScreenState2 screenState;
+    public final OtpTimeoutListener timeoutListener;
+
+    public TabsCallback(TaxInformationViewModel taxInformationViewModel, CoroutineScopeHolder coroutineScopeHolder, ScreenState2 screenState2, OtpTimeoutListener otpTimeoutListener) {
+        super(1);
+        this.state = taxInformationViewModel;
+        this.scope = coroutineScopeHolder;
+        this.screenState = screenState2;
+        this.timeoutListener = otpTimeoutListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TaxEntry taxEntry = (TaxEntry) obj;
+        TaxInformationViewModel taxInformationViewModel = this.state;
+        tvf mutableStateFlow = taxInformationViewModel.formState;
+        // Compare-and-set retry. The state is reread and rebuilt until no other writer replaced it
+        // in between, so a concurrent update is never overwritten.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            SearchState searchState = (SearchState) value;
+            SearchState.Items.SearchStateItem searchStateItem = new SearchState.Items.SearchStateItem(taxEntry);
+            TaxFormField taxFormField = taxInformationViewModel.taxRule;
+            // With no tax rule, or no options, the list falls back to h05.INSTANCE. A null reason
+            // becomes "".
+            List enumOptions = taxFormField != null ? taxFormField.getEnumOptions() : null;
+            if (enumOptions == null) {
+                enumOptions = h05.INSTANCE;
+            }
+            String reason = taxEntry.getReason();
+            if (reason == null) {
+                reason = "";
+            }
+            if (mutableStateFlow.compareAndSet(value, new SearchState(searchStateItem, enumOptions, reason, 16))) {
+                break;
+            }
+        }
+        // Launched only after the loop has stored the new state.
+        CoroutineLauncher2.launch$default(this.scope, null, null, new TaxInformationSubmitCoroutine(this.screenState, this.timeoutListener, null), 3);
+        return UnitValue.INSTANCE;
+    }
+}

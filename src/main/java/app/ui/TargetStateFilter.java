@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Predicate that is true only for target states.
+ */
+public final class TargetStateFilter extends Lambda implements UnaryFunction {
+    public static final TargetStateFilter INSTANCE = new TargetStateFilter();
+
+    public TargetStateFilter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        CopyableState state = (CopyableState) value;
+        // A null value fails the check under the name "it".
+        Intrinsics.checkNotNullParameter(state, "it");
+        return state instanceof TargetState;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface TaskCompleteListener2<TResult> {
+    /**
+     * Called once the task finishes, whether it succeeded or not.
+     */
+    void onComplete(Task<TResult> task);
+}

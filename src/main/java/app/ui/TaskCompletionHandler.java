@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class TaskCompletionHandler<TResult> implements TaskCompleteListener2 {
+    public final CancellableContinuation2<Object> continuation;
+
+    public TaskCompletionHandler(CancellableContinuationImpl2 cancellableContinuation) {
+        this.continuation = cancellableContinuation;
+    }
+
+    /**
+     * An exception takes precedence over the cancelled state. A cancelled task with no exception
+     * cancels the continuation instead of resuming it.
+     */
+    @Override
+    public final void onComplete(Task task) {
+        Exception exception = task.getException();
+        CancellableContinuation2<Object> cancellableContinuation = this.continuation;
+        if (exception == null) {
+            if (task.isCanceled()) {
+                cancellableContinuation.cancelWith(null);
+                return;
+            }
+            cancellableContinuation.resumeWith(task.getResult());
+            return;
+        }
+        // Failures resume the continuation with the wrapped exception, not with a result.
+        cancellableContinuation.resumeWith(p7e.a(exception));
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface TaskDispatcher {
+    void addCompletionCallback(Function0<UnitValue> callback);
+}

@@ -1,0 +1,14 @@
+package app.ui;
+
+/**
+ * poll declares Throwable, so callers must catch or pass on whatever it throws.
+ */
+public interface TaskQueue<T> {
+    void clear();
+
+    boolean isEmpty();
+
+    boolean offer(T t);
+
+    T poll() throws Throwable;
+}

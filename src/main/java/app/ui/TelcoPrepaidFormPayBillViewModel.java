@@ -1,0 +1,576 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Transformations;
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.g22;
+import app.ui.ghh;
+import app.ui.h05;
+import app.ui.k1g;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.mzb;
+import app.ui.n11;
+import app.ui.o1g;
+import app.ui.oe6;
+import app.ui.p5a;
+import ovo.id.analytics.AnalyticType;
+import ovo.id.base.utils.ErrorWrapper;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.InquiryFavorite;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchantDetail;
+
+/**
+ * Form for prepaid phone credit ("Pulsa", category "5") and mobile data (category "4"). The
+ * operator is picked by matching the typed number against each merchant's prefixes.
+ */
+public final class TelcoPrepaidFormPayBillViewModel extends BaseFormPayBillViewModel {
+  public final GetOvoIdUseCase getOvoIdUseCase;
+  public final DispatcherProvider2 dispatcherProvider13;
+  public final GetMultipleBillerInfoUseCase getMultipleBillerInfoUseCase;
+  public final RepositoryUseCase7 getDenominationUseCase;
+  public final TransactionMapper mapper;
+  public final MutableLiveData<Boolean> isLoading = new MutableLiveData<>(false);
+  public final MutableLiveData<List<Biller>> productsPrimary =
+      new MutableLiveData<>();
+  public final MutableLiveData<List<Biller>> productsPrimaryLive = productsPrimary;
+  public final MutableLiveData<List<Biller>> productsSecondary =
+      new MutableLiveData<>();
+  public final MutableLiveData<List<Biller>> productsSecondaryLive = productsSecondary;
+  public final MutableLiveData<Boolean> loadingState = new MutableLiveData<>(false);
+  public final LiveData<Integer> loadingVisibility2 =
+      Transformations.map(loadingState, LoadingVisibilityMapper.INSTANCE);
+  public final MutableLiveData<Boolean> inquiryRunning = new MutableLiveData<>(false);
+  public final LiveData<Integer> inquiryVisibility2 =
+      Transformations.map(inquiryRunning, BooleanVisibilityMapper.INSTANCE);
+  public final LiveData<StringWrapper> merchantHeader =
+      Transformations.map(isDetailValid, MerchantHeaderMapper.INSTANCE);
+  public final MutableLiveData<ErrorState2> selectedProductState =
+      new MutableLiveData<>(null);
+  public final MutableLiveData<ErrorState2> selectedProduct = selectedProductState;
+  public final LiveData<Integer> selectedProductVisibility =
+      Transformations.map(selectedProduct, ProductVisibilityMapper.INSTANCE);
+  public final MutableLiveData<ErrorState2> secondaryProduct =
+      new MutableLiveData<>(null);
+  public final MutableLiveData<ErrorState2> secondaryProductLive = secondaryProduct;
+  public final LiveData<Integer> secondaryProductVisibility =
+      Transformations.map(secondaryProductLive, NullableVisibilityMapper.INSTANCE);
+  public final MutableLiveData<Boolean> customerFormVisible = new MutableLiveData<>(false);
+  public final LiveData<Integer> customerFormVisibility =
+      Transformations.map(customerFormVisible, FlagVisibilityMapper.INSTANCE);
+  public final LiveEventData<ghh> clearCustomerEvent = new LiveEventData<>();
+  public final LiveEventData<ghh> clearCustomerEventLive = clearCustomerEvent;
+  public final LiveEventData<ghh> resetFormEvent = new LiveEventData<>();
+  public final LiveEventData<ghh> resetFormEventLive = resetFormEvent;
+  public final LiveEventData openSheetEvent = new LiveEventData<>();
+  public final MutableLiveData<ghh> validateEvent = new MutableLiveData<>();
+  public final MutableLiveData<ghh> validateEventLive = validateEvent;
+  public final MutableLiveData<Boolean> isNextEnabled = new MutableLiveData<>();
+  public final MutableLiveData<Boolean> isNextEnabledLive = isNextEnabled;
+  public final MutableLiveData<String> customerNumberEvent = new MutableLiveData<>();
+  public final MutableLiveData<String> customerNumberEventLive = customerNumberEvent;
+  /**
+   * Set while scanning merchants in onCustomerNumberChanged. It ends true only when a prefix
+   * matched, and false when the list is empty or missing.
+   */
+  public boolean isCustomerNumberValid;
+  public final LiveEventData<ghh> clearDataEvent = new LiveEventData<>();
+  public final LiveEventData<ghh> clearDataEventLive = clearDataEvent;
+  public final MutableLiveData<mzb<String, String>> pulsaSelectedEvent =
+      new MutableLiveData<>();
+  public final MutableLiveData<mzb<String, String>> pulsaSelectedEventLive = pulsaSelectedEvent;
+  public final MutableLiveData<mzb<String, String>> dataSelectedEvent =
+      new MutableLiveData<>();
+  public final MutableLiveData<mzb<String, String>> dataSelectedEventLive = dataSelectedEvent;
+  public final MutableLiveData<StaticBanner> inquiryEvent = new MutableLiveData<>();
+  public final MutableLiveData<StaticBanner> inquiryEventLive = inquiryEvent;
+  public final MutableLiveData<StaticBanner> favoriteEvent = new MutableLiveData<>();
+  public final MutableLiveData<StaticBanner> favoriteEventLive = favoriteEvent;
+  public final LiveEventData<ghh> dismissEvent = new LiveEventData<>();
+  public final LiveEventData<ghh> dismissEventLive = dismissEvent;
+  public final LiveEventData<ghh> refreshEvent = new LiveEventData<>();
+  public final LiveEventData<ghh> refreshEventLive = refreshEvent;
+  public List<VirtualGoodMerchant> merchantList;
+  public boolean hasDataOption;
+  public boolean hasPulsaOption;
+  public boolean isInquiryDone;
+  /**
+   * Null means the data list was never built. An empty list means it was built with no items.
+   * loadProducts treats these two states differently.
+   */
+  public ArrayList cachedDataItems;
+  /**
+   * Same rule as cachedDataItems, for the Pulsa list.
+   */
+  public ArrayList cachedPulsaItems;
+  public Biller selectedDenomination;
+  public String customerNumber2;
+  public String pulsaGoodCode;
+  public String dataGoodCode;
+  public StaticBanner selectedProductOne;
+  public StaticBanner selectedProductTwo;
+
+  public TelcoPrepaidFormPayBillViewModel(
+      GetOvoIdUseCase getOvoIdUseCase,
+      GetPhoneNumberUseCase getPhoneNumberUseCase,
+      DispatcherProvider2 dispatcherProvider,
+      GetMultipleBillerInfoUseCase getMultipleBillerInfoUseCase,
+      RepositoryUseCase7 getDenominationUseCase,
+      TransactionMapper mapper) {
+    super(dispatcherProvider, getPhoneNumberUseCase);
+    mb8.f(getOvoIdUseCase,"getOvoIdUseCase");
+    mb8.f(getPhoneNumberUseCase,"getPhoneNumberUseCase");
+    mb8.f(dispatcherProvider,"dispatcherProvider");
+    mb8.f(getMultipleBillerInfoUseCase,"getMultipleBillerInfoUseCase");
+    mb8.f(getDenominationUseCase,"getDenominationUseCase");
+    mb8.f(mapper,"mapper");
+    this.getOvoIdUseCase=getOvoIdUseCase;
+    this.dispatcherProvider13=dispatcherProvider;
+    this.getMultipleBillerInfoUseCase=getMultipleBillerInfoUseCase;
+    this.getDenominationUseCase=getDenominationUseCase;
+    this.mapper=mapper;
+    
+    // These start as empty strings so the length check in validateCustomerNumber never meets null
+    // before the first input.
+    customerNumber2="";
+    pulsaGoodCode="";
+    dataGoodCode="";
+  }
+  /**
+   * Marks the inquiry as done but with no products. The chosen side, secondary or primary, gets an
+   * empty list and the provider-unavailable state. The other side is left as it is.
+   */
+  public static final void applyInquiryResult(TelcoPrepaidFormPayBillViewModel viewModel,boolean isSecondary){
+    viewModel.isInquiryDone=true;
+    h05 emptyList=h05.a;
+    if(isSecondary){
+      viewModel.productsSecondary.setValue(emptyList);
+      viewModel.secondaryProduct.setValue(ErrorState2.ProviderUnavailableState.INSTANCE);
+    }else{
+      viewModel.productsPrimary.setValue(emptyList);
+      viewModel.selectedProductState.setValue(ErrorState2.ProviderUnavailableState.INSTANCE);
+    }
+    // 8 and 0 are the Android GONE and VISIBLE values. With a favorite chosen, the loading view is
+    // hidden. Otherwise it is shown.
+    if(viewModel.favorite!=null){
+      viewModel.loadingVisibility.setValue(8);
+    }else{
+      viewModel.loadingVisibility.setValue(0);
+    }
+    viewModel.inquiryVisibility.setValue(8);
+  }
+  @Override
+  public final void onCustomerNumberChanged(String number, boolean isDataProduct) {
+    mb8.f(number, "number");
+    super.onCustomerNumberChanged(number, isDataProduct);
+    
+    // merchantCopy holds the previous merchant. Denominations reload only when the match changes,
+    // so typing more digits for the same operator does not refetch.
+    MutableLiveData<VirtualGoodMerchant> merchantData = isDetailValid;
+    VirtualGoodMerchant merchantCopy = merchantData.getValue();
+    List<VirtualGoodMerchant> list = merchantList;
+    // Stays null unless a prefix matches. Null takes the else branch below, which clears both
+    // product lists and both selections.
+    VirtualGoodMerchant merchant2 = null;
+    if (list != null) {
+      Iterator iterator = list.iterator();
+      // The first merchant with a non-blank comma-separated prefix that starts the number wins
+      while (iterator.hasNext()) {
+        Object element = iterator.next();
+        VirtualGoodMerchant merchantItem = (VirtualGoodMerchant)element;
+        VirtualGoodMerchantDetail detail = merchantItem.detail;
+        String prefix = null;
+        if (detail != null) prefix = detail.prefix;
+        String matchedPrefix = null;
+        if (prefix != null) {
+          Iterator prefixIterator = o1g.i0(prefix, new String[]{","}).iterator();
+          while (prefixIterator.hasNext()) {
+            Object prefixItem = prefixIterator.next();
+            String prefixValue = (String)prefixItem;
+            if (k1g.K(number, prefixValue, false) & !o1g.V(prefixValue)) {
+              matchedPrefix = prefixValue;
+              break;
+            }
+          }
+        }
+        // This runs for every merchant checked. After the loop it reflects only the last merchant
+        // tried, which is the matched one if any matched.
+        isCustomerNumberValid = matchedPrefix != null;
+        if (matchedPrefix != null) {
+          merchant2 = merchantItem;
+          break;
+        }
+      }
+    }
+    merchantData.setValue(merchant2);
+    if (merchantData.getValue() != null) {
+      // The new merchant differs from the old one. The selection, error and option flags from the
+      // old operator no longer apply, so they are reset before the loads start.
+      if (!mb8.a(merchantData.getValue(), merchantCopy)) {
+        this.selectedDenomination = null;
+        setErrorMessage(null);
+        this.hasPulsaOption = false;
+        this.hasDataOption = false;
+        
+        VirtualGood pulsaGood = getPrepaidGood();
+        DispatcherProvider2 dispatcher = this.dispatcherProvider13;
+        if (pulsaGood != null) {
+          // The Pulsa and data denomination loads run at the same time on the background
+          // dispatcher. The first argument tells the loader which list it fills: false for Pulsa,
+          // true for data.
+          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+              new DenominationLoader(false, this, pulsaGood, null), 2);
+        }
+        if (pulsaGood != null) {
+          // Only the tab the user is on sends its selection event. The other tab's list still
+          // loads.
+          if (!isDataProduct) {
+            updatePrepaidSelection();
+          }
+        }
+        VirtualGood dataGood = getMobileDataGood();
+        if (dataGood != null) {
+          n11.b(ViewModelKt.getViewModelScope(this), dispatcher.background(), null, 
+              new DenominationLoader(true, this, dataGood, null), 2);
+        }
+        if (dataGood != null) {
+          if (isDataProduct) {
+            updateDataSelection();
+          }
+        }
+      }
+    } else {
+      dismissEvent.setValue(null);
+      h05 emptyList = h05.a;
+      this.productsPrimary.setValue(emptyList);
+      this.productsSecondary.setValue(emptyList);
+      this.selectedProductState.setValue(null);
+      this.secondaryProduct.setValue(null);
+    }
+    // Next is enabled only when a prefix matched and the number length passes the base-class
+    // check.
+    boolean shouldEnable = !isCustomerNumberValid ? false : hasValidNumberLength();
+    this.isNextEnabled.setValue(shouldEnable);
+    // Stored last, so validateCustomerNumber always checks the number from the most recent change.
+    this.customerNumber2 = number;
+  }
+  @Override
+  public final void clearCustomerNumber() {
+    // Cleared before updateCustomerNumber so the old denomination cannot stay attached to an empty
+    // number.
+    this.selectedDenomination = null;
+    updateCustomerNumber("");
+  }
+  @Override
+  public final void resetForm() {
+    this.secondaryProduct.setValue(null);
+    this.selectedProductState.setValue(null);
+    this.isInquiryDone = false;
+    this.billDetailState.setValue(null);
+    // Product info is reloaded only when the last inquiry produced content.
+    if (inquiryState instanceof SealedResult.Content2) {
+      n11.b(ViewModelKt.getViewModelScope(this), this.dispatcherProvider13.background(), null, 
+          new PrepaidBillerInfoLoader(this, null), 2);
+    }
+  }
+  @Override
+  public final void onDenominationClicked(Biller biller,int position){
+    // Tap guard. A second tap within 400 ms is dropped, so one bottom sheet opens per burst of
+    // taps.
+    if(canOpenInquiry){
+      canOpenInquiry=false;
+      n11.b(ViewModelKt.getViewModelScope(this),dispatcherProvider13.background(),null,new OpenInquiryBottomSheetCoroutine(this,biller,position,null),2);
+      // Re-enables opening the inquiry after a short delay so repeated taps are ignored
+      final class EnableInquiryAction extends b59 implements me6{
+        public EnableInquiryAction(){
+          super(0);
+        }
+        @Override
+        public final Object invoke(){
+          canOpenInquiry=true;
+          return ghh.a;
+        }
+      }
+      delayWork(400L,new EnableInquiryAction());
+    }
+  }
+  @Override
+  public final void onRetry() {
+    // Loading is raised before super.onRetry so the spinner shows while the retry starts.
+    this.isLoading.setValue(true);
+    super.onRetry();
+    this.customerFormVisible.setValue(false);
+  }
+  /**
+   * Returns the first option whose name equals "MobileData", ignoring case. Returns null when
+   * there is no merchant, no detail, no options or no match.
+   */
+  public final VirtualGood getMobileDataGood() {
+    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    if (merchant != null) {
+      VirtualGoodMerchantDetail detail = merchant.detail;
+      if (detail != null) {
+        List<VirtualGood> options = detail.options;
+        if (options != null) {
+          for (Object good : options) {
+            if (k1g.C(((VirtualGood)good).name, "MobileData", true)) {
+              return (VirtualGood)good;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+  /**
+   * Same as getMobileDataGood, but it matches the name "Prepaid".
+   */
+  public final VirtualGood getPrepaidGood() {
+    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    if (merchant != null) {
+      VirtualGoodMerchantDetail detail = merchant.detail;
+      if (detail != null) {
+        List<VirtualGood> options = detail.options;
+        if (options != null) {
+          for (Object good : options) {
+            if (k1g.C(((VirtualGood)good).name, "Prepaid", true)) {
+              return (VirtualGood)good;
+            }
+          }
+        }
+      }
+    }
+    return null;
+  }
+  /**
+   * Category "5" is Pulsa and "4" is data. When the cached list is empty, the view gets a
+   * clear-data event instead of an empty summary. Any other category skips the cache.
+   */
+  public final void loadProducts(String categoryCode,List<TransactionItem>gapTuples){
+    boolean isPulsa = mb8.a(categoryCode, "5");
+    MutableLiveData summaryListLive = this.summaryList;
+    LiveEventData clearData = this.clearDataEvent;
+    // Items already built for a category are reused
+    if (isPulsa) {
+      ArrayList cached = this.cachedPulsaItems;
+      if (cached != null) {
+        if (cached.isEmpty()) {
+          clearData.setValue(null);
+        } else {
+          summaryListLive.setValue(cached);
+        }
+        return;
+      }
+    }
+    if (mb8.a(categoryCode, "4")) {
+      ArrayList cached = this.cachedDataItems;
+      if (cached != null) {
+        if (cached.isEmpty()) {
+          clearData.setValue(null);
+        } else {
+          summaryListLive.setValue(cached);
+        }
+        return;
+      }
+    }
+    // With no transactions given, the category code is sent through customerNumberEvent and
+    // nothing is cached, so the next call with data builds the list.
+    if (gapTuples == null) {
+      this.customerNumberEvent.setValue(categoryCode);
+      return;
+    }
+    final class ProductChosenCallback extends b59 implements oe6{
+      public ProductChosenCallback(){
+        super(1);
+      }
+      @Override
+      public final Object invoke(Object p1){
+        String b=(String)p1;
+        mb8.f(b,"billerNumber");
+        // Fills in the number from a past transaction, then asks the form to validate it. The
+        // analytics product is "Pulsa" for category "5" and "Paket Data" for anything else.
+        selectedCustomerNumber.setValue(b);
+        validateEvent.setValue(ghh.a);
+        if(mb8.a(categoryCode,"5")){
+          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Pulsa"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Pulsa - Pulsa & Paket Data"));
+          analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
+        }else{
+          Map map=p5a.l(new mzb<>("Trigger","Product Chosen"),new mzb<>("TriggerValue","AutofillNumber"),new mzb<>("Product","Paket Data"),new mzb<>("Page","Pulsa & Paket Data"),new mzb<>("Description","Product Chosen - AutofillNumber - Paket Data - Pulsa & Paket Data"));
+          analyticsEvent.setValue(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT,"event/product_booking",map,8));
+        }
+        return ghh.a;
+      }
+    }
+    ProductChosenCallback productChosenCallback=new ProductChosenCallback();
+    
+    final class PairCallback extends b59 implements cf6{
+      public PairCallback(){
+        super(2);
+      }
+      @Override
+      public final Object invoke(Object p0,Object p1){
+        int i=((Number)p0).intValue();
+        int j=((Number)p1).intValue();
+        denomEvent.setValue(new mzb<>(i,j));
+        return ghh.a;
+      }
+    }
+    PairCallback denomCallback=new PairCallback();
+    boolean isPulsaFlag=mb8.a(categoryCode,"5");
+    TransactionMapper transactionMapper=mapper;
+    if(isPulsaFlag){
+      transactionMapper.getClass();
+      List transformed=TransactionMapper.toTransactionUiModels(gapTuples,productChosenCallback,denomCallback);
+      ArrayList result=g22.x0(transformed);
+      // The list is cached per category, so switching tabs reuses it instead of mapping again.
+      cachedPulsaItems=result;
+      summaryListLive.setValue(result);
+    }else{
+      transactionMapper.getClass();
+      List transformed=TransactionMapper.toTransactionUiModels(gapTuples,productChosenCallback,denomCallback);
+      ArrayList result=g22.x0(transformed);
+      cachedDataItems=result;
+      summaryListLive.setValue(result);
+    }
+  }
+  public final void validateCustomerNumber() {
+    VirtualGoodMerchant merchant = isDetailValid.getValue();
+    VirtualGoodMerchantDetail detail = merchant != null ? merchant.detail : null;
+    // Required digit count. It falls back to "9" when no merchant matched. For example, with
+    // validation 10 the number "0812345678" (10 digits) passes and "081234567" (9 digits) fails.
+    String validationText = detail != null ? Integer.valueOf(detail.validation).toString() : "9";
+    ErrorWrapper.ResourceError error = null;
+    // A number of 3 characters or fewer always shows the count error. Longer numbers first show
+    // the invalid-operator error, then the count error.
+    if (customerNumber2.length() > 3) {
+      if (!isCustomerNumberValid) {
+        error = ErrorWrapper.ResourceErrorFactory.create(ResourceIds9.bill_pulsa_txt_cust_number_invalid);
+      } else if (customerNumber2.length() < Integer.parseInt(validationText)) {
+        error = new ErrorWrapper.ResourceError(
+            ResourceIds9.bill_invalid_phone_number_count,
+            validationText
+        );
+      }
+    } else {
+      error = new ErrorWrapper.ResourceError(
+          ResourceIds9.bill_invalid_phone_number_count,
+          validationText
+      );
+    }
+    setErrorMessage(error);
+    // validateEvent fires only when there is no error.
+    if (error == null) {
+      validateEvent.setValue(ghh.a);
+    }
+  }
+  public final void trackEvent(HashMap map,String event){
+    n11.b(ViewModelKt.getViewModelScope(this),null,null,new TrackAppsFlyerAnalytic(map,this,event,null),3);
+  }
+  public final void updateDataSelection(){
+    VirtualGood mobileDataGood=getMobileDataGood();
+    String code;
+    if(mobileDataGood!=null){
+      code=mobileDataGood.storeCode;
+    }else{
+      code=null;
+    }
+    // An empty string stands in for a missing code, so the pair sent never holds null.
+    if(code==null){
+      code="";
+    }
+    dataGoodCode=code;
+    VirtualGoodMerchant merchant=isDetailValid.getValue();
+    String merchantId;
+    if(merchant!=null){
+      merchantId=merchant.merchantId;
+    }else{
+      merchantId=null;
+    }
+    if(merchantId==null){
+      merchantId="";
+    }
+    dataSelectedEvent.setValue(new mzb<>(merchantId,dataGoodCode));
+  }
+  public final void updatePrepaidSelection(){
+    VirtualGood prepaidGood=getPrepaidGood();
+    String code;
+    if(prepaidGood!=null){
+      code=prepaidGood.storeCode;
+    }else{
+      code=null;
+    }
+    if(code==null){
+      code="";
+    }
+    pulsaGoodCode=code;
+    VirtualGoodMerchant merchant=isDetailValid.getValue();
+    String merchantId;
+    if(merchant!=null){
+      merchantId=merchant.merchantId;
+    }else{
+      merchantId=null;
+    }
+    if(merchantId==null){
+      merchantId="";
+    }
+    pulsaSelectedEvent.setValue(new mzb<>(merchantId,pulsaGoodCode));
+  }
+/**
+ * Changing category resets the inquiry and reloads product info. Data (category "4") also clears
+ * the customer field.
+ */
+@Override
+public final void onCategorySelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber) {
+    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    super.onCategorySelected(category, merchant, selectedCustomerNumber);
+    this.isInquiryDone = false;
+    
+    n11.b(
+        ViewModelKt.getViewModelScope(this),
+        this.dispatcherProvider13.background(),
+        null,
+        new PrepaidBillerInfoLoader(this, null),
+        2
+    );
+    
+    if (mb8.a(category.id, "4")) {
+      clearCustomerEvent.setValue(null);
+    }
+    loadingVisibility.setValue(0);
+    inquiryVisibility.setValue(8);
+}
+@Override
+public final void onFavoriteSelected(Category category, VirtualGoodMerchant merchant, String selectedCustomerNumber, InquiryFavorite favorite) {
+    mb8.f(selectedCustomerNumber, "selectedCustomerNumber");
+    super.onFavoriteSelected(category, merchant, selectedCustomerNumber, favorite);
+    this.isInquiryDone = false;
+    
+    MutableLiveData<Integer> loadingVis = this.loadingVisibility;
+    loadingVis.setValue(8);
+    
+    MutableLiveData<Integer> errorVis = this.errorVisibility;
+    errorVis.setValue(8);
+    
+    MutableLiveData<StringWrapper> denomName = this.denomNameState;
+    StringWrapper wrapper = StringWrapper.StringWrapperFactory.ofResource(ResourceIds9.title_postpaid_phone_number);
+    denomName.setValue(wrapper);
+    
+    // The selected number is written to errorMessage, and the favorite's label name is written to
+    // customerNumber.
+    this.errorMessage.setValue(selectedCustomerNumber);
+    this.customerNumber.setValue(favorite.labelName);
+}
+}

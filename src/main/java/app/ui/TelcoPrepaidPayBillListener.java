@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.TelcoPrepaidFormPayBillActivity;
+
+public final class TelcoPrepaidPayBillListener extends Lambda implements Function1 {
+    public final TelcoPrepaidFormPayBillActivity activity;
+
+    public TelcoPrepaidPayBillListener(TelcoPrepaidFormPayBillActivity activity) {
+        this.activity = activity;
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        Intrinsics.f(((String)object), "it");
+        // The second argument is true for every product except prepaid pulsa.
+        this.activity.getInquiryViewModel().onInputChanged(((String)object), this.activity.productNameResId != BillStrings.bill_pulsa_txt_prepaid);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+/**
+ * Firebase encoder for Tensor with fields type (tag 1) and dims (tag 2). Calling encode always
+ * throws instead of writing output.
+ */
+public final class TensorEncoder implements ObjectEncoder {
+    public static final TensorEncoder INSTANCE;
+
+    static {
+        TensorEncoder tensorEncoder = new TensorEncoder();
+        INSTANCE = tensorEncoder;
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("type");
+        FieldDescriptor.Builder builder1 = EncoderBuilder.tagAndNext(1, SignatureMode.DEFAULT, builder, "dims");
+        StringBuilderAppender.tagAndBuild(2, SignatureMode.DEFAULT, builder1);
+    }
+
+    public final void encode(Object obj, Object obj2) throws IOException {
+        Tensor tensor = (Tensor) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

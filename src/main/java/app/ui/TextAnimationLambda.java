@@ -1,0 +1,28 @@
+package app.ui;
+
+public final class TextAnimationLambda extends Lambda implements TriFunction<AnimatedVisibilityScope, Composer, Integer, UnitValue> {
+    public final long $duration;
+    public final TextStyle2 $style;
+    public final String $text;
+
+    public TextAnimationLambda(String str, long j, TextStyle2 textStyle2) {
+        super(3);
+        this.$text = str;
+        this.$duration = j;
+        this.$style = textStyle2;
+    }
+
+    @Override
+    public UnitValue invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
+        invoke(animatedVisibilityScope, composer, num.intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    public final void invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, int i) {
+        // The AnimatedVisibility receiver must not be null but is not used otherwise.
+        Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
+        // Passes the text, $duration as the third argument, and the captured style. The remaining
+        // arguments are null or zero.
+        TextComposable.Text(this.$text, null, this.$duration, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, this.$style, composer, 0, 3120, 55290);
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.List;
+
+public final class TextChangeHandler extends Lambda implements UnaryFunction {
+    public final TextFieldSession owner;
+    public final ConfigWriter inputs;
+
+    public TextChangeHandler(TextFieldSession owner, ConfigWriter inputs) {
+        super(1);
+        this.owner = owner;
+        this.inputs = inputs;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PhoneNumberFormState newState;
+        AnnotatedString text = (AnnotatedString) p1;
+        TextFieldSession session = this.owner;
+        GuardedDispatcher inputSession = session.inputSession;
+        TextFieldSession.OnValueChange onValueChange = session.onValueChange;
+        UnitValue handled = null;
+        if (inputSession != null) {
+            EditCommandApplier editProcessor = session.editProcessor;
+            // Composition is finished before the commit, so the commit applies to text with no
+            // active composing region.
+            List commands = CollectionUtils2.listOf(new EditCommand[]{
+                    new FinishComposingCommand(),
+                    new CommitTextCommand(1, text)
+            });
+            newState = editProcessor.apply(commands);
+            inputSession.dispatch(null, newState);
+            // The listener gets the state the edit processor produced, which the input session
+            // also received.
+            onValueChange.invoke(newState);
+            handled = UnitValue.INSTANCE;
+        }
+
+        // without an active input session the text is set directly with the cursor at its end
+        if (handled == null) {
+            onValueChange.invoke(new PhoneNumberFormState(text.text, CommonUtils2.packRange(text.text.length(), text.text.length()), 4));
+        }
+
+        // Always reports the change as handled.
+        return Boolean.TRUE;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class TextComposable extends BaseLambda implements TriFunction {
+    public final String text;
+
+    public TextComposable(String text) {
+        super(3);
+        this.text = text;
+    }
+
+    @Override
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
+        ContentPadding paddingValues = (ContentPadding) paddingArg;
+        UiComposer composer = (UiComposer) composerArg;
+        int intValue = ((Number) changedArg).intValue();
+        Checks.notNullParam(paddingValues, "it");
+        // Skips recomposition when the changed flags say the inputs are unchanged and the composer
+        // allows skipping.
+        if ((intValue & 81) == 16 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextContent.show(this.text, TextDefaults.INSTANCE, composer, 48);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

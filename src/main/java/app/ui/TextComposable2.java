@@ -1,0 +1,28 @@
+package app.ui;
+
+/**
+ * Composable lambda that shows a fixed text in an app bar scope.
+ */
+public final class TextComposable2 extends Lambda implements Function3 {
+    public final String text;
+
+    public TextComposable2(String str) {
+        this.text = str;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        // Skips when no parameter changed and the composer allows skipping.
+        if ((intValue & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The last mask marks every optional parameter as defaulted except the text.
+            TextComposable.show(this.text, null, 0, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

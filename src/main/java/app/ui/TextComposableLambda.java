@@ -1,0 +1,24 @@
+package app.ui;
+
+/**
+ * Recomposition lambda re-invoking the caption with the text; forces the changed bit 1.
+ */
+public final class TextComposableLambda extends Lambda implements Function2 {
+    public final int changed;
+    public final String text;
+
+    public TextComposableLambda(String str, int i) {
+        super(2);
+        this.changed = i;
+        this.text = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer2 = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Setting bit 1 marks the call as forced when recomposing.
+        TextFieldsKt.caption(io.sentry.android.core.r0_2.c(this.changed | 1), composer2, this.text);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Stateless content block, shared through a single instance.
+ */
+public final class TextFieldContentLambda extends Lambda implements Function2 {
+    public TextFieldContentLambda() {
+        super(2);
+    }
+    
+    public static final TextFieldContentLambda instance = new TextFieldContentLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skips when the only changed bits say the composer input is unchanged (mask 11 equals 2)
+        // and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconCatalog2 provider = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);
+            float spacing = ListItemSpacing.spacing;
+            long m = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).contentColor;
+            // Draws using the theme content color and the standard list spacing. 512 is the
+            // changed mask passed as it stands.
+            provider.showTitleAction(new Color3(m), new Dp(spacing), composer, 512);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

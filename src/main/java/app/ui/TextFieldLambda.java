@@ -1,0 +1,36 @@
+package app.ui;
+
+import io.sentry.android.core.r0_2;
+
+/**
+ * Restart block for the boolean form field; replays the call with the captured arguments and
+ * flags.
+ */
+public final class TextFieldLambda extends Lambda implements Function2 {
+    public final boolean $enabled;
+    public final BooleanFormField $state;
+    public final String $text;
+    public final UnaryFunction<String, UnitValue> $onTextChange;
+    public final FieldOptions $options;
+    public final int $$dirty;
+
+    public TextFieldLambda(boolean z, BooleanFormField dropdownFormField, String str, UnaryFunction unaryFunction, FieldOptions fieldOptions, int i) {
+        super(2);
+        this.$enabled = z;
+        this.$state = dropdownFormField;
+        this.$text = str;
+        this.$onTextChange = unaryFunction;
+        this.$options = fieldOptions;
+        this.$$dirty = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // Bit 1 added to the saved dirty flags makes the replayed call recompose instead of
+        // skipping.
+        FormComponentsKt.BooleanFormField(this.$enabled, this.$state, this.$text, this.$onTextChange, this.$options, composer, r0_2.c(this.$$dirty | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.PayBillPostpaidLocationFormActivity;
+
+public final class TextInputCallback extends Lambda implements UnaryFunction {
+    public final PayBillPostpaidLocationFormActivity activity;
+
+    public TextInputCallback(PayBillPostpaidLocationFormActivity payBillPostpaidLocationFormActivity) {
+        super(1);
+        this.activity = payBillPostpaidLocationFormActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String text = (String) obj;
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.activity.getInquiryViewModel().onQueryChanged(text, false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Compose lambda that renders the title. The changed argument is ignored and the captured flags
+ * are used instead.
+ */
+public final class TextLambda2 extends Lambda implements Function2 {
+    public final String title;
+    public final int changedFlags;
+
+    public TextLambda2(String str, int i) {
+        super(2);
+        title = str;
+        changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Setting bit 1 on the flags before passing them along.
+        ComponentHolder.renderTitle(io.sentry.android.core.r0_2.c(this.changedFlags | 1), composer, this.title);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Rejects edits longer than limit and reports accepted ones formatted, with the cursor at the end.
+ */
+public final class TextLimitHandler extends Lambda implements Function1 {
+    public final int limit;
+    public final TextFormatter formatter;
+    public final Function1<PhoneNumberFormState, Unit> onChanged;
+
+    public TextLimitHandler(int i, TextFormatter textMask, Function1<? super PhoneNumberFormState, Unit> function1) {
+        this.limit = i;
+        this.formatter = textMask;
+        this.onChanged = (Function1<PhoneNumberFormState, Unit>) function1;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        PhoneNumberFormState formState = (PhoneNumberFormState)p1;
+        Intrinsics.checkNotNullParameter(formState, "it");
+        AnnotatedString annotatedString = formState.text;
+        // Over-long text is dropped with no callback, so the field keeps its previous state.
+        if(annotatedString.text.length() <= this.limit) {
+            Function1 callback = this.onChanged;
+            String text = annotatedString.text;
+            String s = this.formatter.format(text);
+            if(callback != null) {
+                int v = s.length();
+                // Cursor collapses to the end of the formatted text, since formatting can change
+                // its length.
+                callback.invoke(PhoneNumberFormState.copyDefault(formState, s, TextRange.of(v, v), 4));
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

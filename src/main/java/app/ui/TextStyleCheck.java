@@ -1,0 +1,25 @@
+package app.ui;
+
+/**
+ * Yields true only for a non-null icon config whose resource is not None; used to decide icon
+ * visibility.
+ */
+public final class TextStyleCheck extends Lambda implements Function1 {
+    public static final TextStyleCheck INSTANCE = new TextStyleCheck();
+
+    public TextStyleCheck() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        DuxtonIconConfig duxtonIconConfig = (DuxtonIconConfig) value;
+        boolean visible;
+        if (duxtonIconConfig != null && (!Intrinsics.a(duxtonIconConfig.resource, IconResource.None.INSTANCE))) {
+            visible = true;
+        } else {
+            visible = false;
+        }
+        return visible;
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class TextStyleUtils {
+    /**
+     * True when at least one of the three payloads is set.
+     */
+    public static final boolean hasAnyPayload(TextStyle4 textStyle4) {
+        return textStyle4.mainPayload != null || textStyle4.extraPayload != null || textStyle4.fallbackPayload != null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui;
+
+/**
+ * Default text style for the theme and the lazily built typography that uses it.
+ */
+public final class ThemeDefaults2 {
+
+    /**
+     * Base style shared by every typography entry below, so a change here reaches all of them.
+     */
+    public static final TextStyle2 defaultStyle = TextStyle2.copy$default(
+            0, 15204351, 0L, 0L, 0L, 0L,
+            StyleAttributeDefaults.DEFAULT, TextStyle2.DEFAULT, null, null,
+            new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0)
+    );
+
+    public static final ThemeKey defaultThemeLazy =
+            new ThemeKey(ThemeTypographyFactory.instance);
+
+    /**
+     * Returns the style unchanged if it already has a font family, else a copy using the given one.
+     */
+    public static final TextStyle2 withDefaults(TextStyle2 style,
+            FontDefaults fontDefaults) {
+        // Only a missing font family triggers the copy; a style that already has a family is
+        // returned as the same instance.
+        return style.spanStyle.fontFamily != null ? style : TextStyle2.copy$default(
+                0, 16777183, 0L, 0L, 0L, 0L,
+                null, style, fontDefaults, null, null);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty type with no members or behaviour.
+ */
+public final class ThemePlaceholder {
+}

@@ -1,0 +1,140 @@
+package app.ui;
+
+public final class ThemeProviders {
+    /**
+     * Static composition locals. A read with no provider falls back to the colors or typography of
+     * the current default theme.
+     */
+    public static final StaticLocal colorsLocal = CompositionLocals.staticLocalOf(ColorsFactory.INSTANCE);
+    public static final StaticLocal typographyLocal = CompositionLocals.staticLocalOf(TypographyFactory.INSTANCE);
+
+    static {
+        // Each local is wrapped in a UiUtils at class load. The instances are not kept.
+        new UiUtils(colorsLocal);
+        new UiUtils(typographyLocal);
+    }
+
+    public static final void ProvideTheme(Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(content, "content");
+        // The integer is this composable's group key and must stay fixed so recomposition matches
+        // the same group.
+        ComposerImpl composerImpl = composer.startRestartGroup(-1687203448);
+        int changed;
+        // Bits 0 to 2 of i describe the content argument. When they are unset, this call records
+        // whether content changed: 4 means changed, 2 means unchanged.
+        if ((i & 6) == 0) {
+            changed = (composerImpl.changedInstance(content) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        // When the low bits are exactly 2, content is known unchanged and the body can be skipped
+        // if the composer allows skipping.
+        if ((changed & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // The theme is read from remembered state, so a change to ThemeDefaults.themeState
+            // recomposes this tree with new colors and typography.
+            ValueHolder themeState = StateHelper.rememberValueState(ThemeDefaults.themeState, composerImpl, 0);
+            ProvidedValue[] values = new ProvidedValue[2];
+            ColorScheme colorScheme = ((ButtonTheme) themeState.getValue()).getColors();
+            values[0] = colorsLocal.provides(colorScheme);
+            TypographyScheme typographyScheme = ((ButtonTheme) themeState.getValue()).getTypography();
+            values[1] = typographyLocal.provides(typographyScheme);
+            // Shifts the content bits into the slot that provide expects for its content argument,
+            // and ORs in 8.
+            CompositionLocals.provide(values, content, composerImpl, ((changed << 3) & 112) | 8);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Re-runs this composable with the same arguments on recomposition.
+            final class RestartProvideTheme extends Lambda implements Function2 {
+                public RestartProvideTheme() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    // Sets bit 0 of i and passes it through the update, so the restarted call is
+                    // flagged as forced.
+                    int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
+                    ThemeProviders.ProvideTheme(content, nextComposer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartProvideTheme();
+        }
+    }
+
+    public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(theme, "theme");
+        Intrinsics.checkNotNullParameter(content, "content");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1744137052);
+        int changed;
+        // Bit 3 of i picks how the theme is compared, either by changed or by changedInstance. The
+        // bits for content sit at 16 and 32.
+        if ((i & 6) == 0) {
+            changed = (((i & 8) == 0 ? composerImpl.changed(theme) : composerImpl.changedInstance(theme)) ? 4 : 2) | i;
+        } else {
+            changed = i;
+        }
+        if ((i & 48) == 0) {
+            changed |= composerImpl.changedInstance(content) ? 32 : 16;
+        }
+        // Mask 19 covers bit 0 and both arguments' "changed" bits. A value of 18 means both
+        // arguments are unchanged and nothing is forced, so the body may be skipped.
+        if ((changed & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            // Unlike ProvideTheme, this uses the given theme directly and does not read remembered
+            // default state.
+            CompositionLocals.provide(new ProvidedValue[]{colorsLocal.provides(theme.getColors()), typographyLocal.provides(theme.getTypography())}, content, composerImpl, (changed & 112) | 8);
+        }
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Re-runs this composable with the same arguments on recomposition.
+            final class RestartProvideThemeWith extends Lambda implements Function2 {
+                public RestartProvideThemeWith() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object o1, Object o2) {
+                    Composer nextComposer = (Composer) o1;
+                    ((Number) o2).intValue();
+                    int flags = io.sentry.android.core.ChangedFlags.update(i | 1);
+                    ThemeProviders.ProvideThemeWith(theme, content, nextComposer, flags);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RestartProvideThemeWith();
+        }
+    }
+
+    public static final class ColorsFactory extends Lambda implements Function0 {
+        public static final ColorsFactory INSTANCE = new ColorsFactory();
+
+        public ColorsFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ThemeDefaults.getTheme().getColors();
+        }
+    }
+
+    public static final class TypographyFactory extends Lambda implements Function0 {
+        public static final TypographyFactory INSTANCE = new TypographyFactory();
+
+        public TypographyFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return ThemeDefaults.getTheme().getTypography();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+/**
+ * Theme values computed lazily on first access and cached.
+ */
+public final class ThemeSizes implements ThemeSizeSource {
+    public final Lazy2 lazyEnabled;
+    public final AppState owner;
+    public final Lazy2 lazySize;
+    public final Lazy2 lazyState;
+
+    public ThemeSizes(SessionManager3 sessionManager3) {
+        this.owner = sessionManager3;
+        this.lazyState = vg9.b(new mo7(this));
+        this.lazySize = vg9.b(new oo7(this));
+        // This lazy value is created but never kept.
+        vg9.b(new po7(this));
+        this.lazyEnabled = vg9.b(new no7(this));
+    }
+
+    @Override
+    public final int getSize() {
+        return ((Number) this.lazySize.getValue()).intValue();
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return ((Boolean) this.lazyEnabled.getValue()).booleanValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class ThemeState extends Lambda implements Function0 {
+    public final MessageCenterConfig owner;
+
+    public ThemeState(MessageCenterConfig config) {
+        super(0);
+        this.owner = config;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.owner.serviceLazy.getValue();
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+public final class ThemeStateComposable extends b59 implements cf6 {
+    public final ReviewInformationViewModel viewModel;
+
+    public ThemeStateComposable(ReviewInformationViewModel viewModel) {
+        super(2);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Bits 0 to 1 and 3 of the change flags equal 2 only when nothing changed, so a skipping
+     * composer reuses the last output.
+     */
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        zc2 composer2 = (zc2) o1;
+        if ((((Number) o2).intValue() & 11) == 2 && composer2.i()) {
+            composer2.D();
+        } else if (this.viewModel.navigator.isActive()) {
+            // Each branch opens its own group with a distinct key so switching between them is
+            // recomposed correctly.
+            composer2.K(1905622922);
+            IconCatalog2 iconCatalog = (IconCatalog2) composer2.A(ThemeLocals.bankProvider);
+            long color = ((AppTheme) composer2.A(ThemeLocals.colorsProvider)).primaryColor;
+            // While the navigator is active the icons take the theme's primary color; otherwise
+            // the defaults are applied.
+            iconCatalog.applyColor(new h22(color), composer2, 64);
+            composer2.E();
+        } else {
+            composer2.K(1905865714);
+            ((IconCatalog2) composer2.A(ThemeLocals.bankProvider)).applyDefault(composer2, 8);
+            composer2.E();
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+public final class ThemeTokens implements ButtonTheme {
+    public static final ThemeTokens INSTANCE = new ThemeTokens();
+
+    @Override
+    public final ThemeColors getDefaultColors() {
+        return TypographyScale.instance;
+    }
+
+    @Override
+    public final ThemeShapes getDefaultShapes() {
+        return DefaultShapes.INSTANCE;
+    }
+
+    /**
+     * Each read is wrapped in its own replaceable group with a fixed key; the keys must stay
+     * distinct and unchanged so composition can match groups between passes.
+     */
+    public static final RavierComponentDimens getCurrentTypography(Composer composer) {
+        composer.startReplaceableGroup(1234986321);
+        // The cast must match the type provided for LocalComponentDimens.
+        RavierComponentDimens typography = (RavierComponentDimens) composer.consume(ProgressTracker3.LocalComponentDimens);
+        composer.endReplaceableGroup();
+        return typography;
+    }
+
+    public static final ShapeTokens getCurrentShapeTokens(Composer composer) {
+        composer.startReplaceableGroup(395334169);
+        ShapeTokens shapeTokens = (ShapeTokens) composer.consume(ProgressTracker3.LocalShapeTokens);
+        composer.endReplaceableGroup();
+        return shapeTokens;
+    }
+
+    @Override
+    public final ThemeShapes getCurrentShapes(Composer composer) {
+        composer.startReplaceableGroup(-1297847897);
+        ThemeShapes shapes = (ThemeShapes) composer.consume(ProgressTracker3.LocalShapes);
+        composer.endReplaceableGroup();
+        return shapes;
+    }
+
+    @Override
+    public final ThemeColors getCurrentColors(Composer composer) {
+        composer.startReplaceableGroup(-1239109464);
+        ThemeColors colors = (ThemeColors) composer.consume(ProgressTracker3.LocalColors);
+        composer.endReplaceableGroup();
+        return colors;
+    }
+}

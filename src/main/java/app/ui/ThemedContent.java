@@ -1,0 +1,29 @@
+package app.ui;
+
+/**
+ * Draws its content on a surface with the given background colour.
+ */
+public final class ThemedContent extends Lambda implements Function2 {
+
+    public final long backgroundColor;
+    public final Function2<Composer, Integer, UnitValue> content;
+
+    public ThemedContent(long backgroundColor, Function2<? super Composer, ? super Integer, UnitValue> content) {
+        super(2);
+        this.backgroundColor = backgroundColor;
+        this.content = (Function2<Composer, Integer, UnitValue>) content;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer composer1 = (Composer) composer;
+        // Low flag bits equal to 2 mean the inputs are unchanged, so a skipping composer reuses
+        // the previous output instead of redrawing.
+        if ((((Number) flags).intValue() & 3) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+        } else {
+            SurfaceComposables.surface(this.backgroundColor, null, null, this.content, composer1, 0, 6);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

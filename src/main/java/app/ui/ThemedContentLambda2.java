@@ -1,0 +1,26 @@
+package app.ui;
+
+public final class ThemedContentLambda2 extends Lambda implements Function2 {
+    public final ComposableContent $content;
+
+    public ThemedContentLambda2(ComposableContent content) {
+        super(2);
+        this.$content = content;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object changed) {
+        Composer composer = (Composer) obj;
+        // Bits 0b1011 equal to 2 mean no input changed, so the group can be skipped when the
+        // composer allows it.
+        if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The content is always called with changed flags 0 and the shared layout scope.
+            Integer changedFlags = 0;
+            LayoutScopeImpl scope = LayoutScopeImpl.INSTANCE;
+            this.$content.invoke(scope, composer, changedFlags);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+public final class ThemedContentLambda3 extends Lambda implements Function2 {
+    public final TipBubbleContent options;
+    public final ColorSpacingState owner;
+    public final ComposeLambda dispatcher;
+    public final int changedBits;
+
+    public ThemedContentLambda3(TipBubbleContent options, ColorSpacingState owner, ComposeLambda dispatcher, int changedBits) {
+        super(2);
+        this.options = options;
+        this.owner = owner;
+        this.dispatcher = dispatcher;
+        this.changedBits = changedBits;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument only has to be a Number. The bits passed on are changedBits with the
+        // low bit set, run through r0_2.c.
+        Composer composer = (Composer) p1;
+        ((Number) (p2)).intValue();
+        int bits = io.sentry.android.core.r0_2.c((int) this.changedBits | 1);
+        TooltipComposables.TooltipWithContent(
+                this.options,
+                this.owner,
+                this.dispatcher,
+                composer,
+                bits
+        );
+        return UnitValue.INSTANCE;
+    }
+}

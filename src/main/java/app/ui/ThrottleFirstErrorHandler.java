@@ -1,0 +1,33 @@
+package app.ui;
+
+/**
+ * Error handler for the throttle flow: on any error it clears the channel value and completes
+ * normally.
+ */
+@DebugMetadata(c = "com.pridatro.syviro.ui.common.extensions.FlowExtKt$throttleFirst$1", f = "FlowExt.kt", l = {}, m = "invokeSuspend")
+public final class ThrottleFirstErrorHandler extends LambdaContinuation implements TriFunction {
+    public final ObjectRef<FutureSource> channel;
+
+    public ThrottleFirstErrorHandler(ObjectRef<FutureSource> objectRef, Continuation<? super ThrottleFirstErrorHandler> continuation) {
+        super(3, (Continuation) continuation);
+        this.channel = objectRef;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        FlowCollector collector = (FlowCollector) p0;
+        Throwable error = (Throwable) p1;
+        Continuation continuation = (Continuation) p2;
+        // A fresh continuation is made per call, so no state is shared across errors.
+        return new ThrottleFirstErrorHandler(this.channel, continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        // Null is stored so the throttle is reset.
+        this.channel.element.setValueAsync(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import j$.util.concurrent.ConcurrentHashMap;
+
+public final class ThrottleGate implements ResultCallback12 {
+   public final AppState config;
+   public final Clock2 clock;
+   public final ConcurrentHashMap<String, Long> lastRunTimes;
+
+   public ThrottleGate(SessionManager3 config, MiscUtils clock) {
+      this.config = config;
+      this.clock = clock;
+      this.lastRunTimes = new ConcurrentHashMap<>();
+   }
+
+   @Override
+   public final void onResult(String uniqueKey, Function0<UnitValue> action) {
+      Intrinsics.checkNotNullParameter(uniqueKey, "uniqueKey");
+      long now = this.clock.elapsedRealtime();
+      ConcurrentHashMap<String, Long> lastRunTimes = this.lastRunTimes;
+      // putIfAbsent records the time and lets the first call for a key run at once.
+      Long lastRun = lastRunTimes.putIfAbsent(uniqueKey, now);
+      if (lastRun != null) {
+         // Skip the action while the key is still inside its throttle window
+         if (now - lastRun < this.config.getSettings().getThrottleInterval()) {
+            return;
+         }
+
+         // The window restarts from this run; skipped calls never move it.
+         lastRunTimes.put(uniqueKey, now);
+      }
+
+      action.invoke();
+   }
+
+   @Override
+   public final void reset() {
+      this.lastRunTimes.clear();
+   }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class ThrowableToResultMapper extends Lambda implements Function1 {
+    public final OnboardingConfiguration owner;
+
+    public ThrowableToResultMapper(OnboardingConfiguration onboardingConfiguration) {
+        super(1);
+        this.owner = onboardingConfiguration;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Checks.checkParam(th, "cause");
+        // Only a CompletionSignal counts as success; any other throwable becomes a failure result.
+        if (!(th instanceof CompletionSignal)) {
+            return RequestParams.failure(th);
+        }
+        EventData configuration = this.owner.getApplication();
+        // The success value is null when the owner has no application data.
+        EventData eventDataB = configuration != null ? EventData.of(configuration) : null;
+        return RequestParams.success(eventDataB);
+    }
+}

@@ -1,0 +1,117 @@
+package app.ui;
+
+import androidx.compose.ui.Modifier;
+
+/**
+ * Base for thumbnail slots; each subclass hands its composable body to this constructor as a
+ * two-argument content function.
+ */
+public abstract class ThumbnailSlot {
+    public final Function2<Composer, Integer, UnitValue> content;
+
+    public ThumbnailSlot(ComposableLambdaHolder content) {
+        this.content = (Function2<Composer, Integer, UnitValue>) (Function2) content;
+    }
+
+    /**
+     * Value-like slot whose equality and hash cover all five fields, so two slots built from equal
+     * inputs compare equal.
+     */
+    public static final class Thumbnail extends ThumbnailSlot {
+        public final Modifier modifier;
+        public final ButtonTheme theme;
+        public final ThumbnailConfig config;
+        public final Alignment.VerticalAlignment verticalAlignment;
+        public final Arrangement.Horizontal horizontalArrangement;
+
+        // Bits of the mask select the default for modifier (1), theme (2), vertical alignment (8) and horizontal arrangement (16).
+        public Thumbnail(Modifier modifier, ThumbnailConfig config, int mask) {
+            // Bit 1 replaces the passed modifier with Modifier.Companion, so callers may pass any
+            // value when they set it.
+            if ((mask & 1) != 0) {
+                modifier = Modifier.Companion;
+            }
+            Arrangement.DefaultHorizontal horizontalArrangement = null;
+            DefaultTheme theme;
+            // Without bit 2 the theme stays null, and the non-null check below then throws.
+            if ((mask & 2) != 0) {
+                theme = DefaultTheme.INSTANCE;
+            } else {
+                theme = null;
+            }
+            AlignmentBias.Vertical verticalAlignment;
+            // Without bit 8 the vertical alignment stays null and fails the non-null check below.
+            if ((mask & 8) != 0) {
+                verticalAlignment = ((Alignment.AlignmentConstants) null).defaultVertical;
+            } else {
+                verticalAlignment = null;
+            }
+            // Without bit 16 the horizontal arrangement stays null and fails the non-null check
+            // below.
+            if ((mask & 0x10) != 0) {
+                horizontalArrangement = Arrangement.DEFAULT_HORIZONTAL;
+            }
+            // These checks run after the defaults are applied, so a full mask of 27 (1+2+8+16)
+            // always passes them.
+            Intrinsics.checkNotNullParameter(modifier, "modifier");
+            Intrinsics.checkNotNullParameter(theme, "theme");
+            Intrinsics.checkNotNullParameter(verticalAlignment, "verticalAlignment");
+            Intrinsics.checkNotNullParameter(horizontalArrangement, "horizontalArrangement");
+            // The content lambda captures the resolved values, so what is drawn matches the fields
+            // stored afterwards.
+            ScaffoldContent lambda = new ScaffoldContent(horizontalArrangement, verticalAlignment, modifier, config);
+            Object marker = LambdaMarker.INSTANCE;
+            super(new ComposableLambdaHolder(-602000267, lambda, true));
+            this.modifier = modifier;
+            this.theme = theme;
+            this.config = config;
+            this.verticalAlignment = verticalAlignment;
+            this.horizontalArrangement = horizontalArrangement;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof Thumbnail)) {
+                return false;
+            }
+            Thumbnail that = (Thumbnail) other;
+            Modifier otherModifier = that.modifier;
+            if (!Intrinsics.areEqual(this.modifier, otherModifier)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.theme, that.theme)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.config, that.config)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.verticalAlignment, that.verticalAlignment)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(this.horizontalArrangement, that.horizontalArrangement)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            // Standard 31-multiplier hash over all fields in the same order that equals compares
+            // them.
+            int result = this.modifier.hashCode() * 31;
+            int withTheme = ObjectHashes.mix(this.theme, result, 31);
+            int withConfig = (this.config.hashCode() + withTheme) * 31;
+            int withVertical = (this.verticalAlignment.hashCode() + withConfig) * 31;
+            return this.horizontalArrangement.hashCode() + withVertical;
+        }
+
+        @Override
+        public final String toString() {
+            return "Thumbnail(modifier=" + this.modifier + ", theme=" + this.theme + ", config=" + this.config + ", verticalAlignment=" + this.verticalAlignment
+                    + ", horizontalArrangement=" + this.horizontalArrangement + ")";
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+public interface TimeSource4
+{
+   long getTimeMillis();
+}

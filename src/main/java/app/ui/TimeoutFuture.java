@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Mirrors the delegate into the completer and adds a timeout task that fires after delayMillis if
+ * the delegate is still pending.
+ */
+public final class TimeoutFuture implements FutureAdapter.Resolver {
+    public final ListenableResultFuture delegate;
+    public final long delayMillis;
+    public final ScheduledExecutorService scheduler;
+
+    public TimeoutFuture(long j, ListenableResultFuture listenableResultFuture, ScheduledExecutorService scheduledExecutorService) {
+        this.delegate = listenableResultFuture;
+        this.scheduler = scheduledExecutorService;
+        this.delayMillis = j;
+    }
+
+    @Override
+    public final Object attach(FutureAdapter.Completer completer) {
+        ListenableResultFuture listenableResultFuture = this.delegate;
+        FutureListener.listen(listenableResultFuture, completer);
+        // An already finished delegate needs no timeout task.
+        if (!listenableResultFuture.isDone()) {
+            TimeoutTask timeoutTask = new TimeoutTask(completer, listenableResultFuture, this.delayMillis);
+            ScheduledFuture schedule = this.scheduler.schedule(timeoutTask, this.delayMillis, TimeUnit.MILLISECONDS);
+            // The scheduled future is handed to a listener that runs when the delegate completes.
+            listenableResultFuture.addListener(new DispatchRunnable4(1, schedule), CardTypeIconResolver.getSharedVt3());
+        }
+        // The returned tag names the delegate.
+        return "TimeoutFuture[" + listenableResultFuture + "]";
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+public final class TipBubbleRecomposer extends Lambda implements Function2 {
+    public final IconCatalog2 content;
+    public final int flags;
+    public final float tipOffset;
+
+    public TipBubbleRecomposer(IconCatalog2 iconCatalog2, float f, int i) {
+        super(2);
+        this.content = iconCatalog2;
+        this.tipOffset = f;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The int argument is ignored. The flags captured at construction are passed on with their
+        // lowest bit set.
+        this.content.showEmptyAnimation(this.tipOffset, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
+        return UnitValue.INSTANCE;
+    }
+}

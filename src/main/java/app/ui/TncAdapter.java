@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import ovo.id.wallet.payment.model.TnCDetails;
+
+/**
+ * Adapter for terms sections; each row hosts its own nested list of items built from that section.
+ */
+public final class TncAdapter extends RecyclerView.Adapter {
+    public final List<TnCDetails> items;
+
+    /**
+     * The list is kept by reference, not copied, so later changes to it need a notify call to
+     * show.
+     */
+    public TncAdapter(Context context, ArrayList<TnCDetails> items) {
+        this.items = items;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        BindingViewHolder viewHolder = (ItemBindingViewHolder) holder;
+        Intrinsics.f(viewHolder, "holder");
+        TnCDetails item = this.items.get(i);
+        ItemCashbackDetailsTncBinding binding = (ItemCashbackDetailsTncBinding) viewHolder.binding;
+        RecyclerView recyclerView = binding.recyclerView;
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        Context context = recyclerView.getContext();
+        Intrinsics.e(context, "getContext(...)");
+        List tncItems = item.getTncItems();
+        // A null item list becomes an empty one, so the nested adapter never sees null.
+        List list = tncItems == null ? EmptyItemList.INSTANCE : tncItems;
+        // A fresh nested adapter is set on every bind, so a recycled row never shows the previous
+        // section's items.
+        recyclerView.setAdapter(new TncItemAdapter(context, list));
+        binding.setTitle(item.getSubTitle());
+        // Binding is applied now, not on the next frame, so the title is set before the row is
+        // measured.
+        binding.executePendingBindings();
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+        Intrinsics.f(parent, "parent");
+        // attachToRoot is false because RecyclerView attaches the row itself.
+        View root = ((ItemCashbackDetailsTncBinding) BindingInflater.inflate(LayoutInflater.from(parent.getContext()),
+                Layouts.item_cashback_details_tnc, parent, false, null)).root;
+        Intrinsics.e(root, "getRoot(...)");
+        return new ItemBindingViewHolder(root);
+    }
+}

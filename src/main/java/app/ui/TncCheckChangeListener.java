@@ -1,0 +1,24 @@
+package app.ui;
+
+import android.widget.CompoundButton;
+
+import ovo.id.linkage.ui.presentation.google.GoogleLinkageTncFragment;
+
+public final class TncCheckChangeListener implements CompoundButton.OnCheckedChangeListener {
+
+    public final GoogleLinkageTncBinding binding;
+
+    public TncCheckChangeListener(GoogleLinkageTncBinding binding) {
+        this.binding = binding;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        // Reading this static makes sure the fragment class is initialized.
+        int i = GoogleLinkageTncFragment.classInitMarker;
+        GoogleLinkageTncBinding binding = this.binding;
+        Intrinsics.checkNotNullParameter(binding, "$this_with");
+        // Continue is enabled only while the terms box is checked.
+        binding.continueButton.setEnabled(isChecked);
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import ovo.id.wallet.checkout.ui.presentation.compose.CheckoutPromoActivity;
+
+/**
+ * Opens the promo terms sheet for one campaign and records that it was opened.
+ */
+public final class TncDetailSheetAction extends Lambda implements Function0 {
+    public final CheckoutPromoActivity activity;
+    public final PromoTerm promoTerm;
+    public final String title;
+    public final Function0<UnitValue> sheetAction;
+
+    public TncDetailSheetAction(CheckoutPromoActivity checkoutPromoActivity, PromoTerm promoTerm, String str, Function0<UnitValue> function0) {
+        super(0);
+        this.activity = checkoutPromoActivity;
+        this.promoTerm = promoTerm;
+        this.title = str;
+        this.sheetAction = function0;
+    }
+
+    @Override
+    public final Object invoke() {
+        PromoTerm tncInfo = this.promoTerm;
+        String tncTitle = this.title;
+        Function0<UnitValue> function0 = this.sheetAction;
+        CheckoutPromoActivity checkoutPromoActivity = this.activity;
+        int sharedState = CheckoutPromoActivity.sharedState;
+        // The open event is tracked before the dialog is shown.
+        checkoutPromoActivity.getPromoViewModel().trackPromoEvent("onOpenTncDetail", tncInfo.campaignId);
+        BottomSheetDialog dialog = PromoTermsDialogs.showPromoTermsDialog(checkoutPromoActivity, tncTitle, tncInfo.conditions, new TncSheetCallback(function0));
+        dialog.show();
+        // Keeping the dialog lets the activity reach the open sheet later.
+        checkoutPromoActivity.termsBottomSheet = dialog;
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import com.syviro.config.interfaces.features.OnboardingConfig;
+
+public final class TncSelectAllContent extends Lambda implements Function2 {
+    public final OnboardingConfig $config;
+
+    public TncSelectAllContent(OnboardingConfig onboardingConfig) {
+        this.$config = onboardingConfig;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Draws the select-all terms text unless the low flag bits equal 2 and the composer is
+        // ready. In that case it calls reset instead.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isReady()) {
+            HtmlTextKt.plainText(null, this.$config.getTncSelectAllText(), 0L, composer, 0, 5);
+        } else {
+            composer.reset();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

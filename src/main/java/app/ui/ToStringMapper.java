@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Turns a TypeModel into its toString text. It is shared through the single INSTANCE.
+ */
+public final class ToStringMapper extends LambdaBase implements UnaryFunction {
+    public static final ToStringMapper INSTANCE = new ToStringMapper();
+
+    public ToStringMapper() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        TypeModel typeModel = (TypeModel) obj;
+        // Checks that the argument is non-null before it is used.
+        RuntimeChecks.f(typeModel, "it");
+        return typeModel.toString();
+    }
+}

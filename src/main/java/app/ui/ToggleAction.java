@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Flips a boolean compose state on each call.
+ */
+public final class ToggleAction extends Lambda implements Function0 {
+    public final MutableState<Boolean> $state;
+
+    public ToggleAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        MutableState<Boolean> mutableState = this.$state;
+        mutableState.setValue(!ToggleStates.isOn(mutableState));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Exposes a single on/off state.
+ */
+public interface ToggleState3 {
+    boolean isOn();
+}

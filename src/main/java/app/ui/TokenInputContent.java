@@ -1,0 +1,88 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.c52;
+import app.ui.cc2;
+import app.ui.cf6;
+import app.ui.e52;
+import app.ui.ej;
+import app.ui.f40;
+import o.i.fa9$a;
+import app.ui.g52;
+import app.ui.gbc;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.rvf;
+import app.ui.y40;
+import app.ui.yc2;
+import o.i.yc2$a$a;
+import app.ui.zc2;
+
+/**
+ * Lays out a column with list-item padding and shows either the empty upload content or the
+ * document preview, depending on the file path.
+ */
+public final class TokenInputContent extends b59 implements cf6 {
+    public final TokenInputViewModel viewModel;
+    public final rvf<DocumentUploadViewState> viewState;
+
+    public TokenInputContent(TokenInputViewModel tokenInputViewModel, rvf<DocumentUploadViewState> viewState) {
+        super(2);
+        this.viewModel = tokenInputViewModel;
+        this.viewState = viewState;
+    }
+
+    @Override
+    public final Object invoke(Object p, Object p2) {
+        zc2 composer = (zc2) p;
+        // Same skip rule as other composables here: recomposes unless the masked flags equal 2 and
+        // skipping is allowed.
+        if ((((Number) p2).intValue() & 11) != 2 || !composer.i()) {
+            g52 columnScope = g52.a;
+            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
+            e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            int i = composer.F();
+            gbc positionalMemoizationState = composer.l();
+            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            yc2.D.getClass();
+            fa9$a factory = yc2.a.b_5;
+            // The node can only be emitted under an applier of type f40; any other applier ends in
+            // a throw.
+            if (!(composer.j() instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composer.z();
+            // A new node is created while inserting; otherwise the existing node is reused.
+            if (composer.e()) {
+                composer.p(factory);
+            } else {
+                composer.m();
+            }
+            yc2$a$a setter = ComposeNodeSetup.applyDefaults(yc2.D, composer, measurePolicy, composer, positionalMemoizationState);
+            // The key hash is written on insert, or when the stored value no longer matches the
+            // current one.
+            if (composer.e() || !mb8.a(composer.u(), i)) {
+                ListFactory.updateKeyHash(i, composer, i, setter);
+            }
+            ComposeNodeModifier.setModifier(composer, materialized, yc2.a.d_4);
+            // An empty file path means nothing is chosen yet, so the upload prompt is shown
+            // instead of the preview.
+            if (this.viewState.getValue().filePath.length() == 0) {
+                // Each branch opens its own group with a distinct key, so switching branches
+                // replaces the content rather than reusing it.
+                composer.K(-976593981);
+                DocumentUploadComposablesKt.EmptyUploadContent(columnScope, this.viewState.getValue(), new SelectDocumentAction(this.viewModel), new UpdateFilePathFunction(this.viewModel), new UpdateFilePathAction(this.viewModel), composer, 70);
+                composer.E();
+            } else {
+                composer.K(-976197274);
+                DocumentPreviewComposables.PreviewContent(columnScope, this.viewState.getValue(), new ConfirmDocumentAction(this.viewModel), new RemoveDocumentAction(this.viewModel), composer, 70);
+                composer.E();
+            }
+            composer.o();
+        } else {
+            composer.D();
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class TokenSupplier implements Provider2 {
+
+    public final PaymentComponent mPaymentComponent;
+
+    public TokenSupplier(PaymentComponent paymentComponent) {
+        mPaymentComponent = paymentComponent;
+    }
+
+    @Override
+    public final Object get() {
+        NotificationRepository2 tokenManager = mPaymentComponent.notificationRepository();
+        Preconditions2.checkNotNull(tokenManager);
+        return tokenManager;
+    }
+}

@@ -1,0 +1,211 @@
+package app.ui
+
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import java.net.ConnectException
+import kotlinx.coroutines.launch
+import ovo.id.analytics.AnalyticType
+import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.domain.entity.model.uicomponent.ComponentTracker
+import ovo.id.wallet.base.domain.entity.model.uicomponent.CtaSection
+
+/**
+ * Loads a token withdrawal page, renders its components and routes component actions to one-shot
+ * events; currentRequestBody must be set before fetchWithdrawalScreen runs.
+ */
+class TokenWithdrawalViewModel(
+    private val getTokenWithdrawalPageUseCase: GetTokenWithdrawalPageUseCase,
+    private val tokenVoucherUseCase: TokenVoucherUseCase,
+    private val cancelWithdrawalUseCase: CancelWithdrawalUseCase,
+    private val setShouldUpdateLocalBalancesUseCase: SetShouldUpdateLocalBalancesUseCase,
+    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    private val readNotificationUseCase: ReadNotificationUseCase,
+    componentFactory: ComponentFactory,
+    private val dispatcherProvider: DispatcherProvider
+) : ComponentViewModel(componentFactory, dispatcherProvider) {
+
+    /**
+     * Filled from the page title on a successful load and later sent through contentUrlEvent;
+     * stays empty until then.
+     */
+    private var transactionId = ""
+
+    val closeEvent = SingleLiveEvent<Unit>()
+    val cancelEvent = SingleLiveEvent<Unit>()
+    val navigateEvent = SingleLiveEvent<Unit>()
+    val pendingCancellationEvent = SingleLiveEvent<Unit>()
+    val errorEvent = SingleLiveEvent<Unit>()
+    val contentUrlEvent = SingleLiveEvent<String>()
+    val refreshEvent = SingleLiveEvent<Unit>()
+    val retryEvent = SingleLiveEvent<Unit>()
+
+    private var cancelWithdrawalRequest: NextRequest? = null
+    /**
+     * Set once the page reports PENDING_CANCELLATION and never cleared here.
+     */
+    private var pendingCancellation = false
+
+    lateinit var currentRequestBody: WithdrawalRequestBody
+
+    init {
+        mutableVisibility.value = View.VISIBLE
+    }
+
+    fun fetchWithdrawalScreen() {
+        resetState()
+        viewModelScope.launch(dispatcherProvider.main()) {
+            // The use case runs on the main dispatcher, so the state and event writes below happen
+            // on the main thread.
+            when (val result = getTokenWithdrawalPageUseCase(currentRequestBody)) {
+                is ApiResult.Success -> {
+                    val withdrawalPageContainer = result.data as? TokenWithdrawalPage
+                    if (withdrawalPageContainer != null) {
+                        // The balance inquiry runs in its own coroutine so the page render does
+                        // not wait on it.
+                        viewModelScope.launch(dispatcherProvider.io()) {
+                            inquiryBalanceUseCase(InquiryBalanceAction(InquiryBalanceViewData(false)))
+                        }
+                        transactionId = withdrawalPageContainer.title
+                        // A pending cancellation skips CTA binding and component loading entirely,
+                        // so only the pending event is emitted.
+                        if (withdrawalPageContainer.status == "PENDING_CANCELLATION") {
+                            pendingCancellation = true
+                            pendingCancellationEvent.value = null
+                        } else {
+                            (withdrawalPageContainer.bottomBarSection as? CtaSection)?.let {
+                                bindCtaSections(it)
+                            }
+                            withdrawalPageContainer.componentSections?.let {
+                                loadComponents(it)
+                                // Two values are posted back to back; an observer that only sees
+                                // the latest value would miss the state event.
+                                analyticsEvent.value =
+                                    AnalyticsEvent(
+                                        type = AnalyticType.LEANPLUM_STATE,
+                                        name = "state/payment_receipt",
+                                    )
+
+                                analyticsEvent.value =
+                                    AnalyticsEvent(
+                                        type = AnalyticType.LEANPLUM_EVENT,
+                                        name = "event/payment_receipt",
+                                        params = mapOf(
+                                            "Trigger" to "Page Load",
+                                            "Page" to "Tarik Tunai Token Page",
+                                            "Product" to "Withdrawal",
+                                        )
+                                    )
+                            }
+                            // Content stays hidden after loading; it becomes visible only when a
+                            // voucher request succeeds in onNextRequest.
+                            contentVisibility.value = View.INVISIBLE
+                        }
+                    }  else {
+                        showLoader()
+                    }
+                }
+                is ApiResult.ApiError ->  {
+                    val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
+                    val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                    errorMessage?.isBlank()
+                    errorResponse.data
+                    // Only HTTP 400 is surfaced as an error event; any other status falls back to
+                    // the loader.
+                    if (result.response.code() == 400) {
+                        errorEvent.value = null
+                    } else {
+                        showLoader()
+                    }
+                }
+                is ApiResult.Failure -> {
+                    when (result.throwable) {
+                        is ForbiddenException -> {}
+                        is UnauthorizedException, is ConnectException -> {
+                            mutableVisibility.value = View.GONE
+                            navigationEvent.value = null
+                        }
+                        else -> showLoader()
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onComponentsLoaded(
+        actionUrl: String?,
+        componentTrackers: List<ComponentTracker>,
+        nextRequest: NextRequest?
+    ) {
+        // Only the part before any query string selects the route; a null actionUrl becomes an
+        // empty route and falls to the else branch.
+        val routeType = actionUrl?.split("?")?.get(0) ?: ""
+        val trackers: List<ComponentTracker>? = when (routeType) {
+            "doClose" -> {
+                closeEvent.value = null
+                filterByName("onClose", componentTrackers)
+            }
+            "doCancelWithdrawal" -> {
+                // Without a next request nothing is stored and no cancel event fires, and no
+                // trackers are sent.
+                if (nextRequest != null) {
+                    cancelWithdrawalRequest = nextRequest
+                    cancelEvent.value = null
+                }
+                null
+            }
+            "doCopy" -> {
+                filterByName("onCopy", componentTrackers)
+            }
+            else -> {
+                // Any non-blank action other than doTapDetail or doTap is shown as the error
+                // message text.
+                if (!actionUrl.isNullOrBlank() && actionUrl != "doTapDetail" && actionUrl != "doTap") {
+                    errorMessage.value = actionUrl
+                }
+                filterByName("onTap", componentTrackers)
+            }
+        }
+
+        sendTrackers(trackers)
+    }
+
+    override fun onNextRequest(nextRequest: NextRequest?) {
+        nextRequest?.let { request ->
+            viewModelScope.launch {
+                when (val result = tokenVoucherUseCase(request)) {
+                    is ApiResult.Success -> {
+                        val components = result.data
+                        if (components != null) {
+                            // The returned sections replace those of the offer matching this
+                            // request; if none matches, visibility still switches.
+                            findMatchingOffer(request)?.run {
+                                data.componentSections = components
+                                showSections()
+                            }
+                            mutableVisibility.value = View.GONE
+                            contentUrlEvent.value = transactionId
+                            contentVisibility.value = View.VISIBLE
+                        } else {
+                            showLoader()
+                        }
+                    }
+                    is ApiResult.ApiError -> {
+                        val errorResponse: ErrorResponse = ErrorMapper.toErrorResponse(result.response)
+                        val errorMessage = ErrorCodes.getMessage(errorResponse, "0")
+                        errorMessage?.isBlank()
+                        errorResponse.data
+                        result.response.code()
+                        showLoader()
+                    }
+                    is ApiResult.Failure -> {
+                        when (result.throwable) {
+                            is ForbiddenException -> {}
+                            else -> showLoader()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ToolbarBinding11 extends ViewDataBinding {
+    public final Toolbar toolbar;
+
+    public ToolbarBinding11(Object component, View view, Toolbar toolbar) {
+        super(0, view, component);
+        this.toolbar = toolbar;
+    }
+}

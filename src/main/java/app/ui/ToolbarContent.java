@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class ToolbarContent extends Lambda implements Function2 {
+   public static final ToolbarContent INSTANCE = new ToolbarContent();
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      Composer composer = (Composer)first;
+      if ((((Number)second).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
+      } else {
+         ((IconCatalog2)composer.consume(SyviroBankThemes.bankProvider)).showPaddedTile(composer, 8);
+      }
+
+      return UnitValue.INSTANCE;
+   }
+
+   public ToolbarContent() {
+      super(2);
+   }
+}

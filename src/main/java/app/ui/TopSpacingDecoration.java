@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Adds spacing above each item in a RecyclerView.
+ */
+public final class TopSpacingDecoration
+extends RecyclerView.m {
+    public final int spacing;
+
+    public TopSpacingDecoration(int spacing) {
+        this.spacing = spacing;
+    }
+
+    @Override
+    public final void f(Rect outRect, View view, RecyclerView parent, RecyclerView.x state) {
+        Intrinsics.f(outRect, "outRect");
+        Intrinsics.f(view, "view");
+        Intrinsics.f(parent, "parent");
+        Intrinsics.f(state, "state");
+        // Every item except the first gets the top spacing.
+        if (RecyclerView.I(view) != 0) {
+            outRect.top = this.spacing;
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui;
+
+import com.pridatro.duxton.assetkit.DuxtonIconToken;
+
+import ovo.id.wallet.topup.core.domain.entity.model.CardFooterData;
+import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenuCard;
+
+/**
+ * Builds the account-number card as a bordered column with two list items, the copyable number on
+ * top and a tappable "how to top up" footer below, split by a one-unit rule.
+ */
+public final class TopUpAccountNumberCardKt {
+    public static final void TopUpAccountNumberCard(final TopUpMenuCard topUpMenuCard, final UnaryFunction<? super String, UnitValue> onCopyAccountNumber, final Function0<UnitValue> onHowToTopUpClick, Composer composer, final int changedFlags) {
+        Intrinsics.checkNotNullParameter(topUpMenuCard, "topUpMenuCard");
+        Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
+        Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1400346042);
+        final TextClipboard clipboard = (TextClipboard) composerImpl.consume(PlatformLocals.clipboard);
+        androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+        float sidePadding = 24;
+        float spacing = 16;
+        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.k(baseModifier, sidePadding, spacing, sidePadding, 0.0F, 8);
+        long borderColor = ColorTokens.borderColor;
+        androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
+        ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, composerImpl, 0);
+        int compoundKeyHash = composerImpl.P;
+        DefaultConfig currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
+        ComposeNodeFactory.COMPANION.getClass();
+        LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
+        // The column node can only be emitted under a node applier; any other applier falls
+        // through to the error at the end.
+        if (composerImpl.applier instanceof NodeApplier) {
+            composerImpl.startNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeConstructor);
+            } else {
+                composerImpl.useNode();
+            }
+            ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
+            ComposeNodeModifier.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Companion.setLocalMap);
+            ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
+            // The key hash is written on insert or when it differs from the remembered one, so an
+            // unchanged node skips the setter.
+            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
+            }
+            ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
+            // Only the top two corners are rounded with the border radius, so the list item fills
+            // the top of the bordered column and leaves the bottom square for the divider.
+            androidx.compose.ui.e_2 applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
+            com.pridatro.duxton.common.b_2.e_2 titleValue = new com.pridatro.duxton.common.b_2.e_2(topUpMenuCard.getTitle());
+            LabelTextStyle titleStyle = LabelTextStyle.SmallLight;
+            ListItemText.Label titleLabel = new ListItemText.Label(titleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), titleStyle);
+            TitleSlot titleSlot = new TitleSlot(titleLabel, null, 14);
+            ListItemText.Value contentValue = new ListItemText.Value(new com.pridatro.duxton.common.b_2.e_2(topUpMenuCard.getContentText()), SizeUtilsKt.createSize(ColorTokens.valueColor), FontStyle2.BigBold, 498);
+            ContentSlot contentSlot = new ContentSlot(contentValue, 29);
+            IconSource.IconResource copyIcon = new IconSource.IconResource(DuxtonIconToken.CopyFilled.b);
+            ColourSource.AxisAlignedBBox colour = IconColours.background;
+            ColourSource.AxisAlignedBBox iconColour = IconColours.foreground;
+            ComposeVariant.IconButtonVariant iconButtonVariant = new ComposeVariant.IconButtonVariant(new IconButtonConfig(copyIcon, colour, iconColour, null, new Function0<UnitValue>() {
+                public final UnitValue invoke() {
+                    // The copied text is getCopyContentText, which may differ from the displayed
+                    // getContentText; the caller then gets getCopyMessage, for example to show a
+                    // confirmation.
+                    AnnotatedString annotatedString = new AnnotatedString(topUpMenuCard.getCopyContentText(), null, 6);
+                    clipboard.setText(annotatedString);
+                    onCopyAccountNumber.invoke(topUpMenuCard.getCopyMessage());
+                    return UnitValue.INSTANCE;
+                }
+            }, 65446));
+            ListItemSpacing cardSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
+            ListItemUi.render(applyTag2, new ListItemConfig(null, new ListItemBody(titleSlot, contentSlot, null, null, 505), iconButtonVariant, cardSpacing, null, 881), composerImpl, 0, 0);
+            ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl);
+            // The bottom corners are rounded to match the border, mirroring the top item.
+            androidx.compose.ui.e_2 footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
+            composerImpl.K(1252041770);
+            // The interaction source is created once and reused across recompositions so click
+            // feedback state is kept.
+            Object rememberedValue = composerImpl.rememberedValue();
+            Object emptySlot = Composer.a.a;
+            if (rememberedValue == emptySlot) {
+                rememberedValue = FieldBuilder.create(composerImpl);
+            }
+            final OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) rememberedValue;
+            composerImpl.V(false);
+            composerImpl.K(1252043653);
+            // The click callback is recreated when onHowToTopUpClick has changed.
+            int invalidateCallback = 0;
+            // Bits 0x380 hold the change state of onHowToTopUpClick; the callback is rebuilt when
+            // the caller marks it changed (0x100) or when its state is uncertain and the composer
+            // sees a different instance.
+            if ((((changedFlags & 0x380) ^ 0x180) > 256 && composerImpl.J(onHowToTopUpClick)) || (changedFlags & 0x180) == 256) {
+                invalidateCallback = 1;
+            }
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            // An empty slot means first composition, so a callback is created and stored even when
+            // no change was flagged.
+            if (invalidateCallback != 0 || rememberedValue2 == emptySlot) {
+                rememberedValue2 = new Function0<UnitValue>() {
+                    public final UnitValue invoke() {
+                        onHowToTopUpClick.invoke();
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            Function0 onFooterClick = (Function0) rememberedValue2;
+            composerImpl.V(false);
+            androidx.compose.ui.e_2 howToModifier = ComposeTagKt.applyTag(androidx.compose.foundation.b_2.b(footerModifier, onboardingFlowHandler, null, false, null, onFooterClick, 28), "list_item_top_up_account_number_how_to");
+            CardFooterData footerData = topUpMenuCard.getFooterData();
+            String footerTitle = footerData != null ? footerData.getTitle() : null;
+            // A missing footer or footer title yields an empty label rather than skipping the
+            // footer row.
+            com.pridatro.duxton.common.b_2.e_2 footerTitleValue = new com.pridatro.duxton.common.b_2.e_2(footerTitle == null ? "" : footerTitle);
+            ListItemText.Label footerLabel = new ListItemText.Label(footerTitleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), LabelTextStyle.SmallBold);
+            ListItemBody footerBody = new ListItemBody(new TitleSlot(footerLabel, null, 14), null, null, null, 509);
+            CardFooterData buttonFooterData = topUpMenuCard.getFooterData();
+            String buttonText = buttonFooterData != null ? buttonFooterData.getButtonText() : null;
+            // The button text also falls back to empty when the footer or its button text is null.
+            com.pridatro.duxton.common.b_2.e_2 buttonValue = new com.pridatro.duxton.common.b_2.e_2(buttonText != null ? buttonText : "");
+            long actionColor = ColorTokens.actionColor;
+            composerImpl.K(-1239109464);
+            // Typography comes from the theme local so the action style follows the current theme.
+            TypographyScale typography = (TypographyScale) composerImpl.consume(ThemeLocals.typography);
+            composerImpl.E();
+            TextAppearance buttonAppearance = new TextAppearance(SizeUtilsKt.createSize(actionColor), typography.actionTextStyle());
+            ButtonText buttonLabel = new ButtonText(buttonValue, buttonAppearance, 0, 0, 0, 60);
+            ComposeVariant.DataVariant dataVariant = new ComposeVariant.DataVariant(new TrailingAction(buttonLabel, new IconSource.IconResource(DuxtonIconToken.ArrowRight.b), SizeUtilsKt.createSize(actionColor)));
+            ListItemSpacing footerSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
+            ListItemUi.render(howToModifier, new ListItemConfig(null, footerBody, dataVariant, footerSpacing, SizeUtilsKt.createSize(ColorTokens.surfaceColor), 625), composerImpl, 0, 0);
+            composerImpl.V(true);
+            ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+            // A null scope means nothing in this group can be invalidated, so no restart block is
+            // registered.
+            if (endRestartGroup != null) {
+                endRestartGroup.block = new Function2<Composer, Integer, UnitValue>() {
+                    public final UnitValue invoke(Composer restartComposer, Integer flags) {
+                        // Bit 1 is forced on so the restarted call recomposes this group with the
+                        // same arguments instead of being skipped.
+                        TopUpAccountNumberCardKt.TopUpAccountNumberCard(topUpMenuCard, onCopyAccountNumber, onHowToTopUpClick, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                return;
+            }
+            return;
+        }
+        // Reached only when the applier is not a node applier; the call throws, and the following
+        // throw is never executed.
+        CoreUtils.throwInvalidApplier();
+        throw null;
+    }
+}

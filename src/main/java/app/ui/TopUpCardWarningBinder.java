@@ -1,0 +1,86 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.Arrays;
+
+import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
+import ovo.id.wallet.topup.ui.presentation.instanttopup.InstantTopUpFragment;
+
+public final class TopUpCardWarningBinder extends b59 implements oe6 {
+    public final InstantTopUpFragment fragment;
+
+    public TopUpCardWarningBinder(InstantTopUpFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // Fills the remove-card warning row; the card suffix is the last four characters of the
+        // selected card number.
+        ButtonRowBinding binding = (ButtonRowBinding)arg;
+        mb8.f(binding, "bind");
+        InstantTopUpFragment fragment = this.fragment;
+        CardModel card = fragment.getViewModel().selectedCard;
+        String lastDigits = null;
+        String cardNo;
+        if(card == null) {
+            cardNo = null;
+        }
+        else {
+            cardNo = card.getCardNo();
+        }
+
+        // Last four digits of the card number, empty when the number is too short.
+        String suffix = "";
+        // A missing card or a number of four characters or fewer yields an empty suffix, so "1234"
+        // gives "" while "123456" gives "3456".
+        if(cardNo == null) {
+            cardNo = "";
+        }
+
+        if(cardNo.length() <= 4) {
+            cardNo = null;
+        }
+
+        if(cardNo != null) {
+            lastDigits = cardNo.substring(cardNo.length() - 4);
+            mb8.e(lastDigits, "substring(...)");
+        }
+
+        if(lastDigits != null) {
+            suffix = lastDigits;
+        }
+
+        // Texts are set only while the fragment is attached to a context; the click listeners and
+        // lifecycle owner are set either way.
+        Context context = fragment.getContext();
+        if(context != null) {
+            Resources resources = context.getResources();
+            if(resources != null) {
+                binding.setDetailText(resources.getString(TopUpStrings.ovo_topup_warning));
+                String message = resources.getString(TopUpStrings.ovo_topup_remove_card_bca_warning);
+                mb8.e(message, "getString(...)");
+                // The warning template takes one argument, the suffix.
+                message = String.format(message, Arrays.copyOf(new Object[]{suffix}, 1));
+                mb8.e(message, "format(...)");
+                binding.setButtonText(message);
+                binding.setTitleText(resources.getString(TopUpStrings.ovo_cancel_title));
+                binding.setSubtitleText(resources.getString(TopUpStrings.ovo_topup_action_remove));
+            }
+        }
+
+        ImageButtonClickListener imageListener = new ImageButtonClickListener(5, fragment);
+        binding.imageButton.setOnClickListener(imageListener);
+        PrimaryButtonClickListener primaryListener = new PrimaryButtonClickListener(3, fragment);
+        binding.primaryButton.setOnClickListener(primaryListener);
+        SecondaryButtonClickListener secondaryListener = new SecondaryButtonClickListener(3, fragment);
+        binding.secondaryButton.setOnClickListener(secondaryListener);
+        // Binds to the view lifecycle, not the fragment's, so observers stop when the view is
+        // destroyed.
+        binding.setLifecycleOwner(fragment.getViewLifecycleOwner());
+        return ghh.a;
+    }
+}

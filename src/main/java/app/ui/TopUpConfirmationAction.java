@@ -1,0 +1,47 @@
+package app.ui;
+
+import java.util.Map;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.topuppartner.ui.presentation.InputNominalTopUpFragment;
+
+/**
+ * Handles the Perbarui button on the top-up confirmation. It resets the view model, closes the
+ * sheet and, when Leanplum is enabled, logs a button-click analytics event.
+ */
+public final class TopUpConfirmationAction
+extends Lambda
+implements Function0 {
+    public final InputNominalTopUpFragment fragment;
+
+    public TopUpConfirmationAction(InputNominalTopUpFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        int defaultInt = InputNominalTopUpFragment.DEFAULT_INT;
+        InputNominalTopUpFragment fragment = this.fragment;
+        fragment.getTopUpViewModel().reset();
+        BottomSheetDialog2 bottomSheet = fragment.bottomSheet;
+        // The bottom sheet may never have been created, so a null sheet is simply skipped.
+        if (bottomSheet != null) {
+            bottomSheet.dismiss();
+        }
+        if (fragment.getTopUpViewModel().leanplumEnabled) {
+            AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
+            Pair2[] pairs = new Pair2[6];
+            pairs[0] = new Pair2<>("Trigger", "Button Click");
+            pairs[1] = new Pair2<>("Trigger Value", "Perbarui");
+            pairs[2] = new Pair2<>("Page", "Confirmation");
+            pairs[3] = new Pair2<>("Product", "Top Up");
+            Map merchantData = ProviderUtils.createSingleEntryMap("Merchant", "Indomaret");
+            pairs[4] = new Pair2<>("Data", merchantData);
+            pairs[5] = new Pair2<>("Description", "Button Click - Perbarui - Top Up - Confirmation");
+            Map properties = MapUtils.of(pairs);
+            fragment.trackAnalytic(new AnalyticPayload(analyticType, "event/payment_confirmation", properties, 8));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class TopUpDefaults {
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenu;
+
+public final class TopUpMenuClickHandler extends Lambda implements UnaryFunction {
+    public final TopUpMenu menu;
+    public final TopUpOtherViewModel viewModel;
+
+    public TopUpMenuClickHandler(TopUpOtherViewModel topUpOtherViewModel, TopUpMenu topUpMenu) {
+        super(1);
+        this.viewModel = topUpOtherViewModel;
+        this.menu = topUpMenu;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Intrinsics.checkNotNullParameter(str, "it");
+        // get(1) needs the prefix to be present. A message containing "link" but lacking the
+        // prefix throws IndexOutOfBoundsException.
+        if (StringsKt.contains(str, "link", false)) {
+            String link = (String) StringsKt.split$default(str, new String[]{OvoWebViewLinks.webViewLinkPrefix}).get(1);
+            if (StringsKt.contains(link, " ", false)) {
+                link = StringExtensions.replace$default(link, " ", "");
+            }
+            String pageTitle = this.menu.getPageTitle();
+            // A null page title falls back to an empty string.
+            this.viewModel.errorDialog.setValue(new Pair2(link, StringWrapper.StringWrapperFactory.ofValue(pageTitle != null ? pageTitle : "")));
+        } else {
+            this.viewModel.toastMessage.setValue(str);
+        }
+        // Analytics fire on both branches. For example, title "Bank" gives product "Bank Top Up"
+        // and description "Button Click - Bank - Bank Top Up - Top Up Page".
+        MutableLiveData<AnalyticPayload> mutableLiveData = this.viewModel.analyticsEventData;
+        String title = this.menu.getTitle();
+        String concat = this.menu.getTitle() + " Top Up";
+        Intrinsics.checkNotNullParameter(title, "triggerValue");
+        Intrinsics.checkNotNullParameter(concat, "product");
+        String description = StringConcat.concat("Button Click - ", title, " - ", concat, " - Top Up Page");
+        AnalyticType analyticType = AnalyticType.LEANPLUM_EVENT;
+        Pair2[] pair2Arr = new Pair2[5];
+        pair2Arr[0] = new Pair2("Trigger", "Button Click");
+        pair2Arr[1] = new Pair2("Trigger Value", title);
+        pair2Arr[2] = new Pair2("Page", "Top Up Page");
+        pair2Arr[3] = new Pair2("Product", concat);
+        pair2Arr[4] = new Pair2("Description", description);
+        mutableLiveData.setValue(new AnalyticPayload(analyticType, "event/topup", MapUtils.mapOf(pair2Arr), 8));
+        return UnitValue.INSTANCE;
+    }
+}

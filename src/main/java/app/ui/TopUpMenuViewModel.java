@@ -1,0 +1,32 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu;
+
+/**
+ * Holds the top-up menu, content and loading flags as state flows, and keeps the three injected
+ * dependencies for later use.
+ */
+public final class TopUpMenuViewModel extends BaseViewModel {
+
+    public final MutableStateFlow menuState;
+    public final MutableStateFlow contentState;
+    public final MutableStateFlow isLoading;
+    public final GetListMenuTopUpUseCase listMenuTopUpUseCase;
+    public final TrackingPreferences activeTopUpUseCase;
+    public final DeviceStore ovoIdUseCase;
+
+    public TopUpMenuViewModel(GetListMenuTopUpUseCase getListMenuTopUpUseCase, TrackingPreferences getActiveTopUpUseCase, DeviceStore getOvoIdUseCase, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        this.listMenuTopUpUseCase = getListMenuTopUpUseCase;
+        this.activeTopUpUseCase = getActiveTopUpUseCase;
+        this.ovoIdUseCase = getOvoIdUseCase;
+
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Starts with an empty menu rather than null, so observers can read the state before any
+        // load has run.
+        this.menuState = StateHolder12.wrapValue(new ListTopUpMenu(emptyList, null, emptyList));
+        this.contentState = StateHolder12.wrapValue(new TopUpContentState(emptyList));
+        // Not loading until a request actually starts.
+        this.isLoading = StateHolder12.wrapValue(Boolean.FALSE);
+    }
+}

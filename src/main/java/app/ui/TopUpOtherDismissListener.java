@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment;
+
+/**
+ * Dismiss callback: closes the dialog first, then reports the dismissal to the fragment's view
+ * model.
+ */
+public final class TopUpOtherDismissListener extends Lambda implements Function1 {
+    public final TopUpOtherRevampFragment this$0;
+
+    public TopUpOtherDismissListener(TopUpOtherRevampFragment topUpOtherRevampFragment) {
+        super(1);
+        this.this$0 = topUpOtherRevampFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o1) {
+        DismissibleDialog dialog = (DismissibleDialog) o1;
+        Intrinsics.checkNotNullParameter(dialog, "it");
+        dialog.dismiss();
+        int stableFlag = TopUpOtherRevampFragment.stableFlag;
+        this.this$0.getViewModel().onSheetDismissed();
+        return UnitValue.INSTANCE;
+    }
+}

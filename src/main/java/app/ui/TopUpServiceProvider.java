@@ -1,0 +1,26 @@
+package app.ui;
+
+import ovo.id.wallet.topup.core.data.service.TopUpService;
+
+import retrofit2.Retrofit;
+
+public final class TopUpServiceProvider implements ObservableValue2 {
+    public final TopUpApiModule module;
+    public final Provider2<Retrofit> retrofitProvider;
+
+    public TopUpServiceProvider(final TopUpApiModule module, final NetworkProviders.RetrofitProvider retrofitProvider) {
+        this.module = module;
+        this.retrofitProvider = retrofitProvider;
+    }
+
+    @Override
+    public final Object get() {
+        final Retrofit retrofit = this.retrofitProvider.get();
+        // Dagger-style providers must not hand back null.
+        KotlinChecks.checkParameterNotNull(retrofit, "retrofit");
+        // Retrofit generates the service implementation from the interface.
+        final Object service = retrofit.create(TopUpService.class);
+        KotlinChecks.checkExpressionNotNull(service, "create(...)");
+        return (TopUpService) service;
+    }
+}

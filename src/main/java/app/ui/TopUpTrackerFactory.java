@@ -1,0 +1,28 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+
+/**
+ * Injection factory: each get() builds a new UserSessionTracker from the current repository, event
+ * tracker and experimenter.
+ */
+public final class TopUpTrackerFactory implements ObservableValue2 {
+    public final AppComponentModule.ExperimenterProvider experimenterProvider;
+    public final Provider2<TopUpRepository> repositoryProvider;
+    public final AppComponentModule.GxsEventTrackerProvider trackerProvider;
+
+    public TopUpTrackerFactory(Provider2<TopUpRepository> provider2, AppComponentModule.GxsEventTrackerProvider gxsEventTrackerProvider, AppComponentModule.ExperimenterProvider experimenterProvider) {
+        this.repositoryProvider = provider2;
+        this.trackerProvider = gxsEventTrackerProvider;
+        this.experimenterProvider = experimenterProvider;
+    }
+
+    @Override
+    public final Object get() {
+        TopUpRepository repository = this.repositoryProvider.get();
+        GxsEventTracker tracker = (GxsEventTracker) this.trackerProvider.get();
+        Experimenter experimenter = (Experimenter) this.experimenterProvider.get();
+        return new UserSessionTracker(repository, tracker, experimenter);
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui;
+
+public final class TopUpUrls {
+    public static final String articleUrl;
+    public static final String bannerLinkBankOnboardingUrl;
+    public static final String cardByIdUrl;
+    public static final String cardDetailUrl;
+    public static final String cardsBaseUrl;
+    public static final String cardsUrl;
+    public static final String inquiryUrl;
+    public static final String infoHeartIconUrl;
+    public static final String infoKeyIconUrl;
+    public static final String paymentAuthByIdUrl;
+    public static final String paymentAuthUrl;
+    public static final String paymentUrl;
+    public static final String productUrl;
+
+    static {
+        AppConfig appConfig = MigrationRegistry.driver;
+        if (appConfig == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
+            throw null;
+        }
+        StringBuilder sb = new StringBuilder("https://");
+        String str = appConfig.apiHost;
+        cardsBaseUrl = FieldUtils.appendTwoStrings(sb, str, "/v1/topup/debit/cards");
+        cardsUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards");
+        // Templates ending in %s expect one id to be formatted in before use. Used raw, the
+        // literal %s stays in the path.
+        productUrl = StringConcat.concat("https://", str, "/v1/topup/debit/product/%s");
+        cardByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards/%s");
+        cardDetailUrl = StringConcat.concat("https://", str, "/v1/topup/debit/cards/%s");
+        inquiryUrl = StringConcat.concat("https://", str, "/v1/topup/debit/inquiry");
+        paymentUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment");
+        paymentAuthUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
+        paymentAuthByIdUrl = StringConcat.concat("https://", str, "/v1/topup/debit/payment/auth/%s");
+        // The driver is read and checked again, so staticHost and apiHost both come from whatever
+        // config is set at this moment.
+        AppConfig appConfig2 = MigrationRegistry.driver;
+        if (appConfig2 == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoCoreConfig");
+            throw null;
+        }
+        String staticBaseUrl = "https://" + appConfig2.staticHost;
+        bannerLinkBankOnboardingUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/BannerLinkBankOnboarding.png");
+        infoKeyIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoKey.png");
+        infoHeartIconUrl = AmountLabelFormatter.format(staticBaseUrl, "/payment/topup/asset/png/InfoHeart.png");
+        // Built from SupportUrls.homeUrl rather than either host, so reading it here first
+        // initializes SupportUrls.
+        articleUrl = AmountLabelFormatter.format(SupportUrls.homeUrl, "article/24699918717069");
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class TraceEncoder implements ObjectEncoder {
+    public static final TraceEncoder INSTANCE = new TraceEncoder();
+
+    static {
+        FieldDescriptor.Builder errorCodeBuilder = FieldDescriptor.builder("errorCode");
+        FieldDescriptor.Builder durationMsBuilder = FieldTagger.tagAndNext(1, SignatureMode.DEFAULT, errorCodeBuilder, "durationMs");
+        LastFieldTagger.tagAndBuild(2, SignatureMode.DEFAULT, durationMsBuilder);
+    }
+
+    @Override // com.google.firebase.encoders.Encoder
+    public final void encode(Object obj, Object obj2) throws IOException {
+        PlaceholderHolder4 placeholderHolder4 = (PlaceholderHolder4) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) obj2;
+        throw null;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Tracks the payment event before routing by bank, so the event is recorded even if routing fails.
+ */
+public final class TrackAndRefreshAction extends Lambda implements Function0 {
+    public final DefaultPaymentViewModel viewModel;
+
+    public TrackAndRefreshAction(DefaultPaymentViewModel defaultPaymentViewModel) {
+        super(0);
+        this.viewModel = defaultPaymentViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        DefaultPaymentViewModel defaultPaymentViewModel = this.viewModel;
+        defaultPaymentViewModel.tracker.track(PaymentTrackingEvent.INSTANCE);
+        defaultPaymentViewModel.routeByBank();
+        return Unit.INSTANCE;
+    }
+}

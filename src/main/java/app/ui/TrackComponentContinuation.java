@@ -1,0 +1,37 @@
+package app.ui;
+
+@DebugMetadata(c = "com.pridatro.duxton.adoption.ComposableEmitterKt$TrackDuxtonComponent$1$1", f = "ComposableEmitter.kt", l = {}, m = "invokeSuspend")
+public final class TrackComponentContinuation extends LambdaContinuation implements Function2 {
+
+    public final String componentName;
+
+    // Arity 2 matches invoke(scope, continuation).
+    public TrackComponentContinuation(final String s, final Continuation<? super TrackComponentContinuation> continuation) {
+        super(2, (Continuation) continuation);
+        this.componentName = s;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(final Object o, final Continuation<?> continuation) {
+        // Each start gets a fresh instance carrying the same component name.
+        return (Continuation) new TrackComponentContinuation(this.componentName, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows if the resumed result carries a failure, before any work is done.
+        ResultKt.throwOnFailure(o);
+        // the value read here is not used further
+        int flag = EmitterConfig.flag;
+        // Only checks the name is non-null; completes at once without suspending and returns Unit.
+        Intrinsics.checkNotNullParameter(this.componentName, "componentName");
+        return UnitValue.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        // The first argument must be a CoroutineScopeHolder or the cast throws.
+        return ((TrackComponentContinuation) this.create((CoroutineScopeHolder) o, (Continuation) o2)).invokeSuspend(UnitValue.INSTANCE);
+    }
+}

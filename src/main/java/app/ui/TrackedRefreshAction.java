@@ -1,0 +1,19 @@
+package app.ui;
+
+public final class TrackedRefreshAction extends Lambda implements Function0 {
+    public final DefaultPaymentViewModel this$0;
+
+    public TrackedRefreshAction(DefaultPaymentViewModel defaultPaymentViewModel) {
+        this.this$0 = defaultPaymentViewModel;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The refresh is tracked before routing, so the event is recorded even if routing fails.
+        DefaultPaymentViewModel defaultPaymentViewModel = this.this$0;
+        defaultPaymentViewModel.tracker.track(RefreshEvent.INSTANCE);
+        defaultPaymentViewModel.routeByBank();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.ui;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+import app.ui.n11;
+import app.ui.tvf;
+import app.ui.vo2;
+
+public final class TrackingAction2 extends b59 implements me6 {
+    public final WaitlistViewModel2 model;
+    public final vo2 scope;
+    public final ScreenState2 action;
+
+    public TrackingAction2(WaitlistViewModel2 model, vo2 scope, ScreenState2 action) {
+        super(0);
+        this.model = model;
+        this.scope = scope;
+        this.action = action;
+    }
+
+    /**
+     * Retries the compare-and-set until the state update lands, so a concurrent change is not
+     * lost. It then tracks the tap and starts the scroll task.
+     */
+    @Override
+    public final Object invoke() {
+        WaitlistViewModel2 model = this.model;
+        tvf state = model.state;
+        Object value;
+        do {
+            value = state.getValue();
+        } while (!state.d(value, WaitlistUiState.copyDefaults((WaitlistUiState) value, false, false, null, null, null,
+                null, null, false, false, false, false, 7679)));
+        model.tracker.track(WaitlistInfoTapEvent.INSTANCE);
+        ScrollStateTask task = new ScrollStateTask(this.action, null);
+        n11.b(this.scope, null, null, task, 3);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Closes the session, then tracks an automatic action.
+ */
+public final class TrackingCloseTask implements h8 {
+    public final TrackingSession session;
+
+    public TrackingCloseTask(TrackingSession trackingSession) {
+        this.session = trackingSession;
+    }
+
+    @Override
+    public final void run() {
+        TrackingSession session = this.session;
+        mb8.f(session, "this$0");
+        session.closeable.close();
+        // Adds "action" = "auto" to the tracking attributes, which marks this close as automatic.
+        Map map = p5a.o(session.trackingData.getTrackingAttributes(), new mzb<>("action", "auto"));
+        session.tracker.track(map);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui;
+
+@CoroutineDebugInfo(c = "", f = "GXSEditEmailFragment.kt", l = {}, m = "invokeSuspend")
+public final class TrackingCoroutine extends LambdaContinuation implements Function2 {
+
+    public final EmailViewModel fieldHost;
+
+    public TrackingCoroutine(EmailViewModel fieldHost, Continuation<? super TrackingCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.fieldHost = fieldHost;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object object, Continuation<?> continuation) {
+        Continuation<UnitValue> trackCoroutine = (Continuation<UnitValue>) (Continuation) new TrackingCoroutine(
+                fieldHost, (Continuation) continuation);
+        return trackCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        CoroutineScope3 scope2 = (CoroutineScope3) scope;
+        Continuation continuation2 = (Continuation) continuation;
+        return new TrackingCoroutine(fieldHost, continuation2).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        ResultKt.throwOnFailure(result);
+        fieldHost.tracker.track(EditEmailEvent.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

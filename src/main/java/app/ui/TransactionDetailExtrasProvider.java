@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
+
+public final class TransactionDetailExtrasProvider extends Lambda implements NullaryFunction {
+
+    public final ComponentActivity activity;
+
+    public TransactionDetailExtrasProvider(TransactionDetailActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity;
+
+/**
+ * Hands out the activity's view model factory lazily.
+ */
+public final class TransactionDetailProvider extends Lambda implements Function0 {
+
+  public final TransactionDetailActivity activity;
+
+  public TransactionDetailProvider(TransactionDetailActivity transactionDetailActivity) {
+    this.activity = transactionDetailActivity;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return this.activity.getViewModelFactory();
+  }
+}

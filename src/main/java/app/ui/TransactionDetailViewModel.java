@@ -1,0 +1,37 @@
+package app.ui;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Transformations;
+
+import java.util.ArrayList;
+
+import ovo.id.wallet.base.domain.model.HistoryDetailModel;
+import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
+
+/**
+ * Detail screen model. transactionDetail is an empty placeholder built from default values.
+ */
+public final class TransactionDetailViewModel extends BaseViewModel {
+    public final TransactionDetailInteractor transactionDetailInteractor;
+    public final ReadNotificationUseCase readNotificationUseCase;
+    public final DispatcherProvider2 dispatcherProvider;
+    public final HistoryDetailModel transactionDetail;
+    public final LiveEventData<HistoryDetailModel> mutableDetail;
+    public final LiveData<Boolean> hasUnread;
+    public final LiveEventData mutableEvents;
+    
+    public TransactionDetailViewModel(TransactionDetailInteractor transactionDetailInteractor,
+                               ReadNotificationUseCase readNotificationUseCase,
+                               DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        this.transactionDetailInteractor = transactionDetailInteractor;
+        this.readNotificationUseCase = readNotificationUseCase;
+        this.dispatcherProvider = dispatcherProvider;
+        this.transactionDetail = new HistoryDetailModel("", "", "", 0, new HistoryHeaderModel(0, 0, 0, null, false, null, 63, null), new ArrayList(), null, 64, null);
+        this.mutableDetail = new LiveEventData<>();
+        // hasUnread follows mutableVisibility from the base class, mapped so that a null or
+        // non-zero count means true.
+        this.hasUnread = Transformations.map(mutableVisibility, NonZeroIntMapper.INSTANCE);
+        this.mutableEvents = new LiveEventData<>();
+    }
+}

@@ -1,0 +1,73 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * List header row for one date; equality and hash use only that date string.
+ */
+public final class TransactionHeaderItem extends BaseBindingAdapter {
+    public final String date;
+
+    public TransactionHeaderItem(String str) {
+        this.date = str;
+    }
+
+    @Override
+    public final void bind(BindingHolder bindingHolder, ItemBinding itemBinding, int i) {
+        ContentBinding3 contentBinding3 = (ContentBinding3) itemBinding;
+        Intrinsics.f(contentBinding3, "binding");
+        String str = this.date;
+        // Falls back to the raw date when it cannot be formatted.
+        String fDateDisplay = DateFormatter3.format(DateFormatter3.parse(str));
+        // Also covers a blank result, so the row never shows empty text when a raw date exists.
+        if (StringsKt.V(fDateDisplay)) {
+            fDateDisplay = str;
+        }
+        contentBinding3.title.setText(fDateDisplay);
+    }
+
+    @Override
+    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.f(viewGroup, "parent");
+        int staticFlag = ContentBinding3.staticFlag;
+        DataBinderMapperImpl mapper = BindingMapperHolder.mapper;
+        // Not attached to the parent here; the list attaches it.
+        ContentBinding3 binding = (ContentBinding3) ViewDataBinding.m(layoutInflater, LayoutIds.list_item_deal_transaction_header, viewGroup, false, null);
+        Intrinsics.e(binding, "inflate(...)");
+        return binding;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TransactionHeaderItem)) {
+            return false;
+        }
+        // Null-aware comparison, so two headers with null dates are equal.
+        if (Intrinsics.a(this.date, ((TransactionHeaderItem) other).date)) {
+            return true;
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        String str = this.date;
+        // Null date hashes to 0, consistent with equals treating two null dates as equal.
+        return str == null ? 0 : str.hashCode();
+    }
+
+    public final String toString() {
+        return FieldUtils.appendTwoStrings(new StringBuilder("TransactionHistoryHeader(date="), this.date, ")");
+    }
+
+    @Override
+    public final int getType() {
+        // Gives the adapter the view type that distinguishes header rows from other rows.
+        return ViewIds.ll_header_transaction;
+    }
+}

@@ -1,0 +1,103 @@
+package app.ui
+
+import android.os.Bundle
+import androidx.lifecycle.MutableLiveData
+import ovo.id.base.utils.StringWrapper
+import ovo.id.history.core.data.entity.request.HistoryConfigRequest
+import ovo.id.wallet.base.data.entity.response.uicomponent.NextResponse
+
+/**
+ * Loads transaction history one page at a time and publishes the result, errors and empty-state
+ * message through LiveData.
+ */
+class TransactionHistoryViewModel(
+    private val getTransactionHistoryUseCase: HistoryConfigUseCase,
+    private val preferenceManager: ViewModelRegistry,
+    private val dispatcherProvider: DispatcherProvider2,
+) : BaseViewModel(dispatcherProvider) {
+
+    private val _transactionHistory = MutableLiveData<HistoryCollection>()
+    val transactionHistory: MutableLiveData<HistoryCollection> = _transactionHistory
+
+    private val _uiMessage = MutableLiveData<MessageConfig4>()
+    val uiMessage: MutableLiveData<MessageConfig4> = _uiMessage
+
+    private val _loading = MutableLiveData<Boolean>()
+    val loading: MutableLiveData<Boolean> = _loading
+
+    private val _errorMessage = MutableLiveData<StringWrapper>()
+    val errorMessage: MutableLiveData<StringWrapper> = _errorMessage
+
+    private val _backEvent = LiveEventData<UnitValue>()
+    private val _navigationEvent = LiveEventData<Pair2<Bundle, Boolean>>()
+    private val _nextPageEvent = LiveEventData<NextResponse>()
+    /**
+     * Next page to request, starting at 1; it only advances after a successful load.
+     */
+    var currentPage = 1
+
+    /**
+     * Fetch data from the use case.
+     */
+    suspend fun getTransactionHistory() {
+
+        // Each request asks for 15 entries of the current page.
+        val params = HistoryConfigRequest(
+            currentPage,
+            15,
+        )
+
+        val response = getTransactionHistoryUseCase.execute(params)
+        // Handle success response
+        if (response is Result5.Success) {
+            _transactionHistory.value = response.data
+            // Advancing only on success means a failed page is requested again on the next call.
+            currentPage++
+        }
+        // Handle http error response
+        if (response is Result5.HttpError) {
+
+            val errorResponse = parseErrorResponse(response.exception)
+
+            // A blank or missing mapped message falls back to the fixed default text, so message
+            // is never blank below.
+            val message = ErrorCodes.getErrorMessage(
+                errorResponse,
+                "0",
+            )?.takeUnless { it.isBlank() } ?: "Terjadi Kesalahan"
+
+            errorResponse.data
+
+            // A 404 response shows no error message
+            if (response.exception.code() != 404) {
+                if (message.isNullOrBlank()) {
+                    _errorMessage.value = StringWrapper.ofResource(R.string.error_network_unknown)
+                } else {
+                    _errorMessage.value = StringWrapper.ofValue(message)
+                }
+            }
+
+            // The empty-state message appears only while no page has loaded yet, i.e. an error on
+            // the first page.
+            if (currentPage <= 1) {
+                val messageConfig = MessageConfig4(
+                    imageVector = 0,
+                    title = StringWrapper.ofResourceArgs(
+                        stringResId = R.string.title_ovo_cash_history,
+                        *HistoryTitleArgs.getHistoryArgs(preferenceManager),
+                    ),
+                )
+                _uiMessage.value = messageConfig
+            }
+        }
+
+        if (response is Result5.Failure) {
+            val exception = response.exception
+
+            // SilentException failures are dropped without any message.
+            if (exception !is SilentException) {
+                _errorMessage.value = StringWrapper.ofValue(exception.message.orEmpty())
+            }
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.DataBindingUtil;
+
+public final class TransferConfirmationDialogKt {
+    /**
+     * Shows the transfer summary sheet at once and returns it; it cannot be cancelled by back or
+     * outside taps.
+     */
+    public static final ConfirmationDialog showTransferConfirmationDialog(Context context, TransferDialogModel transferDialogModel, Function0 function0, Function0 function02, Function1 unaryFunction) {
+        Intrinsics.checkNotNullParameter(transferDialogModel, "transferDialogModel");
+        ConfirmationDialog dialog = new ConfirmationDialog(context);
+        LayoutInflater inflater = LayoutInflater.from(context);
+        int layoutIndex = SheetLayoutBinding.LAYOUT_INDEX;
+        DataBinderMapperImpl mapper = DataBindingMapperHolder.mapper;
+        int view_transfer_confirmation = TransferLayouts.view_transfer_confirmation;
+        int visibility = 0;
+        SheetLayoutBinding binding = (SheetLayoutBinding) DataBindingUtil.inflate(inflater, view_transfer_confirmation, null, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        dialog.setContent(binding.getRoot());
+        dialog.setCancelable(false);
+        String str = transferDialogModel.title;
+        // The default title in the layout stays when the model has none.
+        if (str != null) {
+            binding.footerView.setText(str);
+        }
+        binding.amountView.setText(transferDialogModel.from);
+        binding.errorView.setText(transferDialogModel.receiverName);
+        binding.limitView.setText(transferDialogModel.baseAmount);
+        binding.subtitleView.setText(transferDialogModel.adminFee);
+        binding.descriptionView.setText(transferDialogModel.totalAmount);
+        AppCompatImageView appCompatImageView = binding.iconView;
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "ivProfile");
+        // The caller fills in the profile image.
+        unaryFunction.invoke(appCompatImageView);
+        String str2 = transferDialogModel.message;
+        // A blank message hides both the message and the view shown with it.
+        if (StringsKt.isBlank(str2)) {
+            visibility = 8;
+        }
+        binding.currencyView.setVisibility(visibility);
+        AppCompatTextView messageView = binding.divider;
+        messageView.setText(str2);
+        messageView.setVisibility(visibility);
+        // The destination text is resolved with the given context.
+        String destination = transferDialogModel.destinationNumber.resolve(context);
+        binding.titleView.setText(destination);
+        DispatchingClickListener1 cancelListener = new DispatchingClickListener1(4, function0);
+        binding.cancelButton.setOnClickListener(cancelListener);
+        DispatchingClickListener2 confirmListener = new DispatchingClickListener2(4, function02);
+        binding.confirmButton.setOnClickListener(confirmListener);
+        dialog.show();
+        return dialog;
+    }
+}

@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.app.Dialog;
+
+import androidx.lifecycle.ViewModelKt;
+
+import ovo.id.wallet.transfer.ui.presentation.p2ptransfer.OvoTransferFragment;
+
+public final class TransferDialogDismiss extends LambdaBase implements NoArgFunction {
+    public final OvoTransferFragment fragment;
+
+    public TransferDialogDismiss(OvoTransferFragment ovoTransferFragment) {
+        super(0);
+        this.fragment = ovoTransferFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The value is read but not used.
+        int requestCode = OvoTransferFragment.REQUEST_CODE;
+        OvoTransferFragment ovoTransferFragment = this.fragment;
+        P2pTransferViewModel viewModel = ovoTransferFragment.getViewModel();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ConfirmTransactionTask(viewModel, null), 3);
+        Dialog dialog = ovoTransferFragment.confirmationDialog;
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+
+import ovo.id.wallet.transfer.core.domain.entity.TransferFilterFavouriteModel;
+
+public final class TransferFavouriteFilterItem extends BaseBindingAdapter {
+
+    public final WalletBalanceModel viewModel;
+    public final TransferFilterFavouriteModel filterFavourite;
+
+    public TransferFavouriteFilterItem(WalletBalanceModel viewModel, TransferFilterFavouriteModel filterFavouriteModel) {
+        Intrinsics.f(viewModel, "viewModel");
+        Intrinsics.f(filterFavouriteModel, "filterFavouriteModel");
+        this.viewModel = viewModel;
+        this.filterFavourite = filterFavouriteModel;
+    }
+
+    @Override
+    public int getType() {
+        return ItemTypeIds.cb_item_transfer_filter;
+    }
+
+    @Override
+    public void bindItem(BindingHolder holder, BindingBase itemBinding, int position) {
+        TransferFilterFavouriteBinding binding = (TransferFilterFavouriteBinding) itemBinding;
+        Intrinsics.f(binding, "binding");
+        // Binding is applied through an action that holds this item and the holder.
+        CoreUtils.runWithBinding(binding, new FilterBindingAction(this, holder));
+    }
+
+    @Override
+    public TransferFilterFavouriteBinding createBinding(LayoutInflater inflater, ViewGroup parent) {
+        Intrinsics.f(parent, "parent");
+        int transfer_layout_item_transfer_favorite_filter = TransferLayoutIds.item_transfer_favorite_filter;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The view is inflated without attaching it to the parent. The RecyclerView attaches it
+        // later.
+        TransferFilterFavouriteBinding transferFilterFavourite = (TransferFilterFavouriteBinding) ViewDataBinding.m(inflater, transfer_layout_item_transfer_favorite_filter, parent, false, null);
+        Intrinsics.e(transferFilterFavourite, "inflate(...)");
+        return transferFilterFavourite;
+    }
+}

@@ -1,0 +1,41 @@
+package app.ui;
+
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.pah;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.loyalty.activity.ReceiptActivity;
+
+public final class TransferFavouriteSheetRef extends fg6 implements oe6 {
+    public TransferFavouriteSheetRef(Object obj) {
+        super(1, obj, ReceiptActivity.class, "showAddTransferFavouriteBottomSheet", "showAddTransferFavouriteBottomSheet(Lkotlin/Triple;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        pah dialogState = (pah) obj;
+        mb8.f(dialogState, "");
+        ReceiptActivity receiptActivity = (ReceiptActivity) this.receiver;
+        if (receiptActivity.analytics == null) {
+            receiptActivity.analytics = new TransferFavouriteDialog(receiptActivity);
+        }
+        TransferFavouriteDialog transferFavouriteDialog = receiptActivity.analytics;
+        if (transferFavouriteDialog != null) {
+            String name = (String) dialogState.a;
+            mb8.f(name, "name");
+            DialogBinding dialogBinding = transferFavouriteDialog.binding;
+            dialogBinding.nameText.setText(name);
+            String detail = ((StringWrapper) dialogState.c).asString(receiptActivity);
+            dialogBinding.detailText.setText(detail);
+            String subtitle = ((StringWrapper) dialogState.b).asString(receiptActivity);
+            dialogBinding.subtitleText.setText(subtitle);
+            ReceiptCloseAction onDismissSheet = new ReceiptCloseAction(receiptActivity, transferFavouriteDialog);
+            ClickListener clickListener = new ClickListener(4, onDismissSheet);
+            dialogBinding.actionButton.setOnClickListener(clickListener);
+            transferFavouriteDialog.show();
+        }
+        return ghh.a;
+    }
+}

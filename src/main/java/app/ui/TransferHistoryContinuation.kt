@@ -1,0 +1,127 @@
+package app.ui
+
+import android.view.View
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
+import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+
+/**
+ * Rebuilds the list from fallbackItems plus history rows; on any error other than
+ * DynamicErrorException it restores fallbackItems and posts an error event.
+ */
+internal suspend fun TransferListViewModel.loadHistory(
+    fallbackItems: List<BaseBindingAdapter<*>>,
+) {
+    loading.value = true
+    when (val result = getTransferHistoryUseCase.execute()) {
+        is Result.Success -> {
+            mutableVisibility.postValue(View.GONE)
+            // Entries without an account number are dropped; if none remain, a single empty-state
+            // item is shown instead.
+            val validTransactions = result.data.filter {
+                !it.accountNumber.isNullOrEmpty()
+            }
+            // Special items are stripped from a copy of fallbackItems before history is appended,
+            // so the caller's list is left unchanged.
+            val history = stripSpecialItems(fallbackItems.toMutableList()).also { list ->
+                list.addAll(
+                    if (validTransactions.isNotEmpty()) {
+                        validTransactions.asSequence().map { trx ->
+                            val defaultImage =
+                                trx.bankName.isNullOrBlank() && trx.bankCode.isNullOrBlank()
+                            val iconUrl =
+                                if (defaultImage) CommonDrawableIds.ovo_ic_default_avatar else DrawableIds.ic_bank_transfer
+                            val amount =
+                                if (defaultImage) trx.accountNumber?.let { "OVO - $it" } else "${trx.bankName?.trim()} - ${trx.accountNumber}"
+                            val transferItem = trx.run {
+                                val accNumber = accountNumber.orEmpty()
+                                // A blank bank name always gives a P2P item even when a bank code
+                                // exists; only the icon and title depend on the code.
+                                if (bankName.isNullOrBlank()) {
+                                    P2pTransferItemModel(
+                                        accountNumber = accNumber,
+                                        name = name.orEmpty().trim(),
+                                        email = "",
+                                        description = amount.orEmpty(),
+                                        photo = iconUrl,
+                                    )
+                                } else {
+                                    BankTransferItemModel(
+                                        name = name.orEmpty().trim(),
+                                        accountType = bankCode.orEmpty(),
+                                        accountName = bankName.trim(),
+                                        description = amount.orEmpty(),
+                                        accountNumber = accNumber,
+                                        photoUrl = iconUrl,
+                                    )
+                                }
+                            }
+
+                            TransferItem(
+                                this@loadHistory,
+                                TransferItemView(
+                                    id = -1,
+                                    beneficiaryId = -1,
+                                    itemId = trx.name.orEmpty().trim(),
+                                    visibility = 8,
+                                    _title = amount.orEmpty(),
+                                    errorState = trx.bankName.isNullOrBlank(),
+                                    photoPath = iconUrl,
+                                    subtitle = "",
+                                    trxItem = transferItem,
+                                )
+                            )
+                        }.toList()
+                    } else {
+                        listOf(
+                            EmptyListItem(
+                                DrawableResources.ic_empty_history_transfer,
+                                TransferStringIds.title_message_empty_trx_transfer_list,
+                            )
+                        )
+                    }
+                )
+            }
+
+            listLiveData.value = history
+        }
+
+        is Result.HttpError -> {
+            with(result) {
+                val errorResponse = parseErrorResponse(payload)
+                // A blank or null resolved message falls back to the default text, so message is
+                // never blank and the resource branch below is never taken.
+                val message = resolveErrorMessage(errorResponse, "0")?.takeIf { it.isNotBlank() } ?: "Terjadi Kesalahan"
+
+                mutableVisibility.postValue(View.GONE)
+                listLiveData.value = fallbackItems
+                // Visibility is also set synchronously so the loader is already GONE when
+                // addTransferItem runs, before the posted value lands.
+                mutableVisibility.value = View.GONE
+                addTransferItem()
+
+                primaryErrorEvents.value = when (message.isBlank()) {
+                    true -> ErrorWrapper.ResourceErrorFactory.create(
+                        StringResourceIds2.ovo_error_text
+                    )
+
+                    false -> ErrorWrapper.StringError(message)
+                }
+            }
+        }
+
+        is Result.Failure -> {
+            when (val error = result.error) {
+                is DynamicErrorException -> {}
+                else -> {
+                    mutableVisibility.postValue(View.GONE)
+                    listLiveData.value = fallbackItems
+                    mutableVisibility.value = View.GONE
+                    addTransferItem()
+
+                    primaryErrorEvents.value = ErrorWrapper.ThrowableError(error)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,456 @@
+package app.ui;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.h05;
+import app.ui.mb8;
+import app.ui.me6;
+import app.ui.n11;
+import app.ui.o1g;
+import app.ui.pah;
+import app.ui.vg9;
+import app.ui.y9g;
+import app.ui.zyd;
+import ovo.id.analytics.AnalyticType;
+import ovo.id.base.utils.ErrorWrapper;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem;
+import ovo.id.utils.ui.wrapper.ImageWrapper;
+import ovo.id.wallet.base.adapter.MerchantItem;
+import ovo.id.wallet.base.domain.model.HistoryDetailModel;
+import ovo.id.wallet.base.domain.model.HistoryHeaderModel;
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+import ovo.id.wallet.base.storage.WalletPreferenceStorage;
+import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteBankRequest;
+import ovo.id.wallet.transfer.core.data.entity.request.AddFavouriteP2pRequest;
+
+/**
+ * Receipt screen for a transfer. Besides binding the receipt it fires analytics once per receipt
+ * and detail view, and offers to save the recipient as a favourite when no saved entry matches.
+ */
+public final class TransferReceiptViewModel extends BaseViewModel4 {
+    public final String moduleName;
+    public final TransferCloudDataSource transferCloudDataSource;
+    public final PreferenceManager2 preferenceManager;
+    public final GetProfilePictureUseCase profilePictureUseCase;
+    public final SingleLiveEvent<pah<String, StringWrapper, StringWrapper>> favouriteConfirmation;
+    public final SingleLiveEvent<ghh> favouriteLimitState;
+    public final DispatcherProvider dispatcherProvider;
+    public final y9g customerStorageLazy;
+    /**
+     * Either an AddFavouriteP2pRequest or an AddFavouriteBankRequest built on the first bind; once
+     * set, later binds keep it and skip rebuilding it.
+     */
+    public Object pendingRequest;
+    // true while no saved favourite matches the pending request
+    public boolean canAddFavourite;
+    /**
+     * Set when the detail view is opened; while true the add-favourite confirm stays disabled.
+     */
+    public boolean isReceiptOpened;
+    public boolean isBankTransfer;
+    public String bankName;
+    public String bankCode;
+
+    public TransferReceiptViewModel(TransferCloudDataSource transferCloudDataSourceContract, ReadNotificationUseCase readNotificationUseCase, MerchantInteractor merchantInteractor, ContextualOfferInteractor contextualOfferInteractor, InquiryBalanceUseCase inquiryBalanceUseCase, SetShouldUpdateLocalBalancesUseCase setShouldUpdateLocalBalancesUseCase, GetProfilePictureUseCase getProfilePictureUseCase, PreferenceManager2 preferenceManager, DispatcherProvider dispatcherProvider) {
+        super(readNotificationUseCase, merchantInteractor, contextualOfferInteractor, inquiryBalanceUseCase, setShouldUpdateLocalBalancesUseCase, dispatcherProvider);
+        mb8.f(transferCloudDataSourceContract, "transferCloudDataSourceContract");
+        mb8.f(readNotificationUseCase, "readNotificationUseCase");
+        mb8.f(merchantInteractor, "merchantInteractor");
+        mb8.f(contextualOfferInteractor, "contextualOfferInteractor");
+        mb8.f(inquiryBalanceUseCase, "inquiryBalanceUseCase");
+        mb8.f(setShouldUpdateLocalBalancesUseCase, "setShouldUpdateLocalBalancesUseCase");
+        mb8.f(getProfilePictureUseCase, "getProfilePictureUseCase");
+        mb8.f(preferenceManager, "preferenceManager");
+        mb8.f(dispatcherProvider, "dispatcherProvider");
+        this.transferCloudDataSource = transferCloudDataSourceContract;
+        this.profilePictureUseCase = getProfilePictureUseCase;
+        this.preferenceManager = preferenceManager;
+        this.dispatcherProvider = dispatcherProvider;
+        this.moduleName = "transfer";
+        this.favouriteConfirmation = new SingleLiveEvent<>();
+        this.favouriteLimitState = new SingleLiveEvent<>();
+        this.customerStorageLazy = vg9.b(new CustomerLazyInitializer());
+    }
+
+    /**
+     * Clears the favourite badge flag unless the status code is exactly 200; a null code counts as
+     * not 200.
+     */
+    public static final void updateFavouriteBadge(TransferReceiptViewModel transferReceiptViewModel, Integer num) {
+        WalletPreferenceStorage walletPreferenceStorage = (WalletPreferenceStorage) transferReceiptViewModel.preferenceManager.get(zyd.a(WalletPreferenceStorage.class));
+        boolean z = num != null && num.intValue() == 200;
+        walletPreferenceStorage.getClass();
+        Hawk.put("badge_transfer_favourite", z);
+    }
+
+    /**
+     * 212 means the favourite limit was reached and only raises the limit state. 211 stops further
+     * add attempts and shows the fail banner without an error message. Any other code surfaces the
+     * error text and the fail banner.
+     */
+    public static final void handleAddFavouriteError(TransferReceiptViewModel transferReceiptViewModel, Integer num, String str) {
+        transferReceiptViewModel.getClass();
+        if (num != null && num.intValue() == 212) {
+            transferReceiptViewModel.favouriteLimitState.setValue(null);
+            transferReceiptViewModel.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_REACH_LIMIT", null, 12));
+        } else if (num != null && num.intValue() == 211) {
+            transferReceiptViewModel.canAddFavourite = false;
+            transferReceiptViewModel.updateConfirmEnabled();
+            transferReceiptViewModel.showAddFavouriteBanner(false);
+        } else {
+            transferReceiptViewModel.errorState.setValue(new ErrorWrapper.ResourceError(TransferStringIds.message_add_favorite_failed, str));
+            transferReceiptViewModel.showAddFavouriteBanner(false);
+        }
+    }
+
+    @Override
+    public String getModuleName() {
+        return this.moduleName;
+    }
+
+    @Override
+    public void bindReceipt(TransactionReceiptModel model) {
+        Object obj;
+        MerchantItem merchantItem;
+        Iterable receiptList = model.getReceiptList();
+        if (receiptList != null) {
+            Iterator it = receiptList.iterator();
+            // Finds the first MerchantItem in the list; obj stays null when none is present.
+            while (true) {
+                if (!it.hasNext()) {
+                    obj = null;
+                    break;
+                } else {
+                    obj = it.next();
+                    if (((BaseBindingParcelableItem) obj) instanceof MerchantItem)
+                        break;
+                }
+            }
+            BaseBindingParcelableItem baseBindingParcelableItem = (BaseBindingParcelableItem) obj;
+            if (baseBindingParcelableItem != null) {
+                if (baseBindingParcelableItem instanceof MerchantItem) {
+                    merchantItem = (MerchantItem) baseBindingParcelableItem;
+                } else {
+                    merchantItem = null;
+                }
+                if (merchantItem != null) {
+                    populateMerchantItem(merchantItem);
+                }
+            }
+        }
+        super.bindReceipt(model);
+        Bundle extras = model.getExtras();
+        if (extras != null) {
+            this.isBankTransfer = extras.getBoolean("isBankTransfer", false);
+            this.bankName = extras.getString("BANK_NAME");
+            this.bankCode = extras.getString("BANK_CODE");
+            boolean isBankTransfer = this.isBankTransfer;
+            // A pending status icon leaves isReceiptTracked false, so the success event fires on a
+            // later bind once the transfer completes. Bank transfers mark it tracked without
+            // sending the OVO event.
+            if (!this.isReceiptTracked) {
+                HistoryHeaderModel header = model.getHeader();
+                boolean z = false;
+                if (header != null && header.getStatusDrawable() == DrawableIds8.ovo_ic_pending_small) {
+                    z = true;
+                }
+                if (!z) {
+                    if (!isBankTransfer) {
+                        this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS", null, 12));
+                    }
+                    this.isReceiptTracked = true;
+                }
+            }
+            Bundle receiptExtras = model.getExtras();
+            HashMap hashMap = new HashMap();
+            String formatDate = DateUtils2.formatDate(Calendar.getInstance().getTime());
+            String str = null;
+            String string = receiptExtras != null ? receiptExtras.getString("NAME") : null;
+            String string2 = receiptExtras != null ? receiptExtras.getString("BANK_NAME") : null;
+            PhoneNumberFormatter.INSTANCE.getClass();
+            String refId;
+            // These comparisons use constant literals, so they always take the same branch and
+            // refId resolves to "ovo_cash".
+            if (!mb8.a("001", "600")) {
+                Locale locale = Locale.getDefault();
+                String lowerCase = "001".toLowerCase(locale);
+                if (!o1g.L(lowerCase, "point", false)) {
+                    if (!mb8.a("001", "001")) {
+                        Locale locale2 = Locale.getDefault();
+                        String lowerCase2 = "001".toLowerCase(locale2);
+                        if (!o1g.L(lowerCase2, "cash", false)) {
+                            refId = "SPLIT";
+                            if (!mb8.a("001", "SPLIT")) {
+                                refId = "003";
+                                if (!mb8.a("001", "003")) {
+                                    refId = "";
+                                }
+                            }
+                        } else {
+                            refId = "ovo_cash";
+                        }
+                    } else {
+                        refId = "ovo_cash";
+                    }
+                } else {
+                    refId = "ovo_point";
+                }
+            } else {
+                refId = "ovo_point";
+            }
+            hashMap.put("af_transfer_date", formatDate);
+            hashMap.put("af_transfer_method", refId);
+            hashMap.put("af_transfer_type", "outgoing");
+            StringBuilder sb = new StringBuilder();
+            if (isBankTransfer) {
+                if (receiptExtras != null) {
+                    str = receiptExtras.getString("BANK_ACCOUNT");
+                }
+            } else if (receiptExtras != null) {
+                str = receiptExtras.getString("PHONE_NUMBER");
+            }
+            // Details read "name, account-or-phone, bankName"; a missing part appears as "null" in
+            // that slot.
+            StringBuilderAppender.append(sb, string, ", ", str, ", ");
+            sb.append(string2);
+            hashMap.put("af_transfer_details", sb.toString());
+            hashMap.put("af_transfer_success", Boolean.TRUE);
+            this.appsFlyerEvent.setValue(new AnalyticsEvent2(AnalyticType.APPSFLYER, "af_transfer", hashMap, 8));
+        }
+        // Reopening the receipt after the detail view resets the opened flag so the confirm button
+        // can enable again.
+        if (this.isReceiptOpened) {
+            this.isReceiptOpened = !this.isReceiptOpened;
+        }
+        // Keeps the first pending request, so rebinding cannot replace what the dialog already
+        // shows.
+        if (this.pendingRequest != null)
+            return;
+        Bundle extras2 = model.getExtras();
+        Object addFavouriteP2pRequest = null;
+        if (extras2 != null) {
+            String string3 = extras2.getString("NAME");
+            if (string3 == null) {
+                string3 = "";
+            }
+            String string4 = extras2.getString("THUMBNAIL");
+            String str3 = string4 != null ? string4 : "";
+            int i = extras2.getInt("TRANSFER_TYPE", 0);
+            // A phone number takes precedence: extras carrying both PHONE_NUMBER and BANK_CODE
+            // yield a P2P request.
+            if (extras2.containsKey("PHONE_NUMBER")) {
+                String string5 = extras2.getString("PHONE_NUMBER");
+                if (string5 == null) {
+                    string5 = "";
+                }
+                addFavouriteP2pRequest = new AddFavouriteP2pRequest(string5, string3, str3, i);
+            } else if (extras2.containsKey("BANK_CODE")) {
+                String string6 = extras2.getString("BANK_CODE");
+                if (string6 == null) {
+                    string6 = "";
+                }
+                String string7 = extras2.getString("BANK_NAME");
+                if (string7 == null) {
+                    string7 = "";
+                }
+                String string8 = extras2.getString("BANK_ACCOUNT");
+                addFavouriteP2pRequest = new AddFavouriteBankRequest(string6, string7, string8 == null ? "" : string8, string3, str3, i);
+            }
+        }
+        ((WalletPreferenceStorage) this.preferenceManager.get(zyd.a(WalletPreferenceStorage.class))).getClass();
+        // A saved favourite matches only when both number and name are equal. For bank requests
+        // the stored number is compared with the account number. Without a stored list an empty
+        // default is used, so any request can be added.
+        List list = Hawk.<List>get("transfer_model", h05.a);
+        if (addFavouriteP2pRequest != null) {
+            boolean notSavedYet = false;
+            if (addFavouriteP2pRequest instanceof AddFavouriteP2pRequest) {
+                AddFavouriteP2pRequest request = (AddFavouriteP2pRequest) addFavouriteP2pRequest;
+                notSavedYet = true;
+                for (Object item : list) {
+                    TransferModel transferModel = (TransferModel) item;
+                    if (mb8.a(transferModel.number, request.getPhoneNo()) && mb8.a(transferModel.name, request.getName())) {
+                        notSavedYet = false;
+                        break;
+                    }
+                }
+            } else if (addFavouriteP2pRequest instanceof AddFavouriteBankRequest) {
+                AddFavouriteBankRequest request = (AddFavouriteBankRequest) addFavouriteP2pRequest;
+                notSavedYet = true;
+                for (Object item : list) {
+                    TransferModel transferModel = (TransferModel) item;
+                    if (mb8.a(transferModel.number, request.getBankAccount()) && mb8.a(transferModel.name, request.getName())) {
+                        notSavedYet = false;
+                        break;
+                    }
+                }
+            }
+            this.canAddFavourite = notSavedYet;
+        }
+        this.pendingRequest = addFavouriteP2pRequest;
+    }
+
+    @Override
+    public void sendReceiptDetailAnalytics() {
+        this.isReceiptOpened = true;
+        super.sendReceiptDetailAnalytics();
+        if (!this.isDetailTracked) {
+            if (this.bankName != null && this.bankCode != null) {
+                HashMap hashMap = new HashMap();
+                String str = this.bankName;
+                String str2 = "";
+                if (str == null) {
+                    str = "";
+                }
+                hashMap.put("BANK_NAME", str);
+                String str3 = this.bankCode;
+                if (str3 != null) {
+                    str2 = str3;
+                }
+                hashMap.put("BANK_CODE", str2);
+                this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_BANK_SUCCESS_DETAIL", hashMap, 8));
+            } else {
+                this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "RECEIPT_TRANSFER_TO_OVO_SUCCESS_DETAIL", null, 12));
+            }
+            this.isDetailTracked = true;
+        }
+    }
+
+    public final SessionManager getCustomerStorage() {
+        return (SessionManager) this.customerStorageLazy.getValue();
+    }
+
+    public final void showAddFavouriteBanner(boolean isSuccess) {
+        if (isSuccess) {
+            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_SUCCESS_BANNER", null, 12));
+        } else {
+            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_FAIL_BANNER", null, 12));
+        }
+    }
+
+    /**
+     * Fills in the user's own number when the description is empty, then the cached avatar. A
+     * blank or absent avatar id falls back to loading the image in a coroutine.
+     */
+    public final void populateMerchantItem(MerchantItem merchantItem) {
+        ghh imageSet;
+        if (merchantItem.merchantDesc == null) {
+            Customer customer = getCustomerStorage().getCustomer();
+            String enabledMobileNumber = null;
+            if (customer != null) {
+                enabledMobileNumber = customer.getEnabledMobileNumber();
+            }
+            if (enabledMobileNumber == null) {
+                enabledMobileNumber = "";
+            }
+            merchantItem.merchantDesc = StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, enabledMobileNumber);
+        }
+        getCustomerStorage().getClass();
+        String str = Hawk.get("customer_img_id", null);
+        if (str != null) {
+            // A blank id is treated as absent.
+            if (o1g.V(str)) {
+                str = null;
+            }
+            if (str != null) {
+                String url = FileIoTaskListener.concat(OvoUrls.INSTANCE, str, "/raw");
+                String token = getCustomerStorage().getCustomerToken();
+                if (token == null) {
+                    token = "";
+                }
+                merchantItem.img = ImageWrapper.ImageFactory.fromGlide(url, token);
+                imageSet = ghh.a;
+            } else {
+                imageSet = null;
+            }
+        } else {
+            imageSet = null;
+        }
+        // no cached avatar id: load the user image instead
+        if (imageSet == null) {
+            n11.b(ViewModelKt.getViewModelScope(this), null, null, new LoadUserImageCoroutine(this, null), 3);
+        }
+    }
+
+    @Override
+    public void updateConfirmEnabled() {
+        // Enabled only while a favourite can be added and the detail view is not open.
+        this.confirmEnabled.setValue(Boolean.valueOf(this.canAddFavourite && !this.isReceiptOpened));
+    }
+
+    @Override
+    public void bindHistoryDetail(HistoryDetailModel model) {
+        ArrayList detailList = model.getDetailList();
+        // Only the first entry is checked; a MerchantItem later in the list is ignored.
+        ArrayList arrayList = (detailList.size() > 0 && (detailList.get(0) instanceof MerchantItem)) ? detailList : null;
+        if (arrayList != null) {
+            BaseBindingParcelableItem item = (BaseBindingParcelableItem) arrayList.get(0);
+            if (item != null) {
+                populateMerchantItem((MerchantItem) item);
+            }
+        }
+        super.bindHistoryDetail(model);
+    }
+
+    @Override
+    public void prepareConfirmation() {
+        pah dialogState;
+        // Does nothing without a pending request. An unknown request type posts a null dialog
+        // state but still logs the confirmation event.
+        Object obj = this.pendingRequest;
+        if (obj != null) {
+            if (obj instanceof AddFavouriteP2pRequest) {
+                AddFavouriteP2pRequest addFavouriteP2pRequest = (AddFavouriteP2pRequest) obj;
+                dialogState = new pah(addFavouriteP2pRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValue(StringRes.ovo_number, addFavouriteP2pRequest.getPhoneNo()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_number_favourite));
+            } else if (obj instanceof AddFavouriteBankRequest) {
+                AddFavouriteBankRequest addFavouriteBankRequest = (AddFavouriteBankRequest) obj;
+                dialogState = new pah(addFavouriteBankRequest.getName(), StringWrapper.StringWrapperFactory.ofResourceValues(StringRes.destination_number, addFavouriteBankRequest.getBankName(), addFavouriteBankRequest.getBankAccount()), StringWrapper.StringWrapperFactory.ofResource(TransferStringIds.title_bank_favourite));
+            } else {
+                dialogState = null;
+            }
+            this.favouriteConfirmation.setValue(dialogState);
+            this.analyticsEvent.setValue(new AnalyticsEvent2(AnalyticType.LEANPLUM_EVENT, "TRANSFER_ADD_FAVORIT_CONFIRMATION", null, 12));
+        }
+    }
+
+    @Override
+    public void confirmAddFavourite() {
+        Object obj = this.pendingRequest;
+        if (obj != null) {
+            if (obj instanceof AddFavouriteP2pRequest) {
+                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteP2pCoroutine(this, (AddFavouriteP2pRequest) obj, null), 3);
+            } else if (obj instanceof AddFavouriteBankRequest) {
+                n11.b(ViewModelKt.getViewModelScope(this), null, null, new AddFavouriteBankCoroutine(this, (AddFavouriteBankRequest) obj, null), 3);
+            }
+        }
+    }
+
+    /**
+     * Resolves SessionManager from the preference manager on first use.
+     */
+    public final class CustomerLazyInitializer extends b59 implements me6 {
+        public CustomerLazyInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return (SessionManager) TransferReceiptViewModel.this.preferenceManager.get(zyd.a(SessionManager.class));
+        }
+    }
+}

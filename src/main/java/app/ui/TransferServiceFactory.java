@@ -1,0 +1,80 @@
+package app.ui;
+
+import com.syviro.config.interfaces.entity.DBBank;
+
+import ovo.id.wallet.transfer.core.data.service.TransferLegacyService;
+import ovo.id.wallet.transfer.core.data.service.TransferService;
+
+import retrofit2.Retrofit;
+
+/**
+ * One factory class covers three bindings, picked by index.
+ */
+public final class TransferServiceFactory implements DependencyFactory {
+    public final int index;
+    public final InstanceProvider dependencyProvider;
+    public final Object contextProvider;
+
+    public TransferServiceFactory(Object obj, InstanceProvider provider, int i) {
+        this.index = i;
+        this.dependencyProvider = provider;
+        this.contextProvider = obj;
+    }
+
+    @Override
+    public final Object get() {
+        int i = this.index;
+        Object obj = this.contextProvider;
+        InstanceProvider provider = this.dependencyProvider;
+        // Index 0 picks per-bank behavior, 1 rebuilds Retrofit with the transfer base URL, and
+        // anything else builds the transfer data source.
+        switch (i) {
+            case 0: {
+                // Bank-specific behavior for the configured bank
+                BankFeatureModule module = (BankFeatureModule) provider.get();
+                DBBank bank = (DBBank) ((DependencyFactory) obj).get();
+                module.getClass();
+                Checks.checkNotNullParameter(bank, "dbBank");
+                Object behavior;
+                // Each supported bank maps to its own behavior; any other bank throws.
+                switch (bank) {
+                    case GXS:
+                        behavior = new FirstBankBehavior();
+                        break;
+                    case GXBANK:
+                        behavior = new SecondBankBehavior();
+                        break;
+                    case SUPERBANK:
+                        behavior = new ThirdBankBehavior();
+                        break;
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+                return behavior;
+            }
+            case 1: {
+                RetrofitModule module = (RetrofitModule) obj;
+                Retrofit retrofit = (Retrofit) provider.get();
+                module.getClass();
+                Checks.checkNotNullParameter(retrofit, "retrofit");
+                // A new Retrofit is built from the injected one, so the shared instance keeps its
+                // own base URL.
+                Retrofit rebuilt = retrofit.newBuilder().baseUrl(ApiUrls.BASE_URL).build();
+                Checks.checkNotNullExpressionValue(rebuilt, "build(...)");
+                return rebuilt;
+            }
+            default: {
+                TransferLegacyService legacyService = (TransferLegacyService) provider.get();
+                TransferService transferService = (TransferService) ((InstanceProvider) obj).get();
+                return new TransferDataSource(legacyService, transferService);
+            }
+        }
+    }
+
+    public TransferServiceFactory(InstanceProvider provider, TransferServiceProvider serviceProvider) {
+        // This constructor always makes the data-source binding.
+        this.index = 2;
+        this.dependencyProvider = provider;
+        this.contextProvider = serviceProvider;
+    }
+}

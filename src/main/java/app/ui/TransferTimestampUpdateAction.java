@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+public final class TransferTimestampUpdateAction extends LambdaBase implements NoArgFunction {
+  public final BankTransferDirectViewModel viewModel;
+  public final TransferDialogModel item;
+
+  public TransferTimestampUpdateAction(BankTransferDirectViewModel viewModel, TransferDialogModel item) {
+    super(0);
+    this.viewModel = viewModel;
+    this.item = item;
+  }
+
+  @Override
+  public final Object invoke() {
+    MutableLiveData liveData = viewModel.liveData;
+    Integer icon = Integer.valueOf(R.drawable.ic_bank_transfer);
+    TransferDialogModel item = this.item;
+
+    liveData.setValue(new DialogState(item, null, icon));
+    return UnitValue.INSTANCE;
+  }
+}

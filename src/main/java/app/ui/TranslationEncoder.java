@@ -1,0 +1,24 @@
+package app.ui;
+
+import com.google.firebase.encoders.FieldDescriptor;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+
+import java.io.IOException;
+
+public final class TranslationEncoder implements ObjectEncoder {
+    public static final TranslationEncoder INSTANCE = new TranslationEncoder();
+
+    static {
+        FieldDescriptor.Builder builder = FieldDescriptor.builder("sourceLanguage");
+        FieldDescriptor.Builder targetBuilder = DescriptorChain.buildAndStart(1, LanguageIntEncoding.DEFAULT, builder, "targetLanguage");
+        ProtoFieldUtils.addProperty(2, LanguageIntEncoding.DEFAULT, targetBuilder);
+    }
+
+    @Override
+    public final void encode(Object obj, Object context) throws IOException {
+        TranslationOptions translationOptions = (TranslationOptions) obj;
+        ObjectEncoderContext objectEncoderContext = (ObjectEncoderContext) context;
+        throw null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Reports true to the bank listener when invoked.
+ */
+public final class TrueCallback extends Lambda implements Function0 {
+
+  public final BankListener callback;
+
+  public TrueCallback(BankListener bankListener) {
+    this.callback = bankListener;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    this.callback.invoke(Boolean.TRUE);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+public final class TweenSpecLambda extends Lambda implements TriFunction {
+   public static final TweenSpecLambda INSTANCE = new TweenSpecLambda();
+
+   public TweenSpecLambda() {
+      super(3);
+   }
+
+   @Override
+   public final Object invoke(Object segment, Object composer, Object changed) {
+      TransitionState.Segment $this$animateFloat = (TransitionState.Segment) segment;
+      Composer $composer = (Composer) composer;
+      ((Number) changed).intValue();
+      $composer.startReplaceGroup(1528582156);
+      // Every segment animates over 150 ms with no delay.
+      TweenSpec floatTween = AnimationSpecs.tween(150, 0, null, 6);
+      $composer.endReplaceGroup();
+      return floatTween;
+   }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Supplies a primary and a secondary source.
+ */
+public interface TwoSourceProvider {
+    abstract Source primarySource();
+
+    abstract Source secondarySource();
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Returns true when the head of the type is a ChannelProvider.
+ */
+public final class TypeCheckPredicate extends Lambda implements UnaryFunction {
+
+    public static final TypeCheckPredicate INSTANCE = new TypeCheckPredicate();
+
+    public TypeCheckPredicate() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ResolvedType last = (UnwrappedResolvedType) obj;
+        // The argument must not be null; null fails here.
+        Intrinsics.checkNotNull(last);
+        return last.getTypeHead() instanceof ChannelProvider;
+    }
+}

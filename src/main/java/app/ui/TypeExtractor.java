@@ -1,0 +1,22 @@
+package app.ui;
+
+public final class TypeExtractor extends Lambda implements UnaryFunction {
+    public static final TypeExtractor INSTANCE = new TypeExtractor();
+
+    public TypeExtractor() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Throws if the descriptor has no extension receiver, so use this only on extension
+        // callables.
+        CallableDescriptor2 callableDescriptor = (CallableDescriptor3) obj;
+        Intrinsics.checkNotNullParameter(callableDescriptor, "it");
+        ReceiverValue extensionReceiver = callableDescriptor.getExtensionReceiver();
+        Intrinsics.checkNotNull(extensionReceiver);
+        TypeKey type = extensionReceiver.getType();
+        Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
+        return type;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+import java.lang.reflect.Type;
+import java.util.Map;
+
+/**
+ * Supplies the component's type map and requires that it is not null.
+ */
+public final class TypeMapProvider implements Provider2 {
+    public final AppComponent4 component;
+
+    public TypeMapProvider(AppComponent4 appComponent4) {
+        this.component = appComponent4;
+    }
+
+    @Override
+    public final Object get() {
+        Map<Type, Object> typeMap = this.component.typeMapProvider.get();
+        // Fails immediately if the component provides a null map, instead of handing null on to
+        // consumers.
+        Preconditions2.checkNotNull(typeMap);
+        return (Map) typeMap;
+    }
+}

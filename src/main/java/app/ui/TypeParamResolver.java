@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Gives the parameter types of a callable.
+ */
+public final class TypeParamResolver extends Lambda implements Function1 {
+    public static final TypeParamResolver INSTANCE = new TypeParamResolver();
+
+    public TypeParamResolver() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CallableDescriptor descriptor = (CallableDescriptor)obj;
+        Intrinsics.f(descriptor, "$this$makeKotlinParameterTypes");
+        return KotlinTypes.parameterTypes(descriptor);
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class TypeParameterScope implements NullaryFunction {
+   public final ListSupplierTask owner;
+
+   public TypeParameterScope(ListSupplierTask owner) {
+      this.owner = owner;
+   }
+
+   public final Object invoke() {
+      ListSupplierTask owner = this.owner;
+      // The scope name embeds the listener's name; its content comes from the source's upper
+      // bounds.
+      return ScopeFactory.INSTANCE.create("Scope for type parameter " + owner.listener.getName(), owner.source.getUpperBounds());
+   }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty generic interface; nothing depends on its members.
+ */
+public interface TypedMarker<T> {
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Generic marker interface with no members.
+ */
+public interface TypedMarker2<T> {
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Marker type that lets a typed Function0 be passed where a provider is expected.
+ */
+public interface TypedProvider2<T> extends Function0<T> {
+
+}

@@ -1,0 +1,37 @@
+package app.ui;
+
+/**
+ * Static accessors return fixed singleton sets. The current* methods read the values provided in
+ * the composition, which can differ from those defaults.
+ */
+public final class TypographyAndShapesProvider implements ButtonTheme {
+    public static final TypographyAndShapesProvider INSTANCE = new TypographyAndShapesProvider();
+
+    @Override // app.ui.ButtonTheme
+    public final ShapeSet getShapes() {
+        return ThemeColorProvider.INSTANCE;
+    }
+
+    @Override // app.ui.ButtonTheme
+    public final TypographySet getTypography() {
+        return ThemeColors2.INSTANCE;
+    }
+
+    @Override // app.ui.ButtonTheme
+    public final TypographySet currentTypography(UiComposer composer) {
+        // Each lookup is wrapped in its own replaceable group with a fixed key, and the start/end
+        // calls must stay balanced.
+        composer.startReplaceableGroup(-1400163143);
+        TypographySet typography = (TypographySet) composer.consume(ProviderRegistry.localTypography);
+        composer.endReplaceableGroup();
+        return typography;
+    }
+
+    @Override // app.ui.ButtonTheme
+    public final ShapeSet currentShapes(UiComposer composer) {
+        composer.startReplaceableGroup(1985153112);
+        ShapeSet shapes = (ShapeSet) composer.consume(ProviderRegistry.localShapes);
+        composer.endReplaceableGroup();
+        return shapes;
+    }
+}

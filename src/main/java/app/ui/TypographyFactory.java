@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Default typography supplier returning a shared singleton.
+ */
+public final class TypographyFactory extends Lambda implements Function0 {
+    public static final TypographyFactory INSTANCE = new TypographyFactory();
+
+    public TypographyFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return StatusIcons.INSTANCE;
+    }
+}

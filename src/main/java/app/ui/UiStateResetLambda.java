@@ -1,0 +1,23 @@
+package app.ui;
+
+/**
+ * Runs as a one-argument callback; the Disposable argument is received but never used.
+ */
+public final class UiStateResetLambda extends Lambda implements UnaryFunction {
+    public final MyInfoViewModel viewModel;
+
+    public UiStateResetLambda(MyInfoViewModel viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable it = (Disposable) obj;
+        MyInfoViewModel viewModel = this.viewModel;
+        // Replaces the whole state with a copy, so other observers see one new value; 509 is the
+        // copy mask passed along.
+        viewModel.uiState.setValue(UiState3.copy((UiState3) viewModel.uiState.getValue(), true, null, false, null, 509));
+        return UnitValue.INSTANCE;
+    }
+}

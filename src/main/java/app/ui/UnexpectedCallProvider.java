@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Default provider that must be replaced; calling it always fails.
+ */
+public final class UnexpectedCallProvider extends FunctionBase<Object> implements NoArgFunction<Object> {
+    public static final UnexpectedCallProvider instance = new UnexpectedCallProvider();
+
+    public UnexpectedCallProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        RuntimeErrors.fail("Unexpected call to default provider");
+        // Never reached, since fail throws; this only satisfies the compiler's return check.
+        throw null;
+    }
+}

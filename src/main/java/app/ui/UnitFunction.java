@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * A shared no-argument function that does nothing except return Unit.
+ */
+public final class UnitFunction extends Lambda implements Function0 {
+    public static final UnitFunction INSTANCE = new UnitFunction();
+
+    public UnitFunction() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class UnitLambda3 extends Lambda implements Function0 {
+   /**
+    * Shared instance; invoking does nothing but return UnitValue.
+    */
+   public static final UnitLambda3 INSTANCE = new UnitLambda3();
+
+   @Override
+   public final Object invoke() {
+      return UnitValue.INSTANCE;
+   }
+
+   public UnitLambda3() {
+      super(0);
+   }
+}

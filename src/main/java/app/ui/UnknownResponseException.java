@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Checked exception with no message or fields; only its type is meaningful.
+ */
+public final class UnknownResponseException extends Exception {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import ovo.id.linkage.core.data.entity.request.UnlinkAccountRequest;
+
+/**
+ * Sends the unlink request to the repository. The caller must pass an UnlinkAccountRequest, or the
+ * cast fails.
+ */
+public final class UnlinkAccountUseCase extends UseCase {
+    public final LinkageRepository repository;
+
+    public UnlinkAccountUseCase(LinkageRepository repository, DispatcherProvider dispatcherProvider) {
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        return this.repository.unlinkAccount((UnlinkAccountRequest) obj, continuation);
+    }
+}

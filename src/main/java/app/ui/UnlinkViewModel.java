@@ -1,0 +1,19 @@
+package app.ui;
+
+import androidx.lifecycle.MutableLiveData;
+
+import ovo.id.linkage.core.domain.entity.UnlinkCompleteStatus;
+
+public final class UnlinkViewModel extends BaseViewModel {
+    public final MutableLiveData<UnlinkCompleteStatus> statusMutable;
+    public final MutableLiveData status;
+    public final LiveEventData<UnitValue> finishEvent;
+
+    public UnlinkViewModel(final DispatcherProvider2 dispatcherProvider2) {
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        super(dispatcherProvider2);
+        this.statusMutable = new MutableLiveData<UnlinkCompleteStatus>();
+        this.status = this.statusMutable;
+        this.finishEvent = new LiveEventData();
+    }
+}

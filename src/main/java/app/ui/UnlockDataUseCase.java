@@ -1,0 +1,22 @@
+package app.ui;
+
+import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
+
+public final class UnlockDataUseCase extends UseCase {
+
+    public final SecurityRepository repository;
+
+    public UnlockDataUseCase(
+            SecurityRepository repository,
+            DispatcherProvider2 dispatcherProvider
+    ) {
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public Object execute(Object input, Continuation cont) {
+        UnlockDataRequest request = (UnlockDataRequest) input;
+        return repository.unlockData(request.getPin(), request.getAppVersion(), cont);
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
+
+/**
+ * Forwards an unlock request to the repository and runs on the dispatcher given to the base class.
+ */
+public final class UnlockDataUseCase2 extends UseCase {
+    public final UnlockDataRepository repository;
+
+    public UnlockDataUseCase2(UnlockDataRepository repository, DispatcherProvider dispatcherProvider) {
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object buildUseCase(Object request, Continuation continuation) {
+        UnlockDataRequest unlockRequest = (UnlockDataRequest) request;
+        // The order of the arguments must match unlockData: transaction id, signature, pin, app
+        // version.
+        return this.repository.unlockData(unlockRequest.getTransactionId(), unlockRequest.getSignature(), unlockRequest.getPin(), unlockRequest.getAppVersion(), continuation);
+    }
+}

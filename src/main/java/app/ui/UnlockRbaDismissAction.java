@@ -1,0 +1,39 @@
+package app.ui;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ovo.id.onboarding.unlock.presentation.rba.UnlockRbaDialogFragment;
+
+/**
+ * Dismiss handler for the sheet. It marks the fragment as dismissed and opens the home URL before
+ * dismissing.
+ */
+public final class UnlockRbaDismissAction extends Lambda implements UnaryFunction {
+    public final UnlockRbaDialogFragment $dialogFragment;
+
+    public UnlockRbaDismissAction(final UnlockRbaDialogFragment $dialogFragment) {
+        this.$dialogFragment = $dialogFragment;
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(final Object o1) {
+        Intrinsics.checkNotNullParameter(o1, "it");
+        final BottomSheetDialog $this$invoke_u24lambda_u240 = (BottomSheetDialog)o1;
+        // Set before navigation, so the flag is already true even if screenRouter throws.
+        this.$dialogFragment.dialogDismissed = true;
+        final FragmentActivity activity = this.$dialogFragment.getActivity();
+        // A detached fragment has no activity. In that case navigation is skipped, but the sheet
+        // is still dismissed.
+        if (activity != null) {
+            ScreenRouter router = this.$dialogFragment.screenRouter;
+            if (router == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                throw null;
+            }
+            UrlUtils.openUrlWithDefaults(activity, router, OvoUrls.homeUrl, null, 12);
+        }
+        $this$invoke_u24lambda_u240.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,212 @@
+package app.ui
+
+import android.content.Intent
+import android.view.View
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import javax.net.ssl.SSLHandshakeException
+import kotlinx.coroutines.launch
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest
+import ovo.id.rba.data.entity.request.RbaInitiateRequest
+import ovo.id.rba.utils.executeRbaWrappedApiCall
+
+/**
+ * Drives the unlock call through the risk-based step-up wrapper and turns its outcome into
+ * navigation, retry or error events for the screen.
+ */
+class UnlockRbaViewModel(
+    private val unlockRbaUseCase: UnlockRbaUseCase,
+    private val preferenceManager: ViewModelRegistry,
+    private val userDataManager: UserDataManager,
+    private val signOutUseCase: SignOutUseCase,
+    private val addDeviceUseCase: RegisterNotificationUseCase,
+    private val dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    private val rbaInitiateRequestData = MutableLiveData<RbaInitiateRequest>()
+    val rbaInitiateRequestLiveData: LiveData<RbaInitiateRequest> = rbaInitiateRequestData
+
+    /**
+     * When set before a successful unlock, it is forwarded as Intent.EXTRA_INTENT on the
+     * destination screen; when null the other destination is used.
+     */
+    var resultIntent: Intent? = null
+
+    val analyticsEvent = MutableLiveData<AnalyticPayload>()
+    val pendingActionState = LiveEventData<Pair<Boolean, () -> Unit>>()
+    val retryAction = LiveEventData<() -> Unit>()
+    val connectionFailureAction = LiveEventData<() -> Unit>()
+    val retryableErrorAction = LiveEventData<() -> Unit>()
+
+    val errorMessage = LiveEventData<String>()
+
+    var isStepUpRequired = false
+    var isRbaPending = false
+
+    val resetState = LiveEventData<Unit?>()
+    val stepUpCompletedEvent = LiveEventData<Unit?>()
+
+    /**
+     * Resolved lazily, so the registry is first queried when a callback touches the storage, not
+     * at construction.
+     */
+    val statePreferenceStorage: StatePreferenceStorage by lazy { preferenceManager.getViewModel(StatePreferenceStorage::class) }
+    val devicePreferenceStorage: DevicePreferenceStorage by lazy {
+        preferenceManager.getViewModel(
+            DevicePreferenceStorage::class
+        )
+    }
+    private val sessionStorage: SessionManager by lazy {
+        preferenceManager.getViewModel(
+            SessionManager::class
+        )
+    }
+    private val rbaStorage: SutPreferenceCleaner by lazy { preferenceManager.getViewModel(SutPreferenceCleaner::class) }
+
+    /**
+     * A shared do-nothing action, so a pending-action event can carry a callback that has no
+     * effect.
+     */
+    private object UnlockRbaViewModelNoopAction : (() -> Unit) {
+        override fun invoke() = Unit
+    }
+
+    /**
+     * Routes an unlock error code: the first two codes defer sign-out behind a pending action,
+     * "OV00527" signs out at once, "OV00617" only shows the message, and any other code is logged
+     * and given a no-op pending action.
+     */
+    fun handleError(
+        errorCode: String,
+        message: String,
+        cause: Throwable?
+    ) {
+        when (errorCode) {
+            "OV00612",
+            "OV00013" -> pendingActionState.value = false to { signOut() }
+            "OV00527" -> signOut()
+            "OV00617" -> errorMessage.value = message
+            else -> {
+                // Logging needs a Throwable, so a placeholder is built when no cause was passed.
+                AppLogger.recordThrowable(
+                    cause ?: Throwable("Not an Exception"),
+                    mapOf("ErrorCode" to errorCode, "Message" to message)
+                )
+                pendingActionState.value = true to UnlockRbaViewModelNoopAction
+            }
+        }
+    }
+
+    /**
+     * Always ends with unlockRbaSignOutFinish whatever the sign-out result; only a Failure that is
+     * not a DynamicErrorException also offers a retry.
+     */
+    fun signOut() {
+        viewModelScope.launch {
+            when (val response = signOutUseCase.execute()) {
+                is Result.Success -> {
+                    /*Do Nothing*/
+                }
+                is Result.HttpError -> {
+                    /*Do Nothing*/
+                }
+                is Result.Failure -> {
+                    if (response.exception !is DynamicErrorException) {
+                        retryAction.value = { signOut() }
+                    }
+                }
+            }
+            // Runs as its own coroutine after the result branch, so the retry event is already
+            // posted before the finish step starts.
+            viewModelScope.launch {
+                unlockRbaSignOutFinish(this@UnlockRbaViewModel)
+            }
+        }
+    }
+
+    /**
+     * actionAfterRbaStepup runs on both success and failure, so callers can use it to tear down
+     * step-up UI whatever the outcome.
+     */
+    fun startRbaUnlock(
+        eventId: String?,
+        appVersion: String,
+        deviceId: String,
+        actionAfterRbaStepup: () -> Unit
+    ) {
+        val request = UnlockRequest(
+            appVersion = appVersion,
+            deviceId = deviceId
+        )
+        executeRbaWrappedApiCall<String>(
+            eventId,
+            preferenceManager,
+            request,
+            unlockRbaUseCase,
+            success = {
+                rbaStorage.deleteSut()
+                sessionStorage.saveCustomerToken(it)
+                if (!devicePreferenceStorage.isFcmTokenSubmitted()) {
+                    // Device details are read on the calling thread before launching, so the IO
+                    // coroutine works on values captured at this moment.
+                    val fcmToken = devicePreferenceStorage.getFcmToken()
+                    val deviceId = devicePreferenceStorage.getDeviceId().orEmpty()
+                    val appsFlyerID = devicePreferenceStorage.getAppsflyerId()
+                    viewModelScope.launch(dispatcherProvider.io) {
+                        updateDevice(fcmToken, deviceId, appVersion, appsFlyerID)
+                    }
+                }
+                actionAfterRbaStepup()
+                statePreferenceStorage.setAppLockState(false)
+                stepUpCompletedEvent.value = null
+                resultIntent?.let {
+                    // 3 and 2 are screen identifiers passed to NavigationScreen.
+                    navigationEvents.value = NavigationScreen(3, arrayOf(Intent.EXTRA_INTENT to it))
+                } ?: run {
+                    navigationEvents.value = NavigationScreen(2, null)
+                }
+                mutableVisibility.value = View.GONE
+            },
+            failure = { responseCode, errorCode, errorMessage, cause ->
+                actionAfterRbaStepup()
+                when (cause) {
+                    is NoInternetException ->
+                        retryableErrorAction.value =
+                            RetryableErrorAction(
+                                eventId,
+                                appVersion,
+                                deviceId,
+                                actionAfterRbaStepup,
+                                this
+                            )
+                    is SocketTimeoutException, is SocketException, is SSLHandshakeException -> {
+                        // Socket, timeout and TLS handshake failures get a dedicated retry action
+                        // carrying the original arguments, and are logged; NoInternetException
+                        // gets a separate retryable action without logging.
+                        connectionFailureAction.value =
+                            ConnectionFailureAction(
+                                eventId,
+                                appVersion,
+                                deviceId,
+                                actionAfterRbaStepup,
+                                this
+                            )
+                        AppLogger.recordThrowable(
+                            cause,
+                            mapOf("Message" to "Connection Failed, Because : ${cause.localizedMessage}")
+                        )
+                    }
+                    else -> handleError(errorCode.orEmpty(), errorMessage.orEmpty(), cause)
+                }
+            },
+            initiateStepup = {
+                rbaInitiateRequestData.value = it
+            }
+        )
+    }
+}

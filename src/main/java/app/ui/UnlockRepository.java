@@ -1,0 +1,7 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest;
+
+public interface UnlockRepository {
+    Object unlock(UnlockRequest request, Continuation<? super RequestResult<String>> continuation);
+}

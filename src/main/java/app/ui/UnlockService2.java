@@ -1,0 +1,18 @@
+package app.ui;
+
+import okhttp3.ResponseBody;
+
+import ovo.id.onboarding.unlock.data.entity.request.AddDeviceBody;
+import ovo.id.onboarding.unlock.data.entity.request.UnlockRbaRequest;
+
+/**
+ * Each method is a Kotlin suspending call; its result comes back through the continuation.
+ */
+public interface UnlockService2 {
+
+  Object addDevice(AddDeviceBody addDeviceBody, ContinuationB continuation);
+
+  Object unlockRba(UnlockRbaRequest unlockRbaRequest, ContinuationA continuation);
+
+  Object fetchResponseBody(Continuation<? super Result5<? extends ResponseBody>> continuation);
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+import ovo.id.onboarding.unlock.domain.entity.request.UnlockRequest;
+
+public interface UnlockService3 {
+    /**
+     * Suspending call; the result comes back through the continuation as Result5.
+     */
+    Object unlock(String deviceId, UnlockRequest body, Continuation<? super Result5<String>> continuation);
+}

@@ -1,0 +1,28 @@
+package app.ui;
+
+import ovo.id.wallet.security.core.data.entity.request.UnlockDataRequest;
+
+/**
+ * Unlock use case that runs on the dispatchers from the given provider and hands the request
+ * fields to the repository.
+ */
+public final class UnlockUseCase extends UseCase {
+    public final UnlockRepository repository;
+
+    public UnlockUseCase(UnlockRepository unlockRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(unlockRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = unlockRepository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation $completion) {
+        UnlockDataRequest request = (UnlockDataRequest) params;
+        String pin = request.getPin();
+        String actionMark = request.getActionMark();
+        String appVersion = request.getAppVersion();
+        // The pin, action mark and app version go to the repository in that order.
+        return this.repository.unlock(pin, actionMark, appVersion, $completion);
+    }
+}

@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Empty holder type with no members.
+ */
+public final class UnusedHolder5 {
+}

@@ -1,0 +1,6 @@
+package app.ui;
+
+/**
+ * Empty final class with no members.
+ */
+public final class UnusedMarkerA2 { }

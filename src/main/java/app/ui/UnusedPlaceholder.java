@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Holds no members and is not used anywhere in these files.
+ */
+public final class UnusedPlaceholder {
+}

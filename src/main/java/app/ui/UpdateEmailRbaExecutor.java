@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.user.profile.data.entity.request.UpdateEmailRbaRequest;
+
+/**
+ * Use case that forwards an update-email RBA request to the repository on the dispatcher supplied
+ * to the base class.
+ */
+public final class UpdateEmailRbaExecutor extends UseCase {
+    public final UpdateEmailRepository repository;
+
+    public UpdateEmailRbaExecutor(UpdateEmailRepository updateEmailRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.f(updateEmailRepository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        this.repository = updateEmailRepository;
+    }
+
+    @Override
+    public final Object execute(Object params, Continuation continuation) {
+        // The cast fails with ClassCastException if the caller passes any other parameter type.
+        UpdateEmailRbaRequest request = (UpdateEmailRbaRequest) params;
+        return this.repository.updateEmailRba(request, continuation);
+    }
+}

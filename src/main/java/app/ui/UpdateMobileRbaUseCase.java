@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.user.profile.data.entity.request.UpdateMobileRbaRequest;
+
+/**
+ * Forwards an RBA mobile update request to the profile repository on the dispatcher given to the
+ * base use case.
+ */
+public final class UpdateMobileRbaUseCase extends UseCase {
+    public final UserProfileRepository repository;
+
+    public UpdateMobileRbaUseCase(UserProfileRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        // The input must be an UpdateMobileRbaRequest or this cast throws ClassCastException.
+        UpdateMobileRbaRequest updateMobileRbaRequest = (UpdateMobileRbaRequest) obj;
+        return this.repository.updateMobileRba(updateMobileRbaRequest, continuation);
+    }
+}

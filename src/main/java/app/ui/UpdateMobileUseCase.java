@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.user.profile.domain.entity.model.UpdateMobile;
+
+/**
+ * Use case that forwards a mobile number update to the repository on the given dispatcher.
+ */
+public final class UpdateMobileUseCase extends UseCase {
+    public final MobileRepository repository;
+
+    public UpdateMobileUseCase(MobileRepository mobileRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(mobileRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = mobileRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        // Callers must pass an UpdateMobile, or the cast throws.
+        UpdateMobile mobile = (UpdateMobile) obj;
+        return this.repository.updateMobile(mobile, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui;
+
+@DebugMetadata(c = "com.syviro.sdk.gxsbank.waitList.network.repo.GXSWaitListRepositoryImpl", f = "GXSWaitListRepository.kt", l = {74}, m = "updateToWaitList")
+public final class UpdateToWaitListContinuation extends InterceptingContinuation {
+    public Object result;
+    public int label;
+    public final WaitListRepository repository;
+
+    public UpdateToWaitListContinuation(WaitListRepository waitListRepository, InterceptingContinuation interceptingContinuation) {
+        super(interceptingContinuation);
+        this.repository = waitListRepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit tells updateToWaitList that it is resuming this continuation, not
+        // starting a new call.
+        this.label |= Integer.MIN_VALUE;
+        return this.repository.updateToWaitList(null, this);
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Response body holding the updated limit under the key "data".
+ */
+public final class UpdateTransactionLimitResponse {
+    @JsonName("data")
+    private LimitDetail data;
+
+    public final LimitDetail getData() {
+        return this.data;
+    }
+
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UpdateTransactionLimitResponse)) {
+            return false;
+        }
+        final UpdateTransactionLimitResponse updateTransactionLimitResponse = (UpdateTransactionLimitResponse) o;
+        return Checks.areEqual(this.data, updateTransactionLimitResponse.data);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Throws when data is null; equals does not.
+        return this.data.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "UpdateTransactionLimitResponse(data=" + this.data + ")";
+    }
+}

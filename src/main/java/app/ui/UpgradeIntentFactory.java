@@ -1,0 +1,71 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+
+import ovo.id.kyc.gkyc.GKYCWrapperActivity;
+import ovo.id.utils.constant.UpgradeLandingType;
+
+public final class UpgradeIntentFactory implements KycRouter {
+    public final UpgradeLandingNavigator navigator;
+    public final CompositeFeatureContract featureFlags;
+    public final ViewModelRegistry serviceLocator;
+    /**
+     * The session manager is looked up lazily on first use, not at construction.
+     */
+    public final SynchronizedLazyImpl profile;
+
+    public UpgradeIntentFactory(UpgradeLandingNavigator upgradeLandingNavigator, CompositeFeatureContract featureFlags, ViewModelRegistry serviceLocator) {
+        this.navigator = upgradeLandingNavigator;
+        this.featureFlags = featureFlags;
+        this.serviceLocator = serviceLocator;
+        final class SessionLookup extends Lambda implements Function0 {
+            SessionLookup() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (SessionManager)serviceLocator.getViewModel(ReflectionAccessors.getClassAccessor(SessionManager.class));
+            }
+        }
+        this.profile = LazyKt.b(new SessionLookup());
+    }
+
+    @Override
+    public final Intent createIntent(Context context, String gfgName, String remoteSource, UpgradeLandingType landingType) {
+        Intrinsics.f(context, "context");
+        Intrinsics.f(landingType, "landingType");
+        Intent intent = null;
+        // With GKYC on, non-premier users go to the GKYC wrapper and premier users get the landing
+        // screen.
+        if (this.featureFlags.isGkycEnabled()) {
+            if (!Intrinsics.a(((SessionManager) this.profile.getValue()).getUpgradeStatus(), "PREMIER")) {
+                // An empty source becomes "deeplink"; a null source throws here.
+                if (remoteSource.length() == 0) {
+                    remoteSource = "deeplink";
+                }
+                intent = new Intent(context, GKYCWrapperActivity.class);
+                intent.putExtras(BundleBuilder.bundleOf(new Pair2<>("source", remoteSource)));
+            } else {
+                intent = this.navigator.createLandingIntent(context, landingType, gfgName);
+            }
+        } else {
+            SessionManager sessionManager2 = (SessionManager) this.profile.getValue();
+            // The GKYC check here is always true since this branch already has it off.
+            boolean match2 = ArrayMath.contains(new String[]{"IN_PROGRESS", "REJECTED", "REVISED"}, sessionManager2.getUpgradeStatus()) && !this.featureFlags.isGkycEnabled();
+            if (match2) {
+                // Users with an upgrade in progress, rejected or revised see the landing only when
+                // coming from the status screen, else the splash.
+                if (remoteSource.equals("UpgradeStatusScreen")) {
+                    intent = this.navigator.createLandingIntent(context, landingType, gfgName);
+                } else {
+                    intent = this.navigator.createSplashIntent(context);
+                }
+            } else {
+                intent = this.navigator.createLandingIntent(context, landingType, gfgName);
+            }
+        }
+        return intent;
+    }
+}

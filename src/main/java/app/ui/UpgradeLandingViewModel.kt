@@ -1,0 +1,56 @@
+package app.ui
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingLayout
+import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeMetadata
+import ovo.id.utils.constant.UpgradeLandingType
+
+/**
+ * Loads the upgrade landing layout for upgradeLandingType and exposes Loading, Content or Error
+ * state.
+ */
+class UpgradeLandingViewModel(
+    private val dispatcherProvider: DispatcherProvider2,
+    private val getUpgradeLandingLayoutUseCase: Settings2
+) : BaseViewModel(dispatcherProvider) {
+
+    var upgradeLandingType: UpgradeLandingType? = null
+    private val upgradeLandingLayout =
+        MutableStateFlow(UpgradeLandingLayout(UpgradeMetadata("", listOf()), listOf()))
+    private val redirectToUpgradeLandingStep = LiveEventData<Unit>()
+
+
+    fun fetchLayout() {
+        mutableState.value = UpgradeLandingState.Loading
+        viewModelScope.launch(dispatcherProvider.launchDispatcher()) {
+            // With no type set, nothing is fetched and the state stays Loading.
+            val type = upgradeLandingType ?: return@launch
+            val result = getUpgradeLandingLayoutUseCase.execute(type)
+            if (result is ApiResult.Success) {
+                val layout = result.value
+                mutableState.value = UpgradeLandingState.Content
+                upgradeLandingLayout.value = layout
+            }
+            if (result is ApiResult.HttpError) {
+                result.value.parseErrorResponse().apply {
+                    // A compliance error code, if the body carries one, is handled before Error is
+                    // shown.
+                    getComplianceErrorCode("0")?.let { handleErrorCode(it) }
+                    this.data
+                    result.value.code()
+                }
+                mutableState.value = UpgradeLandingState.Error
+            }
+
+            if (result is ApiResult.Failure) {
+                // DynamicErrorException failures leave the state unchanged; every other failure
+                // shows Error.
+                if (result.value !is DynamicErrorException) {
+                    mutableState.value = UpgradeLandingState.Error
+                }
+            }
+        }
+    }
+}

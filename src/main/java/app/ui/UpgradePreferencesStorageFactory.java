@@ -1,0 +1,17 @@
+package app.ui;
+
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage;
+
+public final class UpgradePreferencesStorageFactory implements ObservableValue2 {
+    public final Provider2<SharedPrefsStore> storageProvider;
+
+    public UpgradePreferencesStorageFactory(ComponentProviders.StorageProvider storageProvider) {
+        this.storageProvider = storageProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SharedPrefsStore sharedPrefsStore = this.storageProvider.get();
+        return new UpgradePreferencesStorage(sharedPrefsStore);
+    }
+}

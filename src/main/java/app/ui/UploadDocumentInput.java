@@ -1,0 +1,54 @@
+package app.ui;
+
+/**
+ * Request body for one document upload; only fileByte is checked for null.
+ */
+public final class UploadDocumentInput {
+    @JsonName("fileName")
+    private final String fileName;
+    @JsonName("fieldKey")
+    private final String fieldKey;
+    @JsonName("fileByte")
+    private final String fileByte;
+    @JsonName("fileExtension")
+    private final String fileExtension;
+
+    public UploadDocumentInput(String fileName, String fieldKey, String fileByte, String fileExtension) {
+        Intrinsics.checkNotNullParameter(fileByte, "fileByte");
+        this.fileName = fileName;
+        this.fieldKey = fieldKey;
+        this.fileByte = fileByte;
+        this.fileExtension = fileExtension;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UploadDocumentInput)) {
+            return false;
+        }
+        UploadDocumentInput uploadDocumentInput = (UploadDocumentInput) obj;
+        // Equality covers all four fields, including the full file content.
+        return Intrinsics.areEqual(this.fileName, uploadDocumentInput.fileName) && Intrinsics.areEqual(this.fieldKey, uploadDocumentInput.fieldKey) && Intrinsics.areEqual(this.fileByte, uploadDocumentInput.fileByte) && Intrinsics.areEqual(this.fileExtension, uploadDocumentInput.fileExtension);
+    }
+
+    @Override
+    public final int hashCode() {
+        // hashCode calls hashCode on fileName and fileExtension, so those two must not be null
+        // here even though the constructor accepts null.
+        return this.fileExtension.hashCode() + preferences3.combineHash(this.fileByte, preferences3.combineHash(this.fieldKey, this.fileName.hashCode() * 31, 31), 31);
+    }
+
+    @Override
+    public final String toString() {
+        String fileName = this.fileName;
+        String fieldKey = this.fieldKey;
+        String fileByte = this.fileByte;
+        String fileExtension = this.fileExtension;
+        // The output includes the whole fileByte string, which can be large.
+        StringBuilder builder = ConcatStrings.startBuilder("UploadDocumentInput(fileName=", fileName, ", fieldKey=", fieldKey, ", fileByte=");
+        return StringBuilderUtils.appendStrings(builder, fileByte, ", fileExtension=", fileExtension, ")");
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+public final class UploadDocumentResponse2
+{
+    @SerializedField("documentID")
+    private String documentId;
+    @SerializedField("fieldKey")
+    private String fieldKey;
+    @SerializedField("fileExtension")
+    private String fileExtension;
+
+    /**
+     * Equality compares all three fields and allows nulls.
+     */
+    @Override
+    public final boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof UploadDocumentResponse2)) {
+            return false;
+        }
+        final UploadDocumentResponse2 uploadDocResp2 = (UploadDocumentResponse2)o;
+        return Intrinsics.areEqual(this.documentId, uploadDocResp2.documentId) && Intrinsics.areEqual(this.fieldKey, uploadDocResp2.fieldKey) && Intrinsics.areEqual(this.fileExtension, uploadDocResp2.fileExtension);
+    }
+
+    /**
+     * hashCode dereferences documentId and fileExtension directly, so it throws if either is null,
+     * unlike equals.
+     */
+    @Override
+    public final int hashCode() {
+        final int documentHash = this.documentId.hashCode() * 31;
+        final int combined = HashCodes.accumulate(this.fieldKey, documentHash, 31);
+        return this.fileExtension.hashCode() + combined;
+    }
+
+    @Override
+    public final String toString() {
+        final String documentId = this.documentId;
+        final String fieldKey = this.fieldKey;
+        final String fileExtension = this.fileExtension;
+        return ConcatStrings.concat5(StringBuilders.of("UploadDocumentResponse(documentID=", documentId, ", fieldKey=", fieldKey, ", fileExtension="), fileExtension, ")");
+    }
+}

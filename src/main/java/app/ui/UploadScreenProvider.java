@@ -1,0 +1,40 @@
+package app.ui;
+
+/**
+ * Builds SelfieStepsRepository from four providers. The mapper provider is always the fixed empty
+ * holder, so it is not injected.
+ */
+public final class UploadScreenProvider implements ObservableValue2 {
+
+    public final Provider2<SelfieUploadApi> repositoryProvider;
+
+    public final Provider2<ScreenModelMapper> baseScreenModelMapper;
+
+    public final Provider2<ImageUploadHelper> fileUploadHelperProvider;
+
+    public final Provider2<ExperimentsUtils> experimentsUtilsProvider;
+
+    public UploadScreenProvider(Provider2 repositoryProvider, ProviderFactory4 fileUploadHelperProvider,
+            KycProvider experimentsUtilsProvider) {
+        EmptyProvider mapperProvider = EmptyProvider.Holder.INSTANCE;
+        this.repositoryProvider = repositoryProvider;
+        this.baseScreenModelMapper = mapperProvider;
+        this.fileUploadHelperProvider = fileUploadHelperProvider;
+        this.experimentsUtilsProvider = experimentsUtilsProvider;
+    }
+
+    @Override
+    public final Object get() {
+        SelfieUploadApi repository = this.repositoryProvider.get();
+        ScreenModelMapper baseScreenModelMapper = this.baseScreenModelMapper.get();
+        ImageUploadHelper fileUploadHelper = this.fileUploadHelperProvider.get();
+        ExperimentsUtils experimentsUtils = this.experimentsUtilsProvider.get();
+        // The checks run after every provider has been called, so the first null that fails is
+        // reported only after all four have been created.
+        NPEValidationRequestHandler.checkParameter(repository, "repository");
+        NPEValidationRequestHandler.checkParameter(baseScreenModelMapper, "baseScreenModelMapper");
+        NPEValidationRequestHandler.checkParameter(fileUploadHelper, "fileUploadHelper");
+        NPEValidationRequestHandler.checkParameter(experimentsUtils, "experimentsUtils");
+        return new SelfieStepsRepository(repository, baseScreenModelMapper, fileUploadHelper, experimentsUtils);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Wraps each URL in an OpenUrl action for the callback. A null URL is rejected first.
+ */
+public final class UrlHandler extends Lambda implements UnaryFunction {
+    public final WaitListActionCallback callback;
+
+    public UrlHandler(WaitListActionCallback waitListActionCallback) {
+        super(1);
+        this.callback = waitListActionCallback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String url = (String) obj;
+        Intrinsics.checkNotNullParameter(url, "url");
+        this.callback.invoke(new UrlAction.OpenUrl(url));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+public final class UrlQueryItem {
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UrlQueryItem)) {
+            return false;
+        }
+        // Name and value are always null, so every instance compares equal.
+        return Intrinsics.a(null, null) && Intrinsics.a(null, null);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Always throws, so instances cannot be used as keys in hash-based collections even though
+        // equals treats them as one value.
+        throw new NullPointerException();
+    }
+
+    @Override
+    public final String toString() {
+        return "URLQueryItem(name=null, value=null)";
+    }
+}

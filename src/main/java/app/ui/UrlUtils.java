@@ -1,0 +1,179 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.gson.Gson;
+
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import ovo.id.feature.flag.ovofeature.ExtensionsKt$externalUrls$obj$1;
+
+public final class UrlUtils {
+
+    public static final boolean isExternalUrl(String url) {
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        String[] prefixes = UrlConstants.externalUrlPrefixes;
+        boolean found = false;
+        int length = prefixes.length;
+        int i = 0;
+        while (true) {
+            found = true;
+            if (i >= length) {
+                found = false;
+                break;
+            } else if (StringsKt.startsWith(url, prefixes[i], true)) {
+                break;
+            } else {
+                i++;
+            }
+        }
+        if (found || StringsKt.contains(url, ".onelink.me", false)) {
+            return true;
+        }
+        String configName = RemoteConfigKey.EXTERNAL_URLS.configName;
+        Intrinsics.checkNotNullParameter(configName, "configName");
+        FirebaseRemoteConfig firebaseRemoteConfig = FirebaseRemoteConfig.getInstance();
+        Intrinsics.checkNotNullExpressionValue(firebaseRemoteConfig, "getInstance(...)");
+        String lowerCase = configName.toLowerCase(Locale.ROOT);
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String configJson = firebaseRemoteConfig.getString(lowerCase);
+        Intrinsics.checkNotNullExpressionValue(configJson, "getString(...)");
+        HashMap hashMap;
+        try {
+            hashMap = (HashMap) new Gson().fromJson(configJson, new ExtensionsKt$externalUrls$obj$1().getType());
+        } catch (Exception e) {
+            hashMap = new HashMap();
+        }
+        // An empty config value parses to null
+        if (hashMap == null) {
+            hashMap = new HashMap();
+        }
+        Collection<String> values = hashMap.values();
+        Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
+        Iterable iterable = (Iterable) values;
+        found = false;
+        if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                if (StringsKt.contains(url, (String) it.next(), false)) {
+                    found = true;
+                    break;
+                }
+            }
+        }
+        if (found) {
+            return true;
+        }
+        String[] redirectBases = UrlConstants.redirectBases;
+        int length2 = redirectBases.length;
+        int i2 = 0;
+        while (true) {
+            found = true;
+            if (i2 >= length2) {
+                found = false;
+                break;
+            }
+            String base = redirectBases[i2];
+            String cleansingUrl = AmountLabelFormatter.join(base, "/ekyc/cleansing");
+            String upgradeUrl = AmountLabelFormatter.join(base, "/upgrade");
+            String loginUrl = AmountLabelFormatter.join(base, "/app/login");
+            if (StringsKt.startsWith(url, cleansingUrl, false) || StringsKt.startsWith(url, upgradeUrl, false) || StringsKt.startsWith(url, loginUrl, false)) {
+                break;
+            }
+            i2++;
+        }
+        if (found || StringsKt.contains(UrlConstants.baseUrl, url, true) || StringsKt.contains(url, UrlConstants.externalPathMarker, true)) {
+            return true;
+        }
+        return false;
+    }
+
+    public static final boolean isWhitelistedHost(String url) {
+        Intrinsics.checkNotNullParameter(url, "<this>");
+        String dealsUrl = UrlConstants.dealsUrl;
+        String[] helpCenterUrls = UrlConstants.helpCenterUrls;
+        int length = helpCenterUrls.length;
+        int i = 0;
+        while (true) {
+            if (i >= length) {
+                return false;
+            }
+            if (StringsKt.contains(url, helpCenterUrls[i], true)) {
+                return true;
+            }
+            i++;
+        }
+    }
+
+    public static final void openUrl(Activity activity, ScreenRouter screenRouter, String url, Bundle bundle, Integer flags) {
+        Intrinsics.checkNotNullParameter(activity, "<this>");
+        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
+        DeepLinkIntentResolver deepLinkIntentResolver = new DeepLinkIntentResolver(activity, screenRouter);
+        // When no activity can open a Grab link, sends the user to the Grab app's store page
+        final class StoreFallback extends Lambda implements Function0 {
+            StoreFallback() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                if (url != null && StringsKt.startsWith(url, "grab://", false)) {
+                    openUrlWithDefaults(activity, screenRouter, "https://play.google.com/store/apps/details?id=com.grabtaxi.passenger", null, 12);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+        StoreFallback storeFallback = new StoreFallback();
+        String target = url;
+        if (url != null) {
+            if (!StringsKt.isBlank(url)) {
+                target = url;
+            } else {
+                target = null;
+            }
+            if (target != null) {
+                Intent resolveIntent = deepLinkIntentResolver.resolveIntent(target);
+                if (resolveIntent == null) {
+                    resolveIntent = screenRouter.buildIntent(activity, new NavDestination.BillDestination(target, null, null, 14));
+                    if (bundle != null) {
+                        resolveIntent.putExtras(bundle);
+                    }
+                }
+                Intrinsics.checkNotNullParameter(resolveIntent, "intent");
+                if (flags != null) {
+                    resolveIntent.setFlags(flags.intValue());
+                }
+                try {
+                    activity.startActivity(resolveIntent);
+                    activity.overridePendingTransition(SlideAnimations2.ovo_slide_in_right, SlideAnimations2.ovo_slide_out_left);
+                } catch (ActivityNotFoundException e) {
+                    storeFallback.invoke();
+                }
+            }
+        }
+    }
+
+    public static void openUrlWithDefaults(Activity activity, ScreenRouter screenRouter, String url, Bundle bundle, int mask) {
+        openUrl(activity, screenRouter, url, (mask & 4) != 0 ? null : bundle, null);
+    }
+
+    public static final Intent buildUrlIntent(Context context, String url, ScreenRouter screenRouter) {
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(screenRouter, "screenRouter");
+        Intrinsics.checkNotNullParameter(url, "url");
+        return new DeepLinkIntentResolver(context, screenRouter).resolveIntent(url);
+    }
+}

@@ -1,0 +1,60 @@
+package app.ui;
+
+/**
+ * Builds the home view model from ten providers; the time provider is always the shared holder
+ * instance.
+ */
+public final class UseCaseFactory implements Provider3 {
+    public final Provider2<UseCase> useCaseProvider;
+    public final Provider2<GkycNavigator> navigatorProvider;
+    public final Provider2<StepsHomeUseCase> stepsHomeUseCaseProvider;
+    public final Provider2<GkycResultCallback> resultCallbackProvider;
+    public final Provider2<Fetcher> experimentsUseCaseProvider;
+    public final Provider2<EventTracker2> experimentsUtilsProvider;
+    public final Provider2<GkycSdkAnalytics> analyticsProvider;
+    public final Provider2<GkycSdkStore> sdkStoreProvider;
+    public final Provider2<NetworkChecker> networkCheckerProvider;
+    public final Provider2<TimeProvider> timeProviderProvider;
+
+    public UseCaseFactory(Provider2 provider2, GkycNavigatorProvider gkycNavigatorProvider, StepsHomeUseCaseProvider stepsHomeUseCaseProvider, ResultCallbackProvider resultCallbackProvider, ExperimentsUseCaseProvider experimentsUseCaseProvider, ExperimentsUtilsProvider experimentsUtilsProvider, GkycSdkAnalyticsProvider gkycSdkAnalyticsProvider, SdkStoreProvider sdkStoreProvider, NetworkCheckerProvider networkCheckerProvider) {
+        AbgProvider4 holder = AbgProvider4.Holder.INSTANCE;
+        this.useCaseProvider = provider2;
+        this.navigatorProvider = gkycNavigatorProvider;
+        this.stepsHomeUseCaseProvider = stepsHomeUseCaseProvider;
+        this.resultCallbackProvider = resultCallbackProvider;
+        this.experimentsUseCaseProvider = experimentsUseCaseProvider;
+        this.experimentsUtilsProvider = experimentsUtilsProvider;
+        this.analyticsProvider = gkycSdkAnalyticsProvider;
+        this.sdkStoreProvider = sdkStoreProvider;
+        this.networkCheckerProvider = networkCheckerProvider;
+        this.timeProviderProvider = holder;
+    }
+
+    @Override
+    public final Object get() {
+        // All providers are resolved before any null check, so a failing provider throws before
+        // the checks run.
+        UseCase useCase = this.useCaseProvider.get();
+        GkycNavigator gkycNavigator = this.navigatorProvider.get();
+        StepsHomeUseCase stepsHomeUseCase = this.stepsHomeUseCaseProvider.get();
+        GkycResultCallback gkycResultCallback = this.resultCallbackProvider.get();
+        Fetcher fetcher = this.experimentsUseCaseProvider.get();
+        EventTracker2 eventTracker2 = this.experimentsUtilsProvider.get();
+        GkycSdkAnalytics gkycSdkAnalytics = this.analyticsProvider.get();
+        GkycSdkStore gkycSdkStore = this.sdkStoreProvider.get();
+        NetworkChecker networkChecker = this.networkCheckerProvider.get();
+        TimeProvider timeProvider = this.timeProviderProvider.get();
+        Intrinsics.checkNotNullParameter(useCase, "useCase");
+        Intrinsics.checkNotNullParameter(gkycNavigator, "gkycNavigator");
+        Intrinsics.checkNotNullParameter(stepsHomeUseCase, "stepsHomeUseCase");
+        Intrinsics.checkNotNullParameter(gkycResultCallback, "resultCallback");
+        Intrinsics.checkNotNullParameter(fetcher, "experimentsUseCase");
+        Intrinsics.checkNotNullParameter(eventTracker2, "experimentsUtils");
+        Intrinsics.checkNotNullParameter(gkycSdkAnalytics, "gkycSdkAnalytics");
+        Intrinsics.checkNotNullParameter(gkycSdkStore, "sdkStore");
+        Intrinsics.checkNotNullParameter(networkChecker, "networkChecker");
+        Intrinsics.checkNotNullParameter(timeProvider, "timeProvider");
+        return new GkycHomeViewModel(useCase, gkycNavigator, stepsHomeUseCase, gkycResultCallback, fetcher, eventTracker2, gkycSdkAnalytics, gkycSdkStore, networkChecker, timeProvider);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class UseCaseViewModelProvider implements ObservableValue2 {
+    public final Provider2<GkycSdkAnalytics> gkycSdkAnalyticsProvider;
+    public final Provider2<TextFieldConfigResolver> inputDependenciesProvider;
+    public final Provider2<NetworkChecker> networkCheckerProvider;
+    public final Provider2<StepsHomeNavigation> navigatorProvider;
+    public final Provider2<GkycResultCallback> resultCallbackProvider;
+    public final Provider2<SdkStore> sdkStoreProvider;
+    public final Provider2<Clock3> timeProviderProvider;
+    public final Provider2<EddUseCase> useCaseProvider;
+
+    /**
+     * The text-field config resolver and the clock are not constructor parameters. They always
+     * come from their factories' shared instances.
+     */
+    public UseCaseViewModelProvider(Provider2 useCaseProvider, ContextProvider4 navigatorProvider, ComponentProviderAdapter componentProviderAdapter, Dependency2 analyticsProvider, SdkStoreFactory sdkStoreFactory, NetworkCheckerFactory networkCheckerFactory) {
+        TextFieldConfigResolverFactory inputDependenciesFactory = TextFieldConfigResolverFactory.InstanceHolder.INSTANCE;
+        ClockFactory clockFactory = ClockFactory.InstanceHolder.INSTANCE;
+        this.useCaseProvider = useCaseProvider;
+        this.navigatorProvider = navigatorProvider;
+        this.inputDependenciesProvider = inputDependenciesFactory;
+        this.resultCallbackProvider = componentProviderAdapter;
+        this.gkycSdkAnalyticsProvider = analyticsProvider;
+        this.sdkStoreProvider = sdkStoreFactory;
+        this.networkCheckerProvider = networkCheckerFactory;
+        this.timeProviderProvider = clockFactory;
+    }
+
+    @Override // app.ui.ObservableValue2
+    public final Object get() {
+        // Every call asks each provider for its value and builds a new EddViewModel. The arguments
+        // must stay in the order of that constructor's parameters.
+        return new EddViewModel(this.useCaseProvider.get(), this.navigatorProvider.get(), this.inputDependenciesProvider.get(), this.resultCallbackProvider.get(), this.gkycSdkAnalyticsProvider.get(), this.sdkStoreProvider.get(), this.networkCheckerProvider.get(), this.timeProviderProvider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the user agent from the settings' delegate each time it is invoked.
+ */
+public final class UserAgentProvider extends Lambda implements Function0 {
+
+  public final UserAgentSettings settings;
+
+  public UserAgentProvider(UserAgentSettings userAgentSettings) {
+    this.settings = userAgentSettings;
+    super(0);
+  }
+
+  @Override
+  public final Object invoke() {
+    return this.settings.delegate.getUserAgent();
+  }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Lazily supplies the private "user" SharedPreferences.
+ */
+public final class UserPreferencesProvider extends Lambda implements NullaryFunction {
+    public final MessageCenterConfig contextHolder;
+
+    public UserPreferencesProvider(MessageCenterConfig config) {
+        this.contextHolder = config;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 is MODE_PRIVATE.
+        return this.contextHolder.context.getSharedPreferences("user", 0);
+    }
+}

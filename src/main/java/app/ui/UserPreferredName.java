@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class UserPreferredName {
+    /**
+     * Serialized under the key "preferredName"; a null value is rejected at construction.
+     */
+    @JsonKey("preferredName")
+    private final String preferredName;
+
+    public UserPreferredName(String str) {
+        Intrinsics.checkNotNullParameter(str, "preferredName");
+        this.preferredName = str;
+    }
+}

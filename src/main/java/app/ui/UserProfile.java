@@ -1,0 +1,58 @@
+package app.ui;
+
+/**
+ * Value holder compared field by field; all five fields take part in equals, hashCode and
+ * toString.
+ */
+public final class UserProfile {
+    public final String cardNo;
+    public final String fullName;
+    public final String mobilePhoneNumber;
+    public final String nickName;
+    public final int userLevel;
+
+    @Override // java.lang.Object
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof UserProfile) {
+                UserProfile userProfile = (UserProfile) obj;
+                if (Intrinsics.a(this.fullName, userProfile.fullName) && Intrinsics.a(this.nickName, userProfile.nickName) && Intrinsics.a(this.mobilePhoneNumber, userProfile.mobilePhoneNumber) && this.userLevel == userProfile.userLevel && Intrinsics.a(this.cardNo, userProfile.cardNo)) {
+                    return true;
+                }
+                return false;
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override // java.lang.Object
+    public final int hashCode() {
+        // Combines the fields in declaration order with multiplier 31. fullName, nickName,
+        // mobilePhoneNumber and cardNo are dereferenced here, so a null in any of them makes
+        // hashCode throw even though equals accepts nulls.
+        return this.cardNo.hashCode() + ((HashUtils.a(this.mobilePhoneNumber, HashUtils.a(this.nickName, this.fullName.hashCode() * 31, 31), 31) + this.userLevel) * 31);
+    }
+
+    @Override // java.lang.Object
+    public final String toString() {
+        StringBuilder sb = new StringBuilder("UserProfile(fullName=");
+        sb.append(this.fullName);
+        sb.append(", nickName=");
+        sb.append(this.nickName);
+        sb.append(", mobilePhoneNumber=");
+        sb.append(this.mobilePhoneNumber);
+        sb.append(", userLevel=");
+        sb.append(this.userLevel);
+        sb.append(", cardNo=");
+        return FieldUtils.c(sb, this.cardNo, ")");
+    }
+
+    public UserProfile(String fullName, String nickName, String mobilePhoneNumber, String cardNo, int userLevel) {
+        this.fullName = fullName;
+        this.nickName = nickName;
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        this.userLevel = userLevel;
+        this.cardNo = cardNo;
+    }
+}

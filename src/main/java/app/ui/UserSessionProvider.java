@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Gets the KycNavigator from the session component and fails if it returns null.
+ */
+public final class UserSessionProvider implements Provider2 {
+   public final AppComponent9 session;
+
+   public UserSessionProvider(AppComponent9 session) {
+      this.session = session;
+   }
+
+   @Override
+   public final Object get() {
+      KycNavigator navigator = this.session.getKycNavigator();
+      Preconditions2.checkNotNull(navigator);
+      return navigator;
+   }
+}

@@ -1,0 +1,56 @@
+package app.ui;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+import com.pridatro.syviro.sdk.core.tools.experiment.Experimenter;
+
+/**
+ * Keeps the single auth state, derived from the stored tokens, and keeps analytics and experiments
+ * in step with it.
+ */
+@Singleton
+public final class UserSessionTracker {
+
+    public final GxsEventTracker eventTracker;
+
+    public final Experimenter experimenter;
+
+    public final TopUpRepository sessionInfoProvider;
+
+    public final MutableStateFlow<AuthState> mutableAuthState;
+
+    public final MutableStateFlow<AuthState> authState;
+
+    public UserSessionTracker(TopUpRepository sessionInfoProvider, GxsEventTracker anaUtils, Experimenter experimentsRepository) {
+        Intrinsics.checkNotNullParameter(sessionInfoProvider, "sessionInfoProvider");
+        this.sessionInfoProvider = sessionInfoProvider;
+        this.eventTracker = anaUtils;
+        this.experimenter = experimentsRepository;
+        // The state starts as Guest until updateAuthState runs. Both fields point to the same
+        // flow.
+        MutableStateFlow<AuthState> mutableStateFlowWrapValue = StateHolder12.wrapValue(AuthState.Guest.INSTANCE);
+        this.mutableAuthState = mutableStateFlowWrapValue;
+        this.authState = mutableStateFlowWrapValue;
+    }
+
+    public final void updateAuthState() {
+        TopUpRepository topUpRepository = this.sessionInfoProvider;
+        String authToken = topUpRepository.getAuthToken();
+        String idToken = topUpRepository.getIdToken();
+        String safeId = topUpRepository.getSafeId();
+        AuthState newState;
+        // Both tokens present means LoggedIn, and the user id and tokens are pushed to analytics
+        // and experiments before the state is published.
+        if (!StringHelpers.isBlank(authToken) && !StringHelpers.isBlank(idToken)) {
+            this.eventTracker.setUserId(authToken, safeId);
+            this.experimenter.setUserTokens(authToken, idToken);
+            newState = new AuthState.LoggedIn(authToken, idToken, safeId);
+        } else if (StringHelpers.isBlank(idToken) && StringHelpers.isBlank(authToken)) {
+            this.eventTracker.setUserId("", "");
+            this.experimenter.setUserTokens(null, null);
+            newState = AuthState.LoggedOut.INSTANCE;
+        } else {
+            newState = AuthState.Guest.INSTANCE;
+        }
+        this.mutableAuthState.setValue(newState);
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui;
+
+public final class ValidStatusFilter implements EnumVerifier {
+    public static final ValidStatusFilter INSTANCE = new ValidStatusFilter();
+
+    /**
+     * Only values 0 to 3 inclusive are accepted.
+     */
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3;
+    }
+}

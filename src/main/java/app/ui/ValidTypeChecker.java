@@ -1,0 +1,10 @@
+package app.ui;
+
+public final class ValidTypeChecker implements EnumVerifier {
+    public static final ValidTypeChecker INSTANCE = new ValidTypeChecker();
+
+    @Override
+    public final boolean isValid(int i) {
+        return i == 0 || i == 1 || i == 2 || i == 3;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui;
+
+/**
+ * Checked exception carrying a validation message, which must not be null.
+ */
+public final class ValidationException extends Exception {
+    public ValidationException(String str) {
+        super(str);
+        Intrinsics.checkNotNullParameter(str, "message");
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.util.Map;
+
+/**
+ * Result of a dropped analytics event: its name, reason, detail and optional metadata.
+ */
+public final class ValidationResult {
+    public final String eventName;
+    public final DropReason dropReason;
+    public final String dropDetail;
+    public final Map<String, String> additionalMetadata;
+
+    public ValidationResult(String str, DropReason dropReason, String str2, Map<String, String> map) {
+        Intrinsics.f(str, "eventName");
+        Intrinsics.f(dropReason, "dropReason");
+        Intrinsics.f(str2, "dropDetail");
+        this.eventName = str;
+        this.dropReason = dropReason;
+        this.dropDetail = str2;
+        // Metadata is not null-checked, but hashCode needs it non-null and throws otherwise.
+        this.additionalMetadata = map;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // Drop reasons are compared by identity, which is correct for enum constants.
+        return (obj instanceof ValidationResult) && Intrinsics.a(this.eventName, ((ValidationResult) obj).eventName) && this.dropReason == ((ValidationResult) obj).dropReason && Intrinsics.a(this.dropDetail, ((ValidationResult) obj).dropDetail) && Intrinsics.a(this.additionalMetadata, ((ValidationResult) obj).additionalMetadata);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hash mixes eventName, dropReason and dropDetail with factor 31, then adds the metadata
+        // hash.
+        return this.additionalMetadata.hashCode() + HashUtils.combineStringHash(this.dropDetail, (this.dropReason.hashCode() + (this.eventName.hashCode() * 31)) * 31, 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "ValidationResult(eventName=" + this.eventName + ", dropReason=" + this.dropReason + ", dropDetail=" + this.dropDetail + ", additionalMetadata=" + this.additionalMetadata + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ValueGetter2 extends Lambda implements Function0 {
+
+    public final ValueHolder holder;
+
+    public ValueGetter2(ValueHolder holder) {
+        super(0);
+        this.holder = holder;
+    }
+
+    @Override
+    public final Object invoke() {
+        return holder.state.value;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+/**
+ * Composable lambda over a value source; the non-skipped path throws.
+ */
+public final class ValueLambda extends LambdaBase implements BinaryFunction {
+    public final ValueSource<Object> provider;
+    public final Object argument;
+
+    public ValueLambda(ValueSource<Object> provider, Object obj) {
+        super(2);
+        this.provider = provider;
+        this.argument = obj;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object arg1) {
+        UiComposer composer2 = (UiComposer) composer;
+        int intValue = ((Number) arg1).intValue();
+        if ((intValue & 3) != 2 || !composer2.getSkipping()) {
+            this.provider.getClass();
+            throw null;
+        }
+        composer2.skipToGroupEnd();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui;
+
+// Two-argument adapter that passes the first argument to a one-argument block.
+public final class ValueOnlyLambda extends Lambda implements Function2 {
+    public final UnaryFunction<Object, UnitValue> block;
+
+    public ValueOnlyLambda(UpdateBlock function) {
+        super(2);
+        // The cast makes the block accept any Object as its argument.
+        this.block = (UnaryFunction<Object, UnitValue>) (UnaryFunction) function;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // The second argument must be a UnitValue; it is cast and then ignored.
+        UnitValue unit = (UnitValue) p2;
+
+        // Call the block with p1 as the parameter value
+        Object p1Value = p1;
+        block.invoke(p1Value);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies a value on demand.
+ */
+public interface ValueProvider {
+    Object provide();
+}

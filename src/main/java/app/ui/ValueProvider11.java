@@ -1,0 +1,16 @@
+package app.ui;
+
+public final class ValueProvider11 implements Provider2 {
+    public final ProvidersHub source;
+
+    public ValueProvider11(ProvidersHub source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider2 dispatchersProvider = this.source.dispatchers();
+        Preconditions2.checkComponentNotNull(dispatchersProvider);
+        return dispatchersProvider;
+    }
+}

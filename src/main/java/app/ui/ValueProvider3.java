@@ -1,0 +1,8 @@
+package app.ui;
+
+/**
+ * Supplies a boxed Double that may be null.
+ */
+public interface ValueProvider3 {
+    Double getValue();
+}

@@ -1,0 +1,8 @@
+package app.ui;
+
+public interface ValueResolver2 {
+    /**
+     * The fling velocity is given in; the result may arrive through the continuation.
+     */
+    Object resolveValue(FlingScrollScope flingScrollScope, float velocity, Continuation continuation);
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the dispatcher provider from the settings source, failing if it is null.
+ */
+public final class ValueSupplier implements Provider2 {
+    public final SettingsSource source;
+
+    public ValueSupplier(SettingsSource source) {
+        this.source = source;
+    }
+
+    @Override
+    public final Object get() {
+        DispatcherProvider dispatchers = source.getDispatcherProvider();
+        Preconditions2.checkNotNull(dispatchers);
+        return dispatchers;
+    }
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+public interface ValueTransform<I, O> {
+    O apply(I input);
+}

@@ -1,0 +1,108 @@
+package app.ui;
+
+import com.pridatro.scribe.internal.experiments.v2.VariableData;
+import com.pridatro.scribe.internal.experiments.v2.VariablesResponse;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Fetches experiment variables and stores them; onResult, when not null, always gets the result,
+ * including when an exception is thrown.
+ */
+public final class VariablesFetchTask extends b59 implements me6 {
+    public final boolean cacheFlag;
+    public final boolean forceAll;
+    public final oe6<OperationResult2, ghh> onResult;
+    public final ExperimentVariableManager variableManager;
+    public final boolean unAuthorizedMode;
+
+    public VariablesFetchTask(ExperimentVariableManager variableManager, boolean unAuthorizedMode, boolean forceAll, boolean cacheFlag, oe6<? super OperationResult2, ghh> onResult) {
+        super(0);
+        this.variableManager = variableManager;
+        this.unAuthorizedMode = unAuthorizedMode;
+        this.forceAll = forceAll;
+        this.cacheFlag = cacheFlag;
+        this.onResult = (oe6<OperationResult2, ghh>) onResult;
+    }
+
+    @Override
+    public final Object invoke() {
+        final boolean cacheFlag = this.cacheFlag;
+        final ExperimentVariableManager experimentVariableManager = this.variableManager;
+        final VariableRegistry variableRegistry = experimentVariableManager.variableRegistry;
+        String patronusId = experimentVariableManager.web.getPatronusId();
+        // A blank id counts as missing, the same as null.
+        boolean patronusIdMissing = patronusId == null || o1g.V(patronusId);
+        final OperationResult2 operationResult2 = new OperationResult2(Boolean.valueOf(this.unAuthorizedMode), Boolean.valueOf(patronusIdMissing), 3);
+        oe6<OperationResult2, ghh> callback = this.onResult;
+        try {
+            // With unauthorized mode and no id no request is sent; the result then has success
+            // unset and no HTTP code.
+            if (this.unAuthorizedMode && patronusIdMissing) {
+                LogChannel logChannel = AppLog.logger;
+                AppLog.debug("Is unauthorized mode. PatronusId is not provided. Skip Transmitter call");
+            } else {
+                LogChannel logChannel2 = AppLog.logger;
+                boolean forceAll = this.forceAll;
+                AppLog.info("run " + (forceAll ? "forceAllVariablesUpdate" : "update of local variable storage"));
+                // Copies the provider's params so that adding "accessible" does not change the
+                // provider's map.
+                HashMap map = new HashMap(experimentVariableManager.paramsProvider.getParams());
+                // "1" when every variable is forced to update, "0" for a normal update.
+                map.put("accessible", forceAll ? "1" : "0");
+                VariablesRequest variablesRequest = new VariablesRequest(g22.J(variableRegistry.getVariables().keySet()), map);
+                VariablesResponse response = experimentVariableManager.transmitter.fetchVariables(variablesRequest, experimentVariableManager.getSession().getSessionId(), cacheFlag, new NullVariablesAlertLambda(experimentVariableManager));
+                AppLog.debug("Transmitter returned: " + response);
+                // The HTTP code is recorded even when the response has no variables.
+                operationResult2.httpCode = response.getHttpCode();
+                // An empty map counts as failure and leaves the stored and live values unchanged.
+                if (!response.getVariableDataMap().isEmpty()) {
+                    operationResult2.success = true;
+                    // A failed cache write is only logged; the live values are still updated
+                    // below.
+                    try {
+                        experimentVariableManager.getSession().saveVariables(response.getEtag(), response.getVariableDataMap());
+                    } catch (Exception e) {
+                        LogChannel logChannel4 = AppLog.logger;
+                        String message = e.getMessage();
+                        AppLog.log(new TelemetryError.VariableCacheWriteError("all variables", message == null ? "Failed to write variable cache" : message), e, 0, 12);
+                    }
+                    // Forced mode replaces every variable and then notifies listeners; the normal
+                    // path notifies none.
+                    if (forceAll) {
+                        experimentVariableManager.resetVariables(response.getVariableDataMap());
+                        for (VariablesChangeListener listener : experimentVariableManager.changeListeners) {
+                            listener.onVariablesChanged();
+                        }
+                    } else {
+                        // only hot variables are applied to the live values
+                        Map<String, VariableData> variableDataMap = response.getVariableDataMap();
+                        LinkedHashMap linkedHashMap = new LinkedHashMap();
+                        for (Map.Entry<String, VariableData> entry : variableDataMap.entrySet()) {
+                            if (entry.getValue().isHotVariable()) {
+                                linkedHashMap.put(entry.getKey(), entry.getValue());
+                            }
+                        }
+                        // Keys missing from the registry are skipped.
+                        for (Map.Entry entry2 : (Iterable<Map.Entry>) linkedHashMap.entrySet()) {
+                            String str = (String) entry2.getKey();
+                            VariableData variableData = (VariableData) entry2.getValue();
+                            ScribeVariable<Object> scribeVariable = (ScribeVariable) variableRegistry.getVariables().get(str);
+                            if (scribeVariable != null) {
+                                scribeVariable.updateFromBackend(variableData, ValueSource3.FROM_API);
+                            }
+                        }
+                    }
+                }
+            }
+            return ghh.a;
+        } finally {
+            // Runs on success, early skip, and exception alike.
+            if (callback != null) {
+                callback.invoke(operationResult2);
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui;
+
+public final class Vector1ToFloat extends Lambda implements UnaryFunction {
+    public static final Vector1ToFloat INSTANCE = new Vector1ToFloat();
+
+    public Vector1ToFloat() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Boxes the component as Float, the reverse of FloatToVector1.
+        return Float.valueOf(((Vector1D) obj).value);
+    }
+}

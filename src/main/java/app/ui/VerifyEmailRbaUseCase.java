@@ -1,0 +1,24 @@
+package app.ui;
+
+import ovo.id.user.profile.data.entity.request.VerifyEmailRbaRequest;
+
+/**
+ * Use case that forwards a verify-email request straight to the repository on the dispatcher given
+ * to the base class.
+ */
+public final class VerifyEmailRbaUseCase extends UseCase {
+    public final VerifyEmailRbaRepository repository;
+
+    public VerifyEmailRbaUseCase(VerifyEmailRbaRepository repository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(repository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        VerifyEmailRbaRequest verifyEmailRbaRequest = (VerifyEmailRbaRequest) obj;
+        return this.repository.verifyEmailRba(verifyEmailRbaRequest, continuation);
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import ovo.id.user.profile.data.entity.request.VerifyEmailRequest;
+
+/**
+ * Verifies an email through the repository on the dispatcher given to the use case.
+ */
+public final class VerifyEmailUseCase extends UseCase {
+    public final EmailRepository repository;
+
+    public VerifyEmailUseCase(EmailRepository emailRepository, DispatcherProvider2 dispatcherProvider) {
+        super(dispatcherProvider);
+        Intrinsics.checkNotNullParameter(emailRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider, "dispatcherProvider");
+        this.repository = emailRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        VerifyEmailRequest param = (VerifyEmailRequest) obj;
+        return repository.verifyEmail(param, continuation);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import ovo.id.user.profile.data.entity.request.VerifyMobileNumberRbaRequest;
+
+public final class VerifyMobileNumberUseCase extends UseCase {
+    public final AppRepository repository;
+
+    public VerifyMobileNumberUseCase(AppRepository appRepository, DispatcherProvider2 dispatcherProvider2) {
+        super(dispatcherProvider2);
+        Intrinsics.checkNotNullParameter(appRepository, "repository");
+        Intrinsics.checkNotNullParameter(dispatcherProvider2, "dispatcherProvider");
+        this.repository = appRepository;
+    }
+
+    @Override
+    public final Object execute(Object obj, Continuation continuation) {
+        VerifyMobileNumberRbaRequest verifyMobileNumberRbaRequest = (VerifyMobileNumberRbaRequest) obj;
+        return this.repository.verify(verifyMobileNumberRbaRequest, continuation);
+    }
+}

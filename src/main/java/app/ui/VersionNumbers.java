@@ -1,0 +1,45 @@
+package app.ui;
+
+import java.io.DataInputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+public final class VersionNumbers extends BinaryVersion2 {
+    public static final VersionNumbers LATEST = new VersionNumbers(1, 0, 7);
+
+    static {
+        new VersionNumbers();
+    }
+
+    public VersionNumbers(int... numbers) {
+        super(Arrays.copyOf(numbers, numbers.length));
+        Intrinsics2.checkNotNullParameter(numbers, "numbers");
+    }
+
+    public static final class Companion {
+        public static VersionNumbers read(InputStream inputStream) {
+            try {
+                DataInputStream dataInputStream = new DataInputStream(inputStream);
+                IntStepRange range = new IntRange2(1, dataInputStream.readInt());
+                ArrayList<Integer> arrayList = new ArrayList<>(CollectionUtil.sizeOrDefault(range, 10));
+                IntRangeIterator it = range.iterator();
+                while (it.inRange) {
+                    it.nextInt();
+                    arrayList.add(Integer.valueOf(dataInputStream.readInt()));
+                }
+                int[] values = CollectionUtils.toIntArray(arrayList);
+                int[] iArrCopyOf = Arrays.copyOf(values, values.length);
+                return new VersionNumbers(iArrCopyOf);
+            } catch (Throwable thrown) {
+                throw sneakyThrow(thrown);
+            }
+        }
+
+        // Rethrows checked exceptions without declaring them.
+        @SuppressWarnings("unchecked")
+        private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+            throw (T) thrown;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.ui;
+
+/**
+ * Holds a version string that can be read and replaced.
+ */
+public interface Versioned {
+    String getVersion();
+
+    void setVersion(String str);
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+import java.io.File;
+
+/**
+ * Composable slot content that places the take-photo button inside the vertical button group.
+ */
+public final class VerticalButtonGroupContent
+extends Lambda
+implements TriFunction {
+    public final File file;
+    public final CaptureCallbacks module;
+
+    public VerticalButtonGroupContent(CaptureCallbacks captureCallbacks, File file) {
+        this.file = file;
+        this.module = captureCallbacks;
+        super(3);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scope;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        Intrinsics.checkNotNullParameter(columnScope, "$this$SyviroButtonGroupVertical");
+        // Content is skipped only when the changed flags report no change and the composer allows
+        // skipping.
+        if ((changed & 0x51) != 16 || !composer.getSkipping()) {
+            CaptureCallbacks captureCallbacks = this.module;
+            DocumentUploadComposablesKt.TakePhotoButton(file, captureCallbacks, composer, 8);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.content.res.Resources;
+import android.util.TypedValue;
+
+import androidx.databinding.ViewDataBinding;
+
+public final class ViewBindingLambda extends BaseLambda implements UnaryFunction {
+    public final BindingScope binding;
+    public final EmptyListItem item;
+
+    public ViewBindingLambda(BindingScope binding, EmptyListItem item) {
+        super(1);
+        this.binding = binding;
+        this.item = item;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg) {
+        BindingScope bindingScope = (BindingScope) scopeArg;
+        Checks.notNullParam(bindingScope, "$this$bindViewBinding");
+        ViewDataBinding viewBinding = this.binding;
+        Resources resources = viewBinding.e.getResources();
+        EmptyListItem item = this.item;
+        int iconRes = item.iconTop;
+        ThreadLocal<TypedValue> typedValueCache = ResourceCompatHelper.typedValueCache;
+        // Passing null for the theme loads the drawable without theme attributes.
+        bindingScope.setIcon(ResourceCompatHelper.Loader.getDrawable(resources, iconRes, null));
+        String title = viewBinding.e.getResources().getString(item.titleMessage);
+        bindingScope.setTitle(title);
+        return UnitValue.INSTANCE;
+    }
+}

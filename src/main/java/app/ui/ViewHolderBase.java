@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import zendesk.chat.ChatLog;
+
+/**
+ * Base holder for chat rows. Each subclass binds one ChatLog using the chat view model.
+ */
+public abstract class ViewHolderBase extends RecyclerView.ViewHolder {
+    public abstract void bindChatLog(ChatViewModel2 chatViewModel, ChatLog chatLog);
+
+    protected ViewHolderBase() {
+        super(null);
+    }
+
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import android.view.View;
+
+/**
+ * Function reference to the ViewHolder(View) constructor.
+ */
+public final class ViewHolderFactoryFunction extends ReflectiveFunctionReference implements UnaryFunction {
+    public static final ViewHolderFactoryFunction INSTANCE = new ViewHolderFactoryFunction();
+
+    public ViewHolderFactoryFunction() {
+        super(1, ViewHolder.class, "<init>", "<init>(Landroid/view/View;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Input must be a View; anything else throws ClassCastException.
+        View view = (View) obj;
+        return new ViewHolder(view);
+    }
+}

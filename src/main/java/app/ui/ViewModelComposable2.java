@@ -1,0 +1,47 @@
+package app.ui;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Navigation destination content: it creates the screen's view model, scoped to the current store
+ * owner, and renders it.
+ */
+public final class ViewModelComposable2 extends Lambda implements TriFunction {
+    public final ViewModelFactoryProvider factory;
+
+    public ViewModelComposable2(ViewModelFactoryProvider viewModelFactoryProvider) {
+        super(3);
+        this.factory = viewModelFactoryProvider;
+    }
+
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.navigation.d_2 entry = (androidx.navigation.d_2) obj;
+        Composer composer = (Composer) obj2;
+        ((Number) obj3).intValue();
+        Intrinsics.checkNotNullParameter(entry, "it");
+        // Movable groups keep the view model's composition state attached to this entry when the
+        // destination moves.
+        composer.startMovableGroup(-1653061671);
+        ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
+        // Both owners are required; without either one the view model cannot be scoped or its
+        // saved state restored, so composition fails immediately.
+        if (current == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+        }
+        Object registryOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
+        if (registryOwner == null) {
+            throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
+        }
+        TrackedViewModelFactory2 trackedViewModelFactory2 = new TrackedViewModelFactory2((SavedStateRegistryOwner) registryOwner, this.factory);
+        composer.startMovableGroup(1729797275);
+        // Uses the owner's default creation extras when it provides them, and empty extras
+        // otherwise.
+        ViewModel viewModel = ViewModelFactoryKt.viewModel(ScreenViewModel.class, current, null, trackedViewModelFactory2, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);
+        ViewHelpers.bindViewModel(composer, viewModel);
+        ViewModelScreen.Content((ScreenViewModel) viewModel, composer, 8);
+        return UnitValue.INSTANCE;
+    }
+}

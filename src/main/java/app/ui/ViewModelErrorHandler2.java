@@ -1,0 +1,22 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ViewModelErrorHandler2 extends FunctionLambda implements UnaryFunction {
+  public final SecuredWebViewModel viewModel;
+
+  public ViewModelErrorHandler2(SecuredWebViewModel securedWebViewModel) {
+    super(1);
+    this.viewModel = securedWebViewModel;
+  }
+
+  @Override
+  public Object invoke(Object object) {
+    RuntimeChecks.checkParameterNotNull((Object)(Throwable)object, (String)"it");
+    SecuredWebViewModel securedWebViewModel = this.viewModel;
+    // Any error starts a fresh web view initialisation on the default dispatcher within the view
+    // model scope.
+    CoroutineLauncher.launch(ViewModelKt.getViewModelScope(securedWebViewModel), ContextUtils.baseContext().plus(ContextElements.DEFAULT), null, new WebViewInitCollector(securedWebViewModel, null), 2);
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,26 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+/**
+ * Error callback that ignores the throwable itself and launches the recovery block in the
+ * ViewModel scope.
+ */
+public final class ViewModelErrorHandler4 extends Lambda implements UnaryFunction {
+    public final ScopedViewModel viewModel;
+
+    public ViewModelErrorHandler4(ScopedViewModel scopedViewModel) {
+        super(1);
+        this.viewModel = scopedViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((Throwable) obj, "it");
+        ScopedViewModel viewModel = this.viewModel;
+        // The immediate dispatcher runs the block at once if the caller is already on the main
+        // thread.
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), ContextUtils.getDispatcher().plus(Dispatchers2.IMMEDIATE), null, new ViewModelLaunchBlock(viewModel, null), 2);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+import app.ui.b59;
+import app.ui.me6;
+
+public final class ViewModelExtrasProvider2 extends b59 implements me6 {
+    public final ComponentActivity activity;
+
+    public ViewModelExtrasProvider2(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ComponentActivity componentActivity = this.activity;
+        return componentActivity.getDefaultViewModelCreationExtras();
+    }
+}

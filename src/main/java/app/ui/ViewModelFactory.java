@@ -1,0 +1,36 @@
+package app.ui;
+
+/**
+ * Builds a new ForgetPinEmailVerificationViewModel on every get call.
+ */
+public final class ViewModelFactory implements ObservableValue2 {
+
+  public final Provider2<ViewModelRegistry> registry;
+
+  public final Provider2<ForgetPinUseCase> forgetPinUseCase;
+
+  public final Provider2<ForgetPinValidationUseCase> forgetPinValidationUseCase;
+
+  public final Provider2<DispatcherProvider2> dispatcherProvider;
+
+  public ViewModelFactory(ViewModelRegistryProvider registry,
+      ForgetPinUseCaseProvider forgetPinUseCase,
+      ForgetPinValidationUseCaseProvider forgetPinValidationUseCase,
+      ConfigProvider dispatcherProvider) {
+    this.registry = registry;
+    this.forgetPinUseCase = forgetPinUseCase;
+    this.forgetPinValidationUseCase = forgetPinValidationUseCase;
+    this.dispatcherProvider = dispatcherProvider;
+  }
+
+  @Override
+  public final Object get() {
+    // Each provider is resolved once per call, in constructor order, so a provider creating new
+    // instances yields fresh dependencies.
+    ViewModelRegistry registry = this.registry.get();
+    ForgetPinUseCase forgetPinUseCase = this.forgetPinUseCase.get();
+    ForgetPinValidationUseCase forgetPinValidationUseCase = this.forgetPinValidationUseCase.get();
+    DispatcherProvider2 dispatcherProvider = this.dispatcherProvider.get();
+    return new ForgetPinEmailVerificationViewModel(registry, forgetPinUseCase, forgetPinValidationUseCase, dispatcherProvider);
+  }
+}

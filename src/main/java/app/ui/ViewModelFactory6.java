@@ -1,0 +1,34 @@
+package app.ui;
+
+import java.util.Locale;
+
+/**
+ * Deferred factory that builds a DateRangeState from the captured arguments each time it is
+ * invoked.
+ */
+public final class ViewModelFactory6 extends ArityLambda implements NoArgFunction {
+    /**
+     * Either date bound may be null.
+     */
+    public final Long minDate;
+    public final Long maxDate;
+    public final IntRange2 formatter;
+    public final int style;
+    public final LifecycleListener source;
+    public final Locale locale;
+
+    public ViewModelFactory6(Long minDate, Long maxDate, IntRange2 formatter, int style, LifecycleListener source, Locale locale) {
+        super(0);
+        this.minDate = minDate;
+        this.maxDate = maxDate;
+        this.formatter = formatter;
+        this.style = style;
+        this.source = source;
+        this.locale = locale;
+    }
+
+    @Override // app.ui.NoArgFunction
+    public final Object invoke() {
+        return new DateRangeState(this.minDate, this.maxDate, this.formatter, this.style, this.source, this.locale);
+    }
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Builds the adapter map lazily when invoked, reading the store's schema and database at that
+ * moment.
+ */
+public final class ViewModelInitializer extends LambdaBase implements NullaryFunction {
+    public final TrackEventStore state;
+
+    public ViewModelInitializer(TrackEventStore strong) {
+        super(0);
+        this.state = strong;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The map has one entry keyed by EventDbo.class; schema and database values are fetched on
+        // each invoke.
+        return MapFactory.mapOf(new Pair2<>(EventDbo.class, new EventDboAdapter((EventSchema) this.state.schema.getValue(), this.state.owner, (EventDatabase) this.state.database.getValue(), this.state)));
+    }
+}

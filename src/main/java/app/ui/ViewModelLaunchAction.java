@@ -1,0 +1,24 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModelKt;
+
+public final class ViewModelLaunchAction extends Lambda implements Function0 {
+    public final CustomerFirstTransferViewModel $viewModel;
+
+    public ViewModelLaunchAction(CustomerFirstTransferViewModel viewModel) {
+        super(0);
+        this.$viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Starts two independent coroutines in the view model scope; their order of completion is
+        // not guaranteed.
+        StringArrays.b(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new InitDataContinuation(this.$viewModel, null), 3);
+        CustomerFirstTransferViewModel viewModel = this.$viewModel;
+        viewModel.getClass();
+        StringArrays.b(ViewModelKt.getViewModelScope(viewModel), null, null, new LoadTransferGuideCoroutine(viewModel, null), 3);
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * Hands out the component's app config, failing when it is null.
+ */
+public final class ViewModelProvider2 implements Provider2 {
+    public final AppComponent4 dependency;
+
+    public ViewModelProvider2(AppComponent4 appComponent4) {
+        this.dependency = appComponent4;
+    }
+
+    @Override
+    public final Object get() {
+        AppConfig2 appConfigInstance = this.dependency.appConfig;
+        // Fails fast if appConfig was never set.
+        Preconditions2.checkNotNull(appConfigInstance);
+        return appConfigInstance;
+    }
+}

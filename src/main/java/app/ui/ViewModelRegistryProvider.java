@@ -1,0 +1,17 @@
+package app.ui;
+
+public final class ViewModelRegistryProvider implements Provider2 {
+    public final SettingsSource parent;
+
+    public ViewModelRegistryProvider(SettingsSource settingsSource) {
+        this.parent = settingsSource;
+    }
+
+    @Override
+    public final Object get() {
+        // Throws if the parent returns null, so consumers never receive a null registry.
+        ViewModelRegistry registry = this.parent.getViewModelRegistry();
+        Preconditions2.checkNotNullFromProvides(registry);
+        return registry;
+    }
+}

@@ -1,0 +1,54 @@
+package app.ui;
+
+public final class ViewModelScreenKt {
+
+    public static final void Content(final BankScreenViewModel viewModel, Composer composer, final int changed) {
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1297700672);
+        // Collects uiStateFlow as Compose state, so changes to it recompose this screen.
+        final ValueHolder8 valueHolder8RememberValueState = StateHelper.rememberValueState(viewModel.uiStateFlow, composerImplStartRestartGroup, 8);
+        ScreenEffects.Effect(false, new Function0() {
+            @Override
+            public final Object invoke() {
+                BankScreenViewModel.UiState value = ((ObservedValue<BankScreenViewModel.UiState>) valueHolder8RememberValueState).getValue();
+                // A blocked, expired or "REJECTED" state starts one fetch per effect run; other
+                // states fetch nothing.
+                if (value.blocked || value.expired || Intrinsics.areEqual(value.status, "REJECTED")) {
+                    SubscriptionSource.subscriptions.subscribeSingleDefaults(viewModel, viewModel.repository.fetchSingle(DefaultTransitionHolder.INSTANCE), null, null, 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composerImplStartRestartGroup, 0, 1);
+        SyviroBankThemes.BankContent(viewModel.bankProvider.currentBank(), null, ComposableSingletons3.composableLambda(-288711385, new Function2() {
+            @Override
+            public final Object invoke(Object obj, Object obj2) {
+                Composer composer2 = (Composer) obj;
+                // Bits 11 of the change mask equal to 2 means the inputs are unchanged, so a
+                // skipping composer can skip the body.
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                    BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-886130576, new ScaffoldTopBarContent(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(392938409, new ScreenContentLambda4(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), composer2, 3072, 100663296, 262135);
+                    // The snackbar comes after the scaffold, so it is drawn above it.
+                    FormComponentsKt.ErrorSnackbar(viewModel.errorSnackbarState, composer2, 8);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }, composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
+        // A null scope means nothing read state here, so no restart block is needed.
+        ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
+        if (scopeUpdateEndRestartGroup != null) {
+            scopeUpdateEndRestartGroup.updateBlock = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer2 = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    // OR-ing 1 marks the call as forced, so the restarted call recomposes and does
+                    // not skip.
+                    ViewModelScreenKt.Content(viewModel, composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    return UnitValue.INSTANCE;
+                }
+            };
+        }
+    }
+}

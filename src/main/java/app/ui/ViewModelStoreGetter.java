@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Defers view-model store lookup until invoked, resolving the owner from the lazy each time.
+ */
+public final class ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy2 owner;
+
+    public ViewModelStoreGetter(Lazy2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentKt.resolveOwner(this.owner).getViewModelStore();
+    }
+}

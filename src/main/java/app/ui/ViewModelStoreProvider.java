@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Gets the ViewModelStore of the owner from the lazy, which resolves the owner on first call.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy2 ownerLazy;
+
+    public ViewModelStoreProvider(Lazy2 lazy2) {
+        super(0);
+        this.ownerLazy = lazy2;
+    }
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+        return FragmentKt.ownerOf(this.ownerLazy).getViewModelStore();
+    }
+}

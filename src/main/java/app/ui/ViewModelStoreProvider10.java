@@ -1,0 +1,21 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplies the activity's ViewModelStore on demand.
+ */
+public final class ViewModelStoreProvider10 extends Lambda implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider10(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

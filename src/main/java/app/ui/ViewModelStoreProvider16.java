@@ -1,0 +1,17 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+public final class ViewModelStoreProvider16 extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider16(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

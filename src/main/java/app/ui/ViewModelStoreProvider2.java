@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Supplies the view model store of the lazily resolved back stack entry.
+ */
+public final class ViewModelStoreProvider2 extends Lambda implements Function0 {
+    public final Lazy2 $backStackEntry;
+
+    public ViewModelStoreProvider2(Lazy2 lazy2) {
+        this.$backStackEntry = lazy2;
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        // Reading the lazy resolves the entry on first call.
+        return mc6.a(this.$backStackEntry).getViewModelStore();
+    }
+}

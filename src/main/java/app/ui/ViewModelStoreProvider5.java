@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * Lambda to provide the ViewModelStore from the parent Activity.
+ */
+public final class ViewModelStoreProvider5 extends LambdaBase implements NullaryFunction {
+    public final Fragment fragment;
+
+    public ViewModelStoreProvider5(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return HashUtils.viewModelStoreOf(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import androidx.activity.ComponentActivity;
+
+/**
+ * Supplies the activity's ViewModelStore, read each time invoke is called.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreSupplier(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getViewModelStore();
+    }
+}

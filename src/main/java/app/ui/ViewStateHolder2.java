@@ -1,0 +1,7 @@
+package app.ui;
+
+/**
+ * Marker interface that adds nothing beyond ViewStateHolder.
+ */
+public interface ViewStateHolder2 extends ViewStateHolder {
+}

@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Callback that refreshes the owning controller whenever it fires; the disposable argument is
+ * ignored.
+ */
+public final class ViewStateLambda extends Lambda implements Function1 {
+    public final NavigationController owner;
+
+    public ViewStateLambda(NavigationController navigationController) {
+        super(1);
+        this.owner = navigationController;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Disposable disposable = (Disposable) obj;
+        NavigationController.refresh(this.owner);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui;
+
+public interface ViewStateProvider<T> {
+
+   /**
+    * Returns the current view state.
+    */
+   ViewState getState();
+}

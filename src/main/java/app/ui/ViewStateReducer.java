@@ -1,0 +1,21 @@
+package app.ui;
+
+/**
+ * Copies the onboarding state with only the user field replaced by the given user.
+ */
+public final class ViewStateReducer extends Lambda implements Function1 {
+    public final OnboardingState $viewState;
+
+    public ViewStateReducer(OnboardingState onboardingState) {
+        super(1);
+        this.$viewState = onboardingState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        UserModels.SyviroUser syviroUser = (UserModels.SyviroUser) obj;
+        Intrinsics.checkNotNullParameter(syviroUser, "it");
+        // 2015 is the default mask, so every field except the user keeps its current value.
+        return OnboardingState.copy$default(this.$viewState, null, null, null, null, null, syviroUser, false, 2015);
+    }
+}

@@ -1,0 +1,27 @@
+package app.ui;
+
+import app.syviro.model.SyviroUser;
+
+/**
+ * Callback that takes a SyviroUser and publishes a StateUpdate for the stored action into the
+ * view model's loadState.
+ */
+public final class ViewStateUpdater extends Lambda implements UnaryFunction {
+    public final AccountViewModel viewModel;
+    public final ViewAction action;
+
+    public ViewStateUpdater(AccountViewModel accountViewModel, ViewAction viewAction) {
+        super(1);
+        this.viewModel = accountViewModel;
+        this.action = viewAction;
+    }
+
+    public final Object invoke(Object obj) {
+        SyviroUser syviroUser = (SyviroUser) obj;
+        Intrinsics.checkNotNullParameter(syviroUser, "it");
+        // setValue is the LiveData main-thread setter, so this callback has to run on the main
+        // thread.
+        this.viewModel.loadState.setValue(new AccountViewEvent.StateUpdate(this.action, syviroUser.getUserState()));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui;
+
+import androidx.lifecycle.LifecycleObserver;
+
+import coil.request.ViewTargetRequestDelegate;
+
+import app.ui.bd3;
+import app.ui.cf6;
+import app.ui.d3i;
+import app.ui.g3i;
+import app.ui.ghh;
+import app.ui.km2;
+import app.ui.p7e;
+import app.ui.vo2;
+import app.ui.w7g;
+import app.ui.xo2;
+
+/**
+ * Disposes the request delegate tied to a view target and clears it from the manager.
+ */
+@bd3(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
+public final class ViewTargetDisposeAction extends w7g implements cf6 {
+    public final g3i manager;
+
+    public ViewTargetDisposeAction(g3i manager, km2<? super ViewTargetDisposeAction> km) {
+        super(2, (km2) km);
+        this.manager = manager;
+    }
+
+    // Each invocation builds a fresh instance so state is never shared between runs.
+    @Override
+    public final km2<ghh> create(Object obj, km2<?> km) {
+        return (km2<ghh>) (km2) new ViewTargetDisposeAction(this.manager, (km2) km);
+    }
+
+    @Override
+    public final Object invoke(Object o1, Object o2) {
+        return ((ViewTargetDisposeAction) (Object) create((vo2) o1, (km2) o2)).invokeSuspend(ghh.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ViewTargetRequestDelegate viewTargetRequestDelegate;
+        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        // Rethrows a failure result passed in on resume before doing any work.
+        p7e.b(obj);
+        g3i viewTargetRequestManager = this.manager;
+        viewTargetRequestDelegate = viewTargetRequestManager.d;
+        if (viewTargetRequestDelegate != null) {
+            // Cancels the running request job before lifecycle observers are detached.
+            viewTargetRequestDelegate.e.b(null);
+            d3i target = viewTargetRequestDelegate.c;
+            // The target is unregistered only when it observes the lifecycle itself.
+            if (target instanceof LifecycleObserver) {
+                viewTargetRequestDelegate.d.removeObserver((LifecycleObserver) target);
+            }
+            viewTargetRequestDelegate.d.removeObserver(viewTargetRequestDelegate);
+        }
+        // Cleared even when no delegate was set, so dispose can run more than once.
+        viewTargetRequestManager.d = null;
+        return ghh.a;
+    }
+}

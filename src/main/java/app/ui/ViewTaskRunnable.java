@@ -1,0 +1,45 @@
+package app.ui;
+
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
+import androidx.compose.ui.viewinterop.AndroidViewHolder$a;
+
+import co.belrabex.hypersnapsdk.activities.HVFaceActivity;
+
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Kinds 0 and 1 run target as a me6 task; any other value calls HVFaceActivity.r0 on the target.
+ */
+public final class ViewTaskRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ViewTaskRunnable(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                me6 task = (me6) this.target;
+                AndroidViewHolder$a androidViewHolder$a = AndroidViewHolder.y;
+                task.invoke();
+                return;
+            }
+            case 1: {
+                me6 task2 = (me6) this.target;
+                // Kind 1 checks the task is not null before running it.
+                mb8.f(task2, "$task");
+                task2.invoke();
+                return;
+            }
+            default: {
+                HVFaceActivity.r0((HVFaceActivity) this.target);
+                return;
+            }
+        }
+    }
+}

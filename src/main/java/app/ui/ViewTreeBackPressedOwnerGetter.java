@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.View;
+
+import app.ui.b59;
+import app.ui.dad;
+import app.ui.eeb;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Stateless one-argument lambda; a single shared INSTANCE serves every caller.
+ */
+public final class ViewTreeBackPressedOwnerGetter extends b59 implements oe6 {
+    public static final ViewTreeBackPressedOwnerGetter INSTANCE = new ViewTreeBackPressedOwnerGetter();
+
+    public ViewTreeBackPressedOwnerGetter() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View view = (View) obj;
+        mb8.f(view, "it");
+        // Returns null when the tag is missing or holds any other type, never throwing.
+        Object tag = view.getTag(dad.view_tree_on_back_pressed_dispatcher_owner);
+        if (tag instanceof eeb) {
+            return (eeb) tag;
+        }
+        return null;
+    }
+}

@@ -1,0 +1,67 @@
+package app.ui;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+/**
+ * Tracks views by weak keys, so views that are no longer used drop out, and starts one periodic
+ * visibility check.
+ */
+public final class ViewVisibilityTracker {
+    public boolean scheduled;
+    public VisibilityListener listener;
+    public final LifecycleOwner lifecycleOwner;
+    public final WeakHashMap<View, ViewState> viewStates;
+    public final Rect visibleRect;
+    public final ArrayList pendingViews;
+    public final ArrayList pendingHits;
+
+    public ViewVisibilityTracker(LifecycleOwner lifecycleOwner) {
+        this.lifecycleOwner = lifecycleOwner;
+        viewStates = new WeakHashMap<>();
+        visibleRect = new Rect();
+        pendingViews = new ArrayList<>();
+        pendingHits = new ArrayList<>();
+    }
+
+    public final void trackView(View view) {
+        Intrinsics.f(view, "view");
+        WeakHashMap<View, ViewState> states = viewStates;
+        ViewState state = (ViewState)states.get(view);
+        if (state == null) {
+            state = new ViewState(0);
+            states.put(view, state);
+            // Only one check is scheduled, however many views are added.
+            if (!scheduled) {
+                scheduled = true;
+                LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(lifecycleOwner);
+                // Checks run every 100 ms in the owner's lifecycle scope, so they stop with the
+                // lifecycle.
+                long intervalMs = 100L;
+                LifecycleDelay.schedule(lifecycleScope, intervalMs, new VisibilityCheckTask(this));
+            }
+        }
+        state.view = view;
+        // Tracking a view again resets its count to zero.
+        state.count = 0;
+    }
+
+    public static final class ViewState {
+        public View view = null;
+        public int count = 0;
+
+        public ViewState() {
+            this(0);
+        }
+
+        public ViewState(int i) {
+        }
+    }
+}

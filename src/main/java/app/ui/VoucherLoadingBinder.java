@@ -1,0 +1,32 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the voucher loading row; it has no per-item data, so binding only checks the type.
+ */
+public final class VoucherLoadingBinder extends BaseBindingAdapter {
+
+    @Override
+    public final ItemBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        // Inflated with attachToParent false; the adapter attaches the view itself.
+        ContainerBinding binding = (ContainerBinding) ViewDataBinding.inflateInternal(layoutInflater, LayoutIds6.item_voucher_loading, viewGroup, false, null);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
+        return binding;
+    }
+
+    @Override
+    public final void bindItem(BindingHolder bindingHolder, ItemBinding binding, int i) {
+        // The cast fails fast if a binding of another type reaches this adapter.
+        Intrinsics.checkNotNullParameter((ContainerBinding) binding, "binding");
+    }
+
+    @Override
+    public final int getType() {
+        return CashBalanceIds.layout_voucher_loading;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import app.ui.aa2;
+import app.ui.az0;
+import app.ui.c52;
+import app.ui.ca2;
+import app.ui.cc2;
+import app.ui.e52;
+import app.ui.ej;
+import app.ui.f40;
+import o.i.fa9$a;
+import app.ui.g52;
+import app.ui.gbc;
+import app.ui.l8a;
+import app.ui.li2;
+import app.ui.lr0;
+import app.ui.p75;
+import app.ui.rvf;
+import app.ui.u50;
+import app.ui.v0o;
+import app.ui.y40;
+import app.ui.yc2;
+import o.i.yc2$a$a;
+import o.i.yc2$a$e;
+
+/**
+ * Wait-list screen: a full-size box with background, a weighted column holding header and landing
+ * actions, and a close button overlaid.
+ */
+public final class WaitListContent extends Lambda implements Function2 {
+    public final rvf<Function1<CloseEvent, Unit>> $onCloseCallback;
+    public final WaitListViewModel $vm;
+
+    public WaitListContent(WaitListViewModel waitListViewModel, rvf onCloseCallback) {
+        super(2);
+        this.$onCloseCallback = onCloseCallback;
+        this.$vm = waitListViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip only if parameters are unchanged and the composer allows skipping.
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.e_2 boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
+            l8a boxMeasurePolicy = az0.e(((ej.a) null).a, false);
+            int keyHash = composer.F();
+            gbc localMap = composer.l();
+            androidx.compose.ui.e_2 boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
+            yc2.a nodeCompanion = yc2.D;
+            fa9$a nodeConstructor = yc2.a.b_5;
+            // Nodes can only be emitted with the expected applier; anything else throws.
+            if (!(composer.j() instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composer.startReusableNode();
+            // Inserting creates a fresh layout node; otherwise the existing one is reused.
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            yc2$a$a setKeyHash = u50.c(nodeCompanion, composer, boxMeasurePolicy, composer, localMap);
+            // Compose key hash is written only on insert or when it changed since last time.
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                p75.b(keyHash, composer, keyHash, setKeyHash);
+            }
+            yc2$a$e setModifier = yc2.a.d_4;
+            v0o.j(composer, boxModifierMaterialized, setModifier);
+            WaitListBackground.Render(composer, 0);
+            androidx.compose.ui.e_2 columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
+            e52 columnMeasurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
+            int keyHash2 = composer.F();
+            gbc localMap2 = composer.l();
+            androidx.compose.ui.e_2 columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
+            if (!(composer.j() instanceof f40)) {
+                cc2.i();
+                throw null;
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
+            } else {
+                composer.useNode();
+            }
+            yc2$a$a setKeyHash2 = u50.c(nodeCompanion, composer, columnMeasurePolicy, composer, localMap2);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash2)) {
+                p75.b(keyHash2, composer, keyHash2, setKeyHash2);
+            }
+            v0o.j(composer, columnModifierMaterialized, setModifier);
+            g52 column = g52.a;
+            // Spacers weighted 2 and 1 put the header about two thirds down the free space above
+            // the landing content.
+            aa2.d(column.a(modifier, 2.0f, true), composer);
+            WaitListHeader.Render(composer, 0);
+            aa2.d(column.a(modifier, 1.0f, true), composer);
+            LandingScreenKt.LandingContent(new TrackAndNotifyAction(this.$vm, this.$onCloseCallback), new LandingSecondaryAction(this.$vm, this.$onCloseCallback), composer, 0);
+            // Two endNode calls close the column and then the box; order must match the starts.
+            composer.endNode();
+            composer.endNode();
+            // Test tag lets UI tests find the close button.
+            androidx.compose.ui.e_2 closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
+            SizeClass size = SizeClass.MEDIUM;
+            ca2 icon = CloseIconSingletons.closeIcon;
+            composer.K(-392054527);
+            // The click handler is remembered and rebuilt only when the callback holder changes,
+            // so recompositions keep the same lambda.
+            boolean zChanged = composer.J(this.$onCloseCallback);
+            rvf<Function1<CloseEvent, Unit>> lazyHolder = this.$onCloseCallback;
+            Object objRememberedValue = composer.rememberedValue();
+            if (zChanged || objRememberedValue == Composer.a.a) {
+                objRememberedValue = new CloseClickHandler(lazyHolder);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            Function0 onClick = (Function0) objRememberedValue;
+            // Ends the group started by K; the pair must stay balanced.
+            composer.E();
+            CommonButtons.iconButton(closeModifier, size, false, null, icon, onClick, composer, 24624, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

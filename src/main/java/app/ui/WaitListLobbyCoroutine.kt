@@ -1,0 +1,27 @@
+package app.ui
+
+import android.content.Context
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+
+class WaitListLobbyCoroutine constructor(
+    private val state: FlagViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    private val context: Context
+) {
+
+
+    public suspend fun run() {
+        // Read once, so a later change does not show the snackbar.
+        val loadingState = state.loadingState.value
+        if (loadingState) {
+            // Suspends until the snackbar is dismissed or its action is pressed.
+            snackbarHostState
+                .showSnackbar(
+                    message = context.getString(AddFundsStringKeys.dg_gxs_wl_snackbar_msg),
+                    actionLabel = context.getString(AddFundsStringKeys.dg_gxs_wl_snackbar_action_label),
+                    duration = SnackbarDuration.Short
+                )
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.lifecycle.ViewModel;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+
+/**
+ * Delegates loading state and subscription handling to a DefaultSwiHost it owns. Its disposables
+ * live as long as this ViewModel.
+ */
+public final class WaitListViewModel extends ViewModel implements SwiHost {
+    public final GxsEventTracker eventTracker;
+    public final Store<SyviroState, LinkingAction> store;
+    public final ConsentNavigator navigator;
+    public final DefaultSwiHost waitListState;
+    public final ObjectConverter waitListUseCase;
+    /**
+     * Starts from a LandingScreenViewState built with 0 and is exposed as Compose snapshot state,
+     * so writes trigger recomposition.
+     */
+    public final ParcelableSnapshotMutableState<LandingScreenViewState> viewState = StateHelper.createState(new LandingScreenViewState(0));
+
+    public WaitListViewModel(Store<SyviroState, LinkingAction> store, ConsentNavigator navigator, GxsEventTracker eventTracker, ObjectConverter waitListUseCase) {
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(eventTracker, "eventTracker");
+        Intrinsics.checkNotNullParameter(waitListUseCase, "waitListUseCase");
+        this.store = store;
+        this.navigator = navigator;
+        this.eventTracker = eventTracker;
+        this.waitListUseCase = waitListUseCase;
+        this.waitListState = new DefaultSwiHost();
+    }
+
+    @Override
+    public DisposableStore getDisposable() {
+        return this.waitListState.dataStore;
+    }
+
+    @Override
+    public LoadingStateFlow getLoadingState() {
+        return this.waitListState.loadingState;
+    }
+
+    @Override
+    public void onBegin() {
+        // These lifecycle hooks do nothing except a null check on waitListState.
+        this.waitListState.getClass();
+    }
+
+    @Override
+    public void prepare() {
+        this.waitListState.getClass();
+    }
+
+    @Override
+    public void onEnd() {
+        this.waitListState.getClass();
+    }
+
+    @Override
+    public SubscriptionHandle subscribeCompletable(Completable completable, Function0 function0, Function1 function1) {
+        // Null-checks the receiver and both callbacks before they are handed to the shared default
+        // implementation.
+        ParameterChecks.checkNotNull(completable, "<this>", function0, "onSuccess", function1, "onError");
+        return SwiHost.DefaultImpls.subscribeCompletable(this.waitListState, completable, function0, function1);
+    }
+
+    @Override
+    public DisposableRef subscribeSingle(RequestParams requestParams, Function1 function1, Function1 function12) {
+        // requestParams itself is not null-checked here, only the two callbacks.
+        Intrinsics.checkNotNullParameter(function1, "onSuccess");
+        Intrinsics.checkNotNullParameter(function12, "onError");
+        return SwiHost.DefaultImpls.subscribeSingle(this.waitListState, requestParams, function1, function12);
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Clears every subscription made through this host so none outlives the ViewModel.
+        this.waitListState.dataStore.clear();
+    }
+}

@@ -1,0 +1,83 @@
+package app.ui;
+
+import androidx.lifecycle.ViewModel;
+
+import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
+
+public final class WaitlistViewModel extends ViewModel implements SubscriptionSource {
+    public final Store<WaitlistState, WaitlistAction> store;
+    public final ConsentNavigator navigator;
+    public final UniversalLinkLauncher universalLinkLauncher;
+    public final AppConfig2 dbConfig;
+    public final GxsEventTracker eventTracker;
+    public final DefaultSubscriptionHost helper = new DefaultSubscriptionHost();
+    public ItemMetadata pendingAction;
+    /**
+     * Starts with a default UI state, and the last argument 2047 is a bit mask passed to its
+     * constructor.
+     */
+    public final MutableStateFlow state = StateHolder12.wrapValue(new WaitlistUiState(0, 0, null, null, null, 2047));
+
+    public WaitlistViewModel(Store<WaitlistState, WaitlistAction> store, ConsentNavigator navigator, UniversalLinkLauncher universalLinkLauncher, AppConfig2 dbConfig, GxsEventTracker eventTracker) {
+        ArgumentValidator.validate(store, "store");
+        ArgumentValidator.validate(navigator, "navigator");
+        ArgumentValidator.validate(universalLinkLauncher, "universalLinkLauncher");
+        ArgumentValidator.validate(dbConfig, "dbConfig");
+        ArgumentValidator.validate(eventTracker, "eventTracker");
+        this.store = store;
+        this.navigator = navigator;
+        this.universalLinkLauncher = universalLinkLauncher;
+        this.dbConfig = dbConfig;
+        this.eventTracker = eventTracker;
+    }
+
+    @Override
+    public final SharedFlowRef getLoadingFlow() {
+        return this.helper.dataStore;
+    }
+
+    @Override
+    public final void onBegin() {
+        // Nothing to do here.
+    }
+
+    @Override
+    public final void prepare() {
+        // Nothing to do here.
+    }
+
+    @Override
+    public final StateFlowRef getDisposable() {
+        return this.helper.wallet;
+    }
+
+    @Override
+    public final void dispose() {
+        // Nothing to do here.
+    }
+
+    @Override
+    public final CompletableSubscription subscribeCompletable(Completable completable, NullaryFunction onSuccess, UnaryFunction onError) {
+        NullChecks.requireAll(completable, "<this>", onSuccess, "onSuccess", onError, "onError");
+        // The lifetime of the subscription is tied to the shared helper, so clearing the view
+        // model ends it.
+        return SubscriptionSource.Defaults.subscribeCompletable(this.helper, completable, onSuccess, onError);
+    }
+
+    @Override
+    public final DisposableRef subscribeSingle(RequestParams request, UnaryFunction onSuccess, UnaryFunction onError) {
+        ArgumentValidator.validate(onSuccess, "onSuccess");
+        ArgumentValidator.validate(onError, "onError");
+        // Works the same way as the completable case: both callbacks must be non-null and the
+        // helper owns the result.
+        return SubscriptionSource.Defaults.subscribeSingle(this.helper, request, onSuccess, onError);
+    }
+
+    @Override
+    public final void onCleared() {
+        // The base class cleanup runs first, and then the helper's loading flow is disposed.
+        super.onCleared();
+        // After this call, the flow from getLoadingFlow should no longer be used.
+        this.helper.dataStore.dispose();
+    }
+}

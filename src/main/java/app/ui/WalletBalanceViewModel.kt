@@ -1,0 +1,58 @@
+package app.ui
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
+import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.base.domain.model.WalletBalance
+
+class WalletBalanceViewModel constructor(
+    private val ovoFeatureFlag: CompositeFeatureContract,
+    private val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    private val preferenceManager: ViewModelRegistry,
+    private val dispatcherProvider: DispatcherProvider2
+) : BaseViewModel(dispatcherProvider) {
+
+    val refreshEvent = LiveEventData<Unit>()
+    val balanceEvent = LiveEventData<WalletBalance>()
+    val errorEvent = LiveEventData<StringWrapper>()
+    val mutableBalances = MutableLiveData<Map<String, WalletBalance>>()
+
+    val mutableBalancesEvent = LiveEventData<Pair<String, HashMap<String, Any>>>()
+
+    var selectedMethod: String? = null
+
+    // Maps each balance to its list item by card balance state and selection
+    val balances: LiveData<List<BaseSectionItem<*>>> = mutableBalances.map {
+        // Items follow the map's iteration order, one per balance.
+        buildList<BaseSectionItem<*>>(it.size) {
+            for ((_, value) in it) {
+                // With no selection the empty string is compared, so a balance is selected only
+                // when its payment method matches it.
+                val selected = selectedMethod ?: ""
+                val cardBalance = value.cardBalanceLong
+                // Order of checks matters: the hidden, unavailable and low states win over
+                // selection, so a selected balance of 500 still shows as low.
+                add(when {
+                    cardBalance == -5L -> HiddenBalanceItem(value, this@WalletBalanceViewModel)
+                    cardBalance == -1L -> UnavailableBalanceItem(value)
+                    // Low means 0 to 999 inclusive; -5 and -1 are caught earlier as markers.
+                    cardBalance in 0L until 1000L -> LowBalanceItem(value, this@WalletBalanceViewModel)
+                    value.paymentMethod == selected -> SelectedBalanceItem(value, this@WalletBalanceViewModel)
+                    else -> BalanceItem(value, this@WalletBalanceViewModel)
+                })
+            }
+        }
+    }
+
+    /**
+     * Rebuilt from preferences and the feature flag on every read, so each access returns a fresh
+     * map.
+     */
+    val balanceList: LinkedHashMap<String, WalletBalance> get() = ApiUtils.buildBalanceMap(Preconditions3.checkPreferences(preferenceManager), ovoFeatureFlag.isEnabled())
+
+    // All balances copied with the "-5" card balance marker
+    val hiddenBalances: LinkedHashMap<String, WalletBalance> get() = balanceList.mapValuesTo(LinkedHashMap()) {
+        it.value.copy("-5")
+    }
+}

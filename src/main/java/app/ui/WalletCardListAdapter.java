@@ -1,0 +1,134 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import ovo.id.wallet.topup.core.domain.entity.model.CardModel;
+
+public final class WalletCardListAdapter extends BaseBindingAdapter {
+  public List<? extends BaseBindingAdapter<?>> items;
+
+  public ViewGroup parentView;
+
+  public ItemSelectionCardTopupBinding binding;
+
+  public final LazyValue adapter;
+
+  public WalletCardListAdapter(List<? extends BaseBindingAdapter<?>> items) {
+    this.items = items;
+    this.adapter = Lazies.synchronizedLazy(SelectionCardItemAdapterFactory.instance);
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other) return true;
+    if (!(other instanceof WalletCardListAdapter)) return false;
+    WalletCardListAdapter that = (WalletCardListAdapter) other;
+    if (!Intrinsics.a(this.items, that.items)) {
+      return false;
+    }
+    return true;
+  }
+
+  @Override
+  public final void bindItem(BindingHolder holder, ViewBindingHolder binding, int position) {
+    ItemSelectionCardTopupBinding itemBinding = (ItemSelectionCardTopupBinding) binding;
+    Intrinsics.f(itemBinding, "binding");
+    this.binding = itemBinding;
+    this.getAdapter().submitItems(this.items);
+    androidx.recyclerview.widget.b0 snapHelper = new androidx.recyclerview.widget.b0();
+    MultiTypeListAdapter<BaseBindingAdapter<?>> listAdapter = this.getAdapter();
+    RecyclerView recyclerView = itemBinding.recyclerView;
+    recyclerView.setAdapter(listAdapter);
+    View parent = this.parentView;
+    if (parent == null) {
+      Intrinsics.m("parentView");
+      throw null;
+    }
+
+    parent.getContext();
+    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+    recyclerView.setNestedScrollingEnabled(true);
+    recyclerView.setItemAnimator(null);
+    int paddingBandHorizontal = recyclerView.getResources().getDimensionPixelSize(DimenResources.space);
+    recyclerView.g(new PagerIndicatorDecoration(snapHelper, paddingBandHorizontal, ColorResources.turquoise, ColorResources.alto));
+    snapHelper.a(recyclerView);
+  }
+
+  @Override
+  public final ViewBindingHolder createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    Intrinsics.f(parent, "parent");
+    this.parentView = parent;
+    int viewType = ItemSelectionCardTopupBinding.DEFAULT_ID;
+    DataBinderMapperImpl defaultComponent = DataBindingDefaults.mapper;
+    ItemSelectionCardTopupBinding inflated = (ItemSelectionCardTopupBinding) ViewDataBinding.m(layoutInflater, LayoutResources.item_selection_card_topup, parent, false, null);
+    Intrinsics.e(inflated, "inflate(...)");
+    return inflated;
+  }
+
+  @Override
+  public final int getType() {
+    return ViewIds11.layout_item_selection_card;
+  }
+
+  public final MultiTypeListAdapter<BaseBindingAdapter<?>> getAdapter() {
+    return (MultiTypeListAdapter<BaseBindingAdapter<?>>)this.adapter.getValue();
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.items.hashCode();
+  }
+
+  public final void updateSelectedCard(String selectedCardId) {
+    List itemList = this.getAdapter().b_5.f;
+    Intrinsics.e(itemList, "getCurrentList(...)");
+
+    for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
+      if (item instanceof CardItem) {
+        CardItem cardItem = (CardItem)item;
+
+        CardModel card = cardItem.cardModel;
+        boolean isSelected = Intrinsics.a(card.getCardId(), selectedCardId);
+        int value = isSelected ? 0 : 8;
+        cardItem.visibility.g(value);
+        cardItem.cardName.g(card.getCardName());
+        cardItem.cardLimit.g(card.getFormattedCardLimit());
+        if (isSelected) {
+          InstantTopUpViewModel viewModel = cardItem.viewModel;
+          viewModel.selectedCardLiveData.setValue(card);
+        }
+      }
+    }
+  }
+
+  public final void updatePrimaryCard(String primaryCardId) {
+    List itemList = this.getAdapter().b_5.f;
+    Intrinsics.e(itemList, "getCurrentList(...)");
+
+    for (BaseBindingAdapter item : (List<BaseBindingAdapter>) itemList) {
+      if (item instanceof CardItem) {
+        CardItem  cardItem = (CardItem)item;
+        CardModel card = cardItem.cardModel;
+        boolean isPrimary = Intrinsics.a(card.getCardId(), primaryCardId);
+        int value = isPrimary ? 0 : 8;
+
+        cardItem.visibility.g(value);
+        card.setCardPrimary(isPrimary);
+      }
+    }
+  }
+
+  @Override
+  public final String toString() {
+    return ProviderUtils2.concatList("SelectionCardItem(cardItem=", this.items, ")");
+  }
+}

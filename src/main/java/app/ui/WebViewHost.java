@@ -1,0 +1,30 @@
+package app.ui;
+
+import android.view.View;
+import android.webkit.WebView;
+
+/**
+ * Exposes WebView navigation, lifecycle and geometry queries without handing out the view itself,
+ * except through getWebView.
+ */
+public interface WebViewHost {
+    void clearCache();
+    void goBack();
+    void reload();
+    void stopLoading();
+    void onPause();
+    String getUrl();
+    int getWidth();
+    int getHeight();
+    int getVisibleWidth();
+    int getVisibleHeight();
+    int getContentHeight();
+    int getProgress();
+    int getScrollX();
+    int getScrollY();
+    int getScrollRange();
+    /**
+     * Resolves the WebView that belongs to the given view.
+     */
+    WebView getWebView(View view);
+}

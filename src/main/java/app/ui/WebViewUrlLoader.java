@@ -1,0 +1,26 @@
+package app.ui;
+
+import app.webview.WhitelistWebView;
+
+public final class WebViewUrlLoader extends Lambda implements UnaryFunction {
+    public final String url;
+
+    public WebViewUrlLoader(String str) {
+        super(1);
+        this.url = str;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        WhitelistWebView webView = (WhitelistWebView) obj;
+        Intrinsics.f(webView, "webView");
+        String str = this.url;
+        // PDFs are shown through the Google Docs viewer.
+        if (StringsKt.L(str, ".pdf", true)) {
+            // The URL is appended unencoded.
+            str = "https://docs.google.com/gview?embedded=true&url=".concat(str);
+        }
+        webView.loadUrl(str);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,98 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.Objects;
+
+/**
+ * Composable row with a weighted label that takes the free width, followed by a status icon.
+ */
+public final class WeightedTextRow extends Lambda implements Function2 {
+
+    public final boolean enabled;
+    public final String label;
+
+    public WeightedTextRow(String label, boolean enabled) {
+        super(2);
+        this.label = label;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object flags) {
+        Composer composer1 = (Composer) composer;
+        // Mask 11 tests the change and skip bits. The value 2 means nothing changed, so
+        // recomposition is skipped.
+        if ((((Number) flags).intValue() & 11) == 2 && composer1.getSkipping()) {
+            composer1.skipToGroupEnd();
+        } else {
+            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            // The row fills the width, wraps its height and is never shorter than the list item
+            // minimum height.
+            Modifier rowModifier = SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(SizeKt.defaultMinSize(companion, 0.0F, ListItemSpacing.minHeight, 1)), null, 3);
+            BiasAlignment.Vertical alignment = Alignment.AlignmentConstants.centerVertically;
+            String text = label;
+            LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(ArrangementDefaults.start, alignment, composer1, 48);
+            int compositeKeyHash = composer1.getCompoundKeyHash();
+            DefaultConfig currentCompositionLocalMap = composer1.getCurrentCompositionLocalMap();
+            Modifier combinedModifier = ComposedModifierKt.materializeModifier(composer1, rowModifier);
+            ComposeNodeFactory.Companion composeNodeFactory = ComposeNodeFactory.COMPANION;
+            Objects.requireNonNull(composeNodeFactory);
+            UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
+            // Layout nodes can only be emitted under a node applier. Any other applier throws.
+            if (!(composer1.getApplier() instanceof NodeApplier)) {
+                CoreUtils.throwInvalidApplier();
+                throw null;
+            }
+            composer1.startReusableNode();
+            // A new node is created on first composition. Later passes reuse the existing node.
+            if (composer1.getInserting()) {
+                composer1.createNode(constructor);
+            } else {
+                composer1.useNode();
+            }
+            ComposeNodeFactory.Companion.CompositeKeyHashSetter setCompositeKeyHash = ContextExtKt.applyMeasurePolicy(composeNodeFactory, composer1, layoutConstraints, composer1, currentCompositionLocalMap);
+            // The key hash is stored again only when it changed, to avoid needless writes to the
+            // node.
+            if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+                CollectionUtils2.applyCompoundKeyHash(compositeKeyHash, composer1, compositeKeyHash, setCompositeKeyHash);
+            }
+            ComposeNodeModifier.update(composer1, combinedModifier, ComposeNodeFactory.Companion.setModifier);
+            float f = ListItemSpacing.spacing;
+            // Start, top and bottom padding use the item spacing. The end padding is 0, so the
+            // icon sits right after the label.
+            Modifier paddingModifier = PaddingKt.padding(companion, f, f, 0.0f, f, 4);
+            // The weight must be positive and is capped at Float.MAX_VALUE. A weight of 0 or less
+            // throws.
+            float weight = 1.0F;
+
+            if (weight > 0.0) {
+                HtmlTextKt.emphasisText(
+                        paddingModifier.then(new LayoutWeightElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true)),
+                        text,
+                        null,
+                        0L,
+                        composer1,
+                        0,
+                        28
+                );
+                CollectionUtils2.statusIcon(
+                        this.enabled,
+                        TextStyleDefaults.DEFAULT,
+                        composer1,
+                        432
+                );
+                // Closes the node opened by startReusableNode. It must match that call one-to-one.
+                composer1.endNode();
+            } else {
+                String message = MessageBuilder.build("invalid weight ", weight, "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

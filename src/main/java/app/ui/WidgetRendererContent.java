@@ -1,0 +1,41 @@
+package app.ui;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Recomposition body that renders the terms list with the captured form state.
+ */
+public final class WidgetRendererContent extends LambdaBase implements BinaryFunction {
+    public final BinaryFunction<UiComposer, Integer, UnitValue> $content;
+    public final boolean $enabled;
+    public final FormValueUpdater $handler;
+    public final Map<String, List<Map<String, String>>> $params;
+    public final List<MaskedField> $items;
+    public final int $logEvents;
+    public final MultipleEnumUpdater $scope;
+    public final FormStyle $theme;
+    public final Map<String, FormInput> $validators;
+
+    public WidgetRendererContent(BinaryFunction content, List list, boolean z, Map map, Map map2, FormStyle formStyle, FormValueUpdater formValueUpdater, MultipleEnumUpdater multipleEnumUpdater, int i) {
+        super(2);
+        this.$content = content;
+        this.$items = list;
+        this.$enabled = z;
+        this.$validators = map;
+        this.$params = map2;
+        this.$theme = formStyle;
+        this.$handler = formValueUpdater;
+        this.$scope = multipleEnumUpdater;
+        this.$logEvents = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        UiComposer composer = (UiComposer) obj;
+        ((Number) obj2).intValue();
+        // The captured flags get bit 1 set, which forces the call to be treated as changed.
+        TncScreenKt.showTncList(this.$content, this.$items, this.$enabled, this.$validators, this.$params, this.$theme, this.$handler, this.$scope, composer, io.sentry.android.core.r0_2.c(this.$logEvents | 1));
+        return UnitValue.INSTANCE;
+    }
+}

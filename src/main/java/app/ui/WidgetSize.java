@@ -1,0 +1,17 @@
+package app.ui;
+
+public enum WidgetSize {
+    Medium,
+    Large;
+
+    private static final EnumEntries<WidgetSize> entries;
+
+    static {
+        entries = BinaryIoLogger.enumEntriesOf(WidgetSize.values());
+    }
+
+    public static EnumEntries<WidgetSize> getEntries() {
+        return entries;
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
+
+public final class WithdrawalDismissAction extends Lambda implements UnaryFunction {
+
+    public final InputNominalWithdrawalFragment fragment;
+
+    public WithdrawalDismissAction(InputNominalWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // The lambda is called with the dialog as its only argument, and the dialog is dismissed
+        // before the view model is told about it.
+        BottomSheetDialog dialog = (BottomSheetDialog) p1;
+        Intrinsics.f(dialog, "it");
+        dialog.dismiss();
+        int classFlag = InputNominalWithdrawalFragment.classFlag;
+        this.fragment.getViewModel().onDialogDismissed();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui;
+
+import java.util.Date;
+
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
+
+public final class WithdrawalDismissHandler
+extends FunctionLambda
+implements UnaryFunction {
+    public final DialogState<Integer, Integer, Integer> titleProvider;
+    public final WithdrawalPartnerFragment fragment;
+
+    public WithdrawalDismissHandler(DialogState<Integer, Integer, Integer> dialogState, WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.titleProvider = dialogState;
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        DismissibleDialog dialog = (DismissibleDialog)object;
+        RuntimeChecks.checkParameterNotNull((Object)dialog, (String)"it");
+        dialog.dismiss();
+        // Only the retry button text triggers a fresh code request; other dialogs just close.
+        if (((Number)this.titleProvider.third).intValue() == StringResourceIds3.ovo_try_again_text) {
+            int staticFlags = WithdrawalPartnerFragment.staticFlags;
+            WithdrawalPartnerFragment fragment = this.fragment;
+            WithdrawalPartnerViewModel withdrawalPartnerViewModel = fragment.getViewModel();
+            // getClass result is discarded, so the call only dereferences the view model.
+            fragment.getViewModel().getClass();
+            Date date = new Date();
+            // The code request is stamped with the current time, formatted by the shared
+            // formatter.
+            String string2 = DateFormatter3.format(date);
+            withdrawalPartnerViewModel.doGenerateCode(string2);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.ui;
+
+import ovo.id.wallet.withdrawal.ui.presentation.InputNominalWithdrawalFragment;
+
+public final class WithdrawalDismissHandler2 extends Lambda implements UnaryFunction {
+   public final InputNominalWithdrawalFragment fragment;
+
+   public WithdrawalDismissHandler2(InputNominalWithdrawalFragment fragment) {
+      super(1);
+      this.fragment = fragment;
+   }
+
+   /**
+    * Dismisses the dialog, then navigates up from the fragment. The argument must be a
+    * DismissibleDialog or the cast throws.
+    */
+   @Override
+   public final Object invoke(Object p0) {
+      DismissibleDialog dialog = (DismissibleDialog) p0;
+      Intrinsics.checkNotNullParameter(dialog, "it");
+      dialog.dismiss();
+      NavControllers.findController(this.fragment).navigateUp();
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,95 @@
+package app.ui;
+
+import ovo.id.ravier.widgets.CommonLayoutClickType;
+
+/**
+ * Compose screen shown when a withdrawal fails to process, with one retry action.
+ */
+public final class WithdrawalErrorScreenKt {
+    public static final void WithdrawalErrorScreen(androidx.compose.ui.e_2 modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
+        int i3 = i;
+        Intrinsics.f(onButtonClick, "onButtonClick");
+        ComposerImpl composerImpl = composer.g(126472771);
+        // Bit 0 of i2 means the caller left modifier at its default, so its change bits are forced
+        // to "same" (6).
+        int defaultModifier = i2 & 1;
+        androidx.compose.ui.e_2 modifier2;
+        if (defaultModifier != 0) {
+            i3 = i | 6;
+            modifier2 = modifier;
+        } else if ((i & 14) == 0) {
+            modifier2 = modifier;
+            i3 = (composerImpl.J(modifier) ? 4 : 2) | i;
+        } else {
+            modifier2 = modifier;
+        }
+        // Bits 4 to 6 hold the same state for onButtonClick, with values 32 for changed and 16 for
+        // unchanged.
+        if ((i2 & 2) != 0) {
+            i3 |= 48;
+        } else if ((i & 112) == 0) {
+            i3 |= composerImpl.w(onButtonClick) ? 32 : 16;
+        }
+        // When every argument is unchanged and the composer allows skipping, the previous output
+        // is reused.
+        if ((i3 & 91) == 18 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            if (defaultModifier != 0) {
+                modifier2 = androidx.compose.ui.e_2.a.b;
+            }
+            androidx.compose.ui.e_2 taggedModifier = ComposeTagKt.applyTag(modifier2, "withdrawal_error_screen");
+            ErrorContent.Builder builder = new ErrorContent.Builder(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
+            composerImpl.K(1584920400);
+            // The click handler is rebuilt only when onButtonClick changed or nothing is cached
+            // yet. Otherwise the remembered instance is reused.
+            boolean changed = (i3 & 112) == 32;
+            Object cached = composerImpl.u();
+            if (changed || cached == Composer.a.a) {
+                // Forwards only the primary button click to the callback.
+                final class ButtonClickHandler extends Lambda implements UnaryFunction {
+                    ButtonClickHandler() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        CommonLayoutClickType type = (CommonLayoutClickType) obj;
+                        Intrinsics.f(type, "commonLayoutClickType");
+                        // Clicks on anything other than the primary button are ignored.
+                        if (type == CommonLayoutClickType.PRIMARY) {
+                            onButtonClick.invoke();
+                        }
+                        return UnitValue.INSTANCE;
+                    }
+                }
+                cached = new ButtonClickHandler();
+                composerImpl.n(cached);
+            }
+            UnaryFunction onClick = (UnaryFunction) cached;
+            composerImpl.V(false);
+            CommonLayoutKt.CommonLayout(taggedModifier, builder, null, null, onClick, composerImpl, 64, 12);
+        }
+        // Registers a restart that recomposes with the same arguments; OR-ing 1 into i marks the
+        // call as forced.
+        ScopeUpdate scopeUpdate = composerImpl.Z();
+        if (scopeUpdate != null) {
+            final androidx.compose.ui.e_2 restartModifier = modifier2;
+            final class RestartLambda extends Lambda implements Function2 {
+                RestartLambda() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer restartComposer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    int changedFlags = io.sentry.android.core.r0_2.c(i | 1);
+                    WithdrawalErrorScreenKt.WithdrawalErrorScreen(restartModifier, onButtonClick, restartComposer, changedFlags, i2);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.d = new RestartLambda();
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui;
+
+public final class WithdrawalLoadingKt {
+    /**
+     * Composable that shows the withdrawal loading placeholder list, padded 20 on left and right
+     * and tagged for lookup.
+     */
+    public static final void WithdrawalLoading(Composer composer, int changed) {
+        ComposerImpl $composer = composer.startRestartGroup(9959128);
+        // Body runs unless the composer can skip and no parameter changed.
+        if (changed != 0 || !$composer.getSkipping()) {
+            DuxtonFilterBar.lazyList(ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 20, 0, 20, 0, 10), "withdrawal_loading"), null, null, false, null, null, null, false, LazyColumnContent.instance, $composer, 100663296, 254);
+        } else {
+            ((ComposerImpl) $composer).skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Restart lambda so the runtime can recompose this function on its own, forcing the
+            // changed flag's low bit.
+            final class WithdrawalLoadingContent extends Lambda implements Function2 {
+                public WithdrawalLoadingContent() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composer, Object obj) {
+                    Composer composer2 = (Composer) composer;
+                    ((Number) obj).intValue();
+                    WithdrawalLoadingKt.WithdrawalLoading(composer2, io.sentry.android.core.r0_2.c(changed | 1));
+                    return UnitValue.INSTANCE;
+                }
+            }
+            endRestartGroup.block = new WithdrawalLoadingContent();
+        }
+    }
+}

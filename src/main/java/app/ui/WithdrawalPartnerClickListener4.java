@@ -1,0 +1,36 @@
+package app.ui;
+
+import android.view.View;
+
+import java.util.Date;
+
+import ovo.id.analytics.AnalyticType;
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalPartnerFragment;
+
+/**
+ * Click handler that requests a fresh withdrawal code and reports the click to analytics.
+ */
+public final class WithdrawalPartnerClickListener4 implements View.OnClickListener {
+    public final WithdrawalPartnerFragment fragment;
+
+    public WithdrawalPartnerClickListener4(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // The read of dummyCheck forces WithdrawalPartnerFragment to be initialised. The value
+        // itself is unused.
+        int i = WithdrawalPartnerFragment.dummyCheck;
+        WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
+        Intrinsics.f(withdrawalPartnerFragment, "this$0");
+        WithdrawalPartnerViewModel viewModel = withdrawalPartnerFragment.getViewModel();
+        withdrawalPartnerFragment.getViewModel().getClass();
+        // Code generation is stamped with the current device time, formatted by DateFormatter3.
+        viewModel.doGenerateCode(DateFormatter3.formatDate(new Date()));
+        // An event is logged first, then a state. The trailing 8 and 12 are arguments passed to
+        // AnalyticPayload.
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_confirmation", MapUtils.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Minta Kode Baru"), new Pair2<>("Page", "Expired Token"), new Pair2<>("Product", "Indomaret Cash Withdrawal"), new Pair2<>("Description", "Button Click - Minta Kode Baru - Indomaret Cash Withdrawal - Expired Token")), 8));
+        withdrawalPartnerFragment.trackingAnalytic(new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+    }
+}

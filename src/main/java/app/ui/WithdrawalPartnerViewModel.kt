@@ -1,0 +1,569 @@
+package app.ui
+
+import android.os.CountDownTimer
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import java.io.UnsupportedEncodingException
+import java.net.ConnectException
+import java.security.NoSuchAlgorithmException
+import java.util.Calendar
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest
+
+/**
+ * Drives the partner withdrawal sheet: balance and fee, guidance steps, withdrawal code generation
+ * with an expiry timer, and cancellation. UI state lives in one WithdrawalPartnerPageData that
+ * every step replaces through copy().
+ */
+class WithdrawalPartnerViewModel(
+    val inquiryBalanceUseCase: InquiryBalanceUseCase,
+    val getWithdrawalGuidanceUseCase: GetWithdrawalGuidanceUseCase,
+    val requestTransactionIdUseCase: RequestTransactionIdUseCase,
+    val generateWithdrawalCodeUseCase: GenerateWithdrawalCodeUseCase,
+    val getShowOpenCodeConfirmationUseCase: ShowOpenCodeConfirmationUseCase,
+    val getShouldShowDetailCoachMarkUseCase: GetShouldShowDetailCoachMarkUseCase,
+    val setShownDetailCoachMarkUseCase: SetShownDetailCoachMarkUseCase,
+    val cancelWithdrawalPartnerUseCase: CancelWithdrawalPartnerUseCase,
+    val preferenceManager: PreferenceManager,
+    dispatcherProvider: CoroutineDispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+    /**
+     * The first two values are title and message string resources. The third is usually a
+     * visibility (0 shows, 8 hides), but the error paths put R.string.ovo_try_again_text there, so
+     * observers must handle both meanings.
+     */
+    val loadingState = MutableLiveData<Triple<Int, Int, Int>>()
+    val loadingStateData: LiveData<Triple<Int, Int, Int>> = loadingState
+    val balanceData = MutableLiveData<WithdrawalPartnerPageData>()
+    val balanceLiveData: LiveData<WithdrawalPartnerPageData> = balanceData
+
+    val analyticsEvents = MutableLiveData<AnalyticPayload>()
+    val analyticsEventsLiveData: LiveData<AnalyticPayload> = analyticsEvents
+
+    /**
+     * Only one timer is kept. doGenerateCode cancels the old one before starting a new one, so two
+     * expiries never tick at once.
+     */
+    var countDownTimer: CountDownTimer? = null
+    /**
+     * Replaced by the warning threshold plus one second when a code is generated.
+     */
+    var countdownDuration: Long = 30000L
+    var trxId: String = ""
+
+    val items = LiveEventData<List<BaseBindingAdapter<*>>>()
+    val dismissEvent = LiveEventData<Unit>()
+    val timerEvent = LiveEventData<Long>()
+    val copyEvent = LiveEventData<Unit>()
+    val messageEvent = LiveEventData<Triple<Int, Int, Int>>()
+    val redirectParamsEvent = LiveEventData<Array<Pair<String, Any?>>>()
+    val connectionErrorEvent = LiveEventData<Unit>()
+    val cancelConnectionErrorEvent = LiveEventData<Unit>()
+    val cancelSuccessEvent = LiveEventData<Unit>()
+    val barcodeEvent = LiveEventData<Unit>()
+    val detailVisibleEvent = LiveEventData<Boolean>()
+
+    init {
+        // Seeds a non-null page state. Every later update uses balanceData.value?.copy(...), so
+        // without this seed all those updates would silently do nothing.
+        balanceData.value = WithdrawalPartnerPageData(detailLabel = R.drawable.rico_system_hide)
+    }
+
+    fun doGenerateCode(model: String) {
+        loadingState.value = Triple(
+            R.string.ovo_title_withdrawal_transaction_code_on_process,
+            R.string.ovo_msg_withdrawal_transaction_code_on_process,
+            0
+        )
+        viewModelScope.launch {
+            // Takes the transaction id once before the suspending call, so the request uses the
+            // value current at launch.
+            val requestTrxId = trxId
+            val productCode = "ovo_cash".uppercase()
+            // Fails fast when the withdrawal module has not been initialised.
+            WithdrawalInitializer.withdrawalBuildConfig
+            val partnerCode = 3440438.toString()
+            val result = generateWithdrawalCodeUseCase.execute(
+                WithdrawalPartnerRequest(requestTrxId, model, productCode, partnerCode)
+            )
+            when (result) {
+                is Result.Success -> {
+                    // Example for voucher "12345678": withdrawalCode is "1234 5678 " (each group
+                    // of four gets a trailing space, so the last space stays), and
+                    // withdrawalCodeSpaced is "1 2 3 4 5 6 7 8" after trim().
+                    val data = balanceData.value?.copy(
+                        currency = StringWrapper.fromResource(R.string.ovo_text_portfolio_hidden_currency_value),
+                        withdrawalCode = result.data.voucher
+                            .replace("....".toRegex(), "$0 "),
+                        withdrawalCodeSpaced = result.data.voucher
+                            .replace("(.)".toRegex(), "$1 ")
+                            .trim(),
+                        codeLoadingVisibility = 8,
+                        openCodeButtonVisibility = 8,
+                        codePlaceholderVisibility = 4,
+                        codeErrorVisibility = 8,
+                        lockedCodeVisibility = 8,
+                        detailLabel = R.drawable.rico_system_seek
+                    )
+                    // Published first because the barcode branches below copy from
+                    // balanceData.value. Reordering would drop the code fields.
+                    balanceData.value = data
+                    // A null or unknown voucher type falls to the text-only layout in the else
+                    // branch.
+                    val voucherType = result.data.metadata?.voucherType
+                    if (voucherType == "small_barcode") {
+                        barcodeEvent.value = null
+                        balanceData.value = balanceData.value?.copy(
+                            bigBarcodeVisibility = 8
+                        )
+                    } else if (voucherType == "big_barcode") {
+                        barcodeEvent.value = null
+                        balanceData.value = balanceData.value?.copy(
+                            smallBarcodeVisibility = 8,
+                            codeTextVisibility = 8,
+                            codeHintVisibility = 8
+                        )
+                    } else {
+                        balanceData.value = balanceData.value?.copy(
+                            codeHintVisibility = 8,
+                            bigBarcodeVisibility = 8
+                        )
+                    }
+                    // Three analytics payloads are set one after another. setValue notifies active
+                    // observers synchronously for each, but an inactive observer only receives the
+                    // last.
+                    analyticsEvents.value = AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_EVENT,
+                        label = "event/product_confirmation",
+                        extras = mapOf(
+                            Pair("Trigger", "Page Load"),
+                            Pair("Page", "Indomaret Withdrawal Token"),
+                            Pair("Product", "Indomaret Cash Withdrawal"),
+                            Pair(
+                                "Description",
+                                "Page Load - Indomaret Cash Withdrawal - Indomaret Withdrawal Token"
+                            )
+                        )
+                    )
+                    val referenceNumber: String =
+                        result.data.voucher
+                    // A missing customer or ovoId is sent as an empty string.
+                    val ovoId = preferenceManager.get(CustomerPreferenceStorage::class).getCustomer()?.ovoId ?: ""
+                    val adData =
+                        mapOf(
+                            Pair("af_transaction_id_reference", referenceNumber),
+                            Pair("af_merchant_details", "Indomaret Cash Withdrawal"),
+                            Pair(
+                                "af_cashout_date",
+                                DateFormatter.formatAsLocalTimeIsoFormat(Calendar.getInstance().time)
+                            ),
+                            Pair("af_ovo_id", ovoId)
+                        )
+                    analyticsEvents.value = AnalyticPayload(
+                        type = AnalyticType.APPSFLYER,
+                        label = "af_cashout_indomaret",
+                        extras = adData
+                    )
+                    analyticsEvents.value = AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_STATE,
+                        label = "state/product_confirmation"
+                    )
+                    // Without metadata no timer starts and countdownDuration keeps its previous
+                    // value.
+                    result.data.metadata?.let {
+                        val expiredDuration = it.duration
+                        countDownTimer?.cancel()
+                        countDownTimer = null
+                        countDownTimer = ExpiryCountDownTimer(expiredDuration, this@WithdrawalPartnerViewModel)
+                        countDownTimer?.start()
+                        // Example: warningThreshold 10000 gives countdownDuration 11000.
+                        countdownDuration = it.warningThreshold + 1000
+                    }
+                }
+                is Result.Failure -> {
+                    // A DynamicErrorException shows nothing here. Other exceptions split into
+                    // connection errors and the generic failure sheet.
+                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                        if (result.throwable is NetworkUtils.NoInternetException ||
+                            result.throwable is ConnectException
+                        ) {
+                            connectionErrorEvent.value = null
+                        } else {
+                            showGenerateCodeFailed()
+                        }
+                    }
+                }
+                is Result.HttpError -> {
+                    val errorResponse: ErrorResponse = NetworkUtils.parseErrorResponse(result.payload)
+                    // A missing code or a code of "0" is treated as "500".
+                    val errorCode = errorResponse.code?.takeIf { it != "0" }
+                        ?: "500"
+                    // This code routes into the open-code confirmation flow instead of the failure
+                    // sheet.
+                    if (errorCode == "OV00503") {
+                        requestSignature()
+                    } else {
+                        showGenerateCodeFailed()
+                    }
+                }
+            }
+            // Runs after every branch, so the loading sheet is hidden on success and on every
+            // error.
+            loadingState.value = Triple(0, 0, 8)
+        }
+    }
+
+    fun doCancelWithdrawal() {
+        loadingState.value = Triple(
+            R.string.ovo_title_cancellation_progress,
+            R.string.ovo_desc_cancellation_progress,
+            0
+        )
+        // Each failure branch except the DynamicErrorException case hides the loading sheet. In
+        // that case loadingState is left unchanged.
+        viewModelScope.launch {
+            when (val result = cancelWithdrawalPartnerUseCase.execute()) {
+                is Result.Success -> {
+                    loadingState.value = Triple(0, 0, 8)
+                    cancelSuccessEvent.value = null
+                }
+                is Result.HttpError -> {
+                    loadingState.value = Triple(0, 0, 8)
+                    showCancelFailed()
+                }
+                is Result.Failure -> {
+                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                        loadingState.value = Triple(0, 0, 8)
+                        if (result.throwable is NetworkUtils.NoInternetException ||
+                            result.throwable is ConnectException
+                        ) {
+                            cancelConnectionErrorEvent.value = null
+                        } else {
+                            showCancelFailed()
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * A null list still publishes an empty list. A non-null one becomes a single stepper item that
+     * holds all entries.
+     */
+    fun setNumbers(items: List<ItemRavierStepper>?) {
+        val mutableList = mutableListOf<BaseBindingAdapter<*>>()
+        items?.let {
+            mutableList.add(
+                RavierStepperItem(
+                    RavierStepperItemData("number", it)
+                )
+            )
+        }
+        this.items.value = mutableList
+    }
+
+    fun refreshGuidance() {
+        // Resets the guidance section to content before loading, hiding any earlier error.
+        balanceData.value = balanceData.value?.copy(
+            guidanceErrorVisibility = 8,
+            guidanceContentVisibility = 0,
+            guidanceTitleVisibility = 4
+        )
+        viewModelScope.launch {
+            when (val result = getWithdrawalGuidanceUseCase.execute(
+                Constant.WITHDRAWAL_PRODUCT_CODE_INDOMARET_PARTNER
+            )) {
+                is Result.Success -> {
+                    val data = balanceData.value?.copy(
+                        contentLoadingGuidance = false,
+                        detailLabel = if (getShouldShowDetailCoachMarkUseCase.execute()) {
+                            R.drawable.rico_system_detail
+                        } else {
+                            R.drawable.rico_system_hide
+                        },
+                        itemsStepGuide = StringEx.splitAsListStringWrapper(
+                            result.data[0].description?.asStringWrapperOrNull()
+                        )?.itemsToAdapter()
+                    )
+                    balanceData.value = data
+                }
+                is Result.Failure -> {
+                    // A DynamicErrorException leaves both the loading state and the guidance state
+                    // untouched.
+                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                        loadingState.value = Triple(
+                            0,
+                            0,
+                            R.string.ovo_try_again_text
+                        )
+                        if (result.throwable is NetworkUtils.NoInternetException ||
+                            result.throwable is ConnectException
+                        ) {
+                            connectionErrorEvent.value = null
+                        } else {
+                            balanceData.value = balanceData.value?.copy(
+                                errorTextResId = ErrorHandler.getErrorMessage(result.throwable),
+                                contentLoadingGuidance = false
+                            )
+                        }
+                    }
+                }
+                is Result.HttpError -> {
+                    // Every HTTP error maps to the general message. The response body is not
+                    // parsed.
+                    balanceData.value = balanceData.value?.copy(
+                        errorTextResId = R.string.ovo_withdrawal_error_general,
+                        contentLoadingGuidance = false
+                    )
+                }
+            }
+        }
+    }
+
+    fun requestSignature() {
+        // The lambda is deferred, so trxId and the device id are read when the use case invokes
+        // it, not when requestSignature is called.
+        val redirectToOpenCode = {
+            val deviceId = preferenceManager.get(DevicePreferenceStorage::class).getDeviceId() ?: ""
+            val signature = try {
+                "$trxId||0||$deviceId".sha256()
+            } catch (e: NoSuchAlgorithmException) {
+                null
+            } catch (e: UnsupportedEncodingException) {
+                null
+            }
+
+            redirectParamsEvent.value = arrayOf<Pair<String, Any?>>(
+                Pair("flow", 78),
+                Pair("trxId", trxId),
+                Pair("signature", signature)
+            )
+        }
+        // The use case decides whether and when the redirect runs.
+        viewModelScope.launch {
+            getShowOpenCodeConfirmationUseCase.execute(redirectToOpenCode)
+        }
+    }
+
+    /**
+     * Shows the cancel-failed sheet and reports it under the product_confirmation state.
+     */
+    fun showCancelFailed() {
+        messageEvent.value = Triple(
+            R.string.ovo_title_cancel_failed,
+            R.string.ovo_desc_cancel_failed,
+            R.string.ovo_act_ok_understand
+        )
+        analyticsEvents.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_STATE,
+            label = "state/product_confirmation"
+        )
+        analyticsEvents.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_EVENT,
+            label = "event/product_confirmation",
+            extras = mapOf(
+                Pair("Trigger", "Bottom Sheet Load"),
+                Pair("Trigger Value", "Failed to Cancel"),
+                Pair("Page", "Indomaret Withdrawal Token"),
+                Pair("Product", "Indomaret Cash Withdrawal"),
+                Pair(
+                    "Description",
+                    "Bottom Sheet Load - Failed to Cancel - Indomaret Cash Withdrawal - Indomaret Withdrawal Token"
+                )
+            )
+        )
+    }
+
+    /**
+     * Shows the generic failure sheet with a retry action and reports it under product_booking.
+     */
+    fun showGenerateCodeFailed() {
+        messageEvent.value = Triple(
+            R.string.error_gagal_memproses,
+            R.string.ovo_error_failed_to_process_desc,
+            R.string.ovo_try_again_text
+        )
+        analyticsEvents.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_STATE,
+            label = "state/product_booking"
+        )
+        analyticsEvents.value = AnalyticPayload(
+            type = AnalyticType.LEANPLUM_EVENT,
+            label = "event/product_booking",
+            extras = mapOf(
+                Pair("Trigger", "Bottom Sheet Load"),
+                Pair("Trigger Value", "Failed to Load Code"),
+                Pair("Page", "Locked Token"),
+                Pair("Product", "Indomaret Cash Withdrawal"),
+                Pair(
+                    "Description",
+                    "Bottom Sheet Load - Failed to Load Code - Indomaret Cash Withdrawal - Locked Token"
+                )
+            )
+        )
+    }
+
+    /**
+     * Shows balance content with the amount invisible (4), which keeps its layout space.
+     */
+    fun hideLoadingState() {
+        visibility.value = 8
+        balanceData.value = balanceData.value?.copy(
+            balanceAmountVisibility = 4,
+            balanceContentVisibility = 0,
+            balanceLoadingVisibility = 8,
+            balanceErrorVisibility = 8
+        )
+    }
+
+    fun showDetailCoachMark() {
+        visibility.value = 8
+        balanceData.value = balanceData.value?.copy(
+            guidanceErrorVisibility = 8,
+            guidanceContentVisibility = 0,
+            guidanceTitleVisibility = 0
+        )
+        detailVisibleEvent.value = true
+    }
+
+    fun refreshBalance() {
+        // Shows only the loading indicator while the inquiry runs.
+        balanceData.value = balanceData.value?.copy(
+            balanceAmountVisibility = 4,
+            balanceContentVisibility = 8,
+            balanceLoadingVisibility = 0,
+            balanceErrorVisibility = 8
+        )
+        viewModelScope.launch {
+            when (val result = inquiryBalanceUseCase.execute()) {
+                is Result.Success -> {
+                    val balance = result.data.balance
+                    val data = balanceData.value?.copy(
+                        balance = balance,
+                        fee = balance * (SettingUtils.withdrawalConfig?.withdrawalPartnerFeeRatio ?: 0) / 1000,
+                        adminFee = SettingUtils.withdrawalConfig?.withdrawalPartnerFlatFee ?: 0,
+                        maxAmount = SettingUtils.withdrawalConfig?.withdrawalPartnerMaxAmount ?: 0,
+                        errorTextResId = 0
+                    )
+                    balanceData.value = data
+                    analyticsEvents.value = AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_EVENT,
+                        label = "event/portfolio_loaded",
+                        extras = mapOf(
+                            Pair("Trigger", "Page Load"),
+                            Pair(
+                                "Total Balance",
+                                StringEx.rupiahsUnsign(data?.balance ?: 0)
+                            ),
+                            Pair("Page", "Withdrawal Bottom Sheet"),
+                            Pair(
+                                "Description",
+                                "Page Load - ${StringEx.rupiahsUnsign(data?.balance ?: 0)} - Withdrawal Bottom Sheet"
+                            )
+                        )
+                    )
+                }
+                is Result.HttpError -> {
+                    val errorResponse: ErrorResponse = NetworkUtils.parseErrorResponse(result.payload)
+                    val balanceStringResId = InquiryBalanceErrorUtils.getBalanceErrorText(
+                        ErrorCodes.getErrorMessage(errorResponse, ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
+                    )
+                    // Reads the fee before the error copy, so the description reflects balance
+                    // minus the previously known fee, while "Total Balance" is reported as 0.
+                    val fee = balanceData.value?.fee
+                    val data = balanceData.value?.copy(
+                        errorTextResId = balanceStringResId
+                    )
+                    balanceData.value = data
+                    loadingState.value = Triple(0, 0, R.string.ovo_try_again_text)
+                    analyticsEvents.value = AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_EVENT,
+                        label = "event/portfolio_loaded",
+                        extras = mapOf(
+                            Pair("Trigger", "Page Load"),
+                            Pair(
+                                "Total Balance",
+                                StringEx.rupiahsUnsign(0)
+                            ),
+                            Pair("Page", "Withdrawal Bottom Sheet"),
+                            Pair(
+                                "Description",
+                                "Page Load - ${
+                                    StringEx.rupiahsUnsign(
+                                        (data?.balance ?: 0) - (fee ?: 0)
+                                    )
+                                } - Withdrawal Bottom Sheet"
+                            )
+                        )
+                    )
+                }
+                is Result.Failure -> {
+                    // As elsewhere, a DynamicErrorException produces no UI change or event.
+                    if (result.throwable !is NetworkUtils.DynamicErrorException) {
+                        loadingState.value = Triple(
+                            0,
+                            0,
+                            R.string.ovo_try_again_text
+                        )
+                        if (result.throwable is NetworkUtils.NoInternetException ||
+                            result.throwable is ConnectException
+                        ) {
+                            connectionErrorEvent.value = null
+                        } else {
+                            // Same description rule as the HTTP error branch: the previous balance
+                            // minus the previous fee.
+                            val fee = balanceData.value?.fee
+                            val data = balanceData.value?.copy(
+                                errorTextResId = InquiryBalanceErrorUtils.getBalanceErrorText(ErrorCodes.ZERO_ERROR_DEFAULT_MESSAGE)
+                            )
+                            analyticsEvents.value = AnalyticPayload(
+                                type = AnalyticType.LEANPLUM_EVENT,
+                                label = "event/portfolio_loaded",
+                                extras = mapOf(
+                                    Pair("Trigger", "Page Load"),
+                                    Pair(
+                                        "Total Balance",
+                                        StringEx.rupiahsUnsign(0)
+                                    ),
+                                    Pair("Page", "Withdrawal Bottom Sheet"),
+                                    Pair(
+                                        "Description",
+                                        "Page Load - ${
+                                            StringEx.rupiahsUnsign(
+                                                (data?.balance ?: 0) - (fee ?: 0)
+                                            )
+                                        } - Withdrawal Bottom Sheet"
+                                    )
+                                )
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns 0 until a balance inquiry has set a fee.
+     */
+    fun getFee(): Long {
+        return balanceLiveData.value?.fee ?: 0L
+    }
+
+    // Balance after the fee, rounded down to a multiple of 50,000 and capped at the maximum amount.
+    fun getMaxWithdrawalAmount(): Long {
+        // Example: balance 1,234,567 and fee 5,000 leave 1,229,567, which floors to 1,200,000.
+        // With maxAmount 1,000,000 the result is 1,000,000. A value equal to the max also returns
+        // the max.
+        val amount = ((balanceLiveData.value?.balance ?: 0L) - getFee()) / 50000L * 50000L
+        return amount.takeIf { it < (balanceLiveData.value?.maxAmount ?: 0L) }
+            ?: balanceLiveData.value?.maxAmount
+            ?: 0L
+    }
+}

@@ -1,0 +1,378 @@
+package app.ui
+
+import java.util.Date
+import java.util.concurrent.TimeUnit
+
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalPartnerRequest
+import ovo.id.wallet.withdrawal.core.data.entity.request.WithdrawalRequest
+import ovo.id.wallet.withdrawal.core.domain.entity.model.PresetWithdrawalData
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawalLink
+import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalMetaData
+import ovo.id.wallet.withdrawal.core.domain.entity.model.WithdrawalPartnerCodeData
+
+/**
+ * Default implementation of [WithdrawalService].
+ */
+class WithdrawalRepository(
+    private val cloudDataSource: WalletWithdrawalApi,
+    private val localDataSource: Stopwatch2,
+    private val mapper: EmptyHolder51,
+    private val responseMapper: ComponentResponseMapper,
+    private val componentMapper: ComponentMapper
+) : WithdrawalService {
+
+    override fun isEnabled() = localDataSource.isRunning()
+
+    override suspend fun getPresetWithdrawal(reference: String) =
+        when (val response = cloudDataSource.fetchByReference(reference)) {
+            is Result5.Success -> {
+                val data = response.response.data
+                val result = if (data != null) {
+                    val id = data.id.orEmpty()
+
+                    val nominalSuggestions = data.nominalSuggestions
+                        ?.map {
+                            NominalSuggestion(
+                                id = it?.id.toIntValue(),
+                                money = it?.amount.orEmpty()
+                            )
+                        }
+                        .orEmpty()
+
+                    val message = data.message
+                    val denom = data.denom
+
+                    PresetWithdrawalData(
+                        id = id,
+                        nominalSuggestions = nominalSuggestions,
+                        message = message,
+                        denom = denom
+                    ).wrap()
+                } else {
+                    // Success with null data is reported as a failure carrying the server message,
+                    // unlike inquiryWithdrawalSource and getWithdrawalGuidance, which return an
+                    // empty list.
+                    Throwable(response.response.message).wrap()
+                }
+
+                result
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun getActiveWithdrawal() =
+        when (val response = cloudDataSource.fetchTransactionHistory()) {
+            is Result5.Success -> {
+                val data = response.response.data
+                val result = if (data != null) {
+                    val vouchers = data.vouchers
+                        ?.map {
+                            Voucher(
+                                id = it.id.toIntValue(),
+                                withdrawalId = it.withdrawalId.orEmpty(),
+                                merchantId = it.merchantId.orEmpty(),
+                                image = it.icon.orEmpty(),
+                                name = it.name.orEmpty(),
+                                value = it.amount.orEmpty(),
+                                state = VoucherState(
+                                    it.state?.type.orEmpty(),
+                                    it.state?.message.orEmpty()
+                                )
+                            )
+                        }
+                        .orEmpty()
+
+                    VoucherWithdrawalList(vouchers).wrap()
+                } else {
+                    // Null data is reported as a failure with the server message; a null voucher
+                    // list inside non-null data instead gives an empty list.
+                    Throwable(response.response.message).wrap()
+                }
+
+                result
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun inquiryWithdrawalSource() =
+        when (val response = cloudDataSource.fetchWithdrawalLimits()) {
+            is Result5.Success -> {
+                val data = response.response.data
+
+                val result =
+                    if (data != null) {
+                        data.sources
+                            .orEmpty()
+                            .map {
+                                SourceWithdrawal(
+                                    id = it.id.toIntValue(),
+                                    accountType = it.type.orEmpty(),
+                                    name = it.name.orEmpty(),
+                                    minAmount = it.minAmount.orEmpty(),
+                                    maxAmount = it.maxAmount.orEmpty(),
+                                    feeType = it.feeType.orEmpty(),
+                                    feeValue = it.feeValue.orEmpty(),
+                                    isDefault = it.isDefault ?: false,
+                                    icon = it.icon,
+                                    description = it.description.orEmpty(),
+                                    status = it.status.orEmpty(),
+                                    isNew = it.isNew ?: false,
+                                    link = SourceWithdrawalLink(
+                                        title = it.link?.title.orEmpty(),
+                                        url = it.link?.url.orEmpty()
+                                    )
+                                )}
+                            .wrap()
+                    } else {
+                        // Success with null data yields an empty source list, not an error.
+                        emptyList<SourceWithdrawal>().wrap()
+                    }
+
+                result
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun generateWithdrawalCode(request: WithdrawalPartnerRequest) =
+        when (val response = cloudDataSource.submitPartnerWithdrawal(request)) {
+            is Result5.Success -> {
+                val data = response.response.data
+                WithdrawalPartnerCodeData(
+                    voucher = data?.voucher.orEmpty(),
+                    expiry = data?.expiry ?: Date(),
+                    expiryLocal = data?.expiryLocal ?: Date(),
+                    metadata = data?.metadata?.let {
+                        WithdrawalMetaData(
+                            bufferDuration = it.bufferDuration.toLongValue(),
+                            duration = it.duration.toLongValue(),
+                            warningThreshold = it.warningTreshold.toLongValue(),
+                            voucherType = it.voucherType.orEmpty()
+                        )
+                    }
+                ).wrap()
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override fun hasPendingWithdrawal(): Boolean {
+        // Reads the stored marker from the local source; when nothing has been stored and it reads
+        // as 0, the difference below equals the current time.
+        val lastPauseTimestamp = localDataSource.getElapsedTime()
+        val timeDifference = System.currentTimeMillis() - lastPauseTimestamp
+
+        // True when the difference equals the stored value itself (this holds when the stored
+        // value is 0, as above) or when at least 30 whole days have passed; toDays truncates, so
+        // 29 days and 23 hours still counts as 29.
+        val result =
+            timeDifference == lastPauseTimestamp ||
+            TimeUnit.MILLISECONDS.toDays(timeDifference) >= THIRTY_DAYS
+
+        return result
+    }
+
+    override fun resetState() {
+        localDataSource.stop()
+    }
+
+    override suspend fun cancelWithdrawal(request: NextRequest) =
+        when (val response = cloudDataSource.submitNextRequest(request)) {
+            is Result5.Success -> {
+                val data = response.response.data
+                val result =
+                    data?.let {
+                        CancellationData(
+                            id = it.id.orEmpty(),
+                            status = it.status.orEmpty()
+                        )
+                    }
+
+                // result stays null when data is null, so a successful null is wrapped rather than
+                // an error.
+                result.wrap()
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override fun refresh() {
+        // Stores the current wall-clock time as the offset; hasPendingWithdrawal measures elapsed
+        // time from the value the local source returns.
+        localDataSource.setOffset(System.currentTimeMillis())
+    }
+
+    /**
+     * A null builder is passed through as the request body to the fixed voucher screen path.
+     */
+    override suspend fun getTokenWithdrawalPage(jsonBuilder: JsonBuilder?) =
+        when (val response = cloudDataSource.submitNextRequestWithRetry(
+            NextRequest(
+                requestPath = VOUCHER_SCREEN_URL,
+                requestBody = jsonBuilder
+            )
+        )) {
+            is Result5.Success -> {
+                // Success with no data is turned into a failure carrying a NullPointerException,
+                // so callers never get a successful result without a mapped page.
+                response.response.data?.let {
+                    val pageResponse = responseMapper.mapPage(it)
+                    val data = componentMapper.mapComponent(pageResponse)
+                    // Maps in two stages: raw response into page response, then page response into
+                    // UI component data.
+                    data.wrap()
+                } ?: NullPointerException("Response data is null").wrap()
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun cancelWithdrawalPartner(): Result5<UnitValue> {
+        return when (val response = cloudDataSource.fetchWithdrawalStatus()) {
+            is Result5.Success -> {
+                // The response body is ignored; any successful response yields UnitValue.
+                UnitValue.wrap()
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+    }
+
+    override fun isRefreshing(): Boolean {
+        // Starts the local source as a side effect of the check, so calling this is not read-only.
+        localDataSource.start()
+        // Up to and including 3 retries counts as refreshing; the fourth and later return false.
+        return localDataSource.getRetryCount() <= 3
+    }
+
+    override suspend fun getTokenVoucher(request: NextRequest) =
+        when (val response = cloudDataSource.submitNextRequestWithRetry(request)) {
+            is Result5.Success -> {
+                val data = response.response.data
+                // let runs even when data or componentList is null, so the response mapper
+                // receives a possible null list.
+                val responses = data?.componentList.let {
+                    responseMapper.mapComponents(it)
+                }
+
+                componentMapper.mapComponents(components = responses).wrap()
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun getWithdrawalGuidance() =
+        when (val response = cloudDataSource.fetchWalletSummary()) {
+            is Result5.Success -> {
+                val data = response.response.data
+
+                val result = if (data != null) {
+                    data.steps
+                        .orEmpty()
+                        .map {
+                            ItemRavierStepper(
+                                state = it.state.orEmpty(),
+                                title = it.title.orEmpty(),
+                                subtitle = it.subtitle.orEmpty()
+                            )
+                        }
+                        .wrap()
+                } else {
+                    // Success with null data yields an empty step list, not an error.
+                    emptyList<ItemRavierStepper>().wrap()
+                }
+
+                result
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    override suspend fun doWithdrawal(request: WithdrawalRequest) =
+        when (val response = cloudDataSource.submitWithdrawal(request)) {
+            is Result5.Success -> {
+                val data = response.response.data
+
+                val result = if (data != null) {
+                    WithdrawalReceipt(data.id.orEmpty()).wrap()
+                } else {
+                    // Success with null data is wrapped as a successful null receipt, not an
+                    // error.
+                    null.wrap()
+                }
+
+                result
+            }
+
+            is Result5.HttpError -> {
+                response.exception.wrap()
+            }
+
+            is Result5.Failure -> {
+                response.throwable.wrap()
+            }
+        }
+
+    private companion object {
+        private const val THIRTY_DAYS = 30L
+        private const val VOUCHER_SCREEN_URL = "/withdrawal-service/v1/voucherScreen"
+    }
+}

@@ -1,0 +1,116 @@
+package app.ui;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
+
+/**
+ * Column that fills the available space. A weighted lazy list of sources takes the remaining
+ * height, and the help-center item sits below it.
+ */
+public final class WithdrawalSourceListKt {
+    public static final void WithdrawalSourceList(Modifier modifier, List<SourceWithdrawal> list,
+            UnaryFunction<? super SourceWithdrawal, UnitValue> onWithdrawalSourceClick,
+            UnaryFunction<? super SourceWithdrawal, UnitValue> onWithdrawalSourceLinkClick,
+            Function0<UnitValue> onHelpCenterClick, Composer composer, int changed, int defaults) {
+        Intrinsics.checkNotNullParameter(list, "listWitdrawalSource");
+        Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
+        Intrinsics.checkNotNullParameter(onWithdrawalSourceLinkClick, "onWithdrawalSourceLinkClick");
+        Intrinsics.checkNotNullParameter(onHelpCenterClick, "onHelpCenterClick");
+        ComposerImpl composerImpl = composer.startRestartGroup(-1272064949);
+        Modifier resolvedModifier = Modifier.Companion.b;
+        // Bit 0 of defaults means the caller omitted modifier, so the empty Modifier is used
+        // instead.
+        if ((defaults & 1) == 0) {
+            resolvedModifier = modifier;
+        }
+        Modifier filledModifier = SizeKt.f(resolvedModifier);
+        Arrangement.Vertical top = Arrangement.Top;
+        BiasAlignment.Horizontal start = Alignment.Companion.Start;
+        MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        DefaultConfig localMap = composerImpl.currentCompositionLocalScope();
+        Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
+        LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
+        // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            CoreUtils.throwInvalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        // A node is created on first insertion and reused on recomposition.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, measurePolicy, ComposeUiNode.ComposeNodeF.SetMeasurePolicy);
+        Updater.set(composerImpl, localMap, ComposeUiNode.ComposeNodeF.SetResolvedCompositionLocals);
+        ComposeUiNode.ComposeNodeF.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.ComposeNodeF.SetCompositeKeyHash;
+        // The key hash is written only on insert or when it has changed.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
+        }
+        Updater.set(composerImpl, materializedModifier, ComposeUiNode.ComposeNodeF.SetModifier);
+        float weight = 1.0F;
+        // Weight must be positive. The constant 1.0 always passes this check.
+        if ((1.0F > 0.0 ? 1 : 0) == 0) {
+            String message = StringFormat.join("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        final class ListContent extends Lambda implements UnaryFunction {
+            public ListContent() {
+                super(1);
+            }
+
+            @Override
+            public final Object invoke(Object receiver) {
+                LazyListScope lazyListScope = (LazyListScope) receiver;
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+                // One header item comes first, then one item per source. The source list supplies
+                // the content types, and no keys are given.
+                lazyListScope.item(null, null, WithdrawalSourceListSingletons.headerContent);
+                List<SourceWithdrawal> sources = list;
+                int size = sources.size();
+                IndexedContentType contentType = new IndexedContentType(sources, NullContentType.INSTANCE);
+                WithdrawalSourceItemContent itemContent = new WithdrawalSourceItemContent(sources, onWithdrawalSourceClick, onWithdrawalSourceLinkClick);
+                Object sentinel = ComposableSingletons3.sentinel;
+                lazyListScope.items(size, null, contentType, new ComposableLambda(-632812321, itemContent, true));
+                return UnitValue.INSTANCE;
+            }
+        }
+        // Weight 1 with fill=true, so the list takes all height left after the help item.
+        LazyDsl.LazyColumn(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), null, null, false, null,
+                null, null, false, new ListContent(), composerImpl, 0, 254);
+        // Shifting changed by 9 and masking with 0x70 passes onHelpCenterClick's change bits on as
+        // the callee's second-parameter bits.
+        WidgetAssetUtil.HelpCenterListItem(null, onHelpCenterClick, composerImpl, changed >> 9 & 0x70, 1);
+        composerImpl.end(true);
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
+        // A null scope means nothing read state, so no restart lambda is needed.
+        if (scopeUpdate != null) {
+            Modifier restartModifier = resolvedModifier;
+            // Re-invokes this composable when its scope recomposes.
+            final class RecomposeBlock extends Lambda implements Function2 {
+                public RecomposeBlock() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object composerArg, Object changedArg) {
+                    Composer restartComposer = (Composer) composerArg;
+                    ((Number) changedArg).intValue();
+                    WithdrawalSourceListKt.WithdrawalSourceList(restartModifier, list, onWithdrawalSourceClick, onWithdrawalSourceLinkClick,
+                            onHelpCenterClick, restartComposer, io.sentry.android.core.r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            }
+            scopeUpdate.block = new RecomposeBlock();
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * createDefault always calls the country-codes endpoint and does no caching of its own.
+ */
+public final class WithdrawalSourceRepository extends AbstractSqlDriver {
+   public final ApplicationService api;
+
+   public WithdrawalSourceRepository(ApplicationService api) {
+      Intrinsics.checkNotNullParameter(api, "api");
+      super();
+      this.api = api;
+   }
+
+   @Override
+   public final RequestParams<CountryCodesResponse> createDefault() {
+      return this.api.fetchCountryCodes();
+   }
+}

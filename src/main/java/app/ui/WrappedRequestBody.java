@@ -1,0 +1,38 @@
+package app.ui;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+/**
+ * Request body whose length and bytes come from the buffered payload, while the media type is
+ * taken from the wrapped body.
+ */
+public final class WrappedRequestBody extends RequestBody {
+    public final RequestBody body;
+    public final Buffer2 payload;
+
+    public WrappedRequestBody(BodyFactory contentType, Buffer2 payload) {
+        this.body = contentType;
+        this.payload = payload;
+    }
+
+    @Override
+    public final long contentLength() {
+        return this.payload.size;
+    }
+
+    @Override
+    public final MediaType contentType() {
+        return this.body.contentType();
+    }
+
+    @Override
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Intrinsics.checkNotNullParameter(sink, "sink");
+        // The payload is read out as one byte string, so the reported length must match the
+        // payload size read here.
+        sink.write(this.payload.readByteString());
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui;
+
+public final class WrapperContentLambda extends Lambda implements Function2 {
+    public final ProfileViewModel2 state;
+    public final ViewState.Success textConfig;
+    public final FlowActions.FinishFlowAction alignment;
+    public final int changedFlags;
+
+    public WrapperContentLambda(ProfileViewModel2 state, ViewState.Success textConfig, FlowActions.FinishFlowAction alignment, int changedFlags) {
+        super(2);
+        this.state = state;
+        this.textConfig = textConfig;
+        this.alignment = alignment;
+        this.changedFlags = changedFlags;
+    }
+
+    /**
+     * Restart callback: it calls SuccessScreen again with the saved arguments. Bit 1 is set on the
+     * changed flags, and the second argument is ignored.
+     */
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        UiComposer composer = (UiComposer)object;
+        ((Number)object2).intValue();
+        int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
+        FundAccountScreenKt.SuccessScreen(this.state, this.textConfig, this.alignment, composer, flags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+/**
+ * Creates a new WrappedItem on every get. The holder class keeps a single factory instance.
+ */
+public final class WrapperFactory implements InstanceFactory {
+    @Override
+    public final Object get() {
+        return new WrappedItem();
+    }
+
+    /**
+     * Under Java class initialisation rules, INSTANCE is created when the holder is first
+     * accessed.
+     */
+    public static final class InstanceHolder {
+        public static final WrapperFactory INSTANCE = new WrapperFactory();
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+/**
+ * execute hands the caller's continuation directly to repository.write.
+ */
+public final class WriteRepositoryUseCase extends BaseUseCase {
+    public final WriteRepository repository;
+
+    public WriteRepositoryUseCase(WriteRepository repository, DispatcherProvider2 dispatcherProvider) {
+        Intrinsics.f(repository, "repository");
+        Intrinsics.f(dispatcherProvider, "dispatcherProvider");
+        super(dispatcherProvider);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object execute(Continuation continuation) {
+        return this.repository.write(continuation);
+    }
+}

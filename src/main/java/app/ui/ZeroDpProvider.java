@@ -1,0 +1,14 @@
+package app.ui;
+
+public final class ZeroDpProvider extends Lambda implements Function0 {
+    public static final ZeroDpProvider INSTANCE = new ZeroDpProvider();
+
+    public ZeroDpProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new Dp(0);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared singleton supplier that always yields 0.0f.
+ */
+public final class ZeroFloatProvider extends Lambda implements Function0 {
+    public static final ZeroFloatProvider INSTANCE = new ZeroFloatProvider();
+
+    public ZeroFloatProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return Float.valueOf(0.0f);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui;
+
+/**
+ * Shared provider that always yields 0.0f, boxed as a Float.
+ */
+public final class ZeroFloatProvider extends Lambda implements Function0 {
+    public static final ZeroFloatProvider INSTANCE = new ZeroFloatProvider();
+
+    public ZeroFloatProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return 0.0f;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui;
+
+/**
+ * Always returns 0, whatever the argument is. A non-Number argument still fails the cast.
+ */
+public final class ZeroIntFunction extends Lambda implements UnaryFunction {
+    public static final ZeroIntFunction INSTANCE = new ZeroIntFunction();
+
+    public ZeroIntFunction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ((Number) obj).intValue();
+        return 0;
+    }
+}

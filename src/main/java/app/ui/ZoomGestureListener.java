@@ -1,0 +1,51 @@
+package app.ui;
+
+import android.view.ScaleGestureDetector;
+
+import androidx.lifecycle.LiveData;
+
+import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
+
+/**
+ * Maps pinch gestures onto the scanner camera controller.
+ */
+public final class ZoomGestureListener extends ScaleGestureDetector.SimpleOnScaleGestureListener {
+
+    public final ScannerActivity activity;
+
+    public ZoomGestureListener(ScannerActivity scannerActivity) {
+        this.activity = scannerActivity;
+    }
+
+    @Override
+    public final boolean onScale(ScaleGestureDetector detector) {
+        Intrinsics.f(detector, "detector");
+        // Stays 0 when any link in the chain is null, which makes the applied value 0.
+        float floatValue = 0.0f;
+        ScannerActivity scannerActivity = this.activity;
+        SourceProvider controller = scannerActivity.cameraController;
+        PagedItemSource localSource;
+        LiveData<FloatValueProvider> liveData;
+        FloatValueProvider currentValue;
+        if (controller != null && 
+            (localSource = controller.getLocalSource()) != null &&
+            (liveData = localSource.getItemsLiveData()) != null &&
+            (currentValue = liveData.getValue()) != null) {
+            floatValue = currentValue.getFloatValue();
+        }
+        // Scales the current value by this gesture step; for example, 2.0 times 1.1 gives 2.2.
+        float scaleFactor = detector.getScaleFactor() * floatValue;
+        SourceProvider currentController = scannerActivity.cameraController;
+        if (currentController != null) {
+            PlayerControls2 remoteSource = currentController.getRemoteSource();
+            if (remoteSource != null) {
+                // No value is applied when the controller or its remote source is null.
+                remoteSource.setPlaybackRate(scaleFactor);
+            }
+        }
+
+        // Returning true tells the detector the scale step was consumed, so the factor restarts
+        // from 1.
+        return true;
+    }
+}

@@ -1,0 +1,24 @@
+package co.belrabex.hypersnapsdk.analytics.mixpanel.network;
+
+import java.io.Serializable;
+import java.util.Map;
+
+import app.ui.SerializedName;
+import lombok.AllArgsConstructor;
+import lombok.Data;
+
+/**
+ * Serialised as {"event": ..., "properties": {...}} through the SerializedName mappings.
+ */
+@Data()
+@AllArgsConstructor
+@Deprecated
+public class MixPanelEvent implements Serializable {
+    @SerializedName("event")
+    private String eventName;
+    /**
+     * Values in this map must also be Serializable for Java serialisation of the event to work.
+     */
+    @SerializedName("properties")
+    private Map<String,Object> props;
+}

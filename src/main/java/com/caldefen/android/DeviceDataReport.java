@@ -1,0 +1,23 @@
+package com.caldefen.android;
+
+import app.ui.e9f;
+
+public final class DeviceDataReport {
+    @e9f("customer_id")
+    public String customerId;
+    @e9f("dd_hash")
+    public String ddHash;
+    @e9f("device_info")
+    public DeviceDetails deviceInfo;
+
+    private static long[] constants = new long[6];
+
+    static {
+        constants[0] = 2142589919L;
+        constants[1] = 234235178L;
+        constants[2] = 490543887L;
+        constants[3] = 1811345588L;
+        constants[4] = 1860641319L;
+        constants[5] = 1991193426L;
+    }
+}

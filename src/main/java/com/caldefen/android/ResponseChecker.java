@@ -1,0 +1,6 @@
+package com.caldefen.android;
+
+public interface ResponseChecker {
+
+    public abstract boolean canResponse();
+}

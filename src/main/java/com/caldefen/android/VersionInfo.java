@@ -1,0 +1,26 @@
+package com.caldefen.android;
+
+import app.ui.e9f;
+
+public final class VersionInfo {
+    @e9f("")
+    private String name;
+    @e9f("vos_processor_ver")
+    private String vosProcessorVersion;
+    @e9f("tisf_ver")
+    private String tisfVersion;
+
+    public VersionInfo(String name, String vosProcessorVersion, String tisfVersion) {
+        this.name = name;
+        this.vosProcessorVersion = vosProcessorVersion;
+        this.tisfVersion = tisfVersion;
+    }
+
+    private static long[] constants = new long[3];
+
+    static {
+        constants[0] = 1577327639L;
+        constants[1] = 1654210857L;
+        constants[2] = 245978010L;
+    }
+}

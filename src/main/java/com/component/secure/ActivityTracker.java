@@ -1,0 +1,106 @@
+package com.component.secure;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ui.ghh;
+import app.ui.mb8;
+
+/**
+ * Tracks the most recently started activity and fans start and stop callbacks out to registered
+ * listeners.
+ */
+public final class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+
+    /**
+     * Guarded by its own monitor; every iteration and mutation happens inside synchronized
+     * (listeners).
+     */
+    private final ArrayList listeners = new ArrayList();
+    private WeakReference currentActivity;
+
+    public final void addListener(ActivityVisibilityTracker listener) {
+        mb8.f(listener, "listener");
+        synchronized (listeners) {
+            // A listener added twice is kept once, so it gets each callback only once.
+            if (!listeners.contains(listener)) {
+                listeners.add(listener);
+            }
+            ghh unitValue = ghh.a;
+        }
+
+        // Bring a late listener up to date with the activity already shown
+        WeakReference ref = currentActivity;
+        if (ref != null) {
+            Activity activity = (Activity) ref.get();
+            if (activity != null) {
+                listener.onActivityStarted(activity);
+            }
+        }
+    }
+
+    @Override
+    public final void onActivityStopped(Activity activity) {
+        mb8.f(activity, "activity");
+        synchronized (listeners) {
+            Iterator iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                ((ActivityStateListener) iterator.next()).onActivityStopped(activity);
+            }
+            ghh unitValue = ghh.a;
+        }
+    }
+
+    @Override
+    public final void onActivityStarted(Activity activity) {
+        mb8.f(activity, "activity");
+        // Held weakly so the tracker never keeps a finished activity alive.
+        currentActivity = new WeakReference<>(activity);
+
+        synchronized (listeners) {
+            Iterator iterator = listeners.iterator();
+            while (iterator.hasNext()) {
+                ((ActivityStateListener) iterator.next()).onActivityStarted(activity);
+            }
+            ghh unitValue = ghh.a;
+        }
+    }
+
+    @Override
+    public final void onActivityDestroyed(Activity activity) {
+        mb8.f(activity, "activity");
+
+        WeakReference ref = currentActivity;
+        // The reference is cleared only when the destroyed activity is the one recorded, so
+        // destroying an older activity leaves the newer one in place.
+        if (ref != null && mb8.a(ref.get(), activity)) {
+            ref.clear();
+        }
+    }
+
+    @Override
+    public final void onActivityPaused(Activity activity) {
+        mb8.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivityResumed(Activity activity) {
+        mb8.f(activity, "activity");
+    }
+
+    @Override
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        mb8.f(activity, "activity");
+        mb8.f(outState, "outState");
+    }
+
+    @Override
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        mb8.f(activity, "activity");
+    }
+}

@@ -1,0 +1,97 @@
+package com.component.secure;
+
+import android.content.Context;
+
+import app.ui.bd3;
+import app.ui.cf6;
+import app.ui.ghh;
+import app.ui.k1g;
+import app.ui.km2;
+import app.ui.mb8;
+import app.ui.p7e;
+import app.ui.vo2;
+import app.ui.w7g;
+import app.ui.xo2;
+import app.ui.yg;
+
+/**
+ * Coroutine body that reads the advertising ID and stores it in SecureStorage.
+ */
+@bd3(c = "com.component.secure.AdId$fetchAndStoreAdId$1", f = "AdId.kt", l = {}, m = "invokeSuspend")
+final class AdIdFetchCoroutine extends w7g implements cf6 {
+
+    final Context context;
+
+    public AdIdFetchCoroutine(Context context, km2 continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final km2 create(Object obj, km2 continuation) {
+        return new AdIdFetchCoroutine(context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((AdIdFetchCoroutine) create((vo2) p1, (km2) p2)).invokeSuspend(ghh.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        xo2 coroutineSingletons = xo2.COROUTINE_SUSPENDED;
+        p7e.b(obj);
+
+        SecureStorage storage = SecureStorage.Companion.getInstance(context);
+        // Both values stay "error"-prefixed unless some attempt succeeds.
+        String adId = "error";
+        String adIdDetail = "error";
+        // Up to three attempts to read the advertising ID
+        for (int i = 0; i < 3; i++) {
+            try {
+                // This blocking call runs on the dispatcher the launcher picks. After three
+                // failures the last error message is kept.
+                yg.a result = yg.a(context);
+                adId = result.a;
+                adIdDetail = String.valueOf(result.b);
+                GuardianLogger.log("Guardian");
+                break;
+            } catch (Throwable e) {
+                // The result is discarded.
+                e.toString();
+                GuardianLogger.logError("Guardian");
+                adId = "error" + e.getMessage();
+                adIdDetail = StringBuilderFactory.newStringBuilder("error").append(e.getMessage()).toString();
+            }
+        }
+
+        try {
+            String currentAdId = (String) storage.get(AdIdKey.INSTANCE, "error");
+            if (currentAdId == null) currentAdId = "error";
+
+            // K with false checks whether the string starts with "error", so both the default and
+            // stored failure texts match.
+            if (k1g.K(currentAdId, "error", false)) {
+                // No valid ID stored yet: store the fetched values, even failed ones
+                storage.put(AdIdKey.INSTANCE, adId);
+                storage.put(AdTrackingKey.INSTANCE, adIdDetail);
+            } else {
+                // A valid ID is kept unless the new fetch succeeded
+                mb8.c(adId);
+                // A failed fetch starting with "error" never overwrites a good stored ID, for
+                // example an earlier real ID survives a later timeout.
+                if (!k1g.K(adId, "error", false)) {
+                    storage.put(AdIdKey.INSTANCE, adId);
+                    storage.put(AdTrackingKey.INSTANCE, adIdDetail);
+                }
+            }
+        } catch (Throwable e) {
+            // Storage failures are logged and swallowed, so the coroutine always completes
+            // normally.
+            e.toString();
+            GuardianLogger.logError("Guardian");
+        }
+
+        return ghh.a;
+    }
+}

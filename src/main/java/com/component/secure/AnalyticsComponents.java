@@ -1,0 +1,54 @@
+package com.component.secure;
+
+import com.component.secure.analytics.base.HyAnalyticsManager;
+
+import app.ui.mb8;
+
+/**
+ * Builds every analytics helper over one manager and keeps only the four that are needed later.
+ */
+public final class AnalyticsComponents implements SecureMarker3 {
+
+    private final AttestationAnalytics tracker;
+    private final ContextAnalyticsReporter dispatcher;
+    private final AnalyticsErrorReporter sessionTracker;
+    private final AnalyticsEventQueue eventQueue;
+
+    public final AttestationAnalytics getTracker() {
+        return tracker;
+    }
+
+    public final AnalyticsErrorReporter getSessionTracker() {
+        return sessionTracker;
+    }
+
+    public final AnalyticsEventQueue getEventQueue() {
+        return eventQueue;
+    }
+
+    public final void dispatch(DeviceInfoProvider contextManager) {
+        mb8.f(contextManager, "contextManager");
+        dispatcher.initContext(contextManager);
+    }
+
+    public AnalyticsComponents(HyAnalyticsManager hyAnalyticsManager) {
+        mb8.f(hyAnalyticsManager, "hyAnalyticsManager");
+
+        // These constructions are not stored; any effect they have comes from building them.
+        new SecureAnalyticsHolder(hyAnalyticsManager);
+
+        dispatcher = new ContextAnalyticsReporter(hyAnalyticsManager);
+
+        new KeyboardAnalytics(hyAnalyticsManager);
+
+        new AnalyticsReporter(hyAnalyticsManager);
+
+        sessionTracker = new AnalyticsErrorReporter(hyAnalyticsManager);
+
+        tracker = new AttestationAnalytics(hyAnalyticsManager);
+
+        eventQueue = new AnalyticsEventQueue(hyAnalyticsManager);
+
+        new SecureLogger(hyAnalyticsManager);
+    }
+}

@@ -1,0 +1,7 @@
+package com.component.secure;
+
+public abstract class AttestationData {
+
+    AuthorizationListParser softwareAuthList;
+    AuthorizationListParser teeAuthList;
+}

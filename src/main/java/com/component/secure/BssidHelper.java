@@ -1,0 +1,59 @@
+package com.component.secure;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+import app.ui.Intrinsics;
+import app.ui.ev3;
+import app.ui.n11;
+import app.ui.wo2;
+
+/**
+ * Keeps the single Wi-Fi callback and its registration state for the whole process.
+ */
+public final class BssidHelper {
+
+    private static BssidNetworkCallback cachedCallback;
+    private static boolean registrationInProgress;
+
+    private BssidHelper() {
+    }
+
+    public static final BssidNetworkCallback getCachedCallback() {
+        return cachedCallback;
+    }
+
+    public static final void setCachedCallback(BssidNetworkCallback bssidNetworkCallback) {
+        cachedCallback = bssidNetworkCallback;
+    }
+
+    public static final void setRegistrationInProgress(boolean inProgress) {
+        registrationInProgress = inProgress;
+    }
+
+    public static final ConnectivityManager getConnectivityManager(Context context) {
+        Object systemService = context.getSystemService("connectivity");
+        return systemService != null ? (ConnectivityManager) systemService : null;
+    }
+
+    /**
+     * Write failures are logged and not rethrown.
+     */
+    public static final void writeStatus(SecureStorage secureStorage, String str) {
+        try {
+            secureStorage.write(BType.BSSID, str);
+        } catch (Exception e) {
+            e.toString();
+            Logger.error("BssidLoader");
+        }
+    }
+
+    public static void registerCallback(Context context) {
+        Intrinsics.f(context, "context");
+        // Starts at most one registration: nothing happens while a callback is cached or a
+        // registration is running.
+        if (cachedCallback == null && !registrationInProgress) {
+            n11.b(wo2.a(ev3.c), null, null, new BssidRegisterCoroutine(context, null), 3);
+        }
+    }
+}

@@ -1,0 +1,83 @@
+package com.component.secure;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkRequest;
+
+import app.ui.Continuation;
+import app.ui.CoroutineScope;
+import app.ui.CoroutineSingletons;
+import app.ui.DebugMetadata;
+import app.ui.Function2;
+import app.ui.Intrinsics;
+import app.ui.ResultKt;
+import app.ui.SuspendLambda;
+import app.ui.Unit;
+
+/**
+ * Clears the stored BSSID, then starts Wi-Fi callback registration or stores why it could not.
+ */
+@DebugMetadata(c = "com.component.secure.networking.BssidLoader$registerCallback$1", f = "BssidLoader.kt", l = {}, m = "invokeSuspend")
+final class BssidRegisterCoroutine extends SuspendLambda implements Function2 {
+    final Context context;
+
+    public BssidRegisterCoroutine(Context context, Continuation continuation) {
+        super(2, continuation);
+        this.context = context;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new BssidRegisterCoroutine(this.context, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BssidRegisterCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        WifiErrorCode status;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        Logger.debug("BssidLoader");
+        SecureStorage secureStorageA = SecureStorage.Companion.getInstance(this.context);
+        // Removed first so an old BSSID cannot outlive a failed or denied registration.
+        secureStorageA.remove(BType.BSSID);
+        // Both network state and fine location permission are needed; each missing one stores its
+        // own error code.
+        if (ScanConfigStore.hasPermission(this.context, "android.permission.ACCESS_NETWORK_STATE")) {
+            if (ScanConfigStore.hasPermission(this.context, "android.permission.ACCESS_FINE_LOCATION")) {
+                try {
+                    ConnectivityManager connectivityManager = BssidHelper.getConnectivityManager(this.context);
+                    if (connectivityManager == null) {
+                        return Unit.INSTANCE;
+                    }
+                    // Transport 1 is Wi-Fi.
+                    NetworkRequest request = new NetworkRequest.Builder().addTransportType(1).build();
+                    BssidHelper.setCachedCallback(new BssidNetworkCallback(this.context));
+                    BssidNetworkCallback callback = BssidHelper.getCachedCallback();
+                    Intrinsics.c(callback);
+                    connectivityManager.registerNetworkCallback(request, callback);
+                    // Marked in progress so registerCallback does not start a second registration.
+                    BssidHelper.setRegistrationInProgress(true);
+                    Logger.debug("BssidLoader");
+                    return Unit.INSTANCE;
+                } catch (RuntimeException unused) {
+                    // On failure both guards are reset so a later registerCallback can try again.
+                    BssidHelper.setCachedCallback((BssidNetworkCallback) null);
+                    BssidHelper.setRegistrationInProgress(false);
+                    return Unit.INSTANCE;
+                }
+            }
+            Logger.debug("BssidLoader");
+            status = WifiErrorCode.ACCESS_FINE_LOCATION_PERMISSION_NOT_GRANTED;
+        } else {
+            Logger.debug("BssidLoader");
+            status = WifiErrorCode.ACCESS_NETWORK_STATE_PERMISSION_NOT_GRANTED;
+        }
+        BssidHelper.writeStatus(secureStorageA, status.toString());
+        return Unit.INSTANCE;
+    }
+}

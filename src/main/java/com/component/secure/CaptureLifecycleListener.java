@@ -1,0 +1,8 @@
+package com.component.secure;
+
+public interface CaptureLifecycleListener {
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,19 @@
+package com.component.secure;
+
+import com.component.secure.analytics.base.HyAnalyticsManager;
+
+import app.ui.Intrinsics;
+
+public final class ContextAnalyticsReporter {
+
+    private final HyAnalyticsManager analytics;
+
+    public final void initContext(DeviceInfoProvider contextManager) {
+        Intrinsics.checkNotNullParameter(contextManager, "contextManager");
+    }
+
+    public ContextAnalyticsReporter(HyAnalyticsManager hyAnalyticsManager) {
+        Intrinsics.checkNotNullParameter(hyAnalyticsManager, "hyAnalyticsManager");
+        this.analytics = hyAnalyticsManager;
+    }
+}

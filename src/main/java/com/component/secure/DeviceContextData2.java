@@ -1,0 +1,143 @@
+package com.component.secure;
+
+import app.ui.KeepAnnotation;
+import app.ui.CancelableResultMapper;
+import app.ui.GeneratedSerialDescriptor;
+import app.ui.StructureEncoder;
+import app.ui.CommonUtils2;
+
+import app.ui.mb8;
+
+/**
+ * Device context payload. Serialized fields:
+ * <ul>
+ *   <li>{@code v} — version, default {@code "1.0"}.</li>
+ *   <li>{@code c} — inner {@link DeviceContextData}.</li>
+ *   <li>{@code er} — error code, default empty.</li>
+ * </ul>
+ */
+public final class DeviceContextData2 {
+
+    private String version;
+
+    private DeviceContextData deviceContext;
+
+    private String errorCode;
+
+    public final DeviceContextData getDeviceContext() { return this.deviceContext; }
+
+    public final void setErrorCode(String errorCode) { mb8.f(errorCode, "<set-?>"); this.errorCode = errorCode; }
+
+    public DeviceContextData2(String version, DeviceContextData deviceContext, String errorCode) {
+        mb8.f(version, "version");
+        mb8.f(deviceContext, "deviceContext");
+        mb8.f(errorCode, "errorCode");
+        this.version = version;
+        this.deviceContext = deviceContext;
+        this.errorCode = errorCode;
+    }
+
+    // Bits 1, 2 and 4 of the mask select the defaults for version, deviceContext and errorCode.
+    public DeviceContextData2(String errorCode, int mask) {
+        this((mask & 1) != 0 ? "1.0" : null, (mask & 2) != 0 ? new DeviceContextData(0) : null, (mask & 4) != 0 ? "" : errorCode);
+    }
+
+    public DeviceContextData2() {
+        this(null, 7);
+    }
+
+    @Override
+    public String toString() {
+        return CancelableResultMapper.appendClosing(StringBuilders.of("DeviceContextData(version=").append(this.version).append(", deviceContext=").append(this.deviceContext)
+                .append(", errorCode="), this.errorCode, ')');
+    }
+
+    @KeepAnnotation
+    public DeviceContextData2(int seen0, String version, DeviceContextData deviceContext, String errorCode) {
+        if ((seen0 & 0) != 0) {
+            CommonUtils2.throwMissingFields(seen0, 0, DeviceContextDataSerializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        if ((seen0 & 1) == 0) {
+            this.version = "1.0";
+        } else {
+            this.version = version;
+        }
+
+        if ((seen0 & 2) == 0) {
+            this.deviceContext = new DeviceContextData(0);
+        } else {
+            this.deviceContext = deviceContext;
+        }
+
+        if ((seen0 & 4) == 0) {
+            this.errorCode = "";
+        } else {
+            this.errorCode = errorCode;
+        }
+
+    }
+
+    public static final void write(DeviceContextData2 self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
+        mb8.f(self, "self");
+        mb8.f(output, "output");
+        mb8.f(serialDesc, "serialDesc");
+        boolean writeField;
+        boolean writeContext;
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.version, "1.0")) {
+            writeField = true;
+        } else {
+            writeField = false;
+        }
+
+        if (writeField) {
+            output.writeString(serialDesc, 0, self.version);
+        }
+
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.deviceContext, new DeviceContextData(0))) {
+            writeContext = true;
+        } else {
+            writeContext = false;
+        }
+
+        if (writeContext) {
+            output.writeSerializable(serialDesc, 1, DeviceContextInnerDataSerializer.INSTANCE, self.deviceContext);
+        }
+
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.errorCode, "")) {
+            writeField = true;
+        } else {
+            writeField = false;
+        }
+
+        if (writeField) {
+            output.writeString(serialDesc, 2, self.errorCode);
+        }
+
+    }
+
+    @Override
+    public int hashCode() {
+        int versionHash = this.version.hashCode();
+        return (versionHash * 31 + this.deviceContext.hashCode()) * 31 + this.errorCode.hashCode();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof DeviceContextData2)) {
+            return false;
+        } else {
+            DeviceContextData2 that = (DeviceContextData2)other;
+            if (!mb8.a(this.version, that.version)) {
+                return false;
+            } else if (!mb8.a(this.deviceContext, that.deviceContext)) {
+                return false;
+            } else {
+                return mb8.a(this.errorCode, that.errorCode);
+            }
+        }
+    }
+}

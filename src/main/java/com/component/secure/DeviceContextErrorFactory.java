@@ -1,0 +1,27 @@
+package com.component.secure;
+
+import app.ui.JsonFormat;
+
+import app.ui.mb8;
+
+/**
+ * Builds a serialized device context payload that carries only an error code.
+ */
+public final class DeviceContextErrorFactory {
+
+    /**
+     * Returns the JSON of a default device context whose error code is the
+     * {@code DEVICE_CONTEXT_EXCEPTION} code, a {@code '|'} and the given text
+     * (empty when null).
+     */
+    public static final String encodeErrorPayload(String errorCode) {
+        WifiErrorCode errorType = WifiErrorCode.DEVICE_CONTEXT_EXCEPTION;
+        mb8.f(errorType, "errorCode");
+
+        DeviceContextData2 payload = new DeviceContextData2(null, 7);
+        payload.setErrorCode(new StringBuilder().append(errorType.getCode()).append('|').append(errorCode == null ? "" : errorCode).toString());
+        JsonFormat json = JsonFormat.DEFAULT;
+        SerializerInitializer2.initDeviceContextSerializer();
+        return json.encode(DeviceContextDataSerializer.INSTANCE, payload);
+    }
+}

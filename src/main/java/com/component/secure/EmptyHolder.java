@@ -1,0 +1,6 @@
+package com.component.secure;
+
+final class EmptyHolder {
+    public EmptyHolder() {
+    }
+}

@@ -1,0 +1,29 @@
+package com.component.secure;
+
+import android.content.Context;
+
+import app.ui.mb8;
+
+/**
+ * Runs onStart at most once per instance, however often start is called.
+ */
+public abstract class Initializable {
+
+    private volatile boolean initialized = false;
+
+    public abstract void onStart(Context context);
+
+    public final boolean isStarted() {
+        return initialized;
+    }
+
+    public final void start(Context context) {
+        mb8.f(context, "context");
+
+        // The check and the set are not atomic, so two threads calling start at once can both run
+        // onStart.
+        if (initialized) return;
+        initialized = true;
+        onStart(context);
+    }
+}

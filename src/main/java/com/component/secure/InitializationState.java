@@ -1,0 +1,10 @@
+package com.component.secure;
+
+/**
+ * Initialization lifecycle state.
+ */
+enum InitializationState {
+    UNINITIALIZED,
+    IN_PROCESS,
+    INITIALIZED
+}

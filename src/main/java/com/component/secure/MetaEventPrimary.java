@@ -1,0 +1,14 @@
+package com.component.secure;
+
+import app.ui.mb8;
+
+/**
+ * Event published when a capture starts; the metadata is only null-checked, not stored.
+ */
+public final class MetaEventPrimary extends SecureBase {
+
+    public MetaEventPrimary(DefaultMetaData meta) {
+        super(0);
+        mb8.f(meta, "metaData");
+    }
+}

@@ -1,0 +1,139 @@
+package com.component.secure;
+
+import app.ui.KeepAnnotation;
+import app.ui.CancelableResultMapper;
+import app.ui.GeneratedSerialDescriptor;
+import app.ui.StructureEncoder;
+import app.ui.CommonUtils2;
+
+import app.ui.mb8;
+
+/**
+ * Scan configuration response. Serialized fields, all defaulting to empty:
+ * <ul>
+ *   <li>{@code st} — config token.</li>
+ *   <li>{@code sc} — config value.</li>
+ *   <li>{@code id} — config id.</li>
+ * </ul>
+ */
+public final class ParsedConfig {
+
+    private String configToken;
+
+    private String configValue;
+
+    private String configId;
+
+    public final String getConfigId() { return this.configId; }
+
+    public ParsedConfig(String configToken, String configValue, String configId) {
+        io.sentry.util.thread.a.b(configToken, "configToken", configValue, "configValue", configId, "configId");
+        this.configToken = configToken;
+        this.configValue = configValue;
+        this.configId = configId;
+    }
+
+    public ParsedConfig(int mask) {
+        this("", "", "");
+    }
+
+    public ParsedConfig() {
+        this(0);
+    }
+
+    @Override
+    public String toString() {
+        return CancelableResultMapper.appendClosing(StringBuilders.of("ScanConfigResponseData(configToken=").append(this.configToken).append(", configValue=").append(this.configValue)
+                .append(", configId="), this.configId, ')');
+    }
+
+    @KeepAnnotation
+    public ParsedConfig(int seen0, String configToken, String configValue, String configId) {
+        if ((seen0 & 0) != 0) {
+            CommonUtils2.throwMissingFields(seen0, 0, ConfigParser.INSTANCE.getDescriptor());
+            throw null;
+        }
+
+        if ((seen0 & 1) == 0) {
+            this.configToken = "";
+        } else {
+            this.configToken = configToken;
+        }
+
+        if ((seen0 & 2) == 0) {
+            this.configValue = "";
+        } else {
+            this.configValue = configValue;
+        }
+
+        if ((seen0 & 4) == 0) {
+            this.configId = "";
+        } else {
+            this.configId = configId;
+        }
+
+    }
+
+    public static final void write(ParsedConfig self, StructureEncoder output, GeneratedSerialDescriptor serialDesc) {
+        mb8.f(self, "self");
+        mb8.f(output, "output");
+        mb8.f(serialDesc, "serialDesc");
+        boolean writeField;
+        boolean writeValue;
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configToken, "")) {
+            writeField = true;
+        } else {
+            writeField = false;
+        }
+
+        if (writeField) {
+            output.writeString(serialDesc, 0, self.configToken);
+        }
+
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configValue, "")) {
+            writeValue = true;
+        } else {
+            writeValue = false;
+        }
+
+        if (writeValue) {
+            output.writeString(serialDesc, 1, self.configValue);
+        }
+
+        if (output.encodesDefaults(serialDesc) || !mb8.a(self.configId, "")) {
+            writeField = true;
+        } else {
+            writeField = false;
+        }
+
+        if (writeField) {
+            output.writeString(serialDesc, 2, self.configId);
+        }
+
+    }
+
+    @Override
+    public int hashCode() {
+        int tokenHash = this.configToken.hashCode() * 31;
+        int combined = HashUtils.combine(this.configValue, tokenHash, 31);
+        return this.configId.hashCode() + combined;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        } else if (!(other instanceof ParsedConfig)) {
+            return false;
+        } else {
+            ParsedConfig that = (ParsedConfig)other;
+            if (!mb8.a(this.configToken, that.configToken)) {
+                return false;
+            } else if (!mb8.a(this.configValue, that.configValue)) {
+                return false;
+            } else {
+                return mb8.a(this.configId, that.configId);
+            }
+        }
+    }
+}

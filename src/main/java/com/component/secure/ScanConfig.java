@@ -1,0 +1,52 @@
+package com.component.secure;
+
+import app.ui.Intrinsics;
+
+/**
+ * Scan settings; the id and request type must be set before they are read, or the getters throw.
+ */
+public abstract class ScanConfig {
+
+    private int timeoutMillis;
+
+    public String requestType;
+
+    public String scanConfigId;
+
+    public final int getTimeoutMillis() {
+        return this.timeoutMillis;
+    }
+
+    public final String getScanConfigId() {
+        String str = this.scanConfigId;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.m("scanConfigId");
+        throw null;
+    }
+
+    public final String getRequestType() {
+        String str = this.requestType;
+        if (str != null) {
+            return str;
+        }
+        Intrinsics.m("requestType");
+        throw null;
+    }
+
+    public final void setScanConfigId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.scanConfigId = str;
+    }
+
+    public final void resetTimeout() {
+        // 120000 ms is two minutes.
+        this.timeoutMillis = 120000;
+    }
+
+    public final void setRequestType(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.requestType = str;
+    }
+}

@@ -1,0 +1,61 @@
+package com.component.secure;
+
+import android.content.Context;
+
+import app.ui.mb8;
+import app.ui.mi2;
+import app.ui.wp8;
+import app.ui.yk2;
+
+public final class ScanConfigStore {
+
+    /**
+     * Builds the Json format configured by JsonConfigurer2.
+     */
+    public static wp8 createJsonFormat() {
+        return mi2.a(JsonConfigurer2.INSTANCE);
+    }
+
+    /**
+     * Write failures are logged and dropped; the caller cannot tell whether the value was stored.
+     */
+    public static final void storeScanConfig(Context context, NamedType key, String configJson) {
+        mb8.f(context, "context");
+        mb8.f(key, "key");
+        mb8.f(configJson, "data");
+
+        try {
+            SecureStorage storage = SecureStorage.Companion.getInstance(context);
+            storage.put(key, configJson);
+        } catch (Throwable th) {
+            GuardianLogger.log("ScanConfig");
+        }
+    }
+
+    public static final boolean hasPermission(Context context, String permission) {
+        mb8.f(permission, "permission");
+        mb8.f(context, "context");
+
+        // A result of 0 means the permission is granted.
+        int res = yk2.a(context, permission);
+        return res == 0;
+    }
+
+    /**
+     * Returns null if reading from storage throws; if the key is absent it returns "Empty".
+     */
+    public static final String loadScanConfig(Context context) {
+        SciType key = SciType.INSTANCE;
+        mb8.f(context, "context");
+        mb8.f(key, "key");
+
+        String raw = null;
+        try {
+            SecureStorage storage = SecureStorage.Companion.getInstance(context);
+            raw = (String) storage.get(key, "Empty");
+        } catch (Throwable th) {
+            GuardianLogger.log("ScanConfig");
+        }
+        return raw;
+    }
+}

@@ -1,0 +1,29 @@
+package com.component.secure;
+
+import app.ui.ghh;
+import app.ui.mb8;
+
+/**
+ * Relays screenshot events from a detector to the owning manager's event stream and capture
+ * history.
+ */
+public final class ScreenCaptureForwarder implements ScreenCaptureListener {
+
+    final ScreenCaptureManager owner;
+
+    public ScreenCaptureForwarder(ScreenCaptureManager manager) {
+        owner = manager;
+    }
+
+    @Override
+    public final void onScreenCapture(ScreenCaptureEventData screenCaptureEventData) {
+        mb8.f(screenCaptureEventData, "screenCaptureEventData");
+        // The event stream is notified before the history is written, and the history is skipped
+        // while it is still null.
+        ScreenCaptureManager.getCaptureEvents(owner).onNext(ghh.a);
+        CaptureHistory ls = ScreenCaptureManager.getCaptureListener(owner);
+        if (ls != null) {
+            ls.recordCapture(screenCaptureEventData);
+        }
+    }
+}

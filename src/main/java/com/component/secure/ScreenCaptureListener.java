@@ -1,0 +1,8 @@
+package com.component.secure;
+
+/**
+ * Callback for a detected screen capture.
+ */
+public interface ScreenCaptureListener {
+    void onScreenCaptured();
+}

@@ -1,0 +1,177 @@
+package com.component.secure;
+
+import android.content.Context;
+import android.net.TrafficStats;
+import android.os.Handler;
+
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.Socket;
+import java.net.UnknownHostException;
+import java.util.concurrent.TimeUnit;
+
+import app.ui.CallbackObserver;
+import app.ui.DetectorStateConsumer;
+import app.ui.DispatchRunnable23;
+import app.ui.Intrinsics;
+import app.ui.SafeObservable;
+
+public final class ScreenMirrorDetector extends Initializable {
+
+    private final CaptureCallback callback;
+    private final Handler handler;
+    private UsbStatusMonitor usbDetector;
+    private volatile boolean running;
+    private Runnable pendingCheck;
+    private final long checkIntervalMs;
+    private boolean mirroring;
+    private boolean detectorBound;
+    private long lastChangeTime;
+
+    private final void scheduleCheck() {
+        if (this.running) {
+            return;
+        }
+        this.running = true;
+        Runnable dispatchRunnable23 = new DispatchRunnable23(1, this);
+        this.pendingCheck = dispatchRunnable23;
+        this.handler.post(dispatchRunnable23);
+    }
+
+    private final void bindDetector() {
+        SafeObservable observe;
+        if (this.detectorBound) {
+            return;
+        }
+        this.detectorBound = true;
+        UsbState status = null;
+
+        if (usbDetector != null) {
+            status = ((DefaultUsbStatusMonitor) this.usbDetector).getStatus();
+        }
+        if (status != null && status.isDebugEnabled() && status.isConnected()) {
+            scheduleCheck();
+        }
+        if (this.usbDetector == null || (observe = ((DefaultUsbStatusMonitor) this.usbDetector).observe()) == null) {
+            return;
+        }
+        observe.subscribe(new CallbackObserver<>(new DetectorStateConsumer(this)));
+    }
+
+    public static void onDetectorChanged(ScreenMirrorDetector screenMirrorDetector, UsbState usbState) {
+        ScreenMirrorDetector.onDetectorState(screenMirrorDetector, usbState);
+    }
+
+    public static void onScheduledCheck(ScreenMirrorDetector screenMirrorDetector) {
+        ScreenMirrorDetector.checkMirroring(screenMirrorDetector);
+    }
+
+    @Override
+    public final void onStart(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        if (this.usbDetector != null) {
+            bindDetector();
+        }
+    }
+
+    public final void attachDetector(UsbStatusMonitor usbStatusMonitor) {
+        Intrinsics.checkNotNullParameter(usbStatusMonitor, "usbDetector");
+        if (this.usbDetector == null) {
+            this.usbDetector = usbStatusMonitor;
+            if (isStarted()) {
+                bindDetector();
+            }
+        }
+    }
+
+    private static boolean canBindPort(String host, int port) {
+        try {
+            TrafficStats.setThreadStatsTag((int) Thread.currentThread().getId());
+            Socket socket = new Socket();
+            try {
+                socket.bind(new InetSocketAddress(host, port));
+            } catch (Exception e) {
+                return false;
+            } finally {
+                socket.close();
+            }
+            return true;
+        } catch (Throwable thrown) {
+            // IOException from close() is checked; it is passed on unchanged
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static final void checkMirroring(ScreenMirrorDetector screenMirrorDetector) {
+        Intrinsics.checkNotNullParameter(screenMirrorDetector, "");
+        if (!screenMirrorDetector.running) {
+            return;
+        }
+        // Mirroring is assumed when none of the probed ports can be bound.
+        boolean detected = true;
+        int i = 0;
+        while (true) {
+            int port = 53516 + i;
+            String hostAddress = null;
+            InetAddress localHost = null;
+            try {
+                localHost = InetAddress.getLocalHost();
+            } catch (UnknownHostException e) {
+            }
+            if (localHost != null) {
+                hostAddress = localHost.getHostAddress();
+            }
+            boolean portFree = canBindPort("0.0.0.0", port);
+            if (hostAddress != null) {
+                portFree = portFree && canBindPort(hostAddress, port);
+            }
+            if (portFree) {
+                detected = false;
+                break;
+            }
+            i++;
+            if (i >= 4) {
+                break;
+            }
+        }
+        Runnable runnable = screenMirrorDetector.pendingCheck;
+        if (runnable != null) {
+            screenMirrorDetector.handler.postDelayed(runnable, screenMirrorDetector.checkIntervalMs);
+        }
+        if (detected == screenMirrorDetector.mirroring) {
+            return;
+        }
+        screenMirrorDetector.mirroring = detected;
+        if (detected) {
+            CaptureCallback captureCallback = screenMirrorDetector.callback;
+            screenMirrorDetector.lastChangeTime = System.currentTimeMillis();
+            captureCallback.onCaptureStarted(new ScreenCaptureEventData(CaptureType.ScreenRecordOrSharing, System.currentTimeMillis(), 0L, "com.vysor", CaptureType.ScreenRecordOrSharing.getLabel(), ""));
+            return;
+        }
+        CaptureCallback captureCallback2 = screenMirrorDetector.callback;
+        long currentTimeMillis = System.currentTimeMillis() - screenMirrorDetector.lastChangeTime;
+        captureCallback2.onCaptureStopped(new ScreenCaptureEventData(CaptureType.ScreenRecordOrSharing, System.currentTimeMillis(), currentTimeMillis, "com.vysor", CaptureType.ScreenRecordOrSharing.getLabel(), ""));
+    }
+
+    private static final void onDetectorState(ScreenMirrorDetector screenMirrorDetector, UsbState usbState) {
+        Intrinsics.checkNotNullParameter(screenMirrorDetector, "");
+        if (usbState.isConnected() && usbState.isDebugEnabled()) {
+            screenMirrorDetector.scheduleCheck();
+        } else {
+            screenMirrorDetector.running = false;
+        }
+    }
+
+    public ScreenMirrorDetector(Handler handler, ScreenMirrorForwarder screenMirrorForwarder) {
+        Intrinsics.checkNotNullParameter(handler, "workerHandler");
+        Intrinsics.checkNotNullParameter(screenMirrorForwarder, "screenMirrorCheckCallBack");
+        this.handler = handler;
+        this.callback = screenMirrorForwarder;
+        this.checkIntervalMs = TimeUnit.SECONDS.toMillis(5L);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,11 @@
+package com.component.secure;
+
+public abstract class SecureBase {
+
+    private SecureBase() {
+    }
+
+    public SecureBase(int i) {
+        this();
+    }
+}

@@ -1,0 +1,4 @@
+package com.component.secure;
+
+public interface SecureMarker2 {
+}

@@ -1,0 +1,7 @@
+package com.component.secure;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SecureMarker3 {
+}

@@ -1,0 +1,6 @@
+package com.component.secure;
+
+/**
+ * Marker interface.
+ */
+public interface UsbStatusMonitor { }

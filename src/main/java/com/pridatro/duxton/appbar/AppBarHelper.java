@@ -1,0 +1,7 @@
+package com.pridatro.duxton.appbar;
+
+/**
+ * Holds no members.
+ */
+public final class AppBarHelper {
+}

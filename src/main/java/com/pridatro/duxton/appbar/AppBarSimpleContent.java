@@ -1,0 +1,102 @@
+package com.pridatro.duxton.appbar;
+
+import app.ui.Intrinsics;
+import app.ui.Theme;
+
+/**
+ * The variants keep no values: equality depends only on the variant type,
+ * and hashCode is not supported (it throws a NullPointerException).
+ */
+public abstract class AppBarSimpleContent extends AppBarConfig {
+
+    /**
+     * Always null for every simple variant; callers must handle a missing background.
+     */
+    @Override
+    public final AppBarBackground getBackgroundColor() {
+        return null;
+    }
+
+    /**
+     * Both getTheme and getBackgroundColor return null for this variant.
+     */
+    public static final class HeaderOnlyContent extends AppBarSimpleContent {
+
+        @Override
+        public final Theme getTheme() {
+            return null;
+        }
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof HeaderOnlyContent)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            throw null;
+        }
+
+        @Override
+        public final String toString() {
+            // Same "Header(" prefix as AppBarContent.HeaderContent but with different fields.
+            return "Header(header=null, actions=null, backgroundColor=null, theme=null)";
+        }
+    }
+
+    /**
+     * Extends AppBarContent, not this class, so it has a transparent background and the
+     * ThemeTokens theme.
+     */
+    public static final class SearchOnlyContent extends AppBarContent {
+
+        @Override
+        public final boolean equals(Object object) {
+            if (this == object) {
+                return true;
+            }
+            if (!(object instanceof SearchOnlyContent)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            if (!Intrinsics.areEqual(null, null)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public final int hashCode() {
+            throw null;
+        }
+
+        @Override
+        public final String toString() {
+            // Same "Search(" prefix as AppBarContent.SearchContent, with one field fewer.
+            return "Search(searchField=null, actions=null, backgroundColor=null)";
+        }
+    }
+}

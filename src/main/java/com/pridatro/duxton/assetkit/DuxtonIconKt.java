@@ -1,0 +1,522 @@
+package com.pridatro.duxton.assetkit;
+
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.os.Build;
+import android.widget.ImageView;
+
+import androidx.compose.foundation.layout.h;
+import androidx.compose.ui.e_2;
+
+import io.sentry.android.core.r0_2;
+
+import app.ui.ThemeColors;
+import app.ui.ComponentHolder;
+import app.ui.IconResource2;
+import app.ui.DuxtonImageKt;
+import app.ui.Annotation2;
+import app.ui.ColorProvider;
+import app.ui.SizeUtilsKt;
+import app.ui.ImageOptions;
+import app.ui.ThemeProviders;
+import app.ui.ThemeAccessor;
+import app.ui.ImageState;
+import app.ui.DuxtonIconConfig;
+import app.ui.DuxtonIconConfig2;
+import app.ui.ProviderUtils2;
+import app.ui.IconSize;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.dn;
+import app.ui.dv0;
+import app.ui.ed2;
+import app.ui.ghh;
+import app.ui.h22;
+import app.ui.j22;
+import app.ui.jv0;
+import app.ui.l6m;
+import app.ui.mb8;
+import app.ui.nk2;
+import app.ui.oe6;
+import app.ui.uwa;
+import app.ui.vvd;
+import app.ui.zc2;
+
+public final class DuxtonIconKt {
+    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        mb8.f(config, "config");
+        ed2 composerImpl = composer.g(843294786);
+        // Each parameter owns a bit pair in the dirty mask: 4 means changed, 2 means unchanged,
+        // and a defaulted argument is marked with both bits set.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+        }
+        int colorFilterDefault = defaults & 2;
+        j22 colorFilter2;
+        if (colorFilterDefault != 0) {
+            dirty |= 48;
+            colorFilter2 = colorFilter;
+        } else if ((changed & 48) == 0) {
+            colorFilter2 = colorFilter;
+            dirty |= composerImpl.J(colorFilter) ? 32 : 16;
+        } else {
+            colorFilter2 = colorFilter;
+        }
+        int modifierDefault = defaults & 4;
+        e_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier2 = modifier;
+        } else if ((changed & 384) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        // Bits 146 of mask 147 mean every argument was reported unchanged; only then, if the
+        // composer allows skipping, is the body skipped.
+        if ((dirty & 147) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            // With no filter argument, a default tint filter is built from the theme icon color
+            // once and remembered, so recomposition reuses the same object.
+            if (colorFilterDefault != 0) {
+                composerImpl.K(-1134151715);
+                Object remembered = composerImpl.u();
+                if (remembered == zc2.a.a) {
+                    long iconColor = ThemeAccessor.current().colors().iconColor();
+                    dv0 paintParams = new dv0(iconColor, 5,
+                            Build.VERSION.SDK_INT >= 29 ? jv0.a_4.a(iconColor, 5) : new PorterDuffColorFilter(l6m.L(iconColor), dn.b(5)));
+                    composerImpl.n(paintParams);
+                    remembered = paintParams;
+                }
+                colorFilter2 = (j22) remembered;
+                composerImpl.V(false);
+            }
+            if (modifierDefault != 0) {
+                modifier2 = e_2.a.b;
+            }
+            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            ImageOptions configOptions = config.options;
+            int placeholder = configOptions.placeholder;
+            ImageView.ScaleType scaleType = configOptions.scaleType;
+            mb8.f(scaleType, "scaleType");
+            nk2 contentScale = config.contentScale;
+            mb8.f(contentScale, "contentScale");
+            // The options are rebuilt so the config's content scale overrides whatever content
+            // scale the original options held.
+            ImageOptions options = new ImageOptions(placeholder, configOptions.fallback, scaleType, contentScale);
+            DuxtonIconToken iconToken = config.iconToken;
+            mb8.f(iconToken, "iconToken");
+            DuxtonIconTokenType type = iconToken.type;
+            ImageState.ContentScaleState source;
+            if (type instanceof DuxtonIconTokenType.Remote) {
+                String url = DuxtonIconUrls.buildRemoteUrl((DuxtonIconTokenType.Remote) type);
+                source = new ImageState.ContentScaleState.RemoteContent(url, options, 2);
+            } else {
+                if (!(type instanceof DuxtonIconTokenType.Local)) {
+                    throw new uwa();
+                }
+                int localId = ((DuxtonIconTokenType.Local) type).localId;
+                source = new ImageState.ContentScaleState.LocalContent(localId, options.contentScale);
+            }
+            // The shifts move the modifier and color filter bits into the slots DuxtonImage
+            // expects for those parameters.
+            DuxtonImageKt.DuxtonImage(modifier2, source, colorFilter2, config.contentDescription, config.testTag, null, null, composerImpl, ((dirty >> 6) & 14) | ((dirty << 3) & 896), 96);
+        }
+        // Every exit, skipped or not, registers a restart lambda so this call can be replayed with
+        // the same arguments.
+        vvd scope = composerImpl.Z();
+        if (scope != null) {
+            final j22 colorFilter3 = colorFilter2;
+            final e_2 modifier3 = modifier2;
+            // Re-runs this composable with the same arguments on recomposition
+            final class IconScopeUpdate extends b59 implements cf6 {
+                public IconScopeUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    // OR-ing 1 into changed marks the replay as a forced recomposition of this
+                    // call.
+                    DuxtonIconKt.IconImage(config, colorFilter3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    return ghh.a;
+                }
+            }
+            scope.d = new IconScopeUpdate();
+        }
+    }
+
+    @Annotation2
+    public static final void IconResourceTinted(final DuxtonIconConfig2 config, e_2 modifier, h22 tint, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        mb8.f(config, "config");
+        ed2 composerImpl = composer.g(-1183072264);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        e_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        h22 tint2;
+        // The tint has no pre-set bit for its default because its value comes from the theme,
+        // which can change between compositions.
+        if ((changed & 384) == 0) {
+            int tintBits;
+            if ((defaults & 4) == 0) {
+                tint2 = tint;
+                if (composerImpl.J(tint)) {
+                    tintBits = 256;
+                } else {
+                    tintBits = 128;
+                }
+            } else {
+                tint2 = tint;
+                tintBits = 128;
+            }
+            dirty |= tintBits;
+        } else {
+            tint2 = tint;
+        }
+        int iconSizeDefault = defaults & 8;
+        IconSize iconSize2;
+        if (iconSizeDefault != 0) {
+            dirty |= 3072;
+            iconSize2 = iconSize;
+        } else if ((changed & 3072) == 0) {
+            iconSize2 = iconSize;
+            dirty |= composerImpl.J(iconSize) ? 2048 : 1024;
+        } else {
+            iconSize2 = iconSize;
+        }
+        if ((dirty & 1171) == 1170 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            composerImpl.v0();
+            // On a forced recompose that is not inserting, defaults are kept from the previous
+            // pass; clearing bits 7 to 9 (mask -897) drops the tint's change flags since its value
+            // was not recomputed here.
+            if ((changed & 1) != 0 && !composerImpl.g0()) {
+                composerImpl.D();
+                if ((defaults & 4) != 0) {
+                    dirty &= -897;
+                }
+            } else {
+                if (modifierDefault != 0) {
+                    modifier2 = e_2.a.b;
+                }
+                if ((defaults & 4) != 0) {
+                    composerImpl.K(-1715320847);
+                    ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
+                    composerImpl.V(false);
+                    long iconColor = colors.iconColor();
+                    tint2 = new h22(iconColor);
+                    // A theme-derived tint clears its change bits so that it never counts as
+                    // caller-supplied.
+                    dirty &= -897;
+                }
+                if (iconSizeDefault != 0) {
+                    // IconSize.Small is the default size when none is given.
+                    iconSize2 = IconSize.Small;
+                }
+            }
+            composerImpl.W();
+            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            // A null tint leaves the forwarded config untinted instead of falling back to a theme
+            // color.
+            ColorProvider.Fixed fixedTint = tint2 != null ? SizeUtilsKt.createSize(tint2.a) : null;
+            String contentDescription = config.contentDescription;
+            String testTag = config.testTag;
+            IconResource2 resource = config.resource;
+            mb8.f(resource, "resource");
+            nk2 contentScale = config.contentScale;
+            mb8.f(contentScale, "contentScale");
+            // The mask keeps the modifier bits in place and shifts the icon size bits down into
+            // the third parameter slot of IconResource.
+            IconResource(new DuxtonIconConfig2(resource, contentScale, contentDescription, testTag, fixedTint), modifier2, iconSize2, composerImpl, (dirty & 112) | ((dirty >> 3) & 896), 0);
+        }
+        vvd scope = composerImpl.Z();
+        if (scope != null) {
+            final e_2 modifier3 = modifier2;
+            final h22 tint3 = tint2;
+            final IconSize iconSize3 = iconSize2;
+            final class IconResourceTintScopeUpdate extends b59 implements cf6 {
+                public IconResourceTintScopeUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    DuxtonIconKt.IconResourceTinted(config, modifier3, tint3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    return ghh.a;
+                }
+            }
+            scope.d = new IconResourceTintScopeUpdate();
+        }
+    }
+
+    /**
+     * Turns an optional color into a color filter and draws the icon with it; by default the tint
+     * is the theme icon color.
+     */
+    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        mb8.f(config, "config");
+        ed2 composerImpl = composer.g(1340198122);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+        }
+        h22 tint2;
+        if ((changed & 48) == 0) {
+            int tintBits;
+            if ((defaults & 2) == 0) {
+                tint2 = tint;
+                if (composerImpl.J(tint)) {
+                    tintBits = 32;
+                } else {
+                    tintBits = 16;
+                }
+            } else {
+                tint2 = tint;
+                tintBits = 16;
+            }
+            dirty |= tintBits;
+        } else {
+            tint2 = tint;
+        }
+        int modifierDefault = defaults & 4;
+        e_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 384;
+            modifier2 = modifier;
+        } else if ((changed & 384) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.J(modifier) ? 256 : 128;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((dirty & 147) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            composerImpl.v0();
+            if ((changed & 1) != 0 && !composerImpl.g0()) {
+                composerImpl.D();
+                if ((defaults & 2) != 0) {
+                    // Mask -113 clears bits 4 to 6, which hold the tint's change state.
+                    dirty &= -113;
+                }
+            } else {
+                if ((defaults & 2) != 0) {
+                    composerImpl.K(-1715320847);
+                    ThemeColors colors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
+                    composerImpl.V(false);
+                    long iconColor = colors.iconColor();
+                    tint2 = new h22(iconColor);
+                    dirty &= -113;
+                }
+                if (modifierDefault != 0) {
+                    modifier2 = e_2.a.b;
+                }
+            }
+            composerImpl.W();
+            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            dv0 paintParams;
+            // A null tint produces no color filter, so the icon keeps its own colors.
+            if (tint2 != null) {
+                long color = tint2.a;
+                ColorFilter filter;
+                if (Build.VERSION.SDK_INT >= 29) {
+                    filter = jv0.a_4.a(color, 5);
+                } else {
+                    int argb = l6m.L(color);
+                    PorterDuff.Mode mode = dn.b(5);
+                    filter = new PorterDuffColorFilter(argb, mode);
+                }
+                paintParams = new dv0(color, 5, filter);
+            } else {
+                paintParams = null;
+            }
+            // The config bits stay in slot 0 and the modifier bits stay in the third slot, which
+            // is the modifier position in IconImage.
+            IconImage(config, paintParams, modifier2, composerImpl, (dirty & 14) | (dirty & 896), 0);
+        }
+        vvd scope = composerImpl.Z();
+        if (scope != null) {
+            final h22 tint3 = tint2;
+            final e_2 modifier3 = modifier2;
+            final class IconTintScopeUpdate extends b59 implements cf6 {
+                public IconTintScopeUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    DuxtonIconKt.IconTinted(config, tint3, modifier3, composer2, r0_2.c(changed | 1), defaults);
+                    return ghh.a;
+                }
+            }
+            scope.d = new IconTintScopeUpdate();
+        }
+    }
+
+    /**
+     * Draws an icon resource at a given size; token resources go through IconTinted, drawable or
+     * resource ids are drawn directly, and empty resources draw nothing.
+     */
+    public static final void IconResource(final DuxtonIconConfig2 config, e_2 modifier, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+        int dirty = changed;
+        mb8.f(config, "config");
+        ed2 composerImpl = composer.g(-174319711);
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 6) == 0) {
+            dirty = (composerImpl.J(config) ? 4 : 2) | changed;
+        }
+        int modifierDefault = defaults & 2;
+        e_2 modifier2;
+        if (modifierDefault != 0) {
+            dirty |= 48;
+            modifier2 = modifier;
+        } else if ((changed & 48) == 0) {
+            modifier2 = modifier;
+            dirty |= composerImpl.J(modifier) ? 32 : 16;
+        } else {
+            modifier2 = modifier;
+        }
+        int iconSizeDefault = defaults & 4;
+        IconSize iconSize2;
+        if (iconSizeDefault != 0) {
+            dirty |= 384;
+            iconSize2 = iconSize;
+        } else if ((changed & 384) == 0) {
+            iconSize2 = iconSize;
+            dirty |= composerImpl.J(iconSize) ? 256 : 128;
+        } else {
+            iconSize2 = iconSize;
+        }
+        if ((dirty & 147) == 146 && composerImpl.i()) {
+            composerImpl.D();
+        } else {
+            if (modifierDefault != 0) {
+                modifier2 = e_2.a.b;
+            }
+            if (iconSizeDefault != 0) {
+                iconSize2 = IconSize.Small;
+            }
+            ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
+            // Each branch opens and closes its own group with a distinct key so the composer can
+            // tell the branches apart when the resource type changes.
+            composerImpl.K(-1134077420);
+            composerImpl.V(false);
+            IconResource2 resource = config.resource;
+            boolean isToken = resource instanceof IconResource2.Token;
+            h22 tint = null;
+            dv0 paintParams = null;
+            ColorProvider tintProvider = config.tint;
+            if (isToken) {
+                composerImpl.K(-796307568);
+                IconResource2.Token token = (IconResource2.Token) resource;
+                DuxtonIconToken iconToken = token.token;
+                ImageOptions options = token.options;
+                nk2 contentScale = config.contentScale;
+                String contentDescription = config.contentDescription;
+                String testTag = config.testTag;
+                oe6<Boolean, ghh> onLoad = token.onLoad;
+                DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(iconToken, options, contentScale, contentDescription, testTag, onLoad);
+                composerImpl.K(-1134051635);
+                // Resolving the tint color needs the composer, so it runs inside its own group on
+                // every composition.
+                if (tintProvider != null) {
+                    long color = tintProvider.getColor(composerImpl);
+                    tint = new h22(color);
+                }
+                composerImpl.V(false);
+                // A non-null size adds a size modifier to the chain; a null size leaves the
+                // modifier untouched.
+                IconTinted(duxtonIconConfig, tint, iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, composerImpl, 0, 0);
+                composerImpl.V(false);
+            } else if ((resource instanceof IconResource2.DrawableId) || (resource instanceof IconResource2.ResourceId)) {
+                composerImpl.K(-795471839);
+                int resId = resource.getResId();
+                nk2 contentScale = config.contentScale;
+                ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(resId, contentScale);
+                composerImpl.K(-1134029587);
+                h22 tint2;
+                if (tintProvider == null) {
+                    tint2 = null;
+                } else {
+                    long color = tintProvider.getColor(composerImpl);
+                    tint2 = new h22(color);
+                }
+                composerImpl.V(false);
+                if (tint2 != null) {
+                    long color = tint2.a;
+                    ColorFilter filter;
+                    if (Build.VERSION.SDK_INT >= 29) {
+                        filter = jv0.a_4.a(color, 5);
+                    } else {
+                        int argb = l6m.L(color);
+                        PorterDuff.Mode mode = dn.b(5);
+                        filter = new PorterDuffColorFilter(argb, mode);
+                    }
+                    paintParams = new dv0(color, 5, filter);
+                }
+                String contentDescription = config.contentDescription;
+                String testTag = config.testTag;
+                // Local drawables bypass IconImage and go straight to DuxtonImage, using the same
+                // mode-5 filter rules.
+                DuxtonImageKt.DuxtonImage(iconSize2 != null ? h.s(modifier2, iconSize2.getSizeInDp_D9Ej5fM()) : modifier2, localContent, paintParams, contentDescription, testTag, null, null, composerImpl, 0, 96);
+                composerImpl.V(false);
+            } else if (resource instanceof IconResource2.Empty) {
+                composerImpl.K(-794726816);
+                composerImpl.V(false);
+            } else {
+                composerImpl.K(-794718942);
+                composerImpl.V(false);
+            }
+        }
+        vvd scope = composerImpl.Z();
+        if (scope != null) {
+            final e_2 modifier3 = modifier2;
+            final IconSize iconSize3 = iconSize2;
+            final class IconResourceScopeUpdate extends b59 implements cf6 {
+                public IconResourceScopeUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer2 = (zc2) obj;
+                    ((Number) obj2).intValue();
+                    DuxtonIconKt.IconResource(config, modifier3, iconSize3, composer2, r0_2.c(changed | 1), defaults);
+                    return ghh.a;
+                }
+            }
+            scope.d = new IconResourceScopeUpdate();
+        }
+    }
+}

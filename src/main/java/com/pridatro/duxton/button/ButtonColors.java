@@ -1,0 +1,88 @@
+package com.pridatro.duxton.button;
+
+import app.ui.ColorValue;
+import app.ui.HashCombiner;
+
+import app.ui.ef6;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.mbe;
+import app.ui.zc2;
+
+/**
+ * Text and background colors for a button.
+ */
+public abstract class ButtonColors {
+    public final ColorValue textColor;
+    public final ColorValue backgroundColor;
+
+    public ButtonColors(ColorValue textColor, ColorValue.Resource backgroundColor) {
+        this.textColor = textColor;
+        this.backgroundColor = backgroundColor;
+    }
+
+    /**
+     * Caller-chosen colors for the CUSTOM style. The disabled color, progress color and slot are
+     * always null from the two-argument constructor.
+     */
+    public static final class CustomColors extends ButtonColors {
+        public final ColorValue textColorRes;
+        public final ColorValue defaultBackgroundColor;
+        public final ColorValue pressedBackgroundColor;
+        public final ColorValue disabledBackgroundColor;
+        public final ColorValue customProgressColor;
+        public final ef6<mbe, zc2, Integer, ghh> slot;
+
+        // The pressed background reuses the default background color.
+        public CustomColors(ColorValue.Resource textColor, ColorValue.Resource backgroundColor) {
+            super(textColor, backgroundColor);
+            this.textColorRes = textColor;
+            this.defaultBackgroundColor = backgroundColor;
+            this.pressedBackgroundColor = backgroundColor;
+            this.disabledBackgroundColor = null;
+            this.customProgressColor = null;
+            this.slot = null;
+        }
+
+        @Override
+        public final int hashCode() {
+            int result = this.textColorRes.hashCode();
+            // The default background is folded in after the text color's hash is multiplied by 31.
+            // The pressed background follows with the same factor.
+            result = HashCombiner.combine(this.defaultBackgroundColor, result * 31, 31);
+            result = HashCombiner.combine(this.pressedBackgroundColor, result, 31);
+            ColorValue disabledBackgroundColor = this.disabledBackgroundColor;
+            // A null color adds 0 before each further multiply by 31.
+            result = (result + (disabledBackgroundColor == null ? 0 : disabledBackgroundColor.hashCode())) * 31;
+            ColorValue customProgressColor = this.customProgressColor;
+            result = (result + (customProgressColor == null ? 0 : customProgressColor.hashCode())) * 31;
+            ef6<mbe, zc2, Integer, ghh> triFunction = this.slot;
+            return result + (triFunction != null ? triFunction.hashCode() : 0);
+        }
+
+        public CustomColors() {
+            super(null, null);
+            throw null;
+        }
+
+        @Override
+        public final boolean equals(Object other) {
+            if (this == other) return true;
+            if (!(other instanceof CustomColors)) return false;
+            CustomColors customColors = (CustomColors) other;
+            if (!mb8.a(this.textColorRes, customColors.textColorRes)) return false;
+            if (!mb8.a(this.defaultBackgroundColor, customColors.defaultBackgroundColor)) return false;
+            if (!mb8.a(this.pressedBackgroundColor, customColors.pressedBackgroundColor)) return false;
+            if (!mb8.a(this.disabledBackgroundColor, customColors.disabledBackgroundColor)) return false;
+            if (!mb8.a(this.customProgressColor, customColors.customProgressColor)) return false;
+            if (!mb8.a(this.slot, customColors.slot)) return false;
+            return true;
+        }
+
+        @Override
+        public final String toString() {
+            // Prints "Custom" rather than the class name.
+            return "Custom(textColorRes=" + this.textColorRes + ", defaultBackgroundColor=" + this.defaultBackgroundColor + ", pressedBackgroundColor=" + this.pressedBackgroundColor + ", disabledBackgroundColor=" + this.disabledBackgroundColor + ", customProgressColor=" + this.customProgressColor + ", slot=" + this.slot + ")";
+        }
+    }
+}

@@ -1,0 +1,213 @@
+package com.pridatro.duxton.button;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+
+import app.ui.ButtonConfig;
+import app.ui.ComponentHolder;
+import app.ui.IndicatorMode;
+
+import com.pridatro.duxton.common.TextValue;
+
+import io.sentry.android.core.r0_2;
+
+import app.ui.b59;
+import app.ui.cf6;
+import app.ui.ed2;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.vvd;
+import app.ui.zc2;
+import o.i.zc2$a$a;
+
+public final class DuxtonButtonKt {
+    /**
+     * Bits 1, 2 and 4 of _default mark config, modifier and update as defaulted. _changed and
+     * $dirty hold three state bits per parameter: 6 for config, 48 for modifier, 384 for update.
+     */
+    public static final void DuxtonButton(ButtonConfig config, Modifier modifier, oe6<? super GDSButton, ghh> update, zc2 composer, int _changed, int _default) {
+        int $dirty;
+        Modifier modifier2;
+        oe6 update2;
+        mb8.f(config, "config");
+        ed2 $composer2 = composer.g(-703503181);
+        if ((_default & 1) != 0) {
+            // A defaulted parameter is marked as settled in $dirty, so it never triggers
+            // re-execution by itself.
+            $dirty = _changed | 6;
+        } else if ((_changed & 6) == 0) {
+            // When the caller did not report a state, the composer compares the value itself: 4
+            // means changed, 2 means the same.
+            $dirty = _changed | ($composer2.w(config) ? 4 : 2);
+        } else {
+            $dirty = _changed;
+        }
+        if ((_default & 2) != 0) {
+            $dirty |= 48;
+            modifier2 = modifier;
+        } else if ((_changed & 48) == 0) {
+            $dirty |= $composer2.J(modifier) ? 32 : 16;
+            modifier2 = modifier;
+        } else {
+            modifier2 = modifier;
+        }
+        if ((_default & 4) != 0) {
+            $dirty |= 384;
+            update2 = update;
+        } else if ((_changed & 384) == 0) {
+            update2 = update;
+            $dirty |= $composer2.w(update2) ? 256 : 128;
+        } else {
+            update2 = update;
+        }
+        // 147 masks the force bit plus each parameter's "same" bit. The body is skipped only when
+        // the result equals 146, meaning all three are the same and nothing is forced, and the
+        // composer allows skipping.
+        if ((($dirty & 147) ^ 146) != 0 || !$composer2.i()) {
+            // Default values are filled in only on this executing path. The restart lambda below
+            // captures whatever modifier2 and update2 hold at that point.
+            if ((_default & 2) != 0) {
+                modifier2 = Modifier.Companion;
+            }
+            if ((_default & 4) != 0) {
+                update2 = NoOpClickAction.INSTANCE;
+            }
+            ComponentHolder.traceEventStart(6, $composer2, "DuxtonButton");
+            $composer2.K(2014469855);
+            boolean factoryInvalidation = $composer2.w(config);
+            Object factory = $composer2.u();
+            zc2$a$a empty = zc2.a.a;
+            // The factory is cached in the composition and rebuilt only when config changed or the
+            // slot is still empty. Otherwise the cached one is reused.
+            if (factoryInvalidation || factory == empty) {
+                // Creates the wrapped view with the configured theme.
+                final class GDSButtonFactory extends b59 implements oe6 {
+                    public GDSButtonFactory() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        Context context = (Context) obj;
+                        mb8.f(context, "context");
+                        GDSButton button = new GDSButton(context, null, 6, 0);
+                        // The theme is applied only when the view is created. A later theme change
+                        // reaches the view only through a new factory, which a changed config
+                        // triggers.
+                        button.setTheme(config.theme);
+                        return button;
+                    }
+                }
+                factory = new GDSButtonFactory();
+                $composer2.n(factory);
+            }
+            oe6 factory2 = (oe6) factory;
+            $composer2.V(false);
+            $composer2.K(2014474748);
+            // 256 in update's bits means the caller's update lambda changed. That, or a changed
+            // config, rebuilds the updater.
+            boolean updateInvalidation = ($dirty & 896) == 256 | $composer2.w(config);
+            Object update4 = $composer2.u();
+            if (updateInvalidation || update4 == empty) {
+                final oe6 localUpdate2 = update2;
+                // Applies the config to the view, then the caller's update.
+                final class ButtonUpdater extends b59 implements oe6 {
+                    public ButtonUpdater() {
+                        super(1);
+                    }
+
+                    @Override
+                    public final Object invoke(Object obj) {
+                        GDSButton button = (GDSButton) obj;
+                        mb8.f(button, "button");
+                        ButtonConfig buttonConfig = config;
+                        TextValue text = buttonConfig.text;
+                        // A null text leaves the text the view already shows.
+                        if (text != null) {
+                            button.setText(text);
+                        }
+                        button.setActionHandler(new ClickActionHandler(buttonConfig));
+                        button.setType(buttonConfig.type);
+                        ButtonColors colors = buttonConfig.colors;
+                        ButtonColors.CustomColors customColors;
+                        if (colors instanceof ButtonColors.CustomColors) {
+                            customColors = (ButtonColors.CustomColors) colors;
+                        } else {
+                            customColors = null;
+                        }
+                        if (customColors != null) {
+                            button.setCustomType(customColors);
+                        }
+                        IndicatorMode state = buttonConfig.state;
+                        // Only DEFAULT and DISABLED touch enabled. The other states set their own
+                        // flag and leave enabled as it was.
+                        switch (state) {
+                            case DEFAULT:
+                                button.setEnabled(true);
+                                break;
+                            case DISABLED:
+                                button.setEnabled(false);
+                                break;
+                            case LOADING:
+                                button.setLoading(true);
+                                break;
+                            case SPINNER:
+                                button.setSpinner(true);
+                                break;
+                            case TIMER:
+                                button.setTimer(true);
+                                break;
+                            default:
+                                break;
+                        }
+                        StateConfig stateConfig = buttonConfig.stateConfig;
+                        if (stateConfig != null) {
+                            button.setStateConfig(stateConfig);
+                        }
+                        button.setSizeVariant(buttonConfig.sizeVariant);
+                        SecondaryContent secondaryContent = buttonConfig.secondaryContent;
+                        if (secondaryContent != null) {
+                            button.setSecondaryContent(secondaryContent);
+                        }
+                        // The caller's update runs last, so it can override anything set above.
+                        localUpdate2.invoke(button);
+                        return ghh.a;
+                    }
+                }
+                update4 = new ButtonUpdater();
+                $composer2.n(update4);
+            }
+            oe6 update5 = (oe6) update4;
+            $composer2.V(false);
+            // ($dirty & 112) forwards modifier's state bits, which sit in the second parameter
+            // slot of AndroidView too.
+            AndroidView_androidKt.AndroidView(factory2, modifier2, update5, $composer2, ($dirty & 112) | 0, 0);
+        } else {
+            $composer2.D();
+        }
+        // Registers a restart so this call can run again alone when its scope is invalidated.
+        vvd endRestartGroup = $composer2.Z();
+        if (endRestartGroup != null) {
+            final Modifier modifier4 = modifier2;
+            final oe6 update7 = update2;
+            // Re-runs this composable when its scope is recomposed.
+            final class DuxtonButtonUpdate extends b59 implements cf6 {
+                public DuxtonButtonUpdate() {
+                    super(2);
+                }
+
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    zc2 composer3 = (zc2) obj;
+                    // Re-invokes with the same arguments and the low bit of _changed set.
+                    DuxtonButtonKt.DuxtonButton(config, modifier4, update7, composer3, r0_2.c(_changed | 1), _default);
+                    return ghh.a;
+                }
+            }
+            endRestartGroup.d = new DuxtonButtonUpdate();
+        }
+    }
+}

@@ -1,0 +1,150 @@
+package com.pridatro.duxton.common;
+
+import android.content.Context;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import io.sentry.android.core.r0_2;
+
+import app.ui.AnnotatedString;
+import app.ui.Composer;
+import app.ui.ComposerImpl;
+import app.ui.DuxtonTextConfig;
+import app.ui.EmptyFieldMap;
+import app.ui.FontWeight;
+import app.ui.Function2;
+import app.ui.Intrinsics;
+import app.ui.LineHeightStyle;
+import app.ui.PlatformTextStyle;
+import app.ui.ScopeUpdate;
+import app.ui.StateHelper;
+import app.ui.TextComposable;
+import app.ui.TextLayoutResult;
+import app.ui.TextStyle2;
+import app.ui.TextStyleConfig;
+import app.ui.TraceProbe;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+import app.ui.ValueHolder8;
+
+public final class DuxtonTextKt {
+
+    public static final void DuxtonText(DuxtonTextConfig config, Modifier modifier, Composer composer, int changed, int defaults) {
+        // Compose change flags: bits 0-2 describe config, bits 4-6 describe modifier
+        int dirty = changed;
+        // Fails fast on a null config; modifier is not checked because it may be defaulted below.
+        Intrinsics.checkParameter(config, "config");
+        ComposerImpl composerImpl = composer.startRestartGroup(1155205626);
+        // A defaulted config is marked static (6), so it never counts as changed.
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            // Only asks the composer when the caller left the config bits undetermined; 4 means
+            // changed, 2 means same.
+            dirty |= composerImpl.changed(config) ? 4 : 2;
+        }
+        if ((defaults & 2) != 0) {
+            // A defaulted modifier is marked static (48) in the same way for bits 4-6.
+            dirty |= 48;
+        } else if ((changed & 48) == 0) {
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
+        }
+        // 19 masks the force bit and the "changed" bits of both parameters; 18 means both are
+        // known unchanged, so the body can be skipped when the composer allows it.
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if ((defaults & 2) != 0) {
+                // Applied only after the skip check, so a skipped call never touches the default.
+                modifier = Modifier.Companion;
+            }
+            TraceProbe.traceEvent(6, composerImpl, "DuxtonText");
+            composerImpl.startReplaceableGroup(-1746888025);
+            TextValue textValue = config.text;
+            boolean textChanged = composerImpl.changed(textValue);
+            Object rememberedValue = composerImpl.rememberedValue();
+            Composer.Companion.ComposerEmptyValue composerEmptyValue = Composer.Companion.EMPTY;
+            // The state holder is rebuilt only when config.text differs from the last composition,
+            // so an equal TextValue keeps the same holder and its equals matters here.
+            if (textChanged || rememberedValue == composerEmptyValue) {
+                rememberedValue = StateHelper.createState(textValue);
+                composerImpl.updateRememberedValue(rememberedValue);
+            }
+            ValueHolder8 valueHolder8 = (ValueHolder8) rememberedValue;
+            composerImpl.endReplaceableGroup(false);
+            composerImpl.startReplaceableGroup(-1746880751);
+            composerImpl.endReplaceableGroup(false);
+            // The text is read back from the remembered holder, not from config, so the shown
+            // string follows the state object.
+            AnnotatedString annotatedString = TextConversionsKt.toAnnotatedString((TextValue) valueHolder8.getValue(),
+                    (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()), composerImpl);
+            DuxtonTextConfig duxtonTextConfig = config;
+            TextStyleConfig textStyleConfig = duxtonTextConfig.style;
+            long resolve = textStyleConfig.color.resolve(composerImpl);
+            int maxLines = duxtonTextConfig.maxLines;
+            int overflow = duxtonTextConfig.overflow;
+            TextStyle2 textStyle2 = textStyleConfig.textStyle;
+            long lineHeight = textStyle2.paragraphStyle.lineHeight;
+            EmptyFieldMap inlineContent;
+            // An AnnotatedValue gets a null inline content map and every other variant an empty
+            // one.
+            if (textValue instanceof TextValue.AnnotatedValue) {
+                inlineContent = null;
+            } else {
+                inlineContent = EmptyFieldMap.EMPTY;
+            }
+            FontWeight fontWeight = new FontWeight(duxtonTextConfig.textAlign);
+            composerImpl.startReplaceableGroup(-1746850582);
+            // (dirty & 14) == 4 is true only when config itself changed, so the layout callback is
+            // recreated then and reused otherwise.
+            boolean configChanged = (dirty & 14) == 4;
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            if (configChanged || rememberedValue2 == composerEmptyValue) {
+                rememberedValue2 = new UnaryFunction() {
+                    @Override
+                    public final Object invoke(Object obj) {
+                        TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
+                        Intrinsics.checkParameter(textLayoutResult, "it");
+                        // Forwards each layout result to the config's own callback and returns
+                        // Unit.
+                        config.onTextLayout.invoke(textLayoutResult);
+                        return UnitValue.INSTANCE;
+                    }
+                };
+                composerImpl.updateRememberedValue(rememberedValue2);
+            }
+            UnaryFunction onTextLayout = (UnaryFunction) rememberedValue2;
+            composerImpl.endReplaceableGroup(false);
+            // Passes dirty & 112 so Text sees only the modifier's change bits.
+            TextComposable.Text(annotatedString, modifier, resolve, 0L, null, null, null, 0L, null, fontWeight, lineHeight, overflow, false, maxLines, 0, inlineContent, onTextLayout, textStyle2, composerImpl, dirty & 112, 0, 20984);
+        }
+        // Captured after defaulting so the restart call reuses the resolved modifier.
+        final Modifier finalModifier = modifier;
+        ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On recomposition the function is called again with the same config, modifier and
+            // defaults; the extra 1 in changed forces it to run.
+            endRestartGroup.block = new Function2() {
+                @Override
+                public final Object invoke(Object obj, Object obj2) {
+                    Composer composer = (Composer) obj;
+                    ((Number) obj2).intValue();
+                    DuxtonTextKt.DuxtonText(config, finalModifier, composer, r0_2.c(changed | 1), defaults);
+                    return UnitValue.INSTANCE;
+                }
+            };
+        }
+    }
+
+    /**
+     * Merges a style with default text colour and size fields, non-inherited platform padding and
+     * default line height alignment, so later Text calls start from a known base.
+     */
+    public static final TextStyle2 resetTextStyle(TextStyle2 textStyle2) {
+        Intrinsics.checkParameter(textStyle2, "<this>");
+        return textStyle2.merge(new TextStyle2(0L, 0L, null, null, 0L, 0, 0L,
+                new PlatformTextStyle(false), new LineHeightStyle(LineHeightStyle.Alignment.DEFAULT, 0),
+                15204351));
+    }
+}

@@ -1,0 +1,121 @@
+package com.pridatro.duxton.common;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.ui.AnnotatedString;
+import app.ui.Composer;
+import app.ui.Intrinsics;
+import app.ui.UnexpectedResultException;
+
+public final class TextConversionsKt {
+
+    public static final TextValue.Value stringToValue(String str) {
+        Intrinsics.checkParameter(str, "<this>");
+        return new TextValue.Value(str);
+    }
+
+    public static final SpannableStringBuilder toSpannable(TextValue textValue, Context context) {
+        SpannableStringBuilder spannableStringBuilder;
+        Intrinsics.checkParameter(textValue, "<this>");
+        Intrinsics.checkParameter(context, "context");
+        // Reference and Value become new builders; SpannableValue is returned without copying.
+        if (textValue instanceof TextValue.Reference) {
+            String string = context.getString(((TextValue.Reference) textValue).resId);
+            spannableStringBuilder = new SpannableStringBuilder(string);
+        } else if (textValue instanceof TextValue.Value) {
+            String text = ((TextValue.Value) textValue).text;
+            spannableStringBuilder = new SpannableStringBuilder(text);
+        } else if (textValue instanceof TextValue.SpannableValue) {
+            spannableStringBuilder = ((TextValue.SpannableValue) textValue).text;
+        } else {
+            if (textValue instanceof TextValue.AnnotatedValue) {
+                // Throws for an AnnotatedValue, as does toText.
+                throw null;
+            }
+            if (!(textValue instanceof TextValue.Empty)) {
+                // Any unknown subclass fails instead of yielding empty text.
+                throw new UnexpectedResultException();
+            }
+            spannableStringBuilder = new SpannableStringBuilder("");
+        }
+        return spannableStringBuilder;
+    }
+
+    /**
+     * Flattens any variant to a plain String, dropping spans; the Context comes from the
+     * composition.
+     */
+    public static final String toText(TextValue textValue, Composer composer) {
+        String result;
+        Intrinsics.checkParameter(textValue, "<this>");
+        composer.startReplaceableGroup(1125364095);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        if (textValue instanceof TextValue.Reference) {
+            String string = context.getString(((TextValue.Reference) textValue).resId);
+            result = new SpannableStringBuilder(string).toString();
+            Intrinsics.checkExpression(result, "toString(...)");
+        } else if (textValue instanceof TextValue.Value) {
+            String text = ((TextValue.Value) textValue).text;
+            result = new SpannableStringBuilder(text).toString();
+            Intrinsics.checkExpression(result, "toString(...)");
+        } else if (textValue instanceof TextValue.SpannableValue) {
+            result = ((TextValue.SpannableValue) textValue).text.toString();
+            Intrinsics.checkExpression(result, "toString(...)");
+        } else {
+            if (textValue instanceof TextValue.AnnotatedValue) {
+                throw null;
+            }
+            if (!(textValue instanceof TextValue.Empty)) {
+                throw new UnexpectedResultException();
+            }
+            result = new SpannableStringBuilder("").toString();
+            Intrinsics.checkExpression(result, "toString(...)");
+        }
+        // Closes the group opened above on every path that returns.
+        composer.endGroup();
+        return result;
+    }
+
+    /**
+     * Each variant becomes a plain AnnotatedString with no styles; spans of a SpannableValue are
+     * lost through toString.
+     */
+    public static final AnnotatedString toAnnotatedString(TextValue textValue, Context context, Composer composer) {
+        AnnotatedString annotatedString;
+        Intrinsics.checkParameter(textValue, "<this>");
+        Intrinsics.checkParameter(context, "context");
+        composer.startReplaceableGroup(-837864767);
+        if (textValue instanceof TextValue.Reference) {
+            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            String string = context.getString(((TextValue.Reference) textValue).resId);
+            Intrinsics.checkExpression(string, "getString(...)");
+            builder.append(string);
+            annotatedString = builder.build();
+        } else if (textValue instanceof TextValue.SpannableValue) {
+            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            String text = ((TextValue.SpannableValue) textValue).text.toString();
+            Intrinsics.checkExpression(text, "toString(...)");
+            builder.append(text);
+            annotatedString = builder.build();
+        } else if (textValue instanceof TextValue.Value) {
+            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            builder.append(((TextValue.Value) textValue).text);
+            annotatedString = builder.build();
+        } else if (textValue instanceof TextValue.AnnotatedValue) {
+            // AnnotatedValue yields null; DuxtonText pairs this with a null inline content map.
+            annotatedString = null;
+        } else {
+            if (!(textValue instanceof TextValue.Empty)) {
+                throw new UnexpectedResultException();
+            }
+            AnnotatedString.AnnotatedStringBuilder builder = new AnnotatedString.AnnotatedStringBuilder();
+            builder.append("");
+            annotatedString = builder.build();
+        }
+        composer.endGroup();
+        return annotatedString;
+    }
+}

@@ -1,0 +1,119 @@
+package com.pridatro.duxton.searchfield
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.focus.onFocusChanged
+import app.ui.FocusEvent
+import app.ui.FocusRequester
+import app.ui.KeyboardType
+import app.ui.LaunchedKeyEffect
+import app.ui.LocalSheetController
+import app.ui.SearchField
+import app.ui.SearchFieldConfig
+import app.ui.StateHelper
+import com.pridatro.duxton.common.TextValue
+import com.pridatro.duxton.compose.DuxtonAbstractComposeView
+
+class DuxtonSearchFieldView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0
+) : DuxtonAbstractComposeView(context, attrs, defStyleAttr) {
+
+    private val textState = StateHelper.createState<String>("")
+    var text
+        get() = textState.value
+        set(value) { textState.value = value }
+
+    private val placeholderState = StateHelper.createState<TextValue>(TextValue.Empty)
+    var placeholder
+        get() = placeholderState.value
+        set(value) { placeholderState.value = value }
+
+    private val showLeadingIconState = StateHelper.createState(true)
+    var showLeadingIcon
+        get() = showLeadingIconState.value
+        set(value) { showLeadingIconState.value = value }
+
+    private val keyboardTypeState = StateHelper.createState(KeyboardType.Text)
+    var keyboardType
+        get() = keyboardTypeState.value
+        set(value) { keyboardTypeState.value = value }
+
+    private val onSearchState = StateHelper.createState<((String) -> Unit)?>(null)
+    var onSearch
+        get() = onSearchState.value
+        set(value) { onSearchState.value = value }
+
+    private val onTextChangeState = StateHelper.createState<((String) -> Unit)?>(null)
+    var onTextChange
+        get() = onTextChangeState.value
+        set(value) { onTextChangeState.value = value }
+
+    private val onFocusChangeState = StateHelper.createState<((Boolean) -> Unit)?>(null)
+    var onFocusChange
+        get() = onFocusChangeState.value
+        set(value) { onFocusChangeState.value = value }
+
+    /**
+     * Starts at Clear, so on first composition the effect clears focus on the sheet controller
+     * instead of grabbing it.
+     */
+    private val focusEventState = StateHelper.createState(FocusEvent.Clear)
+    private var focusEvent
+        get() = focusEventState.value
+        set(value) { focusEventState.value = value }
+
+    companion object {
+        /**
+         * Only way to request focus from outside. Once focusEvent is Request, calling this again
+         * writes the same value, so the keyed effect does not run a second time.
+         */
+        fun requestFocus(view: DuxtonSearchFieldView) {
+            view.focusEvent = FocusEvent.Request
+        }
+    }
+
+    @Composable
+    override fun Content() {
+        val sheetController = LocalSheetController.current
+        val focusRequester = remember { FocusRequester() }
+
+        // Requests or clears focus whenever the focus event changes
+        LaunchedKeyEffect(focusEvent){
+            when(focusEvent) {
+                FocusEvent.Request -> focusRequester.requestFocus()
+                // Passes false to clearFocus; any focus held inside the sheet is dropped when the
+                // event is Clear.
+                FocusEvent.Clear -> sheetController.clearFocus(false)
+                else -> Unit
+            }
+
+        }
+
+        // The config is rebuilt on every recomposition from the current state values, so any
+        // setter change shows on the next frame.
+        SearchField(
+            config = SearchFieldConfig(
+                text = text,
+                placeholder = placeholder,
+                showLeadingIcon = showLeadingIcon,
+                keyboardType = keyboardType,
+                onTextChange = {
+                    text = it
+                    onTextChange?.invoke(it)
+                },
+                onSearch = { onSearch?.invoke(it) }
+            ),
+            modifier = Modifier.focusRequester(focusRequester).onFocusChanged {
+                // Fires for every focus change this modifier reports, including ones caused by
+                // focusRequester or clearFocus.
+                onFocusChange?.invoke(it.isFocused)
+            }
+        )
+    }
+}

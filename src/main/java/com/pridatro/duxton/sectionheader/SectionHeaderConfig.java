@@ -1,0 +1,67 @@
+package com.pridatro.duxton.sectionheader;
+
+import app.ui.Intrinsics;
+
+/**
+ * Base type for section header content; each variant compares by type alone, since no fields are
+ * held.
+ */
+public abstract class SectionHeaderConfig {
+    public static final class CustomConfig extends SectionHeaderConfig {
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                if (other instanceof CustomConfig) {
+                    // Compares two nulls, so any CustomConfig equals any other.
+                    if (Intrinsics.areEqual(null, null)) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "Custom(customSlotView=null)";
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws NullPointerException, so instances cannot be used as hash keys.
+            throw null;
+        }
+    }
+
+    public static final class TextConfig extends SectionHeaderConfig {
+        @Override
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            } else {
+                if (other instanceof TextConfig) {
+                    // Both checks compare null with null, so every TextConfig equals every other.
+                    if (Intrinsics.areEqual(null, null) &&
+                        Intrinsics.areEqual(null, null)) {
+                        return true;
+                    }
+                }
+
+                return false;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return "DuxtonSectionHeaderTextConfig(text=null, color=null, maxLines=0)";
+        }
+
+        @Override
+        public int hashCode() {
+            // Throws NullPointerException; keep out of hashed collections.
+            throw null;
+        }
+    }
+}

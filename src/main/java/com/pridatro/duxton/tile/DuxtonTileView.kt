@@ -1,0 +1,26 @@
+package com.pridatro.duxton.tile
+
+import android.content.Context
+import android.util.AttributeSet
+import androidx.compose.runtime.Composable
+import app.ui.TileConfig
+import app.ui.TileView
+import com.pridatro.duxton.compose.DuxtonAbstractComposeView
+
+class DuxtonTileView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+) : DuxtonAbstractComposeView(context, attrs, defStyleAttr) {
+
+    /**
+     * This is a plain property, not Compose state, so assigning it after the first composition
+     * does not recompose by itself. While it is null, nothing is drawn.
+     */
+    var config: TileConfig? = null
+
+    @Composable
+    override fun Content() {
+        config?.let { TileView(it) }
+    }
+}

@@ -1,0 +1,68 @@
+package com.pridatro.gkyc.sdk.common.base;
+
+import app.ui.BalanceConsentFlow;
+import app.ui.CatchApiErrorsTransform;
+import app.ui.DoOnLoadingTransform;
+import app.ui.DoOnSuccessTransform;
+import app.ui.Flow2;
+import app.ui.Function2;
+import app.ui.Intrinsics;
+import app.ui.TimeoutApiStatesTransform;
+import app.ui.UnaryFunction;
+import app.ui.UnexpectedResultException;
+
+/**
+ * Flow operators on ApiState streams; each checks the receiver for null and wraps a transform in a
+ * BalanceConsentFlow.
+ */
+public final class ApiStateKt {
+   public static final BalanceConsentFlow timeoutApiStates(Function2 producer, Flow2 $this$timeoutApiStates) {
+      Intrinsics.checkNotNullParameter($this$timeoutApiStates, "<this>");
+      return new BalanceConsentFlow<>(new TimeoutApiStatesTransform(null, producer, $this$timeoutApiStates));
+   }
+
+   public static final BalanceConsentFlow retryApiStates(Function2 trigger, Flow2 $this$retryApiStates) {
+      Intrinsics.checkNotNullParameter($this$retryApiStates, "<this>");
+      // The transform is DoOnSuccessTransform, so behaviour follows that class rather than the
+      // retry name.
+      return new BalanceConsentFlow<>(new DoOnSuccessTransform(null, trigger, $this$retryApiStates));
+   }
+
+   public static final BalanceConsentFlow catchApiErrors(Function2 onFailure, Flow2 $this$catchApiErrors) {
+      Intrinsics.checkNotNullParameter($this$catchApiErrors, "<this>");
+      return new BalanceConsentFlow<>(new CatchApiErrorsTransform(null, onFailure, $this$catchApiErrors));
+   }
+
+   public static final BalanceConsentFlow mapApiStates(Flow2 $this$mapApiStates, UnaryFunction transform) {
+      Intrinsics.checkNotNullParameter($this$mapApiStates, "<this>");
+      // The transform is DoOnLoadingTransform, so behaviour follows that class rather than the map
+      // name.
+      return new BalanceConsentFlow<>(new DoOnLoadingTransform(null, transform, $this$mapApiStates));
+   }
+
+   /**
+    * Success data goes through transform, a Failure keeps its error in a new Failure, and Loading
+    * stays Loading.
+    */
+   public static final <T, R> ApiState<R> mapApiState(ApiState<? extends T> $this$mapApiState, UnaryFunction<? super T, ? extends R> transform) {
+      Intrinsics.checkNotNullParameter($this$mapApiState, "<this>");
+      Intrinsics.checkNotNullParameter(transform, "transform");
+      ApiState result;
+      if ($this$mapApiState instanceof ApiState.Success) {
+         // transform runs only for Success; for example Success(2) with x -> x * 10 gives
+         // Success(20).
+         result = new ApiState.Success<>(transform.invoke((T)((ApiState.Success)$this$mapApiState).getData()));
+      } else if ($this$mapApiState instanceof ApiState.Failure) {
+         result = new ApiState.Failure(((ApiState.Failure)$this$mapApiState).getError());
+      } else {
+         result = ApiState.Loading.INSTANCE;
+         // Only Loading.INSTANCE may reach here; any other subtype throws
+         // UnexpectedResultException.
+         if (!Intrinsics.areEqual($this$mapApiState, result)) {
+            throw new UnexpectedResultException();
+         }
+      }
+
+      return result;
+   }
+}

@@ -1,0 +1,13 @@
+package com.pridatro.gkyc.sdk.common.base
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Wraps the payload under the "error" key; error is null when that key is absent.
+ */
+@Keep
+data class ErrorResponse(
+    @SerializedName("error")
+    val error: ErrorPayload? = null
+)

@@ -1,0 +1,18 @@
+package com.pridatro.gkyc.sdk.common.model
+
+import androidx.annotation.Keep
+
+import o.i.JsonFieldName
+
+/**
+ * Enum constants map to lowercase JSON values through JsonFieldName, so renaming a constant keeps
+ * the wire value.
+ */
+@Keep
+enum class CTAOrientation {
+    @JsonFieldName("vertical")
+    VERTICAL,
+
+    @JsonFieldName("horizontal")
+    HORIZONTAL,
+}

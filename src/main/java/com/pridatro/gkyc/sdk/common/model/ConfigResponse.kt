@@ -1,0 +1,13 @@
+package com.pridatro.gkyc.sdk.common.model
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Feature flags stay null when the response has no "feature_flag" key.
+ */
+@Keep
+data class ConfigResponse(
+    @SerializedName("feature_flag")
+    val featureFlags: Map<String, Any>? = null
+)

@@ -1,0 +1,10 @@
+package com.pridatro.gkyc.sdk.common.model
+
+import androidx.annotation.Keep
+import lib.support.JsonFieldName
+
+/**
+ * Request body carrying the workflow category under the JSON key workflow_category.
+ */
+@Keep
+data class StartNextWorkFlowRequest(@field:JsonFieldName("workflow_category") var workFlowCategory: String)

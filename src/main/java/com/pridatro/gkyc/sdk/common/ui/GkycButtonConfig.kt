@@ -1,0 +1,16 @@
+package com.pridatro.gkyc.sdk.common.ui
+
+import androidx.annotation.Keep
+import app.ui.PropertyMarker
+import com.pridatro.gkyc.sdk.common.utils.GkycStringResource
+
+/**
+ * Both label and labelRes are nullable with no rule choosing between them; onTapped may be null.
+ */
+@Keep
+internal data class GkycButtonConfig(
+    @PropertyMarker val label: String? = null,
+    val labelRes: GkycStringResource? = null,
+    val onTapped: (() -> Unit)? = null,
+    val type: GkycButtonType = GkycButtonType.Primary,
+)

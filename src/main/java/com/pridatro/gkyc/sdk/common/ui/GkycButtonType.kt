@@ -1,0 +1,16 @@
+package com.pridatro.gkyc.sdk.common.ui
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+@Keep
+internal enum class GkycButtonType {
+    /**
+     * The serialized names are lowercase, so the wire values differ from the constant names.
+     */
+    @SerializedName("primary")
+    Primary,
+
+    @SerializedName("secondary")
+    Secondary,
+}

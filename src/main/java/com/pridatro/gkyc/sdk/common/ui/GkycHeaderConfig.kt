@@ -1,0 +1,22 @@
+package com.pridatro.gkyc.sdk.common.ui
+
+import androidx.annotation.Keep
+import androidx.compose.ui.graphics.Color
+import app.ui.ColorDefaults
+import app.ui.GkycDrawableIds
+
+/**
+ * Keep stops code shrinking from renaming or stripping these fields. Both callbacks are nullable,
+ * and each defaults to null when not supplied.
+ */
+@Keep
+data class GkycHeaderConfig(
+    val title: String? = null,
+    val subTitle: String? = null,
+    val onBackPressed: (() -> Unit)? = null,
+    val onInfoPressed: (() -> Unit)? = null,
+    val closeIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_close, IconSize.Medium),
+    val infoIcon: GkycIconConfig = GkycIconConfig(GkycDrawableIds.gkyc_ic_info, IconSize.Medium),
+    val titleColor: Color = ColorDefaults.Title,
+    val subTitleColor: Color = ColorDefaults.SubTitle
+)

@@ -1,0 +1,29 @@
+package com.pridatro.gkyc.sdk.common.utils
+
+import androidx.annotation.Keep
+import app.ui.nk2
+
+/**
+ * Subclasses override contentScale and pass it to this constructor, so the base property and the
+ * subclass value match.
+ */
+sealed class GkycImageResource(open val contentScale: nk2 = nk2.a.a) {
+
+    /**
+     * Here contentScale is a var, so unlike Remote it can be reassigned after construction.
+     */
+    @Keep
+    data class Local(
+        val drawableId: Int,
+        override var contentScale: nk2 = nk2.a.a
+    ): GkycImageResource(contentScale)
+
+    @Keep
+    data class Remote(
+        val url: String,
+        override val contentScale: nk2 = nk2.a.a,
+        val errorResourceId: Int = 0,
+        val placeholderResourceId: Int = 0
+    ): GkycImageResource(contentScale)
+
+}

@@ -1,0 +1,15 @@
+package com.pridatro.gkyc.sdk.common.utils;
+
+import app.ui.GkycDrawableIds;
+import app.ui.Intrinsics;
+
+public final class GkycImageResourceKt {
+    /**
+     * A null id falls back to the short placeholder, and that one id fills both drawable
+     * arguments.
+     */
+    public static final GkycImageResource.Remote toRemoteImageResource(Integer num, String str) {
+        Intrinsics.checkNotNullParameter(str, "<this>");
+        return new GkycImageResource.Remote(str, null, num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder, num != null ? num.intValue() : GkycDrawableIds.gkyc_short_placeholder, 2, null);
+    }
+}

@@ -1,0 +1,16 @@
+package com.pridatro.gkyc.sdk.common.utils
+
+import android.widget.ImageView
+import androidx.annotation.Keep
+import app.ui.nk2
+
+/**
+ * scaleType and contentScale are stored separately; neither is derived from the other.
+ */
+@Keep
+data class ImageRequestOptions(
+    val errorResourceId: Int = 0,
+    val placeholderResourceId: Int = 0,
+    val scaleType: ImageView.ScaleType = ImageView.ScaleType.CENTER_CROP,
+    val contentScale: nk2 = nk2.a.a
+)

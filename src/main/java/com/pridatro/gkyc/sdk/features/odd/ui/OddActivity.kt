@@ -1,0 +1,79 @@
+package com.pridatro.gkyc.sdk.features.odd.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pridatro.gkyc.sdk.common.base.BaseViewModel
+import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
+import com.pridatro.gkyc.sdk.features.odd.OddScreenUIState
+import javax.inject.Inject
+import o.i.n02
+import o.i.nj
+import shared.core.LoadingView
+import shared.core.OddScreenContent
+import shared.core.OddViewModel
+
+class OddActivity : BaseActivity() {
+
+    lateinit var viewModel: OddViewModel
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    override fun initDependencies() {
+        DaggerOddComponents.builder()
+            .parent(getViewComponent())
+            .activity(this)
+            .build()
+            .inject(this)
+
+        // The factory is only usable after inject(this) has run, so the view model is fetched
+        // after the component is built. Reading viewModel before initDependencies runs throws,
+        // because the property is lateinit.
+        viewModel = ViewModelProvider(this, factory).get(OddViewModel::class.java)
+    }
+
+    override fun getViewModel(): BaseViewModel =
+        viewModel
+
+    @Composable
+    override fun Content() {
+        val baseColor = n02.c
+        val navigationBarScrim = nj.o(n02.b(baseColor, 0.3f))
+        val darkScrim = nj.o(baseColor)
+
+        val isDarkTheme = isSystemInDarkTheme()
+        // Requires the composition context to be the activity itself; any other context makes this
+        // cast throw.
+        val activity = LocalContext.current as ComponentActivity
+
+        // Re-applies the edge-to-edge system bar styles whenever the system theme changes.
+        DisposableEffect(isDarkTheme) {
+            activity.enableEdgeToEdge(
+                statusBarStyle = SystemBarStyle.light(
+                    nj.o(n02.e),
+                    darkScrim
+                ),
+                navigationBarStyle = SystemBarStyle.light(
+                    navigationBarScrim,
+                    darkScrim
+                )
+            )
+            // Nothing is undone on dispose; a theme change simply applies the styles again.
+            onDispose {}
+        }
+
+        val uiState: OddScreenUIState = viewModel.uiState.collectAsStateWithLifecycle().value
+        OddScreenContent(uiState.content)
+        // Emitted after the content, so the loading view comes later in the composition order than
+        // the screen content.
+        LoadingView(uiState.isLoading)
+    }
+
+}

@@ -1,0 +1,111 @@
+package com.pridatro.gkyc.sdk.features.terminal.ui
+
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.BackHandler
+import androidx.activity.enableEdgeToEdge
+import androidx.compose.foundation.background
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel
+import com.pridatro.gkyc.sdk.common.base.ui.BaseActivity
+import com.pridatro.gkyc.sdk.features.terminal.TerminalUIState
+import gkyc.shared.AppTheme
+import gkyc.shared.DaggerTerminalComponent
+import gkyc.shared.GkycFooter
+import gkyc.shared.GkycHeader
+import gkyc.shared.TerminalLoading
+import gkyc.shared.TerminalScreenBody
+import app.ui.TerminalViewModel
+import javax.inject.Inject
+
+internal class TerminalActivity : BaseActivity() {
+
+    /**
+     * Assigned in setupContent; reading it in getBaseViewModel or Content before then throws.
+     */
+    lateinit var viewModel: TerminalViewModel
+    override fun getBaseViewModel(): GkycBaseViewModel = viewModel
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Composable
+    override fun Content() {
+        // Navigation bar scrim is gray at 30% alpha, while the status bar uses opaque white.
+        val scrimColor = Color.Gray.copy(alpha = 0.3f).toArgb()
+        val darkScrim = Color.Gray.toArgb()
+        val darkTheme = isSystemInDarkTheme()
+        val activity = LocalContext.current as ComponentActivity
+        // Keyed on darkTheme so the bar styles are reapplied when the system theme changes; there
+        // is nothing to undo on dispose.
+        DisposableEffect(darkTheme) {
+            activity.enableEdgeToEdge(
+                statusBarStyle = SystemBarStyle.light(
+                    scrim = Color.White.toArgb(),
+                    darkScrim = darkScrim,
+                ),
+                navigationBarStyle = SystemBarStyle.light(
+                    scrim = scrimColor,
+                    darkScrim = darkScrim,
+                ),
+            )
+            onDispose { }
+        }
+        AppTheme {
+            Content(
+                viewModel.uiStateFlow.collectAsStateWithLifecycle().value as TerminalUIState,
+            )
+        }
+
+        // System back closes the flow through the result callback, cancels navigation, then logs a
+        // CLOSE event for this screen.
+        BackHandler {
+            viewModel.resultCallback.closeFlow()
+            viewModel.navigator.cancelFlow()
+            viewModel.analytics.logEvent("CLOSE", viewModel.screenName, null)
+        }
+    }
+
+    @Composable
+    private fun Content(
+        uiState: TerminalUIState,
+    ) {
+        Column(
+            modifier = Modifier.background(Color.White).fillMaxSize().systemBarsPadding(),
+        ) {
+            uiState.header?.let { header -> GkycHeader(header) }
+            // The body takes all space left by header and footer, keeping the footer at the
+            // bottom.
+            uiState.body?.let { body ->
+                TerminalScreenBody(body, modifier = Modifier.weight(weight = 1f))
+            }
+            uiState.footer?.let {
+                GkycFooter(footerConfig = it)
+            }
+        }
+        // Drawn after the column so the loading layer sits on top of the content.
+        TerminalLoading(uiState.isLoading)
+    }
+
+    /**
+     * Injection must run before the view model is built, because the provider uses the injected
+     * factory; the view model must exist before Content reads it.
+     */
+    override fun setupContent() {
+        DaggerTerminalComponent.factory().create(component, this).inject(this)
+        viewModel = ViewModelProvider(
+            this,
+            factory,
+        )[TerminalViewModel::class.java]
+    }
+}

@@ -1,0 +1,11 @@
+package com.pridatro.gselfiesdk.common.data.model
+
+import androidx.annotation.Keep
+
+import o.i.iye
+
+/**
+ * The JSON key differs from the property name, so renaming breaks mapping.
+ */
+@Keep
+data class FPPResults(@iye("request_id") val requestId: String)

@@ -1,0 +1,19 @@
+package com.pridatro.gselfiesdk.common.data.model
+
+import androidx.annotation.Keep
+
+import o.i.iye
+
+/**
+ * The result key maps to vendorInfo, so keep the JSON key unchanged.
+ */
+@Keep
+data class InitResponse(
+    @iye("requestID")
+    var requestID: String,
+
+    @iye("vendorName")
+    var vendorName: String,
+
+    @iye("result")
+    var vendorInfo: VendorInfo)

@@ -1,0 +1,11 @@
+package com.pridatro.rtc.inbox.model
+
+import app.ui.SerializedName
+
+/**
+ * The key gm_t_attrs is kept as is; a null map means the server sent no tracking attributes.
+ */
+data class InboxMetadata(
+    @SerializedName("gm_t_attrs")
+    val gm_t_attrs: Map<String, Any>?
+)

@@ -1,0 +1,6 @@
+package com.pridatro.rtc.inbox.network
+
+/**
+ * Remote data structure for deleting a message via API
+ */
+internal data class DeleteMessageRequest(val msgIDs: List<String>)

@@ -1,0 +1,6 @@
+package com.pridatro.rtc.inbox.network
+
+/**
+ * Remote data structure for delete message's response from API
+ */
+internal data class DeleteMessageResponse(val errors: DeleteMessageResponseBody)

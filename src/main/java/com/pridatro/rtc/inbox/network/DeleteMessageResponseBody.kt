@@ -1,0 +1,6 @@
+package com.pridatro.rtc.inbox.network
+
+/**
+ * Remote data structure for delete message's error response from API
+ */
+internal data class DeleteMessageResponseBody(val failedMessageIDs: List<String>?)

@@ -1,0 +1,6 @@
+package com.pridatro.rtc.inbox.network
+
+/**
+ * Remote data structure for read message response; errors holds failed message IDs.
+ */
+internal data class ReadMessageResponse(val errors: ReadMessageResponseBody)

@@ -1,0 +1,16 @@
+package com.pridatro.rtc.messaging.model
+
+import app.ui.SerializedName
+
+/**
+ * Each channel maps category names to opt-in flags; the map and responses may be absent, so null
+ * means "not sent".
+ */
+data class AdytumPostDetail(
+        @SerializedName("preferenceCenterCode")
+        val preferenceCenterCode: String,
+        @SerializedName("channelCategoryMap")
+        val channelCategoryMap: Map<String, Map<String, Boolean>>?,
+        @SerializedName("responses")
+        val response: AdytumResponse?
+)

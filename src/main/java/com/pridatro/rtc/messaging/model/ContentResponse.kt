@@ -1,0 +1,18 @@
+package com.pridatro.rtc.messaging.model
+
+import shared.common.JsonFieldName
+
+/**
+ * Subtitles and buttons may be absent or contain null entries; each carries its own priority
+ * field.
+ */
+data class ContentResponse(
+    @JsonFieldName("lang")
+    val lang: String? = null,
+    @JsonFieldName("title")
+    val title: String? = null,
+    @JsonFieldName("subTitleList")
+    val subTitleList: List<SubTitleListResponse?>? = null,
+    @JsonFieldName("buttons")
+    val buttons: List<ButtonResponse?>? = null,
+)

@@ -1,0 +1,13 @@
+package com.pridatro.rtc.messaging.model
+
+import shared.common.JsonFieldName
+
+/**
+ * A missing priority stays null, so any ordering by priority must handle null.
+ */
+data class SubTitleListResponse(
+    @JsonFieldName("priority")
+    val priority: Int? = null,
+    @JsonFieldName("subTitle")
+    val subTitle: String? = null,
+)

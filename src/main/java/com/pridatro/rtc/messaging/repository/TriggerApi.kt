@@ -1,0 +1,16 @@
+package com.pridatro.rtc.messaging.repository
+
+import app.ui.RequestParams
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface TriggerApi {
+
+    /**
+     * Fetches in-app triggers for the given language code.
+     */
+    @GET("hedwig/v1/inAppTriggers")
+    fun fetch(@Query("language") lang: String): RequestParams<ResponseBody>
+
+}

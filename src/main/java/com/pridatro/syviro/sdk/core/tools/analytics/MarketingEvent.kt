@@ -1,0 +1,6 @@
+package com.pridatro.syviro.sdk.core.tools.analytics
+
+/**
+ * Marker interface with no members.
+ */
+interface MarketingEvent

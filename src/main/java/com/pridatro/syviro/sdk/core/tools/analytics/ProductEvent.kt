@@ -1,0 +1,6 @@
+package com.pridatro.syviro.sdk.core.tools.analytics
+
+/**
+ * Marker interface implemented by AnalyticEvent.
+ */
+interface ProductEvent

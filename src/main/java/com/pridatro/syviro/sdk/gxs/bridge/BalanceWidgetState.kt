@@ -1,0 +1,6 @@
+package com.pridatro.syviro.sdk.gxs.bridge
+
+/**
+ * Describes balance widget states.
+ */
+sealed class BalanceWidgetState

@@ -1,0 +1,6 @@
+package com.pridatro.syviro.sdk.pie.domain.flag
+
+/**
+ * Base type for flags whose default and value are Double.
+ */
+abstract class AbstractDoubleFlag : FeatureFlag<Double>

@@ -1,0 +1,42 @@
+package com.syviro.balance.widget.di;
+
+import consent.ConsentApi;
+
+import app.ui.BalanceWidgetComponent;
+import app.ui.ObservableValue2;
+import app.ui.Preconditions2;
+import app.ui.Provider2;
+
+/**
+ * Delays building ConsentApi until get() and fetches the component from the provider on every
+ * call.
+ */
+public final class BalanceWidgetRepoModule_ProvideUserConsentApiFactory implements ObservableValue2<ConsentApi> {
+  private final Provider2<BalanceWidgetComponent> apiProvider;
+
+  public BalanceWidgetRepoModule_ProvideUserConsentApiFactory(
+      Provider2<BalanceWidgetComponent> apiProvider) {
+    this.apiProvider = apiProvider;
+  }
+
+  @Override
+  public ConsentApi get() {
+    // No caching here, so each get() builds a new client.
+    return provideUserConsentApi(apiProvider.get());
+  }
+
+  /**
+   * Static creator, equivalent to calling the constructor.
+   */
+  public static BalanceWidgetRepoModule_ProvideUserConsentApiFactory create(
+      Provider2<BalanceWidgetComponent> apiProvider) {
+    return new BalanceWidgetRepoModule_ProvideUserConsentApiFactory(apiProvider);
+  }
+
+  public static ConsentApi provideUserConsentApi(BalanceWidgetComponent api) {
+    ConsentApi consentApi = BalanceWidgetRepoModule.provideUserConsentApi(api);
+    // The module's result is checked for null before it is handed out.
+    Preconditions2.checkProvidesResultNotNull(consentApi);
+    return consentApi;
+  }
+}

@@ -1,0 +1,33 @@
+package com.syviro.gxbank.add.funds.data.remote.model
+
+import app.ui.e9f
+
+/**
+ * Each constant maps to the identical wire string through e9f, so renaming a constant leaves
+ * parsing unchanged.
+ */
+enum class AddFundsToGXStatus {
+    @e9f("REGISTERED")
+    REGISTERED,
+
+    @e9f("UPDATED")
+    UPDATED,
+
+    @e9f("CONFIRMED")
+    CONFIRMED,
+
+    @e9f("PROCESSING")
+    PROCESSING,
+
+    @e9f("EXECUTED")
+    EXECUTED,
+
+    @e9f("COMPLETED")
+    COMPLETED,
+
+    @e9f("FAILED")
+    FAILED,
+
+    @e9f("REJECTED")
+    REJECTED,
+}

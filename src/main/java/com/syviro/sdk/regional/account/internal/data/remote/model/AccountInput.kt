@@ -1,0 +1,6 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class AccountInput(val fetchBalance: Boolean = true)

@@ -1,0 +1,10 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import app.ui.e9f
+
+/**
+ * Trailing comma is allowed; the list holds one entry per account.
+ */
+class AccountsListResponse(
+    @e9f("accounts") val accounts: List<AccountDetailsResponse>,
+)

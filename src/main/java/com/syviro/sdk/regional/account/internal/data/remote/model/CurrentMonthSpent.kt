@@ -1,0 +1,12 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import money.Amount
+import shared.internal.SerializedName
+
+/**
+ * The month is kept as a raw string and is not parsed.
+ */
+data class CurrentMonthSpent(
+    @SerializedName("month") val month: String,
+    @SerializedName("moneySpent") val moneySpent: Amount
+)

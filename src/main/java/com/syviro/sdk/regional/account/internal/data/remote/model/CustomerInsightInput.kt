@@ -1,0 +1,10 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import shared.internal.SerializedName
+
+/**
+ * The JSON key is "accountID", which differs from the property name accountId.
+ */
+data class CustomerInsightInput(
+    @SerializedName("accountID") val accountId: String
+)

@@ -1,0 +1,11 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import money.Amount
+import shared.internal.SerializedName
+
+/**
+ * The daily pocket summary carries only its balance.
+ */
+data class DailyPocketSummary(
+    @SerializedName("balance") val balance: Amount
+)

@@ -1,0 +1,9 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class FeaturesResponse(
+    val credit: Boolean,
+    val debit: Boolean
+)

@@ -1,0 +1,11 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import o.i.y5d
+
+/**
+ * Each constant's annotation gives the exact string used on the wire.
+ */
+enum class ParameterKey {
+    @y5d("SOFT_DEPOSIT_CAP")
+    SOFT_DEPOSIT_CAP
+}

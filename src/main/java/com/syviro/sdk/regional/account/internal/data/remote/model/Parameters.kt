@@ -1,0 +1,11 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import o.i.y5d
+import ob.Money
+
+/**
+ * softDepositCap is nullable, so a missing cap arrives as null rather than failing.
+ */
+internal class Parameters(
+    @y5d("softDepositCap") val softDepositCap: Money?
+)

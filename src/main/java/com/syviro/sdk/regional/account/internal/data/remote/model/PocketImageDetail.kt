@@ -1,0 +1,11 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import o.i.y5d
+
+/**
+ * Both fields default to null, so entries missing either key still parse.
+ */
+internal data class PocketImageDetail(
+    @y5d("pocketID") val pocketId: String? = null,
+    @y5d("pocketImageURL") val pocketImageUrl: String? = null
+)

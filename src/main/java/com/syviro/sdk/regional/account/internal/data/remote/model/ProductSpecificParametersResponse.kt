@@ -1,0 +1,8 @@
+package com.syviro.sdk.regional.account.internal.data.remote.model
+
+import androidx.annotation.Keep
+
+@Keep
+internal data class ProductSpecificParametersResponse(
+    val applicableHoldcodes: String,
+)

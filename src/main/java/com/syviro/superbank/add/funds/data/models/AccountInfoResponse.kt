@@ -1,0 +1,12 @@
+package com.syviro.superbank.add.funds.data.models
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+@Keep
+internal data class AccountInfoResponse(
+        @SerializedName("accountNo")
+        val accountNo: String,
+        @SerializedName("title")
+        val title: String
+)

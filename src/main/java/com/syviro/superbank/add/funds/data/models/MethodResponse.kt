@@ -1,0 +1,18 @@
+package com.syviro.superbank.add.funds.data.models
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+@Keep
+internal data class MethodResponse(
+        @SerializedName("description")
+        val description: String,
+        @SerializedName("id")
+        val id: String,
+        @SerializedName("icon")
+        val icon: String,
+        @SerializedName("logo")
+        val logo: String,
+        @SerializedName("title")
+        val title: String
+)

@@ -1,0 +1,47 @@
+package compose.detail
+
+import fragment.base.BaseFragment2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelLazy
+
+import app.ui.AddFundsViewModel2
+import app.ui.BankAddFundsLambda
+import app.ui.ViewModelFactoryProvider
+
+class ComposeDetailFragment : BaseFragment2() {
+
+    /**
+     * Resolved on first access; a host activity that lacks ViewModelFactoryProvider makes this
+     * throw IllegalArgumentException.
+     */
+    val viewModel = ViewModelLazy(
+        viewModelClass = AddFundsViewModel2::class,
+        storeProducer = { viewModelStore },
+        factoryProducer = {
+            (activity as? ViewModelFactoryProvider)?.createFactory()
+                ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")
+        }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The trailing lambda is empty, so the callback it represents does nothing from
+                // this screen.
+                BankAddFundsLambda(viewModel = viewModel) {
+
+                }
+            }
+        }
+    }
+}

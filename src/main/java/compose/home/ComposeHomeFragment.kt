@@ -1,0 +1,45 @@
+package compose.home
+
+import fragment.base.BaseFragment2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.compose.ui.platform.ComposeView
+import androidx.lifecycle.ViewModelLazy
+
+import app.ui.AddFundsViewModel
+import app.ui.BankAddFundsStateUpdater
+import app.ui.ViewModelFactoryProvider
+
+class ComposeHomeFragment : BaseFragment2() {
+
+    /**
+     * Tied to this fragment's viewModelStore; the activity must implement ViewModelFactoryProvider
+     * before first access.
+     */
+    val viewModel = ViewModelLazy(
+        viewModelClass = AddFundsViewModel::class,
+        storeProducer = { viewModelStore },
+        factoryProducer = {
+            (activity as? ViewModelFactoryProvider)?.createFactory()
+                ?: throw IllegalArgumentException("Activity should implement ViewModelFactoryHolder")
+        }
+    )
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        return ComposeView(requireContext()).apply {
+            setContent {
+                // The trailing lambda is empty, so this screen ignores the callback it represents.
+                BankAddFundsStateUpdater(viewModel = viewModel) {
+                }
+            }
+        }
+    }
+}

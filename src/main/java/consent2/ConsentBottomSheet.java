@@ -1,0 +1,61 @@
+package consent2;
+
+import app.ui.AccountBalanceConsentViewModel;
+import app.ui.ComposableLambdas;
+import app.ui.Composer;
+import app.ui.Constraints;
+import app.ui.EffectHelper;
+import app.ui.FlowWrapper2;
+import app.ui.Function2;
+import app.ui.Lambda;
+import app.ui.Lazy2;
+import app.ui.MutableState;
+import app.ui.ScreenState2;
+import app.ui.SheetComponentsKt;
+import app.ui.SheetState;
+import app.ui.StateHelper;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Root content: hosts the consent screen with a modal sheet whose body follows consent events.
+ */
+public final class ConsentBottomSheet extends Lambda implements Function2 {
+    public final BalanceConsentFragment fragment;
+
+    public ConsentBottomSheet(BalanceConsentFragment balanceConsentFragment) {
+        super(2);
+        this.fragment = balanceConsentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object num) {
+        Composer g = (Composer) composer;
+        if ((((Number) num).intValue() & 11) == 2 && g.isSkipping()) {
+            g.skipToGroupEnd();
+        } else {
+            // Starts as Loading until the events flow emits, so the sheet shows nothing before a
+            // decision arrives.
+            MutableState withListenerAt = StateHelper.rememberEffectState(new FlowWrapper2(((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).consentEvents), ConsentState.Loading.instance, null, g, 56, 2);
+            SheetState sheetState = SheetState.Hidden;
+            g.startReplaceGroup(-638139708);
+            // The predicate is rebuilt only when the state holder changes; otherwise the
+            // remembered one is reused.
+            boolean changed = g.changed(withListenerAt);
+            Object rememberedValue = g.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.Empty) {
+                rememberedValue = new HiddenPredicate(withListenerAt);
+                g.updateRememberedValue(rememberedValue);
+            }
+            g.endReplaceGroup();
+            // The sheet starts Hidden, and the predicate blocks hiding it while consent is
+            // Granted.
+            ScreenState2 rememberScreenState = Constraints.rememberScreenState(sheetState, (UnaryFunction) rememberedValue, g, 6, 10);
+            SheetComponentsKt.modalBottomSheet(rememberScreenState, null, null, false, false, 0L, null, 0L, ComposableLambdas.rememberComposableLambda(-1067823224, new ModalContent(this.fragment, withListenerAt), g), ComposableLambdas.rememberComposableLambda(1291053047, new ConsentSheetContent(this.fragment), g), g, 905969672, 254);
+            // Collector launched once with a Unit key; it drives the sheet state from consent
+            // changes.
+            EffectHelper.rememberCoroutine1(UnitValue.INSTANCE, new ConsentStateCollector(this.fragment, rememberScreenState, null), g);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package consent2;
+
+import app.ui.AccountBalanceConsentViewModel;
+import app.ui.AccountBalanceEnableClickLambda;
+import app.ui.Function0;
+import app.ui.FunctionReference;
+import app.ui.JsonElementUtils;
+import app.ui.UnitValue;
+
+public final class EnableClickFunction extends FunctionReference implements Function0 {
+    public EnableClickFunction(AccountBalanceConsentViewModel accountBalanceConsentViewModel) {
+        // Arity 0, bound to the view model; the name and signature strings identify the referenced
+        // enableClick method.
+        super(0, accountBalanceConsentViewModel, AccountBalanceConsentViewModel.class, "enableClick", "enableClick()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is the bound view model passed to the constructor.
+        AccountBalanceConsentViewModel viewModel = (AccountBalanceConsentViewModel) this.receiver;
+        // Body of enableClick(): starts the click handling coroutine on the view model.
+        JsonElementUtils.launch(viewModel, new AccountBalanceEnableClickLambda(viewModel, null));
+        return UnitValue.INSTANCE;
+    }
+}

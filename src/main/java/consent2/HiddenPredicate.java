@@ -1,0 +1,27 @@
+package consent2;
+
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.MutableState;
+import app.ui.SheetState;
+import app.ui.UnaryFunction;
+import app.ui.ValueHolder8;
+
+/**
+ * Answers whether the sheet may be hidden: allowed in any state except Granted.
+ */
+public final class HiddenPredicate extends Lambda implements UnaryFunction {
+    public final ValueHolder8<ConsentState> state;
+
+    public HiddenPredicate(MutableState mutableState) {
+        super(1);
+        this.state = mutableState;
+    }
+
+    @Override
+    public final Object invoke(Object state2) {
+        Intrinsics.checkNotNullParameter((SheetState) state2, "it");
+        // The sheet state argument is checked but unused; only the consent state decides.
+        return Boolean.valueOf(!Intrinsics.areEqual(this.state.getValue(), ConsentState.Granted.instance));
+    }
+}

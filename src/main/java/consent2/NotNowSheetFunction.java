@@ -1,0 +1,25 @@
+package consent2;
+
+import app.ui.ConsentSheetNotNowClickCoroutine;
+import app.ui.ConsentSheetViewModel;
+import app.ui.Function0;
+import app.ui.FunctionReference;
+import app.ui.JsonElementUtils;
+import app.ui.UnitValue;
+
+public final class NotNowSheetFunction extends FunctionReference implements Function0 {
+    public NotNowSheetFunction(ConsentSheetViewModel consentSheetViewModel) {
+        // Arity 0, bound to the view model; the name and signature strings identify the referenced
+        // notNowClick method.
+        super(0, consentSheetViewModel, ConsentSheetViewModel.class, "notNowClick", "notNowClick()Lkotlinx/coroutines/Job;", 8);
+    }
+
+    @Override
+    public final Object invoke() {
+        // The receiver is the bound view model passed to the constructor.
+        ConsentSheetViewModel viewModel = (ConsentSheetViewModel) this.receiver;
+        // Body of notNowClick(): starts the click handling coroutine on the view model.
+        JsonElementUtils.launch(viewModel, new ConsentSheetNotNowClickCoroutine(viewModel, null));
+        return UnitValue.INSTANCE;
+    }
+}

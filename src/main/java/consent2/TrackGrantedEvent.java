@@ -1,0 +1,48 @@
+package consent2;
+
+import app.ui.AccountBalanceConsentViewModel;
+import app.ui.Continuation;
+import app.ui.CoroutineSingletons;
+import app.ui.DebugMetadata;
+import app.ui.Function2;
+import app.ui.GrantedAnalyticEvent;
+import app.ui.Lazy2;
+import app.ui.ResultKt;
+import app.ui.SuspendLambda2;
+import app.ui.UnitValue;
+
+/**
+ * Coroutine body that logs the granted analytics event once the granted sheet is shown; it never
+ * suspends.
+ */
+@DebugMetadata(c = "com.syviro.balance.widget.ui.consent.AccountBalanceConsentFragment$onCreateView$1$1$2$1$1", f = "AccountBalanceConsentFragment.kt", l = {}, m = "invokeSuspend")
+public final class TrackGrantedEvent extends SuspendLambda2 implements Function2 {
+    public final BalanceConsentFragment fragment;
+
+    public TrackGrantedEvent(BalanceConsentFragment balanceConsentFragment, Continuation<? super TrackGrantedEvent> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = balanceConsentFragment;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each launch needs a fresh instance bound to the new continuation; the fragment is
+        // shared.
+        TrackGrantedEvent trackGrantedEvent = new TrackGrantedEvent(this.fragment, (Continuation) continuation);
+        return (Continuation) trackGrantedEvent;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new TrackGrantedEvent(this.fragment, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any tracking happens.
+        ResultKt.throwOnFailure(obj);
+        ((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).analytics.track(GrantedAnalyticEvent.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

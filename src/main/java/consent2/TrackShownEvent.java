@@ -1,0 +1,48 @@
+package consent2;
+
+import app.ui.AccountBalanceConsentViewModel;
+import app.ui.Continuation;
+import app.ui.CoroutineSingletons;
+import app.ui.DebugMetadata;
+import app.ui.Function2;
+import app.ui.Lazy2;
+import app.ui.ResultKt;
+import app.ui.ShownAnalyticEvent;
+import app.ui.SuspendLambda2;
+import app.ui.UnitValue;
+
+/**
+ * Coroutine body that logs the shown analytics event when the consent screen first appears; it
+ * never suspends.
+ */
+@DebugMetadata(c = "com.syviro.balance.widget.ui.consent.AccountBalanceConsentFragment$onCreateView$1$1$2$2$3", f = "AccountBalanceConsentFragment.kt", l = {}, m = "invokeSuspend")
+public final class TrackShownEvent extends SuspendLambda2 implements Function2 {
+    public final BalanceConsentFragment fragment;
+
+    public TrackShownEvent(BalanceConsentFragment balanceConsentFragment, Continuation<? super TrackShownEvent> continuation) {
+        super(2, (Continuation) continuation);
+        this.fragment = balanceConsentFragment;
+    }
+
+    @Override
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+        // Each launch needs a fresh instance bound to the new continuation; the fragment is
+        // shared.
+        TrackShownEvent trackShownEvent = new TrackShownEvent(this.fragment, (Continuation) continuation);
+        return (Continuation) trackShownEvent;
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return new TrackShownEvent(this.fragment, (Continuation) continuation).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here before any tracking happens.
+        ResultKt.throwOnFailure(obj);
+        ((AccountBalanceConsentViewModel) ((Lazy2) this.fragment.viewModel).getValue()).analytics.track(ShownAnalyticEvent.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package linking;
+
+import app.ui.BankFaqViewModel;
+import app.ui.NavRoute;
+import app.ui.fg6;
+import app.ui.ghh;
+import app.ui.me6;
+
+/**
+ * Bound reference to onOkClick; the CTA behaviour depends on configuration.
+ */
+public final class OkClickReference extends fg6 implements me6 {
+   public OkClickReference(BankFaqViewModel viewModel) {
+      super(0, viewModel, BankFaqViewModel.class, "onOkClick", "onOkClick()V", 0);
+   }
+
+   public Object invoke() {
+      BankFaqViewModel viewModel = (BankFaqViewModel)this.receiver;
+      // When the config flag is set, OK opens the FAQ; otherwise it closes the flow.
+      if (viewModel.config.isLinkingErrorCtaOpenFAQ()) {
+         viewModel.openFaq();
+      } else {
+         viewModel.navigator.navigate(NavRoute.Close.INSTANCE);
+      }
+      return ghh.a;
+   }
+}

@@ -1,0 +1,28 @@
+package o.i;
+
+import app.ui.AwaitSecondDown;
+import app.ui.ContinuationFrame;
+import app.ui.DensityScope3;
+import app.ui.DrawPhase;
+import app.ui.MeasurementSource;
+import app.ui.PointerEventState;
+
+/**
+ * Scope for suspending pointer input handlers; members here are declared only, so behavior lives
+ * in implementations.
+ */
+public interface hc0 extends DensityScope3 {
+    <T> Object runInScope(long timeMillis, cf6<? super hc0, ? super km2<? super T>, ? extends Object> block, km2<? super T> continuation);
+
+    Object dispatchEvent(DrawPhase drawPhase, ContinuationFrame continuation);
+
+    long getLongPressTimeout();
+
+    long getTimeoutMillis();
+
+    MeasurementSource getViewConfiguration();
+
+    Object runWithTimeout(long timeMillis, AwaitSecondDown awaitSecondDown, km2 continuation);
+
+    PointerEventState getCurrentEvent();
+}

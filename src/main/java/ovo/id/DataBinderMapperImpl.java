@@ -1,0 +1,809 @@
+package ovo.id;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.ui.AnnouncementBarBinding;
+import app.ui.BankTransferPaymentBinding;
+import app.ui.BottomNavBinding;
+import app.ui.BottomsheetRecyclerviewBinding;
+import app.ui.CashbackTncItemBinding;
+import app.ui.CodeEntryBinding;
+import app.ui.ConfirmationDialogBinding2;
+import app.ui.ConfirmationDialogBinding3;
+import app.ui.ConfirmDialogBinding2;
+import app.ui.DataBinderMapper;
+import app.ui.DataBindingComponent;
+import app.ui.DealPointsBinding;
+import app.ui.DigitalGoodsBinding;
+import app.ui.DigitalGoodsIconBinding2;
+import app.ui.DigitalGoodsMenuBinding;
+import app.ui.FavouriteMenuBinding;
+import app.ui.FinanceListBinding;
+import app.ui.FlFragmentBinding;
+import app.ui.FtueItemBinding;
+import app.ui.FtueSectionBinding;
+import app.ui.HelpCenterErrorBinding;
+import app.ui.HelpCenterFooterBinding;
+import app.ui.HistDetailBinding;
+import app.ui.HistTextItemBinding;
+import app.ui.HistToolbarBinding;
+import app.ui.HomeCategoryItemBinding;
+import app.ui.HomeFavoriteMenuSectionBinding;
+import app.ui.HomeIconGridBinding;
+import app.ui.HomeNewsSectionBinding;
+import app.ui.HomeNudgeBinding;
+import app.ui.HomeRecommendationBinding;
+import app.ui.HomeSectionBaseBinding;
+import app.ui.IntrinsicMeasureHelper;
+import app.ui.InputNominalBinding;
+import app.ui.ItemDealBinding;
+import app.ui.LabelTextBinding2;
+import app.ui.LayoutIds7;
+import app.ui.ListSelectionBinding;
+import app.ui.LoadingLayoutBinding;
+import app.ui.MainHost;
+import app.ui.NewsItemBinding2;
+import app.ui.PointsAdditionalInfoBinding;
+import app.ui.ParkingDetailBinding;
+import app.ui.PaylaterTooltipBinding;
+import app.ui.PaymentDetailBinding;
+import app.ui.PaymentDetailBinding3;
+import app.ui.PaymentErrorBinding;
+import app.ui.PaymentMethodBindingImpl;
+import app.ui.PayLaterCardBinding;
+import app.ui.PhoneNumberBinding;
+import app.ui.PinEntryBinding;
+import app.ui.PointEstimationBinding;
+import app.ui.PointEstimationDataBinding;
+import app.ui.PromoBannerBinding2;
+import app.ui.PromoCardBinding;
+import app.ui.PromoListBinding;
+import app.ui.QrCodeBinding;
+import app.ui.QrPaymentDetailBinding;
+import app.ui.RavierBarcodeBinding;
+import app.ui.RecommendationItemBinding;
+import app.ui.RedeemLocationItemBinding;
+import app.ui.RelativeLayoutBinding2;
+import app.ui.RetryViewBinding;
+import app.ui.TncDialogBinding;
+import app.ui.TncItemBinding;
+import app.ui.TncListBinding;
+import app.ui.TipItemBinding;
+import app.ui.TransactionInprocessBinding;
+import app.ui.TransactionReceiptBinding;
+import app.ui.ViewContainerBinding;
+import app.ui.ViewDataBindingImpl;
+import app.ui.ViewPaymentMerchantBinding;
+import app.ui.WebViewBinding2;
+import app.ui.BannerBinding;
+
+/**
+ * Binding lookup for the layouts of this module. Each layout id maps to a dense index from 1 to
+ * 70, and that index selects which binding class to build. The index table, the switch cases in
+ * getDataBinder and the tag table in LayoutTagLookup must list the same 70 layouts; adding a
+ * layout means touching all three.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  /**
+   * Maps a layout resource id to its case number in getDataBinder. The values must stay unique,
+   * run from 1 to 70 and never be 0, because 0 is what a missing key reads as. The initial
+   * capacity matches the 70 entries put below.
+   */
+  public static final SparseIntArray layoutIndex = new SparseIntArray(70);
+
+  static {
+    layoutIndex.put(LayoutIds7.activity_code_entry, 1);
+    layoutIndex.put(LayoutIds7.activity_detail_history, 2);
+    layoutIndex.put(LayoutIds7.activity_list_selection_with_search_bar, 3);
+    layoutIndex.put(LayoutIds7.activity_main_revamp, 4);
+    layoutIndex.put(LayoutIds7.activity_process_error, 5);
+    layoutIndex.put(LayoutIds7.activity_qr_refund, 6);
+    layoutIndex.put(LayoutIds7.activity_see_all_recommendation, 7);
+    layoutIndex.put(LayoutIds7.activity_starting, 8);
+    layoutIndex.put(LayoutIds7.activity_transaction_inprocess, 9);
+    layoutIndex.put(LayoutIds7.activity_transparent_full_screen, 10);
+    layoutIndex.put(LayoutIds7.activity_upgrade_benefit, 11);
+    layoutIndex.put(LayoutIds7.dialog_skip_tutorial, 12);
+    layoutIndex.put(LayoutIds7.fragment_barcode, 13);
+    layoutIndex.put(LayoutIds7.fragment_card_list, 14);
+    layoutIndex.put(LayoutIds7.fragment_code_entry, 15);
+    layoutIndex.put(LayoutIds7.fragment_finance_list, 16);
+    layoutIndex.put(LayoutIds7.fragment_hist_detail, 17);
+    layoutIndex.put(LayoutIds7.fragment_home, 18);
+    layoutIndex.put(LayoutIds7.fragment_input_nominal, 19);
+    layoutIndex.put(LayoutIds7.fragment_order_summary, 20);
+    layoutIndex.put(LayoutIds7.fragment_payment_summary, 21);
+    layoutIndex.put(LayoutIds7.fragment_phone_number, 22);
+    layoutIndex.put(LayoutIds7.fragment_transaction_status, 23);
+    layoutIndex.put(LayoutIds7.help_center_footer, 24);
+    layoutIndex.put(LayoutIds7.item_cashback_details_tnc, 25);
+    layoutIndex.put(LayoutIds7.item_cashback_tnc, 26);
+    layoutIndex.put(LayoutIds7.item_cashback_tnc_item, 27);
+    layoutIndex.put(LayoutIds7.item_digital_goods_menu, 28);
+    layoutIndex.put(LayoutIds7.item_digital_goods_pager, 29);
+    layoutIndex.put(LayoutIds7.item_favorite_menu, 30);
+    layoutIndex.put(LayoutIds7.item_ftue, 31);
+    layoutIndex.put(LayoutIds7.item_home_nudge, 32);
+    layoutIndex.put(LayoutIds7.item_multiple_sof_action_menu_interop, 33);
+    layoutIndex.put(LayoutIds7.item_news, 34);
+    layoutIndex.put(LayoutIds7.item_payment_ovo, 35);
+    layoutIndex.put(LayoutIds7.item_promo, 36);
+    layoutIndex.put(LayoutIds7.item_recommendation, 37);
+    layoutIndex.put(LayoutIds7.item_see_all_recommendation, 38);
+    layoutIndex.put(LayoutIds7.layout_announcement_bar, 39);
+    layoutIndex.put(LayoutIds7.layout_bottomsheet_recyclerview, 40);
+    layoutIndex.put(LayoutIds7.layout_confirmation_cancel, 41);
+    layoutIndex.put(LayoutIds7.layout_confirmation_pay_dialog, 42);
+    layoutIndex.put(LayoutIds7.layout_hist_text_item, 43);
+    layoutIndex.put(LayoutIds7.layout_hist_toolbar, 44);
+    layoutIndex.put(LayoutIds7.layout_home_digital_goods_error_section, 45);
+    layoutIndex.put(LayoutIds7.layout_home_digital_goods_section, 46);
+    layoutIndex.put(LayoutIds7.layout_home_error_section, 47);
+    layoutIndex.put(LayoutIds7.layout_home_favorite_menu_section, 48);
+    layoutIndex.put(LayoutIds7.layout_home_ftue_section, 49);
+    layoutIndex.put(LayoutIds7.layout_home_news_section, 50);
+    layoutIndex.put(LayoutIds7.layout_home_promo_section, 51);
+    layoutIndex.put(LayoutIds7.layout_home_recommendation_section, 52);
+    layoutIndex.put(LayoutIds7.layout_home_section_base, 53);
+    layoutIndex.put(LayoutIds7.layout_ovo_points_additional_info, 54);
+    layoutIndex.put(LayoutIds7.layout_parking_detail, 55);
+    layoutIndex.put(LayoutIds7.layout_paylater_tooltip, 56);
+    layoutIndex.put(LayoutIds7.layout_payment_detail, 57);
+    layoutIndex.put(LayoutIds7.layout_payment_error, 58);
+    layoutIndex.put(LayoutIds7.layout_payment_header, 59);
+    layoutIndex.put(LayoutIds7.layout_payment_split, 60);
+    layoutIndex.put(LayoutIds7.layout_point_estimation, 61);
+    layoutIndex.put(LayoutIds7.layout_qr_payment_detail, 62);
+    layoutIndex.put(LayoutIds7.layout_tip_item, 63);
+    layoutIndex.put(LayoutIds7.layout_tnc_dialog, 64);
+    layoutIndex.put(LayoutIds7.list_item_redeem_location, 65);
+    layoutIndex.put(LayoutIds7.recycler_item_empty, 66);
+    layoutIndex.put(LayoutIds7.recycler_item_paylater, 67);
+    layoutIndex.put(LayoutIds7.view_payment_merchant, 68);
+    layoutIndex.put(LayoutIds7.view_point_estimation, 69);
+    layoutIndex.put(LayoutIds7.view_retry, 70);
+  }
+
+  /**
+   * Returns a new list on each call. It holds the framework base-adapter mapper first, then one
+   * mapper per module, 38 in all, which matches the initial capacity. Layouts unknown to this
+   * class are resolved through these mappers.
+   */
+  @Override
+  public final List<DataBinderMapper> listDataBinderMappers() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(38);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    result.add(new ovo.id.billpayment.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.core.DataBinderMapperImpl());
+    result.add(new ovo.id.syviro.sdk.DataBinderMapperImpl());
+    result.add(new ovo.id.endpoints.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.finserv.paylater.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.history.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.kyc.upgrade.DataBinderMapperImpl());
+    result.add(new ovo.id.kyc.upgrade.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.library.DataBinderMapperImpl());
+    result.add(new ovo.id.linkage.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.loyalty.deals.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.loyalty.promo.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.loyalty.randomizecashback.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.loyalty.stamp.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.notification.DataBinderMapperImpl());
+    result.add(new ovo.id.onboarding.auth.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.onboarding.forgotpin.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.onboarding.unlock.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.ravier.DataBinderMapperImpl());
+    result.add(new ovo.id.rba.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.sdk.common.DataBinderMapperImpl());
+    result.add(new ovo.id.sdk.common.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.user.helpcenter.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.user.notification.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.user.profile.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.base.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.checkout.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.partner.payment.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.payment.qris.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.receipt.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.scanner.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.security.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.topup.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.topuppartner.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.transfer.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.wallet.withdrawal.ui.DataBinderMapperImpl());
+    result.add(new ovo.id.webview.DataBinderMapperImpl());
+    return result;
+  }
+
+  /**
+   * Returns null for any layout id not in layoutIndex. For a known id, it throws RuntimeException
+   * when the view has no tag and IllegalArgumentException when the tag is not that layout's "_0"
+   * variant.
+   */
+  @Override
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // SparseIntArray.get returns 0 for a layout id that was never put, so 0 means "not a layout of
+    // this module" and every real entry must stay at 1 or above.
+    int localizedLayoutId = layoutIndex.get(layoutId);
+    // A layout not listed here falls through to return null, which lets the caller try the other
+    // mappers returned by listDataBinderMappers instead of failing.
+    if(localizedLayoutId > 0) {
+      // The root view's tag names the layout variant that was inflated, in the form
+      // "layout/<name>_0". The tag is checked against the expected name before any binding is
+      // built.
+      final Object tag = view.getTag();
+      // A known layout whose root view has no tag cannot be matched to a variant, so this is
+      // treated as an error rather than a miss.
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      // Each case builds the binding only when the tag equals that layout's variant string
+      // exactly. Any other tag throws, naming the layout and the tag received. The binding class
+      // for a case is whatever the case constructs; it does not always follow the layout's name.
+      switch(localizedLayoutId) {
+        case  1: {
+          // Only the "_0" variant is accepted. A tag for another variant of the same layout is
+          // rejected here.
+          if("layout/activity_code_entry_0".equals(tag)) {
+            return new CodeEntryBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_code_entry is invalid. Received: ", tag));
+        }
+        case  2: {
+          if("layout/activity_detail_history_0".equals(tag)) {
+            return new LoadingLayoutBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_detail_history is invalid. Received: ", tag));
+        }
+        case  3: {
+          if("layout/activity_list_selection_with_search_bar_0".equals(tag)) {
+            return new ListSelectionBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_list_selection_with_search_bar is invalid. Received: ", tag));
+        }
+        case  4: {
+          if("layout/activity_main_revamp_0".equals(tag)) {
+            return new BottomNavBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_main_revamp is invalid. Received: ", tag));
+        }
+        case  5: {
+          if("layout/activity_process_error_0".equals(tag)) {
+            return new HelpCenterErrorBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_process_error is invalid. Received: ", tag));
+        }
+        case  6: {
+          if("layout/activity_qr_refund_0".equals(tag)) {
+            return new QrCodeBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_qr_refund is invalid. Received: ", tag));
+        }
+        case  7: {
+          if("layout/activity_see_all_recommendation_0".equals(tag)) {
+            return new BannerBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_see_all_recommendation is invalid. Received: ", tag));
+        }
+        case  8: {
+          if("layout/activity_starting_0".equals(tag)) {
+            return new FlFragmentBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_starting is invalid. Received: ", tag));
+        }
+        case  9: {
+          if("layout/activity_transaction_inprocess_0".equals(tag)) {
+            return new TransactionInprocessBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_transaction_inprocess is invalid. Received: ", tag));
+        }
+        case  10: {
+          if("layout/activity_transparent_full_screen_0".equals(tag)) {
+            return new ViewContainerBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_transparent_full_screen is invalid. Received: ", tag));
+        }
+        case  11: {
+          if("layout/activity_upgrade_benefit_0".equals(tag)) {
+            return new WebViewBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for activity_upgrade_benefit is invalid. Received: ", tag));
+        }
+        case  12: {
+          if("layout/dialog_skip_tutorial_0".equals(tag)) {
+            return new ConfirmDialogBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for dialog_skip_tutorial is invalid. Received: ", tag));
+        }
+        case  13: {
+          if("layout/fragment_barcode_0".equals(tag)) {
+            return new RavierBarcodeBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_barcode is invalid. Received: ", tag));
+        }
+        case  14: {
+          if("layout/fragment_card_list_0".equals(tag)) {
+            return new RelativeLayoutBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_card_list is invalid. Received: ", tag));
+        }
+        case  15: {
+          if("layout/fragment_code_entry_0".equals(tag)) {
+            return new PinEntryBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_code_entry is invalid. Received: ", tag));
+        }
+        case  16: {
+          if("layout/fragment_finance_list_0".equals(tag)) {
+            return new FinanceListBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_finance_list is invalid. Received: ", tag));
+        }
+        case  17: {
+          if("layout/fragment_hist_detail_0".equals(tag)) {
+            return new HistDetailBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_hist_detail is invalid. Received: ", tag));
+        }
+        case  18: {
+          if("layout/fragment_home_0".equals(tag)) {
+            return new PromoBannerBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_home is invalid. Received: ", tag));
+        }
+        case  19: {
+          if("layout/fragment_input_nominal_0".equals(tag)) {
+            return new InputNominalBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_input_nominal is invalid. Received: ", tag));
+        }
+        case  20: {
+          if("layout/fragment_order_summary_0".equals(tag)) {
+            return new PaymentMethodBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_order_summary is invalid. Received: ", tag));
+        }
+        case  21: {
+          if("layout/fragment_payment_summary_0".equals(tag)) {
+            return new PaymentDetailBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_payment_summary is invalid. Received: ", tag));
+        }
+        case  22: {
+          if("layout/fragment_phone_number_0".equals(tag)) {
+            return new PhoneNumberBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_phone_number is invalid. Received: ", tag));
+        }
+        case  23: {
+          if("layout/fragment_transaction_status_0".equals(tag)) {
+            return new TransactionReceiptBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for fragment_transaction_status is invalid. Received: ", tag));
+        }
+        case  24: {
+          if("layout/help_center_footer_0".equals(tag)) {
+            return new HelpCenterFooterBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for help_center_footer is invalid. Received: ", tag));
+        }
+        case  25: {
+          if("layout/item_cashback_details_tnc_0".equals(tag)) {
+            return new TncItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_details_tnc is invalid. Received: ", tag));
+        }
+        case  26: {
+          if("layout/item_cashback_tnc_0".equals(tag)) {
+            return new TncListBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_tnc is invalid. Received: ", tag));
+        }
+        case  27: {
+          if("layout/item_cashback_tnc_item_0".equals(tag)) {
+            return new CashbackTncItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_cashback_tnc_item is invalid. Received: ", tag));
+        }
+        case  28: {
+          if("layout/item_digital_goods_menu_0".equals(tag)) {
+            return new DigitalGoodsIconBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_digital_goods_menu is invalid. Received: ", tag));
+        }
+        case  29: {
+          if("layout/item_digital_goods_pager_0".equals(tag)) {
+            return new DigitalGoodsMenuBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_digital_goods_pager is invalid. Received: ", tag));
+        }
+        case  30: {
+          if("layout/item_favorite_menu_0".equals(tag)) {
+            return new FavouriteMenuBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_favorite_menu is invalid. Received: ", tag));
+        }
+        case  31: {
+          if("layout/item_ftue_0".equals(tag)) {
+            return new FtueItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_ftue is invalid. Received: ", tag));
+        }
+        case  32: {
+          if("layout/item_home_nudge_0".equals(tag)) {
+            return new HomeNudgeBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_home_nudge is invalid. Received: ", tag));
+        }
+        case  33: {
+          if("layout/item_multiple_sof_action_menu_interop_0".equals(tag)) {
+            return new LabelTextBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_multiple_sof_action_menu_interop is invalid. Received: ", tag));
+        }
+        case  34: {
+          if("layout/item_news_0".equals(tag)) {
+            return new NewsItemBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_news is invalid. Received: ", tag));
+        }
+        case  35: {
+          if("layout/item_payment_ovo_0".equals(tag)) {
+            return new BankTransferPaymentBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_payment_ovo is invalid. Received: ", tag));
+        }
+        case  36: {
+          if("layout/item_promo_0".equals(tag)) {
+            return new PromoCardBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_promo is invalid. Received: ", tag));
+        }
+        case  37: {
+          if("layout/item_recommendation_0".equals(tag)) {
+            return new RecommendationItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_recommendation is invalid. Received: ", tag));
+        }
+        case  38: {
+          if("layout/item_see_all_recommendation_0".equals(tag)) {
+            return new HomeCategoryItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for item_see_all_recommendation is invalid. Received: ", tag));
+        }
+        case  39: {
+          if("layout/layout_announcement_bar_0".equals(tag)) {
+            return new AnnouncementBarBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_announcement_bar is invalid. Received: ", tag));
+        }
+        case  40: {
+          if("layout/layout_bottomsheet_recyclerview_0".equals(tag)) {
+            return new BottomsheetRecyclerviewBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_bottomsheet_recyclerview is invalid. Received: ", tag));
+        }
+        case  41: {
+          if("layout/layout_confirmation_cancel_0".equals(tag)) {
+            return new ConfirmationDialogBinding2(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_confirmation_cancel is invalid. Received: ", tag));
+        }
+        case  42: {
+          if("layout/layout_confirmation_pay_dialog_0".equals(tag)) {
+            return new ConfirmationDialogBinding3(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_confirmation_pay_dialog is invalid. Received: ", tag));
+        }
+        case  43: {
+          if("layout/layout_hist_text_item_0".equals(tag)) {
+            return new HistTextItemBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_text_item is invalid. Received: ", tag));
+        }
+        case  44: {
+          if("layout/layout_hist_toolbar_0".equals(tag)) {
+            return new HistToolbarBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_hist_toolbar is invalid. Received: ", tag));
+        }
+        case  45: {
+          if("layout/layout_home_digital_goods_error_section_0".equals(tag)) {
+            return new HomeIconGridBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_digital_goods_error_section is invalid. Received: ", tag));
+        }
+        case  46: {
+          if("layout/layout_home_digital_goods_section_0".equals(tag)) {
+            return new DigitalGoodsBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_digital_goods_section is invalid. Received: ", tag));
+        }
+        case  47: {
+          if("layout/layout_home_error_section_0".equals(tag)) {
+            return new MainHost(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_error_section is invalid. Received: ", tag));
+        }
+        case  48: {
+          if("layout/layout_home_favorite_menu_section_0".equals(tag)) {
+            return new HomeFavoriteMenuSectionBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_favorite_menu_section is invalid. Received: ", tag));
+        }
+        case  49: {
+          if("layout/layout_home_ftue_section_0".equals(tag)) {
+            return new FtueSectionBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_ftue_section is invalid. Received: ", tag));
+        }
+        case  50: {
+          if("layout/layout_home_news_section_0".equals(tag)) {
+            return new HomeNewsSectionBinding(view, component);
+          }
+          throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_news_section is invalid. Received: ", tag));
+        }
+      }
+      // Cases 1 to 50 are handled by the first switch and 51 to 70 by this one; a new index above
+      // 50 must get its case here, or it silently reaches return null.
+      if(localizedLayoutId > 50) {
+        switch(localizedLayoutId) {
+          case  51: {
+            if("layout/layout_home_promo_section_0".equals(tag)) {
+              return new PromoListBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_promo_section is invalid. Received: ", tag));
+          }
+          case  52: {
+            if("layout/layout_home_recommendation_section_0".equals(tag)) {
+              return new HomeRecommendationBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_recommendation_section is invalid. Received: ", tag));
+          }
+          case  53: {
+            if("layout/layout_home_section_base_0".equals(tag)) {
+              return new HomeSectionBaseBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_home_section_base is invalid. Received: ", tag));
+          }
+          case  54: {
+            if("layout/layout_ovo_points_additional_info_0".equals(tag)) {
+              return new PointsAdditionalInfoBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_ovo_points_additional_info is invalid. Received: ", tag));
+          }
+          case  55: {
+            if("layout/layout_parking_detail_0".equals(tag)) {
+              return new ParkingDetailBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_parking_detail is invalid. Received: ", tag));
+          }
+          case  56: {
+            if("layout/layout_paylater_tooltip_0".equals(tag)) {
+              return new PaylaterTooltipBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_paylater_tooltip is invalid. Received: ", tag));
+          }
+          case  57: {
+            if("layout/layout_payment_detail_0".equals(tag)) {
+              return new PaymentDetailBinding3(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_detail is invalid. Received: ", tag));
+          }
+          case  58: {
+            if("layout/layout_payment_error_0".equals(tag)) {
+              return new PaymentErrorBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_error is invalid. Received: ", tag));
+          }
+          case  59: {
+            if("layout/layout_payment_header_0".equals(tag)) {
+              return new ItemDealBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_header is invalid. Received: ", tag));
+          }
+          case  60: {
+            if("layout/layout_payment_split_0".equals(tag)) {
+              return new DealPointsBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_payment_split is invalid. Received: ", tag));
+          }
+          case  61: {
+            if("layout/layout_point_estimation_0".equals(tag)) {
+              return new PointEstimationDataBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_point_estimation is invalid. Received: ", tag));
+          }
+          case  62: {
+            if("layout/layout_qr_payment_detail_0".equals(tag)) {
+              return new QrPaymentDetailBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_qr_payment_detail is invalid. Received: ", tag));
+          }
+          case  63: {
+            if("layout/layout_tip_item_0".equals(tag)) {
+              return new TipItemBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_tip_item is invalid. Received: ", tag));
+          }
+          case  64: {
+            if("layout/layout_tnc_dialog_0".equals(tag)) {
+              return new TncDialogBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for layout_tnc_dialog is invalid. Received: ", tag));
+          }
+          case  65: {
+            if("layout/list_item_redeem_location_0".equals(tag)) {
+              return new RedeemLocationItemBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for list_item_redeem_location is invalid. Received: ", tag));
+          }
+          case  66: {
+            if("layout/recycler_item_empty_0".equals(tag)) {
+              return new ViewDataBindingImpl(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for recycler_item_empty is invalid. Received: ", tag));
+          }
+          case  67: {
+            if("layout/recycler_item_paylater_0".equals(tag)) {
+              return new PayLaterCardBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for recycler_item_paylater is invalid. Received: ", tag));
+          }
+          case  68: {
+            if("layout/view_payment_merchant_0".equals(tag)) {
+              return new ViewPaymentMerchantBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_payment_merchant is invalid. Received: ", tag));
+          }
+          case  69: {
+            if("layout/view_point_estimation_0".equals(tag)) {
+              return new PointEstimationBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_point_estimation is invalid. Received: ", tag));
+          }
+          case  70: {
+            if("layout/view_retry_0".equals(tag)) {
+              return new RetryViewBinding(view, component);
+            }
+            throw new IllegalArgumentException(IntrinsicMeasureHelper.concatStrings("The tag for view_retry is invalid. Received: ", tag));
+          }
+        }
+      }
+    }
+    // Reached only for ids missing from layoutIndex, or for an index that has no case in either
+    // switch.
+    return null;
+  }
+
+  /**
+   * Multi-root variant of getDataBinder. It returns null for an empty array and for every layout
+   * of this module. The only exception it throws is when the first view of a known layout has no
+   * tag.
+   */
+  @Override
+  public final ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views, int layoutId) {
+    // With no views there is no tag to read, so this returns before the index lookup.
+    if(views.length == 0) {
+      return null;
+    }
+    int localizedLayoutId = layoutIndex.get(layoutId);
+    if(localizedLayoutId > 0) {
+      // Only the first view's tag is inspected; the remaining views are not read.
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+    }
+    return null;
+  }
+
+  /**
+   * Reverse of the tag strings used in getDataBinder. A null tag and an unknown tag both give 0.
+   * For example, "layout/view_retry_0" gives LayoutIds7.view_retry, while "layout/view_retry_1"
+   * gives 0.
+   */
+  @Override
+  public final int getLayoutId(String tag) {
+    // Null is answered here without a map lookup, so callers always get 0 rather than an
+    // exception.
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = LayoutTagLookup.tagToLayoutId.get(tag);
+    // Unboxes the stored id. A missing key maps to 0, the same value SparseIntArray uses for
+    // "absent".
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  /**
+   * Tag string to layout resource id, one entry for each layout in layoutIndex. Every key must be
+   * spelled exactly like the string compared in the matching getDataBinder case. Otherwise
+   * getLayoutId and getDataBinder disagree about which tags are valid.
+   */
+  public static final class LayoutTagLookup {
+    /**
+     * Filled once in the static block below and only read afterwards. The size hint of 70 equals
+     * the number of entries.
+     */
+    public static final HashMap<String, Integer> tagToLayoutId = new HashMap<String, Integer>(70);
+
+    static {
+      tagToLayoutId.put("layout/activity_code_entry_0", LayoutIds7.activity_code_entry);
+      tagToLayoutId.put("layout/activity_detail_history_0", LayoutIds7.activity_detail_history);
+      tagToLayoutId.put("layout/activity_list_selection_with_search_bar_0", LayoutIds7.activity_list_selection_with_search_bar);
+      tagToLayoutId.put("layout/activity_main_revamp_0", LayoutIds7.activity_main_revamp);
+      tagToLayoutId.put("layout/activity_process_error_0", LayoutIds7.activity_process_error);
+      tagToLayoutId.put("layout/activity_qr_refund_0", LayoutIds7.activity_qr_refund);
+      tagToLayoutId.put("layout/activity_see_all_recommendation_0", LayoutIds7.activity_see_all_recommendation);
+      tagToLayoutId.put("layout/activity_starting_0", LayoutIds7.activity_starting);
+      tagToLayoutId.put("layout/activity_transaction_inprocess_0", LayoutIds7.activity_transaction_inprocess);
+      tagToLayoutId.put("layout/activity_transparent_full_screen_0", LayoutIds7.activity_transparent_full_screen);
+      tagToLayoutId.put("layout/activity_upgrade_benefit_0", LayoutIds7.activity_upgrade_benefit);
+      tagToLayoutId.put("layout/dialog_skip_tutorial_0", LayoutIds7.dialog_skip_tutorial);
+      tagToLayoutId.put("layout/fragment_barcode_0", LayoutIds7.fragment_barcode);
+      tagToLayoutId.put("layout/fragment_card_list_0", LayoutIds7.fragment_card_list);
+      tagToLayoutId.put("layout/fragment_code_entry_0", LayoutIds7.fragment_code_entry);
+      tagToLayoutId.put("layout/fragment_finance_list_0", LayoutIds7.fragment_finance_list);
+      tagToLayoutId.put("layout/fragment_hist_detail_0", LayoutIds7.fragment_hist_detail);
+      tagToLayoutId.put("layout/fragment_home_0", LayoutIds7.fragment_home);
+      tagToLayoutId.put("layout/fragment_input_nominal_0", LayoutIds7.fragment_input_nominal);
+      tagToLayoutId.put("layout/fragment_order_summary_0", LayoutIds7.fragment_order_summary);
+      tagToLayoutId.put("layout/fragment_payment_summary_0", LayoutIds7.fragment_payment_summary);
+      tagToLayoutId.put("layout/fragment_phone_number_0", LayoutIds7.fragment_phone_number);
+      tagToLayoutId.put("layout/fragment_transaction_status_0", LayoutIds7.fragment_transaction_status);
+      tagToLayoutId.put("layout/help_center_footer_0", LayoutIds7.help_center_footer);
+      tagToLayoutId.put("layout/item_cashback_details_tnc_0", LayoutIds7.item_cashback_details_tnc);
+      tagToLayoutId.put("layout/item_cashback_tnc_0", LayoutIds7.item_cashback_tnc);
+      tagToLayoutId.put("layout/item_cashback_tnc_item_0", LayoutIds7.item_cashback_tnc_item);
+      tagToLayoutId.put("layout/item_digital_goods_menu_0", LayoutIds7.item_digital_goods_menu);
+      tagToLayoutId.put("layout/item_digital_goods_pager_0", LayoutIds7.item_digital_goods_pager);
+      tagToLayoutId.put("layout/item_favorite_menu_0", LayoutIds7.item_favorite_menu);
+      tagToLayoutId.put("layout/item_ftue_0", LayoutIds7.item_ftue);
+      tagToLayoutId.put("layout/item_home_nudge_0", LayoutIds7.item_home_nudge);
+      tagToLayoutId.put("layout/item_multiple_sof_action_menu_interop_0", LayoutIds7.item_multiple_sof_action_menu_interop);
+      tagToLayoutId.put("layout/item_news_0", LayoutIds7.item_news);
+      tagToLayoutId.put("layout/item_payment_ovo_0", LayoutIds7.item_payment_ovo);
+      tagToLayoutId.put("layout/item_promo_0", LayoutIds7.item_promo);
+      tagToLayoutId.put("layout/item_recommendation_0", LayoutIds7.item_recommendation);
+      tagToLayoutId.put("layout/item_see_all_recommendation_0", LayoutIds7.item_see_all_recommendation);
+      tagToLayoutId.put("layout/layout_announcement_bar_0", LayoutIds7.layout_announcement_bar);
+      tagToLayoutId.put("layout/layout_bottomsheet_recyclerview_0", LayoutIds7.layout_bottomsheet_recyclerview);
+      tagToLayoutId.put("layout/layout_confirmation_cancel_0", LayoutIds7.layout_confirmation_cancel);
+      tagToLayoutId.put("layout/layout_confirmation_pay_dialog_0", LayoutIds7.layout_confirmation_pay_dialog);
+      tagToLayoutId.put("layout/layout_hist_text_item_0", LayoutIds7.layout_hist_text_item);
+      tagToLayoutId.put("layout/layout_hist_toolbar_0", LayoutIds7.layout_hist_toolbar);
+      tagToLayoutId.put("layout/layout_home_digital_goods_error_section_0", LayoutIds7.layout_home_digital_goods_error_section);
+      tagToLayoutId.put("layout/layout_home_digital_goods_section_0", LayoutIds7.layout_home_digital_goods_section);
+      tagToLayoutId.put("layout/layout_home_error_section_0", LayoutIds7.layout_home_error_section);
+      tagToLayoutId.put("layout/layout_home_favorite_menu_section_0", LayoutIds7.layout_home_favorite_menu_section);
+      tagToLayoutId.put("layout/layout_home_ftue_section_0", LayoutIds7.layout_home_ftue_section);
+      tagToLayoutId.put("layout/layout_home_news_section_0", LayoutIds7.layout_home_news_section);
+      tagToLayoutId.put("layout/layout_home_promo_section_0", LayoutIds7.layout_home_promo_section);
+      tagToLayoutId.put("layout/layout_home_recommendation_section_0", LayoutIds7.layout_home_recommendation_section);
+      tagToLayoutId.put("layout/layout_home_section_base_0", LayoutIds7.layout_home_section_base);
+      tagToLayoutId.put("layout/layout_ovo_points_additional_info_0", LayoutIds7.layout_ovo_points_additional_info);
+      tagToLayoutId.put("layout/layout_parking_detail_0", LayoutIds7.layout_parking_detail);
+      tagToLayoutId.put("layout/layout_paylater_tooltip_0", LayoutIds7.layout_paylater_tooltip);
+      tagToLayoutId.put("layout/layout_payment_detail_0", LayoutIds7.layout_payment_detail);
+      tagToLayoutId.put("layout/layout_payment_error_0", LayoutIds7.layout_payment_error);
+      tagToLayoutId.put("layout/layout_payment_header_0", LayoutIds7.layout_payment_header);
+      tagToLayoutId.put("layout/layout_payment_split_0", LayoutIds7.layout_payment_split);
+      tagToLayoutId.put("layout/layout_point_estimation_0", LayoutIds7.layout_point_estimation);
+      tagToLayoutId.put("layout/layout_qr_payment_detail_0", LayoutIds7.layout_qr_payment_detail);
+      tagToLayoutId.put("layout/layout_tip_item_0", LayoutIds7.layout_tip_item);
+      tagToLayoutId.put("layout/layout_tnc_dialog_0", LayoutIds7.layout_tnc_dialog);
+      tagToLayoutId.put("layout/list_item_redeem_location_0", LayoutIds7.list_item_redeem_location);
+      tagToLayoutId.put("layout/recycler_item_empty_0", LayoutIds7.recycler_item_empty);
+      tagToLayoutId.put("layout/recycler_item_paylater_0", LayoutIds7.recycler_item_paylater);
+      tagToLayoutId.put("layout/view_payment_merchant_0", LayoutIds7.view_payment_merchant);
+      tagToLayoutId.put("layout/view_point_estimation_0", LayoutIds7.view_point_estimation);
+      tagToLayoutId.put("layout/view_retry_0", LayoutIds7.view_retry);
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package ovo.id.auth.forgot.data.entity.request;
+
+import androidx.annotation.Keep;
+
+import garteto.Intrinsics;
+
+/**
+ * Request body for starting a forgotten security code flow; every field is required non-null at
+ * construction.
+ */
+@Keep
+public final class ForgotSecurityCodeParams {
+    private final String deviceId;
+    private final String deviceName;
+    private final String pushNotificationId;
+    private final String location;
+    private final String action;
+
+    public final String getDeviceId() {
+        return this.deviceId;
+    }
+
+    public final String getDeviceName() {
+        return this.deviceName;
+    }
+
+    public final String getPushNotificationId() {
+        return this.pushNotificationId;
+    }
+
+    public final String getLocation() {
+        return this.location;
+    }
+
+    public final String getAction() {
+        return this.action;
+    }
+
+    /**
+     * Empty strings pass the checks; only null is rejected.
+     */
+    public ForgotSecurityCodeParams(String deviceId, String deviceName, String pushNotificationId, String location, String action) {
+        Intrinsics.f(deviceId, "deviceId");
+        Intrinsics.f(deviceName, "deviceName");
+        Intrinsics.f(pushNotificationId, "pushNotificationId");
+        Intrinsics.f(location, "location");
+        Intrinsics.f(action, "action");
+        this.deviceId = deviceId;
+        this.deviceName = deviceName;
+        this.pushNotificationId = pushNotificationId;
+        this.location = location;
+        this.action = action;
+    }
+}

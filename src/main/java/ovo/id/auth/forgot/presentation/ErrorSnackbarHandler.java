@@ -1,0 +1,37 @@
+package ovo.id.auth.forgot.presentation;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import garteto.ActivityUtils;
+import garteto.FragmentSecurityCodeEntryBinding;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+/**
+ * Shows the error message as a snackbar anchored on the root layout.
+ */
+public final class ErrorSnackbarHandler extends Lambda implements Function1<ErrorWrapper, Unit> {
+    public final SecurityCodeEntryFragment fragment;
+    public final FragmentSecurityCodeEntryBinding binding;
+
+    public ErrorSnackbarHandler(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {
+        super(1);
+        this.binding = entryBinding;
+        this.fragment = securityCodeEntryFragment;
+    }
+
+    @Override
+    public Unit invoke(ErrorWrapper errorWrapper) {
+        Intrinsics.f(errorWrapper, "errorWrapper");
+        ConstraintLayout constraintLayout = this.binding.rootLayout;
+        Intrinsics.e(constraintLayout, "rootLayout");
+        // getContext may be null if the fragment is detached. In that case the wrapper gets a null
+        // context.
+        ActivityUtils.showSnackbar(constraintLayout, errorWrapper.getMessage(this.fragment.getContext()));
+        return Unit.INSTANCE;
+    }
+}

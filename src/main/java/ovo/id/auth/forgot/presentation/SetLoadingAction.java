@@ -1,0 +1,32 @@
+package ovo.id.auth.forgot.presentation;
+
+import garteto.FragmentSecurityCodeEntryBinding;
+import garteto.Function1;
+import garteto.Lambda;
+import garteto.SecurityCodeActivityViewModel;
+import garteto.Unit;
+
+/**
+ * Mirrors the entry screen's loading flag into the activity view model. It does nothing while the
+ * fragment is detached from an activity.
+ */
+public final class SetLoadingAction extends Lambda implements Function1<Boolean, Unit> {
+    public final SecurityCodeEntryFragment fragment;
+
+    public SetLoadingAction(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {
+        super(1);
+        this.fragment = securityCodeEntryFragment;
+    }
+
+    @Override
+    public Unit invoke(Boolean obj) {
+        // The value is unboxed without a check, which relies on IndexedObserver filtering out
+        // nulls first.
+        boolean booleanValue = obj.booleanValue();
+        SecurityCodeActivityViewModel activityViewModel = (SecurityCodeActivityViewModel) this.fragment.hostViewModel.getValue();
+        if (activityViewModel != null) {
+            activityViewModel.loading.setValue(booleanValue);
+        }
+        return Unit.INSTANCE;
+    }
+}

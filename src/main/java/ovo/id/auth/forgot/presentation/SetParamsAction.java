@@ -1,0 +1,34 @@
+package ovo.id.auth.forgot.presentation;
+
+import garteto.FragmentSecurityCodeEntryBinding;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.NavigationEvent;
+import garteto.Pair;
+import garteto.SecurityCodeActivityViewModel;
+import garteto.Unit;
+
+/**
+ * Passes navigation parameters on to the activity as a screen-0 navigation event. The update is
+ * dropped if no activity is attached.
+ */
+public final class SetParamsAction extends Lambda implements Function1<Pair<? extends String, ? extends Object>[], Unit> {
+    public final SecurityCodeEntryFragment fragment;
+
+    public SetParamsAction(FragmentSecurityCodeEntryBinding entryBinding, SecurityCodeEntryFragment securityCodeEntryFragment) {
+        super(1);
+        this.fragment = securityCodeEntryFragment;
+    }
+
+    @Override
+    public Unit invoke(Pair<? extends String, ? extends Object>[] pairArr) {
+        Intrinsics.f(pairArr, "data");
+        SecurityCodeActivityViewModel activityViewModel = (SecurityCodeActivityViewModel) this.fragment.hostViewModel.getValue();
+        if (activityViewModel != null) {
+            Intrinsics.f(pairArr, "params");
+            activityViewModel.navigationScreen.setValue(new NavigationEvent(0, pairArr));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.auth.unlock.presentation;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.WorkRequest;
+
+import ovo.id.loyalty.workmanager.DataCollectionWorker;
+
+/**
+ * Supplies a one-time WorkManager request for DataCollectionWorker. As a stateless singleton it
+ * serves as the lazy initializer.
+ */
+public final class DataCollectionWorkerProvider extends Lambda implements Function0<WorkRequest> {
+    public static final DataCollectionWorkerProvider INSTANCE = new DataCollectionWorkerProvider();
+
+    public DataCollectionWorkerProvider() {
+        super(0);
+    }
+
+    @Override
+    public WorkRequest invoke() {
+        return (WorkRequest) new WorkRequest.Builder(DataCollectionWorker.class).build();
+    }
+}

@@ -1,0 +1,11 @@
+package ovo.id.auth_refactor.data.model.response
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking so Gson can still match field names to JSON keys; otp is null when absent.
+ */
+@Keep
+data class OTPResponse(
+    val otp: Otp?
+)

@@ -1,0 +1,20 @@
+package ovo.id.auth_refactor.presentation.activity;
+
+import garteto.LambdaBase;
+import garteto.Function0;
+
+/**
+ * Shared supplier that always returns false. Here it marks up navigation as unhandled.
+ */
+public final class FalseProvider extends LambdaBase implements Function0<Boolean> {
+    public static final FalseProvider INSTANCE = new FalseProvider();
+
+    public FalseProvider() {
+        super(0);
+    }
+
+    @Override
+    public final Boolean invoke() {
+        return Boolean.FALSE;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.auth_refactor.presentation.activity;
+
+import garteto.Function0;
+import garteto.LambdaBase;
+import garteto.WorkerRequest;
+
+import ovo.id.loyalty.workmanager.DataCollectionWorker;
+
+/**
+ * Stateless factory for the one-off data collection work request, shared through INSTANCE.
+ */
+public final class WorkRequestFactory extends LambdaBase implements Function0<WorkerRequest> {
+    @Override
+    public WorkerRequest invoke() {
+        // Each call builds a new request for DataCollectionWorker.
+        return (WorkerRequest) (new WorkerRequest.Builder(DataCollectionWorker.class)).build();
+    }
+
+    public WorkRequestFactory() {
+        super(0);
+    }
+
+    public static final WorkRequestFactory INSTANCE = new WorkRequestFactory();
+}

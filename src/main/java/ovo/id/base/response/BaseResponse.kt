@@ -1,0 +1,14 @@
+package ovo.id.base.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * All fields default to null so a payload missing any of these keys still deserializes.
+ */
+@Keep
+open class BaseResponse(
+    @SerializedName(value = "response_code") val responseCode: String? = null,
+    @SerializedName(value = "response_version") val responseVersion: String? = null,
+    @SerializedName(value = "response_message") val responseMessage: String? = null
+)

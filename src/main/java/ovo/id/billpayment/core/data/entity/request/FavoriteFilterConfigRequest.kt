@@ -1,0 +1,19 @@
+package ovo.id.billpayment.core.data.entity.request
+
+import androidx.annotation.Keep
+
+/**
+ * Request body for favorites filtering; field names serialize as written, with no renaming
+ * annotations.
+ */
+@Keep
+data class FavoriteFilterConfigRequest(
+
+	val categoryIds: List<Int>,
+
+	val dataType: Int,
+
+	val orderBy: String,
+
+	val sortOrder: SortOrder
+)

@@ -1,0 +1,14 @@
+package ovo.id.billpayment.core.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ *Order status request class
+ */
+
+@Keep
+data class OrderStatusRequest(
+    @SerializedName("order_reference")
+    var orderReference : String
+)

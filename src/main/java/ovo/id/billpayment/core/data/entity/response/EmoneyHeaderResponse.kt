@@ -1,0 +1,17 @@
+package ovo.id.billpayment.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * All fields are nullable strings; maxBalance stays textual here, so any numeric parsing happens
+ * elsewhere.
+ */
+@Keep
+data class EmoneyHeaderResponse(
+        val id: String? = null,
+        @SerializedName("display_icon")
+        val displayIcon: String? = null,
+        @SerializedName("max_balance")
+        val maxBalance: String? = null
+)

@@ -1,0 +1,12 @@
+package ovo.id.billpayment.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedKey
+
+/**
+ * The TxnDetails key is mapped here; a missing key falls back to an empty list.
+ */
+@Keep
+data class RecentNumberResponse(
+    @SerializedKey("TxnDetails") val data: List<UserPayBillResponse>? = ArrayList()
+)

@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.dynamicform.screen;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.ui.ArgumentChecks;
+import app.ui.PrepaidDenomItem;
+import app.ui.SingleSpanItem;
+
+/**
+ * Span sizes for the pay-bill form grid, looked up by position in the activity's current form
+ * fields.
+ */
+public final class PayBillSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
+    public final PayBillFormActivity activity;
+
+    public PayBillSpanSizeLookup(PayBillFormActivity payBillFormActivity) {
+        super();
+        this.activity = payBillFormActivity;
+    }
+
+    // These item types take a single column; every other item spans the full row.
+    @Override
+    public int getSpanSize(int i) {
+        // The comparison is on the exact class, so subclasses of the two single-span types fall
+        // through to the full-row width.
+        Class cls = this.activity.getComponents().formData.fields.get(i).getClass();
+        return (ArgumentChecks.areEqual(cls, SingleSpanItem.class) || ArgumentChecks.areEqual(cls, PrepaidDenomItem.class)) ? 1 : this.activity.counter;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.LazyValue;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies the owner's default creation extras, or CreationExtras.Empty when the owner does not
+ * provide a default factory or returns none.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+
+    public final LazyValue owner;
+
+    public Object invoke() {
+        // Resolves the lazy owner, so the fragment is first touched here.
+        ViewModelStoreOwner storeOwner = ViewModelHelpers.viewModelStoreOwner(owner);
+        CreationExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory factory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (factory != null) {
+            defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
+        }
+
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+}

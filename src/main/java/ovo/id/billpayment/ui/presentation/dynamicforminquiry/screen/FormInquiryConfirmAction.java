@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
+
+import app.ui.LambdaBase;
+import app.ui.UnitValue;
+import app.ui.NoArgFunction;
+
+/**
+ * Confirm handler for the inquiry sheet: requests a retry through the listener, then closes the
+ * screen.
+ */
+public final class FormInquiryConfirmAction extends LambdaBase implements NoArgFunction {
+    public final FormInquiryFragment fragment;
+
+    public FormInquiryConfirmAction(FormInquiryFragment formInquiryFragment) {
+        super(0);
+        this.fragment = formInquiryFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        FormInquiryFragment.FormInquiryListener formInquiryListener = this.fragment.listener;
+        // Without a listener the retry is skipped, but the screen still closes.
+        if (formInquiryListener != null) {
+            formInquiryListener.onRetry();
+        }
+        this.fragment.closeScreen();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Returns the fragment it was given.
+ */
+public final class FragmentProvider extends AbstractLambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public Fragment invoke() {
+        return fragment;
+    }
+}

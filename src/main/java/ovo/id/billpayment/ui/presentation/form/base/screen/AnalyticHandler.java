@@ -1,0 +1,31 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.Unit;
+
+/**
+ * Tracks each non-null payload exactly as emitted, with the activity as context. Nothing is added
+ * to the payload.
+ */
+public final class AnalyticHandler extends FunctionReferenceImpl implements Mapper {
+
+    public AnalyticHandler(Object obj) {
+        super(1, obj, BaseFormPayBillActivity.class, "trackAnalytic", "trackAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticPayload event = (AnalyticPayload) obj;
+
+        Intrinsics.checkNotNullParameter(event, "p0");
+        BaseFormPayBillActivity baseFormPayBillActivity = (BaseFormPayBillActivity) this.receiver;
+        AnalyticsTracker.track(baseFormPayBillActivity, event);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,27 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.LambdaBase;
+import app.ui.UnitValue;
+import app.ui.NoArgFunction;
+
+/**
+ * Callback that clears the inquiry form of the owning pay-bill activity.
+ */
+public final class BaseFormResetAction extends LambdaBase implements NoArgFunction {
+    public final BaseFormPayBillActivity<ViewDataBinding> activity;
+
+    public BaseFormResetAction(BaseFormPayBillActivity<ViewDataBinding> baseFormPayBillActivity) {
+        super(0);
+        this.activity = baseFormPayBillActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model is fetched on each call rather than stored, so the activity's current one
+        // is reset.
+        this.activity.getInquiryViewModel().resetForm();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's default creation extras to the factory. They are read only when the view
+ * model is first built.
+ */
+public final class BillPaymentExtrasProvider extends AbstractLambda implements Function0 {
+
+    public BillPaymentExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    public final ComponentActivity activity;
+
+}

@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null emissions and passes each non-null pair to the paired handler.
+ */
+public final class DeleteConfirmObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    public DeleteConfirmObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+}

@@ -1,0 +1,56 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.ActionBar;
+
+import java.io.Serializable;
+import java.util.HashMap;
+
+import garteto.ActivityNavigator;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.ScreenDestination;
+import garteto.ScreenRouter;
+import garteto.Unit;
+
+/**
+ * Opens checkout. pair.first must be a String used as the checkout destination argument.
+ * pair.second must be a HashMap; it gets a "Product" entry and is sent as "reference".
+ */
+public final class DynamicSummaryHandler extends FunctionReferenceImpl implements Mapper {
+
+    public DynamicSummaryHandler(Object obj) {
+        super(1, obj, BaseFormPayBillActivity.class, "navigateDynamicSummary", "navigateDynamicSummary(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+
+        Intrinsics.checkNotNullParameter(pair, "p0");
+        BaseFormPayBillActivity baseFormPayBillActivity = (BaseFormPayBillActivity) this.receiver;
+        Bundle bundle = new Bundle();
+        HashMap hashMap = (HashMap) pair.second;
+        ActionBar supportActionBar = baseFormPayBillActivity.getSupportActionBar();
+        // Mutates the emitted map in place. With no action bar or no title, String.valueOf stores
+        // the text "null".
+        hashMap.put("Product", String.valueOf(supportActionBar != null ? supportActionBar.getTitle() : null));
+        Serializable serializable = (Serializable) pair.second;
+        bundle.putSerializable("reference", serializable);
+        ScreenRouter screenRouter = baseFormPayBillActivity.screenRouter;
+        // Without a router this throws instead of navigating.
+        if (screenRouter != null) {
+            Intent createIntent = screenRouter.createIntent(baseFormPayBillActivity, new ScreenDestination.Checkout(bundle, (String) pair.first));
+            ActivityNavigator.navigate(baseFormPayBillActivity, createIntent, false, 6);
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+
+        throw null;
+    }
+
+}

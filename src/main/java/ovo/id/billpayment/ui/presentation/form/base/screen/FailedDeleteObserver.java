@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are ignored; every other value reaches the handler in pair.second.
+ */
+public final class FailedDeleteObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    public FailedDeleteObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's default creation extras to the inquiry factory. They are read lazily on
+ * first view-model access.
+ */
+public final class InquiryExtrasProvider extends AbstractLambda implements Function0 {
+
+    public InquiryExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    public final ComponentActivity activity;
+
+}

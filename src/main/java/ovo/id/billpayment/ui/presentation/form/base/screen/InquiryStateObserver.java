@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null states; non-null ones go to the paired handler in pair.second.
+ */
+public final class InquiryStateObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    public InquiryStateObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+}

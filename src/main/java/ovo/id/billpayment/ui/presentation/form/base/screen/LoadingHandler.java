@@ -1,0 +1,33 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import garteto.FunctionReferenceImpl;
+import garteto.Mapper;
+import garteto.Unit;
+
+import ovo.id.base.BaseActivity;
+
+/**
+ * Status 0 shows the loading dialog and any other value hides it. The value must be a Number.
+ */
+public final class LoadingHandler extends FunctionReferenceImpl implements Mapper {
+
+    public LoadingHandler(Object obj) {
+        super(1, obj, BaseFormPayBillActivity.class, "setInlineLoading", "setInlineLoading(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int status = ((Number) obj).intValue();
+
+        BaseActivity baseActivity = (BaseFormPayBillActivity) this.receiver;
+
+        int UNUSED_ARG = BaseFormPayBillActivity.UNUSED_ARG;
+        if (status == 0) {
+            baseActivity.showLoadingDialog();
+        } else {
+            baseActivity.hideLoading();
+        }
+        return Unit.INSTANCE;
+    }
+
+}

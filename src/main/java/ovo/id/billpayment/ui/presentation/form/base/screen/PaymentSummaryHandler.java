@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.Unit;
+
+/**
+ * Rejects a null pair, then passes the summary list and request tracker unchanged to
+ * navigatePaymentSummary.
+ */
+public final class PaymentSummaryHandler extends FunctionReferenceImpl implements Mapper {
+
+    public PaymentSummaryHandler(Object obj) {
+        super(1, obj, BaseFormPayBillActivity.class, "navigatePaymentSummary", "navigatePaymentSummary(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+
+        Intrinsics.checkNotNullParameter(pair, "p0");
+        ((BaseFormPayBillActivity) this.receiver).navigatePaymentSummary(pair);
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,25 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+import garteto.ItemListAdapter;
+
+/**
+ * Stateless, so one INSTANCE is shared. Each invoke still returns a fresh adapter, so activities
+ * never share items.
+ */
+public final class RecentTransactionsAdapterFactory extends AbstractLambda implements Function0 {
+
+    public static final RecentTransactionsAdapterFactory INSTANCE = new RecentTransactionsAdapterFactory();
+
+    public RecentTransactionsAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+
+        return new ItemListAdapter<>();
+    }
+
+}

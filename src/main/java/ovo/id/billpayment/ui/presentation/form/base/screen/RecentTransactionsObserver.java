@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Skips null lists; each non-null one goes to the handler in pair.second.
+ */
+public final class RecentTransactionsObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    public RecentTransactionsObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import garteto.FunctionReferenceImpl;
+import garteto.Mapper;
+import garteto.Unit;
+
+/**
+ * The value must be a Number; its int value is the adapter position removed by
+ * updateRecentTransactionsList.
+ */
+public final class RecentTransactionsUpdateHandler extends FunctionReferenceImpl implements Mapper {
+
+    public RecentTransactionsUpdateHandler(Object obj) {
+        super(1, obj, BaseFormPayBillActivity.class, "updateRecentTransactionsList", "updateRecentTransactionsList(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+
+        ((BaseFormPayBillActivity) this.receiver).updateRecentTransactionsList(((Number) obj).intValue());
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,28 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.databinding.ViewDataBinding;
+
+import garteto.AbstractLambda;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * No-argument callback that asks the activity's inquiry view model to retry, for use as a retry
+ * action.
+ */
+public final class RetryInquiryAction extends AbstractLambda implements Supplier2 {
+    public final BaseFormPayBillActivity<ViewDataBinding> activity;
+
+    public RetryInquiryAction(final BaseFormPayBillActivity<ViewDataBinding> activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The view model is fetched when the callback runs, not when it is built, so no view model
+        // is created before it is needed.
+        this.activity.getInquiryViewModel().retry();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.billpayment.ui.presentation.form.base.screen;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Provides the activity's default creation extras when the view model is first built. The activity
+ * must exist by then.
+ */
+public final class ScreenStateExtrasProvider extends AbstractLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ScreenStateExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+}

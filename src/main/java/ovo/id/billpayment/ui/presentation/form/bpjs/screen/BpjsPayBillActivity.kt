@@ -1,0 +1,286 @@
+package ovo.id.billpayment.ui.presentation.form.bpjs.screen
+
+import android.graphics.BitmapFactory
+import android.os.Bundle
+import android.text.InputType
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ActivityBpjsBinding
+import app.ui.AnalyticPayload
+import app.ui.BillDetailsInteractorFactory
+import app.ui.BillDetailsModel
+import app.ui.BillDetailsModelProvider
+import app.ui.BillDetailsRepositoryProvider
+import app.ui.BillDetailsUseCaseFactory
+import app.ui.BillViewModelFactory
+import app.ui.BpjsActionClickListener
+import app.ui.BpjsBodyClickDispatcher
+import app.ui.BpjsEditorActionListener
+import app.ui.BpjsFailRetryHandler
+import app.ui.BpjsPayClickListener
+import app.ui.BpjsSearchTextHandler
+import app.ui.BpjsSelectorClickListener
+import app.ui.BpjsTitleClickDispatcher
+import app.ui.CommonDrawableResources
+import app.ui.DispatcherProvider
+import app.ui.DividerDecoration
+import app.ui.DrawableResources
+import app.ui.GravityOutlineProvider
+import app.ui.HeaderRepositoryProvider
+import app.ui.HeaderUseCaseFactory
+import app.ui.HeaderViewModel
+import app.ui.HeaderViewModelProvider
+import app.ui.PairValueUpdater
+import app.ui.PaybillInteractorFactory
+import app.ui.PaybillRepositoryProvider
+import app.ui.PaybillResourceIds
+import app.ui.PaybillUseCaseFactory
+import app.ui.PaybillViewModel
+import app.ui.PaybillViewModelProvider
+import app.ui.RangeDateListener
+import app.ui.RecentTransaction
+import app.ui.ResourceIds
+import app.ui.TextWatcherWrapper
+import app.ui.TransactionItemClickHandler
+import app.ui.UiUtils
+import app.ui.ViewModelProviderMap
+import app.ui.WindowInsetsRegistry
+import app.ui.configureActionBarDefault
+import app.ui.observeLiveData
+import app.ui.setPrimaryHandler
+import app.ui.trackPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
+import ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet.RangeDateSelectorBottomSheet
+
+class BpjsPayBillActivity :
+    BaseFormPayBillActivity<ActivityBpjsBinding>(
+        PaybillResourceIds.activity_bpjs,
+    ) {
+    var billerName = ""
+
+    /**
+     * The factory is assigned in setupListeners, so that must run before this lazy view model is
+     * first read.
+     */
+    override val inquiryViewModel: PaybillViewModel by viewModels { viewModelFactory }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+
+        inquiryViewModel.run {
+            observeLiveData(datePickerEvent to this@BpjsPayBillActivity::showDatePickerBottomSheet)
+            observeLiveData(failState to this@BpjsPayBillActivity::setFailViewImage)
+            observeLiveData(
+                billerNameState to { billerName: StringWrapper ->
+                    this@BpjsPayBillActivity.billerName = billerName.resolve(this@BpjsPayBillActivity).orEmpty()
+                    trackFormState(this@BpjsPayBillActivity.billerName)
+                    this@BpjsPayBillActivity.trackPayload(
+                        AnalyticPayload(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/product_booking",
+                            mapOf(
+                                "Trigger" to "Page Load",
+                                "Product" to "BPJS",
+                                "Page" to "BPJS",
+                                "Data" to
+                                    mapOf(
+                                        "Origin" to (this@BpjsPayBillActivity.category?.source ?: "OVO Lainnya"),
+                                        "Favorit" to (if (this@BpjsPayBillActivity.favoriteBundle != null) "Yes" else "No"),
+                                        "Biller" to this@BpjsPayBillActivity.billerName,
+                                    ),
+                                "Description" to "Page Load - BPJS - BPJS",
+                            ),
+                        ),
+                    )
+                },
+            )
+        }
+        paymentViewModel.run {
+            // Each emission of banner visibility stores the flag and sends one impression event,
+            // so a repeated value is tracked again.
+            observeLiveData(
+                isStaticBannerVisible to { visible: Boolean ->
+                    this@BpjsPayBillActivity.isStaticBannerShown = visible
+                    this@BpjsPayBillActivity.trackPayload(
+                        AnalyticPayload(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/product_booking",
+                            mapOf(
+                                "Trigger" to "Impression",
+                                "Product" to "BPJS",
+                                "Page" to "BPJS",
+                                "Data" to
+                                    mapOf(
+                                        "StaticBanner" to if (visible) "Yes" else "No",
+                                    ),
+                                "Description" to "Impression - BPJS - BPJS",
+                            ),
+                        ),
+                    )
+                },
+            )
+        }
+    }
+
+    private fun showDatePickerBottomSheet(selection: Pair<Int?, String?>) {
+        RangeDateSelectorBottomSheet().apply {
+            arguments =
+                Bundle().apply {
+                    // A null position is sent as -1 because a Bundle cannot hold a null Int; the
+                    // bottom sheet gets -1 when nothing is selected yet.
+                    putInt("SELECTED_POSITION_ARGUMENT", selection.first ?: -1)
+                    // A null item name is stored as is, so the sheet must cope with a missing
+                    // SELECTED_ITEM_ARGUMENT value.
+                    putString("SELECTED_ITEM_ARGUMENT", selection.second)
+                }
+            listener = RangeDateListener(this@BpjsPayBillActivity)
+        }.show(supportFragmentManager, "")
+    }
+
+    private fun setFailViewImage(state: PayBillFailedState?) {
+        // A null state passes a null icon, which clears or defaults the fail image.
+        binding.viewFailState.setImage(state?.iconResId)
+    }
+
+    override fun bindingSetup() {
+        binding.run {
+            view = this@BpjsPayBillActivity
+            viewModel = inquiryViewModel
+            ui = mainViewModel
+            presenter = paymentViewModel
+            handler =
+                GravityOutlineProvider(
+                    resources,
+                    BitmapFactory.decodeResource(resources, DrawableResources.ovo_place_holder_img),
+                ).apply {
+                    initialize()
+                }
+            val toolbar = headerView.toolbar
+            this@BpjsPayBillActivity.configureActionBarDefault(
+                toolbar,
+                title = ResourceIds.bill_bpjs_title,
+            )
+            WindowInsetsRegistry.impl.setElevation(toolbar, 0f)
+            // The list is marked fixed-size, meaning content changes do not resize the
+            // RecyclerView itself.
+            recyclerView.setHasFixedSize(true)
+            recyclerView.layoutManager = LinearLayoutManager(this@BpjsPayBillActivity)
+            recyclerView.adapter = recentAdapter
+            recyclerView.addItemDecoration(
+                DividerDecoration(
+                    this@BpjsPayBillActivity,
+                    CommonDrawableResources.divider_blackpepper_with_padding,
+                ),
+            )
+            viewFailState.setPrimaryHandler(BpjsFailRetryHandler(this@BpjsPayBillActivity))
+            badgeView.selectorField.run {
+                // prevent opening keyboard
+                editText.inputType = InputType.TYPE_NULL
+                clearFocus()
+                editText.setOnClickListener(BpjsSelectorClickListener(this@BpjsPayBillActivity))
+            }
+            badgeView.customerNumberField.run {
+                // Customer numbers are capped at 20 characters.
+                setMaxLength(20)
+                // The customer number field takes focus at setup, while the selector field gives
+                // its focus up.
+                requestFocus()
+                addTextWatcher(TextWatcherWrapper(BpjsSearchTextHandler(this@BpjsPayBillActivity)))
+
+                // handle keyboard done action
+                editText.setOnEditorActionListener(BpjsEditorActionListener(this@BpjsPayBillActivity))
+            }
+            actionView.actionButton.setOnClickListener(BpjsActionClickListener(this@BpjsPayBillActivity))
+            // The 0 passed to both dispatchers is the same value as DEFAULT_INDEX.
+            bodyView.bodyButton.setOnClickListener(BpjsBodyClickDispatcher(0, this@BpjsPayBillActivity))
+            footerView.footerButton.setOnClickListener(BpjsPayClickListener(this@BpjsPayBillActivity))
+            titleView.titleField.editText.setOnClickListener(BpjsTitleClickDispatcher(0, this@BpjsPayBillActivity))
+        }
+    }
+
+    /**
+     * Every provider shares one dispatcherProvider and the same bill payment component, so the
+     * three view model types run on the same dispatchers.
+     */
+    override fun setupListeners() {
+        // builds the view model providers from the bill payment component
+        val component = UiUtils.billPaymentComponent
+        val paybillRepositoryProvider = PaybillRepositoryProvider(component)
+        val dispatcherProvider = DispatcherProvider(component)
+        val paybillUseCaseFactory = PaybillUseCaseFactory(paybillRepositoryProvider, dispatcherProvider)
+        val paybillInteractorFactory = PaybillInteractorFactory.create(paybillRepositoryProvider, dispatcherProvider)
+        val paybillViewModelProvider =
+            PaybillViewModelProvider(paybillUseCaseFactory, dispatcherProvider, paybillInteractorFactory)
+        val billDetailsRepositoryProvider = BillDetailsRepositoryProvider(component)
+        val billDetailsUseCaseFactory = BillDetailsUseCaseFactory.create(billDetailsRepositoryProvider, dispatcherProvider)
+        val billDetailsInteractorFactory = BillDetailsInteractorFactory(billDetailsRepositoryProvider, dispatcherProvider)
+        val billDetailsModelProvider =
+            BillDetailsModelProvider(dispatcherProvider, billDetailsUseCaseFactory, billDetailsInteractorFactory)
+        val headerRepositoryProvider = HeaderRepositoryProvider(component)
+        val headerViewModelProvider =
+            HeaderViewModelProvider.create(
+                dispatcherProvider,
+                HeaderUseCaseFactory(headerRepositoryProvider, dispatcherProvider),
+            )
+        screenRouter = component.screenRouter()
+        // The map pairs each view model class with its provider; a class left out here cannot be
+        // created through viewModelFactory.
+        viewModelFactory =
+            BillViewModelFactory(
+                ViewModelProviderMap.create(
+                    PaybillViewModel::class.java,
+                    paybillViewModelProvider,
+                    BillDetailsModel::class.java,
+                    billDetailsModelProvider,
+                    HeaderViewModel::class.java,
+                    headerViewModelProvider,
+                ),
+            )
+    }
+
+    override fun setCustomerNumber(customerNumber: String) {
+        binding.badgeView.customerNumberField.setText(customerNumber)
+    }
+
+    override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
+        inquiryViewModel.run {
+            // Recent transactions are mapped with item click and pair update handlers bound to
+            // this view model, then published through its LiveData.
+            this.recentTransactions.value =
+                transactionMapper.map(
+                    recentTransactions,
+                    TransactionItemClickHandler(this),
+                    PairValueUpdater(this),
+                )
+        }
+    }
+
+    override fun onInquiryShown() {
+        // A screen opened from a favorite skips the step reset and category load; otherwise the
+        // flow returns to step 0 and loads the category by id, using "" when the category or its
+        // id is null.
+        if (favoriteBundle == null) {
+            mainViewModel.run {
+                setStep(0)
+                loadCategory(this@BpjsPayBillActivity.category?.id.orEmpty())
+            }
+        }
+    }
+
+    override fun onInquiryHidden() {
+        // The selection is stamped with the current time in milliseconds; a missing action id or
+        // store code is sent as "".
+        paymentViewModel.updateSelection(
+            category?.detail?.actionId.orEmpty(),
+            System.currentTimeMillis(),
+            inquiryViewModel.selectedGood?.storeCode.orEmpty(),
+        )
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.billpayment.ui.presentation.form.bpjs.screen;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras to the lazy view model, passing saved state and
+ * intent data to the factory.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(final ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        final CreationExtras creationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(creationExtras, "this.defaultViewModelCreationExtras");
+        return creationExtras;
+    }
+}

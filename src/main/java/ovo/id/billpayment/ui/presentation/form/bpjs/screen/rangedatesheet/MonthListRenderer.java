@@ -1,0 +1,36 @@
+package ovo.id.billpayment.ui.presentation.form.bpjs.screen.rangedatesheet;
+
+import java.util.List;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MonthSelectorAdapter;
+
+/**
+ * Bound to a RangeDateSelectorBottomSheet receiver. Each emitted list replaces the adapter's items
+ * wholesale.
+ */
+public final class MonthListRenderer extends FunctionReference implements Mapper<Object, KotlinUnit> {
+    @Override
+    public final KotlinUnit invoke(Object p1) {
+        List list = (List) p1;
+        Intrinsics.checkNotNullParameter(list, "p0");
+        MonthSelectorAdapter monthSelectorAdapter = ((RangeDateSelectorBottomSheet) this.receiver).adapter;
+        // Reaching this before onViewCreated sets the adapter fails with an uninitialized-property
+        // error.
+        if (monthSelectorAdapter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("adapter");
+            throw null;
+        }
+        monthSelectorAdapter.items = list;
+        // A full refresh is used, so no item animations are shown.
+        monthSelectorAdapter.notifyDataSetChanged();
+        return KotlinUnit.instance;
+    }
+
+    public MonthListRenderer(Object obj) {
+        super(1, obj, RangeDateSelectorBottomSheet.class, "renderListOfMonth", "renderListOfMonth(Ljava/util/List;)V", 0);
+    }
+}

@@ -1,0 +1,33 @@
+package ovo.id.billpayment.ui.presentation.form.emoney.fragment;
+
+import app.ui.ActionOnlyDirections;
+import app.ui.LambdaBase;
+import app.ui.NavigationUtils;
+import app.ui.NoArgFunction;
+import app.ui.UnitValue;
+import app.ui.ViewIds;
+
+import ovo.id.billpayment.ui.presentation.form.emoney.nfc.NFCCardReader;
+
+/**
+ * Opens the denomination screen and records whether NFC was active at the moment of the tap.
+ */
+public final class EmoneyLandingNavigateAction extends LambdaBase implements NoArgFunction {
+    public final EmoneyLandingFragment fragment;
+
+    public EmoneyLandingNavigateAction(EmoneyLandingFragment emoneyLandingFragment) {
+        super(0);
+        this.fragment = emoneyLandingFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        EmoneyLandingFragment emoneyLandingFragment = this.fragment;
+        // Any status other than ACTIVE counts as NFC off.
+        boolean nfcActive = emoneyLandingFragment.getNfcCardReader().getStatus() == NFCCardReader.Status.ACTIVE;
+        // Set before navigating, so the flag is already current when the next screen reads it.
+        emoneyLandingFragment.getLandingViewModel().nfcEnabled = nfcActive;
+        NavigationUtils.navigate(new ActionOnlyDirections(ViewIds.action_emoneyLandingFragment_to_emoneyDenomFragment), emoneyLandingFragment);
+        return UnitValue.INSTANCE;
+    }
+}

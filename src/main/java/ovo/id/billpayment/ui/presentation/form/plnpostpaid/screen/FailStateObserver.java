@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values to the Mapper held as the pair's second element.
+ */
+public final class FailStateObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+
+    public FailStateObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,328 @@
+package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
+
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import garteto.AbstractLambda;
+import garteto.ActivityHelper;
+import garteto.ActivityPlnPostpaidFormPayBillBinding;
+import garteto.AnalyticsEvents;
+import garteto.AnalyticsTracker;
+import garteto.BillPaymentComponent;
+import garteto.BillPaymentComponentHolder;
+import garteto.BillPaymentDrawableIds;
+import garteto.BillPaymentHelper;
+import garteto.BillPaymentLayoutIds;
+import garteto.BillPaymentRepositoryProvider;
+import garteto.ClickDispatcher;
+import garteto.ColorIds;
+import garteto.CommonClickDispatcher;
+import garteto.CommonDrawableIds;
+import garteto.CompoundButtonBindings;
+import garteto.ContextCompat;
+import garteto.CustomerNumberChangeCallback;
+import garteto.DividerItemDecoration;
+import garteto.HttpClientProvider;
+import garteto.InquiryClientProvider;
+import garteto.InquiryEditorActionListener;
+import garteto.InquiryRepositoryProvider;
+import garteto.InquiryServiceProvider;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.MapBuilder;
+import garteto.Mapper;
+import garteto.MultiFactory;
+import garteto.Pair;
+import garteto.PlnActionClickDispatcher;
+import garteto.PlnClickDispatcher;
+import garteto.PlnPostpaidFormViewModel;
+import garteto.PlnPostpaidFormViewModelProvider;
+import garteto.RecentTransaction;
+import garteto.RecentTransactionLabelFunction;
+import garteto.RecentTransactionMapper;
+import garteto.RecentTransactionMetaFunction;
+import garteto.RecentTransactionsProvider;
+import garteto.RecentTransactionsSourceProvider;
+import garteto.RecentTransactionsViewModel;
+import garteto.Reflection;
+import garteto.RetrofitProvider;
+import garteto.RoundedBitmapDrawable;
+import garteto.RoundedBitmapDrawableImpl;
+import garteto.ScreenStateViewModel;
+import garteto.SessionProvider;
+import garteto.StringIds;
+import garteto.Supplier;
+import garteto.SwitchingFactory;
+import garteto.TextChangeWatcher;
+import garteto.ViewCompat;
+import garteto.ViewModelFactory;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary;
+import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGood;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
+import ovo.id.ravier.widgets.RavierEditText;
+
+/**
+ *
+ * PLN Postpaid payment form screen
+ *
+ */
+public final class PlnPostpaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityPlnPostpaidFormPayBillBinding> {
+    public final ViewModelLazy viewModelLazy;
+    /**
+     * Also returned by getProductName and passed into product-name lookups for analytics.
+     */
+    public final String productType;
+
+    public PlnPostpaidFormPayBillActivity() {
+        super(BillPaymentLayoutIds.activity_pln_postpaid_form_paybill);
+        this.productType = "postpaid";
+        final class ActivityProviderCall extends AbstractLambda implements Supplier<Object> {
+            public ActivityProviderCall() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return PlnPostpaidFormPayBillActivity.this.getViewModelFactory();
+            }
+        }
+        // The view model lives in the activity's ViewModelStore. It is built by the factory that
+        // handleFormSubmit assigns, so that method must run before first access.
+        this.viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PlnPostpaidFormViewModel.class), new ViewModelStoreProvider(this), new ActivityProviderCall(), new CreationExtrasProvider(this));
+    }
+
+    @Override
+    public final void navigatePaymentSummary(Pair<? extends List<InquiryPaymentSummary>, InquiryRequestTracker> pair) {
+        Intrinsics.checkNotNullParameter(pair, "inquiryPair");
+        for (InquiryPaymentSummary inquiryPaymentSummary : pair.first) {
+            VirtualGoodMerchant virtualGoodMerchant = inquiryPaymentSummary.merchant;
+            // Summaries without a merchant pass through unchanged.
+            if (virtualGoodMerchant != null) {
+                // The merchant is replaced by a copy, not edited in place.
+                inquiryPaymentSummary.merchant = VirtualGoodMerchant.copy(virtualGoodMerchant, virtualGoodMerchant.name + " - " + getResources().getString(StringIds.bill_electricity_form_label_postpaid));
+            }
+        }
+        super.navigatePaymentSummary(pair);
+    }
+
+    @Override
+    public final void observeViewModels() {
+        super.observeViewModels();
+        final PlnPostpaidFormViewModel viewModel = getInquiryViewModel();
+
+        LiveData failedStateLive = viewModel.failedStateLive;
+        failedStateLive.observe(this, new FailStateObserver<>(new Pair(failedStateLive, new FailStateHandler(this))));
+        LiveData formLabel = viewModel.formLabel;
+        formLabel.observe(this, new FailMessageObserver<>(new Pair(formLabel, new Mapper<StringWrapper, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(StringWrapper stringWrapper) {
+                StringWrapper it = stringWrapper;
+                Intrinsics.checkNotNullParameter(it, "it");
+                PlnPostpaidFormPayBillActivity plnPostpaidFormPayBillActivity = PlnPostpaidFormPayBillActivity.this;
+                String resolvedValue = it.resolve(plnPostpaidFormPayBillActivity);
+                // An unresolved label is tracked as an empty string.
+                if (resolvedValue == null) {
+                    resolvedValue = "";
+                }
+                plnPostpaidFormPayBillActivity.trackFormState(resolvedValue);
+                return KotlinUnit.instance;
+            }
+        })));
+
+        LiveData staticBannerShownLive = getScreenStateViewModel().staticBannerShownLive;
+        staticBannerShownLive.observe(this, new ToggleObserver<>(new Pair(staticBannerShownLive, new Mapper<Boolean, KotlinUnit>() {
+            @Override
+            public final KotlinUnit invoke(Boolean bool) {
+                boolean shouldShown = bool.booleanValue();
+                PlnPostpaidFormPayBillActivity activity = PlnPostpaidFormPayBillActivity.this;
+                // The flag is stored before tracking, so other code sees the current banner state.
+                activity.isStaticBannerShown = shouldShown;
+
+                Category category = activity.category;
+                String categoryId = category != null ? category.id : null;
+
+                // A missing category id is passed as an empty string.
+                String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, activity.productType);
+                String bill_electricity_title = activity.getString(StringIds.bill_electricity_title);
+                Intrinsics.checkNotNullExpressionValue(bill_electricity_title, "getString(R.string.bill_electricity_title)");
+                AnalyticsTracker.track(activity, AnalyticsEvents.impressionEvent(productName, bill_electricity_title, shouldShown));
+                return KotlinUnit.instance;
+            }
+        })));
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityPlnPostpaidFormPayBillBinding binding = getBinding();
+        ActivityPlnPostpaidFormPayBillBinding activityPlnPostpaidFormPayBillBinding = binding;
+
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorIds.color_pepper_lighter));
+
+        activityPlnPostpaidFormPayBillBinding.setLifecycleOwner(this);
+        activityPlnPostpaidFormPayBillBinding.setInquiryViewModel(getInquiryViewModel());
+        activityPlnPostpaidFormPayBillBinding.setBillPaymentViewModel(getBillPaymentViewModel());
+        activityPlnPostpaidFormPayBillBinding.setScreenStateViewModel(getScreenStateViewModel());
+
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), BillPaymentDrawableIds.place_holder_img);
+        Resources resources = getResources();
+        RoundedBitmapDrawable roundedBitmapDrawable = new RoundedBitmapDrawableImpl(resources, bitmap);
+        roundedBitmapDrawable.updateShape();
+        activityPlnPostpaidFormPayBillBinding.setPlaceholderDrawable(roundedBitmapDrawable);
+
+        final Toolbar toolbar = activityPlnPostpaidFormPayBillBinding.layoutToolbar.toolbar;
+
+        Intrinsics.checkNotNullExpressionValue(toolbar, "this");
+        // The value 22 is passed through to setupToolbar as given.
+        ActivityHelper.setupToolbar(this, toolbar, false, false, StringIds.bill_electricity_title, null, 22);
+
+        ViewCompat.ElevationCompat.setElevation(toolbar, 0.0F);
+        RecyclerView rvRecentTransactions = getBinding().rvRecentTransactions;
+        // A fixed size is declared, so item changes do not trigger a RecyclerView re-layout.
+        rvRecentTransactions.setHasFixedSize(true);
+        rvRecentTransactions.setLayoutManager(new LinearLayoutManager(1));
+        rvRecentTransactions.setAdapter(getRecentTransactionsAdapter());
+        rvRecentTransactions.addItemDecoration(new DividerItemDecoration(this, CommonDrawableIds.divider_blackpepper_with_padding));
+        activityPlnPostpaidFormPayBillBinding.layoutPrimaryAction.mainView.setOnClickListener(new CommonClickDispatcher(1, this));
+        activityPlnPostpaidFormPayBillBinding.layoutSecondaryAction.mainView.setOnClickListener(new PlnClickDispatcher(0, this));
+        activityPlnPostpaidFormPayBillBinding.layoutTertiaryAction.mainView.setOnClickListener(new PlnActionClickDispatcher(0, this));
+
+        RavierCommonLayoutView ravierCommonLayoutView = activityPlnPostpaidFormPayBillBinding.viewFailState;
+        Intrinsics.checkNotNullExpressionValue(ravierCommonLayoutView, "viewFailState");
+        CompoundButtonBindings.bindRetryClick(ravierCommonLayoutView, new ClickDispatcher(this, 1));
+
+        final RavierEditText ravierEditText = activityPlnPostpaidFormPayBillBinding.layoutCustomerNumber.mainView;
+        // This check runs on a non-null value, so it passes silently.
+        Intrinsics.checkNotNullExpressionValue(ravierEditText, "");
+        ravierEditText.setLabel(ravierEditText.getResources().getString(StringIds.bill_electricity_txt_cust_number_post));
+        // Customer numbers are capped at 20 characters.
+        ravierEditText.setMaxLength(20);
+        // Focus goes straight to the customer-number field.
+        ravierEditText.requestFocus();
+        ravierEditText.addTextWatcher(new TextChangeWatcher(new CustomerNumberChangeCallback(this)));
+        ravierEditText.getEditText().setOnEditorActionListener(new InquiryEditorActionListener(this));
+
+        Category category = this.category;
+        String source = category != null ? category.source : null;
+        // The page-load event reports whether a favorite bundle opened the screen.
+        boolean hasFavorite = this.favoriteBundle != null;
+        String categoryId = category != null ? category.id : null;
+        String productName = BillPaymentHelper.getProductName(categoryId != null ? categoryId : "", this.productType);
+        String title = getString(StringIds.bill_electricity_title);
+        Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.bill_electricity_title)");
+        AnalyticsTracker.track(this, AnalyticsEvents.pageLoadEvent(source, productName, title, hasFavorite));
+    }
+
+    @Override
+    public final void handleFormSubmit() {
+        BillPaymentComponent component = BillPaymentComponentHolder.component;
+        // Without an initialized component, this fails with an uninitialized-property error.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("billPaymentComponent");
+            throw null;
+        }
+        HttpClientProvider httpClientProvider = new HttpClientProvider(component);
+        RetrofitProvider retrofitProvider = new RetrofitProvider(component);
+        BillPaymentRepositoryProvider billPaymentRepositoryProvider = BillPaymentRepositoryProvider.create(httpClientProvider, retrofitProvider);
+        InquiryRepositoryProvider inquiryRepositoryProvider = InquiryRepositoryProvider.create(httpClientProvider, retrofitProvider);
+        PlnPostpaidFormViewModelProvider plnPostpaidFormViewModelProvider = new PlnPostpaidFormViewModelProvider(billPaymentRepositoryProvider, retrofitProvider, inquiryRepositoryProvider);
+        SessionProvider sessionProvider = new SessionProvider(component);
+        RecentTransactionsProvider recentTransactionsProvider = RecentTransactionsProvider.create(retrofitProvider, SwitchingFactory.create(sessionProvider, retrofitProvider), RecentTransactionsSourceProvider.create(sessionProvider, retrofitProvider));
+        MultiFactory screenStateFactory = MultiFactory.of(retrofitProvider, InquiryServiceProvider.create(new InquiryClientProvider(component), retrofitProvider));
+        this.billPaymentInjector = component.getBillPaymentInjector();
+        Map map = MapBuilder.newMapWithExpectedSize(3);
+        map.put(PlnPostpaidFormViewModel.class, plnPostpaidFormViewModelProvider);
+        map.put(RecentTransactionsViewModel.class, recentTransactionsProvider);
+        map.put(ScreenStateViewModel.class, screenStateFactory);
+        // The map always holds three entries, so the unmodifiable branch is the one taken.
+        Map factories = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        this.viewModelFactory = new ViewModelFactory(factories);
+    }
+
+    @Override
+    public final void setupRecentTransactions(List<RecentTransaction> recentTransactionList) {
+        Intrinsics.checkNotNullParameter(recentTransactionList, "recentTransactions");
+        String categoryId = this.category != null ? this.category.id : null;
+        String productName = BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, this.productType);
+        String string = getString(StringIds.bill_electricity_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.bill_electricity_title)");
+        PlnPostpaidFormViewModel inquiryViewModel = getInquiryViewModel();
+
+        RecentTransactionLabelFunction labelFunction = new RecentTransactionLabelFunction(inquiryViewModel, productName, string);
+        RecentTransactionMetaFunction metaFunction = new RecentTransactionMetaFunction(inquiryViewModel);
+
+        // setValue is used, so this must run on the main thread.
+        inquiryViewModel.recentTransactionsLive.setValue(RecentTransactionMapper.map(recentTransactionList, labelFunction, metaFunction));
+    }
+
+    @Override
+    public final void onInquiryCleared() {
+        // Recent transactions are reloaded only when the screen was not opened from a favorite.
+        if (this.favoriteBundle == null) {
+            RecentTransactionsViewModel billPaymentViewModel = getBillPaymentViewModel();
+            // The value 0 is passed to setEmptyStateVisibility as given.
+            billPaymentViewModel.setEmptyStateVisibility(0);
+            String id = this.category != null ? this.category.id : null;
+            if (id == null) {
+                id = "";
+            }
+            VirtualGood virtualGood = getInquiryViewModel().selectedGood;
+            // A missing category id is sent as an empty string. The value 2 is passed as the last
+            // argument as given.
+            RecentTransactionsViewModel.loadByCategory(billPaymentViewModel, id, null, virtualGood != null ? virtualGood.id : null, 2);
+        }
+    }
+
+    @Override
+    public final void onFormCleared() {
+        ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+        String str = null;
+        // A missing category, detail or actionId is recorded as an empty string, and so is a
+        // missing product code.
+        String str2 = this.category != null && this.category.detail != null ? this.category.detail.actionId : null;
+        if (str2 == null) {
+            str2 = "";
+        }
+        VirtualGood virtualGood = getInquiryViewModel().selectedGood;
+        if (virtualGood != null) {
+            str = virtualGood.productCode;
+        }
+        if (str == null) {
+            str = "";
+        }
+        // The record is timestamped with wall-clock milliseconds.
+        screenStateViewModel.recordFormCleared(str2, System.currentTimeMillis(), str);
+    }
+
+    @Override
+    public final String getProductName() {
+        return this.productType;
+    }
+
+    @Override
+    public final void setCustomerNumber(String customerNumber) {
+        Intrinsics.checkNotNullParameter(customerNumber, "customerNumber");
+        getBinding().layoutCustomerNumber.mainView.setText(customerNumber);
+    }
+
+    @Override
+    public final PlnPostpaidFormViewModel getInquiryViewModel() {
+        return (PlnPostpaidFormViewModel) this.viewModelLazy.getValue();
+    }
+}

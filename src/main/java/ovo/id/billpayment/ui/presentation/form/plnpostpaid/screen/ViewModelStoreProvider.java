@@ -1,0 +1,28 @@
+package ovo.id.billpayment.ui.presentation.form.plnpostpaid.screen;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier;
+
+/**
+ * Supplies the activity's ViewModelStore, so view models survive configuration changes with the
+ * activity.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements Supplier<ViewModelStore> {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final ViewModelStore invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

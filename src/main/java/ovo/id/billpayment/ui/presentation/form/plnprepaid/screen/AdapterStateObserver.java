@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null emissions are dropped, so the selected-position update never receives null.
+ */
+public final class AdapterStateObserver<T> implements Observer {
+    public final Pair pair;
+
+    public AdapterStateObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

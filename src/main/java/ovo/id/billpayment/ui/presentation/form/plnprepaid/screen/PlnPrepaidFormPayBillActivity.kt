@@ -1,0 +1,349 @@
+package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen
+
+import android.graphics.BitmapFactory
+import android.view.View
+import androidx.activity.viewModels
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.RoundedBitmapDrawableFactory
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.BillDetailsModel
+import app.ui.BillDetailsModelFactory
+import app.ui.BillItemFactory
+import app.ui.BillPaymentInjector
+import app.ui.BillPaymentRepositoryProvider
+import app.ui.ColorResources
+import app.ui.CommonDrawables
+import app.ui.CommonStrings
+import app.ui.CustomerNumberRepositoryFactory
+import app.ui.CustomerNumberUseCaseFactory
+import app.ui.DenomAdapter
+import app.ui.DenomItem
+import app.ui.DenomUseCaseFactory
+import app.ui.DispatcherProvider
+import app.ui.DividerDecoration
+import app.ui.DividerDrawables
+import app.ui.ElectricityInquiryViewModel
+import app.ui.ElectricityInquiryViewModelFactory
+import app.ui.FavoriteUseCaseFactory
+import app.ui.HeaderViewModel
+import app.ui.HeaderViewModelFactory
+import app.ui.InquiryUseCaseFactory
+import app.ui.LinkingLayoutBinding
+import app.ui.LocalDataSourceProvider
+import app.ui.PaybillLayouts
+import app.ui.PaybillResourceIds
+import app.ui.PaymentHeaderUseCaseFactory
+import app.ui.PaymentRepositoryProvider
+import app.ui.PlnPrepaidEditorActionListener
+import app.ui.ProviderMap
+import app.ui.RecentTransaction
+import app.ui.RecentTransactionRepositoryProvider
+import app.ui.RecentTransactionUseCaseFactory
+import app.ui.RemoteDataSourceProvider
+import app.ui.TextWatcherAdapter
+import app.ui.ViewModelFactory
+import app.ui.configureActionBarDefault
+import app.ui.createPayload
+import app.ui.createPayloadWithLabel
+import app.ui.hide
+import app.ui.hideKeyboard
+import app.ui.observeEvent
+import app.ui.observeLiveData
+import app.ui.setPrimaryHandler
+import app.ui.trackPayload
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.core.domain.entity.model.InquiryPaymentSummary
+import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
+import ovo.id.billpayment.ui.presentation.base.util.PayBillFailedState
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
+
+@Suppress("TooManyFunctions")
+class PlnPrepaidFormPayBillActivity :
+    BaseFormPayBillActivity<LinkingLayoutBinding>(PaybillLayouts.activity_pln_prepaid_form_paybill) {
+
+    /**
+     * This mode string is used both as the inquiry mode and for deriving the biller category name.
+     */
+    private val prepaidMode = "prepaid"
+
+    /**
+     * The delegate reads viewModelFactory only on first access, so setupListeners must have
+     * assigned it before getInquiryViewModel is called.
+     */
+    private val inquiryViewModelLazy =
+        viewModels<ElectricityInquiryViewModel> {
+            viewModelFactory
+        }
+
+    override fun getInquiryViewModel(): ElectricityInquiryViewModel = inquiryViewModelLazy.value
+
+    override fun navigatePaymentSummary(inquiryPair: Pair<List<InquiryPaymentSummary>, InquiryRequestTracker>) {
+        inquiryPair.first.forEach { inquiry ->
+            inquiry.billerResponse?.let { billerResponse ->
+                val labeledBiller = resources.getString(PaybillResourceIds.bill_electricity_form_label_prepaid)
+                // Each biller name gets the prepaid label appended, e.g. "PLN" becomes "PLN -
+                // <prepaid label>", before the summary screen reads the list.
+                inquiry.billerResponse =
+                    billerResponse.copy(merchantName = "${billerResponse.merchantName} - $labeledBiller")
+            }
+        }
+        // The base class navigates only after every inquiry's merchant name has been relabelled
+        // above.
+        super.navigatePaymentSummary(inquiryPair)
+    }
+
+    override fun observeViewModels() {
+        with(getInquiryViewModel()) {
+            observeLiveData(itemListSource to ::updateDenomList)
+            observeLiveData(indexEvents to ::updateAdapterState)
+            observeLiveData(billDetailStateLiveData to ::setFailViewImage)
+            observeLiveData(prepaidLabel to { title: StringWrapper ->
+                trackFormState(title.resolve(this@PlnPrepaidFormPayBillActivity).orEmpty())
+            })
+            observeEvent(submitEvents to ::showDenomView)
+        }
+
+        with(getPaymentViewModel()) {
+            // The banner flag is stored on the activity before tracking, and the same value is
+            // reported as the promo flag.
+            observeLiveData(staticBannerShown to { isBannerShown: Boolean ->
+                isStaticBannerShown = isBannerShown
+                trackPayload(
+                    this@PlnPrepaidFormPayBillActivity,
+                    createPayload(
+                        category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
+                        productName = getString(PaybillResourceIds.bill_electricity_title),
+                        isPromo = isBannerShown
+                    )
+                )
+            })
+        }
+        // The base observers are registered after the prepaid-specific ones.
+        super.observeViewModels()
+    }
+
+    private fun updateDenomList(denomList: List<DenomItem>) {
+        denomAdapter.value.setItems(denomList)
+    }
+
+    private fun updateAdapterState(selectedId: Int) {
+        denomAdapter.value.apply {
+            // The previously selected row is redrawn before the position moves, so its highlight
+            // is cleared.
+            notifyItemChanged(selectedPosition)
+            selectedPosition = selectedId
+            // Only the newly selected row is refreshed when there is one; -1 means nothing is
+            // selected, so there is no row to refresh.
+            if (selectedId != -1) notifyItemChanged(selectedId)
+        }
+    }
+
+    private fun setFailViewImage(errorState: PayBillFailedState?) {
+        binding.viewFailState.setImage(
+            errorState?.iconResId
+        )
+    }
+
+    private fun showDenomView() {
+        // The denomination view is shown only while the main loader is hidden. Otherwise the
+        // inquiry progress indicator would stack on top of the main loading state.
+        if (getMainViewModel().loadingVisibility.value == View.GONE) {
+            getInquiryViewModel().progressVisibility.value = View.VISIBLE
+            getMainViewModel().updateContentVisibility(View.GONE)
+            getMainViewModel().inputVisibility.value = View.GONE
+            binding.contentLayout.root.hide()
+            binding.actionSection.root.hide()
+            binding.layoutLoadingGetRecentTransactions.hide()
+            getMainViewModel().recentVisibility.value = View.GONE
+            hideKeyboard()
+        }
+    }
+
+    override fun setupViews() {
+        with(binding) {
+            window.decorView.setBackgroundColor(
+                ContextCompat.getColor(this@PlnPrepaidFormPayBillActivity, ColorResources.color_pepper_lighter)
+            )
+            activity = this@PlnPrepaidFormPayBillActivity
+            inquiryViewModel = getInquiryViewModel()
+            mainViewModel = getMainViewModel()
+            paymentViewModel = getPaymentViewModel()
+            // The placeholder is the shared image decoded and cropped to a circle.
+            placeholderDrawable = RoundedBitmapDrawableFactory.create(
+                resources,
+                BitmapFactory.decodeResource(resources, CommonDrawables.ovo_place_holder_img)
+            ).apply { isCircular = true }
+
+            with(headerSection.toolbar) {
+                configureActionBarDefault(
+                    this,
+                    titleResId = PaybillResourceIds.bill_electricity_title
+                )
+                // Elevation is set to zero to remove the toolbar shadow.
+                ViewCompat.setElevation(this, 0f)
+            }
+
+            continueLayout.continueButton.setOnClickListener {
+                onContinueClicked()
+            }
+            footerSection.footerButton.setOnClickListener {
+                onFooterClicked()
+            }
+
+            actionSection.actionButton.setOnClickListener {
+                onActionClicked()
+            }
+
+            setPrimaryHandler(viewFailState) {
+                onRetryClicked()
+            }
+
+            with(recentList) {
+                setHasFixedSize(true)
+                layoutManager = LinearLayoutManager(this@PlnPrepaidFormPayBillActivity)
+                setAdapter(recentAdapter)
+                val divider = DividerDecoration(
+                    this@PlnPrepaidFormPayBillActivity,
+                    DividerDrawables.divider_blackpepper_with_padding
+                )
+                addItemDecoration(divider)
+            }
+
+            continueLayout.continueButton.setText(getString(CommonStrings.act_continue))
+
+            with(primaryList) {
+                setHasFixedSize(true)
+                // Denominations are laid out in two columns.
+                layoutManager = GridLayoutManager(context, 2)
+                setAdapter(denomAdapter.value)
+            }
+
+            with(balanceSection.customerNumberInput) {
+                setLabel(resources.getString(PaybillResourceIds.bill_electricity_txt_cust_number))
+                // Customer number input is capped at 20 characters.
+                setMaxLength(20)
+                requestFocus()
+
+                setOnClickListener {
+                    onCustomerNumberClicked()
+                }
+
+                addTextWatcher(TextWatcherAdapter { text ->
+                    getInquiryViewModel().onCustomerNumberChanged(text)
+                })
+
+                getEditText()
+                    .setOnEditorActionListener(PlnPrepaidEditorActionListener(this@PlnPrepaidFormPayBillActivity))
+            }
+
+            // Opening the form is tracked with the category source as label. It counts as promo
+            // only when a favorite bundle was supplied.
+            trackPayload(
+                this@PlnPrepaidFormPayBillActivity,
+                createPayloadWithLabel(
+                    label = category?.source,
+                    category = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode),
+                    productName = this@PlnPrepaidFormPayBillActivity.getString(PaybillResourceIds.bill_electricity_title),
+                    isPromo = favoriteBundle != null
+                )
+            )
+        }
+    }
+
+    // Builds the view-model providers from the bill payment component.
+    override fun setupListeners() {
+        // This runs before the view models are first read, because viewModelFactory is only
+        // assigned here and the inquiry view model resolves it lazily.
+        val component = BillPaymentInjector.billPaymentComponent
+        val billPaymentRepository = BillPaymentRepositoryProvider(component)
+        val dispatcher = DispatcherProvider(component)
+        val denomUseCase = DenomUseCaseFactory(billPaymentRepository, dispatcher)
+        val inquiryUseCase = InquiryUseCaseFactory.create(billPaymentRepository, dispatcher)
+        val customerNumberUseCase = CustomerNumberUseCaseFactory.create(
+            CustomerNumberRepositoryFactory.create(
+                LocalDataSourceProvider(component),
+                RemoteDataSourceProvider(component)
+            ),
+            dispatcher
+        )
+        val inquiryProvider =
+            ElectricityInquiryViewModelFactory(denomUseCase, dispatcher, inquiryUseCase, customerNumberUseCase)
+        val recentRepository = RecentTransactionRepositoryProvider(component)
+        val recentUseCase = RecentTransactionUseCaseFactory.create(recentRepository, dispatcher)
+        val favoriteUseCase = FavoriteUseCaseFactory(recentRepository, dispatcher)
+        val billDetailsProvider = BillDetailsModelFactory(dispatcher, recentUseCase, favoriteUseCase)
+        val paymentRepository = PaymentRepositoryProvider(component)
+        val headerProvider =
+            HeaderViewModelFactory.create(dispatcher, PaymentHeaderUseCaseFactory(paymentRepository, dispatcher))
+
+        screenRouter = component.screenRouter()
+
+        // The factory can build only the three view-model classes mapped here. Any other class
+        // requested through viewModelFactory has no provider.
+        viewModelFactory = ViewModelFactory(
+            ProviderMap.of(
+                ElectricityInquiryViewModel::class.java, inquiryProvider,
+                BillDetailsModel::class.java, billDetailsProvider,
+                HeaderViewModel::class.java, headerProvider
+            )
+        )
+    }
+
+    /**
+     * The adapter is created on first use. The same instance is shared by the grid in setupViews
+     * and by the list updates from the view model.
+     */
+    private val denomAdapter: Lazy<DenomAdapter> =
+        lazy {
+            DenomAdapter(
+                refreshAction = PlnPrepaidRefreshAction(this@PlnPrepaidFormPayBillActivity),
+                clickListener = null,
+                isSelectable = false
+            )
+        }
+
+    override fun setCustomerNumber(customerNumber: String) {
+        binding.balanceSection.customerNumberInput.setText(customerNumber)
+    }
+
+    override fun getInquiryMode(): String = prepaidMode
+
+    override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
+        // An empty list leaves the main view model untouched, so the recent-transactions state is
+        // never entered without items.
+        if (recentTransactions.isNotEmpty()) {
+            val categoryName = BillItemFactory.getBillerCategoryName(category?.id.orEmpty(), prepaidMode)
+            val productName = getString(PaybillResourceIds.bill_electricity_title)
+            getMainViewModel().onRecentTransactionsReceived()
+            getInquiryViewModel().updateRecentTransactions(recentTransactions, categoryName, productName)
+        }
+    }
+
+    override fun onInquiryShown() {
+        // When a favorite bundle is present, the form is left as it is instead of revealing
+        // content and recent transactions.
+        if (favoriteBundle == null) {
+            getInquiryViewModel().progressVisibility.value = View.GONE
+            getMainViewModel().updateContentVisibility(View.VISIBLE)
+            getMainViewModel().recentVisibility.value = View.VISIBLE
+            // An empty category id is passed when the category is null. The store code stays null
+            // when no denomination is selected.
+            getMainViewModel().updateInquiry(
+                itemId = category?.id.orEmpty(),
+                storeCode = getInquiryViewModel().selectedGood?.id
+            )
+        }
+    }
+
+    override fun onInquiryHidden() {
+        // Missing category action ids and store codes fall back to empty strings. startDate
+        // records the moment the inquiry was hidden.
+        getPaymentViewModel().updateHeader(
+            templateActionId = category?.detail?.actionId ?: "",
+            startDate = System.currentTimeMillis(),
+            storeCode = getInquiryViewModel().selectedGood?.storeCode ?: ""
+        )
+    }
+}

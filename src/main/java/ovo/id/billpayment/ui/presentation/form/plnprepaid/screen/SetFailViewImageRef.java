@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.PayBillFailedState;
+import garteto.ReferenceSelectorBinding;
+
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
+
+/**
+ * Bound reference to setFailViewImage: it shows the image resource of the given failed state in
+ * the fail-state view.
+ */
+public final class SetFailViewImageRef extends FunctionReference implements Mapper {
+    public SetFailViewImageRef(Object obj) {
+        super(1, obj, PlnPrepaidFormPayBillActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PayBillFailedState failedState = (PayBillFailedState) obj;
+        Intrinsics.checkNotNullParameter(failedState, "p0");
+        BaseFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
+        ((ReferenceSelectorBinding) receiver.getBinding()).viewFailState.setImage(Integer.valueOf(failedState.getImageRes()));
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
+
+import garteto.DenomAdapter;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+public final class UpdateAdapterStateRef extends FunctionReference implements Mapper {
+    public UpdateAdapterStateRef(Object obj) {
+        super(1, obj, PlnPrepaidFormPayBillActivity.class, "updateAdapterState", "updateAdapterState(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int position = ((Number) obj).intValue();
+        PlnPrepaidFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
+        DenomAdapter adapter = (DenomAdapter) receiver.denomAdapter.getValue();
+        // The previously selected row is refreshed first so its highlight is cleared. A position
+        // of -1 means nothing is selected, and no row is refreshed for it.
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.selectedPosition = position;
+        if (position != -1) {
+            adapter.notifyItemChanged(position);
+        }
+        return KotlinUnit.instance;
+    }
+}

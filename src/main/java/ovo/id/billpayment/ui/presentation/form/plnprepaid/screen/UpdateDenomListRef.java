@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.plnprepaid.screen;
+
+import java.util.List;
+
+import garteto.DenomAdapter;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Bound reference to updateDenomList: it replaces the items of the activity's lazily created
+ * denomination adapter.
+ */
+public final class UpdateDenomListRef extends FunctionReference implements Mapper {
+    public UpdateDenomListRef(Object obj) {
+        super(1, obj, PlnPrepaidFormPayBillActivity.class, "updateDenomList", "updateDenomList(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list fails here, although DenomListObserver already filters nulls out.
+        Intrinsics.checkNotNullParameter(list, "p0");
+        PlnPrepaidFormPayBillActivity receiver = (PlnPrepaidFormPayBillActivity) this.receiver;
+        ((DenomAdapter) receiver.denomAdapter.getValue()).setItems(list);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
+
+import garteto.ErrorState;
+import garteto.KotlinFunctionReference;
+import garteto.KotlinIntrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.PayBillPostpaidLocationFormBinding;
+
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
+
+/**
+ * Function reference to setFailViewImage: shows the failure state's icon in the fail view.
+ */
+public final class FailViewImageHandler extends KotlinFunctionReference implements Mapper {
+    public FailViewImageHandler(Object receiver) {
+        super(1, receiver, PayBillPostpaidLocationFormActivity.class, "setFailViewImage", "setFailViewImage(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+    }
+
+    @Override // garteto.Mapper
+    public final Object invoke(Object o) {
+        ErrorState payBillFailedState2 = (ErrorState) o;
+        // Null states never reach here; the pair observer filters them, and this check throws if
+        // one does.
+        KotlinIntrinsics.checkNotNullParameter(payBillFailedState2, "p0");
+        BaseFormPayBillActivity baseFormPayBillActivity = (PayBillPostpaidLocationFormActivity) this.receiver;
+
+        ((PayBillPostpaidLocationFormBinding) baseFormPayBillActivity.getBinding()).viewFailState.setImage(Integer.valueOf(payBillFailedState2.iconRes()));
+        return KotlinUnit.INSTANCE;
+    }
+}

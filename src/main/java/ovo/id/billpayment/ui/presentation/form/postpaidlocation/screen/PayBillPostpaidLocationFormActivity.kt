@@ -1,0 +1,298 @@
+package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen
+
+import android.graphics.BitmapFactory
+import android.os.Parcelable
+import android.text.InputType
+import android.view.View
+import androidx.activity.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ActivityPaybillPostpaidLocationFormBinding
+import app.ui.AnalyticPayload
+import app.ui.BillDataProvider
+import app.ui.BillDetailsModel
+import app.ui.BillDetailsProvider
+import app.ui.BillDetailsUseCaseProvider
+import app.ui.BillInquiryUseCaseProvider
+import app.ui.BillPaymentInjector
+import app.ui.BottomSheetButtonClickListener
+import app.ui.DispatcherProviderAdapter
+import app.ui.DividerDecoration
+import app.ui.FailStateRetryAction
+import app.ui.HeaderDataProvider
+import app.ui.HeaderProvider
+import app.ui.HeaderUseCaseProvider
+import app.ui.HeaderViewModel
+import app.ui.LocationDataProvider
+import app.ui.LocationFieldClickListener
+import app.ui.LocationRecentTransaction
+import app.ui.LocationSelectedListener
+import app.ui.LocationSelectionUseCaseProvider
+import app.ui.LocationUseCaseProvider
+import app.ui.PayBillFailedState
+import app.ui.PayBillPostpaidLocationViewModel
+import app.ui.PlaceholderDrawable
+import app.ui.PostpaidEditorActionListener
+import app.ui.PostpaidLocationProvider
+import app.ui.ProductBookingSelector
+import app.ui.ProviderMapBuilder
+import app.ui.RecentTransaction
+import app.ui.RecentTransactionItem
+import app.ui.ResultButtonClickListener
+import app.ui.RoundedPlaceholderDrawable
+import app.ui.TextInputCallback
+import app.ui.TextWatcherAdapter
+import app.ui.ValuePairUpdater
+import app.ui.ViewHelper
+import app.ui.ViewModelFactory
+import app.ui.configureActionBarDefault
+import app.ui.observeLiveData
+import app.ui.setPrimaryHandler
+import app.ui.trackPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity
+import ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen.locationselector.LocationSelectorBottomSheet
+
+class PayBillPostpaidLocationFormActivity :
+    BaseFormPayBillActivity<ActivityPaybillPostpaidLocationFormBinding>(
+        R.layout.activity_paybill_postpaid_location_form
+    ) {
+    override val viewModel by viewModels<PayBillPostpaidLocationViewModel> { viewModelFactory }
+
+    override fun setupViews() {
+        with(binding) {
+            bindActivity(this@PayBillPostpaidLocationFormActivity)
+            this@PayBillPostpaidLocationFormActivity.bottomSheetBinding = bottomSheetBinding
+            bindViewModel(viewModel)
+            bindMainViewModel(mainViewModel)
+            viewFailState.setPrimaryHandler(
+                FailStateRetryAction(1, this@PayBillPostpaidLocationFormActivity)
+            )
+            bottomSheetBinding.button.setOnClickListener(
+                BottomSheetButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
+            )
+            resultBinding.button.setOnClickListener(
+                ResultButtonClickListener(0, this@PayBillPostpaidLocationFormActivity)
+            )
+        }
+
+        // The placeholder bitmap is decoded once per setupViews call and wrapped in a rounded
+        // drawable; setupShape must run before the drawable is handed to the binding.
+        val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ovo_place_holder_img)
+        val placeholder: PlaceholderDrawable = RoundedPlaceholderDrawable(resources, bitmap)
+        placeholder.setupShape()
+        binding.setPlaceholder(placeholder)
+
+        val toolbar = binding.toolbarLayout.toolbar!!
+        configureActionBarDefault(
+            toolbar,
+            titleResId = titleResID
+        )
+        ViewHelper.ElevationImpl.setElevation(toolbar, 0f)
+
+        with(binding.inputBinding) {
+            with(secondField) {
+                // TYPE_NULL stops the soft keyboard from opening on the location field; the value
+                // comes only from the selector opened by the click listener below.
+                editText.inputType = InputType.TYPE_NULL
+                clearFocus()
+                editText.setOnClickListener(
+                    LocationFieldClickListener(1, this@PayBillPostpaidLocationFormActivity)
+                )
+            }
+            // The customer number field takes focus last, after the location field clears its own,
+            // so typing starts here. Input is digits only and at most 20 characters.
+            with(firstField) {
+                editText.inputType = InputType.TYPE_CLASS_NUMBER
+                maxLength = 20
+                requestFocus()
+                addTextWatcher(
+                    TextWatcherAdapter(
+                        TextInputCallback(
+                            this@PayBillPostpaidLocationFormActivity
+                        )
+                    )
+                )
+                editText.setOnEditorActionListener(
+                    PostpaidEditorActionListener(this@PayBillPostpaidLocationFormActivity)
+                )
+            }
+        }
+
+        with(binding.recentRecyclerView) {
+            // Fixed size is allowed because list changes come from replacing summaryList, not from
+            // items that resize the RecyclerView.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(this@PayBillPostpaidLocationFormActivity)
+            adapter = recentAdapter
+            addItemDecoration(
+                DividerDecoration(
+                    context = this@PayBillPostpaidLocationFormActivity,
+                    resId = R.drawable.divider_blackpepper_with_padding
+                )
+            )
+        }
+    }
+
+    /**
+     * A null category loads the inquiry with an empty id. The loading indicator is shown before
+     * the request starts so it is visible while the inquiry loads.
+     */
+    override fun onInquiryShown() {
+        mainViewModel.run {
+            setLoadingVisibility(View.VISIBLE)
+            loadInquiry(category?.id.orEmpty())
+        }
+    }
+
+    /**
+     * Builds the view model factory and screen router. The factory is read lazily by the
+     * viewModels delegate, so this must run before viewModel is first touched; otherwise the
+     * delegate would read an unset factory.
+     */
+    override fun setupListeners() {
+        val component = BillPaymentInjector.billPaymentComponent
+
+        // Providers backing the view models created by the factory below
+        val locationDataProvider = LocationDataProvider(component)
+        val dispatcherProvider = DispatcherProviderAdapter(component)
+        // One dispatcher provider and one data provider per feature are shared by every use case
+        // built from them, so all view models on this screen use the same dispatchers.
+        val locationUseCaseProvider = LocationUseCaseProvider(locationDataProvider, dispatcherProvider)
+        val locationSelectionUseCaseProvider =
+            LocationSelectionUseCaseProvider.create(locationDataProvider, dispatcherProvider)
+        val locationViewModelProvider = PostpaidLocationProvider(
+            locationUseCaseProvider,
+            dispatcherProvider,
+            locationSelectionUseCaseProvider
+        )
+        val billDataProvider = BillDataProvider(component)
+        val billInquiryUseCaseProvider = BillInquiryUseCaseProvider.create(billDataProvider, dispatcherProvider)
+        val billDetailsUseCaseProvider = BillDetailsUseCaseProvider(billDataProvider, dispatcherProvider)
+        val billDetailsProvider = BillDetailsProvider(
+            dispatcherProvider,
+            billInquiryUseCaseProvider,
+            billDetailsUseCaseProvider
+        )
+        val headerDataProvider = HeaderDataProvider(component)
+        val headerProvider = HeaderProvider.create(
+            dispatcherProvider,
+            HeaderUseCaseProvider(headerDataProvider, dispatcherProvider)
+        )
+
+        screenRouter = component.screenRouter()
+        // The factory can only create the three view model classes registered here; asking it for
+        // any other class has no provider behind it.
+        viewModelFactory = ViewModelFactory(
+            ProviderMapBuilder.of(
+                PayBillPostpaidLocationViewModel::class.java, locationViewModelProvider,
+                BillDetailsModel::class.java, billDetailsProvider,
+                HeaderViewModel::class.java, headerProvider
+            )
+        )
+    }
+
+    override fun observeViewModels() {
+        super.observeViewModels()
+        viewModel.run {
+            observeLiveData(
+                this@PayBillPostpaidLocationFormActivity,
+                products to ::showLocationSelectorBottomSheet
+            )
+            observeLiveData(
+                this@PayBillPostpaidLocationFormActivity,
+                billDetailStateLiveData to ::setFailViewImage
+            )
+            observeLiveData(
+                this@PayBillPostpaidLocationFormActivity,
+                headerTitle to { wrapper: StringWrapper ->
+                    val billerName = wrapper.resolve(this@PayBillPostpaidLocationFormActivity) ?: ""
+                    setBillerName(billerName)
+                    val origin = category?.origin
+                    val isFavorite = favorite != null
+                    val title = getString(titleResID)
+                    // Fires on every headerTitle emission, so a page-load event is tracked each
+                    // time the title changes, not just once per screen.
+                    trackPayload(
+                        this@PayBillPostpaidLocationFormActivity,
+                        AnalyticPayload(
+                            AnalyticType.LEANPLUM_EVENT,
+                            "event/product_booking",
+                            mapOf(
+                                "Trigger" to "Page Load",
+                                "Product" to title,
+                                "Page" to title,
+                                "Data" to mapOf(
+                                    "Origin" to (origin ?: "Nimbus Lainnya"),
+                                    "Favorit" to if (isFavorite) "Yes" else "No",
+                                    "Biller" to billerName
+                                ),
+                                "Description" to "Page Load - $title - $title"
+                            )
+                        )
+                    )
+                }
+            )
+        }
+    }
+
+    override fun setCustomerNumber(customerNumber: String) {
+        binding.inputBinding.firstField.text = customerNumber
+    }
+
+    /**
+     * Picks the screen title from the category id: "14" maps to the PDAM title, any other id or a
+     * null category maps to the maintenance title. The same resource feeds the toolbar, the
+     * recent-transaction selector and the analytics payload, so all three always show the same
+     * title.
+     */
+    val titleResID: Int
+        get() {
+            // "14" is the category id of PDAM bills
+            return if (category?.id == "14") {
+                R.string.bill_pdam_title
+            } else {
+                R.string.bill_maintenance_title
+            }
+        }
+
+    override fun setupRecentTransactions(recentTransactions: List<RecentTransaction>) {
+        val title = getString(titleResID)
+
+        viewModel.run {
+            val productBookingSelector = ProductBookingSelector(this, title)
+            val valuePairUpdater = ValuePairUpdater(this)
+            // Replaces the whole recent list. An empty input list clears it. Each item shares one
+            // selector and one updater bound to this view model.
+            summaryList.value = recentTransactions.map {
+                RecentTransactionItem(
+                    LocationRecentTransaction(
+                        it.transactionId,
+                        it.locationName,
+                        it.userId
+                    ),
+                    productBookingSelector,
+                    valuePairUpdater
+                )
+            }
+        }
+    }
+
+    /**
+     * The first value of the pair is the currently selected product, which may be null; the second
+     * is the list of locations to offer.
+     */
+    private fun showLocationSelectorBottomSheet(pairData: Pair<String?, List<Parcelable>>) {
+        LocationSelectorBottomSheet.newInstance(
+            locations = pairData.second,
+            selectedProduct = pairData.first
+        ).apply {
+            listener = LocationSelectedListener(this@PayBillPostpaidLocationFormActivity)
+        }.show(supportFragmentManager, "")
+    }
+
+    private fun setFailViewImage(uiState: PayBillFailedState?) {
+        // A null state passes a null image resource to the fail view.
+        binding.viewFailState.setImage(uiState?.getFailImageRes())
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.form.postpaidlocation.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Calls the pair's second element with each non-null value; nulls are ignored.
+ */
+public final class SecondPairObserver<T> implements Observer {
+    public final Pair pair;
+
+    public SecondPairObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) pair.second).invoke(obj);
+        }
+    }
+}

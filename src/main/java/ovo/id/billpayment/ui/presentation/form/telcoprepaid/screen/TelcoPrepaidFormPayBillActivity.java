@@ -1,0 +1,795 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen;
+
+import android.content.Intent;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+import garteto.ActiveJob;
+import garteto.ActivityHelper;
+import garteto.ActivityNavigator;
+import garteto.ActivityResultLauncher;
+import garteto.ActivityTelcoPrepaidFormPayBillBinding;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.BaseFormPayBillViewModel;
+import garteto.BillPaymentComponent;
+import garteto.BillPaymentComponentHolder;
+import garteto.BillPaymentHelper;
+import garteto.BillPaymentViewModel;
+import garteto.BillPaymentViewModelFactory;
+import garteto.BillerDataSourceFactory;
+import garteto.BillerRemoteSourceFactory;
+import garteto.BillerRepositoryFactory;
+import garteto.BillerServiceProvider;
+import garteto.ButtonClickListener;
+import garteto.ChangeTrackingLiveData;
+import garteto.CollectionsKt;
+import garteto.ColorResources;
+import garteto.CommonStringIds;
+import garteto.ContactIconClickListener;
+import garteto.ContactPickerCallback;
+import garteto.ContextCompat;
+import garteto.CoroutineDispatcherProvider;
+import garteto.CustomerNumberChangeListener;
+import garteto.DaggerCollections;
+import garteto.DialogHelper;
+import garteto.DividerDrawableIds;
+import garteto.DrawableDividerDecoration;
+import garteto.DrawableIds;
+import garteto.DrawableResources;
+import garteto.EditorActionListener;
+import garteto.EventType;
+import garteto.FavoriteCommandProvider;
+import garteto.FavoriteRepositoryFactory;
+import garteto.FavoriteServiceProvider;
+import garteto.FavoriteUseCaseFactory;
+import garteto.FragmentManager;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Job;
+import garteto.LayoutIds;
+import garteto.ListItem;
+import garteto.MapUtils;
+import garteto.MapsKt;
+import garteto.NavigateClickListener;
+import garteto.NavigationDestination;
+import garteto.NavigationScreen;
+import garteto.PageChangeListener;
+import garteto.Pair;
+import garteto.PayBillFailedState;
+import garteto.PermissionRequestContract;
+import garteto.PickContactContract;
+import garteto.PulsaToggleListener;
+import garteto.RecentServiceProvider;
+import garteto.RecentTransaction;
+import garteto.RecentTransactionsRepositoryFactory;
+import garteto.RecentTransactionsUseCaseFactory;
+import garteto.Reflection;
+import garteto.ResultRouter;
+import garteto.RetryClickListener;
+import garteto.RoundedImageDrawable;
+import garteto.RoundedImageDrawableImpl;
+import garteto.ScreenRouter;
+import garteto.ScreenStateViewModel;
+import garteto.ScreenStateViewModelFactory;
+import garteto.SectionVisibility;
+import garteto.StaticBanner;
+import garteto.StaticBannerServiceProvider;
+import garteto.StaticBannerUseCaseFactory;
+import garteto.StringResourceIds;
+import garteto.TabPagerAdapter;
+import garteto.TelcoPrepaidPayBillViewModel;
+import garteto.TelcoPrepaidViewModelFactory;
+import garteto.TextFieldClickListener;
+import garteto.TextWatcherAdapter;
+import garteto.Unit;
+import garteto.ViewCompat;
+import garteto.ViewExtensions;
+import garteto.ViewModelFactory;
+import garteto.ViewUtils;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.billpayment.core.data.entity.response.FormPairValueResponse;
+import ovo.id.billpayment.core.domain.entity.model.BillPaymentSummaryData;
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.ui.presentation.dynamicforminquiry.screen.FormInquiryFragment;
+import ovo.id.billpayment.ui.presentation.form.base.screen.BaseFormPayBillActivity;
+import ovo.id.ravier.widgets.RavierCommonLayoutView;
+import ovo.id.ravier.widgets.RavierEditText;
+
+public final class TelcoPrepaidFormPayBillActivity extends BaseFormPayBillActivity<ActivityTelcoPrepaidFormPayBillBinding> implements FormInquiryFragment.InquiryListener {
+
+    public int currentPageTitleRes = StringResourceIds.bill_pulsa_txt_prepaid;
+
+    /**
+     * Both launchers are registered in field initialisers, meaning before the activity is created,
+     * which is the point where registration is allowed.
+     */
+    public final ActivityResultLauncher contactPickerLauncher = (ActivityResultLauncher) registerForActivityResult(new PickContactContract(), new ContactPickerCallback(1, this));
+
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) registerForActivityResult(new PermissionRequestContract(), new ResultRouter(0, this));
+
+    public final ViewModelLazy inquiryViewModelLazy;
+
+    /**
+     * The inquiry view model is created lazily, on first getInquiryViewModel(). It uses this
+     * activity's store, factory and creation extras, so the factory must be set before the first
+     * access.
+     */
+    public TelcoPrepaidFormPayBillActivity() {
+        super(LayoutIds.activity_telco_prepaid_form_paybill);
+        Function0 storeProducer = () -> getViewModelStore();
+        Function0 factoryProducer = () -> getViewModelFactory();
+        Function0 extrasProducer = () -> getDefaultViewModelCreationExtras();
+        inquiryViewModelLazy = new ViewModelLazy<>(Reflection.getOrCreateKotlinClass(TelcoPrepaidPayBillViewModel.class), storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public static final void getStaticBannerFromAPI(TelcoPrepaidFormPayBillActivity activity, Pair request) {
+        // The separator is shown as soon as the fetch starts. The current time is passed with the
+        // store code and category from the event pair (first = store code, second = category).
+        View view = activity.getBinding().strokeSeparatorRecentTransactions;
+        ViewUtils.show(view);
+        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
+        String storeCode = (String) request.first;
+        String category = (String) request.second;
+        screenStateViewModel.fetchStaticBanner(storeCode, System.currentTimeMillis(), category);
+    }
+
+    public static final void setStaticBanner(TelcoPrepaidFormPayBillActivity activity, StaticBanner staticBanner) {
+        ScreenStateViewModel screenStateViewModel = activity.getScreenStateViewModel();
+        // Section one becomes VISIBLE (0) and the other two GONE (8). This happens before the
+        // banner value is posted, so the banner lands in a visible section.
+        screenStateViewModel.sectionVisibility.setValue(new SectionVisibility(0, 8, 8));
+        screenStateViewModel.staticBanner.setValue(staticBanner);
+    }
+
+    @Override
+    public final void addRecentTransactions(List<? extends ListItem<?>> items) {
+        getBillPaymentViewModel().showContent();
+        super.addRecentTransactions(items);
+    }
+
+    @Override
+    public final void onSubmitRequest(Pair<String, ? extends HashMap<String, Object>> checkoutData) {
+        // The biller name falls back to "" when it is unset or resolves to null.
+        StringWrapper value = getInquiryViewModel().selectedBillerName.getValue();
+        String billerName = value != null ? value.resolve(this) : null;
+        if (billerName == null) {
+            billerName = "";
+        }
+        Bundle bundle = new Bundle();
+        HashMap<String, Object> data = checkoutData.second;
+        // The product is the category name, or "" when there is no category.
+        String productName = category != null ? category.name : null;
+        data.put("Product", productName != null ? productName : "");
+        // The biller and banner fields go only into an "Informasi" entry that already exists, and
+        // it must be a HashMap. If it is absent, those fields are not added.
+        Object information = checkoutData.second.get("Informasi");
+        if (information != null) {
+            HashMap map = (HashMap) information;
+            map.put("Biller", billerName);
+            map.put("StaticBanner", isStaticBannerShown ? "Yes" : "No");
+        }
+        // The same map that was just changed is serialized, so the edits above reach the checkout
+        // screen.
+        bundle.putSerializable("reference", checkoutData.second);
+        ScreenRouter router = screenRouter;
+        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.CheckoutDestination(bundle, checkoutData.first)), false, 6);
+    }
+
+    @Override
+    public final void handleNavigation(NavigationScreen navigationScreen) {
+        super.handleNavigation(navigationScreen);
+        // Only navigation id 101 tracks the bottom-summary state and, when params exist, opens the
+        // inquiry sheet. Each param value is turned into a string with String.valueOf, so a null
+        // value becomes "null".
+        if (navigationScreen.navigationId == 101) {
+            HashMap map = new HashMap<>();
+            String categoryId = category != null ? category.id : null;
+            map.put("biller_type", BillPaymentHelper.getProductName(categoryId == null ? "" : categoryId, productName));
+            AnalyticsTracker.track(this, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/biller/bottom_summary", map, 8));
+            Pair<String, Object>[] params = navigationScreen.params;
+            if (params != null) {
+                ArrayList list = new ArrayList<>(params.length);
+                for (Pair pair : params) {
+                    list.add(new FormPairValueResponse((String) pair.first, String.valueOf(pair.second)));
+                }
+                List responses = CollectionsKt.toList(list);
+                Category currentCategory = category;
+                String id = currentCategory != null ? currentCategory.id : null;
+                String name = currentCategory != null ? currentCategory.name : null;
+                String source = currentCategory != null ? currentCategory.source : null;
+                // The sheet receives whether this screen was opened from a favourite
+                // (favoriteBundle present) and the current banner flag. Missing id and name become
+                // "".
+                FormInquiryFragment.Companion.newInstance(responses, id == null ? "" : id, name == null ? "" : name, source,
+                        favoriteBundle != null, isStaticBannerShown).show(getSupportFragmentManager(), "SHEET_INQUIRY");
+            }
+        }
+    }
+
+    @Override
+    public final void observeViewModels() {
+        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+
+        ChangeTrackingLiveData resetDenomEvent = inquiryViewModel.resetDenomEventLive;
+        // Resetting denominations jumps to the second tab with a smooth scroll.
+        Function0 selectSecondTab = () -> {
+            getBinding().viewPager.setCurrentItem(1, true);
+            return Unit.INSTANCE;
+        };
+        resetDenomEvent.observe(this, new EventObserver<>(new Pair<>(resetDenomEvent, selectSecondTab)));
+
+        // Reload can only refresh pages if an adapter is already set. initViews must therefore run
+        // before observeViewModels, or reload events are never observed.
+        PagerAdapter adapter = getBinding().viewPager.getAdapter();
+        if (adapter != null) {
+            ChangeTrackingLiveData reloadEvent = inquiryViewModel.reloadEventLive;
+            Function0 refreshPages = () -> {
+                adapter.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            };
+            reloadEvent.observe(this, new EventObserver<>(new Pair<>(reloadEvent, refreshPages)));
+        }
+
+        LiveData denomLayoutVisibility = inquiryViewModel.denomLayoutVisibility;
+        Function1 updateVisibility = value -> {
+            updateDenomLayoutVisibility(((Number) value).intValue());
+            return Unit.INSTANCE;
+        };
+        denomLayoutVisibility.observe(this, new NonNullObserver<>(new Pair<>(denomLayoutVisibility, updateVisibility)));
+
+        LiveData dismissSheetEvent = inquiryViewModel.dismissSheetEvent;
+        // The confirm dialog opens only when shouldShowDialog is exactly TRUE; null counts as
+        // false. The footer is hidden (8) only if a product was already selected.
+        Function0 showDialogIfNeeded = () -> {
+            if (Intrinsics.areEqual(getInquiryViewModel().shouldShowDialog.getValue(), Boolean.TRUE)) {
+                DialogHelper.createDialog(this, new ConfirmDialogListener(this, inquiryViewModel)).show();
+                BaseFormPayBillViewModel baseViewModel = inquiryViewModel;
+                if (baseViewModel.selectedProduct.getValue() != null) {
+                    baseViewModel.footerVisibility.setValue(8);
+                }
+            }
+            return Unit.INSTANCE;
+        };
+        dismissSheetEvent.observe(this, new EventObserver<>(new Pair<>(dismissSheetEvent, showDialogIfNeeded)));
+
+        RavierCommonLayoutView failStateView = getBinding().viewFailState;
+        ViewExtensions.setOnRetryClickListener(failStateView, new RetryClickListener(1, this, inquiryViewModel));
+
+        LiveData failedState = inquiryViewModel.failedStateLive;
+        Function1 failViewImage = value -> {
+            setFailViewImage((PayBillFailedState) value);
+            return Unit.INSTANCE;
+        };
+        failedState.observe(this, new NonNullObserver<>(new Pair<>(failedState, failViewImage)));
+
+        LiveData selectedBillerName = inquiryViewModel.selectedBillerName;
+        Function1 billerNameChanged = value -> {
+            StringWrapper wrapper = (StringWrapper) value;
+            String resolved = wrapper.resolve(this);
+            trackFormState(resolved == null ? "" : resolved);
+            return Unit.INSTANCE;
+        };
+        selectedBillerName.observe(this, new NonNullObserver<>(new Pair<>(selectedBillerName, billerNameChanged)));
+
+        LiveData validationPassed = inquiryViewModel.validationPassedLive;
+        Function0 denomView = () -> {
+            showDenomView();
+            return Unit.INSTANCE;
+        };
+        validationPassed.observe(this, new EventObserver<>(new Pair<>(validationPassed, denomView)));
+
+        LiveData selectedProductType = inquiryViewModel.selectedProductTypeLive;
+        Function1 recentTransactions = value -> {
+            getRecentTransactionsFromAPI((String) value);
+            return Unit.INSTANCE;
+        };
+        selectedProductType.observe(this, new NonNullObserver<>(new Pair<>(selectedProductType, recentTransactions)));
+
+        ChangeTrackingLiveData emptyDenomEvent = inquiryViewModel.emptyDenomEventLive;
+        Function0 noRecentTransactions = () -> {
+            showNoRecentTransactionsView();
+            return Unit.INSTANCE;
+        };
+        emptyDenomEvent.observe(this, new EventObserver<>(new Pair<>(emptyDenomEvent, noRecentTransactions)));
+
+        LiveData prepaidBillerEvent = inquiryViewModel.prepaidBillerEventLive;
+        Function1 prepaidBanner = value -> {
+            getStaticBannerFromAPI(this, (Pair) value);
+            return Unit.INSTANCE;
+        };
+        prepaidBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(prepaidBillerEvent, prepaidBanner)));
+
+        LiveData dataBillerEvent = inquiryViewModel.dataBillerEventLive;
+        Function1 dataBanner = value -> {
+            getStaticBannerFromAPI(this, (Pair) value);
+            return Unit.INSTANCE;
+        };
+        dataBillerEvent.observe(this, new NonNullObserver<>(new Pair<>(dataBillerEvent, dataBanner)));
+
+        LiveData dataProductSelection = inquiryViewModel.dataProductSelectionLive;
+        Function1 dataProductBanner = value -> {
+            setStaticBanner(this, (StaticBanner) value);
+            return Unit.INSTANCE;
+        };
+        dataProductSelection.observe(this, new NonNullObserver<>(new Pair<>(dataProductSelection, dataProductBanner)));
+
+        LiveData prepaidProductSelection = inquiryViewModel.prepaidProductSelectionLive;
+        Function1 prepaidProductBanner = value -> {
+            setStaticBanner(this, (StaticBanner) value);
+            return Unit.INSTANCE;
+        };
+        prepaidProductSelection.observe(this, new NonNullObserver<>(new Pair<>(prepaidProductSelection, prepaidProductBanner)));
+
+        ChangeTrackingLiveData resetPrepaidEvent = inquiryViewModel.resetPrepaidEventLive;
+        // Reset to prepaid hides the separator and sets all three sections to 8 (GONE).
+        Function0 hideSections = () -> {
+            View view = getBinding().strokeSeparatorRecentTransactions;
+            view.setVisibility(8);
+            getScreenStateViewModel().sectionVisibility.setValue(new SectionVisibility(8, 8, 8));
+            return Unit.INSTANCE;
+        };
+        resetPrepaidEvent.observe(this, new EventObserver<>(new Pair<>(resetPrepaidEvent, hideSections)));
+
+        ChangeTrackingLiveData resetDataEvent = inquiryViewModel.resetDataEventLive;
+        // Switching away from data cancels an in-flight banner fetch only while its job is still
+        // active. This keeps a late response from overwriting the banner state.
+        Function0 cancelStaticBannerRequest = () -> {
+            ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+            ActiveJob job = screenStateViewModel.getStaticBannerJob;
+            if (job.isActive()) {
+                Job bannerJob = screenStateViewModel.getStaticBannerJob;
+                bannerJob.cancel(null);
+            }
+            return Unit.INSTANCE;
+        };
+        resetDataEvent.observe(this, new EventObserver<>(new Pair<>(resetDataEvent, cancelStaticBannerRequest)));
+
+        ScreenStateViewModel screenStateViewModel = getScreenStateViewModel();
+
+        LiveData staticBannerUpdate = screenStateViewModel.staticBannerUpdate;
+        Function1 storeBanner = value -> {
+            StaticBanner banner = (StaticBanner) value;
+            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            // The banner is routed by store code. It is cached on the prepaid slot or the data
+            // slot, whichever code matches, checking prepaid first. A banner whose code matches
+            // neither is dropped.
+            if (Intrinsics.areEqual(banner.storeCode, viewModel.prepaidStoreCode)) {
+                viewModel.prepaidStaticBanner = banner;
+            } else if (Intrinsics.areEqual(banner.storeCode, viewModel.dataStoreCode)) {
+                viewModel.dataStaticBanner = banner;
+            }
+            return Unit.INSTANCE;
+        };
+        staticBannerUpdate.observe(this, new NonNullObserver<>(new Pair<>(staticBannerUpdate, storeBanner)));
+
+        LiveData requestStoreCodeEvent = screenStateViewModel.requestStoreCodeEvent;
+        Function1 markStoreCodeRequested = value -> {
+            String requestStoreCode = (String) value;
+            View view = getBinding().strokeSeparatorRecentTransactions;
+            view.setVisibility(8);
+            TelcoPrepaidPayBillViewModel viewModel = getInquiryViewModel();
+            // Same routing as the banner cache. The requested flag is set only on the page whose
+            // store code matches, and other codes are ignored. The separator is hidden while the
+            // request is pending.
+            if (Intrinsics.areEqual(requestStoreCode, viewModel.prepaidStoreCode)) {
+                viewModel.prepaidStoreCodeRequested = true;
+            } else if (Intrinsics.areEqual(requestStoreCode, viewModel.dataStoreCode)) {
+                viewModel.dataStoreCodeRequested = true;
+            }
+            return Unit.INSTANCE;
+        };
+        requestStoreCodeEvent.observe(this, new NonNullObserver<>(new Pair<>(requestStoreCodeEvent, markStoreCodeRequested)));
+
+        LiveData staticBannerToggle = screenStateViewModel.staticBannerToggle;
+        Function1 trackStaticBannerImpression = value -> {
+            // Records whether the banner is shown. The flag is read later by onSubmitRequest,
+            // handleNavigation and onSummaryLoaded, so it must be set before those run. It then
+            // sends one impression event, labelled Pulsa for product code "5" and Paket Data
+            // otherwise.
+            boolean shown = (Boolean) value;
+            isStaticBannerShown = shown;
+            boolean isPulsa = Intrinsics.areEqual(getProductCode(), "5");
+            String yes = "Yes";
+            if (isPulsa) {
+                String bannerShown = !shown ? "No" : yes;
+                Pair[] params = new Pair[5];
+                params[0] = new Pair<>("Trigger", "Impression");
+                params[1] = new Pair<>("Product", "Pulsa");
+                params[2] = new Pair<>("Page", "Pulsa & Paket Data");
+                Map data = MapUtils.mapOf("StaticBanner", bannerShown);
+                params[3] = new Pair<>("Data", data);
+                params[4] = new Pair<>("Description", "Impression - Pulsa - Pulsa & Paket Data");
+                Map eventData = MapsKt.mapOf(params);
+                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsTracker.track(this, event);
+            } else {
+                String bannerShown = !shown ? "No" : yes;
+                Pair[] params = new Pair[5];
+                params[0] = new Pair<>("Trigger", "Impression");
+                params[1] = new Pair<>("Product", "Paket Data");
+                params[2] = new Pair<>("Page", "Pulsa & Paket Data");
+                Map data = MapUtils.mapOf("StaticBanner", bannerShown);
+                params[3] = new Pair<>("Data", data);
+                params[4] = new Pair<>("Description", "Impression - Paket Data - Pulsa & Paket Data");
+                Map eventData = MapsKt.mapOf(params);
+                AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+                AnalyticsTracker.track(this, event);
+            }
+            return Unit.INSTANCE;
+        };
+        staticBannerToggle.observe(this, new NonNullObserver<>(new Pair<>(staticBannerToggle, trackStaticBannerImpression)));
+
+        LiveData progressVisibility = getBillPaymentViewModel().progressVisibilityExposed;
+        Function1 noRecentTransactionsState = value -> {
+            setNoRecentTransactions(((Number) value).intValue());
+            return Unit.INSTANCE;
+        };
+        progressVisibility.observe(this, new NonNullObserver<>(new Pair<>(progressVisibility, noRecentTransactionsState)));
+
+        // The subclass observers are registered before the base class ones. The dashboard event is
+        // sent after them and uses the lower-cased title of the current page, for example "pulsa"
+        // style text under the ROOT locale so the result does not vary with device language.
+        super.observeViewModels();
+
+        Pair[] params = new Pair[1];
+        String title = getResources().getString(currentPageTitleRes);
+        String detail = title.toLowerCase(Locale.ROOT);
+        params[0] = new Pair<>("af_pulsa_detail", detail);
+        HashMap map = MapsKt.hashMapOf(params);
+        getInquiryViewModel().trackAppsFlyerEvent("af_pulsa_dashboard", map);
+    }
+
+    @Override
+    public final void onSummaryLoaded(Pair<? extends List<BillPaymentSummaryData>, ? extends HashMap<String, String>> billPaymentPair) {
+        ArrayList list = new ArrayList<>();
+        List<BillPaymentSummaryData> summaries = billPaymentPair.first;
+        Iterator<BillPaymentSummaryData> iterator = summaries.iterator();
+        // Running sum of totalPayment over every summary line, bundled or not. For example, lines
+        // of 10000 and 25000 report af_payment_value "35000". A long keeps large multi-line totals
+        // from wrapping.
+        long total = 0L;
+        while (iterator.hasNext()) {
+            BillPaymentSummaryData data = iterator.next();
+            total += data.totalPayment;
+            // Only bundled products carry a parent product id
+            if (data.parentProductId.length() > 0) {
+                String bundling = null;
+                if (Intrinsics.areEqual(data.billerId, "20")) {
+                    bundling = "gadget insurance";
+                }
+                if (bundling != null) {
+                    list.add(bundling);
+                }
+            }
+        }
+        // The event name depends on whether any label was collected. The detail falls back to
+        // "general" when the joined labels are empty, so both always agree: bundling event with
+        // labels, general event with "general".
+        String eventName = list.size() > 0 ? "af_pulsa_bundling_payment_confirmation" : "af_pulsa_general_payment_confirmation";
+        // Joins labels with ", ". Two gadget-insurance lines give "gadget insurance, gadget
+        // insurance", because duplicates are kept.
+        String bundlingDetail = CollectionsKt.joinToString$default(list, ", ", null, null, null, 62);
+        if (bundlingDetail.length() == 0) {
+            bundlingDetail = "general";
+        }
+        Pair[] params = new Pair[3];
+        String title = getResources().getString(currentPageTitleRes);
+        String detail = title.toLowerCase(Locale.ROOT);
+        params[0] = new Pair<>("af_pulsa_detail", detail);
+        params[1] = new Pair<>("af_bundling_detail", bundlingDetail);
+        params[2] = new Pair<>("af_payment_value", String.valueOf(total));
+        HashMap map = MapsKt.hashMapOf(params);
+        getInquiryViewModel().trackAppsFlyerEvent(eventName, map);
+        Bundle bundle = new Bundle();
+        // The summaries are copied into an ArrayList because Bundle only accepts parcelable lists
+        // of that type.
+        bundle.putParcelableArrayList("EXTRA_PAYBILL_DATA_INFO", new ArrayList<>(summaries));
+        bundle.putSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", billPaymentPair.second);
+        bundle.putString("EXTRA_CATEGORY_SOURCE", category != null ? category.source : null);
+        bundle.putBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", isStaticBannerShown);
+        // Marks the confirmation screen as entered from this bill-payment flow. The static-banner
+        // flag travels with it so the next screen can report the same value.
+        bundle.putBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", true);
+        ScreenRouter router = screenRouter;
+        ActivityNavigator.navigate$default(this, router.createIntent(this, new NavigationDestination.PaymentConfirmationDestination(bundle)), false, 6);
+    }
+
+    @Override
+    public final void initViews() {
+        ActivityTelcoPrepaidFormPayBillBinding binding = getBinding();
+        getWindow().getDecorView().setBackgroundColor(ContextCompat.getColor(this, ColorResources.color_pepper_lighter));
+        binding.setLifecycleOwner(this);
+        binding.setViewModel(getInquiryViewModel());
+        binding.setBillPaymentViewModel(getBillPaymentViewModel());
+        binding.setScreenStateViewModel(getScreenStateViewModel());
+        RecyclerView recyclerView = getBinding().recentTransactionsList;
+        recyclerView.setHasFixedSize(true);
+        // 1 is vertical orientation.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter(getRecentTransactionsAdapter());
+        recyclerView.addItemDecoration(new DrawableDividerDecoration(this, DividerDrawableIds.divider_blackpepper_with_padding));
+        binding.continueLayout.button.setText(getString(CommonStringIds.act_continue));
+        Bitmap bitmap = BitmapFactory.decodeResource(getResources(), DrawableIds.place_holder_img);
+        Resources resources = getResources();
+        RoundedImageDrawable placeholder = new RoundedImageDrawableImpl(resources, bitmap);
+        placeholder.prepare();
+        binding.setPlaceholder(placeholder);
+        Toolbar toolbar = binding.toolbarLayout.toolbar;
+        ActivityHelper.setupToolbar$default(this, toolbar, false, false, StringResourceIds.paybill_prepaid_and_data_package_title, null, 22);
+        ViewCompat.Api21Impl.setElevation(toolbar, 0.0F);
+        binding.continueLayout.button.setOnClickListener(new ButtonClickListener(0, this));
+        binding.pulsaToggleLayout.button.setOnClickListener(new PulsaToggleListener(this));
+        binding.dataToggleLayout.button.setOnClickListener(new NavigateClickListener(0, this));
+        RavierEditText editText = binding.customerNumberLayout.editText;
+        editText.setLabel(editText.getResources().getString(StringResourceIds.bill_pulsa_txt_cust_number));
+        editText.setDrawableEnd(ContextCompat.Api21Impl.getDrawable(editText.getContext(), DrawableResources.selector_contacts));
+        editText.setDrawableEndOnClickListener(new ContactIconClickListener(0, this));
+        // The customer number is capped at 16 characters.
+        editText.setMaxLength(16);
+        editText.requestFocus();
+        editText.setOnClickListener(new TextFieldClickListener(this, 0));
+        CustomerNumberChangeListener changeListener = new CustomerNumberChangeListener(this);
+        editText.addTextWatcher(new TextWatcherAdapter(changeListener));
+        editText.getEditText().setOnEditorActionListener(new EditorActionListener(this));
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
+        TabPagerAdapter tabPagerAdapter = new TabPagerAdapter(this, supportFragmentManager);
+        // Swiping between tabs is turned off when the screen was opened from a favourite.
+        binding.viewPager.setSwipeEnabled(favoriteBundle == null);
+        binding.viewPager.setAdapter(tabPagerAdapter);
+        ViewPager viewPager = binding.viewPager;
+        // The page listener receives the edit text so tab changes can act on the number field.
+        viewPager.addOnPageChangeListener(new PageChangeListener(this, editText));
+        binding.tabLayout.setupWithViewPager(binding.viewPager);
+        Category currentCategory = category;
+        String source = currentCategory != null ? currentCategory.source : null;
+        boolean isFavorite = favoriteBundle != null;
+        AnalyticsEvent event;
+        // The Page Load event is labelled Pulsa only when the category name equals "Pulsa"
+        // exactly; anything else, including no category, is labelled Paket Data. Origin falls back
+        // to "Zenpay Lainnya" when the category has no source.
+        if (Intrinsics.areEqual(currentCategory != null ? currentCategory.name : null, "Pulsa")) {
+            String origin = source == null ? "Zenpay Lainnya" : source;
+            String favorite = isFavorite ? "Yes" : "No";
+            Pair[] params = new Pair[5];
+            params[0] = new Pair<>("Trigger", "Page Load");
+            params[1] = new Pair<>("Product", "Pulsa");
+            params[2] = new Pair<>("Page", "Pulsa & Paket Data");
+            Map data = MapsKt.mapOf(new Pair<>("Origin", origin), new Pair<>("Favorit", favorite));
+            params[3] = new Pair<>("Data", data);
+            params[4] = new Pair<>("Description", "Page Load - Pulsa - Pulsa & Paket Data");
+            Map eventData = MapsKt.mapOf(params);
+            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+        } else {
+            String origin = source == null ? "Zenpay Lainnya" : source;
+            String favorite = isFavorite ? "Yes" : "No";
+            Pair[] params = new Pair[5];
+            params[0] = new Pair<>("Trigger", "Page Load");
+            params[1] = new Pair<>("Product", "Paket Data");
+            params[2] = new Pair<>("Page", "Pulsa & Paket Data");
+            Map data = MapsKt.mapOf(new Pair<>("Origin", origin), new Pair<>("Favorit", favorite));
+            params[3] = new Pair<>("Data", data);
+            params[4] = new Pair<>("Description", "Page Load - Paket Data - Pulsa & Paket Data");
+            Map eventData = MapsKt.mapOf(params);
+            event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", eventData, 8);
+        }
+        AnalyticsTracker.track(this, event);
+    }
+
+    @Override
+    public final void handleFormSubmit() {
+        // Builds the view-model factories from the shared component. The factory map must hold an
+        // entry for each of the three view-model classes this screen asks for, or creating that
+        // view model fails.
+        BillPaymentComponent component = BillPaymentComponentHolder.component;
+        BillerServiceProvider billerServiceProvider = new BillerServiceProvider(component);
+        CoroutineDispatcherProvider dispatcherProvider = new CoroutineDispatcherProvider(component);
+        BillerRepositoryFactory billerRepositoryFactory = new BillerRepositoryFactory(billerServiceProvider, dispatcherProvider, 0);
+        BillerDataSourceFactory billerDataSourceFactory = BillerDataSourceFactory.create(billerServiceProvider, dispatcherProvider);
+        BillerRemoteSourceFactory billerRemoteSourceFactory = BillerRemoteSourceFactory.create(billerServiceProvider, dispatcherProvider);
+        FavoriteServiceProvider favoriteServiceProvider = new FavoriteServiceProvider(component);
+        FavoriteCommandProvider favoriteCommandProvider = new FavoriteCommandProvider(component);
+        FavoriteRepositoryFactory favoriteRepositoryFactory = new FavoriteRepositoryFactory(favoriteServiceProvider, favoriteCommandProvider);
+        TelcoPrepaidViewModelFactory telcoPrepaidViewModelFactory = TelcoPrepaidViewModelFactory.create(billerRepositoryFactory, billerDataSourceFactory,
+                dispatcherProvider, billerRemoteSourceFactory, new FavoriteUseCaseFactory(favoriteRepositoryFactory, dispatcherProvider));
+        RecentServiceProvider recentServiceProvider = new RecentServiceProvider(component);
+        BillPaymentViewModelFactory billPaymentViewModelFactory = BillPaymentViewModelFactory.create(dispatcherProvider,
+                RecentTransactionsUseCaseFactory.create(recentServiceProvider, dispatcherProvider),
+                RecentTransactionsRepositoryFactory.create(recentServiceProvider, dispatcherProvider));
+        ScreenStateViewModelFactory screenStateViewModelFactory = ScreenStateViewModelFactory.create(dispatcherProvider,
+                StaticBannerUseCaseFactory.create(new StaticBannerServiceProvider(component), dispatcherProvider));
+        // The router is assigned here, so navigation that uses screenRouter depends on this having
+        // run first.
+        screenRouter = component.getScreenRouter();
+        Map map = DaggerCollections.newLinkedHashMapWithExpectedSize(3);
+        map.put(TelcoPrepaidPayBillViewModel.class, telcoPrepaidViewModelFactory);
+        map.put(BillPaymentViewModel.class, billPaymentViewModelFactory);
+        map.put(ScreenStateViewModel.class, screenStateViewModelFactory);
+        // The map handed to the factory is read-only, so no provider can be added later.
+        Map providers = map.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(map);
+        viewModelFactory = new ViewModelFactory(providers);
+    }
+
+    @Override
+    public final void setupRecentTransactions(List<RecentTransaction> recentTransactions) {
+        // The recent transactions are passed to the loader for the current page's product code.
+        String productCode = getProductCode();
+        getInquiryViewModel().loadDenominations(productCode, recentTransactions, getResources());
+    }
+
+    @Override
+    public final void updateRecentTransactionsList(int position) {
+        super.updateRecentTransactionsList(position);
+        String productCode = getProductCode();
+        TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+        if (Intrinsics.areEqual(productCode, "5")) {
+            ArrayList pulsaDenominations = inquiryViewModel.cachedPulsaDenominations;
+            // Removal is skipped when the cache is null or empty. An empty list after a cleared
+            // cache is normal (see setNoRecentTransactions).
+            if (pulsaDenominations != null && !pulsaDenominations.isEmpty()) {
+                ArrayList cached = inquiryViewModel.cachedPulsaDenominations;
+                if (cached != null) {
+                    cached.remove(position);
+                }
+            }
+        } else {
+            ArrayList dataDenominations = inquiryViewModel.cachedDataDenominations;
+            if (dataDenominations != null && !dataDenominations.isEmpty()) {
+                ArrayList cached = inquiryViewModel.cachedDataDenominations;
+                if (cached != null) {
+                    cached.remove(position);
+                }
+            }
+        }
+    }
+
+    /**
+     * Returns true as soon as any of the three sections reads 0 (VISIBLE), checking them in order.
+     * It returns false only when all three are null or non-zero. A section whose value has not
+     * been set yet counts as not visible.
+     */
+    public final boolean isSectionsHidden() {
+        Integer value = getScreenStateViewModel().sectionOneVisibility.getValue();
+        if (value == null || value.intValue() != 0) {
+            Integer value2 = getScreenStateViewModel().sectionTwoVisibility.getValue();
+            if (value2 == null || value2.intValue() != 0) {
+                Integer value3 = getScreenStateViewModel().sectionThreeVisibility.getValue();
+                if (value3 == null || value3.intValue() != 0) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    public final void updateDenomLayoutVisibility(int visibility) {
+        getBinding().tabLayout.setVisibility(visibility);
+        getBinding().viewPager.setVisibility(visibility);
+    }
+
+    private void showNoRecentTransactionsView() {
+        getBillPaymentViewModel().showEmptyRecentTransactions();
+    }
+
+    private void setFailViewImage(PayBillFailedState failedState) {
+        getBinding().viewFailState.setImage(Integer.valueOf(failedState.iconRes()));
+    }
+
+    private void showDenomView() {
+        updateDenomLayoutVisibility(0);
+        View recentTransactions = getBinding().clRecentTransactions;
+        recentTransactions.setVisibility(8);
+        View separator = getBinding().strokeSeparatorView;
+        separator.setVisibility(8);
+        View bannerShadow = getBinding().viewStaticBannerShadow;
+        bannerShadow.setVisibility(0);
+        // The recent-transactions separator is hidden only when isSectionsHidden() is true, which
+        // means at least one section is showing. Otherwise it keeps whatever state it had.
+        if (isSectionsHidden()) {
+            View recentSeparator = getBinding().strokeSeparatorRecentTransactions;
+            recentSeparator.setVisibility(8);
+        }
+        getBillPaymentViewModel().recentTransactionsVisibility.setValue(8);
+        ActivityHelper.hideKeyboard(this);
+    }
+
+    private void getRecentTransactionsFromAPI(String productCode) {
+        BillPaymentViewModel.loadRecentTransactions$default(getBillPaymentViewModel(), productCode, null, null, 6);
+    }
+
+    private void setNoRecentTransactions(int visibility) {
+        // 0 is VISIBLE. When the progress indicator becomes visible, a reload is under way. The
+        // current page's denomination cache is replaced with a fresh empty list so stale entries
+        // cannot be removed by position later.
+        if (visibility == 0) {
+            String productCode = getProductCode();
+            TelcoPrepaidPayBillViewModel inquiryViewModel = getInquiryViewModel();
+            if (Intrinsics.areEqual(productCode, "5")) {
+                inquiryViewModel.cachedPulsaDenominations = new ArrayList<>();
+            } else {
+                inquiryViewModel.cachedDataDenominations = new ArrayList<>();
+            }
+        }
+    }
+
+    @Override
+    public final void onDismissRequested() {
+        requestInquiry();
+    }
+
+    @Override
+    public final void setCustomerNumber(String customerNumber) {
+        getBinding().customerNumberLayout.editText.setText(customerNumber);
+    }
+
+    @Override
+    public final void onErrorShown() {
+        // This opens the system settings screen after an error is shown.
+        startActivity(new Intent("android.settings.SETTINGS"));
+    }
+
+    // "5" for the prepaid (pulsa) page, "4" for data packages
+    public final String getProductCode() {
+        // The page is chosen only by the current title resource. The prepaid title gives "5" and
+        // any other title gives "4". The tab listener therefore has to keep currentPageTitleRes in
+        // step with the visible tab, or every product-code branch picks the wrong list.
+        return currentPageTitleRes == StringResourceIds.bill_pulsa_txt_prepaid ? "5" : "4";
+    }
+
+    @Override
+    public final TelcoPrepaidPayBillViewModel getInquiryViewModel() {
+        return (TelcoPrepaidPayBillViewModel) inquiryViewModelLazy.getValue();
+    }
+
+    /** Invokes the paired callback on every emission. */
+    public static final class EventObserver<T> implements Observer {
+        public final Pair pair;
+
+        public EventObserver(Pair pair) {
+            this.pair = pair;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            ((Function0) pair.second).invoke();
+        }
+    }
+
+    /** Passes each non-null emission to the paired callback. */
+    public static final class NonNullObserver<T> implements Observer {
+        public final Pair pair;
+
+        public NonNullObserver(Pair pair) {
+            this.pair = pair;
+        }
+
+        @Override
+        public final void onChanged(Object value) {
+            if (value != null) {
+                ((Function1) pair.second).invoke(value);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen;
+
+import app.ui.LambdaBase;
+import app.ui.NoArgFunction;
+import app.ui.TelcoPrepaidFormPayBillViewModel;
+import app.ui.UnitValue;
+
+/**
+ * Reset handler that clears the form and also switches off the loading indicator.
+ */
+public final class TelcoPrepaidResetAction extends LambdaBase implements NoArgFunction {
+    public final TelcoPrepaidFormPayBillActivity activity;
+    public final TelcoPrepaidFormPayBillViewModel viewModel;
+
+    public TelcoPrepaidResetAction(TelcoPrepaidFormPayBillActivity telcoPrepaidFormPayBillActivity, TelcoPrepaidFormPayBillViewModel telcoPrepaidFormPayBillViewModel) {
+        super(0);
+        this.activity = telcoPrepaidFormPayBillActivity;
+        this.viewModel = telcoPrepaidFormPayBillViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.activity.getInquiryViewModel().resetForm();
+        // Loading is cleared after the reset, so the indicator does not stay on once the form is
+        // emptied.
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

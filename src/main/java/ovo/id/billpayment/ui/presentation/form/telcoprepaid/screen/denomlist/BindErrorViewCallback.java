@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import garteto.ErrorState;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Routes data package failed states to bindErrorView on the receiver fragment. A null state fails
+ * the parameter check.
+ */
+public final class BindErrorViewCallback extends FunctionReference implements Mapper {
+
+    public BindErrorViewCallback(Object receiver) {
+        super(1, receiver, ListDenomPayBillFragment.class, "bindErrorView", "bindErrorView(Lovo/id/billpayment/ui/presentation/base/util/PayBillFailedState;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        ErrorState failedState = (ErrorState) p0;
+        Intrinsics.checkNotNullParameter(failedState, "p0");
+        ListDenomPayBillFragment.bindErrorView((ListDenomPayBillFragment) receiver, failedState);
+        return KotlinUnit.instance;
+    }
+}

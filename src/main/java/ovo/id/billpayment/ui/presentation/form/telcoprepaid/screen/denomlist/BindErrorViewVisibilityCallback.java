@@ -1,0 +1,31 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import garteto.FragmentListDenomPayBillBinding;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Sets the error layout visibility from a data package emission. The value must be a View
+ * visibility constant, and a missing binding throws.
+ */
+public final class BindErrorViewVisibilityCallback extends FunctionReference implements Mapper {
+
+    public BindErrorViewVisibilityCallback(Object receiver) {
+        super(1, receiver, ListDenomPayBillFragment.class, "bindErrorViewVisibility", "bindErrorViewVisibility(I)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object p0) {
+        int visibility = ((Number) p0).intValue();
+        FragmentListDenomPayBillBinding currentBinding = ((ListDenomPayBillFragment) receiver).binding;
+        if (currentBinding != null) {
+            currentBinding.errorLayout.setVisibility(visibility);
+            return KotlinUnit.instance;
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+    }
+}

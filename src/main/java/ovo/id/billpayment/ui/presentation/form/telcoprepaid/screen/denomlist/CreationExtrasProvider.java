@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelUtils;
+import garteto.Supplier2;
+
+/**
+ * Supplies the creation extras for the view model. The label names the activity's defaults,
+ * matching the store scope.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+
+    public final Fragment fragment;
+
+    public CreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public Object invoke() {
+        return FragmentViewModelUtils.defaultCreationExtras(fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+
+
+}

@@ -1,0 +1,30 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+// Forwards non-null values to the paired callback.
+@SuppressWarnings("rawtypes")
+public final class DataPackageLoadingObserver<T> implements Observer {
+
+    /**
+     * Only pair.second is used. Null emissions are dropped, so the loading view keeps its last
+     * state.
+     */
+    public final Pair pair;
+
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public DataPackageLoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import android.content.Context;
+
+import app.ui.ArgumentChecks;
+import app.ui.Biller;
+import app.ui.InfoSheetDialog;
+import app.ui.LambdaBase;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Shows a biller's title and description in an info sheet.
+ */
+public final class DenomInfoDialogAction extends LambdaBase implements UnaryFunction {
+    public final ListDenomPayBillFragment fragment;
+
+    public DenomInfoDialogAction(ListDenomPayBillFragment listDenomPayBillFragment) {
+        super(1);
+        this.fragment = listDenomPayBillFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Biller biller = (Biller) obj;
+        ArgumentChecks.checkNotNull(biller, "it");
+        Context context = this.fragment.getContext();
+        // A detached fragment has no context, and then no dialog is shown.
+        if (context != null) {
+            InfoSheetDialog dialog = new InfoSheetDialog(context);
+            dialog.setHeading(biller.title);
+            dialog.setBody(biller.description);
+            dialog.show();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

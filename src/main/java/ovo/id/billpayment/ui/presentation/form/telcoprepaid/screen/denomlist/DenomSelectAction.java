@@ -1,0 +1,40 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.CoroutineLauncher;
+import app.ui.DenomAdapter;
+import app.ui.DenomSelectCoroutine;
+import app.ui.LambdaBase;
+import app.ui.TelcoPrepaidFormPayBillViewModel;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Marks the tapped denomination and starts its selection on the IO dispatcher.
+ */
+public final class DenomSelectAction extends LambdaBase implements UnaryFunction {
+    public final ListDenomPayBillFragment fragment;
+
+    public DenomSelectAction(ListDenomPayBillFragment listDenomPayBillFragment) {
+        super(1);
+        this.fragment = listDenomPayBillFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int i = ((Number) obj).intValue();
+        TelcoPrepaidFormPayBillViewModel viewModel = (TelcoPrepaidFormPayBillViewModel) this.fragment.viewModel$delegate.getValue();
+        boolean dataPackage = this.fragment.isDataPackage();
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new DenomSelectCoroutine(viewModel, dataPackage, i, null), 2);
+        DenomAdapter adapter = this.fragment.getDenomAdapter();
+        // The previous row is refreshed before the index changes so it redraws as unselected.
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.selectedPosition = i;
+        // An index of -1 means nothing is selected, so there is no new row to refresh.
+        if (i != -1) {
+            adapter.notifyItemChanged(i);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

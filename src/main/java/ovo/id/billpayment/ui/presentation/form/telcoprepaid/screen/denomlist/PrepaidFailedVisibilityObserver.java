@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+// Forwards non-null values to the paired callback.
+@SuppressWarnings("rawtypes")
+public final class PrepaidFailedVisibilityObserver<T> implements Observer {
+
+    /**
+     * Only pair.second is used. A null visibility is ignored and the previous value stays.
+     */
+    public final Pair pair;
+
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public PrepaidFailedVisibilityObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+// Forwards non-null values to the paired callback.
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class PrepaidListObserver<T> implements Observer {
+
+    // Only pair.second is used. A null list never reaches the adapter, so old items stay.
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public PrepaidListObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import garteto.DenominationAdapter;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Clears the adapter selection when the view model emits a submit event.
+ */
+public final class UnselectDenominationAction extends FunctionReference implements Supplier2 {
+
+    public UnselectDenominationAction(Object receiver) {
+        super(0, receiver, ListDenomPayBillFragment.class, "unselectDenomination", "unselectDenomination()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        ListDenomPayBillFragment fragment = (ListDenomPayBillFragment) this.receiver;
+        DenominationAdapter adapter = fragment.getAdapter();
+        // Refreshes the old row first, then sets -1, the value meaning that nothing is selected.
+        adapter.updateSelection(adapter.selectedPosition);
+        adapter.selectedPosition = -1;
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.form.telcoprepaid.screen.denomlist;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Supplies the factory used to build the view model. The label names the activity's default
+ * factory.
+ */
+public final class ViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+
+    public final Fragment fragment;
+
+    public ViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+
+    @Override
+    public Object invoke() {
+        return FragmentFactoryKt.defaultViewModelProviderFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+
+}

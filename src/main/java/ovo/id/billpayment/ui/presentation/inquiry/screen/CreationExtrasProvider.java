@@ -1,0 +1,37 @@
+package ovo.id.billpayment.ui.presentation.inquiry.screen;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.LazyValue;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final LazyValue owner;
+
+    public CreationExtrasProvider(LazyValue owner) {
+        super(0);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Uses the owner's default creation extras when it provides them. Otherwise, or when they
+        // are null, it falls back to the empty extras.
+        CreationExtras creationExtras = null;
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.owner);
+        HasDefaultViewModelProviderFactory factory;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            creationExtras = factory.getDefaultViewModelCreationExtras();
+        }
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+    }
+}

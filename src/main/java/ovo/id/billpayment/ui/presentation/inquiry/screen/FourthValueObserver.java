@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.inquiry.screen;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes non-null values to the Mapper held in pair.second; null values are dropped.
+ */
+public final class FourthValueObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public FourthValueObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.billpayment.ui.presentation.inquiry.screen;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Supplier2;
+
+/**
+ * Always returns the same fragment, which acts as the view model owner.
+ */
+public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+}

@@ -1,0 +1,216 @@
+package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ui.ActivityAttributeFactory
+import app.ui.AnalyticPayload
+import app.ui.AttributeFactory
+import app.ui.BillPaymentInjector
+import app.ui.BillPaymentListBinding
+import app.ui.BillPaymentListDialogAction
+import app.ui.BillerListRepositoryFactory
+import app.ui.BillerListViewModel
+import app.ui.BillerListViewModelProvider
+import app.ui.CableTvBillerListPayBillViewModel
+import app.ui.CableTvBillerListViewModelProvider
+import app.ui.CableTvRepositoryFactory
+import app.ui.CategoryObserver
+import app.ui.CategoryVisibilityObserver
+import app.ui.ColorResources
+import app.ui.ComponentFirstProvider
+import app.ui.ComponentSecondProvider
+import app.ui.DataBindingUtil
+import app.ui.DividerItemDecoration
+import app.ui.InvokeOnChangeObserver
+import app.ui.MerchantListAdapter
+import app.ui.MerchantObserver
+import app.ui.MultiViewModelFactory
+import app.ui.NavigationObserver
+import app.ui.ProviderMapBuilder
+import app.ui.R
+import app.ui.UiUtils
+import app.ui.ViewModelHolder
+import app.ui.configureActionBarDefault
+import app.ui.trackPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseActivity
+import ovo.id.billpayment.core.domain.entity.model.Category
+
+/**
+ * Lists billers for a category. Only category ids "7" and "1" are handled; any other id makes
+ * onCreate throw.
+ */
+class BillPaymentListActivity :
+    BaseActivity() {
+
+    companion object {
+        const val defaultTab = 0
+    }
+
+    /**
+     * Assigned in initViews; it must be set before onCreate reads it, so the base class has to
+     * call initViews earlier, or the read fails as uninitialized.
+     */
+    lateinit var factory: ViewModelProvider.Factory
+
+    lateinit var bpAttributeFactory: AttributeFactory
+
+    /**
+     * Lazy because bpAttributeFactory is only chosen in onCreate; touching viewModel before that
+     * assignment throws.
+     */
+    val viewModel by lazy { bpAttributeFactory.createViewModel() }
+    /**
+     * The first access inflates the layout and sets it as the content view, so the first use of
+     * binding in onCreate is where the screen gets built.
+     */
+    private val binding by lazy {
+        DataBindingUtil.setContentView<BillPaymentListBinding>(
+            this,
+            R.layout.activity_paybill_list
+        )
+    }
+    /**
+     * An empty id is passed when the intent has no category, so the adapter never receives null.
+     */
+    private val adapter by lazy {
+        MerchantListAdapter(
+            intent?.getParcelableExtra<Category>("category")?.id ?: "",
+            BillerSelectionAction(this)
+        )
+    }
+
+    /*
+    * This is not a safe-args
+    * */
+    private var category: Category? = null
+
+    /**
+     * Wires one factory that serves both view model classes, so either attribute factory chosen in
+     * onCreate can resolve its own view model.
+     */
+    override fun initViews() {
+        val component = BillPaymentInjector.billPaymentComponent
+        val firstProvider = ComponentFirstProvider(component)
+        val secondProvider = ComponentSecondProvider(component)
+        val billerListRepository = BillerListRepositoryFactory.create(secondProvider, firstProvider)
+        val billerListProvider = BillerListViewModelProvider(firstProvider, billerListRepository, 0)
+        val cableTvRepository = CableTvRepositoryFactory.create(secondProvider, firstProvider)
+        val cableTvProvider = CableTvBillerListViewModelProvider(firstProvider, cableTvRepository, 0)
+        factory = MultiViewModelFactory(
+            ProviderMapBuilder.of(
+                BillerListViewModel::class.java, billerListProvider,
+                CableTvBillerListPayBillViewModel::class.java, cableTvProvider
+            )
+        )
+    }
+
+    /**
+     * Plays the slide-out-right animation after the default back handling, mirroring the forward
+     * transition.
+     */
+    override fun onBackPressed() {
+        super.onBackPressed()
+        overridePendingTransition(
+            R.anim.ovo_slide_in_left, R.anim.ovo_slide_out_right
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        category = intent?.getParcelableExtra("category")
+
+        val viewModelFactory = factory
+        // A missing category maps to "", which falls into the throwing branch, so launching this
+        // screen without a "7" or "1" category crashes it.
+        bpAttributeFactory = when (category?.id ?: "") {
+            "7" -> ViewModelHolder(this, viewModelFactory)
+            "1" -> ActivityAttributeFactory(this, viewModelFactory)
+            else -> throw UnsupportedOperationException("Cannot find operation with that type. Don't forget to handle this type")
+        }
+
+        // Needed so LiveData bound in the layout follows this activity's lifecycle.
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+        window.decorView.setBackgroundColor(ColorResources.getColor(this, R.color.color_pepper_lighter))
+        configureActionBarDefault(
+            binding.toolbar, titleRes = bpAttributeFactory.titleRes()
+        )
+        binding.recyclerView.run {
+            // Allowed because item changes don't resize the list itself.
+            setHasFixedSize(true)
+            addItemDecoration(DividerItemDecoration(context))
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@BillPaymentListActivity.adapter
+        }
+
+        viewModel.run {
+            UiUtils.observe(
+                this@BillPaymentListActivity, merchants to MerchantObserver(this@BillPaymentListActivity)
+            )
+            // Wrapped so the dialog action fires per change instead of through the plain UiUtils
+            // path used for the other streams.
+            noConnectionEventLive.observe(
+                this@BillPaymentListActivity,
+                InvokeOnChangeObserver(
+                    noConnectionEventLive to BillPaymentListDialogAction(this@BillPaymentListActivity)
+                )
+            )
+            UiUtils.observe(
+                this@BillPaymentListActivity, navigation to NavigationObserver(this@BillPaymentListActivity)
+            )
+
+            UiUtils.observe(
+                this@BillPaymentListActivity, categoryLive to CategoryObserver(this@BillPaymentListActivity)
+            )
+
+            UiUtils.observe(
+                this@BillPaymentListActivity,
+                categoryVisibility to CategoryVisibilityObserver(this@BillPaymentListActivity)
+            )
+
+            // Loading starts only after every observer is attached, so the first results are not
+            // missed; with no category nothing is loaded.
+            this@BillPaymentListActivity.category?.let {
+                selectedCategory = it
+                loadCategory()
+            }
+
+            val name = getString(bpAttributeFactory.titleRes())
+            // Falls back to a fixed origin label when the category carries no source.
+            val source = this@BillPaymentListActivity.category?.source ?: "OVO Lainnya"
+
+            mapOf(
+                "Origin" to source,
+            ).also { map ->
+                trackPayload(
+                    this@BillPaymentListActivity,
+                    AnalyticPayload(
+                        type = AnalyticType.LEANPLUM_EVENT,
+                        eventName = "event/product_homepage",
+                        data = mapOf(
+                            "Trigger" to "Page Load",
+                            "Product" to name,
+                            "Page" to name,
+                            "Data" to map,
+                            "Description" to "Page Load - $name - $name"
+                        )
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Every menu item is reported as handled, even when it is not home.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            onBackPressed()
+        }
+        return true
+    }
+}

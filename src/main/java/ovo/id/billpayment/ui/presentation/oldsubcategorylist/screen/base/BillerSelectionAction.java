@@ -1,0 +1,54 @@
+package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
+
+import java.util.List;
+
+import app.ui.BaseBillerListViewModel;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.NavigationScreen;
+import app.ui.Pair2;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+
+public final class BillerSelectionAction extends Lambda implements UnaryFunction {
+    public final BillPaymentListActivity activity;
+
+    public BillerSelectionAction(BillPaymentListActivity billPaymentListActivity) {
+        super(1);
+        this.activity = billPaymentListActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is the tapped list position; it indexes the current billers list and is
+        // also passed as the first NavigationScreen value.
+        int position = ((Number) obj).intValue();
+        BaseBillerListViewModel viewModel = this.activity.getViewModel();
+        // A null list means billers are not loaded yet, so the tap is ignored instead of
+        // navigating.
+        List billers = (List) viewModel.billers.getValue();
+        if (billers != null) {
+            VirtualGoodMerchant merchant = (VirtualGoodMerchant) billers.get(position);
+            if (merchant != null) {
+                Pair2[] arguments = new Pair2[2];
+                Category selectedCategory = viewModel.selectedCategory;
+                // Tapping before selectedCategory is set throws here rather than navigating with a
+                // missing category.
+                if (selectedCategory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("selectedCategory");
+                    throw null;
+                }
+                arguments[0] = new Pair2<>("category", selectedCategory);
+                arguments[1] = new Pair2<>("biller", merchant);
+                // Both "category" and "biller" are always present in the arguments when navigation
+                // fires.
+                NavigationScreen screen = new NavigationScreen(position, arguments);
+                viewModel.navigation.setValue(screen);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

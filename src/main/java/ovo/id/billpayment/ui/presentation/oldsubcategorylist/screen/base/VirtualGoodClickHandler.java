@@ -1,0 +1,63 @@
+package ovo.id.billpayment.ui.presentation.oldsubcategorylist.screen.base;
+
+import java.util.List;
+
+import garteto.AbstractLambda;
+import garteto.BaseBillerListViewModel;
+import garteto.ChangeTrackingLiveData;
+import garteto.Checks;
+import garteto.Mapper;
+import garteto.NavigationScreen;
+import garteto.UnitValue;
+import garteto.ValuePair;
+
+import ovo.id.billpayment.core.domain.entity.model.Category;
+import ovo.id.billpayment.core.domain.entity.model.VirtualGoodMerchant;
+
+/**
+ * Adapter click callback: turns a clicked row index into a navigation event carrying the selected
+ * category and that merchant.
+ */
+public final class VirtualGoodClickHandler extends AbstractLambda implements Mapper {
+
+	public final BillPaymentListActivity activity;
+
+	@Override
+	public final Object invoke(Object object) {
+		int selectedIndex = ((Number)object).intValue();
+		BillPaymentListActivity activity = this.activity;
+		int defaultIndex = BillPaymentListActivity.DEFAULT_INDEX;
+		BaseBillerListViewModel viewModel = activity.getViewModel();
+		// Clicks that arrive before the merchant list has loaded are ignored.
+		List merchants = (List) viewModel.merchants.getValue();
+		if (merchants != null) {
+			// The index is used as given with no bounds check, so it must come from the currently
+			// shown list.
+			VirtualGoodMerchant merchant = (VirtualGoodMerchant)merchants.get(selectedIndex);
+			if (merchant != null) {
+				ChangeTrackingLiveData<NavigationScreen> unitEvent = viewModel.unitEvent;
+				ValuePair[] paramArray = new ValuePair[2];
+				Category selectedCategory = viewModel.selectedCategory;
+				// selectedCategory is set only when onCreate had a category, so a click without
+				// one throws here.
+				if (selectedCategory == null) {
+					Checks.throwUninitialized("selectedCategory");
+					throw null;
+				}
+				paramArray[0] = new ValuePair<>("category", selectedCategory);
+				paramArray[1] = new ValuePair<>("biller", merchant);
+		
+				// The clicked index travels with the event alongside the category and biller
+				// parameters.
+				NavigationScreen navigationScreen = new NavigationScreen(selectedIndex, paramArray);
+				unitEvent.setValue(navigationScreen);
+			}
+		}
+		return UnitValue.INSTANCE;
+	}
+
+	public VirtualGoodClickHandler(BillPaymentListActivity activity) {
+		super(1);
+		this.activity = activity;
+	}
+}

@@ -1,0 +1,30 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.categorylist;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Owners without a default factory still work: they get empty creation extras instead of null.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+  public final Lazy2 ownerLazy;
+  @Override public final Object invoke() {
+      ViewModelStoreOwner it = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+      // A plain ViewModelStoreOwner has no default extras, so null here leads to the Empty
+      // fallback below.
+      HasDefaultViewModelProviderFactory factory = it instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) it : null;
+      CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+  }
+
+    public CreationExtrasProvider(Lazy2 ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.FragmentViewModelUtils;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+
+/**
+ * Falls back to empty creation extras when the owner has no default factory.
+ */
+public final class CreationExtrasFetcher extends Lambda implements Function0 {
+
+  public final Lazy ownerLazy;
+
+  @Override
+  public final Object invoke() {
+    ViewModelStoreOwner owner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
+    boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
+    CreationExtras extras = null;
+    HasDefaultViewModelProviderFactory factory;
+    if (hasFactory) {
+      factory = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      factory = null;
+    }
+    if (factory != null) {
+      extras = factory.getDefaultViewModelCreationExtras();
+    }
+    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+  }
+
+  public CreationExtrasFetcher(Lazy ownerLazy) {
+    super(0);
+    this.ownerLazy = ownerLazy;
+  }
+}

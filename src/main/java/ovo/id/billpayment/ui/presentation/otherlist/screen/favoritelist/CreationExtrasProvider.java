@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.ActivityCreationExtrasHelper;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Uses the activity's creation extras, to match the activity-scoped store.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+  public final Fragment fragment;
+
+  @Override
+  public final Object invoke() {
+    return ActivityCreationExtrasHelper.defaultCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+  }
+
+  public CreationExtrasProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+}

@@ -1,0 +1,24 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Null values are dropped, so a cleared list never reaches the adapter.
+ */
+public final class FavoriteListObserver<T> implements Observer {
+  public final Pair pair;
+
+  @Override
+  public final void onChanged(Object value) {
+    if (value != null) {
+      ((Function1) pair.second).invoke(value);
+    }
+  }
+
+  public FavoriteListObserver(Pair pair) {
+    this.pair = pair;
+  }
+}

@@ -1,0 +1,22 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Fires on every change, regardless of the value.
+ */
+public final class NotificationIconObserver<T> implements Observer {
+  public final Pair pair;
+
+  @Override
+  public final void onChanged(Object value) {
+    ((Function0) pair.second).invoke();
+  }
+
+  public NotificationIconObserver(Pair pair) {
+    this.pair = pair;
+  }
+}

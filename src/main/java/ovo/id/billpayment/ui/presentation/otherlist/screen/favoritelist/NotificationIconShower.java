@@ -1,0 +1,29 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.ParentListPayBillViewModel;
+import garteto.Unit;
+
+/**
+ * Uses postValue, so it is safe from any thread, but it takes effect on a later main-loop pass.
+ */
+public final class NotificationIconShower extends FunctionReferenceImpl implements Function0 {
+
+  @Override
+  public final Object invoke() {
+      FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
+
+      int defaultId = FavoriteListPayBillFragment.FAVORITE_LIST_DEFAULT_ID;
+      ParentListPayBillViewModel viewModel = (ParentListPayBillViewModel) fragment.notificationViewModelLazy.getValue();
+      if (viewModel != null) {
+          viewModel.notificationIconVisible.postValue(Boolean.TRUE);
+      }
+
+      return Unit.INSTANCE;
+  }
+
+  public NotificationIconShower(Object receiver) {
+    super(0, receiver, FavoriteListPayBillFragment.class, "showNotificationIcon", "showNotificationIcon()V", 0);
+  }
+}

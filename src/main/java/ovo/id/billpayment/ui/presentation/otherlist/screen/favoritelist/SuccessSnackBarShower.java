@@ -1,0 +1,51 @@
+package ovo.id.billpayment.ui.presentation.otherlist.screen.favoritelist;
+
+import android.content.Context;
+
+import androidx.lifecycle.ViewModelKt;
+
+import garteto.BackgroundDispatcher;
+import garteto.CoroutineLauncher;
+import garteto.CoroutineScope;
+import garteto.DispatchersHolder;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.MainDispatcherLoader;
+import garteto.ParentListPayBillViewModel;
+import garteto.ShowSuccessContinuation;
+import garteto.Unit;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Shows the success message on the shared parent view model, launched on the main dispatcher.
+ * Nothing is shown while the fragment is detached.
+ */
+public final class SuccessSnackBarShower extends FunctionReferenceImpl implements Function1 {
+
+  @Override
+  public final Object invoke(Object o) {
+    StringWrapper message = (StringWrapper) o;
+    Intrinsics.checkNotNullParameter(message, "p0");
+    FavoriteListPayBillFragment fragment = (FavoriteListPayBillFragment) this.receiver;
+    int defaultId = FavoriteListPayBillFragment.FAVORITE_LIST_DEFAULT_ID;
+    Context context = fragment.getContext();
+    if (context != null) {
+      ParentListPayBillViewModel viewModel = (ParentListPayBillViewModel) fragment.notificationViewModelLazy.getValue();
+      if (viewModel != null) {
+        String text = message.resolve(context);
+        String message1 = text == null ? "" : text;
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        BackgroundDispatcher defaultDispatcher = DispatchersHolder.defaultDispatcher;
+        CoroutineLauncher.launch(viewModelScope, MainDispatcherLoader.dispatcher, new ShowSuccessContinuation(viewModel, message1, null), 2);
+      }
+    }
+
+    return Unit.INSTANCE;
+  }
+
+  public SuccessSnackBarShower(Object receiver) {
+    super(1, receiver, FavoriteListPayBillFragment.class, "showSuccessSnackBar", "showSuccessSnackBar(Lovo/id/base/utils/StringWrapper;)V", 0);
+  }
+}

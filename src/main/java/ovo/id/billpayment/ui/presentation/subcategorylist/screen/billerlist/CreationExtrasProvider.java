@@ -1,0 +1,36 @@
+package ovo.id.billpayment.ui.presentation.subcategorylist.screen.billerlist;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies the creation extras for building the view model.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+
+    public final Lazy2 storeOwnerLazy;
+
+    public CreationExtrasProvider(Lazy2 storeOwnerLazy) {
+        super(0);
+        this.storeOwnerLazy = storeOwnerLazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.storeOwnerLazy);
+        // The owner's default extras are used only when it offers a default factory. Otherwise, or
+        // when it returns null, CreationExtras.Empty is used, so this never returns null.
+        HasDefaultViewModelProviderFactory default2 = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras creationExtras = default2 != null ? default2.getDefaultViewModelCreationExtras() : null;
+        if (creationExtras == null) {
+            creationExtras = CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

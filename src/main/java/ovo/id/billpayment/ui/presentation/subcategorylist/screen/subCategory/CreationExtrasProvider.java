@@ -1,0 +1,43 @@
+package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.LazyValue;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies creation extras from the owner's defaults when it offers them, so view models can read
+ * arguments or saved state.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+    public final LazyValue ownerLazy$delegate;
+
+    public CreationExtrasProvider(LazyValue ownerLazy$delegate) {
+        super(0);
+        this.ownerLazy$delegate = ownerLazy$delegate;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.getOwner(this.ownerLazy$delegate);
+        // An owner without a default factory has no default extras to offer.
+        boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (hasDefaultFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
+        }
+        // Never returns null: falls back to the shared empty extras when the owner has no defaults
+        // or returns none.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

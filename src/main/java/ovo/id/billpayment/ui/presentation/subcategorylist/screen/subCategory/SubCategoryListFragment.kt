@@ -1,0 +1,172 @@
+package ovo.id.billpayment.ui.presentation.subcategorylist.screen.subCategory
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.n
+import app.ui.BaseBindingAdapter
+import app.ui.BillPayComponentProvider
+import app.ui.BillerListViewModel
+import app.ui.CategorySelectedHandler
+import app.ui.CategoryViewModel
+import app.ui.ListLayoutBinding
+import app.ui.LiveEventObserverAdapter
+import app.ui.ModuleProvider
+import app.ui.MultiTypeListAdapter
+import app.ui.ObserverAdapter
+import app.ui.ParamsFactory
+import app.ui.ParamsProvider
+import app.ui.ProviderBinding
+import app.ui.ProviderFactory
+import app.ui.ProviderMap
+import app.ui.RenderErrorViewFunction
+import app.ui.SessionProvider
+import app.ui.SubCategoryClickListener
+import app.ui.SubCategoryConnectionCheck
+import app.ui.SubCategoryItem
+import app.ui.SubCategoryLoadAction
+import app.ui.SubCategorySectionHeaderItem
+import app.ui.ViewModelCreator
+import app.ui.ViewModelFactory
+import app.ui.observeLiveData
+import app.ui.setPrimaryHandler
+import ovo.id.base.BaseFragment
+import ovo.id.billpayment.R
+import ovo.id.billpayment.core.domain.entity.model.Category
+import ovo.id.ravier.widgets.RavierCommonLayoutView
+
+class SubCategoryListFragment : BaseFragment() {
+
+    val adapter: MultiTypeListAdapter<Any> by lazy { MultiTypeListAdapter() }
+    lateinit var binding: ListLayoutBinding
+    lateinit var factory: ViewModelProvider.Factory
+    lateinit var categoryId : String
+    /**
+     * The factory is read only on first access to viewModel, so setup must have assigned it before
+     * onCreateView binds the view model.
+     */
+    val viewModel: CategoryViewModel by viewModels {
+        factory
+    }
+
+    var listener: SubCategoryClickListener? = null
+
+    override fun setup() {
+        val component = BillPayComponentProvider.billPaymentComponent
+        val moduleProvider = ModuleProvider(component)
+        val sessionProvider = SessionProvider(component)
+        val paramsFactory = ParamsFactory(moduleProvider, sessionProvider, 0)
+        val billerListProvider = ProviderFactory(
+            paramsFactory,
+            ProviderBinding.InstanceHolder.INSTANCE,
+            sessionProvider,
+            0
+        )
+        val paramsProvider = ParamsProvider(moduleProvider, sessionProvider, 0)
+        val categoryProvider = ViewModelCreator(paramsProvider, sessionProvider)
+        // Each view model class is mapped to the provider that builds it.
+        factory = ViewModelFactory(
+            ProviderMap.of(
+                BillerListViewModel::class.java, billerListProvider,
+                CategoryViewModel::class.java, categoryProvider
+            )
+        )
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The listener is set only when the host implements SubCategoryClickListener; otherwise it
+        // stays null.
+        if (context is SubCategoryClickListener) {
+            listener = context
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A missing argument or a null value leaves categoryId empty rather than unset, so
+        // getCategoryIds never reads an uninitialised property.
+        categoryId = arguments?.getString("ARGS_CATEGORY_ID", "") ?: ""
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.fragment_sub_category,
+            container,
+            false
+        )
+        binding.data = viewModel
+        // Tying bound LiveData to the view lifecycle stops updates to a destroyed view when the
+        // fragment outlives it.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onDetach() {
+        // Cleared on detach so the fragment keeps no reference to the host after leaving it.
+        listener = null
+        super.onDetach()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val divider = n(activity)
+        binding.recyclerView.apply {
+            addItemDecoration(divider)
+            layoutManager = LinearLayoutManager(context)
+            // The qualified receiver is needed because, inside apply, a bare adapter would refer
+            // to the RecyclerView's own property.
+            adapter = this@SubCategoryListFragment.adapter
+        }
+        val layoutFailed: RavierCommonLayoutView = binding.layoutFailed
+        layoutFailed.setPrimaryHandler {
+            viewModel.onTryAgainButtonClicked()
+        }
+        observeLiveData(Pair(viewModel.categoriesData, SubCategoryLoadAction(this)))
+        observeLiveData(Pair(viewModel.state, RenderErrorViewFunction(this)))
+
+        viewModel.retryEvent.observe(this, LiveEventObserverAdapter(Pair(viewModel.retryEvent, SubCategoryConnectionCheck(this))))
+        viewModel.categoryClickEvent.observe(this, ObserverAdapter(Pair(viewModel.categoryClickEvent, CategorySelectedHandler(this))))
+        viewModel.loadCategories(getCategoryIds())
+    }
+
+    /**
+     * Returns one header followed by one item per category, in the given order; an empty list
+     * yields just the header.
+     */
+    fun buildItems(headerName: Int, categories: List<Category>): ArrayList<BaseBindingAdapter<*>> {
+        val headerItem = SubCategorySectionHeaderItem(getString(headerName))
+        val subCategories = categories.map { SubCategoryItem(it.name, it.id, viewModel) }
+        val items = arrayListOf<BaseBindingAdapter<*>>(
+            SubCategorySectionHeaderItem(getString(headerName))
+        )
+        items.addAll(subCategories.toList())
+        return items
+    }
+
+    fun getCategoryIds(): ArrayList<String> {
+        // category "15" is loaded as its two sub-categories
+        return if (categoryId == "15") {
+            arrayListOf(
+                "25",
+                "26"
+            )
+        } else {
+            // Any other id, including an empty one, is passed through as a one-element list.
+            arrayListOf(
+                categoryId
+            )
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package ovo.id.common.initializer
+
+import android.app.Application
+import android.content.Context
+import io.sentry.transport.j
+import javax.inject.Inject
+import app.ui.AppConfigHolder
+import app.ui.AppInitializer
+import app.ui.BillerCodeConfig
+import app.ui.BillerCodeList
+import app.ui.BufferHolder
+import app.ui.ByteArrayMapper
+import app.ui.Clock
+import app.ui.CoroutineIntrinsics
+import app.ui.DefaultMigrationDriver
+import app.ui.DefaultSource
+import app.ui.FeatureFlag
+import app.ui.FileResolver2
+import app.ui.FormFieldUtils
+import app.ui.HostHolder
+import app.ui.HostResolver
+import app.ui.MigrationRegistry
+import app.ui.NoopLogSender
+import app.ui.OffsetFactory
+import app.ui.OffsetProvider
+import app.ui.OvoAppConfig
+import app.ui.OvoMessageBuffer
+import app.ui.PinningConfig
+import app.ui.RbaConfig2
+import app.ui.RbaConfigHolder
+import app.ui.RetryPolicy
+import app.ui.SecBuildConfig
+import app.ui.SecurityConfigHolder
+import app.ui.SharedState
+import app.ui.StateHolder12
+import app.ui.TopUpCache
+import app.ui.TopUpConfig
+import app.ui.UiAnalyticsHelper
+import app.ui.Utf8Cache
+import app.ui.Utf8Utils
+import app.ui.WalletBaseConfig
+import app.ui.descriptorCache
+import ovo.id.loyalty.app.Ovo
+
+/**
+ * Fills process-wide holders with default implementations; has no dependencies, so it may run
+ * before any other initializer.
+ */
+class BuildConfigInitializers : AppInitializer<Unit> {
+    @Inject
+    lateinit var featureFlag: FeatureFlag
+
+    override fun create(context: Context) {
+        // Injection has to come first because featureFlag is read further down.
+        Ovo.appComponentAccessor.getAppComponent(context.applicationContext as Application)
+            .injectBuildConfigInitializers(this)
+        AppConfigHolder.instance = OvoAppConfig()
+        MigrationRegistry.driver = DefaultMigrationDriver()
+
+        BillerCodeConfig.codes = BillerCodeList(
+            ovoFirstTopUp =  j.j,
+            ovo = j.g,
+            tapcash = j.i,
+            energy = j.e,
+            ojk = j.c,
+            debt = j.d,
+            telkom =  j.f,
+            insurance = j.h,
+        )
+
+        // Uses the injected flags, so it cannot move above the injection call.
+        descriptorCache = PinningConfig(
+            isSecure = featureFlag.isSecure,
+            allowNonInteractive = j.b,
+            isDebugMode = featureFlag.isDebugMode,
+        )
+        BufferHolder.buffer = OvoMessageBuffer(0)
+        Utf8Utils.cachedInstance = Utf8Cache()
+
+        TopUpConfig.cachedInstance = TopUpCache()
+        NoopLogSender.retryPolicy = RetryPolicy(0)
+        Clock.clockSource = DefaultSource()
+
+        HostHolder.host = HostResolver("gateway.example")
+
+        FormFieldUtils.setNestedFormValue = SharedState()
+        UiAnalyticsHelper.cachedSink = WalletBaseConfig(
+            merchantId = "ovo",
+            serviceType ="helpcenter",
+            hostUrl = "api.example",
+        )
+
+        CoroutineIntrinsics.fileResolver = FileResolver2()
+        RbaConfigHolder.config = RbaConfig2()
+        StateHolder12.primary = ByteArrayMapper()
+
+        // The debug flag is read once here; later changes to featureFlag do not reach
+        // SecBuildConfig.
+        val isDebug = featureFlag.isDebugMode
+        SecurityConfigHolder.config = SecBuildConfig(isDebug)
+
+        OffsetFactory.offsetProvider = OffsetProvider(0)
+    }
+
+    override fun dependencies(): List<Class<out AppInitializer<*>>> = emptyList()
+}

@@ -1,0 +1,146 @@
+package ovo.id.common.splash
+
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import app.ui.ActivityLauncher
+import app.ui.AppConfigFlag
+import app.ui.AppLogger
+import app.ui.CompositeFeatureContract
+import app.ui.CompositeFeatureFlag
+import app.ui.ContextModule
+import app.ui.ContextProvider
+import app.ui.Injector
+import app.ui.PreferenceManager2
+import app.ui.Providers
+import app.ui.RemoteConfigProviderFactory
+import app.ui.ScreenRouter
+import app.ui.SessionManager
+import app.ui.UpdateChecker
+import app.ui.parcelableIntentExtra
+import ovo.id.base.BaseFragment
+import ovo.id.common.activity.StartingActivity
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.logger.LoggerType
+import ovo.id.onboarding.unlock.presentation.rba.NewUnlockRbaActivity
+
+class SplashScreenFragment : BaseFragment() {
+
+    companion object {
+        const val launchCode = 0
+    }
+
+    lateinit var appStateHolder: ScreenRouter
+
+    lateinit var preferenceManager: PreferenceManager2
+
+    lateinit var ovoFeatureFlag: CompositeFeatureContract
+
+    lateinit var updateManager: UpdateChecker
+
+    private val devicePreferenceStorage: DevicePreferenceStorage by lazy {
+        preferenceManager.getPreference(DevicePreferenceStorage::class)
+    }
+
+    private val appPreference: SessionManager by lazy {
+        preferenceManager.getPreference(SessionManager::class)
+    }
+
+    override fun setup() {
+        // Must run before onCreate and onResume, which read the lateinit fields assigned below and
+        // would throw if they were unset.
+        val appComponent = Injector.inject(
+            this,
+            getApplication()
+        )
+        val contextModule = ContextModule(appComponent)
+        val contextProvider = ContextProvider(contextModule)
+
+        with(appComponent) {
+            val providerFactory = RemoteConfigProviderFactory(contextProvider)
+            appStateHolder = getScreenRouter()
+            preferenceManager = getPreferenceManager()
+            ovoFeatureFlag = CompositeFeatureFlag(
+                AppConfigFlag(Providers.of(providerFactory)),
+                CoreFeatureFlagImpl(Providers.of(providerFactory)),
+                WalletFeatureFlagImpl(Providers.of(providerFactory))
+            )
+            // The update checker gets its own feature flag instance
+            updateManager = UpdateChecker(
+                CompositeFeatureFlag(
+                    AppConfigFlag(Providers.of(providerFactory)),
+                    CoreFeatureFlagImpl(Providers.of(providerFactory)),
+                    WalletFeatureFlagImpl(Providers.of(providerFactory))
+                )
+            )
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (ovoFeatureFlag.isHedwigEnabled()) {
+            AppLogger.logWithTagDefaults(LoggerType.DEBUG ,"[SCRIBE-HEDWIG] Condition Currently On")
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        lifecycleScope.launch {
+            // Fetched fresh on each resume, so a login state change while paused is seen here.
+            val sessionManager = preferenceManager.getPreference(SessionManager::class)
+            // An update check takes precedence over both the logged-in and the wallet setup
+            // routes.
+            if (updateManager.isUpdateRequired(parentActivity)) {
+                val navigateToUpdate = { appStateHolder.navigateToUpdate() }
+                lifecycleScope.launch {
+                    navigateToUpdate()
+                }
+            } else if (sessionManager.isLoggedIn()) {
+
+                // A missing customer falls back to an empty id, and the flag decides the route
+                // from that value.
+                val ovoId = appPreference.getCustomer()?.ovoId ?: ""
+                if (ovoFeatureFlag.isNewUnlockRbaFlowEnabled(ovoId)) {
+
+                    // From API 33 the typed extra accessor is used; older versions fall back to
+                    // the untyped getParcelableExtra.
+                    val intent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        parentActivityOrThrow.intent.parcelableIntentExtra
+                    } else {
+                        parentActivityOrThrow.intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+                    }
+
+                    // The forwarded intent is passed on under EXTRA_INTENT so the unlock screen
+                    // can carry it forward.
+                    activity?.apply {
+                        val unlockIntent = NewUnlockRbaActivity.IntentFactory.createIntent(
+                            this@apply,
+                            (this@SplashScreenFragment.activity as? StartingActivity)?.isLinkageFlow ?: false
+                        ).apply {
+                            putExtra(Intent.EXTRA_INTENT, intent)
+                        }
+                        ActivityLauncher.startActivityWithFlags(this, unlockIntent, false)
+                        // Finishing the host removes the splash from the back stack once unlock
+                        // has started.
+                        finish()
+                    }
+                } else {
+                    // Navigation is deferred until the fragment is resumed again, so it does not
+                    // run while the fragment is stopped.
+                    lifecycleScope.launchWhenResumed {
+                        appStateHolder.navigateToUnlockRba()
+                    }
+                }
+            } else {
+                val navigateToWalletSetup = { appStateHolder.navigateToWalletSetup() }
+                lifecycleScope.launch {
+                    navigateToWalletSetup()
+                }
+            }
+        }
+    }
+}

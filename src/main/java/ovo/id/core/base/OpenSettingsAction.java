@@ -1,0 +1,38 @@
+package ovo.id.core.base;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import garteto.ConfirmationDialog;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Positive-button action: opens this app's system details settings page, then closes the dialog.
+ * The title and message passed to the constructor are not kept.
+ */
+public final class OpenSettingsAction extends Lambda implements Function1<ConfirmationDialog, Unit> {
+    public final ConfirmationDialog dialog;
+    public final BaseActivity activity;
+
+    @Override
+    public Unit invoke(ConfirmationDialog confirmationDialog) {
+        Intrinsics.checkNotNullParameter(confirmationDialog, "it");
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The "package" scheme with the app's own package name points the settings screen at this
+        // app.
+        intent.setData(Uri.fromParts("package", this.activity.getPackageName(), (String) null));
+        BaseActivity baseActivity = this.activity;
+        baseActivity.startActivity(intent);
+        this.dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public OpenSettingsAction(ConfirmationDialog dialog, BaseActivity baseActivity, String title, String message) {
+        super(1);
+        this.dialog = dialog;
+        this.activity = baseActivity;
+    }
+}

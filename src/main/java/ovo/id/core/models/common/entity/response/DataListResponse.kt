@@ -1,0 +1,11 @@
+package ovo.id.core.models.common.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+import ovo.id.base.legacy.response.BaseResponse
+
+@Keep
+data class DataListResponse<T>(
+    @SerializedName("data")
+    var data: ArrayList<T>? = null,
+) : BaseResponse()

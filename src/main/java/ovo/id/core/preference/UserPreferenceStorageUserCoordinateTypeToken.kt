@@ -1,0 +1,9 @@
+package ovo.id.core.preference
+
+import app.ui.Pair2
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Keeps the generic Pair2 type argument, and either side may be null.
+ */
+class UserPreferenceStorageUserCoordinateTypeToken : TypeToken<Pair2<out String?, out String?>>()

@@ -1,0 +1,32 @@
+package ovo.id.fcm.workmanager;
+
+import app.ui.FeatureConfig;
+import app.ui.Function0;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+
+/**
+ * Lazy supplier of the FCM token update flag, read from the worker's injected feature config when
+ * invoked.
+ */
+public final class OvoFeatureFlagProvider extends Lambda implements Function0 {
+    public final UpdateFcmTokenWorker worker;
+
+    @Override
+    public final Object invoke() {
+        UpdateFcmTokenWorker worker = this.worker;
+        FeatureConfig flag = worker.ovoFeatureFlag;
+        // Invoking before ovoFeatureFlag is injected raises an uninitialized-property error.
+        if(flag == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("ovoFeatureFlag");
+            throw null;
+        }
+
+        return flag.getUpdateFcmTokenFlag();
+    }
+
+    public OvoFeatureFlagProvider(UpdateFcmTokenWorker worker) {
+        super(0);
+        this.worker = worker;
+    }
+}

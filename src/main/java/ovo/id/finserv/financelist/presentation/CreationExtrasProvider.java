@@ -1,0 +1,41 @@
+package ovo.id.finserv.financelist.presentation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.Function0;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies the owner's default creation extras so a factory can read arguments or saved state.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        Lazy ownerLazy = this.lazy;
+
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+
+        // Owners without a default factory, or that return null extras, fall back to Empty, so
+        // creation never gets null extras.
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            HasDefaultViewModelProviderFactory delegate = (HasDefaultViewModelProviderFactory) owner;
+            CreationExtras creationExtras = delegate.getDefaultViewModelCreationExtras();
+            if (creationExtras != null) {
+                return creationExtras;
+            }
+        }
+        CreationExtras creationExtras = CreationExtras.Empty.INSTANCE;
+        return creationExtras;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.financelist.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Ignores null emissions; ActivityNavigator rejects a null command.
+ */
+public final class NavigationObserver<T> implements Observer {
+    public final Pair pair;
+
+    public NavigationObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.financelist.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Ignores null emissions so the updater never receives null.
+ */
+public final class PayLaterObserver<T> implements Observer {
+    public final Pair pair;
+
+    public PayLaterObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+}

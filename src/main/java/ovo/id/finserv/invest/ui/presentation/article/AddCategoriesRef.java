@@ -1,0 +1,36 @@
+package ovo.id.finserv.invest.ui.presentation.article;
+
+import java.util.ArrayList;
+
+import garteto.BoundReference;
+import garteto.CategoryAdapter;
+import garteto.KotlinUnit;
+import garteto.ListUtils;
+import garteto.Mapper;
+import garteto.NullChecks;
+
+import ovo.id.finserv.invest.core.domain.entity.model.ArticleCategory;
+
+/**
+ * This appends every emitted category list to the adapter, then selects the first category of that
+ * emission.
+ */
+public final class AddCategoriesRef extends BoundReference implements Mapper {
+    public AddCategoriesRef(Object investArticleActivity) {
+        super(1, investArticleActivity, InvestArticleActivity.class, "addCategories", "addCategories(Ljava/util/ArrayList;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ArrayList arrayList = (ArrayList) o;
+        NullChecks.checkParameterNotNull(arrayList, "p0");
+        InvestArticleActivity activity = (InvestArticleActivity) this.receiver;
+        CategoryAdapter adapter = activity.categoriesAdapter;
+        adapter.items.addAll(arrayList);
+        adapter.notifyDataSetChanged();
+        // If the list is empty, firstItem may return null, and selectCategory then receives that
+        // null.
+        activity.getViewModel().selectCategory((ArticleCategory) ListUtils.firstItem(arrayList));
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.article;
+
+import java.util.ArrayList;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+public final class ArticlesFunction extends FunctionReference implements Function1 {
+    /**
+     * Routes each emitted article list to InvestArticleActivity.addArticles.
+     */
+    public ArticlesFunction(Object obj) {
+        super(1, obj, InvestArticleActivity.class, "addArticles", "addArticles(Ljava/util/ArrayList;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ArrayList arrayList = (ArrayList) obj;
+        // A null list throws here, though the observer already filters nulls.
+        Intrinsics.checkNotNullParameter(arrayList, "p0");
+        InvestArticleActivity.addArticles((InvestArticleActivity) this.receiver, arrayList);
+        return Unit.INSTANCE;
+    }
+}

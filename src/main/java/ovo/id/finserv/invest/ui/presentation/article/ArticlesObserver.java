@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.article;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Calls the paired function with each non-null article value; null values are ignored.
+ */
+public final class ArticlesObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public ArticlesObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public void onChanged(T t) {
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.finserv.invest.ui.presentation.article;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Forwards each analytics payload from the view model to AnalyticsTracker for this activity.
+ */
+public final class TrackEventFunction extends FunctionReference implements Function1 {
+    public TrackEventFunction(Object obj) {
+        super(1, obj, InvestArticleActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticPayload analyticPayload = (AnalyticPayload) obj;
+        Intrinsics.checkNotNullParameter(analyticPayload, "p0");
+        InvestArticleActivity investArticleActivity = (InvestArticleActivity) this.receiver;
+        int i = InvestArticleActivity.DEFAULT_INDEX;
+        // Throws if the receiver is null, before tracking is attempted.
+        investArticleActivity.getClass();
+        AnalyticsTracker.track(investArticleActivity, analyticPayload);
+        return Unit.INSTANCE;
+    }
+}

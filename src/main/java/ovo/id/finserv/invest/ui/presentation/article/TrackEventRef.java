@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.article;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.BoundReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NullChecks;
+
+/**
+ * This is a bound reference to the activity's trackEvent. Every event posted to the view model's
+ * analytics stream is sent on to the tracker, using the activity as context.
+ */
+public final class TrackEventRef extends BoundReference implements Mapper {
+    public TrackEventRef(Object investArticleActivity) {
+        super(1, investArticleActivity, InvestArticleActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) o;
+        NullChecks.checkParameterNotNull(analyticsEvent, "p0");
+        InvestArticleActivity activity = (InvestArticleActivity) this.receiver;
+        int defaultIndex = InvestArticleActivity.DEFAULT_INDEX;
+        // This is called on the main thread from the LiveData observer, once for each non-null
+        // event value.
+        AnalyticsTracker.track(activity, analyticsEvent);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes only non-null values to the callback held in pair.second; the LiveData in pair.first is
+ * not read here.
+ */
+public final class AssetsObserver<T> implements Observer {
+    public final Pair pair;
+
+    public AssetsObserver(Pair p) {
+        this.pair = p;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            Function1 function1 = (Function1) pair.second;
+            Object p0 = obj;
+            function1.invoke(p0);
+        }
+    }
+}

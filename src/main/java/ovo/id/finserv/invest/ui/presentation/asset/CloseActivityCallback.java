@@ -1,0 +1,20 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import garteto.Function0;
+import garteto.Unit;
+import garteto.io3;
+
+/**
+ * Closes the activity each time closeScreen emits; the value itself is ignored.
+ */
+public final class CloseActivityCallback extends io3 implements Function0 {
+    @Override
+    public Object invoke() {
+        ((MmfAssetActivity) this.receiver).closeActivity();
+        return Unit.INSTANCE;
+    }
+
+    public CloseActivityCallback(Object receiver) {
+        super(0, receiver, MmfAssetActivity.class, "closeActivity", "closeActivity()V", 0);
+    }
+}

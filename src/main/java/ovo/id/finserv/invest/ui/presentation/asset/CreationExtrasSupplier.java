@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, including the intent extras, to the view model
+ * factory.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasSupplier(ComponentActivity owner) {
+        super(0);
+        this.activity = owner;
+    }
+
+    @Override
+    public CreationExtras invoke() {
+        CreationExtras extras = activity.getDefaultViewModelCreationExtras();
+        return extras;
+    }
+}

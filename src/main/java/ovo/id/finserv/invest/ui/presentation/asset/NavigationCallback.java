@@ -1,0 +1,41 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import garteto.ActivityHelper;
+import garteto.ActivityLauncher;
+import garteto.Function1;
+import garteto.NavigationScreen;
+import garteto.Unit;
+import garteto.io3;
+
+import ovo.id.finserv.invest.ui.presentation.productdetail.MmfProductDetailActivity;
+import ovo.id.finserv.invest.ui.presentation.transaction.GoldTransactionActivity;
+import ovo.id.finserv.invest.ui.presentation.transaction.MfTransactionActivity;
+
+/**
+ * Opens a screen chosen by the type of the emitted NavigationScreen and passes its extras to the
+ * started activity.
+ */
+public final class NavigationCallback extends io3 implements Function1 {
+    @Override
+    public Object invoke(Object p0) {
+        NavigationScreen screen = (NavigationScreen) p0;
+        MmfAssetActivity activity = (MmfAssetActivity) this.receiver;
+        // Type 1 opens the gold transactions, type 3 the mutual fund transactions, any other the product detail.
+        int type = screen.type;
+        if (type != 1) {
+            if (type != 3) {
+                // Any type other than 1 or 3, unknown values included, opens the product detail.
+                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MmfProductDetailActivity.class, screen.extras), true, 4);
+            } else {
+                ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, MfTransactionActivity.class, screen.extras), true, 4);
+            }
+        } else {
+            ActivityLauncher.start(activity, ActivityHelper.createIntent(activity, GoldTransactionActivity.class, screen.extras), true, 4);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavigationCallback(Object receiver) {
+        super(1, receiver, MmfAssetActivity.class, "navigateScreen", "navigateScreen(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Null values are dropped before the callback unboxes the Boolean.
+ */
+public final class RedemptionDialogObserver<T> implements Observer {
+    public final Pair pair;
+
+    public RedemptionDialogObserver(Pair p) {
+        this.pair = p;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            Function1 function1 = (Function1) pair.second;
+            function1.invoke(obj);
+        }
+    }
+}

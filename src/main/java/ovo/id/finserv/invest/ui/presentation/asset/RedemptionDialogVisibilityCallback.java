@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import garteto.Function1;
+import garteto.RedemptionInterruptionDialog;
+import garteto.Unit;
+import garteto.io3;
+
+/**
+ * Shows the shared interruption dialog on true and dismisses it on false.
+ */
+public final class RedemptionDialogVisibilityCallback extends io3 implements Function1 {
+    @Override
+    public Object invoke(Object p0) {
+        // Unboxing relies on RedemptionDialogObserver dropping null values.
+        boolean isVisible = (Boolean) p0;
+        RedemptionInterruptionDialog dialog = (RedemptionInterruptionDialog) ((MmfAssetActivity) this.receiver).redemptionInterruptionDialog.getValue();
+        if (isVisible) {
+            dialog.show();
+        } else {
+            dialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public RedemptionDialogVisibilityCallback(Object receiver) {
+        super(1, receiver, MmfAssetActivity.class, "showRedemptionInterruptionDialog", "showRedemptionInterruptionDialog(Z)V", 0);
+    }
+}

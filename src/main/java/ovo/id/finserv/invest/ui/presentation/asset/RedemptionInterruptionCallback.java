@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import garteto.Function1;
+import garteto.RedemptionInterruptionDialog;
+import garteto.Unit;
+import garteto.io3;
+
+import ovo.id.finserv.invest.core.domain.entity.model.InvestRedemptionInterruption;
+
+/**
+ * Binds the interruption data to the shared dialog; showing or hiding it is left to
+ * RedemptionDialogVisibilityCallback.
+ */
+public final class RedemptionInterruptionCallback extends io3 implements Function1 {
+    @Override
+    public Object invoke(Object p0) {
+        InvestRedemptionInterruption interruptionModel = (InvestRedemptionInterruption) p0;
+        ((RedemptionInterruptionDialog) ((MmfAssetActivity) this.receiver).redemptionInterruptionDialog.getValue()).bind(interruptionModel);
+        return Unit.INSTANCE;
+    }
+
+    public RedemptionInterruptionCallback(Object receiver) {
+        super(1, receiver, MmfAssetActivity.class, "bindRedemptionInterruptionDialog", "bindRedemptionInterruptionDialog(Lovo/id/finserv/invest/core/domain/entity/model/InvestRedemptionInterruption;)V", 0);
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import garteto.BottomSheetLauncher;
+import garteto.Function1;
+import garteto.SunsetSheetCloseListener;
+import garteto.Unit;
+import garteto.io3;
+
+import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;
+
+/**
+ * Shows a new bottom sheet for each emitted sheet model, so repeated emissions stack sheets, and
+ * closing it is handled by SunsetSheetCloseListener.
+ */
+public final class SunsetBottomSheetCallback extends io3 implements Function1 {
+    @Override
+    public Object invoke(Object p0) {
+        FeatureFlagBottomSheet sheet = (FeatureFlagBottomSheet) p0;
+        MmfAssetActivity activity = (MmfAssetActivity) this.receiver;
+        BottomSheetLauncher.create(activity, sheet, new SunsetSheetCloseListener(activity)).show();
+        return Unit.INSTANCE;
+    }
+
+    public SunsetBottomSheetCallback(Object receiver) {
+        super(1, receiver, MmfAssetActivity.class, "showInvestSunsetBottomSheet", "showInvestSunsetBottomSheet(Lovo/id/feature/flag/domain/model/FeatureFlagBottomSheet;)V", 0);
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.asset;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Null sheet models are dropped, so no sheet is built from null.
+ */
+public final class SunsetSheetObserver<T> implements Observer {
+    public final Pair pair;
+
+    public SunsetSheetObserver(Pair p) {
+        this.pair = p;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            Function1 function1 = (Function1) pair.second;
+            function1.invoke(obj);
+        }
+    }
+}

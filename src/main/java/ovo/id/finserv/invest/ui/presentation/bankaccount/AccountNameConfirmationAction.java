@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import android.app.Dialog;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Shows the confirmation sheet if it has been built. When it is null, nothing happens and no error
+ * is raised.
+ */
+public final class AccountNameConfirmationAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        Dialog dialog = ((MmfBankAddFragment) this.receiver).confirmationDialog;
+        if (dialog != null) {
+            dialog.show();
+        }
+        return KotlinUnit.instance;
+    }
+
+    public AccountNameConfirmationAction(Object obj) {
+        super(0, obj, MmfBankAddFragment.class, "showAccountNameConfirmationDialog",
+                "showAccountNameConfirmationDialog()V", 0);
+    }
+}

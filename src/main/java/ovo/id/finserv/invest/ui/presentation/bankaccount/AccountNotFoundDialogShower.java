@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.MessageDialog;
+
+/**
+ * Shows the dialog for an account that could not be found.
+ */
+public final class AccountNotFoundDialogShower extends FunctionReference
+      implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        ((MessageDialog)((MmfBankAddFragment)this.receiver).accountNotFoundDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public AccountNotFoundDialogShower(Object receiver) {
+        super(0, receiver, MmfBankAddFragment.class, "showAccountNotFoundDialog", "showAccountNotFoundDialog()V", 0);
+    }
+
+}

@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Function0;
+
+/**
+ * Ignores the value, so even a null event shows the dialog.
+ */
+public final class BankRegisteredDialogObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        ((Function0)this.pair.second).invoke();
+    }
+
+    public BankRegisteredDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.MessageDialog;
+
+/**
+ * Shows the dialog for a bank account that is already registered.
+ */
+public final class BankRegisteredDialogShower extends FunctionReference
+      implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        ((MessageDialog)((MmfBankAddFragment)this.receiver).bankRegisteredDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public BankRegisteredDialogShower(Object something) {
+        super(0, something, MmfBankAddFragment.class, "showBankRegisteredDialog", "showBankRegisteredDialog()V", 0);
+    }
+
+}

@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Runs the paired callback on each change and discards the value, which may be null.
+ */
+public final class CallbackObserverAlt<T> implements Observer {
+    
+    public final Pair callback;
+
+    public CallbackObserverAlt(Pair pair) {
+        this.callback = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Supplier2) this.callback.second).invoke();
+    }
+}

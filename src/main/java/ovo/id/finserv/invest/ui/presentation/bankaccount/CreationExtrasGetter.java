@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Lambda;
+import garteto.Function0;
+import garteto.BottomSheetLauncher;
+import garteto.ViewModelStoreOwner2;
+
+/**
+ * Uses the owner's default creation extras when it offers them. Otherwise it falls back to empty
+ * extras, so the result is never null.
+ */
+public final class CreationExtrasGetter extends Lambda
+       implements Function0 {
+    public final ViewModelStoreOwner2 lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = BottomSheetLauncher.findOwner(this.lazy);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory)owner : null;
+        CreationExtras extras = factory != null ? factory.getDefaultViewModelCreationExtras() : null;
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public CreationExtrasGetter(ViewModelStoreOwner2 vmsOwnerLazy) {
+        super(0);
+        this.lazy = vmsOwnerLazy;
+    }
+
+}

@@ -1,0 +1,41 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelLazyHelper;
+
+/**
+ * Supplies creation extras from the owner when it has a default factory. Otherwise it returns the
+ * empty extras.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy $owner;
+
+    public CreationExtrasProvider(final Lazy owner) {
+        super(0);
+        this.$owner = owner;
+    }
+
+    @Override
+    public final CreationExtras invoke() {
+        final ViewModelStoreOwner storeOwner = ViewModelLazyHelper.ownerOf(this.$owner);
+        CreationExtras defaultViewModelCreationExtras = null;
+        // An owner without a default factory leaves this null and falls through to the empty
+        // extras.
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        CreationExtras extras = defaultViewModelCreationExtras;
+        // A null result from the owner is treated the same way as a missing default factory.
+        if (extras == null) {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Lambda;
+import garteto.Mapper;
+
+/**
+ * Dialog callback that only dismisses the sheet it is given; it keeps no state, so one shared
+ * INSTANCE serves every caller.
+ */
+public final class DismissDialogAction extends Lambda implements Mapper {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Each call shows the shared failure sheet, whose retry button calls FailedDialogRetryListener.
+ */
+public final class FailedDialogAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MmfBankAddFragment) this.receiver).failedDialog.getValue()).show();
+        return KotlinUnit.instance;
+    }
+
+    public FailedDialogAction(Object obj) {
+        super(0, obj, MmfBankAddFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
+    }
+}

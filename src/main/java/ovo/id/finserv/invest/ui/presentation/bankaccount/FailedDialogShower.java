@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.MessageDialog;
+
+/**
+ * Shows the general failure dialog, whose retry button calls back into the fragment.
+ */
+public final class FailedDialogShower extends FunctionReference
+      implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        ((MessageDialog)((MmfBankAddFragment)this.receiver).failedDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public FailedDialogShower(Object receiver) {
+        super(0, receiver, MmfBankAddFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
+    }
+
+}

@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Function1;
+
+/**
+ * Ignores null, so the unboxing in LoadingToggle never fails.
+ */
+public final class LoadingObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        if (it != null) {
+            ((Function1)this.pair.second).invoke(it);
+        }
+
+    }
+
+    public LoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,316 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import garteto.App;
+import garteto.AppComponent;
+import garteto.AppResourceIds;
+import garteto.ApplicationModule;
+import garteto.ArgsProvider;
+import garteto.BankListAdapter;
+import garteto.BankListClickListener;
+import garteto.BankListPresenter;
+import garteto.CommonUiStrings;
+import garteto.DataBindingUtil;
+import garteto.DispatcherProvider;
+import garteto.EventLiveData;
+import garteto.FragmentMmfBankListBinding;
+import garteto.Function0;
+import garteto.InteractorProvider;
+import garteto.Intrinsics;
+import garteto.InvestStrings;
+import garteto.Lambda;
+import garteto.LayoutIds;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.LazyThreadSafetyMode;
+import garteto.LoadingView;
+import garteto.MapFactory;
+import garteto.MessageDialog;
+import garteto.MmfBankListViewModel;
+import garteto.NetworkModule;
+import garteto.NonNullCheck;
+import garteto.Pair;
+import garteto.PresenterProvider;
+import garteto.ProviderWrapper;
+import garteto.Reflection;
+import garteto.RepositoryProvider;
+import garteto.ScreenRouter;
+import garteto.SingletonProvider;
+import garteto.StorageModule;
+import garteto.SynchronizedLazy;
+import garteto.UseCaseProvider;
+import garteto.ViewModelDependencyProvider;
+import garteto.ViewModelFactory;
+import garteto.ViewModelLazyHelper;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Screen listing the customer's linked banks. It lets the customer add a bank and shows a retry
+ * dialog when a request fails.
+ */
+public final class MmfBankListFragment extends BaseFragment {
+
+    /**
+     * Set in injectDependencies. FactoryProvider throws if the view model is first read before
+     * that has run.
+     */
+    public ViewModelProvider.Factory factory;
+
+    /**
+     * Resolved on first getViewModel call, using the factory field and this fragment's own
+     * view-model store.
+     */
+    public final ViewModelLazy viewModel$delegate;
+
+    public static final int $stable;
+
+    /**
+     * Each lazy below is built on first getValue and then reused. Each dialog or view is therefore
+     * created once per fragment instance.
+     */
+    public final SynchronizedLazy loadingView$delegate = LazyKt.lazy(new LoadingViewProvider());
+
+    /**
+     * Reused for every failure event. ShowFailedDialogFunction dismisses and reshows it rather
+     * than building a new one.
+     */
+    public final SynchronizedLazy failedDialog$delegate = LazyKt.lazy(new FailedDialogProvider());
+
+    /**
+     * Assigned in onCreateView. getBinding throws if it is read before then.
+     */
+    public FragmentMmfBankListBinding binding;
+
+    /**
+     * Built with its texts and button listeners on first use.
+     */
+    public final SynchronizedLazy deleteBankDialog$delegate = LazyKt.lazy(new DeleteBankDialogProvider());
+
+    /**
+     * A single adapter instance holds the bank list. Display and refresh code mutate its banks
+     * list directly.
+     */
+    public final SynchronizedLazy bankListAdapter$delegate = LazyKt.lazy(new BankListAdapterProvider());
+
+    public ScreenRouter screenRouter;
+
+    static {
+        $stable = 0;
+    }
+
+    @Override
+    public final void injectDependencies() {
+        AppComponent component = App.component;
+        // Throws if the app component was never set. Nothing else here can be built without it.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        // Builds the view-model factory from the app component's providers.
+        ApplicationModule applicationModule = new ApplicationModule(component);
+        ProviderWrapper providerWrapper = ProviderWrapper.cached(SingletonProvider.create(ProviderWrapper.of(applicationModule)));
+        ProviderWrapper providerWrapper2 = ProviderWrapper.single(applicationModule);
+        StorageModule storageModule = new StorageModule(component);
+        SingletonProvider singletonProvider = new SingletonProvider(storageModule, 27);
+        DispatcherProvider dispatchers = DispatcherProvider.Default.INSTANCE;
+        ArgsProvider argsProvider = new ArgsProvider(providerWrapper2, singletonProvider, dispatchers, 9);
+        NetworkModule networkModule = new NetworkModule(component);
+        RepositoryProvider repositoryProvider = new RepositoryProvider(argsProvider, networkModule, 3);
+        UseCaseProvider useCaseProvider = new UseCaseProvider(argsProvider, networkModule, 28);
+        InteractorProvider interactorProvider = new InteractorProvider(argsProvider, networkModule, 1);
+        PresenterProvider presenterProvider = new PresenterProvider(providerWrapper, repositoryProvider, useCaseProvider, interactorProvider, networkModule, 3);
+        RepositoryProvider repositoryProvider2 = new RepositoryProvider(argsProvider, networkModule, 6);
+        InteractorProvider interactorProvider2 = new InteractorProvider(argsProvider, networkModule, 0);
+        UseCaseProvider useCaseProvider2 = new UseCaseProvider(argsProvider, networkModule, 29);
+        ViewModelDependencyProvider viewModelDependencyProvider = new ViewModelDependencyProvider(repositoryProvider2, interactorProvider2, useCaseProvider2, networkModule, 5);
+        // The factory can create only BankListPresenter and MmfBankListViewModel. Asking it for
+        // any other view-model class will not go through this map.
+        this.factory = new ViewModelFactory(MapFactory.of(BankListPresenter.class, presenterProvider, MmfBankListViewModel.class, viewModelDependencyProvider));
+        ScreenRouter screenRouter = component.screenRouter();
+        // Fails at injection time rather than later, on the first navigation.
+        NonNullCheck.check(screenRouter);
+        this.screenRouter = screenRouter;
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Observed with the fragment as owner, not the view lifecycle. Each failure event shows
+        // the dialog even when no view exists.
+        EventLiveData notifyPopupFailed = getViewModel().notifyPopupFailed;
+        ShowFailedDialogFunction showFailedDialog = new ShowFailedDialogFunction(this);
+        Pair pair = new Pair<>(notifyPopupFailed, showFailedDialog);
+        notifyPopupFailed.observe(this, new Function0Observer<>(pair));
+        // Starts the bank fetch once per fragment creation, not on every view recreation.
+        getViewModel().fetchCustomerBanks();
+    }
+
+    @Override
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup container, final Bundle savedInstanceState) {
+        ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_bank_list, container, false, null);
+        this.binding = (FragmentMmfBankListBinding) viewDataBinding;
+        FragmentMmfBankListBinding fragmentMmfBankListBinding = getBinding();
+        fragmentMmfBankListBinding.setLifecycleOwner(getViewLifecycleOwner());
+        fragmentMmfBankListBinding.setViewModel(getViewModel());
+        return getBinding().mRoot;
+    }
+
+    @Override
+    public final void onViewCreated(final View view, final Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentMmfBankListBinding fragmentMmfBankListBinding = getBinding();
+        // The value 3 fills the description's placeholder. It matches the size limit checked in
+        // DisplayCustomerBanksFunction.
+        fragmentMmfBankListBinding.mmfAddBankLayout.setDescription(getString(InvestStrings.mmf_add_bank_account_desc, new Object[]{3}));
+        fragmentMmfBankListBinding.mmfAddBankLayout.setOnClickListener(new BankListClickListener(this, 0));
+        RecyclerView recyclerView = getBinding().bankRecyclerView;
+        getFragmentContext();
+        // The value 1 gives a vertical layout.
+        recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        recyclerView.setAdapter((BankListAdapter) bankListAdapter$delegate.getValue());
+        MmfBankListViewModel viewModel = getViewModel();
+        EventLiveData notifyNavigation = viewModel.notifyNavigation;
+        NavigateToFunction navigateTo = new NavigateToFunction(this);
+        Pair navigationPair = new Pair<>(notifyNavigation, navigateTo);
+        // These observers use the fragment as owner. They are added again each time the view is
+        // created.
+        notifyNavigation.observe(this, new NonNullFunctionObserver<>(navigationPair));
+        LiveData notifyUI = viewModel.notifyUI;
+        DisplayCustomerBanksFunction displayCustomerBanks = new DisplayCustomerBanksFunction(this);
+        Pair uiPair = new Pair<>(notifyUI, displayCustomerBanks);
+        notifyUI.observe(this, new NonNullValueObserver<>(uiPair));
+        EventLiveData notifyUpdateBankSuccess = viewModel.notifyUpdateBankSuccess;
+        SuccessUpdateBankFunction successUpdateBank = new SuccessUpdateBankFunction(this);
+        Pair updatePair = new Pair<>(notifyUpdateBankSuccess, successUpdateBank);
+        notifyUpdateBankSuccess.observe(this, new VoidObserver<>(updatePair));
+    }
+
+    public MmfBankListFragment() {
+        // Only lambdas are stored here. Nothing is resolved until getViewModel is first called, so
+        // the factory can still be injected later.
+        super();
+        FactoryProvider factoryProvider = new FactoryProvider();
+        FragmentOwnerProvider fragmentOwnerProvider = new FragmentOwnerProvider(this);
+        // The owner is this fragment itself. The view model therefore lives in the fragment's own
+        // store and survives view recreation.
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelStoreOwnerProvider(fragmentOwnerProvider));
+        viewModel$delegate = ViewModelLazyHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfBankListViewModel.class), new ViewModelStoreProvider(owner), new CreationExtrasProvider(owner), factoryProvider);
+    }
+
+    /**
+     * Valid only from onCreateView onward. Before that it throws instead of returning null.
+     */
+    public final FragmentMmfBankListBinding getBinding() {
+        FragmentMmfBankListBinding fragmentMmfBankListBinding = binding;
+        if (fragmentMmfBankListBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        return fragmentMmfBankListBinding;
+    }
+
+    public final MmfBankListViewModel getViewModel() {
+        return (MmfBankListViewModel) viewModel$delegate.getValue();
+    }
+
+    /**
+     * Builds the delete-bank confirmation dialog.
+     */
+    private final class DeleteBankDialogProvider extends Lambda implements Function0 {
+        DeleteBankDialogProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MessageDialog invoke() {
+            final MessageDialog messageDialog = new MessageDialog(MmfBankListFragment.this.getFragmentContext());
+            messageDialog.setImage(AppResourceIds.img_in_line_alert);
+            messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_titile));
+            messageDialog.setDescription(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_desc));
+            final String string = MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_ok);
+            // Both buttons use shared singleton listeners, not listeners bound to this fragment.
+            messageDialog.setPositiveButton(string, ConfirmDeleteListener.INSTANCE);
+            messageDialog.setNegativeButton(MmfBankListFragment.this.getString(InvestStrings.mmf_warning_delete_bank_cancel), CancelDeleteListener.INSTANCE);
+            return messageDialog;
+        }
+    }
+
+    private final class BankListAdapterProvider extends Lambda implements Function0 {
+        BankListAdapterProvider() {
+            super(0);
+        }
+
+        @Override
+        public final BankListAdapter invoke() {
+            final BankListAdapter adapter = new BankListAdapter();
+            adapter.listener = new AdapterListener(MmfBankListFragment.this);
+            return adapter;
+        }
+    }
+
+    /**
+     * Created on first use, with the fragment context current at that moment.
+     */
+    private final class LoadingViewProvider extends Lambda implements Function0 {
+        LoadingViewProvider() {
+            super(0);
+        }
+
+        @Override
+        public final LoadingView invoke() {
+            return new LoadingView(MmfBankListFragment.this.getFragmentContext());
+        }
+    }
+
+    /**
+     * Supplies the injected factory when the view-model lazy resolves. It throws if
+     * injectDependencies has not run yet.
+     */
+    private final class FactoryProvider extends Lambda implements Function0 {
+        FactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final ViewModelProvider.Factory invoke() {
+            ViewModelProvider.Factory factory = MmfBankListFragment.this.factory;
+            if (factory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
+                throw null;
+            }
+            return factory;
+        }
+    }
+
+    /**
+     * Builds the failure dialog. Its only button is a retry bound to this fragment.
+     */
+    private final class FailedDialogProvider extends Lambda implements Function0 {
+        FailedDialogProvider() {
+            super(0);
+        }
+
+        @Override
+        public final MessageDialog invoke() {
+            final MessageDialog messageDialog = new MessageDialog(MmfBankListFragment.this.getFragmentContext());
+            messageDialog.setImage(AppResourceIds.img_inline_general_error_message);
+            messageDialog.setTitleText(MmfBankListFragment.this.getString(InvestStrings.mmf_failed_to_process_title));
+            messageDialog.setDescription(MmfBankListFragment.this.getString(CommonUiStrings.ovo_error_load_home_description));
+            final String string = MmfBankListFragment.this.getString(InvestStrings.mmf_try_again);
+            messageDialog.setPositiveButton(string, new RetryClickListener(MmfBankListFragment.this));
+            return messageDialog;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.ActionIds;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.NavigationAction;
+import garteto.NavigationHelper;
+import garteto.NavigationScreen;
+import garteto.Unit;
+
+/**
+ * Handles navigation events for the bank list screen.
+ */
+public final class NavigateToFunction extends FunctionReference implements Function1 {
+    public NavigateToFunction(final Object mmfBankListFragment) {
+        super(1, mmfBankListFragment, MmfBankListFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final NavigationScreen p0 = (NavigationScreen) o;
+        final MmfBankListFragment mmfBankListFragment = (MmfBankListFragment) receiver;
+        int id = p0.id;
+        int addBankAction = ActionIds.action_mmfBankListFragment_to_mmfBankAddFragment;
+        // Only the add-bank action is handled. Any other screen id is ignored without effect.
+        if (id == addBankAction) {
+            NavigationAction action = new NavigationAction(addBankAction);
+            NavigationHelper.findNavController(mmfBankListFragment).navigate(action);
+        }
+        return Unit.INSTANCE;
+    }
+}

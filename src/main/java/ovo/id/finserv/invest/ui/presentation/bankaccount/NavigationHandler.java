@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.NavigationScreen;
+import garteto.ActionNavigation;
+import garteto.NavigationUtils;
+import garteto.ViewIds;
+
+/**
+ * Navigates only for the action to the bank list. Any other action id is ignored without error.
+ */
+public final class NavigationHandler extends FunctionReference
+      implements Function1 {
+    @Override
+    public final Object invoke(Object p1) {
+        NavigationScreen navigationScreen = (NavigationScreen)p1;
+        MmfBankAddFragment fragment = (MmfBankAddFragment)this.receiver;
+        int marker = MmfBankAddFragment.CLASS_INIT_MARKER;
+        int actionId = navigationScreen.actionId;
+        int toBankListAction = ViewIds.action_mmfBankAddFragment_to_mmfBankListFragment;
+        if (actionId == toBankListAction) {
+            ActionNavigation navigation = new ActionNavigation(toBankListAction);
+            NavigationUtils.findNavController(fragment).navigate(navigation);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavigationHandler(Object navigation) {
+        super(1, navigation, MmfBankAddFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards only non-null values to the paired one-argument function. Null emissions are dropped.
+ */
+public final class NonNullFunctionObserver<T> implements Observer {
+    public final Pair pair;
+
+    public NonNullFunctionObserver(final Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(final Object value) {
+        if (value != null) {
+            ((Function1) this.pair.second).invoke(value);
+        }
+    }
+}

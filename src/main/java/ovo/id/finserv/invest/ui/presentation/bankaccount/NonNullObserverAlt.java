@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Same as NonNullObserver: null values are dropped, others go to the paired mapper.
+ */
+public final class NonNullObserverAlt<T> implements Observer {
+    public final Pair callback;
+
+    public NonNullObserverAlt(Pair pair) {
+        this.callback = pair;
+    }
+
+    @Override
+    public final void onChanged(Object list) {
+        Object t = list;
+        if (t != null) {
+            ((Mapper) this.callback.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.MessageDialog;
+
+/**
+ * Shows the dialog asking the user to check the account name again.
+ */
+public final class ReCheckDialogShower extends FunctionReference
+      implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        ((MessageDialog)((MmfBankAddFragment)this.receiver).reCheckNameDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public ReCheckDialogShower(Object something) {
+        super(0, something, MmfBankAddFragment.class, "showReCheckNameDialog", "showReCheckNameDialog()V", 0);
+    }
+
+}

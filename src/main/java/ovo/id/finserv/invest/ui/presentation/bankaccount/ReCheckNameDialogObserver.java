@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Ignores the value, so every emission shows the dialog, null ones included.
+ */
+public final class ReCheckNameDialogObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ReCheckNameDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function0) this.pair.second).invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.KotlinUnit;
+import garteto.Lambda;
+import garteto.Supplier2;
+
+import ovo.id.finserv.invest.core.domain.entity.model.CustomerBank;
+
+/**
+ * Reuses the single delete sheet and swaps its primary handler each time, so the confirm always
+ * targets the latest bank passed in.
+ */
+public final class ShowBankOptionsAction extends Lambda implements Supplier2 {
+    public final CustomerBank $bank;
+    public final MmfBankListFragment this$0;
+
+    public ShowBankOptionsAction(MmfBankListFragment mmfBankListFragment, CustomerBank customerBank) {
+        super(0);
+        this.this$0 = mmfBankListFragment;
+        this.$bank = customerBank;
+    }
+
+    @Override
+    public final Object invoke() {
+        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) this.this$0.deleteDialog.getValue();
+        value.setPrimaryHandler(new BankSelectDismissAction(this.this$0, this.$bank));
+        value.show();
+        return KotlinUnit.INSTANCE;
+    }
+}

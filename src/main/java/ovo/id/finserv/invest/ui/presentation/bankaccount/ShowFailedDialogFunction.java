@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.MessageDialog;
+import garteto.Unit;
+
+/**
+ * Shows the failure dialog on the given fragment.
+ */
+public final class ShowFailedDialogFunction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        final MmfBankListFragment fragment = (MmfBankListFragment) receiver;
+        // The shown dialog is dismissed first, so that a repeated failure reshows the same single
+        // instance rather than stacking.
+        if (((MessageDialog) fragment.failedDialog$delegate.getValue()).isShowing()) {
+            ((MessageDialog) fragment.failedDialog$delegate.getValue()).dismiss();
+        }
+        ((MessageDialog) fragment.failedDialog$delegate.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowFailedDialogFunction(final Object receiver) {
+        super(0, receiver, MmfBankListFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Each call shows the shared pending-result sheet, building it first if needed.
+ */
+public final class SuccessDialogAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MmfBankAddFragment) this.receiver).successDialog.getValue()).show();
+        return KotlinUnit.instance;
+    }
+
+    public SuccessDialogAction(Object obj) {
+        super(0, obj, MmfBankAddFragment.class, "showSuccessDialog", "showSuccessDialog()V", 0);
+    }
+}

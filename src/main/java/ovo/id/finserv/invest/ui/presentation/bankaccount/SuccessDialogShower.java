@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.MessageDialog;
+
+/**
+ * Shows the pending dialog; what happens after dismissal is up to its dismiss listener.
+ */
+public final class SuccessDialogShower extends FunctionReference
+      implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        ((MessageDialog)((MmfBankAddFragment)this.receiver).successDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public SuccessDialogShower(Object receiver) {
+        super(0, receiver, MmfBankAddFragment.class, "showSuccessDialog", "showSuccessDialog()V", 0);
+    }
+
+}

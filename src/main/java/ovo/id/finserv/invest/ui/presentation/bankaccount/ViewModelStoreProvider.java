@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelStoreHelper;
+
+/**
+ * Gives the view-model store of the lazily resolved owner. Resolving it triggers that lazy.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy $owner;
+
+    public ViewModelStoreProvider(final Lazy owner) {
+        super(0);
+        this.$owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ViewModelStoreHelper.getViewModelStore(this.$owner, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.bankaccount;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Runs the paired no-argument function on every change, whatever the value.
+ */
+public final class VoidObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(final Object unused) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public VoidObserver(final Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.finserv.invest.ui.presentation.dictionary;
+
+import java.util.List;
+
+import garteto.DictionaryAdapter;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+public final class AdapterUpdateRef extends FunctionReferenceImpl implements Mapper {
+    public AdapterUpdateRef(Object obj) {
+        super(1, obj, InvestDictionaryActivity.class, "updateAdapter", "updateAdapter(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Intrinsics.checkNotNullParameter(list, "p0");
+        InvestDictionaryActivity investDictionaryActivity = (InvestDictionaryActivity) this.receiver;
+        int i = InvestDictionaryActivity.DEFAULT_INDEX;
+        DictionaryAdapter dictionaryAdapter = (DictionaryAdapter) investDictionaryActivity.adapter.getValue();
+        dictionaryAdapter.getClass();
+        // Items are replaced wholesale, not merged, so old entries do not linger after a reload.
+        dictionaryAdapter.items.clear();
+        dictionaryAdapter.items.addAll(list);
+        // re-apply the current keyword to the new items
+        dictionaryAdapter.filter(dictionaryAdapter.keyword);
+        return KotlinUnit.INSTANCE;
+    }
+}

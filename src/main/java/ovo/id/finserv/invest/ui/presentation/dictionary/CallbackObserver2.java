@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.dictionary;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards only non-null LiveData values to the paired handler, which rejects null.
+ */
+public final class CallbackObserver2<T> implements Observer {
+    public final Pair pair;
+
+    public CallbackObserver2(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.dictionary;
+
+import garteto.DictionaryAdapter;
+import garteto.Lambda;
+import garteto.Supplier2;
+
+/**
+ * Lazy initializer for the dictionary adapter; stateless, so a single INSTANCE is shared.
+ */
+public final class DictionaryAdapterInit extends Lambda implements Supplier2 {
+    public static final DictionaryAdapterInit INSTANCE = new DictionaryAdapterInit();
+
+    public DictionaryAdapterInit() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new DictionaryAdapter();
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.dictionary;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's view model store, so the view model survives configuration changes along
+ * with that store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Supplier2 {
+    public final ComponentActivity $this_viewModels;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

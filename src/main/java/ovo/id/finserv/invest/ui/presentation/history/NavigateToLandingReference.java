@@ -1,0 +1,29 @@
+package ovo.id.finserv.invest.ui.presentation.history;
+
+import garteto.ActivityHelper;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.PreferenceStringHelper;
+import garteto.Unit;
+
+import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+
+/**
+ * Leaves history for the landing screen and clears this task so back does not come back here.
+ */
+public final class NavigateToLandingReference extends FunctionReference implements Function0<Unit>
+{
+    public NavigateToLandingReference(final Object mmfTransactionHistoryActivity) {
+        super(0, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "navigateToMmfLanding", "navigateToMmfLanding()V", 0);
+    }
+    
+    @Override
+    public final Unit invoke() {
+        final MmfTransactionHistoryActivity mmfTransactionHistoryActivity = (MmfTransactionHistoryActivity)this.receiver;
+        PreferenceStringHelper.launch(mmfTransactionHistoryActivity, ActivityHelper.createIntent(mmfTransactionHistoryActivity, MmfLandingActivity.class, null), false, 6);
+        // Finishing the whole task, not only this activity, also drops any screens beneath it in
+        // the task.
+        mmfTransactionHistoryActivity.finishAndRemoveTask();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null event value to the bound handler; null values are dropped.
+ */
+public final class RetryActionObserver<T> implements Observer<T> {
+    public final Pair pair;
+    
+    public RetryActionObserver(final Pair pair) {
+        super();
+        this.pair = pair;
+    }
+    
+    @Override
+    public final void onChanged(final T t) {
+        if (t != null) {
+            ((Function1)this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.history;
+
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.MessageDialog;
+import garteto.RetryListener;
+import garteto.Unit;
+
+/**
+ * Binds the retry event to the activity's shared error dialog; the receiver is always the
+ * activity.
+ */
+public final class RetryActionReference extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+    public RetryActionReference(final Object mmfTransactionHistoryActivity) {
+        super(1, mmfTransactionHistoryActivity, MmfTransactionHistoryActivity.class, "showFailedToProcessAndSetRetryAction", "showFailedToProcessAndSetRetryAction(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override
+    public final Unit invoke(final Function0<? extends Unit> p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        final MessageDialog alertDialog = (MessageDialog)((MmfTransactionHistoryActivity)this.receiver).errorDialog.getValue();
+        // Dismisses a dialog that is already showing so the new retry action takes effect on a
+        // fresh show.
+        if (alertDialog.isShowing()) {
+            alertDialog.dismiss();
+        }
+        alertDialog.setRetryAction(new RetryListener(p0));
+        alertDialog.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Runs on every doneSuccessEvent change, null values included, because RefreshObserver does no
+ * filtering.
+ */
+final class AdjustSrlRef extends FunctionReference implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        MmfDoneHistoryFragment receiver = (MmfDoneHistoryFragment) this.receiver;
+        // setRefreshing(false) is called only when c is set; otherwise nothing changes.
+        if (receiver.getBinding().refreshLayout.c) {
+            receiver.getBinding().refreshLayout.setRefreshing(false);
+        }
+        return KotlinUnit.instance;
+    }
+
+    AdjustSrlRef(Object obj) {
+        super(0, obj, MmfDoneHistoryFragment.class, "adjustSrl", "adjustSrl()V", 0);
+    }
+
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+final class BaseHistoryObserver<T> implements Observer {
+
+    private final Pair pair;
+
+    BaseHistoryObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // Null values are dropped, so the mapper never sees null. pair.first is not used here.
+        if (t != null) {
+            ((Mapper) pair.second).invoke(t);
+        }
+    }
+
+}

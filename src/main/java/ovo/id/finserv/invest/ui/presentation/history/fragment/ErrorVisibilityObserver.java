@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes non-null error visibility values to the function in the pair's second slot.
+ */
+public final class ErrorVisibilityObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Null is skipped because unboxing it to an int would throw.
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public ErrorVisibilityObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * The event value is ignored; every emission removes the footer.
+ */
+public final class FooterRemovalObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0) pair.second).invoke();
+    }
+
+    public FooterRemovalObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

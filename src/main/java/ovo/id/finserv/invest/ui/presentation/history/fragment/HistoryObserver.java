@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes non-null History results to the function in the pair's second slot.
+ */
+public final class HistoryObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Null is skipped because AddItemsFunction rejects null.
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public HistoryObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

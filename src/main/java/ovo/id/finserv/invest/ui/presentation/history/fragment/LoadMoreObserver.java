@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+final class LoadMoreObserver<T> implements Observer<T> {
+
+    private final Pair pair;
+
+    LoadMoreObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    /**
+     * Unlike the value observers, this runs on every change, null included, and ignores the value.
+     */
+    @Override
+    public final void onChanged(T t) {
+        ((Function0) pair.second).invoke();
+    }
+
+}

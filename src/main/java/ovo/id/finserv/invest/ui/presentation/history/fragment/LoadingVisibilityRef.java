@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+final class LoadingVisibilityRef extends FunctionReference implements Mapper {
+
+    @Override
+    public final Object invoke(Object num) {
+        // Passed straight to setVisibility, so it should be a View visibility constant. A
+        // non-Number value fails this cast.
+        int intValue = ((Number) num).intValue();
+        ((MmfDoneHistoryFragment) this.receiver).getBinding().loadingView.setVisibility(intValue);
+        return KotlinUnit.instance;
+    }
+
+    LoadingVisibilityRef(Object obj) {
+        super(1, obj, MmfDoneHistoryFragment.class, "adjustLoadingVisibility", "adjustLoadingVisibility(I)V", 0);
+    }
+
+}

@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.HistoryAdapter;
+
+/**
+ * Handles resetSignal. It empties the adapter so a reload starts from a blank list instead of
+ * appending to old items.
+ */
+public final class MmfProcessHistoryFragment$AdapterResetter extends FunctionReference implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        HistoryAdapter adapter = ((MmfProcessHistoryFragment)this.receiver).getAdapter();
+        adapter.items.clear();
+        // Clearing the list alone leaves the view unrefreshed. This call makes the empty state
+        // visible.
+        adapter.refresh();
+        return Unit.INSTANCE;
+    }
+
+    public MmfProcessHistoryFragment$AdapterResetter(Object p1) {
+        super(0, p1, MmfProcessHistoryFragment.class, "resetAdapter", "resetAdapter()V",
+                0);
+    }
+}

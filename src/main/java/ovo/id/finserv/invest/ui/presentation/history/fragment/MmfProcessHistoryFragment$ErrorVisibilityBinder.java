@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Applies an Android visibility int to the error view. It is shared by the errorVisibility stream
+ * and the adapter's visibility listener.
+ */
+public final class MmfProcessHistoryFragment$ErrorVisibilityBinder extends FunctionReference implements Function1 {
+
+    @Override
+    public final Object invoke(Object p1) {
+        int visibility = ((Number)p1).intValue();
+        ((MmfProcessHistoryFragment)this.receiver).getBinding().errorView.setVisibility(visibility);
+        return Unit.INSTANCE;
+    }
+
+    public MmfProcessHistoryFragment$ErrorVisibilityBinder(Object p1) {
+        super(1, p1, MmfProcessHistoryFragment.class, "adjustErrorVisibility", "adjustErrorVisibility(I)V",
+                0);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Signal observer for the load check. It fires on every emission regardless of the value.
+ */
+public final class MmfProcessHistoryFragment$SignalObserverFour<T> implements Observer<Object> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0)this.pair.second).invoke();
+    }
+
+    public MmfProcessHistoryFragment$SignalObserverFour(Pair pair) {
+        this.pair = pair;
+    }
+}

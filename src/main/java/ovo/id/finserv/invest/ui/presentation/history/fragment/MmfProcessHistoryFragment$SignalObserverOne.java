@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Signal observer. Every emission, null included, invokes the paired no-argument function, and the
+ * value is ignored.
+ */
+public final class MmfProcessHistoryFragment$SignalObserverOne<T> implements Observer<Object> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0)this.pair.second).invoke();
+    }
+
+    public MmfProcessHistoryFragment$SignalObserverOne(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Same null-dropping observer, used for the history stream, so renderHistory never receives null
+ * from it.
+ */
+public final class MmfProcessHistoryFragment$ValueObserverThree<T> implements Observer<Object> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Function1)this.pair.second).invoke(value);
+        }
+
+    }
+
+    public MmfProcessHistoryFragment$ValueObserverThree(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Same null-dropping observer, used for the errorVisibility stream. Non-null values go to the
+ * paired function.
+ */
+public final class MmfProcessHistoryFragment$ValueObserverTwo<T> implements Observer<Object> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Function1)this.pair.second).invoke(value);
+        }
+
+    }
+
+    public MmfProcessHistoryFragment$ValueObserverTwo(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,164 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import garteto.FooterDecoration;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.Pair;
+import garteto.RefreshCallback;
+import garteto.Unit;
+import garteto.HistoryAdapter;
+import garteto.HistoryViewModel;
+
+import ovo.id.finserv.invest.core.domain.entity.model.History;
+
+/**
+ * Paged history list with pull-to-refresh.
+ */
+public final class MmfProcessHistoryFragment extends MmfBaseHistoryFragment {
+    public static final int PLACEHOLDER_INDEX = 0;
+
+    /**
+     * The adapter is created on first access, so the error-visibility listener is bound to this
+     * fragment only when the adapter is first needed.
+     */
+    public final Lazy adapter = LazyKt.lazy(
+            adapterInitializer()
+    );
+
+    private final class AdapterInitializer extends Lambda implements Function0 {
+        AdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            final HistoryAdapter adapter = new HistoryAdapter();
+            // The adapter reports error visibility through the same binder that the
+            // errorVisibility stream uses, so both paths drive the same view.
+            adapter.visibilityListener = new MmfProcessHistoryFragment$ErrorVisibilityBinder(MmfProcessHistoryFragment.this);
+            return adapter;
+        }
+    }
+
+    private Function0 adapterInitializer() {
+        return new AdapterInitializer();
+    }
+
+    public final HistoryAdapter getAdapter() {
+        return (HistoryAdapter) adapter.getValue();
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        final HistoryViewModel viewModel = getViewModel();
+        // Value streams skip null values; signal streams react to every emission
+        viewModel.loadingVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverOne<>(
+                new Pair<>(viewModel.loadingVisibility, new MmfProcessHistoryFragment$LoadingVisibilityBinder(this))));
+        viewModel.errorVisibility.observe(this, new MmfProcessHistoryFragment$ValueObserverTwo<>(
+                new Pair<>(viewModel.errorVisibility, new MmfProcessHistoryFragment$ErrorVisibilityBinder(this))));
+        viewModel.history.observe(this, new MmfProcessHistoryFragment$ValueObserverThree<>(
+                new Pair<>(viewModel.history, new MmfProcessHistoryFragment$ItemsAddHandler(this))));
+        viewModel.refreshSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverOne<>(
+                new Pair<>(viewModel.refreshSignal, new MmfProcessHistoryFragment$RefreshIndicatorAdjuster(this))));
+        viewModel.removeFooterSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverTwo<>(
+                new Pair<>(viewModel.removeFooterSignal, new MmfProcessHistoryFragment$FooterRemover(this))));
+        viewModel.resetSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverThree<>(
+                new Pair<>(viewModel.resetSignal, new MmfProcessHistoryFragment$AdapterResetter(this))));
+        viewModel.loadingCheckSignal.observe(this, new MmfProcessHistoryFragment$SignalObserverFour<>(
+                new Pair<>(viewModel.loadingCheckSignal, new MmfProcessHistoryFragment$LoadingChecker(this))));
+        RecyclerView historyList = this.getBinding().recyclerView;
+        historyList.getContext();
+        // The constant 1 is passed as the orientation value, giving a vertical list.
+        historyList.setLayoutManager(new LinearLayoutManager(1));
+        historyList.setAdapter(this.getAdapter());
+        final HistoryAdapter historyAdapter = this.getAdapter();
+        // The footer decoration reads the adapter passed here, so it must be the same instance
+        // that is set on the list.
+        historyList.g(new FooterDecoration(historyAdapter));
+        // Every scroll event re-checks whether the end of the list is reached. Repeated calls are
+        // harmless because loadMoreIfNeeded returns early while a load is in progress.
+        historyList.h(new RecyclerView.r() {
+            @Override
+            public final void b(RecyclerView recyclerView, int dx, int dy) {
+                Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+                MmfProcessHistoryFragment.loadMoreIfNeeded(MmfProcessHistoryFragment.this);
+            }
+        });
+        this.getBinding().swipeRefresh.setOnRefreshListener(new RefreshCallback(1, this));
+        final class RetryHandler extends Lambda implements Function0 {
+            RetryHandler() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                MmfProcessHistoryFragment.this.getViewModel().loadPage();
+                return Unit.INSTANCE;
+            }
+        }
+        // Retry from the error view requests a page again, the same as the initial load.
+        this.getBinding().errorView.setPrimaryHandler(new RetryHandler());
+        // The first page is requested only after the observers are attached, so its results reach
+        // this fragment.
+        getViewModel().loadPage();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // A retained view model may already hold history while the adapter is empty after a view
+        // rebuild. Re-rendering the cached value refills the list without a new request.
+        if (this.getAdapter().isEmpty()) {
+            History value = (History)this.getViewModel().history.getValue();
+            if (value != null) {
+                this.renderHistory(value);
+            }
+        }
+
+    }
+
+    /**
+     * Empty pages skip addItems, but the next URL and visibility still update, so an empty final
+     * page still ends paging.
+     */
+    public final void renderHistory(History history) {
+        if (!history.getItems().isEmpty()) {
+            this.getAdapter().addItems(history.getItems());
+        }
+
+        this.getAdapter().setNextUrl(history.getNextUrl());
+        // Visibility 0 is VISIBLE and 8 is GONE. The empty view and the list are always shown
+        // exclusively of each other.
+        this.getBinding().emptyView.setVisibility(this.getAdapter().isEmpty() ? 0 : 8);
+        this.getBinding().swipeRefresh.setVisibility(this.getAdapter().isEmpty() ^ true ? 0 : 8);
+    }
+
+    /**
+     * Requests the next page once the list has been scrolled to its end.
+     */
+    public static final void loadMoreIfNeeded(MmfProcessHistoryFragment fragment) {
+        LinearLayoutManager layoutManager = (LinearLayoutManager) fragment.getBinding().recyclerView.getLayoutManager();
+        if (layoutManager != null) {
+            int childCount = layoutManager.H();
+            int itemCount = layoutManager.K();
+            int firstVisible = layoutManager.W0();
+            // Loads only when idle, when the adapter has more pages, and when the last visible row
+            // reaches the item count. For example, with 5 children shown from position 15 of 20
+            // items, 5 + 15 >= 20 triggers a load. A negative first position means no row is laid
+            // out.
+            if (!fragment.getViewModel().loadState.isLoading() && fragment.getAdapter().hasMore
+                    && childCount + firstVisible >= itemCount && firstVisible >= 0) {
+                fragment.getViewModel().loadPage();
+            }
+        }
+    }
+}

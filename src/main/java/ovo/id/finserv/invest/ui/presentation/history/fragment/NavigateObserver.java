@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes each non-null value to the Function1 held in the pair's second slot.
+ */
+public final class NavigateObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        // Null values are not forwarded
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public NavigateObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

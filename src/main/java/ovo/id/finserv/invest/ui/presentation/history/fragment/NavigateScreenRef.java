@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.FunctionReference;
+import garteto.IntentWrapper;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ScreenNavigator;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Bound reference to the fragment's navigateScreen. It serves both navigateEvent and adapter item
+ * clicks.
+ */
+final class NavigateScreenRef extends FunctionReference implements Mapper {
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntentWrapper intentWrapper = (IntentWrapper) obj;
+        Intrinsics.checkNotNullParameter(intentWrapper, "p0");
+        // The intent is built from the parent activity of the same fragment that performs the
+        // navigation.
+        BaseFragment receiver = (MmfBaseHistoryFragment) this.receiver;
+        ScreenNavigator.navigate(receiver.requireParentActivity(), intentWrapper.toIntent(receiver.getParentActivity()), false, 6);
+        return KotlinUnit.instance;
+    }
+
+    NavigateScreenRef(Object obj) {
+        super(1, obj, MmfBaseHistoryFragment.class, "navigateScreen",
+                "navigateScreen(Lovo/id/base/utils/IntentWrapper;)V", 0);
+    }
+
+}

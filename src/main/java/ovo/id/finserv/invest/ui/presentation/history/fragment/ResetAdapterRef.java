@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.HistoryAdapter;
+import garteto.KotlinUnit;
+
+final class ResetAdapterRef extends FunctionReference implements Function0 {
+
+    @Override
+    public final Object invoke() {
+        MmfDoneHistoryFragment receiver = (MmfDoneHistoryFragment) this.receiver;
+        HistoryAdapter adapter = receiver.getAdapter();
+        // Items are cleared in place, so the RecyclerView and StickyHeaderDecoration keep the same
+        // adapter. Once emptied, onResume may refill it from doneHistoryView.
+        adapter.items.clear();
+        adapter.j();
+        return KotlinUnit.instance;
+    }
+
+    ResetAdapterRef(Object obj) {
+        super(0, obj, MmfDoneHistoryFragment.class, "resetAdapter", "resetAdapter()V", 0);
+    }
+
+}

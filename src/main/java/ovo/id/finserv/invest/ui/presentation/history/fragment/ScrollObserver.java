@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.history.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+final class ScrollObserver<T> implements Observer<T> {
+
+    private final Pair pair;
+
+    ScrollObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    /**
+     * Unlike the value observers, this runs on every change, null included, and ignores the value.
+     */
+    @Override
+    public final void onChanged(T t) {
+        ((Function0) pair.second).invoke();
+    }
+
+
+}

@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import garteto.CommonUiString
+import garteto.DefaultAction
+import garteto.MessageDialog
+
+/**
+ * Shows the error dialog used when landing content fails to load.
+ */
+internal class FailedLoadHandler(private val activity: MmfLandingActivity) : () -> Unit {
+    override fun invoke() {
+        failedLoadContent(activity)
+    }
+
+    companion object {
+        fun failedLoadContent(activity: MmfLandingActivity) {
+            val componentFactory: Lazy<MessageDialog> = activity.errorDialog
+            val componentFactory2: MessageDialog = componentFactory.value
+            val componentFactory3: MessageDialog = componentFactory2
+            // Dismissing an open dialog first means it is shown again freshly after the title and
+            // action are reset.
+            if (componentFactory3.isShowing()) {
+                componentFactory3.dismiss()
+            }
+            // The title is set on the activity, not on the dialog.
+            activity.setTitle(activity.getResources().getString(CommonUiString.ovo_error_load_home_title))
+            val mainDashboardToBlueApp: String = activity.getString(CommonUiString.ovo_error_load_home_action)
+            // The action label is applied before show so the dialog opens with it.
+            componentFactory2.setAction(mainDashboardToBlueApp, DefaultAction.DEFAULT)
+            componentFactory2.show()
+        }
+    }
+}

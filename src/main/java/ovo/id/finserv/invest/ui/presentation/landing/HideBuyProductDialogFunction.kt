@@ -1,0 +1,13 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to hideBuyProductDialog; arity 0 and descriptor "()V" must match that method.
+ */
+internal class HideBuyProductDialogFunction(receiver: MmfLandingActivity) :
+    FunctionReferenceImpl(0, receiver, MmfLandingActivity::class.java, "hideBuyProductDialog",
+            "hideBuyProductDialog()V", 0),
+    Function0<Unit> {
+    override fun invoke() = (receiver as MmfLandingActivity).hideBuyProductDialog()
+}

@@ -1,0 +1,492 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.activity.viewModels
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.net.toUri
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.appbar.AppBarLayout
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import javax.inject.Inject
+import garteto.ActivityLandingMmfBinding
+import garteto.AddCashPlusProductsAction
+import garteto.AlertDialog
+import garteto.AnalyticPayload
+import garteto.AnalyticsEvent
+import garteto.AppResourceIds
+import garteto.ArticleMapper
+import garteto.ArticleSectionAction
+import garteto.BottomSheet
+import garteto.BroadcastKeys
+import garteto.BuyProductAction
+import garteto.CashPlusInfoDialog
+import garteto.ColorRes
+import garteto.CommonUiStrings
+import garteto.ContentServiceProvider
+import garteto.ContextColorHelper
+import garteto.CoreInjector
+import garteto.CoreStringResources
+import garteto.DataSourceFactory
+import garteto.DeepLinkRouter
+import garteto.DispatcherProvider
+import garteto.DisplayUtils
+import garteto.DividerDecoration
+import garteto.DrawableRes
+import garteto.FeatureFlagRepository
+import garteto.HideBuyAction
+import garteto.HideSellAction
+import garteto.InteractorFactory
+import garteto.LandingAdapterFactory
+import garteto.LandingMapper
+import garteto.LayoutIds
+import garteto.MmfLandingViewModel
+import garteto.MmfLandingViewModelProvider
+import garteto.NavigationCommand
+import garteto.NavigationHandler
+import garteto.NoAssetAction
+import garteto.OvoFeatureFlag
+import garteto.OvoFeatureFlagImpl
+import garteto.PortfolioMapper
+import garteto.ProviderMaps
+import garteto.RemoteConfigProvider
+import garteto.RepositoryFactory
+import garteto.ScreenRouter
+import garteto.ScreenRouterExtensions
+import garteto.SellProductAction
+import garteto.ServiceProvider
+import garteto.ServiceRepositoryFactory
+import garteto.SessionProvider
+import garteto.StatusMapper
+import garteto.StorageProvider
+import garteto.StringRes
+import garteto.UseCaseFactory
+import garteto.ViewModelFactory
+import garteto.ViewMoreAction
+import garteto.createIntent
+import garteto.launchActivity
+import garteto.setupToolbar
+import ovo.id.base.BaseActivity
+import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
+import ovo.id.finserv.invest.core.domain.entity.model.Portfolio
+import ovo.id.finserv.invest.ui.presentation.asset.MmfAssetActivity
+import ovo.id.finserv.invest.ui.presentation.registration.MmfRegistrationActivity
+import ovo.id.user.notification.domain.entity.model.NotificationPopupModel
+import ovo.id.user.notification.domain.entity.model.payload.InvestAccountPayload
+
+class MmfLandingActivity : BaseActivity() {
+
+    @Inject
+    lateinit var screenRouter: ScreenRouter
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var ovoFeatureFlag: OvoFeatureFlag
+
+    @Inject
+    lateinit var landingAdapterFactory: LandingAdapterFactory
+
+    /**
+     * setContentView runs on first access to binding, so the layout is inflated in onCreate when
+     * binding is first read.
+     */
+    private val binding by lazy<ActivityLandingMmfBinding> {
+        DataBindingUtil.setContentView(this, LayoutIds.activity_landing_mmf)
+    }
+
+    /**
+     * viewModels reads factory lazily, so factory must be set in initComponent before the view
+     * model is first used.
+     */
+    private val viewModel by viewModels<MmfLandingViewModel> { factory }
+
+    private val premierUpgradeDialog by lazy<AlertDialog> {
+        AlertDialog(this).apply {
+            setImage(AppResourceIds.img_inline_join_ovo_premier)
+            setTitle(getString(CoreStringResources.title_upgrade_to_premier))
+            setMessage(getString(CoreStringResources.msg_upgrade_to_premier))
+            setPositiveButton(getString(CoreStringResources.upgrade_to_premier_positive_action), PremierUpgradeAction(this@MmfLandingActivity))
+            setNegativeButton(getString(CoreStringResources.upgrade_to_premier_negative_action), PremierUpgradeDismissAction.INSTANCE)
+        }
+    }
+
+    private val kycInProcessDialog by lazy<AlertDialog> {
+        AlertDialog(this).apply {
+            setTitle(getString(CoreStringResources.title_kyc_in_process))
+            setMessage(ovoFeatureFlag.kycInProcessMessage())
+            setPositiveButton(getString(CoreStringResources.msg_need_help), NeedHelpAction(this@MmfLandingActivity))
+        }
+    }
+
+    private val suspendedDialog by lazy<AlertDialog> {
+        AlertDialog(this).apply {
+            setImage(AppResourceIds.img_inline_general_error_message)
+            setTitle(resources.getString(StringRes.mmf_bottom_sheet_suspended_title))
+            setMessage(resources.getString(StringRes.mmf_bottom_sheet_suspended_subtitle))
+            setPositiveButton(getString(StringRes.mmf_bottom_sheet_suspended_action), SuspendedSheetAction(this@MmfLandingActivity))
+        }
+    }
+
+    private val firstBottomSheet by lazy<BottomSheet> {
+        BottomSheet(this, null).apply {
+            setListener(FirstBottomSheetProvider(this@MmfLandingActivity))
+        }
+    }
+
+    private val secondBottomSheet by lazy<BottomSheet> {
+        BottomSheet(this, 1).apply {
+            setListener(SecondBottomSheetProvider(this@MmfLandingActivity))
+        }
+    }
+
+    private val navigationHandler by lazy {
+        NavigationHandler(this, NavigationPrimaryCallback(this), NavigationSecondaryCallback(this))
+    }
+
+    private val componentFactory by lazy {
+        CashPlusInfoDialog(this)
+    }
+
+    private val loadHomeErrorDialog by lazy {
+        AlertDialog(this).apply {
+            setImage(DrawableRes.rima_inline_error)
+            setTitle(resources.getString(CoreStringResources.error_gagal_memproses))
+            setMessage(getString(CommonUiStrings.ovo_error_load_home_description))
+        }
+    }
+
+    private val noAssetDialog by lazy {
+        AlertDialog(this).apply {
+            setImage(DrawableRes.rima_inline_error)
+            setTitle(resources.getString(StringRes.mmf_yah_belum_ada_asset))
+            setMessage(getString(StringRes.mmf_belum_ada_asset))
+            setPositiveButton(getString(StringRes.mmf_oke_siap), NoAssetDialogProviderAction.INSTANCE)
+        }
+    }
+
+    companion object {
+
+        @JvmStatic
+        fun openAssetActivity(activity: MmfLandingActivity, portfolio: Portfolio) {
+            activity.run {
+                launchActivity(createIntent(MmfAssetActivity::class.java, "extra_portfolio" to portfolio))
+            }
+        }
+
+        @JvmStatic
+        fun buildDeepLinkIntent(activity: MmfLandingActivity, deepLinkUrl: String?, metaMap: Bundle?): Intent? =
+            if (deepLinkUrl != null && deepLinkUrl.startsWith(DeepLinkRouter.EXTERNAL_LINK_PREFIX, false)) {
+                deepLinkUrl.takeIf { DeepLinkRouter.isValidUrl(it) }?.toUri()?.let { Intent(Intent.ACTION_VIEW, it) }
+            } else {
+                DeepLinkRouter.navigate(activity, activity.screenRouter, deepLinkUrl, metaMap, null)
+                null
+            }
+    }
+
+    override fun initComponent() {
+        // Builds the landing screen's dependency graph from the core component
+        val component = CoreInjector.component
+        val sessionSource = DataSourceFactory.cached(DataSourceFactory.create(SessionProvider(component)))
+        val storageProvider = StorageProvider(component)
+        val storageRepository = RepositoryFactory.create(storageProvider)
+        val serviceProvider = ServiceProvider(component)
+        val statusSource = DataSourceFactory(serviceProvider, 27)
+        val statusUseCase = UseCaseFactory(storageRepository, statusSource, StatusMapper.Holder.INSTANCE, 9)
+        val dispatcherProvider = DispatcherProvider(component)
+        val statusInteractor = InteractorFactory(statusUseCase, dispatcherProvider, 6)
+        val configUseCase = UseCaseFactory.create(storageRepository, DataSourceFactory.fromRemoteConfig(RemoteConfigProvider(component)))
+        val configInteractor = InteractorFactory.forConfig(configUseCase, dispatcherProvider)
+        val landingService = ServiceRepositoryFactory(serviceProvider, sessionSource, 24)
+        val landingUseCase = UseCaseFactory(landingService, storageRepository, LandingMapper.Holder.INSTANCE, 12)
+        val landingInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 8)
+        val portfolioInteractor = InteractorFactory.forPortfolio(
+            ServiceRepositoryFactory.forPortfolio(RepositoryFactory.serviceRepository(serviceProvider)), dispatcherProvider
+        )
+        val productInteractor = InteractorFactory.forProduct(
+            ServiceRepositoryFactory.forProduct(RepositoryFactory.productRepository(serviceProvider)), dispatcherProvider
+        )
+        val transactionInteractor = InteractorFactory.forTransaction(
+            ServiceRepositoryFactory.forTransaction(DataSourceFactory.fromService(serviceProvider)), dispatcherProvider
+        )
+        val landingContentInteractor = InteractorFactory(landingUseCase, dispatcherProvider, 15)
+        val notificationService = ServiceRepositoryFactory.cached(ServiceRepositoryFactory.create(serviceProvider, sessionSource))
+        val notificationRepository = RepositoryFactory.fromSource(notificationService)
+        val notificationInteractor = InteractorFactory.forNotification(notificationService, dispatcherProvider)
+        val localStorage = RepositoryFactory.localStorage(storageProvider)
+        val localRepository = RepositoryFactory.localRepository(DataSourceFactory.localSource(localStorage))
+        val cacheRepository = RepositoryFactory.cacheRepository(DataSourceFactory.cacheSource(localStorage))
+        val configRepository = RepositoryFactory(configUseCase, 25)
+        val portfolioSource = DataSourceFactory(serviceProvider, 25)
+        val portfolioService = ServiceRepositoryFactory(portfolioSource, PortfolioMapper.Holder.INSTANCE, 5)
+        val portfolioListInteractor = InteractorFactory(portfolioService, dispatcherProvider, 12)
+        val contentServiceProvider = ContentServiceProvider(component)
+        val articleSource = DataSourceFactory(contentServiceProvider, 28)
+        val articleService = ServiceRepositoryFactory(articleSource, ArticleMapper.Holder.INSTANCE, 7)
+        val articleInteractor = InteractorFactory(articleService, dispatcherProvider, 4)
+        val viewModelProvider = MmfLandingViewModelProvider(
+            sessionSource,
+            statusInteractor,
+            configInteractor,
+            landingInteractor,
+            portfolioInteractor,
+            productInteractor,
+            transactionInteractor,
+            landingContentInteractor,
+            notificationRepository,
+            notificationInteractor,
+            localRepository,
+            cacheRepository,
+            configRepository,
+            portfolioListInteractor,
+            articleInteractor,
+            dispatcherProvider
+        )
+        screenRouter = component.screenRouter()
+        // The ViewModel factory can create only MmfLandingViewModel; asking it for another class
+        // fails.
+        factory = ViewModelFactory(ProviderMaps.singleton(MmfLandingViewModel::class.java, viewModelProvider))
+        ovoFeatureFlag = OvoFeatureFlagImpl(FeatureFlagRepository(component.featureFlagSource()))
+        landingAdapterFactory = LandingAdapterFactory()
+    }
+
+    /**
+     * Back goes through the screen router, not the default finish, so both the system back and the
+     * toolbar home button (below) end up here.
+     */
+    override fun onBackPressed() {
+        ScreenRouterExtensions.navigateBack(screenRouter, this@MmfLandingActivity, null)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.run {
+            updateCashPlusIsBlockedLiveData.observe(this@MmfLandingActivity, UpgradeInProcessObserver(updateCashPlusIsBlockedLiveData to AddCustomerLayoutsRef(this@MmfLandingActivity)))
+            cashPlusPortfoliosLiveData.observe(this@MmfLandingActivity, NoAssetDialogObserver(cashPlusPortfoliosLiveData to AddCashPlusProductsHandler(this@MmfLandingActivity)))
+            articlesLiveData.observe(this@MmfLandingActivity, ArticleSectionObserver(articlesLiveData to AddArticlesHandler(this@MmfLandingActivity)))
+            articlePayloadLiveData.observe(this@MmfLandingActivity, ArticlesObserver(articlePayloadLiveData to UpdatePortfolioHandler(this@MmfLandingActivity)))
+            loadContentLiveData.observe(this@MmfLandingActivity, PortfolioObserver(loadContentLiveData to SetInvestSpecialInfoRef(this@MmfLandingActivity)))
+            trackInvestCustomDimensionLiveData.observe(this@MmfLandingActivity, ArgObserver(trackInvestCustomDimensionLiveData to TrackInvestDashboardRef(this@MmfLandingActivity)))
+            redemptionInterruptionLiveData.observe(this@MmfLandingActivity, ArgObserver2(redemptionInterruptionLiveData to SetupAdapterPortfolioRef(this@MmfLandingActivity)))
+            navigateEvent.observe(this@MmfLandingActivity, ArgObserver3(navigateEvent to NavigateToActivityRef(this@MmfLandingActivity)))
+            contentVisibilityLiveData.observe(this@MmfLandingActivity, ArgObserver4(contentVisibilityLiveData to HandleContentVisibilityRef(this@MmfLandingActivity)))
+            trackAnalyticsLiveData.observe(this@MmfLandingActivity, ArgObserver5(trackAnalyticsLiveData to TrackEventFunction(this@MmfLandingActivity)))
+            navigationLiveData.observe(this@MmfLandingActivity, ArgObserver6(navigationLiveData to NavigateFromScreenIntentFunction(this@MmfLandingActivity)))
+            appbarLiveData.observe(this@MmfLandingActivity, ArgObserver7(appbarLiveData to ExpandOrCollapseAppbarFunction(this@MmfLandingActivity)))
+            redemptionPaddingLayoutLiveData.observe(this@MmfLandingActivity, RedemptionInterruptionDataObserver(redemptionPaddingLayoutLiveData to SetupScrollPaddingFunction(this@MmfLandingActivity)))
+            navigateToAssetLiveData.observe(this@MmfLandingActivity, RedemptionVisibilityObserver(navigateToAssetLiveData to NavigateToAssetRef(this@MmfLandingActivity)))
+            navigateToTransactionLiveData.observe(this@MmfLandingActivity, CashPlusVisibilityObserver(navigateToTransactionLiveData to NavigateToTransactionRef(this@MmfLandingActivity)))
+            cashPlusInfoNavigationLiveData.observe(this@MmfLandingActivity, CashPlusInfoDataObserver(cashPlusInfoNavigationLiveData to NavigateToHelpCenterRef(this@MmfLandingActivity)))
+            updateActiveProductLiveData.observe(this@MmfLandingActivity, SunsetSheetDataObserver(updateActiveProductLiveData to UpdateBuyProductDialogRef(this@MmfLandingActivity)))
+            updateCashPlusLiveData.observe(this@MmfLandingActivity, FailedLoadDataObserver(updateCashPlusLiveData to UpdateSellProductDialogRef(this@MmfLandingActivity)))
+            successDialogLiveData.observe(this@MmfLandingActivity, PremierUpgradeObserver(successDialogLiveData to ShowFailedLoadProductDialogRef(this@MmfLandingActivity)))
+            pushNotificationUseCaseLiveData.observe(this@MmfLandingActivity, PairValueObserver(pushNotificationUseCaseLiveData to ShowNotificationRef(this@MmfLandingActivity)))
+            cashPlusCardProductNeedsUpdateLiveData.observe(this@MmfLandingActivity, CashPlusProductsObserver(cashPlusCardProductNeedsUpdateLiveData to RedemptionInterruptionBinder(this@MmfLandingActivity)))
+            cashPlusCardProductLiveData.observe(this@MmfLandingActivity, BuyProductDialogObserver(cashPlusCardProductLiveData to RedemptionInterruptionVisibility(this@MmfLandingActivity)))
+            upgradeNowLiveData.observe(this@MmfLandingActivity, SellProductDialogObserver(upgradeNowLiveData to CashPlusInfoDialogVisibility(this@MmfLandingActivity)))
+            kycStatusLiveData.observe(this@MmfLandingActivity, HideBuyDialogObserver(kycStatusLiveData to CashPlusInfoUpdater(this@MmfLandingActivity)))
+            cashPlusGuideDisplayLiveData.observe(this@MmfLandingActivity, HideSellDialogObserver(cashPlusGuideDisplayLiveData to SunsetBottomSheetShower(this@MmfLandingActivity)))
+            showErrorDialogLiveData.observe(this@MmfLandingActivity, NoArgObserver2(showErrorDialogLiveData to FailedLoadHandler(this@MmfLandingActivity)))
+            onUpgradeNowEvent.observe(this@MmfLandingActivity, NoArgObserver3(onUpgradeNowEvent to PremierUpgradeDialogShower(this@MmfLandingActivity)))
+            onClickNeedHelpId.observe(this@MmfLandingActivity, NoArgObserver4(onClickNeedHelpId to UpgradeInProcessDialogShower(this@MmfLandingActivity)))
+            onOpenBottomSheetSuspended.observe(this@MmfLandingActivity, RedemptionInterruptionTriggerObserver(onOpenBottomSheetSuspended to ShowSuspendBottomSheetFunction(this@MmfLandingActivity)))
+            showBuyProductDialogLiveData.observe(this@MmfLandingActivity, RedemptionDismissObserver(showBuyProductDialogLiveData to ShowBuyProductDialogFunction(this@MmfLandingActivity)))
+            showSellProductDialogLiveData.observe(this@MmfLandingActivity, CashPlusDismissObserver(showSellProductDialogLiveData to ShowSellProductDialogFunction(this@MmfLandingActivity)))
+            hideBuyCashPlusDialogLiveData.observe(this@MmfLandingActivity, CashPlusInfoRefreshObserver(hideBuyCashPlusDialogLiveData to HideBuyProductDialogFunction(this@MmfLandingActivity)))
+            hideSellSavingDialogLiveData.observe(this@MmfLandingActivity, SunsetSheetTriggerObserver(hideSellSavingDialogLiveData to HideSellProductDialogFunction(this@MmfLandingActivity)))
+            showNoAssetDialogEvent.observe(this@MmfLandingActivity, FailedLoadTriggerObserver(showNoAssetDialogEvent to ShowNoAssetDialogFunction(this@MmfLandingActivity)))
+            removeArticleSectionEvent.observe(this@MmfLandingActivity, NoArgObserver(removeArticleSectionEvent to RemoveArticleSectionFunction(this@MmfLandingActivity)))
+        }
+
+        binding.run {
+            this@MmfLandingActivity.setupToolbar(toolbar)
+            // An empty title keeps the toolbar showing only the navigation icon, not the label.
+            supportActionBar?.title = ""
+            viewModelInstance = viewModel
+            lifecycleOwner = this@MmfLandingActivity
+            // The overlay needs CoordinatorLayout params with a ScrollingViewBehavior; with any
+            // other params or behavior the safe casts yield null and nothing is changed.
+            val layoutParams = appbarLayout.layoutParams as? CoordinatorLayout.LayoutParams
+            layoutParams?.let {
+                val screenHeight = DisplayUtils.getScreenHeight(this@MmfLandingActivity)
+                // The app bar takes five ninths of the screen height in integer arithmetic, which
+                // rounds down, e.g. 1920 * 5 / 9 = 1066 px.
+                val appbarHeight = screenHeight * 5 / 9
+                val paddingTopAppbar = DisplayUtils.dpToPx(84F)
+                // The overlay equals the app bar height less an 84 dp top padding. At a density of
+                // 3 that is 1066 - 252 = 814 px of content drawn over the app bar.
+                val totalAppbarScrollRange = appbarHeight - paddingTopAppbar
+                val behavior = it.behavior as? AppBarLayout.ScrollingViewBehavior
+                behavior?.setOverlayTop(totalAppbarScrollRange.toInt())
+            }
+        }
+
+        viewModel.run {
+            // Customer data is loaded before any intent extras are applied, so later steps that
+            // read the customer see the stored value.
+            customer = userRepository.load() as Customer?
+            @Suppress("UNCHECKED_CAST")
+            (cachedCustomerStatusLiveData as MutableLiveData<Any?>).value = customerRepository.load()
+        }
+
+        landingAdapterFactory.apply {
+            onAddCashPlusProduct = AddCashPlusProductsAction(this@MmfLandingActivity)
+            onBuyProductAction = BuyProductAction(this@MmfLandingActivity)
+            onSetupSellProductAction = SellProductAction(this@MmfLandingActivity)
+            onHideBuyCashPlusDialog = HideBuyAction(this@MmfLandingActivity)
+            onHideSellSavingDialog = HideSellAction(this@MmfLandingActivity)
+            onClickNoAsset = NoAssetAction(this@MmfLandingActivity)
+            onClickAddArticle = ArticleSectionAction(this@MmfLandingActivity)
+            onClickViewMoreArticle = ViewMoreAction(this@MmfLandingActivity)
+        }
+
+        binding.recyclerView.apply {
+            // The layout manager and adapter are set only when none is present, so one already
+            // attached is kept and the adapter is not replaced.
+            if (layoutManager == null) {
+                layoutManager = LinearLayoutManager(context)
+            }
+            if (adapter == null) {
+                adapter = landingAdapterFactory.adapter
+            }
+            setHasFixedSize(false)
+            // Decorations add up, so each call here adds one more 8 dp divider; this is run once
+            // per onCreate on a fresh view.
+            addItemDecoration(DividerDecoration(context, ContextColorHelper.getColor(this@MmfLandingActivity, ColorRes.color_pepper_lighter), DisplayUtils.dpToPx(8F)))
+        }
+
+        viewModel.run {
+            intent?.extras?.run {
+                // Navigation to the asset page happens only when a portfolio is present and
+                // "extra_next_page_to_asset" is true; with the flag but no portfolio nothing
+                // happens.
+                getParcelable<Portfolio>("extra_portfolio")?.let { portfolio ->
+                    if (getBoolean("extra_next_page_to_asset", false)) {
+                        navigateToAssetLiveData.value = portfolio
+                    }
+                }
+                if (getBoolean("extra_next_page_to_transaction", false)) {
+                    // A missing transaction type reads as 0 and a missing product code as "".
+                    navigateToTransactionLiveData.value = Pair(getInt("extra_transaction_type"), getString("extra_product_code", ""))
+                }
+
+                // This is written even when the extra is absent, so the status may become null;
+                // content fetch, saving and analytics then do not run.
+                customerStatusLiveData.value = getParcelable<CustomerStatus>("extra_customer_status")
+                customerStatusLiveData.value?.run {
+                    investRepository.save(this)
+                    fetchContentMmf()
+
+                    // Only the five known statuses pass through; any other value, or a missing
+                    // one, is sent as "".
+                    val dataLoad = hashMapOf(
+                        "trigger" to "Load",
+                        "user_status" to when (customerStatusLiveData.value?.investment?.status ?: "") {
+                            "UNREGISTERED" -> "UNREGISTERED"
+                            "PENDING" -> "PENDING"
+                            "REJECTED" -> "REJECTED"
+                            "SUSPENDED" -> "SUSPENDED"
+                            "ACTIVE" -> "ACTIVE"
+                            else -> ""
+                        }
+                    )
+                    analyticsLiveData.value = AnalyticPayload(AnalyticsEvent.LEANPLUM_EVENT, "event/invest/dashboard", dataLoad)
+                }
+
+                val fromKyc = getBoolean("extra_from_kyc", false)
+                if (fromKyc) {
+                    // Both registration flags may be set. The skip-to-milestone command is written
+                    // second and replaces this value if no observer has consumed it in between.
+                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_from_kyc" to fromKyc), null)
+                }
+
+                if (getBoolean("extra_skip_to_milestone", false)) {
+                    navigationEvent.value = NavigationCommand.IntentWrapper(MmfRegistrationActivity::class.java, bundleOf("extra_skip_to_milestone" to true), null)
+                }
+            }
+        }
+
+        // Data loading starts only after every LiveData above has an observer, the customer values
+        // are seeded and intent extras are applied, so first emissions and navigation set from
+        // extras are not lost.
+        viewModel.loadData(firstOpen = true)
+        // Registered in onCreate and unregistered in onDestroy, so the receiver stays active while
+        // the activity is stopped in the back stack. Registering twice without the matching
+        // unregister would deliver each broadcast twice.
+        LocalBroadcastManager.getInstance(this@MmfLandingActivity).registerReceiver(notificationReceiver, IntentFilter("notification_intent"))
+    }
+
+    override fun onDestroy() {
+        // Unregisters before super.onDestroy so no broadcast reaches a destroyed activity or a
+        // cleared view model.
+        LocalBroadcastManager.getInstance(this@MmfLandingActivity).unregisterReceiver(notificationReceiver)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // On a new intent the data reloads as a repeat open before the intent is handled, while
+        // onCreate handles extras first and then loads.
+        viewModel.loadData(firstOpen = false)
+        viewModel.handleIntent(intent = intent, extra = null)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> onBackPressed()
+        }
+        // The home item is not marked as consumed, so the superclass still gets it after
+        // navigateBack has run.
+        return super.onOptionsItemSelected(item)
+    }
+
+    /**
+     * Reacts only to an "INVEST_ACCOUNT_UPDATE" payload addressed to "pageMmfLanding" with a
+     * non-blank message; anything else is ignored. Every broadcast it gets, matched or not, is
+     * followed by a "typeRefreshHome" event on "mainBroadcastEvent".
+     */
+    private val notificationReceiver: BroadcastReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context?, intent: Intent?) {
+            intent?.run {
+                if (hasExtra("notification")) {
+                    val notification = getParcelableExtra<NotificationPopupModel>("notification")?.apply {
+                        // The type is overwritten on the received model before it is checked, so
+                        // any popup arriving here is handled as "INFO_NOTIFICATION" whatever type
+                        // it was sent with.
+                        type = "INFO_NOTIFICATION"
+                    }
+                    val receiverPage = extras?.getString("receiverPage", null)
+                    if (notification != null && notification.payload?.type == "INVEST_ACCOUNT_UPDATE" &&
+                        receiverPage == "pageMmfLanding" && !notification.message.isBlank()
+                    ) {
+                        val messageType = (notification.payload as? InvestAccountPayload)?.messageType
+                        // A missing or non-InvestAccountPayload message type becomes "" so the
+                        // pair never holds null.
+                        viewModel.pushNotificationUseCaseLiveData.value = Pair(notification.message, messageType ?: "")
+                        // Reloads with firstOpen = true, as on a cold start, so the account update
+                        // shows in full on the landing screen.
+                        viewModel.loadData(firstOpen = true)
+                    }
+                }
+            }
+            // Sent after every receipt, even when the notification was ignored, so the home screen
+            // refreshes on each broadcast.
+            LocalBroadcastManager.getInstance(this@MmfLandingActivity).run {
+                Intent("mainBroadcastEvent").let {
+                    it.putExtra(BroadcastKeys.KEY_EVENT_TYPE, "typeRefreshHome")
+                    sendBroadcast(it)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference to showBuyProductDialog; arity 0 and descriptor "()V" must match that method.
+ */
+internal class ShowBuyProductDialogFunction(receiver: MmfLandingActivity) :
+    FunctionReferenceImpl(0, receiver, MmfLandingActivity::class.java, "showBuyProductDialog",
+            "showBuyProductDialog()V", 0),
+    Function0<Unit> {
+    override fun invoke() = (receiver as MmfLandingActivity).showBuyProductDialog()
+}

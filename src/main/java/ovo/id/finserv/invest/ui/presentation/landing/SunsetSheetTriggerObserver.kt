@@ -1,0 +1,19 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import androidx.lifecycle.Observer
+
+// Runs the handler held as the pair's second element on every change; the value itself is ignored.
+internal class SunsetSheetTriggerObserver<T>(private val pair: Pair<*, *>) : Observer<T> {
+    /**
+     * Each change runs the handler whatever its value, null included.
+     */
+    override fun onChanged(t: T) {
+        dispatch(pair)
+    }
+
+    companion object {
+        fun dispatch(pair: Pair<*, *>) {
+            (pair.second as () -> Unit).invoke()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import ovo.id.analytics.AnalyticPayload
+
+/**
+ * Bound reference to trackEvent with arity 1; the descriptor names AnalyticPayload and must stay
+ * in step with the method's parameter.
+ */
+internal class TrackEventFunction(receiver: MmfLandingActivity) :
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackEvent",
+            "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0),
+    Function1<AnalyticPayload, Unit> {
+    /**
+     * Each payload is passed straight to the activity.
+     */
+    override fun invoke(event: AnalyticPayload) = (receiver as MmfLandingActivity).trackEvent(event)
+}

@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import garteto.AnalyticsEvent
+import garteto.AnalyticsTracker2
+import ovo.id.finserv.invest.core.domain.entity.model.CustomerStatus
+import java.util.HashMap
+
+/**
+ * Bound reference to trackInvestDashboard; the parameter is nullable, unlike most of these
+ * references.
+ */
+class TrackInvestDashboardRef(receiver: Any) :
+    FunctionReferenceImpl(1, receiver, MmfLandingActivity::class.java, "trackInvestDashboard", "trackInvestDashboard(Lovo/id/finserv/invest/core/domain/entity/model/CustomerStatus;)V", 0), Function1<CustomerStatus?, Unit> {
+    override fun invoke(p1: CustomerStatus?) {
+        val activity = receiver as MmfLandingActivity
+        val properties = HashMap<String, String>()
+        // A null status, investment or investment status is sent as an empty string, so the
+        // "user_status" key is always present.
+        properties["user_status"] = p1?.investment?.status ?: ""
+        AnalyticsTracker2.track(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/dashboard", properties, 8)
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import garteto.q63
+import garteto.q73
+import garteto.t1a
+
+/**
+ * Adapter for updateBuyProductDialog; a null list is allowed and passed straight through to the
+ * dialog.
+ */
+class UpdateBuyProductDialogFunction(boundReceiver: Any?) : q73(
+    1, boundReceiver, MmfLandingActivity::class.java, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/List;)V", 0
+), q63 {
+
+    override fun invoke(o: Any?): Any? {
+        val list = o as List<Nothing>?
+        val activity = receiver as MmfLandingActivity
+        // Opens the dialog only if it is hidden, so repeated updates don't stack show calls.
+        if (!activity.buyProductDialog.isShowing) {
+            activity.buyProductDialog.show()
+        }
+        activity.buyProductDialog.updateBuyProducts(list)
+        return t1a.a
+    }
+}

@@ -1,0 +1,19 @@
+package ovo.id.finserv.invest.ui.presentation.landing
+
+import androidx.lifecycle.Observer
+
+// Passes each non-null value on to the handler held as the pair's second element.
+internal class UpgradeInProcessObserver<T>(private val pair: Pair<*, *>) : Observer<T> {
+    /**
+     * A null value does not trigger the in-process dialog.
+     */
+    override fun onChanged(t: T) {
+        dispatch(pair, t)
+    }
+
+    companion object {
+        fun dispatch(pair: Pair<*, *>, it: Any?) {
+            if (it != null) (pair.second as (Any) -> Unit).invoke(it)
+        }
+    }
+}

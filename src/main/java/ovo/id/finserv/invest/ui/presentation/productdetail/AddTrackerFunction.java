@@ -1,0 +1,36 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import java.util.HashMap;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
+
+/**
+ * Bound reference to the product detail activity's addTracker, which sends one analytics state
+ * event per call.
+ */
+public final class AddTrackerFunction extends FunctionReference implements Function1 {
+    public AddTrackerFunction(final Object $outer) {
+        super(1, $outer, MmfProductDetailActivity.class, "addTracker", "addTracker(Lovo/id/finserv/invest/core/domain/entity/model/ProductDetails;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(final Object p1) {
+        final ProductDetails productDetails = (ProductDetails)p1;
+        Intrinsics.checkNotNullParameter(productDetails, "p0");
+        final MmfProductDetailActivity activity = (MmfProductDetailActivity)this.receiver;
+        final int number = MmfProductDetailActivity.DEFAULT_INT;
+        final HashMap map = new HashMap();
+        // Only the product code is sent; getProductInfo must not return null or this throws before
+        // tracking.
+        map.put("product_code", productDetails.getProductInfo().getProductCode());
+        AnalyticsTracker.track(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/product_detail", map, 8);
+        return Unit.INSTANCE;
+    }
+}

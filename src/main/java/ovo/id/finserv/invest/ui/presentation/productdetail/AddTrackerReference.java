@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import java.util.HashMap;
+
+import garteto.AnalyticsTracker;
+import garteto.BaseFunctionReference;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+import ovo.id.finserv.invest.core.domain.entity.model.ProductDetails;
+
+public final class AddTrackerReference extends BaseFunctionReference implements Function1<ProductDetails, Unit> {
+  public AddTrackerReference(Object obj) {
+    super(1, obj, MmfProductDetailActivity.class, "addTracker", "addTracker(Lovo/id/finserv/invest/core/domain/entity/model/ProductDetails;)V", 0);
+  }
+
+  @Override
+  public final Unit invoke(ProductDetails productDetails) {
+    ProductDetails p0 = productDetails;
+    Intrinsics.checkNotNullParameter(p0, "p0");
+    MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+    HashMap params = new HashMap();
+    params.put("product_code", p0.getProductInfo().getProductCode());
+    // Reports a product detail state event that carries the product code.
+    AnalyticsTracker.track(mmfProductDetailActivity, EventType.LEANPLUM_STATE, "state/invest/product_detail", params, 8);
+    return Unit.INSTANCE;
+  }
+}

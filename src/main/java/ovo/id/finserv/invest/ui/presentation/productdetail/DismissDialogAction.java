@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Shared stateless callback that only dismisses the bottom sheet it is given; the single instance
+ * is reused.
+ */
+public final class DismissDialogAction extends Lambda implements Function1 {
+
+    public static final DismissDialogAction INSTANCE;
+
+    static {
+        DismissDialogAction dismissDialogAction = new DismissDialogAction();
+        INSTANCE = dismissDialogAction;
+    }
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null bottom sheet, or the check throws.
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet)obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

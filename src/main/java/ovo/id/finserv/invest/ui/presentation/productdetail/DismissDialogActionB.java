@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Stateless singleton that dismisses the bottom sheet passed to it and does nothing else.
+ */
+public final class DismissDialogActionB extends Lambda implements Function1 {
+
+    public static final DismissDialogActionB INSTANCE = new DismissDialogActionB();
+
+    public DismissDialogActionB() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet)obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Stateless singleton that dismisses the bottom sheet passed to it.
+ */
+public final class DismissDialogActionC extends Lambda implements Function1 {
+
+    public static final DismissDialogActionC INSTANCE = new DismissDialogActionC();
+
+    public DismissDialogActionC() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)obj;
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+        dialog.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,19 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+public final class EighthActionObserver<T> implements Observer<T> {
+  public final Pair pair;
+
+  public EighthActionObserver(Pair pair) {
+    this.pair = pair;
+  }
+
+  @Override
+  public final void onChanged(T t) {
+    ((Function0) this.pair.second).invoke();
+  }
+}

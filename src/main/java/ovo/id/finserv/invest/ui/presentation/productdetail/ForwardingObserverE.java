@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null LiveData values to the Function1 held in pair.second. Null emissions are
+ * dropped, so the callback never sees null.
+ */
+public final class ForwardingObserverE<T> implements Observer {
+    public final Pair pair;
+
+    public ForwardingObserverE(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

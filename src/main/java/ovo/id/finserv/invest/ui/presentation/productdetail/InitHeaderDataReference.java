@@ -1,0 +1,45 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import java.util.ArrayList;
+
+import garteto.BaseFunctionReference;
+import garteto.Function1;
+import garteto.HeaderAdapter;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Function reference that replaces every item in the header adapter with the given strings.
+ */
+public final class InitHeaderDataReference extends BaseFunctionReference implements Function1<ArrayList<String>, Unit> {
+  public InitHeaderDataReference(Object obj) {
+    super(1, obj, MmfProductDetailActivity.class, "initHeaderData", "initHeaderData(Ljava/util/ArrayList;)V", 0);
+  }
+
+  @Override
+  public final Unit invoke(ArrayList<String> arrayList) {
+    ArrayList<String> p0 = arrayList;
+    Intrinsics.checkNotNullParameter(p0, "p0");
+    MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+    HeaderAdapter headerAdapter = mmfProductDetailActivity.mmfProviderRecyclerAdapter;
+    if (headerAdapter != null) {
+      HeaderAdapter adapter = headerAdapter;
+      // Clearing and notifying before adding means an empty input leaves the list empty.
+      adapter.items.clear();
+      adapter.notifyDataSetChanged();
+      HeaderAdapter headerAdapter2 = mmfProductDetailActivity.mmfProviderRecyclerAdapter;
+      if (headerAdapter2 != null) {
+        HeaderAdapter adapter2 = headerAdapter2;
+        // The strings are added in order; duplicates are kept as they are.
+        adapter2.items.addAll(p0);
+        adapter2.notifyDataSetChanged();
+        return Unit.INSTANCE;
+      }
+      Intrinsics.throwUninitializedPropertyAccessException("mmfProviderRecyclerAdapter");
+      return null;
+    }
+    // A null adapter means the property was never initialised, so this throws.
+    Intrinsics.throwUninitializedPropertyAccessException("mmfProviderRecyclerAdapter");
+    return null;
+  }
+}

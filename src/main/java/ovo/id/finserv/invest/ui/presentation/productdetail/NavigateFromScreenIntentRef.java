@@ -1,0 +1,41 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import android.content.Intent;
+
+import java.util.Arrays;
+
+import garteto.ActivityLauncher;
+import garteto.BundleHelper;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Pair;
+import garteto.ScreenDestination;
+import garteto.Unit;
+
+/**
+ * Handles screenIntent values. first is the ScreenDestination, and second is an optional array of
+ * extra pairs put into the intent.
+ */
+public final class NavigateFromScreenIntentRef extends FunctionReference implements Function1 {
+    public NavigateFromScreenIntentRef(Object receiver) {
+        super(1, receiver, MmfProductDetailActivity.class, "navigateFromScreenIntent", "navigateFromScreenIntent(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair screenIntent = (Pair) obj;
+        Intrinsics.checkNotNullParameter(screenIntent, "p0");
+        MmfProductDetailActivity activity = (MmfProductDetailActivity) this.receiver;
+        int flag = MmfProductDetailActivity.defaultFlag;
+        Intent intent = activity.getScreenRouter().createIntent(activity, (ScreenDestination) screenIntent.first);
+        Pair[] extras = (Pair[]) screenIntent.second;
+        // With a null extras array, the intent is started without any extras.
+        if (extras != null) {
+            // The copy turns the array into the varargs passed to bundleOf.
+            intent.putExtras(BundleHelper.bundleOf(Arrays.copyOf(extras, extras.length)));
+        }
+        ActivityLauncher.start(activity, intent, true, 4);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the Mapper held in pair.second; null values are dropped and the
+ * Mapper never sees them.
+ */
+public final class NonNullObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NonNullObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are filtered out; every other value goes to the Mapper in pair.second.
+ */
+public final class NonNullSubscriber<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NonNullSubscriber(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * LiveData observer that forwards only non-null values to the callback held in pair.second.
+ */
+public final class NonNullValueCallbackObserver<T> implements Observer<T> {
+  public final Pair pair;
+
+  public NonNullValueCallbackObserver(Pair pair) {
+    this.pair = pair;
+  }
+
+  @Override
+  public final void onChanged(T value) {
+    // Null emissions are dropped, so the callback never receives null.
+    if (value != null) {
+      ((Function1) this.pair.second).invoke(value);
+    }
+  }
+}

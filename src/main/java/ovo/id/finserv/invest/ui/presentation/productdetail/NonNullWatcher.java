@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Calls the Mapper in pair.second for each non-null value; a null value produces no call.
+ */
+public final class NonNullWatcher<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NonNullWatcher(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

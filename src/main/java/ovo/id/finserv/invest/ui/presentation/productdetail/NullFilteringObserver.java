@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values stop here. Every non-null value is handed to the Mapper stored as pair.second.
+ */
+public final class NullFilteringObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NullFilteringObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null values and passes all others on to the Mapper in pair.second.
+ */
+public final class NullSkippingObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NullSkippingObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

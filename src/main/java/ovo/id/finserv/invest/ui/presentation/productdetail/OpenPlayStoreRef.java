@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.ActivityHelper;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Zero-argument function reference to openPlayStore. It delegates to ActivityHelper with the bound
+ * activity as context.
+ */
+public final class OpenPlayStoreRef extends FunctionReference implements Function0 {
+    public OpenPlayStoreRef(Object obj) {
+        super(0, obj, MmfProductDetailActivity.class, "openPlayStore", "openPlayStore()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+        int i = MmfProductDetailActivity.defaultFlag;
+        mmfProductDetailActivity.getClass();
+        ActivityHelper.openPlayStore(mmfProductDetailActivity);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Works like PairObserver: non-null values go to pair.second, nulls are dropped, and pair.first is
+ * unused.
+ */
+public final class PairObserverAlt<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+
+    public PairObserverAlt(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Observer that ignores the emitted value and runs the Function0 held in pair.second.
+ */
+public final class SeventhActionObserver<T> implements Observer<T> {
+  public final Pair pair;
+
+  public SeventhActionObserver(Pair pair) {
+    this.pair = pair;
+  }
+
+  @Override
+  public final void onChanged(T t) {
+    ((Function0) this.pair.second).invoke();
+  }
+}

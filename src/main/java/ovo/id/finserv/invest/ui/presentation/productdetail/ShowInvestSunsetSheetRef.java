@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.BottomSheetLauncher;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+import garteto.vg6;
+
+import ovo.id.feature.flag.domain.model.FeatureFlagBottomSheet;
+
+/**
+ * Function reference to showInvestSunsetBottomSheet. It launches a sheet built from the flag's
+ * bottom-sheet model, with an action bound to this activity.
+ */
+public final class ShowInvestSunsetSheetRef extends FunctionReference implements Function1 {
+    public ShowInvestSunsetSheetRef(Object obj) {
+        super(1, obj, MmfProductDetailActivity.class, "showInvestSunsetBottomSheet", "showInvestSunsetBottomSheet(Lovo/id/feature/flag/domain/model/FeatureFlagBottomSheet;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        FeatureFlagBottomSheet featureFlagBottomSheet = (FeatureFlagBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(featureFlagBottomSheet, "p0");
+        MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+        int i = MmfProductDetailActivity.defaultFlag;
+        mmfProductDetailActivity.getClass();
+        vg6 action = new vg6(mmfProductDetailActivity);
+        // The sheet is created and shown immediately, one sheet per emission.
+        BottomSheetLauncher.create(mmfProductDetailActivity, featureFlagBottomSheet, action).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.InfoDialog;
+import garteto.Unit;
+
+/**
+ * Bound reference to showNabUnitDialog; shows the activity's net asset value dialog, obtained from
+ * its lazily held value.
+ */
+public final class ShowNabUnitDialogFunction extends FunctionReference implements Function0 {
+   public ShowNabUnitDialogFunction(Object receiver) {
+      super(0, receiver, MmfProductDetailActivity.class, "showNabUnitDialog", "showNabUnitDialog()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((InfoDialog)((MmfProductDetailActivity)this.receiver).netAssetValueDialog.getValue()).show();
+      return Unit.INSTANCE;
+   }
+}

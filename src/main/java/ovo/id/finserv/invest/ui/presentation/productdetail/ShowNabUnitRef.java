@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Shows the activity's lazily created nabUnitDialog. Repeated calls reuse the same instance.
+ */
+public final class ShowNabUnitRef extends FunctionReference implements Supplier2 {
+    public ShowNabUnitRef(Object mmfProductDetailActivity) {
+        super(0, mmfProductDetailActivity, MmfProductDetailActivity.class, "showNabUnitDialog", "showNabUnitDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).nabUnitDialog.getValue()).show();
+        return KotlinUnit.instance;
+    }
+}

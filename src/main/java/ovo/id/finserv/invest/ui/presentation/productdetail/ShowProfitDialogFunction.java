@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.InfoDialog;
+import garteto.Unit;
+
+/**
+ * Bound reference to showProfitDialog; shows the activity's profit percentage dialog, obtained
+ * from its lazily held value.
+ */
+public final class ShowProfitDialogFunction extends FunctionReference implements Function0 {
+   public ShowProfitDialogFunction(Object receiver) {
+      super(0, receiver, MmfProductDetailActivity.class, "showProfitDialog", "showProfitDialog()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((InfoDialog)((MmfProductDetailActivity)this.receiver).profitPercentageDialog.getValue()).show();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Shows the activity's lazily created profit sheet. Repeated calls reuse the same instance.
+ */
+public final class ShowProfitRef extends FunctionReference implements Supplier2 {
+    public ShowProfitRef(Object mmfProductDetailActivity) {
+        super(0, mmfProductDetailActivity, MmfProductDetailActivity.class, "showProfitDialog", "showProfitDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MmfProductDetailActivity) this.receiver).profitDialog.getValue()).show();
+        return KotlinUnit.instance;
+    }
+}

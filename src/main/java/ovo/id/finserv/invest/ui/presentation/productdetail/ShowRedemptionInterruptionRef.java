@@ -1,0 +1,32 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.RedemptionInterruptionDialog;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Function reference to showRedemptionInterruptionDialog. A true value shows the lazily held
+ * dialog and false dismisses it.
+ */
+public final class ShowRedemptionInterruptionRef extends FunctionReference implements Function1 {
+    public ShowRedemptionInterruptionRef(Object obj) {
+        super(1, obj, MmfProductDetailActivity.class, "showRedemptionInterruptionDialog", "showRedemptionInterruptionDialog(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Unboxing a null Boolean would throw, but the forwarding observers drop null values
+        // first.
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+        int i = MmfProductDetailActivity.defaultFlag;
+        RedemptionInterruptionDialog redemptionInterruptionDialog = (RedemptionInterruptionDialog) mmfProductDetailActivity.navigationHandler.getValue();
+        if (booleanValue) {
+            redemptionInterruptionDialog.show();
+        } else {
+            redemptionInterruptionDialog.dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

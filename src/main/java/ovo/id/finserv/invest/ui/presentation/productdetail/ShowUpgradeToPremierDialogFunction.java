@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.InfoDialog;
+import garteto.Unit;
+
+/**
+ * Bound reference to showUpgradeToPremierDialog; shows the activity's upgrade to premier dialog
+ * from its lazily held value.
+ */
+public final class ShowUpgradeToPremierDialogFunction extends FunctionReference implements Function0 {
+   public ShowUpgradeToPremierDialogFunction(Object receiver) {
+      super(0, receiver, MmfProductDetailActivity.class, "showUpgradeToPremierDialog", "showUpgradeToPremierDialog()V", 0);
+   }
+
+   @Override
+   public final Object invoke() {
+      ((InfoDialog)((MmfProductDetailActivity)this.receiver).upgradeToPremierDialog.getValue()).show();
+      return Unit.INSTANCE;
+   }
+}

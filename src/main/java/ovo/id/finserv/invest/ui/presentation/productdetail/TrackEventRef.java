@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.productdetail;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker2;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Function reference bound to an MmfProductDetailActivity instance. It forwards each
+ * AnalyticPayload to that activity's trackEvent.
+ */
+public final class TrackEventRef extends FunctionReference implements Function1 {
+    public TrackEventRef(Object obj) {
+        super(1, obj, MmfProductDetailActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticPayload analyticPayload = (AnalyticPayload) obj;
+        // A null payload fails here with the parameter name "p0" before anything is tracked.
+        Intrinsics.checkNotNullParameter(analyticPayload, "p0");
+        MmfProductDetailActivity mmfProductDetailActivity = (MmfProductDetailActivity) this.receiver;
+        int i = MmfProductDetailActivity.defaultFlag;
+        mmfProductDetailActivity.getClass();
+        AnalyticsTracker2.track(mmfProductDetailActivity, analyticPayload);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.receipt;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+// Runs the paired callback on every change, whatever the value
+public final class ErrorDialogObserver<T> implements Observer {
+
+    public final Pair observerPair;
+
+    public ErrorDialogObserver(Pair pair) {
+        observerPair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Function0)observerPair.second).invoke();
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.receipt;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards only non-null values, so a null emission never reaches the Function1 held in the pair's
+ * second slot.
+ */
+public final class NonNullObserver<T> implements Observer<T>
+{
+    public final Pair pair;
+    
+    public NonNullObserver(final Pair pair) {
+        super();
+        this.pair = pair;
+    }
+    
+    @Override
+    public final void onChanged(final T t) {
+        if (t != null) {
+            ((Function1)this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.receipt;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ReceiptViewModel;
+
+/**
+ * Bottom-sheet callback that closes the sheet, then puts the receipt view model back to its
+ * initial state.
+ */
+public final class ReceiptDismissResetAction extends AbstractLambda implements Mapper {
+    public final TransactionFailedOrProcessActivity activity;
+    public ReceiptDismissResetAction(TransactionFailedOrProcessActivity transactionFailedOrProcessActivity) {
+        super(1);
+        this.activity = transactionFailedOrProcessActivity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        int i = TransactionFailedOrProcessActivity.DEFAULT_VALUE;
+        ReceiptViewModel viewModel = this.activity.getViewModel();
+        // Writes the stored initial state rather than building a new one, so observers see exactly
+        // the starting screen again.
+        viewModel.state.setValue(viewModel.initialState);
+        return KotlinUnit.instance;
+    }
+}

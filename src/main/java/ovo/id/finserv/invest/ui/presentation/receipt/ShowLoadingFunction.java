@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.receipt;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+import ovo.id.base.BaseActivity;
+
+/**
+ * Bound reference to showLoading on the failed or process activity, toggling the base loading
+ * indicator.
+ */
+public final class ShowLoadingFunction extends FunctionReference implements Function1
+{
+    public ShowLoadingFunction(final Object transactionFailedOrProcessActivity) {
+        super(1, transactionFailedOrProcessActivity, TransactionFailedOrProcessActivity.class, "showLoading", "showLoading(Z)V", 0);
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        // Unboxing throws on null; NonNullObserver filters nulls before this is reached.
+        final boolean show = (Boolean)o;
+        final BaseActivity activity = (TransactionFailedOrProcessActivity)this.receiver;
+        final int number = TransactionFailedOrProcessActivity.DEFAULT_INT;
+        if (show) {
+            activity.showLoading();
+        }
+        else {
+            activity.hideLoading();
+        }
+        return Unit.INSTANCE;
+    }
+}

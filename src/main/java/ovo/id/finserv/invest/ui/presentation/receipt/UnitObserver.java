@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.receipt;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Runs the pair's Function0 on every emission, null included, since the value is ignored.
+ */
+public final class UnitObserver<T> implements Observer<T>
+{
+    public final Pair pair;
+    
+    public UnitObserver(final Pair pair) {
+        super();
+        this.pair = pair;
+    }
+    
+    @Override
+    public final void onChanged(final T t) {
+        ((Function0)this.pair.second).invoke();
+    }
+}

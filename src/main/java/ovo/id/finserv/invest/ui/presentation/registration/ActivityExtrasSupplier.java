@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.StringBuilderFormatter;
+
+/**
+ * Supplies creation extras for registrationViewModel, resolved only when that view model is first
+ * read.
+ */
+public final class ActivityExtrasSupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return StringBuilderFormatter.requireDefaultViewModelCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null values, since the bound handler rejects null; every other value passes through
+ * unchanged.
+ */
+public final class ActivityNavigationObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(T it) {
+        if (it != null) {
+            ((Mapper) this.pair.second).invoke(it);
+        }
+    }
+
+    public ActivityNavigationObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

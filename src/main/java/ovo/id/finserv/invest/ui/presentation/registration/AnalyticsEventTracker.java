@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Passes each non-null analytics payload to the tracker, with this activity as context. While the
+ * activity is stopped, only the latest pending payload is delivered on restart.
+ */
+public final class AnalyticsEventTracker extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object value) {
+        AnalyticPayload payload = (AnalyticPayload) value;
+        Intrinsics.checkNotNullParameter(payload, "p0");
+
+        MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
+        int flags = MmfRegistrationActivity.NO_FLAGS;
+
+        AnalyticsTracker.track(activity, payload);
+        return KotlinUnit.instance;
+    }
+
+    public AnalyticsEventTracker(Object receiver) {
+        super(1, receiver, MmfRegistrationActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+}

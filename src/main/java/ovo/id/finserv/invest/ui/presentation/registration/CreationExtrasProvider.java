@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.ad1;
+import garteto.ad5;
+import garteto.gn3;
+import garteto.ut4;
+
+/**
+ * Supplies the activity's default view model creation extras. They are read only when the view
+ * model is first created, not at construction.
+ */
+public final class CreationExtrasProvider extends ad5 implements gn3 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ad1 defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        ut4.f(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.BottomSheetLauncher;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ViewModelStoreOwner2;
+
+/**
+ * Supplies creation extras for formViewModel from the lazily resolved owner.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner2 lazyOwner;
+
+    public CreationExtrasSupplier(ViewModelStoreOwner2 lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras creationExtras;
+        ViewModelStoreOwner owner = BottomSheetLauncher.findOwner(lazyOwner);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        // Falls back to CreationExtras.Empty when the owner lacks
+        // HasDefaultViewModelProviderFactory or returns null extras.
+        if (hasDefaultViewModelProviderFactory != null && (creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras()) != null) {
+            return creationExtras;
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes every value on, including null. EditTextErrorFunction then throws on null.
+ */
+public final class EditTextErrorObserver<T> implements Observer {
+    public final Pair pair;
+
+    public EditTextErrorObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function1) this.pair.getSecond()).invoke(t);
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.BaseDialog;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Shows the lazily built error dialog, which is the same instance on every call.
+ */
+public final class ErrorViewFunction extends FunctionReference implements Function0 {
+    public ErrorViewFunction(Object receiver) {
+        super(0, receiver, MmfUserFormFragment.class, "displayErrorViewWhenFailedRegister", "displayErrorViewWhenFailedRegister()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((BaseDialog) ((MmfUserFormFragment) this.receiver).errorDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Runs the Function0 on every change, ignoring the value, including null.
+ */
+public final class ErrorViewObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ErrorViewObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function0) this.pair.getSecond()).invoke();
+    }
+}

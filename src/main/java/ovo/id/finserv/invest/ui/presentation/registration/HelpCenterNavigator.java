@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.HelpCenterLauncher;
+import garteto.ScreenRouter;
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.ut4;
+
+/**
+ * Opens the help center for the given string through the router. This needs injection first,
+ * otherwise it throws.
+ */
+public final class HelpCenterNavigator extends io3 implements in3 {
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        ut4.g(str, "p0");
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        int i = MmfRegistrationActivity.DEFAULT_STATE;
+        ScreenRouter screenRouter = mmfRegistrationActivity.screenRouter;
+        if (screenRouter != null) {
+            HelpCenterLauncher.launch(mmfRegistrationActivity, screenRouter, str, null, 12);
+        } else {
+            ut4.n("screenRouter");
+            throw null;
+        }
+        return l5b.a;
+    }
+
+    public HelpCenterNavigator(Object obj) {
+        super(1, obj, MmfRegistrationActivity.class, "navigateToHelpCenter", "navigateToHelpCenter(Ljava/lang/String;)V", 0);
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.content.Intent;
+
+import garteto.ActivityHelper;
+import garteto.PreferenceStringHelper;
+import garteto.gn3;
+import garteto.io3;
+import garteto.l5b;
+
+import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+
+/**
+ * Returns to the MMF landing screen and closes registration, for the kycLanding event.
+ */
+public final class KycLandingNavigator extends io3 implements gn3 {
+    @Override
+    public final Object invoke() {
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        int i = MmfRegistrationActivity.DEFAULT_STATE;
+        mmfRegistrationActivity.getClass();
+        Intent createIntent = ActivityHelper.createIntent(mmfRegistrationActivity, MmfLandingActivity.class, null);
+        // SINGLE_TOP reuses a landing instance already on top instead of stacking a second copy.
+        createIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        PreferenceStringHelper.startActivity(mmfRegistrationActivity, createIntent, false, 6);
+        // Finishing here keeps back on the landing screen from reopening registration.
+        mmfRegistrationActivity.finish();
+        return l5b.a;
+    }
+
+    public KycLandingNavigator(Object obj) {
+        super(0, obj, MmfRegistrationActivity.class, "navigateToMmfLandingFromKyc", "navigateToMmfLandingFromKyc()V", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.eg7;
+import garteto.gn3;
+
+public final class KycLandingObserver<T> implements Observer {
+    public final eg7 pair;
+
+    public KycLandingObserver(eg7 pair) {
+        this.pair = pair;
+    }
+
+    /**
+     * The value is ignored, so any event, null included, leaves registration.
+     */
+    @Override
+    public final void onChanged(Object value) {
+        ((gn3) this.pair.b).invoke();
+    }
+}

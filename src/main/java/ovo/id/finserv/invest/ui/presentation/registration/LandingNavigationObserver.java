@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Fires on every emission, null included. The value is ignored, so any setValue opens landing.
+ */
+public final class LandingNavigationObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(T t) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+
+    public LandingNavigationObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Bridges the int loading state to showHideInlineLoadingDialog.
+ */
+public final class LoadingDialogToggle extends FunctionReference implements Function1 {
+    public LoadingDialogToggle(Object receiver) {
+        super(1, receiver, MmfUserFormFragment.class, "showHideInlineLoadingDialog", "showHideInlineLoadingDialog(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int p1 = ((Number) obj).intValue();
+        MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
+        int i = MmfUserFormFragment.DEFAULT_STATE;
+        // Only 0 shows the inline loading dialog. Any other value, such as 1 or -1, hides it.
+        if (p1 == 0) {
+            mmfUserFormFragment.showInlineLoadingDialog();
+        } else {
+            mmfUserFormFragment.hideInlineLoadingDialog();
+        }
+        return Unit.INSTANCE;
+    }
+}

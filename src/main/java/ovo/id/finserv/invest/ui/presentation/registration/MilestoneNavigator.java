@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.IdRes;
+import garteto.gn3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.xfe;
+
+/**
+ * Moves the nav host to the registration status destination. handleBackPress treats this same
+ * destination as the milestone.
+ */
+public final class MilestoneNavigator extends io3 implements gn3 {
+    @Override
+    public final Object invoke() {
+        MmfRegistrationActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        int i = MmfRegistrationActivity.DEFAULT_STATE;
+        mmfRegistrationActivity.getClass();
+        xfe.o(mmfRegistrationActivity, IdRes.nav_host_fragment).o(IdRes.mmfRegistrationStatus, null, null, null);
+        return l5b.a;
+    }
+
+    public MilestoneNavigator(Object obj) {
+        super(0, obj, MmfRegistrationActivity.class, "navigateToMilestone", "navigateToMilestone()V", 0);
+    }
+}

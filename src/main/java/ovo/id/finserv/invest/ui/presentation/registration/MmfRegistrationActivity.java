@@ -1,0 +1,245 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import garteto.App;
+import garteto.AppComponent;
+import garteto.EventLiveData;
+import garteto.IdRes;
+import garteto.IntentWrapper;
+import garteto.LayoutIds;
+import garteto.RegistrationBinding;
+import garteto.RegistrationComponent;
+import garteto.RegistrationInitCoroutine;
+import garteto.RegistrationViewModel;
+import garteto.ScreenRouter;
+import garteto.ad5;
+import garteto.dp6;
+import garteto.eg7;
+import garteto.evc;
+import garteto.gea;
+import garteto.gn3;
+import garteto.lp1;
+import garteto.mm5;
+import garteto.t27;
+import garteto.ut4;
+import garteto.uy8;
+import garteto.xfe;
+
+import ovo.id.base.BaseActivity;
+import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+
+/**
+ * Hosts the MMF registration flow. Every screen change, toolbar update and tracking call arrives
+ * from RegistrationViewModel through the observers registered in onCreate.
+ */
+public final class MmfRegistrationActivity extends BaseActivity {
+    public static final int DEFAULT_STATE;
+    public ScreenRouter screenRouter;
+    public ViewModelProvider.Factory viewModelFactory;
+    public final gea bindingDelegate;
+    public final ViewModelLazy viewModelDelegate;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    public MmfRegistrationActivity() {
+        final class BindingInitializer extends ad5 implements gn3 {
+            public BindingInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (RegistrationBinding) lp1.e(MmfRegistrationActivity.this, LayoutIds.activity_mmf_registration);
+            }
+        }
+        // The binding is built lazily from this activity and the registration layout on the first
+        // getBinding() call, not at construction.
+        bindingDelegate = mm5.b(new BindingInitializer());
+        final class FactoryProducer extends ad5 implements gn3 {
+            @Override
+            public final Object invoke() {
+                // viewModelFactory is set only in injectDependencies. Reading the view model
+                // before injection throws here instead of handing a null factory to the provider.
+                ViewModelProvider.Factory factory = MmfRegistrationActivity.this.viewModelFactory;
+                if (factory == null) {
+                    ut4.n("factory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        // The view model lives in this activity's ViewModelStore, so it and its flags survive the
+        // activity being recreated.
+        viewModelDelegate = new ViewModelLazy<>(uy8.a(RegistrationViewModel.class), new ViewModelStoreProvider(this),
+                factoryProducer, new CreationExtrasProvider(this));
+    }
+
+    @Override
+    public final void injectDependencies() {
+        // App.component must already be set when this activity is injected. If it is null, this
+        // throws rather than leaving the router and factory unset.
+        AppComponent appComponent = App.component;
+        if (appComponent == null) {
+            ut4.n("component");
+            throw null;
+        }
+        RegistrationComponent registrationComponent = new RegistrationComponent(appComponent);
+        ScreenRouter router = registrationComponent.appComponent.router();
+        t27.g(router);
+        screenRouter = router;
+        viewModelFactory = registrationComponent.factory();
+    }
+
+    /**
+     * System back and the toolbar home button both route here, so they follow the same milestone
+     * rule.
+     */
+    public final void handleBackPress() {
+        dp6 currentDestination = xfe.o(this, IdRes.nav_host_fragment).h();
+        // Only the registration status destination counts as the milestone. A null or any other
+        // destination falls through to the normal back handling.
+        boolean isMilestoneScreen = currentDestination != null && currentDestination.z == IdRes.mmfRegistrationStatus;
+        if (isMilestoneScreen) {
+            RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
+            // Leaving the milestone returns to the landing screen unless the flow was opened directly at the milestone
+            if (!viewModel.skipToMilestone) {
+                EventLiveData navigationIntent = viewModel.navigationIntent;
+                Class landingClass = MmfLandingActivity.class;
+                Integer flags = Intent.FLAG_ACTIVITY_SINGLE_TOP;
+                navigationIntent.setValue(new IntentWrapper.ForActivity<>(landingClass, flags));
+            }
+            // The activity finishes from the milestone in both branches, so back never returns to
+            // earlier registration steps.
+            finish();
+        } else {
+            // This must call super. Calling onBackPressed() here would loop straight back into
+            // this method.
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // All observers are registered before the init coroutine starts and before the milestone
+        // events are posted at the end of this method.
+        RegistrationViewModel viewModel = (RegistrationViewModel) viewModelDelegate.getValue();
+        LiveData toolbarTitle = viewModel.toolbarTitle;
+        ToolbarTitleUpdater titleUpdater = new ToolbarTitleUpdater(this);
+        eg7 titlePair = new eg7<>(toolbarTitle, titleUpdater);
+        toolbarTitle.observe(this, new TitleChangeObserver<>(titlePair));
+        LiveData titleVisibility = viewModel.titleVisibility;
+        ToolbarTitleVisibilityToggle titleVisibilityToggle = new ToolbarTitleVisibilityToggle(this);
+        eg7 titleVisibilityPair = new eg7<>(titleVisibility, titleVisibilityToggle);
+        titleVisibility.observe(this, new TitleVisibilityObserver<>(titleVisibilityPair));
+        LiveData stepperNumber = viewModel.stepperNumber;
+        StepperNumberUpdater stepperNumberUpdater = new StepperNumberUpdater(this);
+        eg7 stepperNumberPair = new eg7<>(stepperNumber, stepperNumberUpdater);
+        stepperNumber.observe(this, new StepperNumberObserver<>(stepperNumberPair));
+        LiveData stepperVisibility = viewModel.stepperVisibility;
+        StepperVisibilityToggle stepperVisibilityToggle = new StepperVisibilityToggle(this);
+        eg7 stepperVisibilityPair = new eg7<>(stepperVisibility, stepperVisibilityToggle);
+        stepperVisibility.observe(this, new StepperVisibilityObserver<>(stepperVisibilityPair));
+        EventLiveData activityNavigation = viewModel.activityNavigation;
+        ActivityNavigator activityNavigator = new ActivityNavigator(this);
+        eg7 activityNavigationPair = new eg7<>(activityNavigation, activityNavigator);
+        activityNavigation.observe(this, new NavigationObserver<>(activityNavigationPair));
+        LiveData screenIntent = viewModel.screenIntent;
+        ScreenIntentNavigator screenIntentNavigator = new ScreenIntentNavigator(this);
+        eg7 screenIntentPair = new eg7<>(screenIntent, screenIntentNavigator);
+        screenIntent.observe(this, new ScreenIntentObserver<>(screenIntentPair));
+        LiveData helpCenter = viewModel.helpCenter;
+        HelpCenterNavigator helpCenterNavigator = new HelpCenterNavigator(this);
+        eg7 helpCenterPair = new eg7<>(helpCenter, helpCenterNavigator);
+        helpCenter.observe(this, new HelpCenterObserver<>(helpCenterPair));
+        LiveData tracking = viewModel.tracking;
+        EventTracker eventTracker = new EventTracker(this);
+        eg7 trackingPair = new eg7<>(tracking, eventTracker);
+        tracking.observe(this, new TrackingObserver<>(trackingPair));
+        EventLiveData milestone = viewModel.milestone;
+        MilestoneNavigator milestoneNavigator = new MilestoneNavigator(this);
+        eg7 milestonePair = new eg7<>(milestone, milestoneNavigator);
+        milestone.observe(this, new MilestoneObserver<>(milestonePair));
+        EventLiveData toolbarIcon = viewModel.toolbarIcon;
+        ToolbarBackIconUpdater backIconUpdater = new ToolbarBackIconUpdater(this);
+        eg7 toolbarIconPair = new eg7<>(toolbarIcon, backIconUpdater);
+        toolbarIcon.observe(this, new ToolbarIconObserver<>(toolbarIconPair));
+        EventLiveData kycLanding = viewModel.kycLanding;
+        KycLandingNavigator kycLandingNavigator = new KycLandingNavigator(this);
+        eg7 kycLandingPair = new eg7<>(kycLanding, kycLandingNavigator);
+        kycLanding.observe(this, new KycLandingObserver<>(kycLandingPair));
+        getBinding().x(this);
+        A0(getBinding().toolbar);
+        ActionBar actionBar = getSupportActionBar();
+        if (actionBar != null) {
+            actionBar.o(true);
+            actionBar.y("");
+        }
+        RegistrationViewModel initViewModel = (RegistrationViewModel) viewModelDelegate.getValue();
+        initViewModel.getClass();
+        // This runs on every onCreate, including after recreation. The coroutine is tied to the
+        // view model's scope, so it ends when the view model is cleared.
+        evc.s(ViewModelKt.getViewModelScope(initViewModel), null, null, new RegistrationInitCoroutine(initViewModel, null), 3);
+        RegistrationViewModel flowViewModel = (RegistrationViewModel) viewModelDelegate.getValue();
+        // With no extras at all, fromKyc and skipToMilestone keep whatever the view model already
+        // holds. A missing key within the extras reads as false.
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            flowViewModel.getClass();
+            flowViewModel.fromKyc = extras.getBoolean("extra_from_kyc", false);
+            flowViewModel.skipToMilestone = extras.getBoolean("extra_skip_to_milestone", false);
+        }
+        // Opening straight at the milestone swaps the back icon and navigates there at once. The
+        // posted null only triggers these observers, which ignore the value.
+        if (flowViewModel.skipToMilestone) {
+            flowViewModel.toolbarIcon.setValue(null);
+            flowViewModel.milestone.setValue(null);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        ut4.g(item, "item");
+        boolean handled;
+        // android.R.id.home is the toolbar up button. It goes through the same milestone rule as
+        // system back.
+        if (item.getItemId() == android.R.id.home) {
+            handleBackPress();
+            handled = true;
+        } else {
+            handled = super.onOptionsItemSelected(item);
+        }
+        return handled;
+    }
+
+    /**
+     * The first call builds the binding. A null from the delegate fails the check below rather
+     * than being returned.
+     */
+    public final RegistrationBinding getBinding() {
+        Object value = bindingDelegate.getValue();
+        ut4.f(value, "<get-binding>(...)");
+        return (RegistrationBinding) value;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        handleBackPress();
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.MmfUserFormViewModel;
+import garteto.Unit;
+
+/**
+ * Dismiss callback for the user form bottom sheet: closes the sheet, then tells the view model.
+ */
+public final class MmfUserDialogDismissHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+
+    public MmfUserDialogDismissHandler(MmfUserFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public Unit invoke(CommonLayoutBottomSheet it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The sheet is closed before the view model hears of it, so any state it sets applies
+        // after the sheet is gone.
+        it.dismiss();
+        ((MmfUserFormViewModel) fragment.formViewModel.getValue()).onBottomSheetDismissed();
+        return Unit.INSTANCE;
+    }
+
+    public final MmfUserFormFragment fragment;
+
+}

@@ -1,0 +1,267 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.gson.Gson;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.App;
+import garteto.AppComponent;
+import garteto.AppResourceIds;
+import garteto.BaseDialog;
+import garteto.BottomSheetLauncher;
+import garteto.CommonUiStrings;
+import garteto.DataBindingUtil;
+import garteto.EventLiveData;
+import garteto.FormAdapter;
+import garteto.FormDataTypeToken;
+import garteto.FragmentMmfUserFormBinding;
+import garteto.Function0;
+import garteto.InitialFormData;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.LazyThreadSafetyMode;
+import garteto.LayoutIds;
+import garteto.MmfUserFormViewModel;
+import garteto.Pair;
+import garteto.Reflection;
+import garteto.RegistrationViewModel;
+import garteto.StringRes;
+import garteto.ViewModelFactoryComponent;
+import garteto.ViewModelStoreOwner2;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Form step of the investment registration flow. It shows server-driven form components and turns
+ * view-model events into dialogs, navigation, analytics and broadcasts.
+ */
+public final class MmfUserFormFragment extends BaseFragment {
+
+    public FragmentMmfUserFormBinding binding;
+    public final Lazy errorDialog;
+    public final Lazy adapter;
+    /**
+     * Kept in this fragment's own store, from FragmentSupplier via the lazy owner, so it lives
+     * only as long as this fragment.
+     */
+    public final ViewModelLazy formViewModel;
+    /**
+     * Store and creation extras come from ActivityStoreSupplier and ActivityExtrasSupplier instead
+     * of this fragment, so this instance is shared beyond this screen.
+     */
+    public final ViewModelLazy registrationViewModel;
+
+    /**
+     * Set only by injectDependencies. Both factory providers throw if a view model is first read
+     * before that has run.
+     */
+    public ViewModelProvider.Factory factory;
+
+    @Override
+    public final void injectDependencies() {
+        AppComponent component = App.component;
+        // App.component must be initialised before this fragment injects, or this throws.
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        ViewModelFactoryComponent viewModelFactoryComponent =
+                new ViewModelFactoryComponent(component);
+        factory = viewModelFactoryComponent.build();
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        Bundle arguments = getArguments();
+        // With no arguments, the view model keeps whatever registrationStatus and initialFormData
+        // it already held.
+        if (arguments != null) {
+            MmfUserFormFragmentArgs args = MmfUserFormFragmentArgs.Companion.fromBundle(arguments);
+            MmfUserFormViewModel viewModel = (MmfUserFormViewModel) formViewModel.getValue();
+            viewModel.registrationStatus.setValue(args.initialState);
+            String formJson = args.formJson;
+            // Gson returns null for a null formJson and throws on malformed JSON, so
+            // initialFormData may end up null.
+            viewModel.initialFormData = (InitialFormData) new Gson().fromJson(formJson, new FormDataTypeToken().getType());
+        }
+        FragmentActivity activity = requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        // Runs on every onActivityCreated, so the screen is tracked again each time the activity
+        // is recreated.
+        AnalyticsTracker.trackScreen(activity, AnalyticsEvent.LEANPLUM_STATE, "state/invest/register_user_form", null, 12);
+    }
+
+    public MmfUserFormFragment() {
+        super();
+        this.errorDialog =
+                LazyKt.lazy(new InlineErrorDialogFactory());
+        this.adapter = LazyKt.lazy(new AdapterFactory());
+        FormFactoryProvider formFactoryProvider =
+                new FormFactoryProvider();
+        FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+        // NONE skips locking, so this lazy owner must only be read from one thread.
+        ViewModelStoreOwner2 lazyOwner =
+                LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerSupplier(fragmentSupplier));
+        this.formViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MmfUserFormViewModel.class), new ViewModelStoreSupplier(lazyOwner), new CreationExtrasSupplier(lazyOwner), formFactoryProvider);
+        RegistrationFactoryProvider registrationFactoryProvider =
+                new RegistrationFactoryProvider();
+        this.registrationViewModel = BottomSheetLauncher.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RegistrationViewModel.class), new ActivityStoreSupplier(this), new ActivityExtrasSupplier(this), registrationFactoryProvider);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
+        // LiveData delivers values only once the owner is started, which is after this method
+        // returns. So handlers that read binding find it already set.
+        MmfUserFormViewModel viewModel = (MmfUserFormViewModel) formViewModel.getValue();
+        LiveData loadingState = viewModel.loadingState;
+        LoadingDialogToggle loadingDialogToggle = new LoadingDialogToggle(this);
+        Pair loadingPair = new Pair<>(loadingState, loadingDialogToggle);
+        loadingState.observe(this, new LoadingStateObserver<>(loadingPair));
+        EventLiveData navigationEvent = viewModel.navigationEvent;
+        NavigateToFunction navigateToFunction = new NavigateToFunction(this);
+        Pair navigationPair = new Pair<>(navigationEvent, navigateToFunction);
+        navigationEvent.observe(this, new NavigationObserver<>(navigationPair));
+        LiveData registrationForm = viewModel.registrationForm;
+        RegistrationFormFunction registrationFormFunction = new RegistrationFormFunction(this);
+        Pair registrationFormPair = new Pair<>(registrationForm, registrationFormFunction);
+        registrationForm.observe(this, new RegistrationFormObserver<>(registrationFormPair));
+        LiveData analyticEvent = viewModel.analyticEvent;
+        TrackEventFunction trackEventFunction = new TrackEventFunction(this);
+        Pair trackEventPair = new Pair<>(analyticEvent, trackEventFunction);
+        analyticEvent.observe(this, new TrackEventObserver<>(trackEventPair));
+        EventLiveData updateStatusEvent = viewModel.updateStatusEvent;
+        UpdateInvestStatusFunction updateInvestStatusFunction = new UpdateInvestStatusFunction(this);
+        Pair updateStatusPair = new Pair<>(updateStatusEvent, updateInvestStatusFunction);
+        updateStatusEvent.observe(this, new UpdateStatusObserver<>(updateStatusPair));
+        EventLiveData registerFailedEvent = viewModel.registerFailedEvent;
+        ErrorViewFunction errorViewFunction = new ErrorViewFunction(this);
+        Pair errorViewPair = new Pair<>(registerFailedEvent, errorViewFunction);
+        registerFailedEvent.observe(this, new ErrorViewObserver<>(errorViewPair));
+        EventLiveData refreshHomeEvent = viewModel.refreshHomeEvent;
+        SendBroadcastFunction sendBroadcastFunction = new SendBroadcastFunction(this);
+        Pair broadcastPair = new Pair<>(refreshHomeEvent, sendBroadcastFunction);
+        refreshHomeEvent.observe(this, new BroadcastObserver<>(broadcastPair));
+        EventLiveData editTextError = viewModel.editTextError;
+        EditTextErrorFunction editTextErrorFunction = new EditTextErrorFunction(this);
+        Pair editTextErrorPair = new Pair<>(editTextError, editTextErrorFunction);
+        editTextError.observe(this, new EditTextErrorObserver<>(editTextErrorPair));
+        // Not attached here; the fragment manager adds the returned root to the container.
+        ViewDataBinding inflate = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_user_form, container, false, null);
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, R.layo…r_form, container, false)");
+        FragmentMmfUserFormBinding binding2 = (FragmentMmfUserFormBinding) inflate;
+        this.binding = binding2;
+        // Ties binding expressions to the view's lifecycle, not the fragment's, so updates stop
+        // when the view is destroyed.
+        binding2.setLifecycleOwner(getViewLifecycleOwner());
+        binding2.setViewModel((MmfUserFormViewModel) formViewModel.getValue());
+        ViewDataBinding binding3 = this.binding;
+        if (binding3 != null) {
+            return binding3.getRoot();
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    /**
+     * Always 0. That is also the loading value LoadingDialogToggle treats as "show".
+     */
+    public static final int DEFAULT_STATE;
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    /**
+     * Built on first failure and then reused, so every failed registration shows the same dialog
+     * instance.
+     */
+    public final class InlineErrorDialogFactory extends Lambda implements Function0 {
+        InlineErrorDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            BaseDialog baseDialog = new BaseDialog(getViewContext());
+            baseDialog.setIcon(AppResourceIds.img_inline_general_error_message);
+            baseDialog.setTitle(getString(StringRes.mmf_failed_to_process_title));
+            baseDialog.setMessage(getString(CommonUiStrings.ovo_error_load_home_description));
+            String string = getString(StringRes.mmf_try_again);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.mmf_try_again)");
+            baseDialog.setPositiveButton(string, new TryAgainClickListener(MmfUserFormFragment.this));
+            return baseDialog;
+        }
+    }
+
+    /**
+     * Created once per fragment instance. The same adapter, with its onError callback, is
+     * reattached if the view is recreated.
+     */
+    public final class AdapterFactory extends Lambda implements Function0 {
+        AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            FormAdapter adapter = new FormAdapter();
+            adapter.onError = new FormAdapterCallback(MmfUserFormFragment.this);
+            return adapter;
+        }
+    }
+
+    /**
+     * Returns the injected factory for formViewModel, or throws if injectDependencies has not run
+     * yet.
+     */
+    public final class FormFactoryProvider extends Lambda implements Function0 {
+        FormFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ViewModelProvider.Factory factory2 = MmfUserFormFragment.this.factory;
+            if (factory2 != null) {
+                return factory2;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+    }
+
+    /**
+     * Same factory as formViewModel uses, with the same requirement that injection has already
+     * happened.
+     */
+    public final class RegistrationFactoryProvider extends Lambda implements Function0 {
+        RegistrationFactoryProvider() {
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            ViewModelProvider.Factory factory2 = MmfUserFormFragment.this.factory;
+            if (factory2 != null) {
+                return factory2;
+            }
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+    }
+}

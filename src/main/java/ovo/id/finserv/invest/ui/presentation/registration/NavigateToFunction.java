@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.IdRes;
+import garteto.NavigationAction;
+import garteto.NavigationController;
+import garteto.NavigationScreen;
+import garteto.RegistrationViewModel;
+import garteto.Unit;
+
+public final class NavigateToFunction extends FunctionReference implements Function1 {
+    public NavigateToFunction(Object receiver) {
+        super(1, receiver, MmfUserFormFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        NavigationScreen navigationScreen = (NavigationScreen) obj;
+        Intrinsics.checkNotNullParameter(navigationScreen, "p0");
+        MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
+        // Only this one action code is handled. Any other screen code is ignored without error.
+        if (navigationScreen.code == IdRes.action_userFormFragment_to_mmfRegistrationStatus) {
+            ((RegistrationViewModel) mmfUserFormFragment.registrationViewModel.getValue()).navigationEvent.setValue(null);
+            NavigationController.navigate(new NavigationAction(IdRes.action_userFormFragment_to_mmfRegistrationStatus), mmfUserFormFragment);
+        }
+        return Unit.INSTANCE;
+    }
+}

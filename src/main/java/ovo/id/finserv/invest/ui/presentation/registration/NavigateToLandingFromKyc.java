@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.content.Intent;
+
+import garteto.ActivityHelper;
+import garteto.ActivityLauncher;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+import ovo.id.finserv.invest.ui.presentation.landing.MmfLandingActivity;
+
+/**
+ * Opens the landing screen as single-top and finishes this activity, so back from landing cannot
+ * return into registration.
+ */
+public final class NavigateToLandingFromKyc extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
+        int flags = MmfRegistrationActivity.NO_FLAGS;
+        Intent intent = ActivityHelper.createIntent(activity, MmfLandingActivity.class, null);
+        // Intent.FLAG_ACTIVITY_SINGLE_TOP
+        intent.setFlags(536870912);
+        ActivityLauncher.startActivity(activity, intent, false, 6);
+        activity.finish();
+        return KotlinUnit.instance;
+    }
+
+    public NavigateToLandingFromKyc(Object receiver) {
+        super(0, receiver, MmfRegistrationActivity.class, "navigateToMmfLandingFromKyc", "navigateToMmfLandingFromKyc()V", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes non-null NavigationScreen values on. Null is dropped, which also covers a cleared event.
+ */
+public final class NavigationObserver<T> implements Observer {
+    public final Pair pair;
+
+    public NavigationObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) this.pair.getSecond()).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import garteto.FormAdapter;
+import garteto.FragmentMmfUserFormBinding;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.RegistrationViewModel;
+import garteto.ScrollChangeListener;
+import garteto.StringRes;
+import garteto.Unit;
+
+import ovo.id.finserv.invest.core.domain.entity.model.RegistrationForm;
+import ovo.id.finserv.invest.core.domain.entity.model.UserForm;
+
+/**
+ * Renders a delivered RegistrationForm into the adapter, the shared titles and the header and
+ * footer views.
+ */
+public final class RegistrationFormFunction extends FunctionReference implements Function1 {
+    public RegistrationFormFunction(Object receiver) {
+        super(1, receiver, MmfUserFormFragment.class, "displayRegistrationForm", "displayRegistrationForm(Lovo/id/finserv/invest/core/domain/entity/model/RegistrationForm;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RegistrationForm registrationForm = (RegistrationForm) obj;
+        Intrinsics.checkNotNullParameter(registrationForm, "p0");
+        MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
+        int i = MmfUserFormFragment.DEFAULT_STATE;
+        UserForm form = registrationForm.getUserForm();
+        ((FormAdapter) mmfUserFormFragment.adapter.getValue()).setComponents(form.getComponents());
+        FragmentMmfUserFormBinding binding = mmfUserFormFragment.binding;
+        if (binding != null) {
+            RegistrationViewModel registrationViewModel = (RegistrationViewModel) mmfUserFormFragment.registrationViewModel.getValue();
+            String title = form.getTitle();
+            // A null form title throws here, before anything is written to the shared view model.
+            Intrinsics.checkNotNullParameter(title, "string");
+            registrationViewModel.title.setValue(title);
+            String string = mmfUserFormFragment.getResources().getString(StringRes.mmf_form_page_2);
+            Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.string.mmf_form_page_2)");
+            registrationViewModel.pageTitle.setValue(string);
+            binding.titleText.setText(form.getTitle());
+            binding.subtitleText.setText(form.getSubtitle());
+            // 0 is View.VISIBLE. The header and footer stay hidden until a form has arrived.
+            binding.headerGroup.setVisibility(0);
+            binding.footerGroup.setVisibility(0);
+            RecyclerView recyclerView = binding.recyclerView;
+            // Runs on every delivered form, so the layout manager and adapter are set again each
+            // time.
+            recyclerView.setLayoutManager(new LinearLayoutManager(mmfUserFormFragment.getViewContext()));
+            recyclerView.setAdapter((FormAdapter) mmfUserFormFragment.adapter.getValue());
+            // Scrolling is left to scrollView, whose listener below reacts to it.
+            recyclerView.setNestedScrollingEnabled(false);
+            binding.scrollView.setOnScrollChangeListener(new ScrollChangeListener(12, binding, mmfUserFormFragment));
+            return Unit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Closes the risk sheet and logs the choice to change the answers; the form stays as it is.
+ */
+public final class RiskChangeDialogAction extends AbstractLambda implements Mapper {
+    public final MmfRiskFormFragment fragment;
+    public RiskChangeDialogAction(MmfRiskFormFragment mmfRiskFormFragment) {
+        super(1);
+        this.fragment = mmfRiskFormFragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) o;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        int i = MmfRiskFormFragment.DEFAULT_STATE;
+        // Uses the same event name as LogRiskChangeAction, so both paths count as one analytics
+        // event.
+        this.fragment.getViewModel().trackEvent("event/invest/register_risk_change");
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelUtils;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras for the shared view model on the terms screen.
+ */
+public final class TncCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment $this_viewModelCreationExtras;
+    public TncCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModelCreationExtras = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string names the source expression for error reporting.
+        return FragmentViewModelUtils.defaultCreationExtras(this.$this_viewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

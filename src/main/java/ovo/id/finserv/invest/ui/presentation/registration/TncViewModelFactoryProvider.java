@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default factory for the shared view model on the terms screen.
+ */
+public final class TncViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment $this_viewModelFactory;
+    public TncViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.$this_viewModelFactory = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The string names the source expression for error reporting.
+        return FragmentFactoryKt.defaultViewModelProviderFactory(this.$this_viewModelFactory, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

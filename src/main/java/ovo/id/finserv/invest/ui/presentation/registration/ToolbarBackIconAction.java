@@ -1,0 +1,39 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.app.ActionBar;
+
+import garteto.ContextCompat;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.ResourceIds3;
+import garteto.Supplier2;
+
+/**
+ * Replaces the toolbar up arrow with the close drawable. If the drawable cannot be resolved or
+ * there is no support action bar, nothing changes and the arrow stays.
+ */
+public final class ToolbarBackIconAction extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        MmfRegistrationActivity activity = (MmfRegistrationActivity) this.receiver;
+        int flags = MmfRegistrationActivity.NO_FLAGS;
+
+        int drawableId = ResourceIds3.rico_system_close;
+        Object lock = ContextCompat.sLock;
+        Drawable drawable = ContextCompat.Api21Impl.getDrawable(activity, drawableId);
+        if (drawable != null) {
+            ActionBar actionBar = activity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.setHomeAsUpIndicator(drawable);
+            }
+        }
+
+        return KotlinUnit.instance;
+    }
+
+    public ToolbarBackIconAction(Object receiver) {
+        super(0, receiver, MmfRegistrationActivity.class, "changeToolbarBackIcon", "changeToolbarBackIcon()V", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Fires on every emission, null included. The value is ignored, so any setValue swaps the icon.
+ */
+public final class ToolbarBackIconObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(T t) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+
+    public ToolbarBackIconObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,41 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.DrawableRes;
+import garteto.gn3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.x91;
+
+/**
+ * Replaces the toolbar back icon with a close icon. This fires on toolbarIcon events, including
+ * the direct start at the milestone.
+ */
+public final class ToolbarBackIconUpdater extends io3 implements gn3 {
+    @Override
+    public final Object invoke() {
+        AppCompatActivity mmfRegistrationActivity = (MmfRegistrationActivity) this.b_3;
+        int i = MmfRegistrationActivity.DEFAULT_STATE;
+        mmfRegistrationActivity.getClass();
+        int closeIcon = DrawableRes.rico_system_close;
+        Object lock = x91.a;
+        Drawable drawable = x91.c.b(mmfRegistrationActivity, closeIcon);
+        // If the drawable cannot be resolved or there is no action bar, the existing icon stays as
+        // it was and nothing throws.
+        if (drawable != null) {
+            ActionBar actionBar = mmfRegistrationActivity.getSupportActionBar();
+            if (actionBar != null) {
+                actionBar.t(drawable);
+            }
+        }
+        return l5b.a;
+    }
+
+    public ToolbarBackIconUpdater(Object obj) {
+        super(0, obj, MmfRegistrationActivity.class, "changeToolbarBackIcon", "changeToolbarBackIcon()V", 0);
+    }
+}

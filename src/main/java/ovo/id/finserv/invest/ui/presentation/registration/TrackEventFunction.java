@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import androidx.fragment.app.FragmentActivity;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Forwards each AnalyticPayload from the view model to AnalyticsTracker.
+ */
+public final class TrackEventFunction extends FunctionReference implements Function1 {
+    public TrackEventFunction(Object receiver) {
+        super(1, receiver, MmfUserFormFragment.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticPayload analyticPayload = (AnalyticPayload) obj;
+        Intrinsics.checkNotNullParameter(analyticPayload, "p0");
+        MmfUserFormFragment mmfUserFormFragment = (MmfUserFormFragment) this.receiver;
+        int i = MmfUserFormFragment.DEFAULT_STATE;
+        // requireActivity throws if the fragment is detached. Events only arrive while the
+        // fragment is started, so it is attached then.
+        FragmentActivity activity = mmfUserFormFragment.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        AnalyticsTracker.trackEvent(activity, analyticPayload);
+        return Unit.INSTANCE;
+    }
+}

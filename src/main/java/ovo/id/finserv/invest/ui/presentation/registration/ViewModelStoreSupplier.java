@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.registration;
+
+import garteto.CollectionAppender;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ViewModelStoreOwner2;
+
+/**
+ * Reads the store through the lazy owner, so the owner is resolved only when formViewModel is
+ * first accessed.
+ */
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner2 lazyOwner;
+
+    public ViewModelStoreSupplier(ViewModelStoreOwner2 lazyOwner) {
+        super(0);
+        this.lazyOwner = lazyOwner;
+    }
+
+    @Override
+    public final Object invoke() {
+        return CollectionAppender.requireViewModelStore(this.lazyOwner, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Provides the activity's default creation extras to ViewModelLazy when the view model is created.
+ */
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityCreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null graph data for drawing. Null values leave the chart unchanged.
+ */
+public final class DrawGraphObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public DrawGraphObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

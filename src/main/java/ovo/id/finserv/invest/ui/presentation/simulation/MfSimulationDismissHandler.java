@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Stateless handler that only closes the sheet, so one shared instance is enough.
+ */
+public final class MfSimulationDismissHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+
+    public static final MfSimulationDismissHandler INSTANCE = new MfSimulationDismissHandler();
+
+    public MfSimulationDismissHandler() {
+        super(1);
+    }
+
+    @Override
+    public Unit invoke(CommonLayoutBottomSheet it) {
+        Intrinsics.checkNotNullParameter(it, "dialog");
+
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,46 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.MfSimulationViewModel;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.Unit;
+
+/**
+ * Settings action of a simulation bottom sheet: closes it and asks to leave the screen with the
+ * token and source.
+ */
+public final class MfSimulationSettingDialogHandler extends Lambda implements Function1<CommonLayoutBottomSheet, Unit> {
+
+    public MfSimulationSettingDialogHandler(MfSimulationActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public Unit invoke(CommonLayoutBottomSheet dialog) {
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
+
+        dialog.dismiss();
+        MfSimulationActivity mfSimulationActivity = activity;
+        int mfSimulationActivity2 = MfSimulationActivity.DEFAULT_INDEX;
+
+        MfSimulationViewModel viewModel = mfSimulationActivity.getViewModel();
+        // The token is read at tap time, so the current value is passed rather than one captured
+        // earlier.
+        viewModel.navigationEvent.setValue(
+                new Pair<>(NavigationDestination.DismissDestination.INSTANCE,
+                        new Pair[]{
+                                new Pair("token", viewModel.token.get()),
+                                new Pair("leanplumSource", "SETTING")
+                        })
+        );
+        return Unit.INSTANCE;
+    }
+
+    public final MfSimulationActivity activity;
+
+}

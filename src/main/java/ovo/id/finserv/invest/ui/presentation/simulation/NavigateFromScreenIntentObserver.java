@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null navigation requests to the action. A null value never navigates.
+ */
+public final class NavigateFromScreenIntentObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public NavigateFromScreenIntentObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,70 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import com.github.mikephil.charting.charts.LineChart;
+
+import garteto.AmountFormatter;
+import garteto.ChartYAxis;
+import garteto.ColorResources;
+import garteto.ContextCompat;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Pair;
+import garteto.Unit;
+import garteto.Utils;
+
+/**
+ * Pins the left axis to the emitted Pair of min (first) and max (second) and hides the right axis.
+ */
+public final class SetupGraphYAxisAction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        Pair range = (Pair) value;
+        MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
+        int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
+        LineChart chart = activity.getBinding().chart;
+        chart.getAxisRight().enabled = false;
+        ChartYAxis axisLeft = chart.getAxisLeft();
+        float minValue = ((Number) range.first).floatValue();
+        axisLeft.customAxisMin = true;
+        axisLeft.axisMinimum = minValue;
+        // The range here uses the previous maximum. It is worked out again once the new maximum is
+        // set below.
+        axisLeft.axisRange = Math.abs(axisLeft.axisMaximum - minValue);
+        float maxValue;
+        // A max of 0 fixes the axis width at 8. Any of the label-length rules below can still
+        // raise minWidth, while maxWidth stays 8.
+        if (((Number) range.second).floatValue() == 0.0F) {
+            axisLeft.minWidth = 8.0F;
+            axisLeft.maxWidth = 8.0F;
+            maxValue = ((Number) range.second).floatValue();
+        } else {
+            maxValue = ((Number) range.second).floatValue();
+        }
+        axisLeft.customAxisMax = true;
+        axisLeft.axisMaximum = maxValue;
+        axisLeft.axisRange = Math.abs(maxValue - axisLeft.axisMinimum);
+        // Longer amount labels need a wider axis
+        String maxValueText = AmountFormatter.formatAmount(((Number) range.second).floatValue(), true);
+        // Label length decides the width: 10 or more characters gives 52, 9 gives 48, and 7 or 8
+        // gives 44. Shorter labels keep the current width.
+        if (maxValueText.length() >= 10) {
+            axisLeft.minWidth = 52.0F;
+        } else if (maxValueText.length() >= 9) {
+            axisLeft.minWidth = 48.0F;
+        } else if (maxValueText.length() >= 7) {
+            axisLeft.minWidth = 44.0F;
+        }
+        axisLeft.setLabelCount(5);
+        axisLeft.drawAxisLine = false;
+        axisLeft.position = ChartYAxis.YAxisLabelPosition.OUTSIDE_CHART;
+        axisLeft.drawLabels = true;
+        axisLeft.textColor = ContextCompat.getColor(chart.getContext(), ColorResources.color_pepper_light);
+        axisLeft.gridColor = ContextCompat.getColor(chart.getContext(), ColorResources.color_pepper_lighter);
+        axisLeft.gridLineWidth = Utils.convertDpToPixel(1.0F);
+        return Unit.INSTANCE;
+    }
+
+    public SetupGraphYAxisAction(Object receiver) {
+        super(1, receiver, MfSimulationActivity.class, "setupGraphYAxis", "setupGraphYAxis(Lkotlin/Pair;)V", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Event-only observer: it opens the detail dialog whatever value arrives, including null.
+ */
+public final class ShowDetailDialogObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0) pair.second).invoke();
+    }
+
+    public ShowDetailDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.InvestStringResources;
+import garteto.RejectedDialogActionHandler;
+import garteto.RimaDrawableResources;
+import garteto.Unit;
+
+/**
+ * Builds a new rejected sheet on every call. Repeated emissions stack extra sheets, because
+ * nothing is cached or dismissed.
+ */
+public final class ShowRejectedDialogAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
+        int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
+        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(activity);
+        sheet.setImageRes(RimaDrawableResources.rima_inline_error);
+        sheet.setTitleText(activity.getResources().getString(InvestStringResources.mmf_bottom_sheet_rejected_title));
+        sheet.setDescription(
+                activity.getResources().getString(InvestStringResources.mmf_bottom_sheet_rejected_subtitle));
+        String actionText = activity.getString(InvestStringResources.mmf_bottom_sheet_rejected_action);
+        sheet.setPrimaryButton(actionText, new RejectedDialogActionHandler(activity));
+        sheet.show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowRejectedDialogAction(Object receiver) {
+        super(0, receiver, MfSimulationActivity.class, "showRejectedDialog", "showRejectedDialog()V", 0);
+    }
+}

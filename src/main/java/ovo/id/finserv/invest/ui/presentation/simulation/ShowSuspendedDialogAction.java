@@ -1,0 +1,34 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.InvestStringResources;
+import garteto.RimaDrawableResources;
+import garteto.SuspendedDialogActionHandler;
+import garteto.Unit;
+
+/**
+ * Builds a new suspended sheet on every call. Repeated emissions stack extra sheets, because
+ * nothing is cached or dismissed.
+ */
+public final class ShowSuspendedDialogAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
+        int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
+        CommonLayoutBottomSheet sheet = new CommonLayoutBottomSheet(activity);
+        sheet.setImageRes(RimaDrawableResources.rima_inline_error);
+        sheet.setTitleText(activity.getResources().getString(InvestStringResources.mmf_bottom_sheet_suspended_title));
+        sheet.setDescription(
+                activity.getResources().getString(InvestStringResources.mmf_bottom_sheet_suspended_subtitle));
+        String actionText = activity.getString(InvestStringResources.mmf_bottom_sheet_suspended_action);
+        sheet.setPrimaryButton(actionText, new SuspendedDialogActionHandler(activity));
+        sheet.show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowSuspendedDialogAction(Object receiver) {
+        super(0, receiver, MfSimulationActivity.class, "showSuspendedDialog", "showSuspendedDialog()V", 0);
+    }
+}

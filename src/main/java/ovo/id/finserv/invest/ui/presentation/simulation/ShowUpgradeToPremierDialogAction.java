@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Shows the cached upgrade-to-premier sheet, building it on first use.
+ */
+public final class ShowUpgradeToPremierDialogAction extends FunctionReference implements Function0 {
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MfSimulationActivity) receiver).upgradeToPremierDialogLazy.getValue()).show();
+        return Unit.INSTANCE;
+    }
+
+    public ShowUpgradeToPremierDialogAction(Object receiver) {
+        super(0, receiver, MfSimulationActivity.class, "showUpgradeToPremierDialog", "showUpgradeToPremierDialog()V",
+                0);
+    }
+}

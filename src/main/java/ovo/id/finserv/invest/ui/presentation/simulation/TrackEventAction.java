@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+
+/**
+ * Sends one analytics payload, with this activity as context.
+ */
+public final class TrackEventAction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        AnalyticPayload payload = (AnalyticPayload) value;
+        MfSimulationActivity activity = (MfSimulationActivity) this.receiver;
+        int defaultIndex = MfSimulationActivity.DEFAULT_INDEX;
+        AnalyticsTracker.track(activity, payload);
+        return Unit.INSTANCE;
+    }
+
+    public TrackEventAction(Object receiver) {
+        super(1, receiver, MfSimulationActivity.class, "trackEvent", "trackEvent(Lovo/id/analytics/AnalyticPayload;)V",
+                0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.simulation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null product lists to the buy dialog. Null values are ignored.
+ */
+public final class UpdateBuyProductDialogObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Function1) pair.second).invoke(value);
+        }
+    }
+
+    public UpdateBuyProductDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

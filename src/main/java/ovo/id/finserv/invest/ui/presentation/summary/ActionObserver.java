@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.Observer;
+
+import garteto.o63;
+import garteto.wr6;
+
+/**
+ * Runs the no-argument function held in the pair's second slot on every change, ignoring the
+ * emitted value, null included.
+ */
+public final class ActionObserver<T> implements Observer<T> {
+    public final wr6 pair;
+
+    @Override
+    public final void onChanged(T t) {
+        wr6 pair = this.pair;
+        ((o63) pair.b).invoke();
+    }
+
+    public ActionObserver(wr6 pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.BottomSheetLauncher;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ViewModelStoreOwner2;
+
+public final class DefaultViewModelExtrasProvider extends Lambda implements Function0 {
+  public final ViewModelStoreOwner2 storeOwner;
+
+  @Override
+  public final Object invoke() {
+    // The owner is resolved on each call rather than at construction, so the extras follow
+    // whichever owner is current when the view model is created.
+    ViewModelStoreOwner owner = BottomSheetLauncher.resolveOwner(storeOwner);
+    HasDefaultViewModelProviderFactory factory;
+    // An owner without a default factory has no default extras to offer, so it takes the empty
+    // fallback below.
+    if (owner instanceof HasDefaultViewModelProviderFactory) {
+      factory = (HasDefaultViewModelProviderFactory) owner;
+    } else {
+      factory = null;
+    }
+    CreationExtras extras = null;
+    if (factory != null) {
+      extras = factory.getDefaultViewModelCreationExtras();
+    }
+    // Falls back to empty extras when the owner provides none
+    return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+  }
+
+  public DefaultViewModelExtrasProvider(final ViewModelStoreOwner2 storeOwner) {
+    super(0);
+    this.storeOwner = storeOwner;
+  }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Shared stateless handler that just dismisses the sheet it receives.
+ */
+public final class DismissBottomSheetAction extends Lambda implements Function1 {
+    public static final DismissBottomSheetAction INSTANCE = new DismissBottomSheetAction();
+
+    public DismissBottomSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        // A null sheet fails here rather than at dismiss.
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

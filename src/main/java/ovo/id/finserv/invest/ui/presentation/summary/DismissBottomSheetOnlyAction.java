@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Shared handler that only closes the given sheet.
+ */
+public final class DismissBottomSheetOnlyAction extends Lambda implements Function1 {
+    public static final DismissBottomSheetOnlyAction INSTANCE = new DismissBottomSheetOnlyAction();
+
+    public DismissBottomSheetOnlyAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) o;
+        // A null sheet throws before dismissal is attempted.
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null observed values to the function stored as the pair's second element.
+ */
+public final class ForwardValueObserver2<T> implements Observer {
+    public final Pair pair;
+
+    public ForwardValueObserver2(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // Null emissions are ignored and never reach the function.
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

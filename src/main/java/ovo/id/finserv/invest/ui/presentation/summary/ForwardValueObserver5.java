@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Passes each non-null observed value to the function stored in pair.second.
+ */
+public final class ForwardValueObserver5<T> implements Observer {
+    public final Pair pair;
+
+    public ForwardValueObserver5(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        // Null values are ignored.
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

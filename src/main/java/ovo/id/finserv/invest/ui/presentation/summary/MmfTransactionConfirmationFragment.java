@@ -1,0 +1,582 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.InputFilter;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import garteto.ActivityResultLauncher;
+import garteto.AlertSheet;
+import garteto.App;
+import garteto.AppComponent;
+import garteto.AppModule;
+import garteto.AppResourceIds;
+import garteto.ClickListenerAdapter;
+import garteto.CommonUiStrings;
+import garteto.ComponentInjector;
+import garteto.ContentListAdapter;
+import garteto.CoreStringResources;
+import garteto.DataBindingUtil;
+import garteto.DependencyProvider;
+import garteto.DetailTransactionDialog;
+import garteto.DialogInvestPromoCodeBinding;
+import garteto.EventLiveData;
+import garteto.ExtraKeys;
+import garteto.FragmentViewModelLazyKt;
+import garteto.Function0;
+import garteto.GhostHandler;
+import garteto.IntegerValues;
+import garteto.Intrinsics;
+import garteto.InvestPreference;
+import garteto.InvestStrings;
+import garteto.Lambda;
+import garteto.LayoutIds;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.LazyThreadSafetyMode;
+import garteto.ListDividerDecoration;
+import garteto.LiveDataCallback;
+import garteto.MapFactory;
+import garteto.MmfBinding;
+import garteto.MmfTransactionViewModel;
+import garteto.NoWhitespaceInputFilter;
+import garteto.NonNullCheck;
+import garteto.OvoFeatureFlag;
+import garteto.OvoFeatureFlagImpl;
+import garteto.PreferenceManager;
+import garteto.RavierStyles;
+import garteto.Reflection;
+import garteto.ResourceProvider;
+import garteto.ResultHandler;
+import garteto.RimaDrawables;
+import garteto.ScreenRouter;
+import garteto.ScrollChangeListener;
+import garteto.SimpleTextWatcher;
+import garteto.StartActivityForResult;
+import garteto.StringExtensions;
+import garteto.TaggedClickListener;
+import garteto.UnsynchronizedLazy;
+import garteto.ViewModelFactory;
+import garteto.VirtualAccountBottomSheetDialog;
+
+import ovo.id.base.BaseFragment;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.finserv.invest.core.domain.entity.model.PaymentMethod;
+import ovo.id.finserv.invest.core.domain.entity.model.TransactionConfirmation;
+import ovo.id.ravier.widgets.RavierEditText;
+
+public final class MmfTransactionConfirmationFragment extends BaseFragment {
+    public static final int CLINIT_MARKER;
+    public MmfBinding binding;
+    public PaymentMethodListener listener;
+    public DetailTransactionDialog detailTransactionDialog;
+    public BottomSheetDialog promoCodeBottomSheet;
+    public ViewModelProvider.Factory viewModelFactory;
+    public ScreenRouter screenRouter;
+    public OvoFeatureFlag ovoFeatureFlag;
+    public PreferenceManager preferenceManager;
+    public final ViewModelLazy viewModelLazy;
+    public final Lazy adapter;
+    public final Lazy investPromoCodeDialogBinding;
+    public final Lazy virtualAccountDialog;
+    public final Lazy errorDialog;
+    public final Lazy priceChangedDialog;
+    public final Lazy pendingTransactionDialog;
+    public final Lazy expiredPromoDialog;
+    public final SimpleTextWatcher promoCodeTextWatcher;
+    public final ActivityResultLauncher<Intent> activityResultLauncher;
+
+    static {
+        CLINIT_MARKER = 0;
+    }
+
+    public MmfTransactionConfirmationFragment() {
+        final class FactoryProducer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // This reads viewModelFactory only when the view model is first requested.
+                // inject() must have assigned it by then, or this throws an uninitialized-property
+                // error.
+                ViewModelProvider.Factory factory = MmfTransactionConfirmationFragment.this.viewModelFactory;
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            public FactoryProducer() {
+                super(0);
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        MmfTransactionConfirmationFragment$g1 ownerProducer = new MmfTransactionConfirmationFragment$g1(this);
+        // NONE means this lazy owner is not synchronized. It must only be read from the main
+        // thread, as the fragment lifecycle does.
+        UnsynchronizedLazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE,
+                new MmfTransactionConfirmationFragment$h1(ownerProducer));
+        // The view model is created on the first getViewModel() call, not here, so no view model
+        // exists until after injection.
+        this.viewModelLazy = FragmentViewModelLazyKt.createViewModelLazy(this,
+                Reflection.getOrCreateKotlinClass(MmfTransactionViewModel.class),
+                new MmfTransactionConfirmationFragment$i1(owner), new MmfTransactionConfirmationFragment$j1(owner),
+                factoryProducer);
+        // The list adapter is created once per fragment and reused each time the view is
+        // recreated.
+        this.adapter = LazyKt.lazy(MmfTransactionConfirmationFragment$c1.INSTANCE);
+        final class PromoCodeBindingInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Inflated with no parent, because the root is placed into a bottom sheet in
+                // onCreate rather than into the fragment's layout.
+                return (DialogInvestPromoCodeBinding) DataBindingUtil.inflate(
+                        MmfTransactionConfirmationFragment.this.getLayoutInflater(),
+                        LayoutIds.dialog_invest_promo_code, null, false, null);
+            }
+
+            public PromoCodeBindingInitializer() {
+                super(0);
+            }
+        }
+        this.investPromoCodeDialogBinding = LazyKt.lazy(new PromoCodeBindingInitializer());
+        final class VirtualAccountDialogInitializer extends Lambda implements Function0 {
+            public VirtualAccountDialogInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // These dialog lazies are built on first use, not in the constructor, because they
+                // need a context or host activity. That context only exists once the fragment is
+                // attached.
+                Context context = MmfTransactionConfirmationFragment.this.requireContext();
+                VirtualAccountItemListener itemListener =
+                        new VirtualAccountItemListener(MmfTransactionConfirmationFragment.this);
+                return new VirtualAccountBottomSheetDialog(context, itemListener);
+            }
+        }
+        this.virtualAccountDialog = LazyKt.lazy(new VirtualAccountDialogInitializer());
+        final class ErrorDialogInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                // Each AlertSheet is built once and reused, so the texts and actions set here stay
+                // fixed for the fragment's lifetime.
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                dialog.setIcon(RimaDrawables.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(CoreStringResources.error_gagal_memproses));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(CommonUiStrings.ovo_error_failed_to_process_desc));
+                String retryLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_try_again);
+                dialog.setPrimaryAction(retryLabel, RetryClickHandler.INSTANCE);
+                return dialog;
+            }
+
+            public ErrorDialogInitializer() {
+                super(0);
+            }
+        }
+        this.errorDialog = LazyKt.lazy(new ErrorDialogInitializer());
+        final class PriceChangedDialogInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_desc));
+                String actionLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_payment_price_changed_action);
+                dialog.setPrimaryAction(actionLabel, new PriceChangedActionListener(MmfTransactionConfirmationFragment.this));
+                return dialog;
+            }
+
+            public PriceChangedDialogInitializer() {
+                super(0);
+            }
+        }
+        this.priceChangedDialog = LazyKt.lazy(new PriceChangedDialogInitializer());
+        final class PendingTransactionDialogInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                dialog.setIcon(RimaDrawables.rima_inline_alert);
+                dialog.setTitleRes(InvestStrings.invest_va_pending_transaction_title);
+                dialog.setDescriptionRes(InvestStrings.invest_va_pending_transaction_desc);
+                dialog.setPrimaryActionRes(InvestStrings.invest_va_pending_transaction_primary,
+                        new PendingPrimaryClickListener(MmfTransactionConfirmationFragment.this));
+                int ghostLabelRes = InvestStrings.invest_va_pending_transaction_ghost;
+                GhostHandler ghostHandler = GhostHandler.INSTANCE;
+                // The ghost label is resolved through the dialog's own context, while the other
+                // labels use the fragment's getString. Both give the same text only while the
+                // fragment is attached.
+                String ghostLabel = dialog.getContext().getString(ghostLabelRes);
+                dialog.setGhostAction(ghostLabel, ghostHandler);
+                return dialog;
+            }
+
+            public PendingTransactionDialogInitializer() {
+                super(0);
+            }
+        }
+        this.pendingTransactionDialog = LazyKt.lazy(new PendingTransactionDialogInitializer());
+        final class ExpiredPromoDialogInitializer extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                AlertSheet dialog = new AlertSheet(MmfTransactionConfirmationFragment.this.getHostActivity());
+                dialog.setIcon(RimaDrawables.rima_inline_error);
+                dialog.setTitle(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_title));
+                dialog.setDescription(MmfTransactionConfirmationFragment.this.getString(InvestStrings.error_expired_promo_code_desc));
+                String nextLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.mmf_next_2);
+                dialog.setPrimaryAction(nextLabel, NextClickHandler.INSTANCE);
+                String closeLabel = MmfTransactionConfirmationFragment.this.getString(InvestStrings.finserv_action_close);
+                dialog.setSecondaryAction(closeLabel, CloseClickHandler.INSTANCE);
+                return dialog;
+            }
+
+            public ExpiredPromoDialogInitializer() {
+                super(0);
+            }
+        }
+        this.expiredPromoDialog = LazyKt.lazy(new ExpiredPromoDialogInitializer());
+        this.promoCodeTextWatcher = new SimpleTextWatcher() {
+            @Override
+            public final void afterTextChanged(Editable s) {
+                int clinitMarker = MmfTransactionConfirmationFragment.CLINIT_MARKER;
+                Object value = MmfTransactionConfirmationFragment.this.investPromoCodeDialogBinding.getValue();
+                DialogInvestPromoCodeBinding dialogBinding = (DialogInvestPromoCodeBinding) value;
+                // Trimming here means leading or trailing blanks never reach the view model. The
+                // input filters also reject whitespace as it is typed.
+                String promoCode = StringExtensions.trim(s.toString()).toString();
+                // An error shown from an earlier apply attempt is cleared as soon as the user
+                // edits. An empty error is left alone, which avoids a redundant setError call.
+                CharSequence error = dialogBinding.promoCodeEditText.getError();
+                if (error != null && error.length() != 0) {
+                    dialogBinding.promoCodeEditText.setError(null);
+                }
+                // The view model gets the trimmed code before validity is recomputed, so any
+                // observer of promoCodeValid already sees the new code. Keep this call ahead of
+                // the setValue below.
+                MmfTransactionConfirmationFragment.this.getViewModel().onPromoCodeChanged(promoCode);
+                MmfTransactionViewModel viewModel = MmfTransactionConfirmationFragment.this.getViewModel();
+                MutableLiveData<Boolean> promoCodeValid = viewModel.promoCodeValid;
+                // Skip characters up to ' ' at both ends before checking for an empty code
+                int end = promoCode.length() - 1;
+                int start = 0;
+                boolean startFound = false;
+                while (start <= end) {
+                    // The check runs on whichever end is being scanned, and counts any char at or
+                    // below 32 as blank, not only ' '. For "  AB1 " start stops at 2 and end at 4,
+                    // leaving "AB1". An input that is all blank ends with start past end, so the
+                    // substring is empty and the code is invalid.
+                    boolean isWhitespace = Intrinsics.compare(promoCode.charAt(!startFound ? start : end), 32) <= 0;
+                    if (!startFound) {
+                        if (!isWhitespace) {
+                            startFound = true;
+                            continue;
+                        }
+                        start++;
+                        continue;
+                    }
+                    if (!isWhitespace) {
+                        break;
+                    }
+                    end--;
+                }
+                // A code is valid only if it is non-empty after trimming and the whole trimmed
+                // string matches the view model's pattern. An empty input never reaches the
+                // matcher, because && stops at the empty check.
+                promoCodeValid.setValue(promoCode.subSequence(start, end + 1).toString().length() > 0
+                        && viewModel.promoCodePattern.matcher(promoCode).matches());
+            }
+        };
+        // The launcher is registered in the constructor because AndroidX only allows
+        // registerForActivityResult before the fragment reaches CREATED. Moving this into a later
+        // callback would throw.
+        ActivityResultLauncher launcher = registerForActivityResult(new StartActivityForResult(), new ResultHandler(0, this));
+        this.activityResultLauncher = launcher;
+    }
+
+    @Override
+    public final void inject() {
+        // App.component must be set up before any fragment injects. If it is not, this throws
+        // instead of continuing with missing dependencies.
+        AppComponent component = App.component;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("component");
+            throw null;
+        }
+        Class<MmfTransactionViewModel> viewModelClass = MmfTransactionViewModel.class;
+        AppModule module = new AppModule(null);
+        ComponentInjector injector = new ComponentInjector(module, component);
+        // The factory can build only MmfTransactionViewModel. Asking it for any other view model
+        // class would find no provider in this map.
+        DependencyProvider provider = MapFactory.create(viewModelClass, injector.viewModelProvider);
+        this.viewModelFactory = new ViewModelFactory(provider);
+        ScreenRouter router = injector.appComponent.screenRouter();
+        // Each provided dependency is checked for null at injection time, so a missing binding
+        // fails here instead of at first use.
+        NonNullCheck.checkNotNullFromProvides(router);
+        this.screenRouter = router;
+        Context context = injector.appComponent.context();
+        NonNullCheck.checkNotNullFromProvides(context);
+        ResourceProvider resourceProvider = new ResourceProvider(context);
+        // The feature flag is backed by the application context from the component, not the
+        // fragment, so it is not tied to this fragment's lifecycle.
+        this.ovoFeatureFlag = new OvoFeatureFlagImpl(resourceProvider);
+        PreferenceManager manager = injector.appComponent.preferenceManager();
+        NonNullCheck.checkNotNullFromProvides(manager);
+        this.preferenceManager = manager;
+    }
+
+    @Override
+    public final void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // This needs onCreateView to have assigned binding first. It throws if there is no view.
+        MmfBinding mmfBinding = this.binding;
+        if (mmfBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        NestedScrollView scrollView = mmfBinding.scrollView;
+        scrollView.setOnScrollChangeListener(new ScrollChangeListener(13, this, scrollView));
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // This reads getContext() after super.onAttach, which at this point is the same host
+        // context that was passed in.
+        Context hostContext = this.getContext();
+        // Hosts that do not implement PaymentMethodListener leave listener null. Callers must
+        // handle that null, not assume a callback.
+        this.listener = hostContext instanceof PaymentMethodListener ? (PaymentMethodListener) hostContext : null;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // All observers use the fragment as lifecycle owner and are registered in onCreate. They
+        // are added once per fragment instance, and not again each time the view is recreated.
+        MmfTransactionViewModel viewModel = this.getViewModel();
+        LiveData transactionConfirmation = viewModel.transactionConfirmation;
+        MmfTransactionConfirmationFragment$o transactionConfirmationObserver = new MmfTransactionConfirmationFragment$o(this);
+        LiveDataCallback transactionConfirmationCallback = new LiveDataCallback<>(transactionConfirmation, transactionConfirmationObserver);
+        transactionConfirmation.observe(this, new MmfTransactionConfirmationFragment$n0<>(transactionConfirmationCallback));
+        EventLiveData navigateToScreenIntent = viewModel.navigateToScreenIntent;
+        MmfTransactionConfirmationFragment$v navigateToScreenIntentObserver = new MmfTransactionConfirmationFragment$v(this);
+        LiveDataCallback navigateToScreenIntentCallback = new LiveDataCallback<>(navigateToScreenIntent, navigateToScreenIntentObserver);
+        navigateToScreenIntent.observe(this, new MmfTransactionConfirmationFragment$q0<>(navigateToScreenIntentCallback));
+        LiveData inlineLoading = viewModel.inlineLoading;
+        MmfTransactionConfirmationFragment$w inlineLoadingObserver = new MmfTransactionConfirmationFragment$w(this);
+        LiveDataCallback inlineLoadingCallback = new LiveDataCallback<>(inlineLoading, inlineLoadingObserver);
+        inlineLoading.observe(this, new MmfTransactionConfirmationFragment$r0<>(inlineLoadingCallback));
+        LiveData trackAnalytic = viewModel.trackAnalytic;
+        MmfTransactionConfirmationFragment$x trackAnalyticObserver = new MmfTransactionConfirmationFragment$x(this);
+        LiveDataCallback trackAnalyticCallback = new LiveDataCallback<>(trackAnalytic, trackAnalyticObserver);
+        trackAnalytic.observe(this, new MmfTransactionConfirmationFragment$s0<>(trackAnalyticCallback));
+        LiveData navigateFromScreenIntent = viewModel.navigateFromScreenIntent;
+        MmfTransactionConfirmationFragment$y navigateFromScreenIntentObserver = new MmfTransactionConfirmationFragment$y(this);
+        LiveDataCallback navigateFromScreenIntentCallback = new LiveDataCallback<>(navigateFromScreenIntent, navigateFromScreenIntentObserver);
+        navigateFromScreenIntent.observe(this, new MmfTransactionConfirmationFragment$t0<>(navigateFromScreenIntentCallback));
+        EventLiveData showFailedAndRetry = viewModel.showFailedAndRetry;
+        MmfTransactionConfirmationFragment$z showFailedAndRetryObserver = new MmfTransactionConfirmationFragment$z(this);
+        LiveDataCallback showFailedAndRetryCallback = new LiveDataCallback<>(showFailedAndRetry, showFailedAndRetryObserver);
+        showFailedAndRetry.observe(this, new MmfTransactionConfirmationFragment$u0<>(showFailedAndRetryCallback));
+        LiveData showSellConsent = viewModel.showSellConsent;
+        MmfTransactionConfirmationFragment$a0 showSellConsentObserver = new MmfTransactionConfirmationFragment$a0(this);
+        LiveDataCallback showSellConsentCallback = new LiveDataCallback<>(showSellConsent, showSellConsentObserver);
+        showSellConsent.observe(this, new MmfTransactionConfirmationFragment$v0<>(showSellConsentCallback));
+        LiveData showOvoCashDisabled = viewModel.showOvoCashDisabled;
+        MmfTransactionConfirmationFragment$b0 showOvoCashDisabledObserver = new MmfTransactionConfirmationFragment$b0(this);
+        LiveDataCallback showOvoCashDisabledCallback = new LiveDataCallback<>(showOvoCashDisabled, showOvoCashDisabledObserver);
+        showOvoCashDisabled.observe(this, new MmfTransactionConfirmationFragment$w0<>(showOvoCashDisabledCallback));
+        LiveData showDisabledOvoCashBalance = viewModel.showDisabledOvoCashBalance;
+        MmfTransactionConfirmationFragment$c0 showDisabledOvoCashBalanceObserver = new MmfTransactionConfirmationFragment$c0(this);
+        LiveDataCallback showDisabledOvoCashBalanceCallback = new LiveDataCallback<>(showDisabledOvoCashBalance, showDisabledOvoCashBalanceObserver);
+        showDisabledOvoCashBalance.observe(this, new MmfTransactionConfirmationFragment$x0<>(showDisabledOvoCashBalanceCallback));
+        LiveData toggleInvestPromoCodeSheet = viewModel.toggleInvestPromoCodeSheet;
+        MmfTransactionConfirmationFragment$e toggleInvestPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$e(this);
+        LiveDataCallback toggleInvestPromoCodeSheetCallback = new LiveDataCallback<>(toggleInvestPromoCodeSheet, toggleInvestPromoCodeSheetObserver);
+        toggleInvestPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$d0<>(toggleInvestPromoCodeSheetCallback));
+        EventLiveData showExpiredPromoCodeSheet = viewModel.showExpiredPromoCodeSheet;
+        MmfTransactionConfirmationFragment$f showExpiredPromoCodeSheetObserver = new MmfTransactionConfirmationFragment$f(this);
+        LiveDataCallback showExpiredPromoCodeSheetCallback = new LiveDataCallback<>(showExpiredPromoCodeSheet, showExpiredPromoCodeSheetObserver);
+        showExpiredPromoCodeSheet.observe(this, new MmfTransactionConfirmationFragment$e0<>(showExpiredPromoCodeSheetCallback));
+        LiveData showLoadingPromoCode = viewModel.showLoadingPromoCode;
+        MmfTransactionConfirmationFragment$g showLoadingPromoCodeObserver = new MmfTransactionConfirmationFragment$g(this);
+        LiveDataCallback showLoadingPromoCodeCallback = new LiveDataCallback<>(showLoadingPromoCode, showLoadingPromoCodeObserver);
+        showLoadingPromoCode.observe(this, new MmfTransactionConfirmationFragment$f0<>(showLoadingPromoCodeCallback));
+        LiveData paymentMethodSelected = viewModel.paymentMethodSelected;
+        MmfTransactionConfirmationFragment$h paymentMethodSelectedObserver = new MmfTransactionConfirmationFragment$h(this);
+        LiveDataCallback paymentMethodSelectedCallback = new LiveDataCallback<>(paymentMethodSelected, paymentMethodSelectedObserver);
+        paymentMethodSelected.observe(this, new MmfTransactionConfirmationFragment$g0<>(paymentMethodSelectedCallback));
+        LiveData virtualAccounts = viewModel.virtualAccounts;
+        MmfTransactionConfirmationFragment$i virtualAccountsObserver = new MmfTransactionConfirmationFragment$i(this);
+        LiveDataCallback virtualAccountsCallback = new LiveDataCallback<>(virtualAccounts, virtualAccountsObserver);
+        virtualAccounts.observe(this, new MmfTransactionConfirmationFragment$h0<>(virtualAccountsCallback));
+        LiveData virtualAccountInfo = viewModel.virtualAccountInfo;
+        MmfTransactionConfirmationFragment$j virtualAccountInfoObserver = new MmfTransactionConfirmationFragment$j(this);
+        LiveDataCallback virtualAccountInfoCallback = new LiveDataCallback<>(virtualAccountInfo, virtualAccountInfoObserver);
+        virtualAccountInfo.observe(this, new MmfTransactionConfirmationFragment$i0<>(virtualAccountInfoCallback));
+        LiveData showVirtualAccountDialog = viewModel.showVirtualAccountDialog;
+        MmfTransactionConfirmationFragment$k showVirtualAccountDialogObserver = new MmfTransactionConfirmationFragment$k(this);
+        LiveDataCallback showVirtualAccountDialogCallback = new LiveDataCallback<>(showVirtualAccountDialog, showVirtualAccountDialogObserver);
+        showVirtualAccountDialog.observe(this, new MmfTransactionConfirmationFragment$j0<>(showVirtualAccountDialogCallback));
+        LiveData bindPaymentMethodItem = viewModel.bindPaymentMethodItem;
+        MmfTransactionConfirmationFragment$l bindPaymentMethodItemObserver = new MmfTransactionConfirmationFragment$l(this);
+        LiveDataCallback bindPaymentMethodItemCallback = new LiveDataCallback<>(bindPaymentMethodItem, bindPaymentMethodItemObserver);
+        bindPaymentMethodItem.observe(this, new MmfTransactionConfirmationFragment$k0<>(bindPaymentMethodItemCallback));
+        LiveData virtualAccountSelected = viewModel.virtualAccountSelected;
+        MmfTransactionConfirmationFragment$m virtualAccountSelectedObserver = new MmfTransactionConfirmationFragment$m(this);
+        LiveDataCallback virtualAccountSelectedCallback = new LiveDataCallback<>(virtualAccountSelected, virtualAccountSelectedObserver);
+        virtualAccountSelected.observe(this, new MmfTransactionConfirmationFragment$l0<>(virtualAccountSelectedCallback));
+        LiveData promoSectionEnabled = viewModel.promoSectionEnabled;
+        MmfTransactionConfirmationFragment$n promoSectionEnabledObserver = new MmfTransactionConfirmationFragment$n(this);
+        LiveDataCallback promoSectionEnabledCallback = new LiveDataCallback<>(promoSectionEnabled, promoSectionEnabledObserver);
+        promoSectionEnabled.observe(this, new MmfTransactionConfirmationFragment$m0<>(promoSectionEnabledCallback));
+        LiveData showPendingTransactionDialog = viewModel.showPendingTransactionDialog;
+        MmfTransactionConfirmationFragment$p showPendingTransactionDialogObserver = new MmfTransactionConfirmationFragment$p(this);
+        LiveDataCallback showPendingTransactionDialogCallback = new LiveDataCallback<>(showPendingTransactionDialog, showPendingTransactionDialogObserver);
+        showPendingTransactionDialog.observe(this, new MmfTransactionConfirmationFragment$o0<>(showPendingTransactionDialogCallback));
+        LiveData showToast = viewModel.showToast;
+        MmfTransactionConfirmationFragment$q showToastObserver = new MmfTransactionConfirmationFragment$q(this);
+        LiveDataCallback showToastCallback = new LiveDataCallback<>(showToast, showToastObserver);
+        showToast.observe(this, new MmfTransactionConfirmationFragment$p0<>(showToastCallback));
+        EventLiveData showPriceChangedDialog = viewModel.showPriceChangedDialog;
+        MmfTransactionConfirmationFragment$r showPriceChangedDialogObserver = new MmfTransactionConfirmationFragment$r(this);
+        LiveDataCallback showPriceChangedDialogCallback = new LiveDataCallback<>(showPriceChangedDialog, showPriceChangedDialogObserver);
+        showPriceChangedDialog.observe(this, new MmfTransactionConfirmationFragment$y0<>(showPriceChangedDialogCallback));
+        EventLiveData sendingBroadcast = viewModel.sendingBroadcast;
+        MmfTransactionConfirmationFragment$s sendingBroadcastObserver = new MmfTransactionConfirmationFragment$s(this);
+        LiveDataCallback sendingBroadcastCallback = new LiveDataCallback<>(sendingBroadcast, sendingBroadcastObserver);
+        sendingBroadcast.observe(this, new MmfTransactionConfirmationFragment$z0<>(sendingBroadcastCallback));
+        EventLiveData showAddBankComponent = viewModel.showAddBankComponent;
+        MmfTransactionConfirmationFragment$t showAddBankComponentObserver = new MmfTransactionConfirmationFragment$t(this);
+        LiveDataCallback showAddBankComponentCallback = new LiveDataCallback<>(showAddBankComponent, showAddBankComponentObserver);
+        showAddBankComponent.observe(this, new MmfTransactionConfirmationFragment$a1<>(showAddBankComponentCallback));
+        EventLiveData showLoadingAfterResetPromoCode = viewModel.showLoadingAfterResetPromoCode;
+        MmfTransactionConfirmationFragment$u showLoadingAfterResetPromoCodeObserver = new MmfTransactionConfirmationFragment$u(this);
+        LiveDataCallback showLoadingAfterResetPromoCodeCallback = new LiveDataCallback<>(showLoadingAfterResetPromoCode, showLoadingAfterResetPromoCodeObserver);
+        showLoadingAfterResetPromoCode.observe(this, new MmfTransactionConfirmationFragment$b1<>(showLoadingAfterResetPromoCodeCallback));
+        // Arguments are copied into the view model only when present. Without them, investData,
+        // disclaimer, balance and topUpLimit keep whatever the view model already holds, and the
+        // payment and virtual-account setup is skipped.
+        MmfTransactionViewModel argumentsViewModel = this.getViewModel();
+        Bundle arguments = this.getArguments();
+        if (arguments != null) {
+            argumentsViewModel.investData.setValue(arguments.getParcelable(ExtraKeys.EXTRA_INVEST_DATA));
+            StringWrapper disclaimer = (StringWrapper) arguments.getParcelable("extra_invest_sell_confirmation_disclaimer");
+            // A missing disclaimer falls back to the default estimate text, so the view model
+            // always ends up with a non-null disclaimer when arguments exist.
+            argumentsViewModel.disclaimer = disclaimer == null
+                    ? StringWrapper.Companion.create(InvestStrings.mmf_perkiraan_pencairan_info) : disclaimer;
+            TransactionConfirmation confirmation = (TransactionConfirmation) argumentsViewModel.transactionConfirmation.getValue();
+            // topUpLimit defaults to 0.0 when either the confirmation or its limit is null.
+            double topUpLimitValue = 0.0;
+            // This reads whatever confirmation the view model holds right now. If none has loaded
+            // yet, balance is 0.0.
+            argumentsViewModel.balance = confirmation != null ? confirmation.getBalance() : 0.0;
+            TransactionConfirmation limitConfirmation = (TransactionConfirmation) argumentsViewModel.transactionConfirmation.getValue();
+            if (limitConfirmation != null) {
+                Double topUpLimit = limitConfirmation.getTopUpLimit();
+                if (topUpLimit != null) {
+                    topUpLimitValue = topUpLimit;
+                }
+            }
+            argumentsViewModel.topUpLimit = topUpLimitValue;
+            // These run after investData, balance and topUpLimit are set, so they see the values
+            // just copied in. Keep this order.
+            argumentsViewModel.initPaymentInfo();
+            argumentsViewModel.initVirtualAccounts();
+        }
+        MmfTransactionViewModel promoViewModel = this.getViewModel();
+        // This relies on inject() having run before onCreate. Otherwise preferenceManager is unset
+        // and this throws.
+        PreferenceManager manager = this.preferenceManager;
+        if (manager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+            throw null;
+        }
+        String savedPromoCode = ((InvestPreference) manager.getPreference(
+                Reflection.getOrCreateKotlinClass(InvestPreference.class))).getPromoCode();
+        // A missing saved promo code becomes an empty string, so the view model's promoCode is
+        // never null.
+        String promoCode = savedPromoCode == null ? "" : savedPromoCode;
+        promoViewModel.promoCode = promoCode;
+        Object value = this.investPromoCodeDialogBinding.getValue();
+        DialogInvestPromoCodeBinding dialogBinding = (DialogInvestPromoCodeBinding) value;
+        // The sheet's binding uses the fragment, not the view, as lifecycle owner, because the
+        // sheet is created once in onCreate and outlives view recreation.
+        dialogBinding.setViewModel(this.getViewModel());
+        dialogBinding.setLifecycleOwner(this);
+        // The sheet is built once per fragment in onCreate and reused. Showing and hiding it does
+        // not rebuild its content or reset the watcher.
+        BottomSheetDialog bottomSheet = new BottomSheetDialog(this.getHostActivity(),
+                RavierStyles.Ravier_BottomSheetDialog_AboveKeyboard);
+        bottomSheet.setContentView(dialogBinding.getRoot());
+        // 3 is the expanded state
+        bottomSheet.getBehavior().setState(3);
+        this.promoCodeBottomSheet = bottomSheet;
+        RavierEditText promoCodeEditText = dialogBinding.promoCodeEditText;
+        // The filters run in array order. The length cap applies first, then whitespace is
+        // dropped, then letters are upper-cased. So the text that reaches the watcher is already
+        // capped, upper-case and free of whitespace.
+        promoCodeEditText.getEditText()
+                .setFilters(new InputFilter[]{new InputFilter.LengthFilter(promoCodeEditText.getResources()
+                .getInteger(IntegerValues.ovoEditTextMaxPromoCodeLength)), new NoWhitespaceInputFilter(), new InputFilter.AllCaps()});
+        // The watcher is added once here. Adding it again would make each edit call
+        // onPromoCodeChanged more than once.
+        promoCodeEditText.addTextChangedListener(this.promoCodeTextWatcher);
+        dialogBinding.applyButton.setOnClickListener(new TaggedClickListener(4, this, dialogBinding));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // The view binding is replaced each time onCreateView runs. Anything holding the old
+        // binding refers to a discarded view.
+        ViewDataBinding inflated = DataBindingUtil.inflate(inflater, LayoutIds.fragment_mmf_transaction_summary, container, false, null);
+        MmfBinding mmfBinding = (MmfBinding) inflated;
+        this.binding = mmfBinding;
+        // The main layout binds to the view's lifecycle, so its bindings stop when the view is
+        // destroyed, even if the fragment lives on.
+        mmfBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        mmfBinding.setViewModel(this.getViewModel());
+        RecyclerView recyclerView = mmfBinding.recyclerView;
+        recyclerView.setAdapter((ContentListAdapter) this.adapter.getValue());
+        Context context = recyclerView.getContext();
+        int dividerDrawable = AppResourceIds.divider_blackpepper;
+        // Each new view gets one divider decoration, because a new RecyclerView is inflated every
+        // time.
+        recyclerView.addItemDecoration(new ListDividerDecoration(context, dividerDrawable));
+        mmfBinding.actionButton.setOnClickListener(new ClickListenerAdapter(this, 1));
+        // binding was just assigned above, so this check only fails if the inflate cast yields
+        // null.
+        ViewDataBinding rootBinding = this.binding;
+        if (rootBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        View root = rootBinding.getRoot();
+        return root;
+    }
+
+    public final MmfTransactionViewModel getViewModel() {
+        // Every caller must run after inject(), because the first call builds the view model
+        // through the injected factory.
+        return (MmfTransactionViewModel) this.viewModelLazy.getValue();
+    }
+
+    public interface PaymentMethodListener {
+        void onPaymentMethodSelected(PaymentMethod paymentMethod);
+    }
+}

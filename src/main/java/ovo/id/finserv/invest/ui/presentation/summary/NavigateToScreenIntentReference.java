@@ -1,0 +1,31 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.IntentWrapper;
+import garteto.PreferenceStringHelper;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Turns the wrapper into an Intent using the activity context, then hands it to the navigation
+ * helper for the fragment's navigation context.
+ */
+public final class NavigateToScreenIntentReference extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object obj) {
+        IntentWrapper intentWrapper = (IntentWrapper) obj;
+        // A null wrapper fails here, before any navigation is attempted.
+        Intrinsics.checkNotNullParameter(intentWrapper, "p0");
+        BaseFragment baseFragment = (MmfTransactionConfirmationFragment) this.receiver;
+        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        PreferenceStringHelper.navigateTo(baseFragment.getNavigationContext(), intentWrapper.toIntent(baseFragment.getActivityContext()), false, 6);
+        return Unit.INSTANCE;
+    }
+
+    public NavigateToScreenIntentReference(Object obj) {
+        super(1, obj, MmfTransactionConfirmationFragment.class, "navigateToScreenIntent", "navigateToScreenIntent(Lovo/id/base/utils/IntentWrapper;)V", 0);
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Shared handler that accepts a sheet and does nothing beyond the null check.
+ */
+public final class NoOpBottomSheetAction extends Lambda implements Function1 {
+    public static final NoOpBottomSheetAction INSTANCE = new NoOpBottomSheetAction();
+
+    public NoOpBottomSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // Only validates the argument; the sheet stays open.
+        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        return Unit.INSTANCE;
+    }
+}

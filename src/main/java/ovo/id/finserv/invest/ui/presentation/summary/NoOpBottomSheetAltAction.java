@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Stateless no-op sheet handler; it only rejects a null sheet.
+ */
+public final class NoOpBottomSheetAltAction extends Lambda implements Function1 {
+    public static final NoOpBottomSheetAltAction INSTANCE = new NoOpBottomSheetAltAction();
+
+    public NoOpBottomSheetAltAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * No-op sheet handler; the sheet is left as is.
+ */
+public final class NoOpBottomSheetAltAction2 extends Lambda implements Function1 {
+    public static final NoOpBottomSheetAltAction2 INSTANCE = new NoOpBottomSheetAltAction2();
+
+    public NoOpBottomSheetAltAction2() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) o, "it");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.Unit;
+
+/**
+ * Bound reference to the fragment's showPriceChangedDialog, showing its lazily created bottom
+ * sheet.
+ */
+public final class PriceChangedDialogShower extends FunctionReferenceImpl implements Function0 {
+    public PriceChangedDialogShower(Object obj) {
+        super(0, obj, MmfTransactionConfirmationFragment.class, "showPriceChangedDialog", "showPriceChangedDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MmfTransactionConfirmationFragment) this.receiver).priceChangedDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.BroadcastKeys;
+import garteto.BroadcastManager;
+import garteto.FunctionReferenceImpl;
+import garteto.Function0;
+import garteto.Unit;
+
+/**
+ * Invoking this sends a refresh-home broadcast for the fragment it wraps. When the fragment has no
+ * context, for example after it is detached, it silently does nothing.
+ */
+public final class SendingBroadcastReference extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        Fragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
+        int i = MmfTransactionConfirmationFragment.defaultIndex;
+        Context context = fragment.getContext();
+        if (context != null) {
+            BroadcastManager instance = BroadcastManager.getInstance(context);
+            Intent intent = new Intent("mainBroadcastEvent");
+            // Receivers of "mainBroadcastEvent" tell events apart by the TYPE extra, so this value
+            // must match what they check.
+            intent.putExtra(BroadcastKeys.TYPE, "typeRefreshHome");
+            instance.sendBroadcast(intent);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public SendingBroadcastReference(Object obj) {
+        super(0, obj, MmfTransactionConfirmationFragment.class, "sendingBroadcast", "sendingBroadcast()V", 0);
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.ContextColorHelper;
+import garteto.VirtualAccountViewModel;
+import garteto.a9a;
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+
+import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccountInfo;
+import ovo.id.ravier.widgets.receipt.RavierNoticeView;
+
+/**
+ * Bound reference to setVirtualAccountInfo; it fills the sheet's notice from the content and
+ * colour type.
+ */
+public final class SetVirtualAccountInfo extends io3 implements in3 {
+  public SetVirtualAccountInfo(Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "setVirtualAccountInfo", "setVirtualAccountInfo(Lovo/id/finserv/invest/core/domain/entity/model/InvestVirtualAccountInfo;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object argument) {
+    InvestVirtualAccountInfo info = (InvestVirtualAccountInfo) argument;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    VirtualAccountViewModel sheet = (VirtualAccountViewModel) fragment.virtualAccountSheet.getValue();
+    RavierNoticeView noticeView = sheet.binding.noticeView;
+    noticeView.setText(info.getContent());
+    // Hidden when the content is blank
+    noticeView.setVisibility(!a9a.l1(info.getContent()) ? 0 : 8);
+    // Both tint colours come from the info's colour type, so they are applied even while the
+    // notice is hidden.
+    noticeView.setTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getTintColorRes()));
+    noticeView.setBackgroundTintColor(ContextColorHelper.getColor(noticeView.getContext(), info.getColorType().getBackgroundColorRes()));
+    return l5b.a;
+  }
+}

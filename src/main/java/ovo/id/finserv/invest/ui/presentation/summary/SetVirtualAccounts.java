@@ -1,0 +1,42 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import garteto.ContentListAdapter;
+import garteto.VirtualAccountItem;
+import garteto.VirtualAccountListener;
+import garteto.VirtualAccountViewModel;
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.qz0;
+
+import ovo.id.finserv.invest.core.domain.entity.model.InvestVirtualAccount;
+
+/**
+ * Bound reference to setVirtualAccounts; it replaces the sheet's items with one entry per account.
+ */
+public final class SetVirtualAccounts extends io3 implements in3 {
+  public SetVirtualAccounts(Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "setVirtualAccounts", "setVirtualAccounts(Ljava/util/List;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object argument) {
+    List list = (List) argument;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    VirtualAccountViewModel sheet = (VirtualAccountViewModel) fragment.virtualAccountSheet.getValue();
+    ContentListAdapter adapter = sheet.adapter;
+    // Only the capacity is presized; each item shares the sheet through its own listener.
+    ArrayList items = new ArrayList<>(qz0.Q0(list, 10));
+    for (InvestVirtualAccount account : (List<InvestVirtualAccount>) list) {
+      items.add(new VirtualAccountItem(account, new VirtualAccountListener(sheet)));
+    }
+    adapter.setItems(items);
+    // The empty state follows the incoming list, so an empty list clears the items and flags the
+    // sheet as empty.
+    sheet.setEmpty(list.isEmpty());
+    return l5b.a;
+  }
+}

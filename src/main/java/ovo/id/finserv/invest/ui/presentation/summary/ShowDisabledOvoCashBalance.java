@@ -1,0 +1,41 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import android.content.Context;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import garteto.MmfBinding;
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.ut4;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Bound reference to showDisabledOvoCashBalance; it fills the disabled balance text and then makes
+ * it visible.
+ */
+public final class ShowDisabledOvoCashBalance extends io3 implements in3 {
+  public ShowDisabledOvoCashBalance(Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "showDisabledOvoCashBalance", "showDisabledOvoCashBalance(Lovo/id/base/utils/StringWrapper;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object argument) {
+    StringWrapper wrapper = (StringWrapper) argument;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfBinding binding = fragment.binding;
+    // Needs a live view binding; when it is null, ut4.n names the field and the call throws.
+    if (binding == null) {
+      ut4.n("binding");
+      throw null;
+    }
+    AppCompatTextView balanceView = binding.tvDisabledOvoCashBalance;
+    Context context = fragment.requireContext();
+    // The text is set before the view becomes visible, so stale text is never shown.
+    balanceView.setText(wrapper.resolve(context));
+    balanceView.setVisibility(0);
+    return l5b.a;
+  }
+}

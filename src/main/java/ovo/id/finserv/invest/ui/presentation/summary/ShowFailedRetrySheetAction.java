@@ -1,0 +1,30 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.DismissDialogAction10;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Binds showFailedAndRetryBottomSheet: the given function runs from the sheet's primary button.
+ */
+public final class ShowFailedRetrySheetAction extends FunctionReferenceImpl implements Function1 {
+    public ShowFailedRetrySheetAction(Object mmfTransactionConfirmationFragment) {
+        super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "showFailedAndRetryBottomSheet", "showFailedAndRetryBottomSheet(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Function0 function0 = (Function0) o;
+        Intrinsics.checkNotNullParameter(function0, "p0");
+        // The sheet comes from a lazily held value, so repeated calls reuse one instance.
+        CommonLayoutBottomSheet commonBottomSheet = (CommonLayoutBottomSheet) ((MmfTransactionConfirmationFragment) this.receiver).commonBottomSheet.getValue();
+        // The primary handler is replaced on each call, so only the latest retry function is kept.
+        commonBottomSheet.setPrimaryHandler(new DismissDialogAction10(function0));
+        commonBottomSheet.show();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.view.View;
+
+import garteto.ColorResources;
+import garteto.ContextColorHelper;
+import garteto.LearnMoreClickListener;
+import garteto.MmfBinding;
+import garteto.SpannableBuilder;
+import garteto.StringResources;
+import garteto.eg7;
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+import garteto.ut4;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Bound reference to showOvoCashDisabled; the pair's first element is the message, and the pair is
+ * also handed to the learn-more listener.
+ */
+public final class ShowOvoCashDisabled extends io3 implements in3 {
+  public ShowOvoCashDisabled(Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "showOvoCashDisabled", "showOvoCashDisabled(Lkotlin/Pair;)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object argument) {
+    eg7 pair = (eg7) argument;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.b_3;
+    MmfBinding binding = fragment.binding;
+    // Needs a live view binding; when it is null, ut4.n names the field and the call throws.
+    if (binding == null) {
+      ut4.n("binding");
+      throw null;
+    }
+    View clOvoCashDisabled = binding.clOvoCashDisabled;
+    clOvoCashDisabled.setVisibility(0);
+    StringWrapper wrapper = (StringWrapper) pair.a;
+    Context context = fragment.requireContext();
+    String resolved = wrapper.resolve(context);
+    // A null resolved text becomes empty, so the spannable is never built from null.
+    String text = resolved == null ? "" : resolved;
+    SpannableBuilder builder = new SpannableBuilder();
+    builder.text = new SpannableString(text);
+    String learnMore = fragment.getResources().getString(StringResources.mmf_pelajari_selengkapnya);
+    // The learn-more label is made clickable inside the message in the seasalt colour.
+    builder.clickable(learnMore, new LearnMoreClickListener(fragment, pair), ContextColorHelper.getColor(binding.tvOvoCashDisabled.getContext(), ColorResources.color_seasalt), true, false);
+    SpannableString spannable = builder.build();
+    binding.tvOvoCashDisabled.setText(spannable);
+    // Without LinkMovementMethod, the clickable span would not react to taps.
+    binding.tvOvoCashDisabled.setMovementMethod(LinkMovementMethod.getInstance());
+    return l5b.a;
+  }
+}

@@ -1,0 +1,48 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Pair;
+import garteto.ToastDuration;
+import garteto.ToastType;
+import garteto.Unit;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.widgets.toast.RavierToast;
+
+@SuppressWarnings("all")
+public final class ShowToastReference extends FunctionReference implements Function1 {
+  @Override
+  public final Object invoke(final Object p1) {
+    final Pair pair = (Pair) p1;
+    Intrinsics.checkNotNullParameter(pair, "p0");
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
+    ViewDataBinding binding = fragment.binding;
+    // The toast anchors to the binding's root view, so it requires a created view.
+    if (binding == null) {
+      Intrinsics.throwUninitializedPropertyAccessException("binding");
+      throw null;
+    }
+    View root = binding.mRoot;
+    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+    // The pair must hold a StringWrapper first and a ToastType second; other types fail on the
+    // casts.
+    StringWrapper message = (StringWrapper) pair.first;
+    Context context = fragment.requireContext();
+    Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+    String text = message.getString(context);
+    // A message that resolves to null is shown as an empty toast rather than failing.
+    RavierToast.Companion.make(root, text == null ? "" : text, (ToastType) pair.second, ToastDuration.LENGTH_SHORT, 16).show();
+    return Unit.INSTANCE;
+  }
+
+  public ShowToastReference(final Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "showToast", "showToast(Lkotlin/Pair;)V", 0);
+  }
+}

@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Unit;
+import garteto.VirtualAccountDialog;
+
+@SuppressWarnings("all")
+public final class ShowVirtualAccountDialogReference extends FunctionReference implements Function1 {
+  @Override
+  public final Object invoke(final Object p1) {
+    // Unboxing throws on a null argument.
+    boolean show = (Boolean) p1;
+    MmfTransactionConfirmationFragment fragment = (MmfTransactionConfirmationFragment) this.receiver;
+    // True shows and false dismisses the same lazily created dialog, so repeated values reuse one
+    // instance rather than stacking dialogs.
+    if (show) {
+      ((VirtualAccountDialog) fragment.virtualAccountDialog.getValue()).show();
+    } else {
+      ((VirtualAccountDialog) fragment.virtualAccountDialog.getValue()).dismiss();
+    }
+    return Unit.INSTANCE;
+  }
+
+  public ShowVirtualAccountDialogReference(final Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "showVirtualAccountDialog", "showVirtualAccountDialog(Z)V", 0);
+  }
+}

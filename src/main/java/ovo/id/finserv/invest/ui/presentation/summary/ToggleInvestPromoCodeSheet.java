@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import garteto.in3;
+import garteto.io3;
+import garteto.l5b;
+
+public final class ToggleInvestPromoCodeSheet extends io3 implements in3 {
+  public ToggleInvestPromoCodeSheet(Object receiver) {
+    super(1, receiver, MmfTransactionConfirmationFragment.class, "showInvestPromoCode", "showInvestPromoCode(Z)V", 0);
+  }
+
+  @Override
+  public Object invoke(Object argument) {
+    // Unboxing throws if the argument is null.
+    boolean show = (Boolean) argument;
+    BottomSheetDialog dialog = ((MmfTransactionConfirmationFragment) this.b_3).promoCodeDialog;
+    if (dialog != null) {
+      if (show) {
+        // An open dialog is dismissed first, so show() re-presents it; when the field is null
+        // nothing happens.
+        if (dialog.isShowing()) {
+          dialog.dismiss();
+        }
+        dialog.show();
+      } else {
+        dialog.dismiss();
+      }
+    }
+    return l5b.a;
+  }
+}

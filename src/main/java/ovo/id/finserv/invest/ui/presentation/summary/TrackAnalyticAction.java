@@ -1,0 +1,35 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.fragment.app.FragmentActivity;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Binds trackAnalytic: sends the event through the tracker when the fragment has an activity.
+ */
+public final class TrackAnalyticAction extends FunctionReferenceImpl implements Function1 {
+    public TrackAnalyticAction(Object mmfTransactionConfirmationFragment) {
+        super(1, mmfTransactionConfirmationFragment, MmfTransactionConfirmationFragment.class, "trackAnalytic", "trackAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) o;
+        // A null event fails here.
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
+        MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
+        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        FragmentActivity activity = mmfTransactionConfirmationFragment.getActivity();
+        // A detached fragment has no activity, so the event is silently dropped rather than
+        // throwing.
+        if (activity != null) {
+            AnalyticsTracker.track(activity, analyticsEvent);
+        }
+        return Unit.INSTANCE;
+    }
+}

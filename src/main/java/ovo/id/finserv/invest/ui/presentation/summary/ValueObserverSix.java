@@ -1,0 +1,25 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the callback stored as the pair's second element.
+ */
+public final class ValueObserverSix<T> implements Observer {
+    public final Pair pair;
+
+    public ValueObserverSix(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        // Null emissions are dropped, so the callback never receives null.
+        if (obj != null) {
+            ((Function1) this.pair.second).invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies the creation extras for a lazily resolved view model store owner, so a view model
+ * factory can read saved-state and arguments from the owner when it has them.
+ */
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public ViewModelCreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        ViewModelStoreOwner viewModelStoreOwner;
+        // Resolving the owner forces the lazy value, so this must run only once the owner can be
+        // created.
+        viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.lazy);
+        CreationExtras creationExtras = null;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            creationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        // Owners without a default factory fall back to empty extras
+        if (creationExtras == null) {
+            // Never returns null: callers always get a usable extras object even when the owner
+            // has no default factory.
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return creationExtras;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.finserv.invest.ui.presentation.summary;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Unit;
+import garteto.VirtualAccountDialog;
+
+/**
+ * Bound reference to the fragment's showVirtualAccountDialog, used where a one-argument callback
+ * is expected.
+ */
+public final class VirtualAccountDialogToggle extends FunctionReferenceImpl implements Function1 {
+    public VirtualAccountDialogToggle(Object obj) {
+        super(1, obj, MmfTransactionConfirmationFragment.class, "showVirtualAccountDialog", "showVirtualAccountDialog(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean booleanValue = ((Boolean) obj).booleanValue();
+        MmfTransactionConfirmationFragment mmfTransactionConfirmationFragment = (MmfTransactionConfirmationFragment) this.receiver;
+        int i = MmfTransactionConfirmationFragment.REQUEST_CODE;
+        // True shows the lazily created dialog and false dismisses it; both paths create the
+        // dialog on first use.
+        if (booleanValue) {
+            ((VirtualAccountDialog) mmfTransactionConfirmationFragment.virtualAccountDialog.getValue()).show();
+        } else {
+            ((VirtualAccountDialog) mmfTransactionConfirmationFragment.virtualAccountDialog.getValue()).dismiss();
+        }
+        return Unit.INSTANCE;
+    }
+}

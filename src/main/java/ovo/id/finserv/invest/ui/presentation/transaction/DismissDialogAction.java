@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Stateless callback that only dismisses the sheet it is given; shared as one instance since it
+ * holds no state.
+ */
+public final class DismissDialogAction extends AbstractLambda implements Mapper {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        // Rejects a null sheet with an exception before dismiss is reached.
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        return KotlinUnit.instance;
+    }
+}

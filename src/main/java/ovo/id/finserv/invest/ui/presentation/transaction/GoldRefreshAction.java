@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Bottom-sheet button callback that closes the sheet, then asks the gold transaction screen's view
+ * model to reload its data.
+ */
+public final class GoldRefreshAction extends AbstractLambda implements Mapper {
+    public final GoldTransactionActivity activity;
+
+    public GoldRefreshAction(GoldTransactionActivity goldTransactionActivity) {
+        super(1);
+        this.activity = goldTransactionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        // The sheet is dismissed before refresh, so a reload that reopens a sheet does not stack
+        // on this one.
+        commonLayoutBottomSheet.dismiss();
+        GoldTransactionActivity goldTransactionActivity = this.activity;
+        int i = GoldTransactionActivity.DEFAULT_INDEX;
+        goldTransactionActivity.getViewModel().refresh();
+        return KotlinUnit.instance;
+    }
+}

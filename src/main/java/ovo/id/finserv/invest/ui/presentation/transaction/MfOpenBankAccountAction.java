@@ -1,0 +1,40 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import android.content.Intent;
+
+import garteto.AbstractLambda;
+import garteto.ActivityNavigator;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.finserv.invest.ui.presentation.bankaccount.MmfBankAccountActivity;
+
+/**
+ * Bottom-sheet callback that opens the bank account screen with its form already requested, then
+ * closes the sheet.
+ */
+public final class MfOpenBankAccountAction extends AbstractLambda implements Mapper {
+    public final MfTransactionActivity activity;
+
+    public MfOpenBankAccountAction(MfTransactionActivity mfTransactionActivity) {
+        super(1);
+        this.activity = mfTransactionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        Intent intent = new Intent(this.activity, MmfBankAccountActivity.class);
+        MfTransactionActivity mfTransactionActivity = this.activity;
+        // The "open_form" flag tells the bank account screen to show its form directly.
+        intent.putExtra("open_form", true);
+        ActivityNavigator.startActivity(mfTransactionActivity, intent, false, 6);
+        // Dismiss comes after the start request, so the sheet stays up until navigation has been
+        // requested.
+        commonLayoutBottomSheet.dismiss();
+        return KotlinUnit.instance;
+    }
+}

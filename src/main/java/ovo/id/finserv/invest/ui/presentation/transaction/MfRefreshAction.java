@@ -1,0 +1,32 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Bottom-sheet callback that closes the sheet, then asks the mutual fund transaction screen's view
+ * model to reload.
+ */
+public final class MfRefreshAction extends AbstractLambda implements Mapper {
+    public final MfTransactionActivity activity;
+
+    public MfRefreshAction(MfTransactionActivity mfTransactionActivity) {
+        super(1);
+        this.activity = mfTransactionActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        // Closing first keeps a sheet shown by the reload from stacking on top of this one.
+        commonLayoutBottomSheet.dismiss();
+        MfTransactionActivity mfTransactionActivity = this.activity;
+        int i = MfTransactionActivity.UNUSED_INDEX;
+        mfTransactionActivity.getViewModel().refresh();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import androidx.lifecycle.Observer;
+
+import garteto.NoArgFunction;
+import garteto.Pair;
+
+/**
+ * Runs the handler in pair.second on every emission, including null, and ignores the value.
+ */
+public final class MfTransactionActivity$ActionObserver4<T> implements Observer {
+    public final Pair pair;
+
+    public MfTransactionActivity$ActionObserver4(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ((NoArgFunction) this.pair.second).invoke();
+    }
+}

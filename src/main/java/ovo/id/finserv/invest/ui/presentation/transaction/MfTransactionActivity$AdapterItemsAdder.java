@@ -1,0 +1,33 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import java.util.List;
+
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+import garteto.OrderTncAdapter;
+
+/**
+ * Appends the received terms items to the adapter and never replaces them, so each emission adds
+ * to what is already listed. Fails if tncRecyclerAdapter has not been created.
+ */
+public final class MfTransactionActivity$AdapterItemsAdder extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$AdapterItemsAdder(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "addAdapterItems", "addAdapterItems(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        Checks.checkNotNullParameter(list, "p0");
+        OrderTncAdapter orderTncAdapter = ((MfTransactionActivity) this.receiver).tncRecyclerAdapter;
+        if (orderTncAdapter == null) {
+            Checks.throwUninitialized("tncRecyclerAdapter");
+            throw null;
+        }
+        orderTncAdapter.items.addAll(list);
+        orderTncAdapter.j();
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+
+/**
+ * Puts the amount string into the amount input as a long value.
+ */
+public final class MfTransactionActivity$AmountSetter extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$AmountSetter(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "setAmount", "setAmount(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Checks.checkNotNullParameter(str, "p0");
+        MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
+        // The string must be a plain decimal integer within long range. An empty string, decimals
+        // or grouping separators throw NumberFormatException.
+        mfTransactionActivity.getBinding().amountInput.setLongValue(Long.parseLong(str));
+        return KotlinUnit.INSTANCE;
+    }
+}

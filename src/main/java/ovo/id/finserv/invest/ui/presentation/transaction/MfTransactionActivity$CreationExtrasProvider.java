@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.Checks;
+import garteto.ModelExtras;
+import garteto.NoArgFunction;
+
+/**
+ * Supplies the activity's default creation extras, which include the launching intent's extras as
+ * default arguments for the view model.
+ */
+public final class MfTransactionActivity$CreationExtrasProvider extends AbstractLambda implements NoArgFunction {
+    public final ComponentActivity $activity;
+
+    public MfTransactionActivity$CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ModelExtras defaultViewModelCreationExtras = this.$activity.getDefaultViewModelCreationExtras();
+        Checks.checkNotNullValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.CommonLayoutBottomSheet;
+import garteto.InvestStringResources;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+
+/**
+ * Shows the instant redemption info sheet with the received value formatted into its title. The
+ * same sheet is reused, so each event overwrites the previous title.
+ */
+public final class MfTransactionActivity$InstantRedemptionHandler extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$InstantRedemptionHandler(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "showInstantRedemptionDialog", "showInstantRedemptionDialog(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String str = (String) obj;
+        Checks.checkNotNullParameter(str, "p0");
+        MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) mfTransactionActivity.instantRedemptionDialog$delegate.getValue();
+        commonLayoutBottomSheet.setTitleText(mfTransactionActivity.getString(InvestStringResources.mmf_rtr_info_title, str));
+        commonLayoutBottomSheet.show();
+        return KotlinUnit.INSTANCE;
+    }
+}

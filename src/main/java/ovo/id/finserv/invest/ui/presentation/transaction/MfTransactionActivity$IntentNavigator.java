@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.ActivityNavigator;
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.IntentWrapper;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+
+/**
+ * Builds the target intent from the wrapper, using this activity as context, and starts it through
+ * ActivityNavigator.
+ */
+public final class MfTransactionActivity$IntentNavigator extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$IntentNavigator(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "navigateToIntent", "navigateToIntent(Lovo/id/base/utils/IntentWrapper;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        IntentWrapper intentWrapper = (IntentWrapper) obj;
+        Checks.checkNotNullParameter(intentWrapper, "p0");
+        MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
+        ActivityNavigator.navigate(mfTransactionActivity, intentWrapper.toIntent(mfTransactionActivity), false, 6);
+        return KotlinUnit.INSTANCE;
+    }
+}

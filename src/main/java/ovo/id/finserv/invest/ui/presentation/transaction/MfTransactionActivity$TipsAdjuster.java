@@ -1,0 +1,40 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.ColorTheme;
+import garteto.InvestStringResources;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+import garteto.TipsLoadingBinding;
+
+import ovo.id.finserv.invest.core.domain.entity.model.Order;
+
+/**
+ * Styles the tips in the sell confirmation sheet from the placed order. Reading the sell binding
+ * here inflates it, even if the screen is in the buy flow.
+ */
+public final class MfTransactionActivity$TipsAdjuster extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$TipsAdjuster(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "adjustTips", "adjustTips(Lovo/id/finserv/invest/core/domain/entity/model/Order;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Order order = (Order) obj;
+        Checks.checkNotNullParameter(order, "p0");
+        MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
+        Object value = mfTransactionActivity.sellConfirmationDialogBinding$delegate.getValue();
+        Checks.checkNotNullValue(value, "<get-sellConfirmationDialogBinding>(...)");
+        TipsLoadingBinding sellConfirmationDialogBinding = (TipsLoadingBinding) value;
+        // Only the exact method "instant" gets the success text and Success style. Any other
+        // method keeps the existing text and gets the Info2 style.
+        if (Checks.areEqual(order.getTransactionMethod(), "instant")) {
+            sellConfirmationDialogBinding.tipsView.setText(mfTransactionActivity.getResources().getString(InvestStringResources.mmf_dana_yang_dicairkan_akan_langsung_diterima));
+            sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Success.instance);
+        } else {
+            sellConfirmationDialogBinding.tipsView.setType(ColorTheme.Info2.instance);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.KotlinUnit;
+import garteto.NoArgFunction;
+import garteto.ViewVisibility;
+
+/**
+ * Hides the preset amount list. The emitted value is ignored, and this handler never shows the
+ * list again.
+ */
+public final class MfTransactionActivity$TransactionAmountHider extends BaseFunctionReference implements NoArgFunction {
+    public MfTransactionActivity$TransactionAmountHider(Object obj) {
+        super(0, obj, MfTransactionActivity.class, "hideTransactionAmountView", "hideTransactionAmountView()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        RecyclerView recyclerView = ((MfTransactionActivity) this.receiver).getBinding().rvAmount;
+        Checks.checkNotNullValue(recyclerView, "binding.rvAmount");
+        ViewVisibility.hide(recyclerView);
+        return KotlinUnit.INSTANCE;
+    }
+}

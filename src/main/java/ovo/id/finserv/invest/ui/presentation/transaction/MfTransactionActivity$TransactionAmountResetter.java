@@ -1,0 +1,31 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import garteto.AmountAdapter;
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.KotlinUnit;
+import garteto.NoArgFunction;
+
+/**
+ * Clears the selected amount option. Fails if no amountOptions update has built the adapter yet.
+ */
+public final class MfTransactionActivity$TransactionAmountResetter extends BaseFunctionReference implements NoArgFunction {
+    public MfTransactionActivity$TransactionAmountResetter(Object obj) {
+        super(0, obj, MfTransactionActivity.class, "resetTransactionAmountAdapter", "resetTransactionAmountAdapter()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        AmountAdapter amountAdapter = ((MfTransactionActivity) this.receiver).transactionAmountAdapter;
+        if (amountAdapter == null) {
+            Checks.throwUninitialized("mmfTransactionAmountRecyclerAdapter");
+            throw null;
+        }
+        // With no items there is nothing to redraw, so the selection is left as it is.
+        if (!amountAdapter.items.isEmpty()) {
+            amountAdapter.selectedValue = 0L;
+            amountAdapter.m(0, amountAdapter.items.size());
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

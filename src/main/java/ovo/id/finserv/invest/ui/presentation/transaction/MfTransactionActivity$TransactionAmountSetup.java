@@ -1,0 +1,46 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+
+import garteto.AmountAdapter;
+import garteto.AmountSelectedListener;
+import garteto.BaseFunctionReference;
+import garteto.Checks;
+import garteto.KotlinUnit;
+import garteto.OneArgFunction;
+import garteto.Pair;
+
+/**
+ * Builds the amount option adapter from the pair, with the String in first and the ArrayList of
+ * options in second. A null pair keeps the earlier adapter; if there is none yet, this fails.
+ */
+public final class MfTransactionActivity$TransactionAmountSetup extends BaseFunctionReference implements OneArgFunction {
+    public MfTransactionActivity$TransactionAmountSetup(Object obj) {
+        super(1, obj, MfTransactionActivity.class, "setupTransactionAmountAdapter", "setupTransactionAmountAdapter(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Pair pair = (Pair) obj;
+        MfTransactionActivity mfTransactionActivity = (MfTransactionActivity) this.receiver;
+        if (pair != null) {
+            mfTransactionActivity.transactionAmountAdapter = new AmountAdapter((ArrayList) pair.second, (String) pair.first, new AmountSelectedListener(mfTransactionActivity));
+        }
+        RecyclerView recyclerView = mfTransactionActivity.getBinding().rvAmount;
+        // A recycler that already has an adapter keeps it; only the field is replaced.
+        if (recyclerView.getAdapter() == null) {
+            AmountAdapter amountAdapter = mfTransactionActivity.transactionAmountAdapter;
+            if (amountAdapter == null) {
+                Checks.throwUninitialized("mmfTransactionAmountRecyclerAdapter");
+                throw null;
+            }
+            recyclerView.setAdapter(amountAdapter);
+        }
+        // With no item animator, selection changes redraw immediately instead of animating.
+        recyclerView.setItemAnimator(null);
+        recyclerView.g((RecyclerView.ItemDecoration) mfTransactionActivity.amountItemDecoration$delegate.getValue());
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.finserv.invest.ui.presentation.transaction;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Checks;
+import garteto.NoArgFunction;
+
+/**
+ * Returns the activity's ViewModelStore when the view model is resolved, so the view model lives
+ * as long as that store and survives configuration changes.
+ */
+public final class MfTransactionActivity$ViewModelStoreProvider extends AbstractLambda implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public MfTransactionActivity$ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Checks.checkNotNullValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,52 @@
+package ovo.id.finserv.investment.viewmodel;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.math.BigDecimal;
+
+import garteto.AxisInfo;
+import garteto.AxisValueFormatter;
+import garteto.NullChecks;
+import garteto.NumberFormats;
+
+/**
+ * Stateless axis formatter that shows the raw value as a number.
+ */
+public final class UnitFormater implements AxisValueFormatter, Parcelable {
+    @Override public String format(float value, AxisInfo axis) {
+        NullChecks.checkNotNullParameter(axis, "axis");
+
+        try {
+            // A float that BigDecimal cannot represent, such as NaN or infinity, throws
+            // NumberFormatException and yields an empty label.
+            return NumberFormats.formatter.format(BigDecimal.valueOf(value), false);
+        } catch (NumberFormatException ignored) {
+            return "";
+        }
+    }
+
+    @Override public int describeContents() {
+        return 0;
+    }
+
+    @Override public void writeToParcel(Parcel parcel, int i) {
+        NullChecks.checkNotNullParameter(parcel, "parcel");
+        // No instance variable to persist, need this dummy value to ensure that parceling/deparceling works
+        parcel.writeInt(1);
+    }
+
+    public static final class UnitFormaterCreator implements Parcelable.Creator {
+        @Override public Object createFromParcel(Parcel in) {
+            NullChecks.checkNotNullParameter(in, "in");
+            // A 0 marker deparcels as null, so writeToParcel must always write a non-zero int.
+            return in.readInt() != 0 ? new UnitFormater() : null;
+        }
+
+        @Override public Object[] newArray(int i) {
+            return new UnitFormater[i];
+        }
+    }
+
+    public static final Creator<UnitFormater> CREATOR = new UnitFormaterCreator();
+}

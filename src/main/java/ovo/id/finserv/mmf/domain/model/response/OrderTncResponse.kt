@@ -1,0 +1,14 @@
+package ovo.id.finserv.mmf.domain.model.response
+
+import androidx.annotation.Keep
+
+import ovo.id.base.BaseResponse
+import ovo.id.finserv.mmf.domain.model.OrderTnc
+
+/**
+ * Data defaults to null; callers must check before showing the terms.
+ */
+@Keep
+data class OrderTncResponse(
+    val data: OrderTnc? = null
+) : BaseResponse()

@@ -1,0 +1,88 @@
+package ovo.id.finserv.mmf.presentation.bankaccount;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.ActionBar;
+import androidx.navigation.NavController;
+
+import garteto.ActivityMmfBankRegistrationBinding;
+import garteto.ActivityUtils;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.DataBindingUtil;
+import garteto.InjectionComponent;
+import garteto.NavGraph;
+import garteto.NavigationUtils;
+
+import ovo.id.R;
+import ovo.id.core.base.BaseActivity;
+
+/**
+ * Screen for managing the bank accounts linked to the money market fund.
+ */
+public final class MmfBankAccountActivity extends BaseActivity {
+    public ActivityMmfBankRegistrationBinding binding;
+
+    @Override
+    public void setupViews() {
+        InjectionComponent.builder()
+                .appComponent(ActivityUtils.getAppComponent(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // The binding must be created before the toolbar is read from it and before the nav host
+        // can be looked up by id.
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_mmf_bank_registration);
+        // The lifecycle owner lets LiveData bound in the layout update the views while this
+        // activity is active.
+        binding.setLifecycleOwner(this);
+        ActionBar supportActionBar;
+        setSupportActionBar(binding.toolbar);
+        supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+        }
+
+        // open directly on the add-bank form when requested by the caller
+        if (getIntent().getBooleanExtra("open_form", false)) {
+            NavController navController = NavigationUtils.findNavController(this, R.id.nav_host_fragment);
+            NavGraph graph = navController.getNavInflater().inflate(R.navigation.nav_mmf_add_bank);
+            graph.setStartDestination(R.id.mmfBankAddFragment);
+            // Replacing the graph with the start destination moved to the add-bank form skips the
+            // default first screen. The graph is applied only when the "open_form" extra is true;
+            // otherwise the host keeps the graph set in the layout.
+            navController.setGraph(graph, null);
+        }
+        AnalyticsTracker.trackEvent(this,
+                AnalyticsEvent.LEANPLUM_STATE,
+                "state/invest/bank_management",
+                null,
+                null,
+                12);
+
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        final boolean result;
+        switch (item.getItemId()) {
+            // The toolbar up arrow is treated as back; every other item goes to the superclass.
+            case android.R.id.home:
+                ActivityUtils.navigateBack(this);
+                onBackPressed();
+                result = true;
+                break;
+            default:
+                result = super.onOptionsItemSelected(item);
+        }
+
+        return result;
+    }
+}

@@ -1,0 +1,53 @@
+package ovo.id.finserv.mmf.presentation.landing;
+
+import garteto.ErrorDialog;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.NoAssetDialogOkHandler;
+
+import ovo.id.R;
+
+/**
+ * Builds one of two lazily created error dialogs for MmfLandingActivity, chosen by index. Index 0
+ * is the landing load failure. Index 1 is the empty asset list, which gets an OK button. Any other
+ * index throws, so only 0 and 1 are valid.
+ */
+public final class LandingErrorDialogFactory extends Lambda implements Function0<ErrorDialog> {
+
+    public final int index;
+    /**
+     * The cast to MmfLandingActivity happens inside invoke, so passing any other type fails only
+     * when the dialog is first built.
+     */
+    public final Object activity;
+
+    @Override
+    public final ErrorDialog invoke() {
+        ErrorDialog errorDialog;
+        switch (index) {
+            case 0:
+                errorDialog = new ErrorDialog((MmfLandingActivity) activity, null, 2);
+                errorDialog.setIcon(R.drawable.img_inline_general_error_message);
+                errorDialog.setTitle(((MmfLandingActivity) activity).getResources().getString(R.string.error_gagal_memproses));
+                ErrorDialog.setMessage(errorDialog, ((MmfLandingActivity) activity).getString(R.string.error_load_home_description), false, 2);
+                break;
+            case 1:
+                errorDialog = new ErrorDialog((MmfLandingActivity) activity, null, 2);
+                errorDialog.setIcon(R.drawable.img_inline_general_error_message);
+                errorDialog.setTitle(((MmfLandingActivity) activity).getResources().getString(R.string.mmf_yah_belum_ada_asset));
+                ErrorDialog.setMessage(errorDialog, ((MmfLandingActivity) activity).getString(R.string.mmf_belum_ada_asset), false, 2);
+                String string = ((MmfLandingActivity) activity).getString(R.string.mmf_oke_siap);
+                errorDialog.setPositiveButton(string, NoAssetDialogOkHandler.INSTANCE);
+                break;
+            default:
+                throw null;
+        }
+        return errorDialog;
+    }
+
+    public LandingErrorDialogFactory(int i, Object obj) {
+        super(0);
+        this.index = i;
+        this.activity = obj;
+    }
+}

@@ -1,0 +1,639 @@
+package ovo.id.finserv.mmf.presentation.landing;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.Objects;
+
+import garteto.AccountStateObserver;
+import garteto.ActionHandler;
+import garteto.ActiveDialogDismissHandler;
+import garteto.ActiveDialogObserver;
+import garteto.ActiveDialogPrimaryHandler;
+import garteto.ActivityUtils;
+import garteto.AddBankDialogObserver;
+import garteto.AddBankPrimaryHandler;
+import garteto.AddBankSecondaryHandler;
+import garteto.AnalyticsTracker;
+import garteto.AppComponent;
+import garteto.AssetItemHandler;
+import garteto.AssetListStateObserver;
+import garteto.AssetMapper;
+import garteto.AssetMapperHolder;
+import garteto.AssetRepository;
+import garteto.AuthStore;
+import garteto.BalanceStateObserver;
+import garteto.BannerStateObserver;
+import garteto.BuyUseCase;
+import garteto.ChatRepository;
+import garteto.ContextCompat;
+import garteto.DaggerViewModelFactory;
+import garteto.DataBindingUtil;
+import garteto.DialogHelper;
+import garteto.EmptyStateObserver;
+import garteto.ErrorDialog;
+import garteto.ErrorStateObserver;
+import garteto.FirstSheetDismissHandler;
+import garteto.FirstSheetObserver;
+import garteto.Function0;
+import garteto.GetAssetUseCase;
+import garteto.GetPortfolioUseCase;
+import garteto.GetTransactionUseCase;
+import garteto.IndexedObserver;
+import garteto.Intrinsics;
+import garteto.InvestAdapterListener;
+import garteto.ItemSpacingDecoration;
+import garteto.KycDialogObserver;
+import garteto.KycHelpHandler;
+import garteto.KycStateObserver;
+import garteto.LandingStateObserver;
+import garteto.Lazy;
+import garteto.LoadErrorDialogObserver;
+import garteto.LoadMoreHandler;
+import garteto.LoadingStateObserver;
+import garteto.LocalBroadcastManager;
+import garteto.MmfAnalyticsProvider;
+import garteto.MmfApiProvider;
+import garteto.MmfBottomSheet;
+import garteto.MmfCacheProvider;
+import garteto.MmfCurrencyProvider;
+import garteto.MmfDaoProvider;
+import garteto.MmfDataModule;
+import garteto.MmfDataProvider;
+import garteto.MmfLandingBinding;
+import garteto.MmfLandingRecyclerAdapter;
+import garteto.MmfLandingViewModel;
+import garteto.MmfLandingViewModelProvider;
+import garteto.MmfLocalProvider;
+import garteto.MmfMapper;
+import garteto.MmfMapperProvider;
+import garteto.MmfNetworkProvider;
+import garteto.MmfPreferenceProvider;
+import garteto.MmfQueryModule;
+import garteto.MmfRepositoryProvider;
+import garteto.MmfUseCaseFactory;
+import garteto.MmfUseCaseHolder;
+import garteto.NoAssetDialogObserver;
+import garteto.NoOpHandler;
+import garteto.NotificationMessageObserver;
+import garteto.NotificationRepository;
+import garteto.OpenAssetObserver;
+import garteto.OpenBuyObserver;
+import garteto.OpenHelpObserver;
+import garteto.OpenHistoryObserver;
+import garteto.OpenSellObserver;
+import garteto.OpenTransactionObserver;
+import garteto.Pair;
+import garteto.PortfolioMapperHolder;
+import garteto.PortfolioRepository;
+import garteto.PortfolioStateObserver;
+import garteto.PremierDialogObserver;
+import garteto.PremierNegativeHandler;
+import garteto.PremierPositiveHandler;
+import garteto.RefreshObserver;
+import garteto.SecondSheetDismissHandler;
+import garteto.SecondSheetObserver;
+import garteto.SellRepository;
+import garteto.SellUseCase;
+import garteto.SingleLiveEvent;
+import garteto.TransactionListStateObserver;
+import garteto.TransactionMapper;
+import garteto.TransactionMapperHolder;
+import garteto.TransactionRepository;
+import garteto.ViewModelFactoryProvider;
+import garteto.oi4;
+import garteto.wo3;
+
+import ovo.id.R;
+import ovo.id.core.base.BaseActivity;
+import ovo.id.finserv.mmf.domain.entity.model.Portfolio;
+import ovo.id.finserv.mmf.presentation.asset.MmfAssetActivity;
+import ovo.id.loyalty.notification.domain.entity.model.NotificationPopupModel;
+import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload;
+import ovo.id.loyalty.notification.domain.entity.model.payload.PushNotificationPayload;
+import ovo.id.utils.DeviceUtil;
+
+/**
+ * Landing screen for the money market fund product. Screen state and one-shot navigation or dialog
+ * events come from MmfLandingViewModel, and the dialogs and bottom sheets are built lazily, so
+ * each one is created only once and only when first used.
+ */
+public final class MmfLandingActivity extends BaseActivity {
+
+    public static final int INITIAL_STATE = 0;
+
+    public ViewModelProvider.Factory factory;
+
+    public MmfLandingRecyclerAdapter mmfLandingRecyclerAdapter;
+
+    /**
+     * Reading this value the first time calls setContentView. So the first getBinding() call,
+     * which is in onCreate, is the point where the layout gets inflated.
+     */
+    public final Lazy binding = wo3.v0(new Function0<MmfLandingBinding>() {
+        @Override
+        public MmfLandingBinding invoke() {
+            MmfLandingBinding binding = (MmfLandingBinding) DataBindingUtil.setContentView(MmfLandingActivity.this, R.layout.activity_landing_mmf);
+            return binding;
+        }
+    });
+
+    /**
+     * Building the view model also attaches every observer, with this activity as lifecycle owner.
+     * The factory has to be assigned before the first getViewModel() call, and setupViews is where
+     * it gets set. Each observer is registered once, so later reads of this value add no
+     * duplicates.
+     */
+    public final Lazy viewModel = wo3.v0(new Function0<MmfLandingViewModel>() {
+        @Override
+        public MmfLandingViewModel invoke() {
+            // Retaining the view model in the ViewModelProvider store means it outlives
+            // configuration changes. The observers are attached again for each new activity
+            // instance.
+            MmfLandingViewModel viewModel = new ViewModelProvider(MmfLandingActivity.this, factory).get(MmfLandingViewModel.class);
+            // Each observer gets its source paired with the handler; the index selects the dispatch branch.
+            LiveData liveData;
+            liveData = viewModel.landingState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(9, new Pair<>(liveData, new LandingStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.balanceState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(10, new Pair<>(liveData, new BalanceStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.portfolioState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(11, new Pair<>(liveData, new PortfolioStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.assetListState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(12, new Pair<>(liveData, new AssetListStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.transactionListState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(13, new Pair<>(liveData, new TransactionListStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.bannerState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(14, new Pair<>(liveData, new BannerStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.loadingState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(15, new Pair<>(liveData, new LoadingStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.errorState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(16, new Pair<>(liveData, new ErrorStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.emptyState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(17, new Pair<>(liveData, new EmptyStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.accountState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(0, new Pair<>(liveData, new AccountStateObserver(MmfLandingActivity.this))));
+
+            liveData = viewModel.kycState;
+            liveData.observe(MmfLandingActivity.this, new IndexedObserver<>(1, new Pair<>(liveData, new KycStateObserver(MmfLandingActivity.this))));
+
+            // These events are SingleLiveEvent values, used for navigation and dialogs that should
+            // fire once. Plain LiveData above replays its latest state to a new observer.
+            SingleLiveEvent event;
+            event = viewModel.openAssetEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(2, new Pair<>(event, new OpenAssetObserver(MmfLandingActivity.this))));
+
+            event = viewModel.openTransactionEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(3, new Pair<>(event, new OpenTransactionObserver(MmfLandingActivity.this))));
+
+            event = viewModel.premierDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(4, new Pair<>(event, new PremierDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.kycDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(5, new Pair<>(event, new KycDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.activeDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(6, new Pair<>(event, new ActiveDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.addBankDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(7, new Pair<>(event, new AddBankDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.notificationMessageEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(8, new Pair<>(event, new NotificationMessageObserver(MmfLandingActivity.this))));
+
+            event = viewModel.firstSheetEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(18, new Pair<>(event, new FirstSheetObserver(MmfLandingActivity.this))));
+
+            event = viewModel.secondSheetEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(19, new Pair<>(event, new SecondSheetObserver(MmfLandingActivity.this))));
+
+            event = viewModel.loadErrorDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(20, new Pair<>(event, new LoadErrorDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.noAssetDialogEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(21, new Pair<>(event, new NoAssetDialogObserver(MmfLandingActivity.this))));
+
+            event = viewModel.openBuyEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(22, new Pair<>(event, new OpenBuyObserver(MmfLandingActivity.this))));
+
+            event = viewModel.openSellEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(23, new Pair<>(event, new OpenSellObserver(MmfLandingActivity.this))));
+
+            event = viewModel.openHistoryEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(24, new Pair<>(event, new OpenHistoryObserver(MmfLandingActivity.this))));
+
+            event = viewModel.openHelpEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(25, new Pair<>(event, new OpenHelpObserver(MmfLandingActivity.this))));
+
+            event = viewModel.refreshEvent;
+            event.observe(MmfLandingActivity.this, new IndexedObserver<>(26, new Pair<>(event, new RefreshObserver(MmfLandingActivity.this))));
+
+            return viewModel;
+        }
+    });
+
+    public final Lazy premierUpgradeDialog = wo3.v0(new Function0<ErrorDialog>() {
+        @Override
+        public ErrorDialog invoke() {
+            // This dialog needs a Context that is an activity, which is why it is built lazily
+            // after the activity exists. The same applies to the other dialogs below.
+            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            errorDialog.setIcon(R.drawable.img_inline_join_ovo_premier);
+            errorDialog.setTitle(getString(R.string.title_upgrade_to_premier));
+            ErrorDialog.setMessage(errorDialog, getString(R.string.msg_upgrade_to_premier), false, 2);
+            String string = getString(R.string.upgrade_to_premier_positive_action);
+            errorDialog.setPositiveButton(string, new PremierPositiveHandler(this));
+            String string2 = getString(R.string.upgrade_to_premier_negative_action);
+            errorDialog.setNegativeButton(string2, PremierNegativeHandler.INSTANCE);
+            return errorDialog;
+        }
+    });
+
+    public final Lazy kycInProcessDialog = wo3.v0(new Function0<ErrorDialog>() {
+        @Override
+        public ErrorDialog invoke() {
+            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            errorDialog.setTitle(getString(R.string.title_kyc_in_process));
+            // The message is read from the view model only once, when the dialog is first built.
+            // If kycInProcessMessage changes later, the dialog keeps its old text.
+            ErrorDialog.setMessage(errorDialog, getViewModel().kycInProcessMessage.stringValue, false, 2);
+            String string = getString(R.string.msg_need_help);
+            errorDialog.setPositiveButton(string, new KycHelpHandler(this));
+            return errorDialog;
+        }
+    });
+
+    public final Lazy activeDialog = wo3.v0(new Function0<ErrorDialog>() {
+        @Override
+        public ErrorDialog invoke() {
+            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            errorDialog.setIcon(R.drawable.img_inline_high_five);
+            errorDialog.setTitle(getResources().getString(R.string.mmf_bottom_sheet_active_title));
+            ErrorDialog.setMessage(errorDialog, getResources().getString(R.string.mmf_bottom_sheet_active_subtitle), false, 2);
+            // The user cannot dismiss this dialog with back or by tapping outside. The only way
+            // out is the positive button, and the cancel handler still runs if the dialog gets
+            // cancelled some other way.
+            errorDialog.setCancelable(false);
+            String string = getString(R.string.mmf_bottom_sheet_active_action);
+            errorDialog.setPositiveButton(string, new ActiveDialogPrimaryHandler(this));
+            errorDialog.setOnCancel(new ActiveDialogDismissHandler(this));
+            return errorDialog;
+        }
+    });
+
+    public final Lazy addBankDialog = wo3.v0(new Function0<ErrorDialog>() {
+        @Override
+        public ErrorDialog invoke() {
+            ErrorDialog errorDialog = new ErrorDialog(MmfLandingActivity.this, null, 2);
+            DialogHelper.setHeader(R.drawable.img_inline_add_bank, errorDialog, R.string.mmf_add_bank_dialog_title);
+            ErrorDialog.setMessageRes(errorDialog, R.string.mmf_add_bank_dialog_desc, false, 2);
+            errorDialog.setPositiveButtonRes(R.string.mmf_add_bank_dialog_primary_action, new AddBankPrimaryHandler(this));
+            AddBankSecondaryHandler secondaryHandler = AddBankSecondaryHandler.INSTANCE;
+            String string = errorDialog.getContext().getString(R.string.mmf_add_bank_dialog_secondary_action);
+            errorDialog.setNegativeButton(string, secondaryHandler);
+            return errorDialog;
+        }
+    });
+
+    public final Lazy firstSheet = wo3.v0(new Function0<MmfBottomSheet>() {
+        @Override
+        public MmfBottomSheet invoke() {
+            MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
+            mmfBottomSheet.setOnDismiss(new FirstSheetDismissHandler(this));
+            return mmfBottomSheet;
+        }
+    });
+
+
+    public final Lazy secondSheet = wo3.v0(new Function0<MmfBottomSheet>() {
+        @Override
+        public MmfBottomSheet invoke() {
+            MmfBottomSheet mmfBottomSheet = new MmfBottomSheet(MmfLandingActivity.this);
+            mmfBottomSheet.setOnDismiss(new SecondSheetDismissHandler(this));
+            return mmfBottomSheet;
+        }
+    });
+
+    /**
+     * Index 0 builds the load-failure dialog and index 1 builds the no-asset dialog. See
+     * LandingErrorDialogFactory.
+     */
+    public final Lazy loadHomeErrorDialog = wo3.v0(new LandingErrorDialogFactory(0, this));
+
+    public final Lazy noAssetDialog = wo3.v0(new LandingErrorDialogFactory(1, this));
+
+    public final MmfLandingBinding getBinding() {
+        return (MmfLandingBinding) binding.getValue();
+    }
+
+    public final MmfLandingViewModel getViewModel() {
+        return (MmfLandingViewModel) viewModel.getValue();
+    }
+
+    public final MmfBottomSheet getFirstSheet() {
+        return (MmfBottomSheet) firstSheet.getValue();
+    }
+
+    public final MmfBottomSheet getSecondSheet() {
+        return (MmfBottomSheet) secondSheet.getValue();
+    }
+
+    // Opens the asset page for the given portfolio.
+    public static final void openAsset(MmfLandingActivity activity, Portfolio portfolio) {
+        BaseActivity.openActivity(activity,
+                activity.createIntent(MmfAssetActivity.class, new Pair[]{new Pair<>("extra_portfolio", portfolio)}), false, false,
+                6, null);
+    }
+
+    /**
+     * If this screen is the root of the task, finish() alone would leave the app. In that case the
+     * default screen is launched in its place.
+     */
+    @Override
+    public void onBackPressed() {
+        if (isTaskRoot()) {
+            launchDefaultScreen();
+        } else {
+            finish();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        MmfLandingBinding binding = getBinding();
+        Toolbar toolbar = binding.toolbar;
+        ActivityUtils.setupToolbar(this, toolbar, false, false, null, null, 30);
+
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            // Clears the title so the toolbar shows no default activity label.
+            supportActionBar.y("");
+        }
+
+        binding.setViewModel(getViewModel());
+        binding.setLifecycleOwner(this);
+
+        // The scroll view's overlap with the header follows the screen width.
+        FrameLayout scrollView = binding.scrollView;
+        ViewGroup.LayoutParams layoutParams = scrollView.getLayoutParams();
+        CoordinatorLayout.LayoutParams scrollLayoutParams = layoutParams instanceof CoordinatorLayout.LayoutParams ? (CoordinatorLayout.LayoutParams) layoutParams : null;
+        if (scrollLayoutParams != null) {
+            DeviceUtil deviceUtil = DeviceUtil.INSTANCE;
+            // The offset is 5/9 of the screen width minus 84dp. For example, a 1080px screen at
+            // density 3 gives 600 - 252 = 348px.
+            float header = deviceUtil.getScreenWidth(this) * 5 / 9 - ActivityUtils.dpToPx(84.0f);
+
+            CoordinatorLayout.Behavior<?> behavior = scrollLayoutParams.a;
+            AppBarLayout.ScrollingViewBehavior appbarBehavior = behavior instanceof AppBarLayout.ScrollingViewBehavior ? (AppBarLayout.ScrollingViewBehavior) behavior : null;
+            if (appbarBehavior != null) {
+                appbarBehavior.f = (int) header;
+            }
+        }
+
+        setupRecyclerView();
+
+        MmfLandingViewModel viewModel = getViewModel();
+        Bundle extras = null;
+        Intent intent = getIntent();
+        if (intent != null) {
+            extras = intent.getExtras();
+        }
+        // Extras are applied before loadLanding, so pending navigation and customer status are
+        // already in place when loading starts.
+        if (extras != null) {
+            Portfolio portfolio = (Portfolio) extras.getParcelable("extra_portfolio");
+            // Moving on to the asset page needs both the flag and a portfolio. If the portfolio is
+            // missing, the flag is ignored.
+            if (extras.getBoolean("extra_next_page_to_asset", false) && portfolio != null) {
+                viewModel.openAssetEvent.setValue(portfolio);
+            }
+            if (extras.getBoolean("extra_next_page_to_transaction", false)) {
+                SingleLiveEvent openTransactionEvent = viewModel.openTransactionEvent;
+                // If the extra is absent, getInt returns 0 and the product code falls back to "".
+                Integer transactionType = extras.getInt("ovo.id.transaction_type");
+                String productCode = extras.getString("ovo.id.product_code", "");
+                openTransactionEvent.setValue(new Pair<>(transactionType, productCode));
+            }
+            // This runs on every launch that has extras, so it overwrites customerStatus with null
+            // when the extra is missing. It is persisted and pushed only when the value is
+            // non-null.
+            viewModel.customerStatus.setValue(extras.getParcelable("ovo.id.customer_status"));
+            if (viewModel.customerStatus.getValue() != null) {
+                Hawk.put("mmf_customer_status", viewModel.customerStatus.getValue());
+                viewModel.updateCustomerStatus();
+            }
+        }
+
+        getViewModel().loadLanding(true);
+        // Registered here and unregistered in onDestroy, so the receiver stays active through the
+        // whole lifetime of the activity.
+        LocalBroadcastManager.getInstance(this).registerReceiver(notificationReceiver, new IntentFilter("notification_intent"));
+    }
+
+    // Builds the landing view model factory and supplies the base activity's services.
+    @Override
+    public void setupViews() {
+        AppComponent component = ActivityUtils.getAppComponent(this);
+        Objects.requireNonNull(component);
+        MmfDataModule module = new MmfDataModule();
+        wo3.m(component, AppComponent.class);
+        MmfApiProvider apiProvider = new MmfApiProvider(component);
+        MmfLocalProvider localProvider = new MmfLocalProvider(component);
+        MmfMapperProvider mapperProvider = new MmfMapperProvider(localProvider);
+        MmfDataProvider dataProvider = new MmfDataProvider(component);
+        MmfRepositoryProvider repositoryProvider = new MmfRepositoryProvider(module, dataProvider, localProvider);
+        MmfCacheProvider cacheProvider = new MmfCacheProvider(component);
+        MmfPreferenceProvider preferenceProvider = new MmfPreferenceProvider(component);
+        MmfDaoProvider daoProvider = new MmfDaoProvider(component);
+        MmfUseCaseFactory useCaseFactory = MmfUseCaseFactory.create(module, mapperProvider, repositoryProvider,
+                new MmfQueryModule(dataProvider, cacheProvider, preferenceProvider, daoProvider),
+                new MmfNetworkProvider(component));
+        MmfUseCaseHolder useCaseHolder = new MmfUseCaseHolder(module, useCaseFactory);
+        GetPortfolioUseCase getPortfolioUseCase = new GetPortfolioUseCase(useCaseHolder);
+        GetAssetUseCase getAssetUseCase = new GetAssetUseCase(useCaseHolder);
+        GetTransactionUseCase getTransactionUseCase = new GetTransactionUseCase(useCaseHolder);
+        BuyUseCase buyUseCase = new BuyUseCase(useCaseHolder);
+        SellUseCase sellUseCase = new SellUseCase(useCaseHolder);
+        MmfMapper mmfMapper = MmfMapper.InstanceHolder.INSTANCE;
+        AssetMapper assetMapper = new AssetMapper(sellUseCase, mmfMapper);
+        MmfCurrencyProvider currencyProvider = new MmfCurrencyProvider(component);
+        PortfolioRepository portfolioRepository = new PortfolioRepository(assetMapper, currencyProvider);
+        TransactionMapper transactionMapper = new TransactionMapper(useCaseHolder);
+        TransactionMapperHolder transactionMapperHolder = TransactionMapperHolder.InstanceHolder.INSTANCE;
+        TransactionRepository transactionRepository = new TransactionRepository(transactionMapper, transactionMapperHolder);
+        SellRepository sellRepository = new SellRepository(transactionRepository, currencyProvider);
+        MmfAnalyticsProvider analyticsProvider = new MmfAnalyticsProvider(component);
+        PortfolioMapperHolder portfolioMapperHolder = PortfolioMapperHolder.InstanceHolder.INSTANCE;
+        AssetMapperHolder assetMapperHolder = AssetMapperHolder.InstanceHolder.INSTANCE;
+        NotificationRepository notificationRepository = new NotificationRepository(portfolioMapperHolder, assetMapperHolder);
+        AssetRepository assetRepository = new AssetRepository(notificationRepository, currencyProvider);
+
+        MmfLandingViewModelProvider viewModelProvider = new MmfLandingViewModelProvider(
+                apiProvider,
+                getPortfolioUseCase,
+                getAssetUseCase,
+                getTransactionUseCase,
+                buyUseCase,
+                portfolioRepository,
+                sellRepository,
+                analyticsProvider,
+                cacheProvider,
+                assetRepository,
+                currencyProvider);
+
+        AuthStore authStore = component.authStore();
+        // The component contract says these methods never return null, and the check fails fast if
+        // that is broken.
+        Objects.requireNonNull(authStore, "Cannot return null from a non-@Nullable component method");
+        this.authStore = authStore;
+        AnalyticsTracker analyticsTracker = component.analyticsTracker();
+        Objects.requireNonNull(analyticsTracker, "Cannot return null from a non-@Nullable component method");
+        this.analyticsTracker = analyticsTracker;
+        ChatRepository chatRepository = component.chatRepository();
+        Objects.requireNonNull(chatRepository, "Cannot return null from a non-@Nullable component method");
+        this.chatRepository = chatRepository;
+
+        this.factory = new DaggerViewModelFactory(
+                new ViewModelFactoryProvider<>(MmfLandingViewModel.class, viewModelProvider)
+        );
+    }
+
+    private final void setupRecyclerView() {
+        InvestAdapterListener adapterListener = new InvestAdapterListener(this);
+        NoOpHandler noOpHandler = NoOpHandler.INSTANCE;
+        AssetItemHandler assetItemHandler = new AssetItemHandler(this);
+        ActionHandler firstActionHandler = new ActionHandler(0, this);
+        ActionHandler secondActionHandler = new ActionHandler(1, this);
+        ActionHandler thirdActionHandler = new ActionHandler(2, this);
+        LoadMoreHandler loadMoreHandler = new LoadMoreHandler(this);
+
+        mmfLandingRecyclerAdapter = new MmfLandingRecyclerAdapter(
+                this,
+                null,
+                loadMoreHandler,
+                adapterListener,
+                noOpHandler,
+                assetItemHandler,
+                firstActionHandler,
+                secondActionHandler,
+                thirdActionHandler,
+                2);
+
+        RecyclerView recyclerView = getBinding().recyclerView;
+        // The layout manager and adapter are set only when the layout has not already set them, so
+        // an existing one is kept.
+        if (recyclerView.getLayoutManager() == null) {
+            Context context = recyclerView.getContext();
+            recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        }
+
+        if (recyclerView.getAdapter() == null) {
+            recyclerView.setAdapter(mmfLandingRecyclerAdapter);
+        }
+
+        recyclerView.setHasFixedSize(false);
+
+        Context context = recyclerView.getContext();
+
+        int dividerColor = ContextCompat.getColor(this, R.color.color_pepper_lighter);
+        float dividerHeight = ActivityUtils.dpToPx(8.0f);
+
+        // Adds an 8dp divider between items, drawn in the lighter pepper color.
+        recyclerView.addItemDecoration(new ItemSpacingDecoration(context, dividerColor, dividerHeight, 0, 8));
+    }
+
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+
+        // A new intent reloads without the flag value true used in onCreate, and only then does
+        // the view model handle the intent.
+        getViewModel().loadLanding(false);
+        getViewModel().handleIntent(intent);
+    }
+
+    @Override
+    public void onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(notificationReceiver);
+        super.onDestroy();
+    }
+
+    public final BroadcastReceiver notificationReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            // The home-refresh broadcast at the end is sent for every intent received, including
+            // ones that carry no notification extra.
+            if (intent != null && intent.hasExtra("ovo.id.NotificationExtra")) {
+                String notifType = null;
+                NotificationPopupModel model = (NotificationPopupModel) intent.getParcelableExtra("ovo.id.NotificationExtra");
+                if (model != null) {
+                    // The popup type is forced to INFO_NOTIFICATION before the payload is checked.
+                    model.setType("INFO_NOTIFICATION");
+                }
+
+                Bundle extras = intent.getExtras();
+                String receiverPage = extras != null ? extras.getString("ovo.id.ExtraReceiverPage", null) : null;
+
+                MmfLandingViewModel viewModel = MmfLandingActivity.this.getViewModel();
+                PushNotificationPayload payload;
+                String payloadType = (model == null || (payload = model.getPayload()) == null) ? null : payload.getType();
+                // The notification is acted on only when it is an invest account update addressed
+                // to this page, and only when its message passes the oi4.r check.
+                if (Intrinsics.areEqual(payloadType, "INVEST_ACCOUNT_UPDATE") && Intrinsics.areEqual(receiverPage, "pageMmfLanding")) {
+                    if (!oi4.r(model.getMessage())) {
+                        SingleLiveEvent singleLiveEvent = viewModel.notificationMessageEvent;
+                        PushNotificationPayload messagePayload = model.getPayload();
+                        InvestAccountPayload investPayload = messagePayload instanceof InvestAccountPayload ? (InvestAccountPayload) messagePayload : null;
+                        if (investPayload != null) {
+                            notifType = investPayload.getMessageType();
+                        }
+                        // A missing message type becomes "", so the pair never holds a null.
+                        singleLiveEvent.setValue(new Pair<>(model.getMessage(), notifType == null ? "" : notifType));
+
+                        viewModel.loadLanding(true);
+                    }
+                }
+            }
+            LocalBroadcastManager.getInstance(MmfLandingActivity.this).sendBroadcast(new Intent("mainBroadcastEvent").putExtra("ovo.id.ExtraMainBroadcastType", "typeRefreshHome"));
+        }
+    };
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // The toolbar up button behaves the same as back, including the check for the task root.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+}

@@ -1,0 +1,22 @@
+package ovo.id.finserv.paylater.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null title values to the function stored as the pair's second element.
+ */
+public final class PageTitleObserver<T> implements Observer {
+    public final Pair pair;
+
+    public PageTitleObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) ((Mapper) pair.second).invoke(t);
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.history.ui.presentation;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras to the lazy view model factory. The activity is
+ * only read when invoke runs, and it fails fast if the extras are null.
+ */
+public final class ActivityCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    public ActivityCreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

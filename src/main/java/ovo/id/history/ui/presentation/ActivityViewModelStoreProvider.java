@@ -1,0 +1,28 @@
+package ovo.id.history.ui.presentation;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's ViewModelStore, so the view model is scoped to this activity and
+ * survives configuration changes.
+ */
+public final class ActivityViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    public ActivityViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

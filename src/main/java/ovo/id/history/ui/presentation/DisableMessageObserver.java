@@ -1,0 +1,22 @@
+package ovo.id.history.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Runs the supplier on every change, including a null value, because the payload is ignored.
+ */
+public final class DisableMessageObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public DisableMessageObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.history.ui.presentation;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Casts the produced object to a view model store owner; fails with a cast exception if the
+ * producer returns something else.
+ */
+public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Function0 {
+    public final Function0 $ownerProducer;
+
+    public ViewModelStoreOwnerProvider(FragmentProvider $receiver) {
+        super(0);
+        this.$ownerProducer = $receiver;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.$ownerProducer.invoke();
+    }
+}

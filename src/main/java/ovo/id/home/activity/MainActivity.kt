@@ -1,0 +1,903 @@
+package ovo.id.home.activity
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.RingtoneManager
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.view.Menu
+import android.view.MenuItem
+import android.view.View
+import android.view.WindowManager
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import com.orhanobut.hawk.Hawk
+import java.util.Calendar
+import javax.inject.Inject
+import garteto.ActionDialog
+import garteto.ActivityMainRevampBinding
+import garteto.AnalyticType
+import garteto.AnalyticsTracker
+import garteto.AppExtensions
+import garteto.BuildConfig
+import garteto.CoachmarkInstruction
+import garteto.DeepLinkRouter
+import garteto.DeviceUtils
+import garteto.DialogStyle
+import garteto.MainActivityCallback
+import garteto.MainViewModel
+import garteto.NotificationPayloadParser
+import garteto.PremierPopUpAnalytics
+import garteto.RavierToast
+import garteto.RavierToastDuration
+import garteto.RavierToastType
+import garteto.RouterScreen
+import garteto.WatchTower
+import ovo.id.R
+import ovo.id.analytics.AnalyticPayload
+import ovo.id.auth.challenge_code.presentation.ChallengeCodeActivity
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.base.utils.NavigationScreen
+import ovo.id.base.utils.StringWrapper
+import ovo.id.common.widgets.CoachmarkView
+import ovo.id.core.base.BaseActivity
+import ovo.id.core.models.investment.CamInvestmentRisk
+import ovo.id.deals.activity.ActDealsMyVoucher
+import ovo.id.finserv.investment.activity.InvestGraphicActivity
+import ovo.id.finserv.investment.activity.UpgradeInvestActivity
+import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity
+import ovo.id.finserv.upgrade.presentation.landing.KycDeepLinkActivity
+import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity
+import ovo.id.finserv.upgrade.presentation.onprocess.UpgradeProcessActivity
+import ovo.id.helpcenter.presentation.activity.HelpCenterActivity
+import ovo.id.home.fragment.DealsFragment
+import ovo.id.home.fragment.FinanceFragment
+import ovo.id.home.fragment.HomeFragment
+import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity
+import ovo.id.loyalty.activity.SettingsActivity
+import ovo.id.loyalty.notification.domain.entity.model.payload.InvestAccountPayload
+import ovo.id.loyalty.notification.presentation.activity.NotificationAndMessageActivity
+import ovo.id.loyalty.notification.presentation.fragment.FragmentPopupNotification
+import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication
+import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity
+import ovo.id.user.settings.presentation.profile.ProfileFragment
+import ovo.id.utils.formatAppsflyerDateToString
+import ovo.id.wallet.history.presentation.screen.HistoryActivity
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity
+import ovo.id.wallet.payment.ui.detailtransaction.TransactionDetailActivity
+
+class MainActivity : BaseActivity(), MainActivityCallback {
+
+  companion object {
+    val LOG_TAG: String = MainActivity::class.java.simpleName
+  }
+
+  val homeFragment: HomeFragment by lazy {
+    HomeFragment()
+  }
+
+  val dealsFragment: Fragment by lazy { DealsFragment() }
+  val financeFragment: Fragment by lazy { FinanceFragment() }
+  val profileFragment: ProfileFragment by lazy { ProfileFragment() }
+  val viewModel: MainViewModel by lazy {
+    ViewModelProvider(this, viewModelFactory).get(MainViewModel::class.java)
+  }
+
+  val newlyJoinDialog by lazy {
+    ActionDialog(this)
+  }
+
+  val newPremierDialog by lazy {
+    ActionDialog(this).apply {
+      setImage(R.drawable.img_inline_high_five)
+      setTitleText(getString(R.string.new_premier_title))
+      setMessage(getString(R.string.new_premier_message))
+      setPositiveAction(getString(R.string.new_premier_action)) {
+        it.dismiss()
+      }
+      setOnCloseListener {
+      }
+    }
+  }
+
+  val upgradeToPremierDialog by lazy {
+    ActionDialog(this).apply {
+      setImage(R.drawable.img_inline_join_ovo_premier)
+      setTitleText(getString(R.string.title_upgrade_to_premier))
+      setMessage(getString(R.string.msg_upgrade_to_premier))
+      setPositiveAction(getString(R.string.upgrade_to_premier_positive_action)) {
+        it.dismiss()
+        viewModel.navigationEvent.value = NavigationScreen(112)
+      }
+      setNegativeAction(getString(R.string.upgrade_to_premier_negative_action)) {
+        it.dismiss()
+      }
+      setOnCloseListener {
+      }
+    }
+  }
+
+  val upgradeInProcessDialog by lazy {
+    ActionDialog(this).apply {
+      setTitleText(getString(R.string.title_kyc_in_process))
+      setMessage(viewModel.kycInProcessMessage.stringValue)
+      setPositiveAction(getString(R.string.msg_need_help)) {
+        it.dismiss()
+        startScreen(createIntent(HelpCenterActivity::class.java))
+      }
+      setOnCloseListener {
+      }
+    }
+  }
+
+  lateinit var binding: ActivityMainRevampBinding
+
+  val invalidMagicLinkDialog by lazy {
+    ActionDialog(this@MainActivity)
+  }
+
+  val mmfNotWhitelistedDialog by lazy {
+    ActionDialog(this@MainActivity)
+  }
+
+  val dataSharingConsentDialog by lazy {
+    ActionDialog(this@MainActivity, DialogStyle.FullWidth)
+  }
+
+  var currentFragment: Fragment? = null
+
+  @Inject
+  lateinit var viewModelFactory: ViewModelProvider.Factory
+
+  @Inject
+  lateinit var watchTower: WatchTower
+
+  var notificationMenuItem: MenuItem? = null
+
+  val mainBroadcastReceiver = object : BroadcastReceiver() {
+
+    override fun onReceive(context: Context, intent: Intent?) {
+      intent ?: return
+      val type = intent.getStringExtra("ovo.id.ExtraMainBroadcastType")
+      if (type != null && type == "typeRefreshHome") {
+        homeFragment.refreshHome()
+      }
+    }
+  }
+
+  override fun setupViews() {
+    // Injects the view model factory, the watch tower and the base activity dependencies
+    DaggerMainActivityComponent.builder()
+        .appComponent(AppExtensions.appComponent(this))
+        .build()
+        .inject(this)
+  }
+
+  override fun onBackPressed() {
+    if (binding.viewSplash.visibility == View.VISIBLE) {
+      hideSplash()
+    } else if (profileFragment.hostFragmentManager?.findFragmentById(R.id.frame_barcode) != null) {
+      val barcodeFragment = profileFragment.hostFragmentManager?.findFragmentById(R.id.frame_barcode)
+      if (barcodeFragment?.isAdded == true) {
+        profileFragment.hostFragmentManager?.b0()
+      }
+    } else {
+      viewModel.apply {
+        if (isBackPressedOnce) {
+          finishAffinity()
+        } else {
+          isBackPressedOnce = true
+          val pressAgainToExit = resources.getString(R.string.press_again_to_exit)
+          showToast(pressAgainToExit)
+          Handler().postDelayed({ isBackPressedOnce = false }, 2000)
+        }
+      }
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (watchTower.isEnabled(BuildConfig.ONBOARDING_REVAMP_ENABLED)) {
+      if (!preferenceManager.user().isLoggedIn()) {
+        launchAltScreen()
+        finish()
+        return
+      }
+    } else {
+      if (!preferenceManager.user().isLegacyLoggedIn()) {
+        launchAltScreen()
+        finish()
+        return
+      }
+    }
+
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_main_revamp)
+    binding.lifecycleOwner = this
+    binding.setViewModel(viewModel)
+    binding.setSelectedTab("scan")
+
+    with(viewModel) {
+      selectedTab.observe(this@MainActivity, Observer { changeTab(it) })
+      unreadNotificationCount.observe(this@MainActivity, Observer { setNotificationMenuItemIcon(it) })
+      toastError.observe(this@MainActivity, Observer { showMessageOnToast(it) })
+      ravierToast.observe(this@MainActivity, Observer { showMessageOnRavierToast(it) })
+      navigationScreen.observe(this@MainActivity, Observer { navigateTo(it) })
+      navigationForResult.observe(this@MainActivity, Observer { navigateForResult(it) })
+      analyticsEvent.observe(this@MainActivity, Observer { trackAnalytics(it) })
+      investAccountUpdate.observe(this@MainActivity, Observer { refreshHomeAndShowToast(it) })
+      hidePopUpWebViewEvent.observe(this@MainActivity, Observer {
+        hidePopUpWebView()
+      })
+      investAccountUpdatedEvent.observe(this@MainActivity, Observer {
+        homeFragment.refreshHome()
+      })
+      networkErrorEvent.observe(this@MainActivity, Observer {
+        val error = ErrorWrapper.StringError(resources.getString(R.string.error_network_unknown))
+        showToast(error.resolve(this@MainActivity) ?: "")
+      })
+      transactionDetailOpenedEvent.observe(this@MainActivity, Observer {
+        homeFragment.refreshHome()
+      })
+      kycStatusUpdatedEvent.observe(this@MainActivity, Observer {
+        updateFragmentsKycStatus()
+      })
+      ovoScoreUpdatedEvent.observe(this@MainActivity, Observer {
+        updateFragmentsOvoScoreStatus()
+      })
+      newlyJoinedEvent.observe(this@MainActivity, Observer {
+        showNewlyJoinPopUp()
+      })
+      newPremierEvent.observe(this@MainActivity, Observer {
+        showNewPremierPopUp()
+      })
+      upgradeToPremierEvent.observe(this@MainActivity, Observer {
+        showUpgradeToPremierPopUp()
+      })
+      upgradeInProcessEvent.observe(this@MainActivity, Observer {
+        showUpgradeInProcessPopUp()
+      })
+      invalidMagicLinkEvent.observe(this@MainActivity, Observer {
+        showInvalidMagicLinkPopUp()
+      })
+      mmfNotWhitelistedEvent.observe(this@MainActivity, Observer {
+        showMmfNotWhitelistedPopUp()
+      })
+      deepLinkOrWebView.observe(this@MainActivity, Observer {
+        navigateToDeepLinkOrWebView(it)
+      })
+      dataSharingConsentEvent.observe(this@MainActivity, Observer {
+        showLazadaDataSharingConsentDialog(it)
+      })
+      partnerPageEvent.observe(this@MainActivity, Observer {
+        navigateToPartnerPage(it)
+      })
+    }
+
+    with(preferenceManager) {
+      user().setShouldRefresh(true)
+      session().setActive(true)
+    }
+
+    setSupportActionBar(binding.toolbar)
+    setActionBarTitle(null)
+    switchFragment(homeFragment)
+
+    binding.bnv.apply {
+      itemIconTintList = null
+      setOnNavigationItemSelectedListener { item -> return@setOnNavigationItemSelectedListener onNavigationItemSelected(item) }
+    }
+
+    if (preferenceManager.onboarding().shouldShowRevampIntroduction()) {
+      ActionDialog(this, DialogStyle.FullWidth).apply {
+        setCancelable(false)
+        setImage(R.drawable.img_inline_new_look)
+        setTitleText(getString(R.string.revamp_introduction_title))
+        setMessage(getString(R.string.revamp_introduction_message))
+        setPositiveAction(getString(R.string.revamp_introduction_action)) {
+          val instructionTitle = getString(R.string.coachmark_navigation_instruction_title)
+          val instructionMessage = getString(R.string.coachmark_navigation_instruction_message)
+          val instruction = CoachmarkInstruction(instructionTitle, instructionMessage, 3, 1, true, {}, {})
+          val overlayColor = ContextCompat.getColor(this@MainActivity, R.color.color_blackpepper_55)
+          val focusedViews = ArrayList<Pair<View, Int>>()
+          focusedViews.add(Pair(binding.fab, 1))
+          focusedViews.add(Pair(binding.bnv, 2))
+          CoachmarkView(this@MainActivity).apply {
+            this.focusedViews = focusedViews
+            this.instruction = instruction
+            this.overlayColor = overlayColor
+            dismissOnTouchOutside = false
+            show(this@MainActivity)
+          }
+          AnalyticsTracker.track(
+              this@MainActivity,
+              AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_COACHMARK_FIRST")
+          )
+          it.dismiss()
+          AnalyticsTracker.track(
+              this@MainActivity,
+              AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET_START")
+          )
+        }
+        show()
+      }
+      AnalyticsTracker.track(this, AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "MAIN_FTUE_BOTTOM_SHEET"))
+    }
+
+    val ovoNotificationAndSuccessDialogFragment = FragmentPopupNotification()
+    ovoNotificationAndSuccessDialogFragment.receiverNotification = viewModel
+    with(supportFragmentManager.beginTransaction()) {
+      replace(R.id.frame_push_notification, ovoNotificationAndSuccessDialogFragment, "tag_notification")
+      commit()
+    }
+
+    val camBankRef = Hawk.get<ArrayList<*>?>("cam_bank_ref", null)
+    if (camBankRef == null || camBankRef.isEmpty()) {
+      viewModel.getCamBankList()
+    }
+
+    handleIntentExtras()
+  }
+
+  override fun onCreateOptionsMenu(menu: Menu): Boolean {
+    menuInflater.inflate(R.menu.menu_main_revamp, menu)
+
+    return true
+  }
+
+  override fun onDestroy() {
+    LocalBroadcastManager.getInstance(this).unregisterReceiver(mainBroadcastReceiver)
+    super.onDestroy()
+  }
+
+  override fun onNewIntent(intent: Intent?) {
+    super.onNewIntent(intent)
+    if (!preferenceManager.user().isLoggedIn()) {
+      launchAltScreen()
+      finish()
+      return
+    }
+
+    setIntent(intent)
+    homeFragment.viewModel.refresh()
+    viewModel.fetchUnreadNotificationCount()
+
+    handleIntentExtras()
+  }
+
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    when (item.itemId) {
+      R.id.menu_notification -> {
+        navigateTo(NotificationAndMessageActivity())
+        return true
+      }
+      else -> return super.onOptionsItemSelected(item)
+    }
+  }
+
+  override fun onPrepareOptionsMenu(menu: Menu?): Boolean {
+    notificationMenuItem = menu?.findItem(R.id.menu_notification)
+    viewModel.fetchUnreadNotificationCount()
+    return true
+  }
+
+  override fun onResume() {
+    super.onResume()
+    LocalBroadcastManager.getInstance(this).registerReceiver(mainBroadcastReceiver, IntentFilter("mainBroadcastEvent"))
+
+    with(viewModel) {
+      fetchUnreadNotificationCount()
+      loadCustomerData()
+    }
+
+    intent?.extras?.let {
+      val merchantName = it.getString("merchantName")
+      val selectedPayment = it.getString("selected_payment")
+      if (selectedPayment != null && merchantName != null) {
+        val paymentDate = Calendar.getInstance().time.formatAppsflyerDateToString()
+        val paymentDetail = HashMap<String, String?>()
+        paymentDetail["PAYMENT_DATE"] = paymentDate
+        paymentDetail["PAYMENT_METHOD"] = selectedPayment
+        paymentDetail["MERCHANT_DETAILS"] = merchantName
+      }
+    }
+
+    viewModel.fetchBannerList()
+
+    if (Hawk.get("should_update_kyc_status", true)) {
+      viewModel.updateKycStatus()
+    }
+    viewModel.getKycStatus()
+
+    if (homeFragment.isVisible) {
+      AnalyticsTracker.track(this, AnalyticPayload(AnalyticType.LEANPLUM_STATE, "LP_MAIN"))
+    }
+  }
+
+  private fun setNotificationMenuItemIcon(unreadMessageCount: Int) {
+    notificationMenuItem?.setIcon((if (unreadMessageCount > 0)
+      R.drawable.ic_notification_dark_active
+    else
+      R.drawable.ic_notification_dark_normal))
+  }
+
+  private fun showMessageOnToast(error: ErrorWrapper) {
+    showToast(error.resolve(this) ?: "")
+  }
+
+  private fun showMessageOnRavierToast(message: Pair<StringWrapper, RavierToastType>) {
+    RavierToast.make(
+        binding.root,
+        message.first.resolve(this) ?: "",
+        message.second,
+        RavierToastDuration.LENGTH_LONG
+    ).show()
+  }
+
+  private fun navigateTo(screen: NavigationScreen) {
+    val intent = when (screen.screenId) {
+      101 -> createIntent(PaymentSummaryActivity::class.java)
+      102 -> createIntent(ChallengeCodeActivity::class.java)
+      103 -> createIntent(HistoryActivity::class.java)
+      105 -> createIntent(UpgradeFormActivity::class.java)
+      106 -> createIntent(TransactionDetailActivity::class.java)
+      107 -> createIntent(SettingsActivity::class.java)
+      108 -> createIntent(ActDealsMyVoucher::class.java)
+      109 -> createIntent(KycDeepLinkActivity::class.java)
+      110 -> createIntent(ActCompleteApplication::class.java)
+      111 -> createIntent(UpgradeFormActivity::class.java)
+      112 ->
+        if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
+            preferenceManager.user().kycStatus() == "NOT_UPGRADE") {
+          createIntent(UpgradePremierLandingActivity::class.java)
+        } else {
+          createIntent(UpgradeBenefitActivity::class.java)
+        }
+      113 -> createIntent(UpgradeInvestActivity::class.java)
+      114 -> createIntent(InvestGraphicActivity::class.java)
+      115 -> createIntent(UpgradeProcessActivity::class.java)
+      121 -> createIntent(HelpCenterActivity::class.java)
+      126 ->
+        if (watchTower.isEnabled(BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED)) {
+          createIntent(UpgradeStatusActivity::class.java)
+        } else {
+          createIntent(UpgradeBenefitActivity::class.java)
+        }
+      127 -> intentRouter.intentFor(this, RouterScreen.DigitalStamp)
+      else -> null
+    }
+    if (intent != null) {
+      screen.extras?.let { intent.putExtras(bundleOf(*it)) }
+      startScreen(intent)
+    }
+  }
+
+  private fun navigateForResult(request: Pair<NavigationScreen, Int>) {
+    val screen = request.first
+    val requestCode = request.second
+    val target: Class<*>? = when (screen.screenId) {
+      202 -> UpgradeProcessActivity::class.java
+      205 ->
+        if (watchTower.isEnabled(BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED) &&
+            preferenceManager.user().isNotUpgraded()) {
+          UpgradePremierLandingActivity::class.java
+        } else {
+          UpgradeBenefitActivity::class.java
+        }
+      206 -> ActCompleteApplication::class.java
+      else -> null
+    }
+    if (target != null) {
+      startActivityForResult(createIntent(target, screen.extras), requestCode)
+    }
+  }
+
+  private fun trackAnalytics(payload: AnalyticPayload) {
+    AnalyticsTracker.track(this, payload)
+  }
+
+  private fun refreshHomeAndShowToast(payload: InvestAccountPayload) {
+    homeFragment.refreshHome()
+    if (binding.bnv.selectedItemId != R.id.nav_home) return
+
+    val message = payload.message?.takeUnless { it.isBlank() } ?: return
+    RingtoneManager.getRingtone(this, RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))?.play()
+    val type = when (payload.messageType ?: "") {
+      "positive" -> RavierToastType.TYPE_POSITIVE
+      "negative" -> RavierToastType.TYPE_NEGATIVE
+      "neutral" -> RavierToastType.TYPE_NEUTRAL
+      else -> RavierToastType.TYPE_ALERT
+    }
+    RavierToast.make(binding.root, message, type, RavierToastDuration.LENGTH_MEDIUM) {
+    }.show()
+  }
+
+  private fun hidePopUpWebView() {
+    hideSplash()
+  }
+
+  private fun showNewlyJoinPopUp() {
+    newlyJoinDialog.show()
+  }
+
+  private fun showNewPremierPopUp() {
+    newPremierDialog.show()
+    PremierPopUpAnalytics.eventFor(2, 5)?.let { AnalyticsTracker.track(this, it) }
+  }
+
+  private fun showUpgradeToPremierPopUp() {
+    upgradeToPremierDialog.show()
+    PremierPopUpAnalytics.eventFor(0, 5)?.let { AnalyticsTracker.track(this, it) }
+  }
+
+  private fun showUpgradeInProcessPopUp() {
+    upgradeInProcessDialog.show()
+    PremierPopUpAnalytics.eventFor(1, 5)?.let { AnalyticsTracker.track(this, it) }
+  }
+
+  private fun showInvalidMagicLinkPopUp() {
+    invalidMagicLinkDialog.let {
+      if (it.isShowing) return
+      it.show()
+    }
+  }
+
+  private fun showMmfNotWhitelistedPopUp() {
+    mmfNotWhitelistedDialog.show()
+  }
+
+  private fun navigateToDeepLinkOrWebView(link: Pair<String, Bundle>) {
+    DeepLinkRouter.open(this, link.first, link.second)
+  }
+
+  private fun showLazadaDataSharingConsentDialog(partnerUrl: String) {
+    dataSharingConsentDialog.setPositiveListener {
+      viewModel.partnerPageEvent.value = partnerUrl
+    }
+    dataSharingConsentDialog.show()
+  }
+
+  private fun navigateToPartnerPage(partnerUrl: String) {
+    viewModel.openPartnerPage(DeviceUtils.getDeviceId(this), partnerUrl)
+  }
+
+  fun handleIntentExtras() {
+    val viewModel = viewModel
+    val intent = intent ?: return
+
+    intent.extras?.let { bundle ->
+      if (bundle.containsKey("isNewlyJoined") && bundle.getBoolean("isNewlyJoined")) {
+        viewModel.newlyJoinedEvent.value = null
+      }
+
+      if (bundle.containsKey("ovo.id.SuccessUpgradeInvest")) {
+        val isNeedToShowInvestResultDialog = bundle.getBoolean("ovo.id.SuccessUpgradeInvest", false)
+        val hawkCamAccount = Hawk.get<CamInvestmentRisk?>("cam_investment_account", null)
+        if (hawkCamAccount != null) {
+          hawkCamAccount.camAccountStatus = "ACTIVE"
+          Hawk.put("cam_investment_account", hawkCamAccount)
+        }
+        viewModel.navigationEvent.value = NavigationScreen(104, arrayOf<Pair<String, Any?>>(
+            Pair("ovo.id.ActUnlocked", 2),
+            Pair("ovo.id.SuccessUpgradeInvest", isNeedToShowInvestResultDialog)))
+      } else {
+        val hasActUnlocked = bundle.containsKey("ovo.id.ActUnlocked")
+        val userLevelHasChanged = if (viewModel.currentUserLevel() != 0) {
+          val currentUserLevel = viewModel.currentUserLevel()
+          val customer = viewModel.customer
+          customer == null || currentUserLevel != customer.userLevel
+        } else {
+          false
+        }
+
+        if (hasActUnlocked or userLevelHasChanged) {
+          if (viewModel.currentUserLevel() > 0) {
+            viewModel.preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+          }
+          viewModel.preferenceManager.onboarding().setNewUser(false)
+        } else if (bundle.containsKey("ovo.id.Flow")) {
+          val flow = bundle.getInt("ovo.id.Flow")
+          if (flow == 1 || flow == 7) {
+            val userLevel = viewModel.customer?.userLevel
+            val params = arrayOf<Pair<String, Any?>>(Pair("ovo.id.ActUnlocked", userLevel))
+            if (userLevel == null || userLevel != 2) {
+              viewModel.navigationEvent.value = NavigationScreen(104, params)
+            } else {
+              viewModel.refreshCustomer()
+              viewModel.navigationForResultEvent.value = NavigationScreen(207, params) to 912
+            }
+          }
+        }
+      }
+
+      if (bundle.containsKey("ovo.id.ExtraPage")) {
+        when (bundle.getInt("ovo.id.ExtraPage")) {
+          1 -> viewModel.selectedTab.value = "home"
+          2 -> viewModel.selectedTab.value = "deals"
+          3 -> viewModel.navigationEvent.value =
+              NavigationScreen(107, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Flow", 401)))
+          4 -> viewModel.selectedTab.value = "finance"
+        }
+      } else if (bundle.containsKey("ovo.id.ExtraPageName")) {
+        bundle.getString("ovo.id.ExtraPageName")
+            ?.takeUnless { s -> s.isBlank() }
+            ?.let { pageName ->
+              when (pageName) {
+                HomeFragment.TAG -> viewModel.selectedTab.value = "home"
+                "MyVoucher" -> {
+                  viewModel.selectedTab.value = "deals"
+                  viewModel.navigationEvent.value = NavigationScreen(108)
+                }
+                "History" -> {
+                  val filter = bundle.getInt("ovo.id.ExtraHistoryFilter", 0)
+                  viewModel.navigationEvent.value =
+                      NavigationScreen(103, arrayOf<Pair<String, Any?>>(Pair("arg_filter", filter)))
+                }
+              }
+            }
+      }
+
+      if (bundle.containsKey("ovo.id.SelectedPage")) {
+        if (bundle.getInt("ovo.id.SelectedPage") == 11) {
+          viewModel.navigationEvent.value =
+              NavigationScreen(107, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Flow", 401)))
+        }
+      }
+
+      if (bundle.containsKey("magic link")) {
+        if (bundle.getString("magic link") == "invalid link") {
+          viewModel.invalidMagicLinkEvent.value = null
+        }
+      }
+
+      if (bundle.containsKey("offlineMessageSent")) {
+        if (bundle.getBoolean("offlineMessageSent")) {
+          viewModel.ravierToastEvent.value =
+              StringWrapper.StringResources(R.string.offline_agent_email_sent) to RavierToastType.TYPE_POSITIVE
+        }
+      }
+    }
+
+    intent.data?.let { uri ->
+      val host = uri.host ?: return@let
+      when {
+        host == "history" ->
+          viewModel.navigationEvent.value =
+              NavigationScreen(103, arrayOf<Pair<String, Any?>>(Pair("arg_filter", 0)))
+
+        host.contains("ovo.id") -> {
+          uri.lastPathSegment?.let { query ->
+            when (query) {
+              "cleansing" -> viewModel.navigationEvent.value = NavigationScreen(109)
+              "upgrade" ->
+                when (viewModel.preferenceManager.user().kycStatus()) {
+                  "MANUAL", "IN_PROGRESS" -> viewModel.upgradeInProcessEvent.value = null
+                  "REJECTED", "NOT_UPGRADE", "PREMIER" -> viewModel.navigationEvent.value = NavigationScreen(112)
+                  "REVISED" -> viewModel.navigationEvent.value =
+                      NavigationScreen(111, arrayOf<Pair<String, Any?>>(Pair("ovo.id.IsRevise", true)))
+                }
+            }
+          }
+        }
+
+        host == "profile" -> viewModel.selectedTab.value = "profile"
+
+        host == "ovoinvest" -> {
+          when (viewModel.preferenceManager.user().kycStatus()) {
+            "MANUAL", "IN_PROGRESS" -> viewModel.upgradeInProcessEvent.value = null
+            "PREMIER" -> {
+              val hawkCamAccount = Hawk.get<CamInvestmentRisk?>("cam_investment_account", null)
+              val camAccountStatus = hawkCamAccount?.camAccountStatus ?: "NOT_ACTIVE"
+              viewModel.navigationEvent.value = when (camAccountStatus) {
+                "ACTIVE" -> NavigationScreen(114)
+                "REQUESTED" -> NavigationScreen(115, arrayOf<Pair<String, Any?>>(Pair("ovo.id.Page", 35)))
+                else -> NavigationScreen(113)
+              }
+            }
+            "REVISED" -> viewModel.upgradeInProcessEvent.value = null
+            else -> viewModel.upgradeToPremierEvent.value = null
+          }
+        }
+
+        host == "invest" -> viewModel.mmfNotWhitelistedEvent.value = null
+
+        host == "partner" -> {
+          val partnerUrl = uri.getQueryParameter("url")
+          when {
+            !viewModel.preferenceManager.user().hasDataSharingConsent() ->
+              viewModel.dataSharingConsentEvent.value = partnerUrl ?: ""
+            else -> viewModel.partnerPageEvent.value = partnerUrl ?: ""
+          }
+        }
+
+        host == "stamp" -> viewModel.navigationEvent.value = NavigationScreen(127)
+      }
+    }
+
+    AppExtensions.notificationPayload(intent)?.let {
+      val payload = NotificationPayloadParser.parse(it)
+      val action = intent.action
+
+      payload?.type
+
+      when (action) {
+        "ovo.id.intent.action.OPEN_TRANSACTION_DETAIL" -> {
+          val bundle = intent.extras
+
+          viewModel.transactionDetailOpenedEvent.value = null
+          viewModel.navigationEvent.value =
+              NavigationScreen(106, bundle?.keySet()?.map { key -> key to bundle.get(key) }?.toTypedArray())
+        }
+        else -> {
+          val notificationId = payload?.notificationId
+          val preferenceManager = viewModel.preferenceManager
+
+          when (payload?.type) {
+            "EKYC_REJECT" -> {
+              preferenceManager.user().setShouldRefresh(true)
+              viewModel.readNotification(notificationId)
+              if (viewModel.currentUserLevel() > 0) {
+                preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+              }
+              viewModel.refreshCustomer(forceRefresh = true)
+              viewModel.navigationEvent.value = NavigationScreen(112)
+            }
+            "EKYC_REVISE" -> {
+              preferenceManager.user().setShouldRefresh(true)
+              viewModel.readNotification(notificationId)
+              viewModel.navigationEvent.value =
+                  NavigationScreen(105, arrayOf<Pair<String, Any?>>(Pair("ovo.id.IsRevise", true)))
+            }
+            "INVEST_ACCOUNT_SUCCESS" -> {
+              viewModel.readNotification(notificationId)
+              viewModel.refreshCustomer()
+              val hawkCamAccount = Hawk.get<CamInvestmentRisk?>("cam_investment_account", null)
+              if (hawkCamAccount != null) {
+                hawkCamAccount.camAccountStatus = "ACTIVE"
+                Hawk.put("cam_investment_account", hawkCamAccount)
+              }
+              val bundleToPush = ArrayList<Pair<String, Any?>>()
+              bundleToPush.add(Pair("ovo.id.ActUnlocked", 2))
+              bundleToPush.add(Pair("ovo.id.SuccessUpgradeInvest", true))
+              if (notificationId != null && !notificationId.isBlank()) {
+                bundleToPush.add(Pair("ovo.id.NotificationId", notificationId))
+              }
+              viewModel.navigationEvent.value = NavigationScreen(104, bundleToPush.toTypedArray())
+            }
+            "EKYC_APPROVE", "UPGRADE_SUCCESS_NOTIF" -> {
+              preferenceManager.user().setShouldRefresh(true)
+              preferenceManager.onboarding().setNewUser(false)
+              if (viewModel.currentUserLevel() > 0) {
+                preferenceManager.user().setUserLevel(viewModel.savedUserLevel())
+              }
+              viewModel.readNotification(notificationId)
+            }
+            "INVEST_ACCOUNT_FAIL" -> {
+              viewModel.readNotification(notificationId)
+              viewModel.refreshCustomer()
+            }
+            "INVEST_ACCOUNT_UPDATE" -> {
+              viewModel.readNotification(notificationId)
+              viewModel.investAccountUpdatedEvent.value = null
+            }
+            else -> viewModel.readNotification(notificationId)
+          }
+        }
+      }
+    }
+  }
+
+  fun hideSplash() {
+    if (binding.viewSplash.visibility == View.VISIBLE) {
+      with(binding.viewSplash) {
+        visibility = View.GONE
+        val splashScreen = supportFragmentManager.findFragmentById(R.id.frame_splash)
+        if (splashScreen?.isAdded == true)
+          supportFragmentManager.c0()
+      }
+    }
+  }
+
+  fun changeToolbarVisibility(hide: Boolean) {
+    with(binding.toolbar) {
+      visibility = if (hide) View.GONE else View.VISIBLE
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        with(window) {
+          addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
+          statusBarColor = ContextCompat.getColor(context, if (hide) R.color.color_whitepepper else R.color.color_taro_dark)
+          decorView.systemUiVisibility = if (hide) View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR else 0
+        }
+      }
+    }
+  }
+
+  fun setActionBarTitle(title: String?) {
+    supportActionBar?.let {
+      it.q(title != null)
+      it.p(title == null)
+      if (title != null) {
+        it.y(title)
+      } else {
+        it.v(R.drawable.ic_toolbar_logo)
+      }
+    }
+  }
+
+  fun switchFragment(fragment: Fragment) {
+    if (currentFragment == fragment) return
+
+    with(supportFragmentManager.beginTransaction()) {
+      val fragmentName = fragment.javaClass.simpleName
+      currentFragment?.let {
+        hide(it)
+        val potentialDuplicateFragment = supportFragmentManager.findFragmentByTag(fragmentName)
+        if (potentialDuplicateFragment != null) {
+          show(potentialDuplicateFragment)
+        } else {
+          add(R.id.container, fragment, fragmentName)
+        }
+      } ?: run { add(R.id.container, fragment, fragmentName) }
+      commit()
+    }
+    currentFragment = fragment
+  }
+
+  private fun onNavigationItemSelected(item: MenuItem): Boolean {
+    when (item.itemId) {
+      R.id.nav_home -> {
+        setActionBarTitle(null)
+        switchFragment(homeFragment)
+        return true
+      }
+
+      R.id.nav_deals -> {
+        switchFragment(dealsFragment)
+        return true
+      }
+
+      R.id.nav_finance -> {
+        switchFragment(financeFragment)
+        return true
+      }
+      R.id.nav_profile -> {
+        switchFragment(profileFragment)
+        return true
+      }
+    }
+
+    return false
+  }
+
+  private fun changeTab(tag: String) {
+    when (tag) {
+      "finance" -> binding.bnv.selectedItemId = R.id.nav_finance
+      "profile" -> binding.bnv.selectedItemId = R.id.nav_profile
+      "home" -> binding.bnv.selectedItemId = R.id.nav_home
+      "scan" -> binding.bnv.selectedItemId = R.id.nav_scan_pay
+      "deals" -> binding.bnv.selectedItemId = R.id.nav_deals
+      else -> {
+      }
+    }
+  }
+
+  private fun updateFragmentsKycStatus() {
+    homeFragment.viewModel.refreshKycStatus()
+    if (profileFragment.isAdded) {
+      profileFragment.viewModel.refreshKycStatus()
+    }
+  }
+
+  private fun updateFragmentsOvoScoreStatus() {
+    homeFragment.viewModel.refreshOvoScore()
+    if (profileFragment.isAdded) {
+      profileFragment.viewModel.refreshOvoScore()
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package ovo.id.home.data.entity.requests
+
+import androidx.annotation.Keep
+import app.ui.JsonBuilder
+import app.ui.JsonName
+
+/**
+ * The checksum is a JsonBuilder with no JsonName, unlike the flag, so it is written under its
+ * property name.
+ */
+@Keep
+data class HomePageRequest(
+    val checksum: JsonBuilder,
+    @JsonName("is_foreign_country_location")
+    val isForeignCountryLocation: Boolean
+)

@@ -1,0 +1,15 @@
+package ovo.id.home.data.entity.responses
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Missing use_default_image defaults to false, and a missing URL to empty string.
+ */
+@Keep
+data class DynamicThemeResponse(
+    @SerializedName("dynamic_theme_asset_url")
+    val dynamicThemeAssetUrl: String? = "",
+    @SerializedName("use_default_image")
+    val isUseDefaultImage: Boolean? = false
+)

@@ -1,0 +1,18 @@
+package ovo.id.home.domain.entity.models.dynamic.properties
+
+import androidx.annotation.Keep
+import app.ui.ComponentProperties
+import app.ui.e9f
+
+/**
+ * Fields are mutable with empty-string defaults, so a missing key reads as blank rather than null.
+ */
+@Keep
+data class RecommendationProperties(
+    var title: String? = "",
+    @e9f("image_url")
+    var imageUrl: String? = "",
+    var description: String? = "",
+    var deeplink: String? = "",
+    var action: String? = ""
+) : ComponentProperties()

@@ -1,0 +1,35 @@
+package ovo.id.home.fragment;
+
+import android.content.Context;
+
+import garteto.SessionState;
+import garteto.Function0;
+import garteto.Unit;
+import garteto.ActivityUtils;
+import garteto.LambdaBase;
+
+/**
+ * Sets the session's tablet flag from the fragment's current context when invoked.
+ */
+public final class DeviceFlagSetter extends LambdaBase implements Function0<Unit> {
+
+    public final SessionState sessionState;
+    public final HomeFragment fragment;
+
+    public DeviceFlagSetter(SessionState sessionState, HomeFragment homeFragment) {
+        super(0);
+        this.sessionState = sessionState;
+        this.fragment = homeFragment;
+    }
+
+    @Override // garteto.Function0
+    public final Unit invoke() {
+        SessionState sessionState = this.sessionState;
+        // Read at invoke time, not construction, so it reflects whether the fragment is attached
+        // at that moment.
+        Context context = this.fragment.getContext();
+        // Without a context the flag defaults to true
+        sessionState.tabletFlag = context != null ? ActivityUtils.isTablet(context) : true;
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,1808 @@
+package ovo.id.home.fragment;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.orhanobut.hawk.Hawk;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Objects;
+
+import garteto.ActivityUtils;
+import garteto.AlertDialogBuilder;
+import garteto.AnalyticPayload;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.AnalyticsTracker2;
+import garteto.AppComponent;
+import garteto.AppComponent2;
+import garteto.AssetMapperFactory;
+import garteto.AuthStore;
+import garteto.BalanceRepositoryFactory;
+import garteto.BindingViewHolder;
+import garteto.BuildConfig;
+import garteto.BuyProductClickListener;
+import garteto.CashbackApiFactory;
+import garteto.CashbackMapperFactory;
+import garteto.CashbackModule;
+import garteto.CashbackRemoteFactory;
+import garteto.CashbackRepositoryFactory;
+import garteto.ChatRepository;
+import garteto.ContentListSection;
+import garteto.DaggerViewModelFactory;
+import garteto.DeepLinkRouter;
+import garteto.DelayedResumeTask;
+import garteto.DeviceUtils;
+import garteto.DialogStyle;
+import garteto.DismissClickListener;
+import garteto.ErrorDialog;
+import garteto.FailedDialogRetryListener;
+import garteto.FavMenuSection;
+import garteto.FeatureFlag;
+import garteto.FinanceSection;
+import garteto.FragmentHomeBinding;
+import garteto.FtueDoneActionListener;
+import garteto.FtueDoneCloseListener;
+import garteto.FtueSection;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.GetAnalyticsProvider;
+import garteto.GetApiServiceProvider;
+import garteto.GetAppContextProvider;
+import garteto.GetAppVersionProvider;
+import garteto.GetAssetsUseCaseFactory;
+import garteto.GetCashbackUseCaseFactory;
+import garteto.GetDatabaseProvider;
+import garteto.GetDeviceInfoProvider;
+import garteto.GetDispatcherProvider;
+import garteto.GetLoyaltyApiProvider;
+import garteto.GetMmfConfigProvider;
+import garteto.GetOvoStorageProvider;
+import garteto.GetPartnerApiProvider;
+import garteto.GetPartnerUrlUseCaseFactory;
+import garteto.GetPreferenceProvider;
+import garteto.GetProductsUseCaseFactory;
+import garteto.GetRetrofitProvider;
+import garteto.GetRewardsApiProvider;
+import garteto.GetRewardsUseCaseFactory;
+import garteto.GetUserIdProvider;
+import garteto.HeaderSection;
+import garteto.HighlightSection;
+import garteto.HistoryAdapter;
+import garteto.HomeContentRepositoryFactory;
+import garteto.HomeFooterSection;
+import garteto.HomeHeaderBinding;
+import garteto.HomeTabsViewModel;
+import garteto.HomeViewModel;
+import garteto.HomeViewModelFactory;
+import garteto.InternetErrorActionListener;
+import garteto.InternetErrorCloseListener;
+import garteto.Intrinsics;
+import garteto.KycAlertSection;
+import garteto.KycAlertViewBinder;
+import garteto.KycAnalytics;
+import garteto.KycRejectedActionListener;
+import garteto.KycRejectedCloseListener;
+import garteto.Lambda;
+import garteto.LayoutStampFloatingBinding;
+import garteto.LazadaConsentListener;
+import garteto.Lazy;
+import garteto.ListItem;
+import garteto.LoadPayBillsCoroutine;
+import garteto.MmfApiFactory;
+import garteto.MmfAssetRemoteFactory;
+import garteto.MmfAssetRepositoryFactory;
+import garteto.MmfClientFactory;
+import garteto.MmfDataSourceFactory;
+import garteto.MmfEligibilityUseCaseFactory;
+import garteto.MmfModule;
+import garteto.MmfProductRemoteFactory;
+import garteto.MmfProductRepositoryFactory;
+import garteto.MmfRepositoryFactory;
+import garteto.MmfWhitelistUseCaseFactory;
+import garteto.NavigationScreen;
+import garteto.OpenPartnerPageCoroutine;
+import garteto.Pair;
+import garteto.PartnerMapperFactory;
+import garteto.PartnerRemoteFactory;
+import garteto.PartnerRepositoryFactory;
+import garteto.PaylaterRepositoryFactory;
+import garteto.ProductDialog;
+import garteto.ProductMapperFactory;
+import garteto.ProfileRepositoryFactory;
+import garteto.PromoSection;
+import garteto.RecommendationSection;
+import garteto.RefreshHomeCoroutine;
+import garteto.RequestInterceptorFactory;
+import garteto.RewardsLocalFactory;
+import garteto.RewardsMapperFactory;
+import garteto.RewardsRemoteFactory;
+import garteto.RewardsRepositoryFactory;
+import garteto.RouterDestination;
+import garteto.SellProductClickListener;
+import garteto.SessionStorage;
+import garteto.SingleLiveEvent;
+import garteto.StampAnimations;
+import garteto.StampButtonClickCallback;
+import garteto.StampClickListener;
+import garteto.StampDataSourceFactory;
+import garteto.StampRepositoryFactory;
+import garteto.ToStringHelper;
+import garteto.Unit;
+import garteto.ViewModelFactoryProvider;
+import garteto.dg4;
+import garteto.g74;
+import garteto.o7;
+import garteto.pd4;
+import garteto.sc4;
+import garteto.wo3;
+import garteto.xs;
+
+import ovo.id.R;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.common.activity.WebviewActivity;
+import ovo.id.core.base.BaseActivity;
+import ovo.id.core.base.BaseFragment;
+import ovo.id.finserv.mmf.domain.entity.model.Asset;
+import ovo.id.finserv.mmf.domain.model.Product;
+import ovo.id.finserv.mmf.presentation.landing.MmfLandingActivity;
+import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
+import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
+import ovo.id.home.models.HomeRow;
+import ovo.id.kyc.upgrade.ui.landing.UpgradeStatusActivity;
+import ovo.id.loyalty.activity.SeeAllBannerActivity;
+import ovo.id.loyalty.activity.SeeAllRecommendationActivity;
+import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
+import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
+import ovo.id.user.ovoscore.presentation.OvoScoreActivity;
+import ovo.id.utils.extension.BindingItemExtensionKt;
+import ovo.id.wallet.history.presentation.screen.HistoryActivity;
+import ovo.id.wallet.randomcashback.presentation.RandomizedCashbackActivity;
+import ovo.id.wallet.topup.presentation.TopUpActivity;
+
+/**
+ * Home tab screen: one RecyclerView built from ordered sections, plus header balance views,
+ * floating stamp and cashback buttons, and lazily built dialogs. Every LiveData from HomeViewModel
+ * is wired to a handler in onViewCreated, and most handlers are method references bound to this
+ * fragment.
+ */
+public final class HomeFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener {
+    public static final HomeFragment EMPTY = null;
+    public static final String TAG;
+    public AppComponent watchTower;
+    /**
+     * Every lazy delegate below builds its value on first access. Dialog factories return null
+     * when the fragment has no context at that moment, and that null result is what stays cached.
+     */
+    public final Lazy adapter$delegate = wo3.v0(new AdapterFactory());
+    public final Lazy buyProductDialog$delegate = wo3.v0(new BuyProductDialogFactory());
+    public final Lazy contentListSection$delegate = wo3.v0(new ContentListSectionFactory());
+    public final Lazy favMenuSection$delegate = wo3.v0(new FavMenuSectionFactory());
+    public ViewModelProvider.Factory factory;
+    public final Lazy failedDialog$delegate = wo3.v0(new FailedDialogFactory());
+    public final Lazy financeSection$delegate = wo3.v0(new FinanceSectionFactory());
+    public final Lazy ftueDoneDialog$delegate = wo3.v0(new FtueDoneDialogFactory());
+    public final Lazy ftueSection$delegate = wo3.v0(new FtueSectionFactory());
+    public final Lazy headerSection$delegate = wo3.v0(new HeaderSectionFactory());
+    public final Lazy highlightSection$delegate = wo3.v0(new HighlightSectionFactory());
+    public final Lazy internetErrorDialog$delegate = wo3.v0(new InternetErrorDialogFactory());
+    public final Lazy kycAlertSection$delegate = wo3.v0(new KycAlertSectionFactory());
+    public final Lazy kycRejectedDialog$delegate = wo3.v0(new KycRejectedDialogFactory());
+    /**
+     * The integer argument selects which dialog HomeFragment$DialogProvider builds; 0, 1 and 2 map
+     * to the three dialogs named on these lines.
+     */
+    public final Lazy lazadaConsentDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(0, this));
+    public final Lazy noAssetDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(2, this));
+    public final Lazy ovoScoreMaxOptInDialog$delegate = wo3.v0(new HomeFragment$DialogProvider(1, this));
+    public final Lazy promoSection$delegate = wo3.v0(new PromoSectionFactory());
+    public final Lazy recommendationSection$delegate = wo3.v0(new RecommendationSectionFactory());
+    public final Lazy sellProductDialog$delegate = wo3.v0(new SellProductDialogFactory());
+    /**
+     * Stays null if it is first read while the fragment has no activity, because the null result
+     * is cached by the delegate.
+     */
+    public final Lazy tabsViewModel$delegate = wo3.v0(new ActivityProviderFunction());
+    public FragmentHomeBinding binding;
+    /**
+     * The view model can only be built after setupData has assigned factory; reading it earlier
+     * throws on the missing "factory".
+     */
+    public final Lazy viewModel$delegate = wo3.v0(new HomeViewModelFunction());
+
+    @Override
+    public void setupData() {
+        AppComponent2 component = ActivityUtils.getComponent(this, getParentApplication());
+        Objects.requireNonNull(component);
+        wo3.m(component, AppComponent2.class);
+        MmfModule mmfModule = new MmfModule();
+        CashbackModule cashbackModule = new CashbackModule();
+        GetOvoStorageProvider ovoStorageProvider = new GetOvoStorageProvider(component);
+        GetPreferenceProvider preferenceProvider = new GetPreferenceProvider(component);
+        GetAnalyticsProvider analyticsProvider = new GetAnalyticsProvider(component);
+        GetApiServiceProvider apiServiceProvider = new GetApiServiceProvider(component);
+        GetDatabaseProvider databaseProvider = new GetDatabaseProvider(component);
+        BalanceRepositoryFactory balanceRepositoryFactory = new BalanceRepositoryFactory(apiServiceProvider, databaseProvider, preferenceProvider, ovoStorageProvider);
+        // Only these two repositories are wrapped by g74.a. All other factories are passed
+        // unwrapped.
+        sc4 paylaterRepositoryProvider = g74.a(new PaylaterRepositoryFactory(apiServiceProvider, preferenceProvider, ovoStorageProvider));
+        sc4 homeContentRepositoryProvider = g74.a(new HomeContentRepositoryFactory(apiServiceProvider));
+        ProfileRepositoryFactory profileRepositoryFactory = new ProfileRepositoryFactory(apiServiceProvider);
+        GetLoyaltyApiProvider loyaltyApiProvider = new GetLoyaltyApiProvider(component);
+        StampDataSourceFactory stampDataSourceFactory = new StampDataSourceFactory(loyaltyApiProvider);
+        StampRepositoryFactory stampRepositoryFactory = new StampRepositoryFactory(stampDataSourceFactory);
+        GetPartnerApiProvider partnerApiProvider = new GetPartnerApiProvider(component);
+        PartnerRemoteFactory partnerRemoteFactory = new PartnerRemoteFactory(partnerApiProvider);
+        PartnerMapperFactory partnerMapperFactory = PartnerMapperFactory.InstanceHolder.INSTANCE;
+        PartnerRepositoryFactory partnerRepositoryFactory = new PartnerRepositoryFactory(partnerRemoteFactory, partnerMapperFactory);
+        GetDispatcherProvider dispatcherProvider = new GetDispatcherProvider(component);
+        GetPartnerUrlUseCaseFactory partnerUrlUseCaseFactory = new GetPartnerUrlUseCaseFactory(partnerRepositoryFactory, dispatcherProvider);
+        GetRetrofitProvider retrofitProvider = new GetRetrofitProvider(component);
+        MmfApiFactory mmfApiFactory = new MmfApiFactory(retrofitProvider);
+        GetAppContextProvider appContextProvider = new GetAppContextProvider(component);
+        MmfClientFactory mmfClientFactory = new MmfClientFactory(mmfModule, appContextProvider, retrofitProvider);
+        GetDeviceInfoProvider deviceInfoProvider = new GetDeviceInfoProvider(component);
+        GetAppVersionProvider appVersionProvider = new GetAppVersionProvider(component);
+        MmfDataSourceFactory mmfDataSourceFactory = MmfDataSourceFactory.create(mmfModule, mmfApiFactory, mmfClientFactory, new RequestInterceptorFactory(appContextProvider, preferenceProvider, deviceInfoProvider, appVersionProvider), new GetMmfConfigProvider(component));
+        MmfRepositoryFactory mmfRepositoryFactory = new MmfRepositoryFactory(mmfModule, mmfDataSourceFactory);
+        MmfEligibilityUseCaseFactory mmfEligibilityUseCaseFactory = new MmfEligibilityUseCaseFactory(mmfRepositoryFactory);
+        MmfProductRemoteFactory mmfProductRemoteFactory = new MmfProductRemoteFactory(mmfRepositoryFactory);
+        ProductMapperFactory productMapperFactory = ProductMapperFactory.InstanceHolder.INSTANCE;
+        MmfProductRepositoryFactory mmfProductRepositoryFactory = new MmfProductRepositoryFactory(mmfProductRemoteFactory, productMapperFactory);
+        GetProductsUseCaseFactory getProductsUseCaseFactory = new GetProductsUseCaseFactory(mmfProductRepositoryFactory, dispatcherProvider);
+        MmfWhitelistUseCaseFactory mmfWhitelistUseCaseFactory = new MmfWhitelistUseCaseFactory(mmfRepositoryFactory);
+        MmfAssetRemoteFactory mmfAssetRemoteFactory = new MmfAssetRemoteFactory(mmfRepositoryFactory);
+        AssetMapperFactory assetMapperFactory = AssetMapperFactory.InstanceHolder.INSTANCE;
+        MmfAssetRepositoryFactory mmfAssetRepositoryFactory = new MmfAssetRepositoryFactory(mmfAssetRemoteFactory, assetMapperFactory);
+        GetAssetsUseCaseFactory getAssetsUseCaseFactory = new GetAssetsUseCaseFactory(mmfAssetRepositoryFactory, dispatcherProvider);
+        GetUserIdProvider userIdProvider = new GetUserIdProvider(component);
+        GetRewardsApiProvider rewardsApiProvider = new GetRewardsApiProvider(component);
+        RewardsRemoteFactory rewardsRemoteFactory = new RewardsRemoteFactory(rewardsApiProvider);
+        RewardsLocalFactory rewardsLocalFactory = new RewardsLocalFactory(userIdProvider, preferenceProvider);
+        RewardsMapperFactory rewardsMapperFactory = RewardsMapperFactory.InstanceHolder.INSTANCE;
+        RewardsRepositoryFactory rewardsRepositoryFactory = new RewardsRepositoryFactory(rewardsRemoteFactory, rewardsLocalFactory, rewardsMapperFactory);
+        GetRewardsUseCaseFactory getRewardsUseCaseFactory = new GetRewardsUseCaseFactory(rewardsRepositoryFactory, dispatcherProvider);
+        CashbackApiFactory cashbackApiFactory = new CashbackApiFactory(cashbackModule, loyaltyApiProvider);
+        CashbackRemoteFactory cashbackRemoteFactory = new CashbackRemoteFactory(cashbackApiFactory);
+        CashbackMapperFactory cashbackMapperFactory = CashbackMapperFactory.InstanceHolder.INSTANCE;
+        CashbackRepositoryFactory cashbackRepositoryFactory = new CashbackRepositoryFactory(cashbackRemoteFactory, cashbackMapperFactory);
+        GetCashbackUseCaseFactory getCashbackUseCaseFactory = new GetCashbackUseCaseFactory(cashbackRepositoryFactory, dispatcherProvider);
+        // The order of arguments must match the HomeViewModelFactory constructor exactly; several
+        // of them share a type, so a swap would still compile.
+        HomeViewModelFactory homeViewModelFactory = new HomeViewModelFactory(ovoStorageProvider, preferenceProvider, analyticsProvider, balanceRepositoryFactory, paylaterRepositoryProvider, homeContentRepositoryProvider, profileRepositoryFactory, stampRepositoryFactory, partnerUrlUseCaseFactory, mmfEligibilityUseCaseFactory, getProductsUseCaseFactory, mmfWhitelistUseCaseFactory, getAssetsUseCaseFactory, userIdProvider, getRewardsUseCaseFactory, getCashbackUseCaseFactory, dispatcherProvider);
+        ChatRepository ovoStorage = component.getOvoStorage();
+        Objects.requireNonNull(ovoStorage, "Cannot return null from a non-@Nullable component method");
+        this.ovoStorage = ovoStorage;
+        AnalyticsTracker2 screenRouter = component.getScreenRouter();
+        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method");
+        this.screenRouter = screenRouter;
+        AuthStore preferenceManager = component.getPreferenceManager();
+        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method");
+        this.preferenceManager = preferenceManager;
+        AppComponent watchTower = component.getWatchTower();
+        Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
+        this.watchTower = watchTower;
+        // Assigning the factory last means the view model lazy delegate can only be read once
+        // everything above has succeeded.
+        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(HomeViewModel.class, homeViewModelFactory));
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        FragmentHomeBinding fragmentHomeBinding = (FragmentHomeBinding) ToStringHelper.inflateBinding(layoutInflater, "inflater", layoutInflater, R.layout.fragment_home, viewGroup, false, "DataBindingUtil.inflate(\u2026t_home, container, false)");
+        this.binding = fragmentHomeBinding;
+        if (fragmentHomeBinding != null) {
+            fragmentHomeBinding.setLifecycleOwner(getViewLifecycleOwner());
+            fragmentHomeBinding.setViewModel(getViewModel());
+            return fragmentHomeBinding.getRoot();
+        }
+        Intrinsics.o("binding");
+        throw null;
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        HomeViewModel viewModel = getViewModel();
+        Objects.requireNonNull(viewModel.localStorage.getPaylaterStorage());
+        Boolean defaultValue = Boolean.FALSE;
+        if (Hawk.get("need_check_paylater_account", defaultValue).booleanValue()) {
+            viewModel.checkPaylaterAccount();
+        }
+        Objects.requireNonNull(viewModel.localStorage.getBalanceStorage());
+        // When the flag is set, cached balances are applied directly if any are stored. Otherwise
+        // two load requests are posted, "001" then "600", to fetch them remotely.
+        if (Hawk.get("should_update_balances_from_hawk", defaultValue).booleanValue()) {
+            HashMap balances = viewModel.localStorage.getBalanceStorage().getBalances(null);
+            if (balances != null) {
+                viewModel.updateBalances(balances);
+            } else {
+                // Both values are set one after the other on the same LiveData. An observer that
+                // is not active at that moment only receives the latest one.
+                viewModel.balanceLoadRequest.setValue("001");
+                viewModel.balanceLoadRequest.setValue("600");
+            }
+            Objects.requireNonNull(viewModel.localStorage.getBalanceStorage());
+            // The flag is cleared once it has been consumed, so the next resume does not repeat
+            // the balance update.
+            Hawk.put("should_update_balances_from_hawk", defaultValue);
+        }
+        // The pay bills query runs on the IO dispatcher and only reads rows with data_type = 1.
+        wo3.t0(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatchers.io(), null, new LoadPayBillsCoroutine(viewModel, new xs("SELECT * FROM UserPayBill WHERE data_type = 1"), null), 2, null);
+        viewModel.loadUserProfile();
+        if (viewModel.shouldLoadRewards()) {
+            viewModel.loadRewards();
+        }
+        viewModel.loadBanners();
+        // The resume task runs 250 ms later on the main thread, after the loads above have been
+        // started.
+        new Handler(Looper.getMainLooper()).postDelayed(new DelayedResumeTask(this), 250);
+    }
+
+    @Override
+    public void onRefresh() {
+        FragmentHomeBinding fragmentHomeBinding = this.binding;
+        if (fragmentHomeBinding != null) {
+            SwipeRefreshLayout swipeRefreshLayout = fragmentHomeBinding.srl;
+            Intrinsics.e(swipeRefreshLayout, "binding.srl");
+            swipeRefreshLayout.setRefreshing(false);
+            HomeViewModel.refreshHome$default(getViewModel(), false, 1);
+            return;
+        }
+        Intrinsics.o("binding");
+        throw null;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, bundle);
+        HomeViewModel viewModel = getViewModel();
+        // The header section is created here through its lazy delegate, before the adapter has
+        // been built.
+        viewModel.cashBalance.observe(this, new HomeFragment$CallbackObserver<>(10, new Pair(viewModel.cashBalance, new HomeFragment$OvoCashBalanceUpdater(getHeaderSection()))));
+        viewModel.pointBalance.observe(this, new HomeFragment$CallbackObserver<>(17, new Pair(viewModel.pointBalance, new HomeFragment$OvoPointsBalanceUpdater(getHeaderSection()))));
+        viewModel.paylaterBalance.observe(this, new HomeFragment$CallbackObserver<>(18, new Pair(viewModel.paylaterBalance, new PaylaterBalanceFunction())));
+        viewModel.paylaterSectionVisible.observe(this, new HomeFragment$CallbackObserver<>(19, new Pair(viewModel.paylaterSectionVisible, new HomeFragment$PayLaterSectionVisibility(getHeaderSection()))));
+        viewModel.failedBalanceMessage.observe(this, new HomeFragment$CallbackObserver<>(20, new Pair(viewModel.failedBalanceMessage, new HomeFragment$FailedBalanceMessageFunction(getHeaderSection()))));
+        viewModel.favMenuRow.observe(this, new HomeFragment$CallbackObserver<>(21, new Pair(viewModel.favMenuRow, new FavMenuFunction(this))));
+        viewModel.highlightRow.observe(this, new HomeFragment$CallbackObserver<>(22, new Pair(viewModel.highlightRow, new HighlightFunction(this))));
+        viewModel.recommendationRow.observe(this, new HomeFragment$CallbackObserver<>(23, new Pair(viewModel.recommendationRow, new RecommendationFunction(this))));
+        viewModel.ftueRow.observe(this, new HomeFragment$CallbackObserver<>(24, new Pair(viewModel.ftueRow, new FtueFunction(this))));
+        viewModel.promoRow.observe(this, new HomeFragment$CallbackObserver<>(0, new Pair(viewModel.promoRow, new PromoFunction(this))));
+        viewModel.financeRow.observe(this, new HomeFragment$CallbackObserver<>(1, new Pair(viewModel.financeRow, new FinanceFunction(this))));
+        viewModel.contentListRow.observe(this, new HomeFragment$CallbackObserver<>(2, new Pair(viewModel.contentListRow, new ContentListFunction(this))));
+        viewModel.navigationScreen.observe(this, new HomeFragment$CallbackObserver<>(3, new Pair(viewModel.navigationScreen, new NavigationFunction(this))));
+        viewModel.deepLink.observe(this, new HomeFragment$CallbackObserver<>(4, new Pair(viewModel.deepLink, new DeepLinkFunction(this))));
+        viewModel.selectedTab.observe(this, new HomeFragment$CallbackObserver<>(5, new Pair(viewModel.selectedTab, new TabFunction())));
+        viewModel.refreshEvent.observe(this, new HomeFragment$CallbackObserver<>(35, new Pair(viewModel.refreshEvent, new RefreshFunction(this))));
+        viewModel.deviceFlagEvent.observe(this, new HomeFragment$CallbackObserver<>(38, new Pair(viewModel.deviceFlagEvent, new HomeFragment$DeviceFlagSetter(viewModel, this))));
+        viewModel.noInternetEvent.observe(this, new HomeFragment$CallbackObserver<>(39, new Pair(viewModel.noInternetEvent, new NoInternetFunction(this))));
+        viewModel.balancesLoadingEvent.observe(this, new HomeFragment$CallbackObserver<>(40, new Pair(viewModel.balancesLoadingEvent, new HomeFragment$BalancesLoadingFunction(getHeaderSection()))));
+        viewModel.contentLoadingEvent.observe(this, new HomeFragment$CallbackObserver<>(41, new Pair(viewModel.contentLoadingEvent, new ShowContentFunction(this))));
+        viewModel.loadFailedEvent.observe(this, new HomeFragment$CallbackObserver<>(42, new Pair(viewModel.loadFailedEvent, new LoadFailedFunction(this))));
+        viewModel.hideKycAlertEvent.observe(this, new HomeFragment$CallbackObserver<>(43, new Pair(viewModel.hideKycAlertEvent, new HideKycFunction(this))));
+        viewModel.showKycAlertEvent.observe(this, new HomeFragment$CallbackObserver<>(44, new Pair(viewModel.showKycAlertEvent, new ShowKycFunction(this))));
+        viewModel.hideRecommendationEvent.observe(this, new HomeFragment$CallbackObserver<>(45, new Pair(viewModel.hideRecommendationEvent, new HideRecommendationFunction(this))));
+        viewModel.hideHighlightEvent.observe(this, new HomeFragment$CallbackObserver<>(25, new Pair(viewModel.hideHighlightEvent, new HideHighlightFunction(this))));
+        viewModel.hideFtueEvent.observe(this, new HomeFragment$CallbackObserver<>(26, new Pair(viewModel.hideFtueEvent, new HideFtueFunction(this))));
+        viewModel.hideFinanceEvent.observe(this, new HomeFragment$CallbackObserver<>(27, new Pair(viewModel.hideFinanceEvent, new HideFinanceFunction(this))));
+        viewModel.ftueDoneEvent.observe(this, new HomeFragment$CallbackObserver<>(28, new Pair(viewModel.ftueDoneEvent, new ShowFtueDoneFunction(this))));
+        viewModel.upgradeToPremierEvent.observe(this, new HomeFragment$CallbackObserver<>(29, new Pair(viewModel.upgradeToPremierEvent, new ShowPremierFunction(this))));
+        viewModel.upgradeInProcessEvent.observe(this, new HomeFragment$CallbackObserver<>(30, new Pair(viewModel.upgradeInProcessEvent, new ShowInProcessFunction(this))));
+        viewModel.kycRejectedEvent.observe(this, new HomeFragment$CallbackObserver<>(31, new Pair(viewModel.kycRejectedEvent, new ShowRejectedFunction(this))));
+        viewModel.disableFeatureEvent.observe(this, new HomeFragment$CallbackObserver<>(32, new Pair(viewModel.disableFeatureEvent, new DisableFeatureFunction(this))));
+        viewModel.ovoScoreMaxOptInEvent.observe(this, new HomeFragment$CallbackObserver<>(33, new Pair(viewModel.ovoScoreMaxOptInEvent, new OvoScoreOptInFunction(this))));
+        viewModel.mmfNotWhiteListedEvent.observe(this, new HomeFragment$CallbackObserver<>(34, new Pair(viewModel.mmfNotWhiteListedEvent, new MmfWhitelistFunction(this))));
+        viewModel.randomizedCashbackVisibility.observe(this, new HomeFragment$CallbackObserver<>(6, new Pair(viewModel.randomizedCashbackVisibility, new CashbackButtonFunction(this))));
+        viewModel.stampVisibility.observe(this, new HomeFragment$CallbackObserver<>(7, new Pair(viewModel.stampVisibility, new StampFunction(this))));
+        viewModel.stampCountdown.observe(this, new HomeFragment$CallbackObserver<>(8, new Pair(viewModel.stampCountdown, new StampTimerFunction(this))));
+        viewModel.analyticData.observe(this, new HomeFragment$CallbackObserver<>(9, new Pair(viewModel.analyticData, new AnalyticsFunction(this))));
+        viewModel.buyProductDialogVisible.observe(this, new HomeFragment$CallbackObserver<>(11, new Pair(viewModel.buyProductDialogVisible, new AdjustBuyFunction(this))));
+        viewModel.sellProductDialogVisible.observe(this, new HomeFragment$CallbackObserver<>(12, new Pair(viewModel.sellProductDialogVisible, new AdjustSellFunction(this))));
+        viewModel.buyProducts.observe(this, new HomeFragment$CallbackObserver<>(13, new Pair(viewModel.buyProducts, new UpdateBuyFunction(this))));
+        viewModel.sellAssets.observe(this, new HomeFragment$CallbackObserver<>(14, new Pair(viewModel.sellAssets, new UpdateSellFunction(this))));
+        viewModel.failedDialogEvent.observe(this, new HomeFragment$CallbackObserver<>(36, new Pair(viewModel.failedDialogEvent, new ShowFailedFunction(this))));
+        viewModel.noAssetDialogEvent.observe(this, new HomeFragment$CallbackObserver<>(37, new Pair(viewModel.noAssetDialogEvent, new ShowNoAssetFunction(this))));
+        viewModel.lazadaConsentEvent.observe(this, new HomeFragment$CallbackObserver<>(15, new Pair(viewModel.lazadaConsentEvent, new LazadaConsentFunction(this))));
+        viewModel.partnerPageEvent.observe(this, new HomeFragment$CallbackObserver<>(16, new Pair(viewModel.partnerPageEvent, new PartnerPageFunction(this))));
+        FragmentHomeBinding fragmentHomeBinding = this.binding;
+        if (fragmentHomeBinding != null) {
+            fragmentHomeBinding.srl.setOnRefreshListener(this);
+            FragmentHomeBinding fragmentHomeBinding2 = this.binding;
+            if (fragmentHomeBinding2 != null) {
+                RecyclerView recyclerView = fragmentHomeBinding2.rvHome;
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
+                recyclerView.setAdapter(getAdapter());
+                // The state must be "item" before reload. ShowKycFunction only inserts the KYC
+                // section while the adapter is in this state.
+                getAdapter().setState("item");
+                getAdapter().reload();
+                // Passing true requests the initial home load.
+                getViewModel().loadHome(true);
+                FragmentHomeBinding fragmentHomeBinding3 = this.binding;
+                if (fragmentHomeBinding3 != null) {
+                    fragmentHomeBinding3.ivRandomizedCashback.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public final void onClick(View view) {
+                            HomeFragment homeFragment = HomeFragment.this;
+                            RandomizedCashbackActivity randomizedCashbackActivity = new RandomizedCashbackActivity();
+                            String str = HomeFragment.TAG;
+                            homeFragment.startActivityByClass(randomizedCashbackActivity);
+                            HomeFragment.this.getViewModel().showRandomizedCashback = false;
+                            // 8 is View.GONE; the button slides out only if it is currently
+                            // visible.
+                            HomeFragment.showRandomizedCashbackButton(HomeFragment.this, 8);
+                        }
+                    });
+                    return;
+                }
+                Intrinsics.o("binding");
+                throw null;
+            }
+            Intrinsics.o("binding");
+            throw null;
+        }
+        Intrinsics.o("binding");
+        throw null;
+    }
+
+    public static final class DeepLinkFunction extends dg4 implements Function1<Pair<? extends String, ? extends Bundle>, Unit> {
+        public DeepLinkFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "navigateToDeepLinkOrWebview", "navigateToDeepLinkOrWebview(Lkotlin/Pair;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Pair<? extends String, ? extends Bundle> pair) {
+            Intrinsics.f(pair, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            if (homeFragment.isAttached()) {
+                FragmentActivity activity = homeFragment.getActivity();
+                if (activity != null) {
+                    DeepLinkRouter.open(activity, (String) pair.first, (Bundle) pair.second, null, 4);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class TabFunction extends Lambda implements Function1<String, Unit> {
+        public TabFunction() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(String str) {
+            HomeFragment homeFragment = HomeFragment.this;
+            String str2 = HomeFragment.TAG;
+            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            if (tabsViewModel != null) {
+                Intrinsics.e(str, "tab");
+                tabsViewModel.selectTab(str);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class RecommendationFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public RecommendationFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateRecommendationPositionAndData", "updateRecommendationPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_recommendation_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getRecommendationSection());
+            homeFragment.getRecommendationSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class FavMenuFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public FavMenuFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateFavMenuPositionAndData", "updateFavMenuPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_favorite_menu_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getFavMenuSection());
+            homeFragment.getFavMenuSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HighlightFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public HighlightFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateHighlightSection", "updateHighlightSection(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_highlight_section);
+            adapter.insertSection(2, homeFragment.getHighlightSection());
+            homeFragment.getHighlightSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class PromoFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public PromoFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updatePromoPositionAndData", "updatePromoPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_promo_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getPromoSection());
+            homeFragment.getPromoSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class BuyProductDialogFactory extends Lambda implements Function0<ProductDialog> {
+        public BuyProductDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ProductDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                ProductDialog productDialog = new ProductDialog(context);
+                productDialog.setOnItemClickListener(new BuyProductClickListener(this));
+                return productDialog;
+            }
+            return null;
+        }
+    }
+
+    public static final class OvoScoreOptInFunction extends dg4 implements Function0<Unit> {
+        public OvoScoreOptInFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showOvoScoreMaxOptInDialog", "showOvoScoreMaxOptInDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            if (homeFragment.getContext() != null) {
+                Dialog errorDialog = (ErrorDialog) homeFragment.ovoScoreMaxOptInDialog$delegate.getValue();
+                if (errorDialog != null) {
+                    errorDialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class InternetErrorDialogFactory extends Lambda implements Function0<ErrorDialog> {
+        public InternetErrorDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "context");
+                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Primary.INSTANCE);
+                String string = HomeFragment.this.getString(R.string.error_action_no_internet_connection_primary);
+                Intrinsics.e(string, "getString(R.string.error…ernet_connection_primary)");
+                errorDialog.setPrimaryAction(string, new InternetErrorActionListener(0, this));
+                String string2 = HomeFragment.this.getString(R.string.error_action_no_internet_connection_secondary);
+                Intrinsics.e(string2, "getString(R.string.error…net_connection_secondary)");
+                errorDialog.setSecondaryAction(string2, new InternetErrorActionListener(1, this));
+                errorDialog.setOnCloseListener(new InternetErrorCloseListener(this));
+                return errorDialog;
+            }
+            return null;
+        }
+    }
+
+    public final class KycRejectedDialogFactory extends Lambda implements Function0<ErrorDialog> {
+        public KycRejectedDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                errorDialog.setTitle(HomeFragment.this.getString(R.string.title_kyc_rejected));
+                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_kyc_rejected), false, 2);
+                String string = HomeFragment.this.getString(R.string.see_profile);
+                Intrinsics.e(string, "getString(R.string.see_profile)");
+                errorDialog.setPrimaryAction(string, new KycRejectedActionListener(this));
+                errorDialog.setOnCloseListener(new KycRejectedCloseListener(this));
+                return errorDialog;
+            }
+            return null;
+        }
+    }
+
+    public static final class CashbackButtonFunction extends dg4 implements Function1<Integer, Unit> {
+        public CashbackButtonFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Integer value) {
+            int intValue = value.intValue();
+            HomeFragment.showRandomizedCashbackButton((HomeFragment) this.receiver, intValue);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class FavMenuSectionFactory extends Lambda implements Function0<FavMenuSection> {
+        public FavMenuSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public FavMenuSection invoke() {
+            return new FavMenuSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public final class SellProductDialogFactory extends Lambda implements Function0<ProductDialog> {
+        public SellProductDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ProductDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                ProductDialog productDialog = new ProductDialog(context);
+                productDialog.setOnItemClickListener(new SellProductClickListener(this));
+                return productDialog;
+            }
+            return null;
+        }
+    }
+
+    public static final class DisableFeatureFunction extends dg4 implements Function0<Unit> {
+        public DisableFeatureFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showDisableFeatureDialog", "showDisableFeatureDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            Fragment fragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Context context = fragment.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(context);
+                String title = fragment.getResources().getString(R.string.title_attention);
+                Intrinsics.e(title, "resources.getString(R.string.title_attention)");
+                alertDialogBuilder.setTitle(title);
+                String message = fragment.getResources().getString(R.string.msg_disable_transfer_feature);
+                Intrinsics.e(message, "resources.getString(R.st\u2026disable_transfer_feature)");
+                alertDialogBuilder.setMessage(message);
+                alertDialogBuilder.hideNegativeButton();
+                String action = fragment.getResources().getString(R.string.action_ok);
+                Intrinsics.e(action, "resources.getString(R.string.action_ok)");
+                alertDialogBuilder.setPositiveButton(action, DismissClickListener.INSTANCE);
+                alertDialogBuilder.show();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class AdjustBuyFunction extends dg4 implements Function1<Boolean, Unit> {
+        public AdjustBuyFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "adjustBuyProductDialog", "adjustBuyProductDialog(Z)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Boolean value) {
+            boolean booleanValue = value;
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Dialog buyProductDialog = homeFragment.getBuyProductDialog();
+            if (buyProductDialog != null && buyProductDialog.isShowing()) {
+                ProductDialog buyProductDialog2 = homeFragment.getBuyProductDialog();
+                if (buyProductDialog2 != null) {
+                    buyProductDialog2.dismiss();
+                }
+            }
+            if (booleanValue) {
+                Dialog buyProductDialog3 = homeFragment.getBuyProductDialog();
+                if (buyProductDialog3 != null) {
+                    buyProductDialog3.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowNoAssetFunction extends dg4 implements Function0<Unit> {
+        public ShowNoAssetFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showNoAssetDialog", "showNoAssetDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Dialog noAssetDialog = homeFragment.getNoAssetDialog();
+            if (noAssetDialog != null && noAssetDialog.isShowing()) {
+                ErrorDialog noAssetDialog2 = homeFragment.getNoAssetDialog();
+                if (noAssetDialog2 != null) {
+                    noAssetDialog2.dismiss();
+                }
+            }
+            Dialog noAssetDialog3 = homeFragment.getNoAssetDialog();
+            if (noAssetDialog3 != null) {
+                noAssetDialog3.show();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class MmfWhitelistFunction extends dg4 implements Function0<Unit> {
+        public MmfWhitelistFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showMmfNotWhiteListedDialog", "showMmfNotWhiteListedDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            if (tabsViewModel != null) {
+                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showMmfNotWhiteListedEvent;
+                if (singleLiveEvent != null) {
+                    singleLiveEvent.setValue(null);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class AnalyticsFunction extends dg4 implements Function1<AnalyticPayload, Unit> {
+        public AnalyticsFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "trackHomeAnalyticData", "trackHomeAnalyticData(Lovo/id/analytics/AnalyticPayload;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(AnalyticPayload analyticPayload) {
+            Intrinsics.f(analyticPayload, "p1");
+            HomeFragment.trackHomeAnalyticData((HomeFragment) this.receiver, analyticPayload);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class PromoSectionFactory extends Lambda implements Function0<PromoSection> {
+        public PromoSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public PromoSection invoke() {
+            return new PromoSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public static final class LoadFailedFunction extends dg4 implements Function0<Unit> {
+        public LoadFailedFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "onLoadFailed", "onLoadFailed()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().setState("error");
+            homeFragment.getAdapter().reload();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class KycAlertSectionFactory extends Lambda implements Function0<KycAlertSection> {
+        public KycAlertSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public KycAlertSection invoke() {
+            return new KycAlertSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public static final class NoInternetFunction extends dg4 implements Function0<Unit> {
+        public NoInternetFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "onNoInternet", "onNoInternet()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            if (homeFragment.getContext() != null) {
+                Dialog errorDialog = (ErrorDialog) homeFragment.internetErrorDialog$delegate.getValue();
+                if (errorDialog != null) {
+                    errorDialog.show();
+                }
+                AnalyticsEvent analyticsEvent = AnalyticsEvent.LEANPLUM_EVENT;
+                AnalyticPayload analyticPayload = new AnalyticPayload(analyticsEvent, "BOTTOM_SHEET_ERROR_INTERNET_CONNECTION", null, null, 12);
+                Context context = homeFragment.getContext();
+                if (context != null) {
+                    AnalyticsTracker.track(context, analyticPayload);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HideHighlightFunction extends dg4 implements Function0<Unit> {
+        public HideHighlightFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "hideHighlightSection", "hideHighlightSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().removeSection(R.layout.layout_home_highlight_section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HideRecommendationFunction extends dg4 implements Function0<Unit> {
+        public HideRecommendationFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "hideRecommendationSection", "hideRecommendationSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().removeSection(R.layout.layout_home_recommendation_section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class StampTimerFunction extends dg4 implements Function1<StringWrapper, Unit> {
+        public StampTimerFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "startStampCountdownTimer", "startStampCountdownTimer(Lovo/id/base/utils/StringWrapper;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(StringWrapper stringWrapper) {
+            Intrinsics.f(stringWrapper, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+            if (fragmentHomeBinding != null) {
+                TextView textView = fragmentHomeBinding.layoutStampFloating.tvTimer;
+                Intrinsics.e(textView, "binding.layoutStampFloating.tvTimer");
+                Context requireContext = homeFragment.requireContext();
+                Intrinsics.e(requireContext, "requireContext()");
+                textView.setText(stringWrapper.getString(requireContext));
+                return Unit.INSTANCE;
+            }
+            Intrinsics.o("binding");
+            throw null;
+        }
+    }
+
+    public static final class LazadaConsentFunction extends dg4 implements Function1<String, Unit> {
+        public LazadaConsentFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "showLazadaDataSharingConsentDialog", "showLazadaDataSharingConsentDialog(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(String str) {
+            Intrinsics.f(str, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            ErrorDialog errorDialog = (ErrorDialog) homeFragment.lazadaConsentDialog$delegate.getValue();
+            errorDialog.setPrimaryClickListener(new LazadaConsentListener(homeFragment, str));
+            errorDialog.show();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class PartnerPageFunction extends dg4 implements Function1<String, Unit> {
+        public PartnerPageFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "navigateToPartnerPage", "navigateToPartnerPage(Ljava/lang/String;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(String str) {
+            Intrinsics.f(str, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str2 = HomeFragment.TAG;
+            HomeViewModel viewModel = homeFragment.getViewModel();
+            String deviceId = DeviceUtils.getDeviceId(homeFragment.requireContext());
+            Objects.requireNonNull(viewModel);
+            Intrinsics.f(deviceId, "deviceId");
+            Intrinsics.f(str, "partnerUrl");
+            wo3.t0(ViewModelKt.getViewModelScope(viewModel), null, null, new OpenPartnerPageCoroutine(viewModel, deviceId, str, null), 3, null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowRejectedFunction extends dg4 implements Function0<Unit> {
+        public ShowRejectedFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showKycRejectedPopUp", "showKycRejectedPopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            if (homeFragment.getContext() != null) {
+                Dialog errorDialog = (ErrorDialog) homeFragment.kycRejectedDialog$delegate.getValue();
+                if (errorDialog != null) {
+                    errorDialog.show();
+                }
+                AnalyticPayload payload = KycAnalytics.build(3, 5);
+                if (payload != null) {
+                    Context context = homeFragment.getContext();
+                    if (context != null) {
+                        AnalyticsTracker.track(context, payload);
+                    }
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class HeaderSectionFactory extends Lambda implements Function0<HeaderSection> {
+        public HeaderSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public HeaderSection invoke() {
+            return new HeaderSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public final class ActivityProviderFunction extends Lambda implements Function0<HomeTabsViewModel> {
+        public ActivityProviderFunction() {
+            super(0);
+        }
+
+        @Override
+        public HomeTabsViewModel invoke() {
+            FragmentActivity activity = HomeFragment.this.getActivity();
+            if (activity != null) {
+                return (HomeTabsViewModel) ToStringHelper.getActivityViewModel(activity, HomeTabsViewModel.class, "provider.get(clazz)");
+            }
+            return null;
+        }
+    }
+
+    public static final class FinanceFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public FinanceFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateFinancePositionAndData", "updateFinancePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_finance_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getFinanceSection());
+            FinanceSection.ViewHolder holder = homeFragment.getFinanceSection().holder;
+            if (holder != null) {
+                holder.bind();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class NavigationFunction extends dg4 implements Function1<NavigationScreen, Unit> {
+        public NavigationFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(NavigationScreen navigationScreen) {
+            Intent intent;
+            Intrinsics.f(navigationScreen, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Objects.requireNonNull(homeFragment);
+            int i = navigationScreen.code;
+            if (i == 109) {
+                intent = new Intent(homeFragment.requireContext(), OvoScoreActivity.class);
+            } else if (i != 127) {
+                switch (i) {
+                    // 116 to 118 go to fixed screens. Code 118 opens the webview with only the
+                    // extras supplied below.
+                    case 116:
+                        intent = new Intent(homeFragment.requireContext(), TopUpActivity.class);
+                        break;
+                    case 117:
+                        intent = new Intent(homeFragment.requireContext(), HistoryActivity.class);
+                        break;
+                    case 118:
+                        intent = new Intent(homeFragment.requireContext(), WebviewActivity.class);
+                        break;
+                    case 119:
+                        AppComponent appComponent = homeFragment.watchTower;
+                        if (appComponent != null) {
+                            FeatureFlag flag = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
+                            Intrinsics.e(flag, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
+                            if (appComponent.isEnabled(flag)) {
+                                SessionStorage session = homeFragment.getPreferenceManager().getSession();
+                                // The status screen is shown only for these three upgrade states
+                                // and only while the flag is on. Every other case falls through to
+                                // the upgrade flow.
+                                String[] strArr = {"IN_PROGRESS", "REJECTED", "REVISED"};
+                                if (wo3.s(strArr, session.getUpgradeStatus())) {
+                                    intent = new Intent(homeFragment.requireContext(), UpgradeStatusActivity.class);
+                                    break;
+                                }
+                            }
+                            // Code 119 always needs watchTower. If setupData has not run, this
+                            // throws on the missing "watchTower".
+                            intent = new Intent(homeFragment.requireContext(), homeFragment.getUpgradeActivityClass());
+                            break;
+                        } else {
+                            Intrinsics.o("watchTower");
+                            throw null;
+                        }
+                    case 120:
+                        intent = new Intent(homeFragment.requireContext(), UpgradeFormActivity.class);
+                        break;
+                    default:
+                        switch (i) {
+                            case 122:
+                                intent = new Intent(homeFragment.requireContext(), ActCompleteApplication.class);
+                                break;
+                            case 123:
+                                intent = new Intent(homeFragment.requireContext(), SeeAllBannerActivity.class);
+                                break;
+                            case 124:
+                                intent = new Intent(homeFragment.requireContext(), SeeAllRecommendationActivity.class);
+                                break;
+                            case 125:
+                                intent = new Intent(homeFragment.requireContext(), MmfLandingActivity.class);
+                                break;
+                            case 126:
+                                AppComponent appComponent2 = homeFragment.watchTower;
+                                if (appComponent2 != null) {
+                                    FeatureFlag flag2 = BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED;
+                                    Intrinsics.e(flag2, "BuildConfig.CUSTOMER_UPGRADE_STATUS_ENABLED");
+                                    // Unlike code 119, code 126 opens the status screen whenever
+                                    // the flag is on, whatever the upgrade status.
+                                    if (appComponent2.isEnabled(flag2)) {
+                                        intent = new Intent(homeFragment.requireContext(), UpgradeStatusActivity.class);
+                                        break;
+                                    } else {
+                                        intent = new Intent(homeFragment.requireContext(), homeFragment.getUpgradeActivityClass());
+                                        break;
+                                    }
+                                } else {
+                                    Intrinsics.o("watchTower");
+                                    throw null;
+                                }
+                            default:
+                                intent = null;
+                                break;
+                        }
+                }
+            } else {
+                AnalyticsTracker2 analyticsTracker2 = homeFragment.getScreenRouter();
+                Context requireContext = homeFragment.requireContext();
+                Intrinsics.e(requireContext, "requireContext()");
+                intent = analyticsTracker2.createIntent(requireContext, RouterDestination.FeatureScreen.INSTANCE);
+            }
+            if (intent != null) {
+                Pair<String, Object>[] extras = navigationScreen.extras;
+                // The extras are copied into a bundle before they are attached. A null extras
+                // array leaves the intent without extras.
+                if (extras != null) {
+                    intent.putExtras(o7.f(Arrays.copyOf(extras, extras.length)));
+                }
+                // The activity starts only if the fragment is still attached; otherwise the
+                // navigation is dropped.
+                homeFragment.startActivityIfAttached(intent);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class UpdateBuyFunction extends dg4 implements Function1<ArrayList<Product>, Unit> {
+        public UpdateBuyFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateBuyProductDialog", "updateBuyProductDialog(Ljava/util/ArrayList;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(ArrayList<Product> arrayList) {
+            Intrinsics.f(arrayList, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            ProductDialog buyProductDialog = homeFragment.getBuyProductDialog();
+            if (buyProductDialog != null) {
+                buyProductDialog.setProducts(arrayList);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class FinanceSectionFactory extends Lambda implements Function0<FinanceSection> {
+        public FinanceSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public FinanceSection invoke() {
+            return new FinanceSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public static final class ShowInProcessFunction extends dg4 implements Function0<Unit> {
+        public ShowInProcessFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showUpgradeInProcessPopUp", "showUpgradeInProcessPopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            if (tabsViewModel != null) {
+                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeInProcessEvent;
+                if (singleLiveEvent != null) {
+                    singleLiveEvent.setValue(null);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class AdjustSellFunction extends dg4 implements Function1<Boolean, Unit> {
+        public AdjustSellFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "adjustSellProductDialog", "adjustSellProductDialog(Z)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Boolean value) {
+            boolean booleanValue = value;
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Dialog sellProductDialog = homeFragment.getSellProductDialog();
+            if (sellProductDialog != null && sellProductDialog.isShowing()) {
+                ProductDialog sellProductDialog2 = homeFragment.getSellProductDialog();
+                if (sellProductDialog2 != null) {
+                    sellProductDialog2.dismiss();
+                }
+            }
+            if (booleanValue) {
+                Dialog sellProductDialog3 = homeFragment.getSellProductDialog();
+                if (sellProductDialog3 != null) {
+                    sellProductDialog3.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class UpdateSellFunction extends dg4 implements Function1<ArrayList<Asset>, Unit> {
+        public UpdateSellFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateSellProductDialog", "updateSellProductDialog(Ljava/util/ArrayList;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(ArrayList<Asset> arrayList) {
+            Intrinsics.f(arrayList, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            ProductDialog sellProductDialog = homeFragment.getSellProductDialog();
+            if (sellProductDialog != null) {
+                sellProductDialog.setAssets(arrayList);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HideFtueFunction extends dg4 implements Function0<Unit> {
+        public HideFtueFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "hideFtueSection", "hideFtueSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().removeSection(R.layout.layout_home_ftue_section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowContentFunction extends dg4 implements Function0<Unit> {
+        public ShowContentFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showContentLoading", "showContentLoading()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            BindingViewHolder holder = homeFragment.getHeaderSection().holder;
+            if (holder != null) {
+                Button button = ((HomeHeaderBinding) holder.binding).bRefresh;
+                Intrinsics.e(button, "binding.bRefresh");
+                button.setVisibility(8);
+            }
+            homeFragment.getFavMenuSection().setRow(null);
+            homeFragment.getHighlightSection().setRow(null);
+            homeFragment.getPromoSection().setRow(null);
+            homeFragment.getRecommendationSection().setRow(null);
+            AppComponent appComponent = homeFragment.getViewModel().watchTower;
+            FeatureFlag flag = BuildConfig.MMF_ENABLED;
+            Intrinsics.e(flag, "BuildConfig.MMF_ENABLED");
+            // The finance section is reset only when the MMF feature is on. The hide event it
+            // sends also takes the section out of the list.
+            if (appComponent.isEnabled(flag)) {
+                FinanceSection financeSection = homeFragment.getFinanceSection();
+                financeSection.viewModel.hideFinanceEvent.setValue(null);
+                FinanceSection.ViewHolder financeHolder = financeSection.holder;
+                if (financeHolder != null) {
+                    financeHolder.bind();
+                }
+            }
+            homeFragment.getFtueSection().setRow(null);
+            homeFragment.getContentListSection().setRow(null);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class RecommendationSectionFactory extends Lambda implements Function0<RecommendationSection> {
+        public RecommendationSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public RecommendationSection invoke() {
+            return new RecommendationSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public final class PaylaterBalanceFunction extends Lambda implements Function1<StringWrapper, Unit> {
+        public PaylaterBalanceFunction() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(StringWrapper stringWrapper) {
+            Intrinsics.f(stringWrapper, "stringWrapper");
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                HeaderSection headerSection = HomeFragment.this.getHeaderSection();
+                Intrinsics.e(context, "it");
+                String balance = stringWrapper.getString(context);
+                BindingViewHolder holder = headerSection.holder;
+                if (holder != null) {
+                    TextView textView = ((HomeHeaderBinding) holder.binding).tvOvoPaylaterBalance;
+                    Intrinsics.e(textView, "binding.tvOvoPaylaterBalance");
+                    textView.setText(balance);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class AdapterFactory extends Lambda implements Function0<HistoryAdapter<ListItem<RecyclerView.ViewHolder>>> {
+        public AdapterFactory() {
+            super(0);
+        }
+
+        @Override
+        public HistoryAdapter<ListItem<RecyclerView.ViewHolder>> invoke() {
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> historyAdapter = new HistoryAdapter<>(pd4.g, null);
+            historyAdapter.addSection(HomeFragment.this.getHeaderSection());
+            historyAdapter.addSection(HomeFragment.this.getFavMenuSection());
+            historyAdapter.addSection(HomeFragment.this.getPromoSection());
+            if (HomeFragment.this.getViewModel().isRecommendationEnabled()) {
+                historyAdapter.addSection(HomeFragment.this.getRecommendationSection());
+            }
+            historyAdapter.addSection(HomeFragment.this.getFtueSection());
+            historyAdapter.addSection(HomeFragment.this.getContentListSection());
+            // The footer is inserted at the current item count, which puts it at the end.
+            historyAdapter.insertSection(historyAdapter.getItemCount(), new HomeFooterSection(HomeFragment.this.getViewModel()));
+            return historyAdapter;
+        }
+    }
+
+    public static final class StampFunction extends dg4 implements Function1<Integer, Unit> {
+        public StampFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "showStampFloatingButton", "showStampFloatingButton(I)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Integer value) {
+            int intValue = value.intValue();
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+            Animation animation = null;
+            if (fragmentHomeBinding != null) {
+                LayoutStampFloatingBinding stampBinding = fragmentHomeBinding.layoutStampFloating;
+                Intrinsics.e(stampBinding, "binding.layoutStampFloating");
+                StampButtonClickCallback clickCallback = new StampButtonClickCallback(homeFragment);
+                Intrinsics.f(stampBinding, "$this$setStampButtonVisibility");
+                Intrinsics.f(clickCallback, "onButtonClick");
+                ConstraintLayout constraintLayout = stampBinding.layoutStamp;
+                if (intValue == 8 && constraintLayout.getVisibility() == 0) {
+                    constraintLayout.setVisibility(8);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_out_right);
+                } else if (intValue == 0 && constraintLayout.getVisibility() != 0) {
+                    constraintLayout.setVisibility(0);
+                    animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), StampAnimations.slide_in_right);
+                }
+                constraintLayout.setAnimation(animation);
+                stampBinding.lottieStamp.playAnimation();
+                LottieAnimationView lottieAnimationView = stampBinding.lottieStamp;
+                Intrinsics.e(lottieAnimationView, "lottieStamp");
+                lottieAnimationView.setRepeatCount(-1);
+                // The click listener is replaced on every update, so it always receives the latest
+                // visibility value.
+                constraintLayout.setOnClickListener(new StampClickListener(stampBinding, intValue, clickCallback));
+                if (animation != null) {
+                    animation.start();
+                }
+                return Unit.INSTANCE;
+            }
+            Intrinsics.o("binding");
+            throw null;
+        }
+    }
+
+    public final class FailedDialogFactory extends Lambda implements Function0<ErrorDialog> {
+        public FailedDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                errorDialog.setImage(R.drawable.img_inline_general_error_message);
+                errorDialog.setTitle(HomeFragment.this.getResources().getString(R.string.error_gagal_memproses));
+                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.error_load_home_description), false, 2);
+                String string = HomeFragment.this.getString(R.string.try_again_text);
+                Intrinsics.e(string, "getString(R.string.try_again_text)");
+                errorDialog.setPrimaryAction(string, new FailedDialogRetryListener(this));
+                return errorDialog;
+            }
+            return null;
+        }
+    }
+
+    public final class ContentListSectionFactory extends Lambda implements Function0<ContentListSection> {
+        public ContentListSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public ContentListSection invoke() {
+            return new ContentListSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public final class FtueSectionFactory extends Lambda implements Function0<FtueSection> {
+        public FtueSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public FtueSection invoke() {
+            return new FtueSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public static final class ShowFailedFunction extends dg4 implements Function0<Unit> {
+        public ShowFailedFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showFailedDialog", "showFailedDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            Dialog failedDialog = homeFragment.getFailedDialog();
+            if (failedDialog != null && failedDialog.isShowing()) {
+                ErrorDialog failedDialog2 = homeFragment.getFailedDialog();
+                if (failedDialog2 != null) {
+                    failedDialog2.dismiss();
+                }
+            }
+            Dialog failedDialog3 = homeFragment.getFailedDialog();
+            if (failedDialog3 != null) {
+                failedDialog3.show();
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class FtueDoneDialogFactory extends Lambda implements Function0<ErrorDialog> {
+        public FtueDoneDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            Context context = HomeFragment.this.getContext();
+            if (context != null) {
+                Intrinsics.e(context, "it");
+                ErrorDialog errorDialog = new ErrorDialog(context, DialogStyle.Secondary.INSTANCE);
+                errorDialog.setImage(R.drawable.img_inline_high_five);
+                errorDialog.setTitle(HomeFragment.this.getString(R.string.title_ftue_done));
+                ErrorDialog.setMessage$default(errorDialog, HomeFragment.this.getString(R.string.msg_ftue_done), false, 2);
+                String string = HomeFragment.this.getString(R.string.action_ftue_done);
+                Intrinsics.e(string, "getString(R.string.action_ftue_done)");
+                errorDialog.setPrimaryAction(string, new FtueDoneActionListener(this));
+                errorDialog.setOnCloseListener(new FtueDoneCloseListener(this));
+                return errorDialog;
+            }
+            return null;
+        }
+    }
+
+    public static final class FtueFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public FtueFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateFtuePositionAndData", "updateFtuePositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_ftue_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getFtueSection());
+            homeFragment.getFtueSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class HomeViewModelFunction extends Lambda implements Function0<HomeViewModel> {
+        public HomeViewModelFunction() {
+            super(0);
+        }
+
+        @Override
+        public HomeViewModel invoke() {
+            HomeFragment homeFragment = HomeFragment.this;
+            ViewModelProvider.Factory factory = homeFragment.factory;
+            if (factory != null) {
+                ViewModel viewModel = new ViewModelProvider(homeFragment, factory).get(HomeViewModel.class);
+                Intrinsics.e(viewModel, "provider.get(clazz)");
+                return (HomeViewModel) viewModel;
+            }
+            Intrinsics.o("factory");
+            throw null;
+        }
+    }
+
+    public static final class ContentListFunction extends dg4 implements Function1<HomeRow, Unit> {
+        public ContentListFunction(HomeFragment homeFragment) {
+            super(1, homeFragment, HomeFragment.class, "updateContentListPositionAndData", "updateContentListPositionAndData(Lovo/id/home/models/HomeRow;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(HomeRow homeRow) {
+            Intrinsics.f(homeRow, "p1");
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            adapter.removeSection(R.layout.layout_home_content_list_section);
+            adapter.insertSection(homeRow.getIndex(), homeFragment.getContentListSection());
+            homeFragment.getContentListSection().setRow(homeRow);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowFtueDoneFunction extends dg4 implements Function0<Unit> {
+        public ShowFtueDoneFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showFtueDonePopUp", "showFtueDonePopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            if (homeFragment.getContext() != null) {
+                Dialog errorDialog = (ErrorDialog) homeFragment.ftueDoneDialog$delegate.getValue();
+                if (errorDialog != null) {
+                    errorDialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class HighlightSectionFactory extends Lambda implements Function0<HighlightSection> {
+        public HighlightSectionFactory() {
+            super(0);
+        }
+
+        @Override
+        public HighlightSection invoke() {
+            return new HighlightSection(HomeFragment.this.getViewModel());
+        }
+    }
+
+    public static final class ShowPremierFunction extends dg4 implements Function0<Unit> {
+        public ShowPremierFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showUpgradeToPremierPopUp", "showUpgradeToPremierPopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            if (tabsViewModel != null) {
+                SingleLiveEvent<Unit> singleLiveEvent = tabsViewModel.showUpgradeToPremierEvent;
+                if (singleLiveEvent != null) {
+                    singleLiveEvent.setValue(null);
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HideKycFunction extends dg4 implements Function0<Unit> {
+        public HideKycFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "hideKycAlertSection", "hideKycAlertSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().removeSection(R.layout.layout_home_kyc_alert_section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowKycFunction extends dg4 implements Function0<Unit> {
+        public ShowKycFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "showKycAlertSection", "showKycAlertSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            // Inserts the KYC alert at position 1 only if that slot is filled and the list is in
+            // item state. Its holder is then rebound whether or not an insert happened.
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HistoryAdapter<ListItem<RecyclerView.ViewHolder>> adapter = homeFragment.getAdapter();
+            boolean isItemState = Intrinsics.b((String) homeFragment.getAdapter().state, "item");
+            ListItem item = adapter.getSection(1);
+            // Insert the KYC alert at position 1 only while showing items and when it is not there yet
+            if (item != null && isItemState && !(item instanceof KycAlertSection)) {
+                adapter.insertSection(1, (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue());
+            }
+            KycAlertSection kycAlertSection = (KycAlertSection) homeFragment.kycAlertSection$delegate.getValue();
+            BindingViewHolder holder = kycAlertSection.holder;
+            if (holder != null) {
+                HomeViewModel viewModel = kycAlertSection.viewModel;
+                Intrinsics.f(viewModel, "viewModel");
+                BindingItemExtensionKt.bindView(holder.binding, new KycAlertViewBinder(viewModel));
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class HideFinanceFunction extends dg4 implements Function0<Unit> {
+        public HideFinanceFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "hideFinanceSection", "hideFinanceSection()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            homeFragment.getAdapter().removeSection(R.layout.layout_home_finance_section);
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class RefreshFunction extends dg4 implements Function0<Unit> {
+        public RefreshFunction(HomeFragment homeFragment) {
+            super(0, homeFragment, HomeFragment.class, "refreshData", "refreshData()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            HomeFragment homeFragment = (HomeFragment) this.receiver;
+            String str = HomeFragment.TAG;
+            HomeViewModel viewModel = homeFragment.getViewModel();
+            viewModel.resetHome();
+            viewModel.checkPaylaterAccount();
+            // forceRefresh must be set before the coroutine starts so that the reload sees it.
+            viewModel.forceRefresh = true;
+            wo3.t0(ViewModelKt.getViewModelScope(viewModel), null, null, new RefreshHomeCoroutine(viewModel, null), 3, null);
+            HomeTabsViewModel tabsViewModel = homeFragment.getTabsViewModel();
+            if (tabsViewModel != null) {
+                tabsViewModel.refresh();
+            }
+            homeFragment.getAdapter().setState("item");
+            homeFragment.getAdapter().reload();
+            return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * i is a View visibility value. Only a visible-to-gone or hidden-to-visible change animates;
+     * any other value leaves the view unchanged.
+     */
+    public static final void showRandomizedCashbackButton(HomeFragment homeFragment, int i) {
+        Animation animation;
+        FragmentHomeBinding fragmentHomeBinding = homeFragment.binding;
+        if (fragmentHomeBinding != null) {
+            ConstraintLayout constraintLayout = fragmentHomeBinding.layoutRandomizedCashback;
+            boolean z = true;
+            if (i != 8 || constraintLayout.getVisibility() != 0) {
+                z = false;
+            }
+            if (z) {
+                constraintLayout.setVisibility(8);
+                animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_out_right);
+            } else if (i == 0 && constraintLayout.getVisibility() != 0) {
+                constraintLayout.setVisibility(0);
+                animation = AnimationUtils.loadAnimation(constraintLayout.getContext(), R.anim.slide_in_right);
+            } else {
+                animation = null;
+            }
+            constraintLayout.setAnimation(animation);
+            if (animation != null) {
+                animation.start();
+                return;
+            }
+            return;
+        }
+        Intrinsics.o("binding");
+        throw null;
+    }
+
+    public static final void trackHomeAnalyticData(HomeFragment homeFragment, AnalyticPayload analyticPayload) {
+        Context context = homeFragment.getContext();
+        if (context != null) {
+            AnalyticsTracker.track(context, analyticPayload);
+        }
+    }
+
+    public final HistoryAdapter<ListItem<RecyclerView.ViewHolder>> getAdapter() {
+        return (HistoryAdapter) this.adapter$delegate.getValue();
+    }
+
+    public final HeaderSection getHeaderSection() {
+        return (HeaderSection) this.headerSection$delegate.getValue();
+    }
+
+    public final ContentListSection getContentListSection() {
+        return (ContentListSection) this.contentListSection$delegate.getValue();
+    }
+
+    public final ErrorDialog getFailedDialog() {
+        return (ErrorDialog) this.failedDialog$delegate.getValue();
+    }
+
+    public final FavMenuSection getFavMenuSection() {
+        return (FavMenuSection) this.favMenuSection$delegate.getValue();
+    }
+
+    public final FinanceSection getFinanceSection() {
+        return (FinanceSection) this.financeSection$delegate.getValue();
+    }
+
+    public final FtueSection getFtueSection() {
+        return (FtueSection) this.ftueSection$delegate.getValue();
+    }
+
+    public final HighlightSection getHighlightSection() {
+        return (HighlightSection) this.highlightSection$delegate.getValue();
+    }
+
+    public final HomeTabsViewModel getTabsViewModel() {
+        return (HomeTabsViewModel) this.tabsViewModel$delegate.getValue();
+    }
+
+    public final ProductDialog getBuyProductDialog() {
+        return (ProductDialog) this.buyProductDialog$delegate.getValue();
+    }
+
+    public final ProductDialog getSellProductDialog() {
+        return (ProductDialog) this.sellProductDialog$delegate.getValue();
+    }
+
+    public final ErrorDialog getNoAssetDialog() {
+        return (ErrorDialog) this.noAssetDialog$delegate.getValue();
+    }
+
+    public final PromoSection getPromoSection() {
+        return (PromoSection) this.promoSection$delegate.getValue();
+    }
+
+    public final RecommendationSection getRecommendationSection() {
+        return (RecommendationSection) this.recommendationSection$delegate.getValue();
+    }
+
+    public final HomeViewModel getViewModel() {
+        return (HomeViewModel) this.viewModel$delegate.getValue();
+    }
+
+    /**
+     * The premier landing is chosen only when the revamp flag is on and the session is a basic
+     * account; otherwise the benefit screen is used. Requires setupData to have run first.
+     */
+    public final Class<? extends BaseActivity> getUpgradeActivityClass() {
+        AppComponent appComponent = this.watchTower;
+        if (appComponent != null) {
+            FeatureFlag flag = BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED;
+            Intrinsics.e(flag, "BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED");
+            if (!appComponent.isEnabled(flag) || !getPreferenceManager().getSession().isBasicAccount()) {
+                return UpgradeBenefitActivity.class;
+            }
+            return UpgradePremierLandingActivity.class;
+        }
+        Intrinsics.o("watchTower");
+        throw null;
+    }
+
+    static {
+        // The tag is the class's simple name; it is used only for logging and identification.
+        String simpleName = HomeFragment.class.getSimpleName();
+        Intrinsics.e(simpleName, "HomeFragment::class.java.simpleName");
+        TAG = simpleName;
+    }
+}

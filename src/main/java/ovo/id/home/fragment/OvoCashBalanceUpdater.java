@@ -1,0 +1,33 @@
+package ovo.id.home.fragment;
+
+import java.util.Objects;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+import garteto.Function1;
+import garteto.HomeViewModel;
+
+/**
+ * Bound reference to updateOvoCashBalance; forwards the text to the holder's onBalanceUpdated.
+ */
+public final class OvoCashBalanceUpdater extends FunctionReference implements Function1<String, Unit> {
+    public OvoCashBalanceUpdater(HomeViewModel homeViewModel) {
+        super(1, homeViewModel, HomeViewModel.class, "updateOvoCashBalance", "updateOvoCashBalance(Ljava/lang/String;)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Unit invoke(String str) {
+        // A null balance string throws here before the holder is consulted.
+        Intrinsics.checkNotNullParameter(str, "p1");
+        HomeViewModel homeViewModel = (HomeViewModel) this.receiver;
+        Objects.requireNonNull(homeViewModel);
+        Intrinsics.checkNotNullParameter(str, "ovoCashBalance");
+        HomeViewModel.BalanceViewHolder holder = homeViewModel.holder;
+        // With no holder attached the update is silently dropped.
+        if (holder != null) {
+            holder.onBalanceUpdated(str);
+        }
+        return Unit.INSTANCE;
+    }
+}

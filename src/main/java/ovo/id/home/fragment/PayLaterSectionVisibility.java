@@ -1,0 +1,36 @@
+package ovo.id.home.fragment;
+
+import android.view.ViewGroup;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+import garteto.Function1;
+import garteto.HomeViewModel;
+import garteto.FragmentHomeBinding;
+import garteto.BindingHolder;
+
+/**
+ * Bound reference to showOvoPayLaterSection; true shows the pay later block, false removes it from
+ * layout.
+ */
+public final class PayLaterSectionVisibility extends FunctionReference implements Function1<Boolean, Unit> {
+    public PayLaterSectionVisibility(HomeViewModel homeViewModel) {
+        super(1, homeViewModel, HomeViewModel.class, "showOvoPayLaterSection", "showOvoPayLaterSection(Z)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Unit invoke(Boolean bool) {
+        // Unboxing throws on a null Boolean.
+        boolean booleanValue = bool.booleanValue();
+        BindingHolder<FragmentHomeBinding> bindingHolder = ((HomeViewModel) this.receiver).holder;
+        if (bindingHolder != null) {
+            FragmentHomeBinding binding = bindingHolder.binding;
+            ViewGroup viewGroup = binding.clPayLater;
+            Intrinsics.checkNotNullExpressionValue(viewGroup, "binding.clPayLater");
+            // 0 is View.VISIBLE and 8 is View.GONE, so hidden means no space is reserved.
+            viewGroup.setVisibility(booleanValue ? 0 : 8);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.home.models
+
+import androidx.annotation.Keep
+
+import garteto.GlideUrl
+import garteto.Headers
+
+@Keep
+data class HomeRowComponent(
+        val id            : String?,
+        val header        : String?,
+        val deeplink      : String?,
+        val image         : String?,
+        val category      : String,
+        val imageBottom   : String?,
+        val status        : Int?,
+        val description   : String?,
+        val actionItem    : String?,
+        val userKycStatus : String?,
+        var position      : Int = 0
+) {
+
+    // Null when the image URL cannot be turned into a GlideUrl
+    val glideUrl get() = runCatching { GlideUrl(image, Headers.DEFAULT) }.getOrNull()
+
+}

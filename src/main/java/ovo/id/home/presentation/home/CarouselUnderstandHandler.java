@@ -1,0 +1,39 @@
+package ovo.id.home.presentation.home;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventType;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Dismisses the carousel sheet, hides the first-time section on home, and then records that the
+ * user tapped understand.
+ */
+public final class CarouselUnderstandHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        ObjectChecks.checkParameter(rw, "dialog");
+        rw.dismiss();
+        HomeFragment homeFragment = fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        // The section is hidden before the event is tracked, so tracking does not affect what the
+        // user sees.
+        homeFragment.getHomeViewModel().hideHomeFtueSection();
+        HomeFragment homeFragment2 = fragment;
+        AnalyticPayloadFactory.INSTANCE.getClass();
+        homeFragment2.trackEvent(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "MAIN_FTUE_CAROUSEL_BOTTOM_SHEET_UNDERSTAND", null, 12));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public CarouselUnderstandHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

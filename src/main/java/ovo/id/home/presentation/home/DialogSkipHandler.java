@@ -1,0 +1,38 @@
+package ovo.id.home.presentation.home;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+public final class DialogSkipHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        ObjectChecks.checkParameter(rw, "it");
+        rw.dismiss();
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        // The skip action refreshes home with false as the argument, before the optional event is
+        // tracked.
+        homeFragment.getHomeViewModel().refreshAll(false);
+        AnalyticPayloadFactory.INSTANCE.getClass();
+        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createSingleEvent(9);
+        // The event is tracked only when one was created. The dismiss and refresh happen
+        // regardless.
+        if (event != null) {
+            this.fragment.trackEvent(event);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public DialogSkipHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,13 @@
+package ovo.id.home.presentation.home
+
+import androidx.fragment.app.Fragment
+import app.ui.Function0
+import app.ui.Lambda
+
+/**
+ * Same behaviour as FragmentProvider: returns the fragment it was built with.
+ */
+class FragmentAccessor(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+    
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,13 @@
+package ovo.id.home.presentation.home
+
+import androidx.fragment.app.Fragment
+import app.ui.Function0
+import app.ui.Lambda
+
+/**
+ * Returns the same fragment instance it was built with on every call.
+ */
+class FragmentProvider(private val fragment: Fragment) : Lambda(0), Function0<Fragment> {
+    
+    override fun invoke(): Fragment = fragment
+}

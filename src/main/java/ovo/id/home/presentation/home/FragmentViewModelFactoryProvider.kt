@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.ui.Function0
+import app.ui.Lambda
+import app.ui.ViewModelFactoryHelper
+
+class FragmentViewModelFactoryProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelProvider.Factory> {
+    
+    /**
+     * Supplies the activity's default factory, keeping creation consistent with the
+     * activity-scoped store.
+     */
+    override fun invoke(): ViewModelProvider.Factory = ViewModelFactoryHelper.getViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+}

@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelStore
+import app.ui.Function0
+import app.ui.HashUtils
+import app.ui.Lambda
+
+class FragmentViewModelStoreProvider(private val fragment: Fragment) : Lambda(0), Function0<ViewModelStore> {
+    
+    /**
+     * Supplies the activity's ViewModelStore, so view models from this provider are shared across
+     * the activity.
+     */
+    override fun invoke(): ViewModelStore = HashUtils.getViewModelStore(fragment, "requireActivity().viewModelStore")
+}

@@ -1,0 +1,40 @@
+package ovo.id.home.presentation.home;
+
+import app.ui.AnalyticPayload;
+import app.ui.BottomSheetDialog;
+import app.ui.BottomSheetEvents;
+import app.ui.HomeViewModel;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Closes the sheet and starts a home reload. It reports analytics only when the factory gives an
+ * event for code 9.
+ */
+public final class FtueSheetDismissHandler extends b59 implements oe6 {
+    public final HomeFragment fragment;
+
+    public FtueSheetDismissHandler(HomeFragment homeFragment) {
+        super(1);
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        BottomSheetDialog dialog = (BottomSheetDialog) it;
+        mb8.f(dialog, "it");
+        dialog.dismiss();
+        // load$default receives 3 alongside the two false flags.
+        HomeViewModel.load$default(this.fragment.getHomeViewModel(), false, false, 3);
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload errorEvent = BottomSheetEvents.Factory.errorEvent(9);
+        // errorEvent can return null, and then no analytics are sent.
+        if (errorEvent != null) {
+            this.fragment.sendAnalyticsEvent(errorEvent);
+        }
+        return ghh.a;
+    }
+}

@@ -1,0 +1,17 @@
+package ovo.id.home.presentation.home
+
+import garteto.BaseFunctionReference
+import garteto.Function0
+import garteto.Unit
+
+class HideFinanceSectionRef(boundReceiver: Any?) : BaseFunctionReference(
+    0, boundReceiver, HomeFragment::class.java, "hideFinanceSection", "hideFinanceSection()V", 0
+), Function0<Any> {
+
+    override fun invoke(): Any {
+        val viewModel = this.receiver as HomeFragment
+        // Syncs the shortcut adapter's row position in rowAdapter.
+        HomeFragment.syncRowPosition(viewModel.rowAdapter, viewModel.shortcutAdapter)
+        return Unit.INSTANCE
+    }
+}

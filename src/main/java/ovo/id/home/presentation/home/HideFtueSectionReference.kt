@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import app.ui.Function0
+import app.ui.ReflectiveFunctionReference
+
+/**
+ * Zero-argument callback whose name says hideFtueSection, though it calls refreshItemPosition with
+ * the fragment's adapter and ftueSection.
+ */
+class HideFtueSectionReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "hideFtueSection", "hideFtueSection()V", 0), Function0<Unit> {
+    
+    override fun invoke() {
+        val receiver = this.receiver as HomeFragment
+        HomeFragment.refreshItemPosition(receiver.adapter, receiver.ftueSection)
+    }
+}

@@ -1,0 +1,46 @@
+package ovo.id.home.presentation.home;
+
+import com.orhanobut.hawk.Hawk;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.HomeViewModel;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+public final class KycRejectedDialogHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        ObjectChecks.checkParameter(rw, "dialog");
+        rw.dismiss();
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        HomeViewModel viewModel = homeFragment.getHomeViewModel();
+        viewModel.getAccountState().getClass();
+        // The flag is persisted in Hawk so the rejected alert stays hidden beyond this screen.
+        Hawk.put("hide_kyc_rejected_alert", Boolean.TRUE);
+        // The alert value is cleared and the profile tab is selected, in that order, after the
+        // flag is stored.
+        viewModel.kycRejectedAlertLiveData.setValue(null);
+        viewModel.selectedTabLiveData.setValue("profile");
+        AnalyticPayloadFactory.INSTANCE.getClass();
+        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 8);
+        // The event is tracked only when one was created; otherwise the dialog is still dismissed
+        // and the tab still switches.
+        if (event != null) {
+            this.fragment.trackEvent(event);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public KycRejectedDialogHandler(HomeFragment homeFragment) {
+        super( 1);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,17 @@
+package ovo.id.home.presentation.home
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards non-null values to the function held in pair.second.
+ */
+internal class MapperObserver1<T>(private val pair: Pair<*, *>) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        // Null emissions are dropped, so the callback never sees null.
+        if (t != null) {
+            (pair.second as (T) -> Unit).invoke(t)
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import androidx.lifecycle.Observer
+
+/**
+ * Forwards non-null values to the function held in pair.second.
+ */
+internal class MapperObserver8<T>(private val pair: Pair<*, *>) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        if (t != null) {
+            (pair.second as (T) -> Unit).invoke(t)
+        }
+    }
+
+}

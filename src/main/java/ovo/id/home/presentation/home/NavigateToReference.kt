@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import app.ui.NavigationScreen
+import app.ui.ReflectiveFunctionReference
+import app.ui.UnaryFunction
+
+/**
+ * One-argument callback that routes a NavigationScreen to HomeFragment.handleNavigationEvent for
+ * the bound fragment.
+ */
+class NavigateToReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0), UnaryFunction<NavigationScreen, Unit> {
+    
+    override fun invoke(screen: NavigationScreen) {
+        HomeFragment.handleNavigationEvent(receiver as HomeFragment, screen)
+    }
+}

@@ -1,0 +1,18 @@
+package ovo.id.home.presentation.home
+
+import app.ui.Function0
+import app.ui.ReflectiveFunctionReference
+
+/**
+ * Zero-argument callback that filters the adapter items with the literal "error".
+ */
+class OnLoadFailedReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "onLoadFailed", "onLoadFailed()V", 0), Function0<Unit> {
+
+    override fun invoke() {
+        val receiver = this.receiver as HomeFragment
+        receiver
+            .adapter
+            .itemFilter
+            .filter("error")
+    }
+}

@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.Function0
+import app.ui.Lambda
+import app.ui.Lazy2
+import app.ui.findViewModelStoreOwner
+
+class OwnerViewModelStoreProvider(private val lazy: Lazy2<ViewModelStoreOwner>) : Lambda(0), Function0<ViewModelStore> {
+    
+    /**
+     * Looks up the owner through the lazy on each call and returns that owner's store.
+     */
+    override fun invoke(): ViewModelStore = findViewModelStoreOwner(lazy).viewModelStore
+}

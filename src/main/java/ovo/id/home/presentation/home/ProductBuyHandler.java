@@ -1,0 +1,74 @@
+package ovo.id.home.presentation.home;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+
+import java.util.HashMap;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsEvent;
+import garteto.ChangeTrackingLiveData;
+import garteto.CustomerStorage;
+import garteto.EventType;
+import garteto.InvestHomeViewModel;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MapFactory;
+import garteto.KeyValuePair;
+
+import ovo.id.finserv.invest.core.domain.entity.model.Product;
+
+public final class ProductBuyHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Product; it is cast and then rejected if null.
+        Product product = (Product) obj;
+        ObjectChecks.checkParameter(product, "product");
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        InvestHomeViewModel viewModel = homeFragment.getMainViewModel();
+        // Navigation happens before any analytics, so the transaction opens even if building the
+        // events fails later.
+        viewModel.navigateToTransaction(product);
+        ChangeTrackingLiveData<AnalyticsEvent> homeEvents = viewModel.eventLiveData;
+        EventType homeEventType = EventType.LEANPLUM_EVENT;
+        KeyValuePair[] pairs = new KeyValuePair[2];
+        String productCode = product.getCode();
+        String empty = "";
+        // A null product code is sent as an empty string so the event map never holds null.
+        String safeProductCode = productCode == null ? "" : productCode;
+        pairs[0] = new KeyValuePair<>("product_code", safeProductCode);
+        pairs[1] = new KeyValuePair<>("origin_page", "homepage");
+        HashMap params = MapFactory.hashMapOf(pairs);
+        homeEvents.setValue(new AnalyticsEvent(homeEventType, "event/invest/buy", params, 8));
+        ChangeTrackingLiveData<AnalyticsEvent> appsFlyerEvents = viewModel.eventLiveData;
+        EventType appsFlyerType = EventType.APPSFLYER;
+        KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
+        // customerStorageLiveData must already hold a value, since it is cast and used directly. A
+        // null customer yields an empty ovo id.
+        Customer customer = ((CustomerStorage) viewModel.customerStorageLiveData.getValue()).getCustomer();
+        String ovoId;
+        if (customer != null) {
+            ovoId = customer.getOvoId();
+        } else {
+            ovoId = null;
+        }
+        String safeOvoId = ovoId == null ? "" : ovoId;
+        appsFlyerPairs[0] = new KeyValuePair<>("af_ovo_id", safeOvoId);
+        String productCode1 = product.getCode();
+        String safeProductCode1 = productCode1 != null ? productCode1 : empty;
+        appsFlyerPairs[1] = new KeyValuePair<>("af_invest_product_code", safeProductCode1);
+        HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
+        // Both events go through the same eventLiveData, the home event first and the AppsFlyer
+        // event second.
+        appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_buy_product", appsFlyerParams, 8));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ProductBuyHandler(HomeFragment homeFragment) {
+        super( 1);
+        this.fragment = homeFragment;
+    }
+}

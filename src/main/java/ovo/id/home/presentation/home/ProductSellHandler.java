@@ -1,0 +1,87 @@
+package ovo.id.home.presentation.home;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.fenrario.ovolibrary.android.model.customer.response.Customer;
+
+import java.util.HashMap;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsEvent;
+import garteto.ChangeTrackingLiveData;
+import garteto.CoroutineLauncher;
+import garteto.CustomerStorage;
+import garteto.EventType;
+import garteto.InvestHomeViewModel;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MapFactory;
+import garteto.KeyValuePair;
+import garteto.ShowInvestRedemptionContinuation;
+
+import ovo.id.finserv.invest.core.domain.entity.model.Product;
+
+public final class ProductSellHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Product; it is cast and then rejected if null.
+        Product product = (Product) obj;
+        ObjectChecks.checkParameter(product, "product");
+        HomeFragment homeFragment = this.fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        InvestHomeViewModel viewModel = homeFragment.getMainViewModel();
+        // redemptionInterruptionLiveData must hold a non-null Boolean, because the value is
+        // unboxed here.
+        boolean booleanValue = (Boolean) viewModel.redemptionInterruptionLiveData.getValue();
+        String ovoId = null;
+        // The interruption is shown only when both the global flag and the product's own flag are
+        // true. Otherwise the user goes straight to the transaction.
+        if (booleanValue && product.getShowRedemptionInterruption()) {
+            viewModel.interruptionVisibleLiveData.setValue(Boolean.TRUE);
+            // The product is stored before the coroutine starts, so later steps in the
+            // interruption flow can read it.
+            viewModel.selectedProduct = product;
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new ShowInvestRedemptionContinuation(viewModel, product, null), 3);
+        } else {
+            viewModel.navigateToTransaction(product);
+        }
+        // Analytics are sent on both paths, whether the interruption was shown or navigation
+        // happened directly.
+        ChangeTrackingLiveData<AnalyticsEvent> homeEvents = viewModel.eventLiveData;
+        EventType homeEventType = EventType.LEANPLUM_EVENT;
+        KeyValuePair[] pairs = new KeyValuePair[2];
+        String productCode = product.getCode();
+        String empty = "";
+        // A null product code becomes an empty string in both events.
+        String safeProductCode = productCode == null ? "" : productCode;
+        pairs[0] = new KeyValuePair<>("product_code", safeProductCode);
+        pairs[1] = new KeyValuePair<>("origin_page", "homepage");
+        HashMap params = MapFactory.hashMapOf(pairs);
+        homeEvents.setValue(new AnalyticsEvent(homeEventType, "event/invest/sell", params, 8));
+        ChangeTrackingLiveData<AnalyticsEvent> appsFlyerEvents = viewModel.eventLiveData;
+        EventType appsFlyerType = EventType.APPSFLYER;
+        KeyValuePair[] appsFlyerPairs = new KeyValuePair[2];
+        // customerStorageLiveData must already hold a value. Without a customer, the ovo id is
+        // sent as an empty string.
+        Customer customer = ((CustomerStorage) viewModel.customerStorageLiveData.getValue()).getCustomer();
+        if (customer != null) {
+            ovoId = customer.getOvoId();
+        }
+        String safeOvoId = ovoId == null ? "" : ovoId;
+        appsFlyerPairs[0] = new KeyValuePair<>("af_ovo_id", safeOvoId);
+        String productCode1 = product.getCode();
+        String safeProductCode1 = productCode1 != null ? productCode1 : empty;
+        appsFlyerPairs[1] = new KeyValuePair<>("af_invest_product_code", safeProductCode1);
+        HashMap appsFlyerParams = MapFactory.hashMapOf(appsFlyerPairs);
+        appsFlyerEvents.setValue(new AnalyticsEvent(appsFlyerType, "af_invest_sell_product", appsFlyerParams, 8));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ProductSellHandler(HomeFragment homeFragment) {
+        super( 1);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.home.presentation.home;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Takes no arguments and only tracks an event, and only when one was created.
+ */
+public final class ResultEventHandler extends AbstractLambda implements Supplier2 {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        AnalyticPayloadFactory.INSTANCE.getClass();
+        AnalyticsEvent event = ((AnalyticPayloadFactory.Factory) null).createEvent(3, 6);
+        if (event != null) {
+            HomeFragment homeFragment = this.fragment;
+            int i = HomeFragment.FIRST_INDEX;
+            homeFragment.trackEvent(event);
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ResultEventHandler(HomeFragment homeFragment) {
+        // The argument 0 is the arity, matching the parameterless invoke.
+        super(0);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.home.presentation.home
+
+import garteto.FunctionReference
+import garteto.Mapper
+
+/**
+ * Bound reference to HomeFragment.showFailedToLoadBalance; the argument must be a String or the
+ * cast fails.
+ */
+class ShowFailedToLoadBalanceRef(receiver: Any) : FunctionReference(
+  1,
+  receiver,
+  HomeFragment::class.java,
+  "showFailedToLoadBalance",
+  "showFailedToLoadBalance(Ljava/lang/String;)V",
+  0
+), Mapper {
+  override fun invoke(p1: Any?): Any {
+   HomeFragment.showFailedToLoadBalance(receiver as HomeFragment, p1 as String)
+   return Unit
+  }
+}

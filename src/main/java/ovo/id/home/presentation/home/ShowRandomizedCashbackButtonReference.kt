@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import app.ui.ReflectiveFunctionReference
+import app.ui.UnaryFunction
+
+/**
+ * One-argument callback passing an animation resource id to
+ * HomeFragment.showRandomizedCashbackButton.
+ */
+class ShowRandomizedCashbackButtonReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "showRandomizedCashbackButton", "showRandomizedCashbackButton(I)V", 0), UnaryFunction<Int, Unit> {
+    
+    override fun invoke(animRes: Int) {
+        val receiver = this.receiver as HomeFragment
+        receiver.showRandomizedCashbackButton(animRes)
+    }
+}

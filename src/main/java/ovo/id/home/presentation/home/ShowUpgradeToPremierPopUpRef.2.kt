@@ -1,0 +1,23 @@
+package ovo.id.home.presentation.home
+
+import garteto.FunctionReference
+import garteto.Supplier2
+
+/**
+ * Bound reference to HomeFragment.showUpgradeToPremierPopUp.
+ */
+class ShowUpgradeToPremierPopUpRef(receiver: Any) : FunctionReference(
+  0,
+  receiver,
+  HomeFragment::class.java,
+  "showUpgradeToPremierPopUp",
+  "showUpgradeToPremierPopUp()V",
+  0
+), Supplier2 {
+  override fun invoke(): Any {
+   val fragment = receiver as HomeFragment
+   // Resetting the event to null keeps the popup from showing again on the next emission.
+   fragment.homeViewModel().upgradeToPremierEvent.value = null
+   return Unit
+  }
+}

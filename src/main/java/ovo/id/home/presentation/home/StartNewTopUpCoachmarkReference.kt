@@ -1,0 +1,14 @@
+package ovo.id.home.presentation.home
+
+import app.ui.Function0
+import app.ui.ReflectiveFunctionReference
+
+/**
+ * Its name says startNewTopUpCoachmark, but it only calls HomeFragment.refreshIfNeeded.
+ */
+class StartNewTopUpCoachmarkReference(receiver: Any) : ReflectiveFunctionReference(0, receiver, HomeFragment::class.java, "startNewTopUpCoachmark", "startNewTopUpCoachmark()V", 0), Function0<Unit> {
+    
+    override fun invoke() {
+        HomeFragment.refreshIfNeeded(receiver as HomeFragment)
+    }
+}

@@ -1,0 +1,14 @@
+package ovo.id.home.presentation.home
+
+import androidx.lifecycle.Observer
+
+/**
+ * Ignores the emitted value, including null, and runs pair.second.
+ */
+internal class SupplierObserver2<T>(private val pair: Pair<*, *>) : Observer<T> {
+
+    override fun onChanged(t: T) {
+        (pair.second as () -> Unit).invoke()
+    }
+
+}

@@ -1,0 +1,18 @@
+package ovo.id.home.presentation.home
+
+import app.ui.HomeViewModel
+import app.ui.ReflectiveFunctionReference
+import app.ui.UnaryFunction
+
+/**
+ * Writes the card number straight into the view model's ovoCardNumber rather than calling a
+ * fragment method.
+ */
+class UpdateOvoCardNumberReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoCardNumber", "updateOvoCardNumber(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
+    
+    override fun invoke(cardNumber: String) {
+        val receiver = this.receiver as HomeFragment
+        val homeViewModel: HomeViewModel = receiver.homeViewModel
+        homeViewModel.ovoCardNumber.value = cardNumber
+    }
+}

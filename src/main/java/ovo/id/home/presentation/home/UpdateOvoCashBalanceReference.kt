@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import app.ui.ReflectiveFunctionReference
+import app.ui.UnaryFunction
+
+/**
+ * One-argument callback passing a balance string to HomeFragment.updateOvoCashBalance; the
+ * receiver must be a HomeFragment.
+ */
+class UpdateOvoCashBalanceReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoCashBalance", "updateOvoCashBalance(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
+    
+    override fun invoke(balance: String) {
+        val receiver = this.receiver as HomeFragment
+        receiver.updateOvoCashBalance(balance)
+    }
+}

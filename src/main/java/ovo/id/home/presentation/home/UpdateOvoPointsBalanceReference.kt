@@ -1,0 +1,16 @@
+package ovo.id.home.presentation.home
+
+import app.ui.ReflectiveFunctionReference
+import app.ui.UnaryFunction
+
+/**
+ * One-argument callback passing a balance string to HomeFragment.updateOvoPointsBalance; the
+ * receiver must be a HomeFragment.
+ */
+class UpdateOvoPointsBalanceReference(receiver: Any) : ReflectiveFunctionReference(1, receiver, HomeFragment::class.java, "updateOvoPointsBalance", "updateOvoPointsBalance(Ljava/lang/String;)V", 0), UnaryFunction<String, Unit> {
+    
+    override fun invoke(balance: String) {
+        val receiver = this.receiver as HomeFragment
+        receiver.updateOvoPointsBalance(balance)
+    }
+}

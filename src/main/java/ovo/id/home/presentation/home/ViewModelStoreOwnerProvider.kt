@@ -1,0 +1,13 @@
+package ovo.id.home.presentation.home
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.Function0
+import app.ui.Lambda
+
+class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) : Lambda(0), Function0<ViewModelStoreOwner> {
+    
+    /**
+     * Throws ClassCastException if the provided fragment is not a ViewModelStoreOwner.
+     */
+    override fun invoke(): ViewModelStoreOwner = provider.invoke() as ViewModelStoreOwner
+}

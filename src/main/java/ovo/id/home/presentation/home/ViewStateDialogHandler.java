@@ -1,0 +1,39 @@
+package ovo.id.home.presentation.home;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ObjectChecks;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Dismisses the dialog and then tracks an init event by transaction type: 0 tracks buy, 1 tracks
+ * sell, and any other value only dismisses.
+ */
+public final class ViewStateDialogHandler extends AbstractLambda implements Mapper {
+    public final HomeFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet rw = (CommonLayoutBottomSheet) obj;
+        ObjectChecks.checkParameter(rw, "dialog");
+        rw.dismiss();
+        HomeFragment homeFragment = fragment;
+        int i = HomeFragment.FIRST_INDEX;
+        int i2 = homeFragment.getMainViewModel().transactionType;
+        if (i2 != 0) {
+            if (i2 == 1) {
+                fragment.getMainViewModel().trackSellInit(null);
+            }
+        } else {
+            fragment.getMainViewModel().trackBuyInit();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public ViewStateDialogHandler(HomeFragment homeFragment) {
+        // The argument 1 is the arity, matching the one parameter invoke takes.
+        super( 1);
+        this.fragment = homeFragment;
+    }
+}

@@ -1,0 +1,44 @@
+package ovo.id.kyc.gkyc;
+
+import app.ui.NavigationIntentsKt;
+import app.ui.ScreenRouter;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Same behaviour as GkycExitHandler, used for the close action. Changes to the route rules must be
+ * made in both classes.
+ */
+public final class GkycCloseHandler extends b59 implements me6 {
+    public final String tempRoute;
+    public final GKYCWrapperActivity activity;
+
+    public GkycCloseHandler(String str, GKYCWrapperActivity gKYCWrapperActivity) {
+        super(0);
+        this.tempRoute = str;
+        this.activity = gKYCWrapperActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String tempRoute = this.tempRoute;
+        // A null or different route skips navigation and only finishes the activity.
+        if (mb8.a(tempRoute, "deeplink") || mb8.a(tempRoute, "registration")) {
+            GKYCWrapperActivity gKYCWrapperActivity = this.activity;
+            ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
+            // With a null screenRouter the else branch throws, so the activity is not finished.
+            if (screenRouter != null) {
+                NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
+            } else {
+                mb8.m("screenRouter");
+                throw null;
+            }
+        }
+        // This runs for every route that gets past the navigation step.
+        this.activity.finish();
+        return ghh.a;
+    }
+}

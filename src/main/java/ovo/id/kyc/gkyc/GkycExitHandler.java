@@ -1,0 +1,47 @@
+package ovo.id.kyc.gkyc;
+
+import app.ui.NavigationIntentsKt;
+import app.ui.ScreenRouter;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Exit path of the GKYC wrapper. It starts a fresh task for the deeplink and registration routes
+ * and always finishes the activity.
+ */
+public final class GkycExitHandler extends b59 implements me6 {
+    public final String tempRoute;
+    public final GKYCWrapperActivity activity;
+
+    public GkycExitHandler(String str, GKYCWrapperActivity gKYCWrapperActivity) {
+        super(0);
+        this.tempRoute = str;
+        this.activity = gKYCWrapperActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        String tempRoute = this.tempRoute;
+        // Only these two exact route strings trigger the new task. For any other route, including
+        // null, the activity just finishes.
+        if (mb8.a(tempRoute, "deeplink") || mb8.a(tempRoute, "registration")) {
+            GKYCWrapperActivity gKYCWrapperActivity = this.activity;
+            ScreenRouter screenRouter = gKYCWrapperActivity.screenRouter;
+            // screenRouter must be set before this runs; if it is null, the else branch throws
+            // instead of navigating.
+            if (screenRouter != null) {
+                NavigationIntentsKt.startNewTaskWithoutArgs$default(gKYCWrapperActivity, screenRouter);
+            } else {
+                mb8.m("screenRouter");
+                throw null;
+            }
+        }
+        // finish runs after the new task is started, so the next screen is already launched when
+        // this one closes.
+        this.activity.finish();
+        return ghh.a;
+    }
+}

@@ -1,0 +1,33 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import java.util.HashMap;
+
+import garteto.EventTracker;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * The pair carries the event name and its properties. Events are dropped silently when no tracker
+ * was injected.
+ */
+public final class AnalyticEventHandler extends FunctionReference implements Mapper {
+  public AnalyticEventHandler(Object var1) {
+    super(1, var1, SelfieLivenessActivity.class, "trackAnalyticEvent", "trackAnalyticEvent(Lkotlin/Pair;)V", 0);
+  }
+  
+  @Override
+  public final Object invoke(Object o) {
+    Pair p1 = (Pair) o;
+    Intrinsics.checkNotNullParameter(p1, "p0");
+    SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
+    EventTracker var3 = activity.analytics;
+    if (var3 != null) {
+      var3.trackEvent(activity, (String) p1.first, (HashMap) p1.second);
+    }
+
+    return KotlinUnit.instance;
+  }
+}

@@ -1,0 +1,46 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import garteto.ActivityHelper;
+import garteto.CameraPermissionRequester;
+import garteto.CameraPermissionStrings;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorState;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Runs the given action only when the CAMERA permission is held. Otherwise it shows a
+ * non-cancelable sheet whose button requests the permission.
+ */
+public final class CameraPermissionCheck extends FunctionReference implements Mapper {
+  public CameraPermissionCheck(Object var1) {
+    super(1, var1, SelfieLivenessActivity.class, "doCheckCameraPermission", "doCheckCameraPermission(Lkotlin/jvm/functions/Function0;)V", 0);
+  }
+  
+  @Override
+  public final Object invoke(Object o) {
+    Function0 p1 = (Function0) o;
+    Intrinsics.checkNotNullParameter(p1, "p0");
+    SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
+    if (ActivityHelper.hasPermissions(activity, "android.permission.CAMERA")) {
+      p1.invoke();
+    } else {
+      CommonLayoutBottomSheet rw = new CommonLayoutBottomSheet(activity, ErrorState.Empty.INSTANCE);
+      // Not cancelable, so the user must use the request button and cannot dismiss the sheet and
+      // proceed without the camera.
+      rw.setCancelable(false);
+      rw.setImageUrl("rima_inline_selfie");
+      rw.setTitleText(activity.getResources().getString(CameraPermissionStrings.camera_permission_title));
+      rw.setDescription(activity.getResources().getString(CameraPermissionStrings.camera_permission_info));
+      rw.setPrimaryButtonRes(CameraPermissionStrings.camera_permission_cta, new CameraPermissionRequester(activity));
+      // A new sheet is built on each call, so this check applies only to that instance.
+      if (!rw.isShowing()) {
+        rw.show();
+      }
+    }
+    return KotlinUnit.instance;
+  }
+}

@@ -1,0 +1,23 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Unlike the other observers, this one has no null check. Any emission, including null, finishes
+ * the flow.
+ */
+public final class CloseFlowObserver<T> implements Observer {
+  public final Pair pair;
+  
+  @Override
+  public final void onChanged(Object it) {
+    ((Function0) this.pair.second).invoke();
+  }
+  
+  public CloseFlowObserver(Pair var1) {
+    this.pair = var1;
+  }
+}

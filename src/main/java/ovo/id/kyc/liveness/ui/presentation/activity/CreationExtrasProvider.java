@@ -1,0 +1,27 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's default creation extras to the view model lazy on first access.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+  public final ComponentActivity activity;
+  
+  public CreationExtrasProvider(ComponentActivity var1) {
+    super(0);
+    this.activity = var1;
+  }
+  
+  @Override
+  public final Object invoke() {
+    CreationExtras var1 = this.activity.getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(var1, "this.defaultViewModelCreationExtras");
+    return var1;
+  }
+}

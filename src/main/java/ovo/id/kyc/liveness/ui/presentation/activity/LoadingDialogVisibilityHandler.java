@@ -1,0 +1,29 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.LoadingDialog;
+import garteto.Mapper;
+
+/**
+ * True shows the lazily created processing dialog and false dismisses it. Both paths create the
+ * dialog if it does not exist yet.
+ */
+public final class LoadingDialogVisibilityHandler extends FunctionReference implements Mapper {
+  public LoadingDialogVisibilityHandler(Object var1) {
+    super(1, var1, SelfieLivenessActivity.class, "showHideDialogLoading", "showHideDialogLoading(Z)V", 0);
+  }
+  
+  @Override
+  public final Object invoke(Object o) {
+    boolean p1 = (Boolean) o;
+    SelfieLivenessActivity activity = (SelfieLivenessActivity) this.receiver;
+    if (p1) {
+      ((LoadingDialog) activity.loadingDialog$delegate.getValue()).show();
+    } else {
+      ((LoadingDialog) activity.loadingDialog$delegate.getValue()).dismiss();
+    }
+
+    return KotlinUnit.instance;
+  }
+}

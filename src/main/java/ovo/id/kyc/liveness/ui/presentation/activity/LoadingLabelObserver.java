@@ -1,0 +1,24 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null label pairs. Null emissions are ignored.
+ */
+public final class LoadingLabelObserver<T> implements Observer {
+  public final Pair pair;
+  
+  @Override
+  public final void onChanged(Object it) {
+    if (it != null) {
+      ((Mapper) this.pair.second).invoke(it);
+    }
+  }
+  
+  public LoadingLabelObserver(Pair var1) {
+    this.pair = var1;
+  }
+}

@@ -1,0 +1,28 @@
+package ovo.id.kyc.liveness.ui.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's ViewModelStore lazily, so the store is read only when the view model is
+ * first accessed.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements Function0 {
+  public final ComponentActivity activity;
+  
+  public ViewModelStoreProvider(ComponentActivity var1) {
+    super(0);
+    this.activity = var1;
+  }
+  
+  @Override
+  public final Object invoke() {
+    ViewModelStore var1 = this.activity.getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(var1, "viewModelStore");
+    return var1;
+  }
+}

@@ -1,0 +1,25 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Skips null values and forwards the rest to the bottom guideline handler.
+ */
+public final class BottomGuidelineObserver<T> implements Observer {
+    
+    public final Pair pair;
+    
+    public BottomGuidelineObserver(Pair pair) {
+        this.pair = pair;
+    }
+    
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) this.pair.second).invoke(value);
+        }
+    }
+}

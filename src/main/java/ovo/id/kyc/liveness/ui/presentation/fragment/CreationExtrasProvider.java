@@ -1,0 +1,32 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Uses the owner's default creation extras when it provides them.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    
+    public final Lazy2 ownerLazy;
+    
+    public CreationExtrasProvider(Lazy2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+    
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultVMPF = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = hasDefaultVMPF == null ? null : hasDefaultVMPF.getDefaultViewModelCreationExtras();
+        // Falls back to the empty extras so the factory never receives null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+}

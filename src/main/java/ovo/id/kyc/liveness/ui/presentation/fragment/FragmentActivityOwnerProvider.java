@@ -1,0 +1,26 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelStoreKt;
+import garteto.Supplier2;
+
+/**
+ * Returns the activity's view model store, so the view model is shared across fragments of the
+ * activity.
+ */
+public final class FragmentActivityOwnerProvider extends AbstractLambda implements Supplier2 {
+    
+    public final Fragment fragment;
+    
+    public FragmentActivityOwnerProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelStoreKt.getActivityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

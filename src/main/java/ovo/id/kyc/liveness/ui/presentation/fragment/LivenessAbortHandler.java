@@ -1,0 +1,31 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import app.ui.BottomSheetDialog;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Sends the abort_reject action to the liveness view model, then closes the sheet.
+ */
+public final class LivenessAbortHandler extends b59 implements oe6 {
+    public final SelfieUploadFragment fragment;
+
+    public LivenessAbortHandler(SelfieUploadFragment selfieUploadFragment) {
+        super(1);
+        this.fragment = selfieUploadFragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        BottomSheetDialog dialog = (BottomSheetDialog) it;
+        mb8.f(dialog, "it");
+        // The action is dispatched before dismiss, so it is sent even if dismissing fails. The
+        // string must match an action that handleAction accepts.
+        this.fragment.getLivenessViewModel().handleAction("abort_reject");
+        dialog.dismiss();
+        return ghh.a;
+    }
+}

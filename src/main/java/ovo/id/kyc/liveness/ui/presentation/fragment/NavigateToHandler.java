@@ -1,0 +1,40 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import garteto.Cancellable2;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.NavigationScreen;
+import garteto.SelfieUploadViewModel;
+import garteto.Unit;
+
+/**
+ * Only navigation id 102 is handled; it cancels any running job and then emits a navigation event.
+ */
+public final class NavigateToHandler extends FunctionReference implements Mapper {
+    public NavigateToHandler(Object receiver) {
+        super(1, receiver, SelfieUploadFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+    
+    public final void invoke(NavigationScreen p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        SelfieUploadFragment selfieUploadFragment = (SelfieUploadFragment) this.receiver;
+        int n = SelfieUploadFragment.DEFAULT_CODE;
+        if (p0.navigationId == 102) {
+            SelfieUploadViewModel selfieUploadViewModel = selfieUploadFragment.getResultViewModel();
+            Cancellable2 cancellable = selfieUploadViewModel.cancellable;
+            if (cancellable != null) {
+                // Cancels before navigating so an in-flight liveness job does not deliver results
+                // after the user leaves.
+                cancellable.cancel();
+            }
+            selfieUploadViewModel.navigationEvent.setValue(null);
+        }
+    }
+    
+    @Override
+    public Object invoke(Object object) {
+        this.invoke((NavigationScreen) object);
+        return Unit.INSTANCE;
+    }
+}

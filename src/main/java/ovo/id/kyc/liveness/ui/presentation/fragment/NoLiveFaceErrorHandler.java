@@ -1,0 +1,21 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.FunctionReference;
+import garteto.Supplier2;
+import garteto.Unit;
+
+/**
+ * Shows the cached non-cancelable no-live-face dialog, creating it on first use.
+ */
+public final class NoLiveFaceErrorHandler extends FunctionReference implements Supplier2 {
+    public NoLiveFaceErrorHandler(Object receiver) {
+        super(0, receiver, SelfieUploadFragment.class, "showNoLiveFaceError", "showNoLiveFaceError()V", 0);
+    }
+    
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((SelfieUploadFragment) this.receiver).noLiveFaceDialog.getValue()).show();
+        return Unit.INSTANCE;
+    }
+}

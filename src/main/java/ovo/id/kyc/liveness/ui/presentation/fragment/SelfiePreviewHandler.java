@@ -1,0 +1,70 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
+
+import garteto.ApiModule;
+import garteto.ClickHandler10;
+import garteto.FragmentClickListener2;
+import garteto.FragmentSelfieUploadBinding;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.ResourceIds3;
+import garteto.RunnableAdapter;
+import garteto.TailClickRunnable;
+import garteto.Unit;
+import garteto.VerificationStrings;
+import garteto.ViewIds4;
+
+import ovo.id.ravier.widgets.RavierTips;
+
+/**
+ * Sets up the preview screen; only step 0 is acted on and other values are ignored.
+ */
+public final class SelfiePreviewHandler extends FunctionReference implements Mapper {
+    public SelfiePreviewHandler(Object receiver) {
+        super(1, receiver, SelfieUploadFragment.class, "handleSelfiePreview", "handleSelfiePreview(I)V", 0);
+    }
+    
+    public final void invoke(int p0) {
+        SelfieUploadFragment selfieUploadFragment = (SelfieUploadFragment) this.receiver;
+        int n = SelfieUploadFragment.DEFAULT_CODE;
+        if (p0 == 0) {
+            FragmentActivity activity = selfieUploadFragment.getActivity();
+            AppCompatActivity compatActivity;
+            if (activity instanceof AppCompatActivity) {
+                compatActivity = (AppCompatActivity) activity;
+            } else {
+                compatActivity = null;
+            }
+            if (compatActivity != null) {
+                Toolbar toolbar = (Toolbar) compatActivity.findViewById(ViewIds4.toolbar);
+                Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+                ApiModule.setupToolbarAndActionBar(compatActivity, toolbar, false, false, VerificationStrings.liveness_selfie_preview_title, ResourceIds3.rico_system_close, 6);
+            }
+            FragmentSelfieUploadBinding fragmentSelfieUploadBinding = selfieUploadFragment.binding;
+            if (fragmentSelfieUploadBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            fragmentSelfieUploadBinding.primaryButton.setText(VerificationStrings.liveness_cta_confirm);
+            // Replaces the primary button's text and click listener, so the handler that ran last
+            // decides what the button does.
+            fragmentSelfieUploadBinding.primaryButton.setOnClickListener(new FragmentClickListener2(selfieUploadFragment, 1));
+            fragmentSelfieUploadBinding.secondaryButton.setOnClickListener(new ClickHandler10(selfieUploadFragment, 0));
+            RavierTips ravierTips = fragmentSelfieUploadBinding.ravierTips;
+            Intrinsics.checkNotNullExpressionValue(ravierTips, "ravierTips");
+            TailClickRunnable tailClickRunnable = new TailClickRunnable(3, selfieUploadFragment);
+            // The tips tail click is wrapped as a runnable for the widget.
+            ravierTips.setTailOnClickListener(new RunnableAdapter(tailClickRunnable));
+        }
+    }
+    
+    @Override
+    public Object invoke(Object object) {
+        this.invoke(((Number) object).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.kyc.liveness.ui.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Skips null summaries and forwards the rest to SelfieSummaryHandler.
+ */
+public final class SelfieSummaryObserver<T> implements Observer {
+    
+    public final Pair pair;
+    
+    public SelfieSummaryObserver(Pair pair) {
+        this.pair = pair;
+    }
+    
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) this.pair.second).invoke(value);
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ovo.id.kyc.upgrade.core.data.entity.responses
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Every field is nullable, so a response missing any key still parses; callers must handle nulls.
+ */
+@Keep
+data class UpgradeLandingInfoSectionItemResponse(
+        val title: String?,
+        val description: String?,
+        @SerializedName("icon_url")
+        val iconUrl: String?)

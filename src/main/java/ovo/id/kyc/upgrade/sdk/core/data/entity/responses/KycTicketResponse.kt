@@ -1,0 +1,14 @@
+package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
+
+import androidx.annotation.Keep
+import app.ui.e9f
+
+/**
+ * Both fields are nullable, so a missing reference id must be handled by the caller.
+ */
+@Keep
+data class KycTicketResponse(
+    @e9f("kyc_reference_id")
+    val kycReferenceId: String?,
+    val message: String?
+)

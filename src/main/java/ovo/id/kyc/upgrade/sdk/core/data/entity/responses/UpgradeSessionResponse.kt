@@ -1,0 +1,15 @@
+package ovo.id.kyc.upgrade.sdk.core.data.entity.responses
+
+import androidx.annotation.Keep
+import app.ui.e9f
+
+/**
+ * Either id may be null, so check both before starting requests that need a session.
+ */
+@Keep
+data class UpgradeSessionResponse(
+    @e9f("session_id")
+    val sessionId: String?,
+    @e9f("ekyc_id")
+    val ekycId: String?
+)

@@ -1,0 +1,45 @@
+package ovo.id.kyc.upgrade.sdk.core.domain.entity.model;
+
+import androidx.annotation.Keep;
+
+import garteto.Checks;
+import garteto.EmptyPlaceholder2;
+import garteto.KeyAlias;
+
+/**
+ * Upload payload for a document: the encoded content and type are required, the id is optional.
+ */
+@Keep
+public final class DocumentMetaData {
+    @KeyAlias("document_base64_encoded")
+    private final String encodedDocument;
+    @KeyAlias("document_id")
+    private final String documentId;
+    @KeyAlias("document_type")
+    private final String documentType;
+
+    public DocumentMetaData(String str, String str2, String str3) {
+        Checks.checkParameter(str, "encodedDocument");
+        Checks.checkParameter(str2, "documentType");
+        this.encodedDocument = str;
+        this.documentType = str2;
+        this.documentId = str3;
+    }
+
+    // Bit 4 of the mask replaces the document id with null.
+    public DocumentMetaData(String str, String str2, String str3, int i, EmptyPlaceholder2 emptyPlaceholder2) {
+        this(str, str2, (i & 4) != 0 ? null : str3);
+    }
+
+    public final String getDocumentId() {
+        return this.documentId;
+    }
+
+    public final String getDocumentType() {
+        return this.documentType;
+    }
+
+    public final String getEncodedDocument() {
+        return this.encodedDocument;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras. The factory then gets the activity's default
+ * inputs, such as its intent extras.
+ */
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

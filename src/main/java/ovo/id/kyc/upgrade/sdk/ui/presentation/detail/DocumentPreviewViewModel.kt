@@ -1,0 +1,228 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail
+
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.net.Uri
+import android.util.Base64
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import app.ui.AnalyticsEvent
+import app.ui.ApiResult
+import app.ui.BaseViewModel
+import app.ui.DispatcherProvider
+import app.ui.DocumentUploadUseCase
+import app.ui.ErrorMapper
+import app.ui.ErrorState
+import app.ui.ForbiddenException
+import app.ui.NavigationScreen
+import app.ui.PreferenceManager
+import app.ui.SingleLiveEvent
+import app.ui.StringChecker
+import app.ui.StringResources
+import app.ui.UnauthorizedException
+import app.ui.UploadDocumentData
+import app.ui.toArrayList
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.StringWrapper
+import ovo.id.kyc.upgrade.base.domain.entity.model.OcrErrorContent
+import ovo.id.kyc.upgrade.base.domain.entity.model.OcrGuideItem
+import ovo.id.kyc.upgrade.sdk.core.data.entity.responses.KycErrorResponse
+import ovo.id.kyc.upgrade.sdk.core.data.repository.UpgradePreferencesStorage
+import ovo.id.utils.ui.ErrorImageMapper
+
+class DocumentPreviewViewModel(
+    val preferenceManager: PreferenceManager,
+    private val uploadDocumentUseCase: DocumentUploadUseCase,
+    dispatcherProvider: DispatcherProvider
+) : BaseViewModel(dispatcherProvider) {
+
+    val navigationEvent = SingleLiveEvent<AnalyticsEvent>()
+
+    val trackingEvent = SingleLiveEvent<Pair<String, Map<String, String>>>()
+
+    val retryAction = SingleLiveEvent<() -> Unit>()
+
+    private val _cleanupAction = SingleLiveEvent<() -> Unit>()
+    val cleanupActionLiveData: SingleLiveEvent<() -> Unit> = _cleanupAction
+
+    private val _errorState = SingleLiveEvent<ErrorState>()
+    val errorStateLiveData: SingleLiveEvent<ErrorState> = _errorState
+
+    private fun showError(errorResponse: KycErrorResponse?, errorCode: String?) {
+        if (errorResponse == null) {
+            _errorState.value = ErrorState(
+                imageRes = ErrorImageMapper.ERROR.id,
+                title = StringWrapper.ofResource(StringResources.ovo_kyc_general_error_title),
+                desc = StringWrapper.ofResource(StringResources.ovo_kyc_general_error_desc),
+                showClose = true,
+                errorCode = errorCode
+            )
+        } else {
+            // This code does not show a dialog; it navigates to screen 106 with the OCR guide
+            // items, and an absent item list becomes an empty list rather than null.
+            if (errorCode == "OV00107") {
+                val ocrContent = OcrErrorContent(
+                    title = errorResponse.title.orEmpty(),
+                    items = errorResponse.errorOcrContent?.map {
+                        OcrGuideItem(
+                            it.image.orEmpty(),
+                            it.description.orEmpty()
+                        )
+                    }?.toArrayList() ?: ArrayList()
+                )
+
+                _navigationEvents.postValue(
+                    NavigationScreen(
+                        106,
+                        "OcrErrorContent" to ocrContent
+                    )
+                )
+            } else {
+                _errorState.value = ErrorState(
+                    imageRes = ErrorImageMapper.fromImage(
+                        errorResponse.image.orEmpty()
+                    ).id,
+                    title = StringWrapper.ofValue(errorResponse.title.orEmpty()),
+                    desc = StringWrapper.ofValue(errorResponse.description.orEmpty()),
+                    showClose = errorResponse.closable ?: true,
+                    errorCode = errorCode
+                )
+            }
+        }
+    }
+
+    fun showPhotoRejected(title: String?, description: String?, errorCode: String?) {
+        val event = AnalyticsEvent(
+            screenName = "ekyc_ktp_preview_page",
+            event = "KYC_PHOTO_REJECTED",
+            eventData = mapOf(
+                "BOTTOMSHEET_TITLE" to title,
+                "DESCRIPTION" to description,
+                "ERROR_CODE" to errorCode
+            )
+        )
+        navigationEvent.value = event
+    }
+
+    fun uploadIdCard(uri: Uri, documentType: String) {
+        // The session id is read once, so a retry posted later reuses a fresh read because it
+        // calls this method again.
+        val sessionId = preferenceManager.getViewModel(UpgradePreferencesStorage::class).session.sessionId
+        mutableVisibility.postValue(View.VISIBLE)
+
+        val options = BitmapFactory.Options().apply {
+            inPreferredConfig = Bitmap.Config.ARGB_8888
+        }
+        val bitmap = BitmapFactory.decodeFile(uri.path, options)
+
+        // A path that cannot be decoded (missing file, non-image, or a null uri path) shows the
+        // generic error; the progress indicator made visible above is not hidden on this path.
+        if (bitmap == null) {
+            showError(null, null)
+            return
+        }
+
+        viewModelScope.launch {
+            val stream = ByteArrayOutputStream()
+            // PNG is lossless, so the quality value 100 has no effect; the upload is the
+            // full-resolution ARGB_8888 image, Base64-encoded without line breaks so the string
+            // holds no newlines.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, stream)
+            val imageBase64 = Base64.encodeToString(stream.toByteArray(), Base64.NO_WRAP)
+
+            var result = uploadDocumentUseCase.upload(UploadDocumentData(
+                sessionId = sessionId,
+                idTypeId = documentType,
+                imageString = imageBase64
+            ))
+
+            if (result is ApiResult.Success) {
+                val reference = result.data.reference
+                // Expired and duplicate documents take the same route (101) as valid ones; only a
+                // document that is none of the three goes to 103.
+                if (result.data.isValid || result.data.isExpired || result.data.isDuplicate) {
+                    _navigationEvents.postValue(NavigationScreen(101, "DocumentReference" to reference))
+                } else {
+                    _navigationEvents.postValue(NavigationScreen(103, "DocumentReference" to reference))
+                }
+
+                // Deletion and hiding the progress indicator are handed to the observer rather
+                // than done here, so both happen only once the success navigation has been posted
+                // and the observer runs the action.
+                _cleanupAction.postValue {
+                    uri.path?.let { path ->
+                        val f = File(path)
+                        if (f.exists()) {
+                            f.delete()
+                        }
+                    }
+                    mutableVisibility.postValue(View.GONE)
+                }
+            }
+
+            if (result is ApiResult.ApiError) {
+                val errorResponse = ErrorMapper.parseErrorResponse(result.exception)
+                // A missing code or the literal "0" is reported as "500", so the error state
+                // always carries a non-empty code.
+                val errorCode = errorResponse.code?.takeUnless { it == "0" } ?: "500"
+                errorResponse.message?.let { StringChecker.check(it) }
+
+                try {
+                    val gson = Gson()
+                    val type = object : TypeToken<KycErrorResponse>() {}.type
+                    val kycErrorResponse = gson.fromJson<KycErrorResponse>(
+                        errorResponse.data.orEmpty(),
+                        type
+                    )
+
+                    val statusCode = result.exception.code()
+
+                    mutableVisibility.postValue(View.GONE)
+
+                    // Gateway-level 500 and 502 responses ignore any parsed body and always show
+                    // the generic error without an error code.
+                    if (statusCode == 500 || statusCode == 502) {
+                        showError(null, null)
+                    } else {
+                        showError(kycErrorResponse, errorCode)
+                    }
+                } catch (parseEx: Exception) {
+                    // An unreadable error body is handled as a failure below
+                    result = ApiResult.Failure(parseEx)
+                }
+            }
+
+            // Reached both for a transport failure and when an ApiError body failed to parse,
+            // since the catch above reassigns result; the checks run in sequence, so that
+            // reassignment is what routes it here.
+            if (result is ApiResult.Failure) {
+                val throwable = result.throwable
+                // Returns without hiding the progress indicator or posting any error, so a
+                // forbidden failure leaves the screen state to whatever observes that exception
+                // elsewhere.
+                if (throwable is ForbiddenException) return@launch
+
+                mutableVisibility.postValue(View.GONE)
+
+                val isRetryable = throwable is SocketTimeoutException ||
+                        throwable is UnauthorizedException ||
+                        throwable is UnknownHostException
+
+                if (isRetryable) {
+                    // The retry re-runs the whole flow, including decoding the file again, so the
+                    // file at uri must still exist; it is only deleted by the cleanup action after
+                    // a success.
+                    retryAction.postValue { uploadIdCard(uri, documentType) }
+                } else {
+                    showError(null, null)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import garteto.ActivityKtpVerificationGuideBinding;
+import garteto.Function2;
+import garteto.GlideImageBindings;
+import garteto.KotlinUnit;
+import garteto.Lambda;
+
+/**
+ * Runs when the sample image drawable is ready. It hides the progress bar and shows the drawable
+ * in the image view; the second argument is ignored.
+ */
+public final class KtpImageLoadedCallback extends Lambda implements Function2 {
+    public final ActivityKtpVerificationGuideBinding binding;
+
+    @Override
+    public final Object invoke(Object drawableArg, Object unusedArg) {
+        Drawable drawable = (Drawable) drawableArg;
+        binding.progressBar.setVisibility(View.GONE);
+        AppCompatImageView view = binding.ivKtp;
+        // The last argument is passed straight through to GlideImageBindings.loadImage.
+        GlideImageBindings.loadImage(view, drawable, null, null, 254);
+        return KotlinUnit.instance;
+    }
+
+    public KtpImageLoadedCallback(ActivityKtpVerificationGuideBinding binding) {
+        super(2);
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,63 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
+
+import android.content.Intent;
+
+import garteto.ActivityResultLauncher;
+import garteto.CameraNavigationAction;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationScreen;
+import garteto.Pair;
+
+import ovo.id.kyc.upgrade.base.belrabex.entity.response.LivenessData;
+
+public final class NavigationHandler extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object object) {
+        NavigationScreen screen = (NavigationScreen) object;
+        Intrinsics.checkNotNullParameter(screen, "p0");
+        PassportVerificationGuideActivity passportVerificationGuideActivity = (PassportVerificationGuideActivity) this.receiver;
+        int n = PassportVerificationGuideActivity.DEFAULT_RESULT_CODE;
+        // 100 checks the camera permission and then starts capture. 102 opens the upgrade form.
+        // Any other id is ignored.
+        int navigationId = screen.navigationId;
+        if (navigationId != 100) {
+            // Open the upgrade form with the captured data passed as the first parameter
+            if (navigationId == 102) {
+                Pair<String, Object>[] params = screen.params;
+                Pair firstParam;
+                String extraKey;
+                // Only params[0] is used. An empty non-null array throws
+                // ArrayIndexOutOfBoundsException. A null array or null entry gives a null key and
+                // value.
+                if (params != null && (firstParam = params[0]) != null) {
+                    extraKey = (String) firstParam.first;
+                } else {
+                    extraKey = null;
+                }
+                Pair valueParam;
+                Object extraValue;
+                if (params != null && (valueParam = params[0]) != null) {
+                    extraValue = valueParam.second;
+                } else {
+                    extraValue = null;
+                }
+                // A value that is not LivenessData is sent as a null extra under the same key.
+                LivenessData data = extraValue instanceof LivenessData ? (LivenessData) extraValue : null;
+                ActivityResultLauncher launcher = passportVerificationGuideActivity.upgradeLauncher;
+                Intent intent = new Intent(passportVerificationGuideActivity, UpgradeAccountActivity.class);
+                intent.putExtra(extraKey, data);
+                launcher.launch(intent, null);
+            }
+        } else {
+            passportVerificationGuideActivity.checkCameraPermission(new CameraNavigationAction(passportVerificationGuideActivity));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public NavigationHandler(Object object) {
+        super(1, object, PassportVerificationGuideActivity.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Same null-skipping behaviour as NonNullObserver. Used for the analytics stream.
+ */
+public final class NonNullObserverAlt<T> implements Observer {
+
+    public final Pair pair;
+
+    public NonNullObserverAlt(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object object) {
+        Object value = object;
+        if (object != null) {
+            ((Mapper) this.pair.second).invoke(value);
+        }
+    }
+}

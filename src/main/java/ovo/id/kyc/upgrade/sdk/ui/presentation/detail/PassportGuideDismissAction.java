@@ -1,0 +1,28 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.detail;
+
+import garteto.AbstractLambda;
+import garteto.BaseBottomSheetDialog;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Runs when the guide dialog's OK is pressed. It tracks the click with true before dismissing, so
+ * the event is logged even if the dismissal fails.
+ */
+public final class PassportGuideDismissAction extends AbstractLambda implements Supplier2 {
+    public final PassportVerificationGuideActivity $this_run;
+
+    @Override
+    public final Object invoke() {
+        PassportVerificationGuideActivity passportVerificationGuideActivity = this.$this_run;
+        int n = PassportVerificationGuideActivity.DEFAULT_RESULT_CODE;
+        passportVerificationGuideActivity.getViewModel().trackOkButtonClick(true);
+        ((BaseBottomSheetDialog) this.$this_run.verificationGuideDialog.getValue()).dismiss();
+        return KotlinUnit.INSTANCE;
+    }
+
+    public PassportGuideDismissAction(PassportVerificationGuideActivity passportVerificationGuideActivity) {
+        super(0);
+        this.$this_run = passportVerificationGuideActivity;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.dialog;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.wr6;
+
+/**
+ * Forwards non-null LiveData values to the mapper held in the pair; null values are dropped.
+ */
+public final class ReferenceObserver<T> implements Observer {
+   public final wr6 pair;
+
+   public ReferenceObserver(wr6 pair) {
+      this.pair = pair;
+   }
+
+   @Override
+   public final void onChanged(Object it) {
+      if(it != null) {
+         ((Mapper)this.pair.b).invoke(it);
+      }
+
+   }
+}

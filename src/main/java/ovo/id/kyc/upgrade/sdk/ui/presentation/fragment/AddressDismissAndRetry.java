@@ -1,0 +1,52 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.IdCardAddressConfirmationViewModel;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+/**
+ * Dismisses the sheet and retries loading the address confirmation.
+ *
+ * @param idCardAddressConfirmationFragment A instance type {@link IdCardAddressConfirmationFragment}.
+ */
+public final class AddressDismissAndRetry extends AbstractLambda implements Function1 {
+    public final IdCardAddressConfirmationFragment fragment;
+
+    /**
+     * Invokes the function.
+     *
+     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @return Unit val.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        // The sheet is dismissed and retryEvent reset before deciding between a full reload and an
+        // error reset.
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+
+
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = this.fragment;
+        IdCardAddressConfirmationViewModel viewModel =
+                idCardAddressConfirmationFragment
+                        .getAddressViewModel();
+        viewModel.retryEvent.setValue(null);
+        // On the first load, loadReferences runs again with the saved level and pending value.
+        // After that, only null is posted to loadingErrorEvent and nothing is reloaded.
+        if (viewModel.isFirstLoad) {
+            viewModel.loadReferences(viewModel.currentLevel, viewModel.pendingValue);
+        } else {
+            viewModel.loadingErrorEvent.setValue(null);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public AddressDismissAndRetry(IdCardAddressConfirmationFragment idCardAddressConfirmationFragment2) {
+        super(1);
+        this.fragment = idCardAddressConfirmationFragment2;
+    }
+}

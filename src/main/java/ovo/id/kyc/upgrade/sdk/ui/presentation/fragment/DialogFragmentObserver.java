@@ -1,0 +1,25 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Null values are dropped, so no dialog opens for a cleared event.
+ */
+public final class DialogFragmentObserver<T> implements Observer {
+    public final Pair pair;
+
+    // Forwards non-null values to the callback held as the pair's second element.
+    @Override
+    public final void onChanged(Object o) {
+        if (o != null) {
+            ((Function1) this.pair.second).invoke(o);
+        }
+    }
+
+    public DialogFragmentObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,47 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.content.Context;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorState;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.IdCardConfirmAction;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair;
+
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
+
+/**
+ * Builds a fresh sheet each time from the dialog model in the pair's first element. Nothing is
+ * shown without a context.
+ */
+public final class GeneralErrorDialogFunction extends FunctionReference implements Function1 {
+    public GeneralErrorDialogFunction(Object o) {
+        super(1, o, IdCardAddressConfirmationFragment.class, "generalErrorDialog", "generalErrorDialog(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair2 = (Pair) o;
+        Intrinsics.checkNotNullParameter(pair2, "p0");
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        Context context = idCardAddressConfirmationFragment.getContext();
+        if (context != null) {
+            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
+            String title = ((ErrorRavierDialogModel) pair2.first).getTitle().resolve(context);
+            // Null resolved text becomes an empty string, since the sheet setters take no null.
+            commonLayoutBottomSheet.setTitleText(title == null ? "" : title);
+            // A logo id of 0 means no image.
+            commonLayoutBottomSheet.setImageRes(((ErrorRavierDialogModel) pair2.first).getLogoId() == 0 ? null : Integer.valueOf(((ErrorRavierDialogModel) pair2.first).getLogoId()));
+            String content = ((ErrorRavierDialogModel) pair2.first).getContent().resolve(context);
+            commonLayoutBottomSheet.setDescription(content == null ? "" : content);
+            String buttonLabel = ((ErrorRavierDialogModel) pair2.first).getButtonLabel().resolve(context);
+            commonLayoutBottomSheet.setPrimaryButton(buttonLabel != null ? buttonLabel : "", new IdCardConfirmAction(idCardAddressConfirmationFragment));
+            commonLayoutBottomSheet.show();
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Non-null values go to the Function1 in pair.second, where the fragment casts them to Number.
+ * Null values are skipped before any cast.
+ */
+public final class GuidelineObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    /**
+     * This method is called when the observed LiveData is updated.
+     *
+     * @param obj the new value.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Function1) pair.second).invoke(obj);
+        }
+
+    }
+
+    /**
+     * Constructor of {@link GuidelineObserver}.
+     *
+     * @param pair A instance type [Pair].
+     */
+    public GuidelineObserver(final Pair pair) {
+        this.pair = pair;
+    }
+}

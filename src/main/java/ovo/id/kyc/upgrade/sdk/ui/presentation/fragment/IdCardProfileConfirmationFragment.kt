@@ -1,0 +1,304 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
+
+import android.annotation.SuppressLint
+import android.graphics.BlendMode
+import android.graphics.BlendModeColorFilter
+import android.graphics.PorterDuff
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.AnalyticsEvent
+import app.ui.DialogType
+import app.ui.FieldTouchListener
+import app.ui.FormBinding
+import app.ui.IdCardConfirmClickListener
+import app.ui.IdCardConfirmationViewModel
+import app.ui.KycDocumentViewModel
+import app.ui.OvoDialog
+import app.ui.PremierUpgradeInjector
+import app.ui.RetakePhotoClickListener
+import app.ui.UpdateListener
+import app.ui.observe
+import app.ui.observeEvent
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.StringWrapper
+import ovo.id.kyc.upgrade.base.BasePremierUpgradeActivity
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference
+import ovo.id.kyc.upgrade.sdk.R
+import ovo.id.kyc.upgrade.sdk.ui.presentation.detail.UpgradeAccountActivity
+import ovo.id.ravier.widgets.RavierEditText
+
+/**
+ * Form screen for confirming the ID card profile read from the captured document; the hosting
+ * UpgradeAccountActivity reaches it through profileConfirmationController.
+ */
+class IdCardProfileConfirmationFragment : BaseFragment(), UpdateListener {
+  lateinit var idCardConfirmationViewModelFactory: ViewModelProvider.Factory
+  lateinit var binding: FormBinding
+
+  lateinit var documentReference: DocumentConfirmationReference
+
+  private val premierViewModel by activityViewModels<KycDocumentViewModel>()
+  /**
+   * The factory is read lazily on first access, so setup must have assigned it before the view
+   * model is first touched.
+   */
+  private val confirmationViewModel by viewModels<IdCardConfirmationViewModel> {
+    idCardConfirmationViewModelFactory
+  }
+  val loadingDialog by lazy { OvoDialog(requireContext()) }
+  val networkErrorDialog by lazy {
+    context?.let {
+      OvoDialog(it, DialogType.NoConnection).apply {
+        setPrimaryButton(
+            this@IdCardProfileConfirmationFragment.getString(R.string.no_internet_connection_primary),
+            ConnectivityUpdater(this@IdCardProfileConfirmationFragment))
+        setSecondaryButton(
+            this@IdCardProfileConfirmationFragment.getString(R.string.no_internet_connection_secondary),
+            ShowNoInternetDialog(this@IdCardProfileConfirmationFragment))
+      }
+    }
+  }
+
+  /**
+   * Must run before onCreate touches confirmationViewModel, or the lateinit factory throws.
+   */
+  override fun setup() {
+    idCardConfirmationViewModelFactory =
+        PremierUpgradeInjector.premierUpgradeComponent.createViewModelFactory()
+  }
+
+  override fun onUpdate() {
+    confirmationViewModel.reset()
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    // Without a "DocumentReference" argument, documentReference stays uninitialised and no
+    // document data or page analytics event is sent.
+    arguments?.getParcelable<DocumentConfirmationReference>("DocumentReference")?.let { reference ->
+      documentReference = reference
+
+      val expiredDateList =
+          resources.getStringArray(R.array.ovo_kyc_array_id_card_confirmation_expired_date)
+
+      with(confirmationViewModel) {
+        setDocumentData(documentReference, expiredDateList)
+        analyticsEvent.value =
+            AnalyticsEvent(
+                "ekyc_ktp_form_profile_page",
+                "DEFAULT",
+                hashMapOf("TITLE" to getString(R.string.ovo_kyc_id_card_confirmation_title)))
+      }
+    }
+
+    (activity as? UpgradeAccountActivity)?.profileConfirmationController = this
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    // The binding is kept across view recreation, so an existing view hierarchy is returned rather
+    // than inflated again.
+    if (!::binding.isInitialized) {
+      binding =
+          DataBindingUtil.inflate(
+              inflater, R.layout.ovo_fragment_id_card_profile_confirmation, container, false)
+    }
+
+    (requireActivityCompat() as? BasePremierUpgradeActivity)?.applySystemBarsStyle(false, false)
+
+    return binding.apply { lifecycleOwner = this@IdCardProfileConfirmationFragment }.root
+  }
+
+  override fun onResume() {
+    requireActivityCompat().supportActionBar?.q(false)
+    with(binding) {
+      // NIK is the only read-only field; all others stay editable.
+      etConfirmationNik.configureField(false)
+      etConfirmationBirthplace.configureField(true)
+      etConfirmationBirthday.configureField(true)
+      etConfirmationFullname.configureField(true)
+      etReligion.configureField(true)
+      etMaritalStatus.configureField(true)
+      etOccupation.configureField(true)
+      etCitizenship.configureField(true)
+      etExpiredDateType.configureField(true)
+      etChooseExpiredDate.configureField(true)
+    }
+
+    // Document data is pushed again on every resume, since onCreate may have skipped it when the
+    // argument was missing.
+    if (::documentReference.isInitialized) {
+      val expiredDateList =
+          resources.getStringArray(R.array.ovo_kyc_array_id_card_confirmation_expired_date)
+      confirmationViewModel.setDocumentData(documentReference, expiredDateList)
+    }
+
+    super.onResume()
+    (activity as? UpgradeAccountActivity)?.profileConfirmationController = this
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    premierViewModel.toolbarVisibility.value = View.GONE
+
+    val formBinding = binding
+    val viewModel = confirmationViewModel
+
+    observe(viewModel.navigation to DocumentNameObserver(this))
+    observe(viewModel.errorEvent to ErrorDialogHandler(this))
+    // The double bang throws if either stream ever emits null.
+    observe(viewModel.submitResult to { premierViewModel.submitResult.value = it!! })
+    observe(viewModel.analyticsEvent to { premierViewModel.analyticsEvent.value = it!! })
+    observe(viewModel.formData to FormDataBinder(formBinding, this))
+    observe(viewModel.loading to LoadingObserver(this))
+    observe(viewModel.connectionError to ShowFailToLoadDialog(this))
+    observe(viewModel.closeEvent to CloseFormHandler(this))
+    observe(viewModel.isFormValid to FormValidityObserver(this))
+    observe(viewModel.expiredDate to ExpiredDateSetter(this))
+    observeEvent(viewModel.birthdayPickerEvent to BirthdayPickerHandler(this))
+    observeEvent(viewModel.expiredDatePickerEvent to ExpiredDatePickerHandler(this))
+    observeEvent(viewModel.optionsDialogEvent to OptionsDialogHandler(this))
+    // This handler gets the view model directly, unlike the other handlers, which only get the
+    // fragment.
+    observeEvent(viewModel.expiredDateTypeDialogEvent to ExpiredDateTypeDialogHandler(viewModel, this))
+    observe(viewModel.birthday to BirthdayBinder(formBinding))
+    observe(viewModel.nik to NikBinder(formBinding))
+    observe(viewModel.nikError to NikErrorBinder(formBinding, this))
+    observe(viewModel.fullname to FullnameBinder(formBinding))
+    observe(viewModel.fullnameError to FullnameErrorBinder(formBinding, this))
+    observe(viewModel.birthplace to BirthplaceBinder(formBinding))
+    observe(viewModel.birthplaceError to BirthplaceErrorBinder(formBinding, this))
+    observe(viewModel.birthdayError to BirthdayErrorBinder(formBinding, this))
+    observe(viewModel.gender to GenderBinder(formBinding))
+    observe(viewModel.religion to ReligionBinder(formBinding))
+    observe(viewModel.religionError to ReligionErrorBinder(formBinding, this))
+    observe(viewModel.maritalStatus to MaritalStatusBinder(formBinding))
+    observe(viewModel.maritalStatusError to MaritalStatusErrorBinder(formBinding, this))
+    observe(viewModel.occupation to OccupationBinder(formBinding))
+    observe(viewModel.occupationError to OccupationErrorBinder(formBinding, this))
+    observe(viewModel.citizenship to CitizenshipBinder(formBinding))
+    observe(viewModel.citizenshipError to CitizenshipErrorBinder(formBinding, this))
+    observe(viewModel.expiredDateType to DocumentNameBinder(formBinding))
+    observe(viewModel.expiredDateTypeError to ExpiredDateErrorBinder(formBinding, this))
+    observe(viewModel.chosenExpiredDate to ExpiredDateBinder(formBinding))
+    observe(viewModel.chosenExpiredDateError to ChooseExpiredDateErrorBinder(formBinding, this))
+
+    with(formBinding) {
+      etConfirmationNik.setOnClickListener {
+        // Tapping NIK only clears its error, because the field itself cannot be edited.
+        confirmationViewModel.removeError(R.id.et_confirmation_nik)
+      }
+      etConfirmationBirthday.setOnClickListener { viewModel.openDatePicker() }
+      rbGenderMale.setOnClickListener { viewModel.setGenderType(it.id) }
+      rbGenderFemale.setOnClickListener { viewModel.setGenderType(it.id) }
+      etReligion.setOnClickListener { viewModel.setReligionType(it.id) }
+      etMaritalStatus.setOnClickListener { viewModel.setMaritalStatusType(it.id) }
+      etOccupation.setOnClickListener { viewModel.setOccupationType(it.id) }
+      etCitizenship.setOnClickListener { viewModel.setCitizenshipType(it.id) }
+      etExpiredDateType.setOnClickListener { viewModel.showExpiredDateDialog() }
+      etChooseExpiredDate.setOnClickListener { confirmationViewModel.showExpiredDatePicker() }
+      confirmButton.setOnClickListener(
+          IdCardConfirmClickListener(this, this@IdCardProfileConfirmationFragment))
+      skipButton.setOnClickListener(
+          RetakePhotoClickListener(this, this@IdCardProfileConfirmationFragment))
+    }
+
+    // Runs after the toolbar is hidden through premierViewModel, so the action bar flags are set
+    // once the view exists.
+    with(requireActivityCompat()) {
+      this.supportActionBar?.run {
+        q(false)
+        u(false)
+        o(false)
+        p(false)
+      }
+    }
+  }
+
+  // Applies the read-only look to the field's background and text
+  private fun EditText.applyTextStyle() {
+    // Android Q and later use BlendModeColorFilter; older releases fall back to the PorterDuff
+    // setColorFilter overload.
+    val bgColor = ContextCompat.getColor(context, R.color.color_blackpepper_16)
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+      background.colorFilter = BlendModeColorFilter(bgColor, BlendMode.SRC)
+    } else {
+      background.setColorFilter(bgColor, PorterDuff.Mode.SRC)
+    }
+
+    val textColor = ContextCompat.getColor(context, R.color.color_pepper_dark)
+    setTextColor(textColor)
+  }
+
+  /**
+   * Touch handling is delegated to FieldTouchListener without a performClick call, which is why
+   * the lint check is suppressed.
+   */
+  @SuppressLint("ClickableViewAccessibility")
+  private fun RavierEditText.configureField(
+      isEditable: Boolean
+  ) {
+    val textView = editText
+    if (!isEditable) {
+      textView.isFocusable = false
+      textView.isCursorVisible = false
+      textView.applyTextStyle()
+    } else {
+      // The birthday field is edited through a date picker, so its cursor is hidden even though it
+      // stays editable.
+      if (textView.id == R.id.et_confirmation_birthday) {
+        textView.isCursorVisible = false
+      }
+    }
+    editText.setOnTouchListener(
+        FieldTouchListener(textView, isEditable, this@IdCardProfileConfirmationFragment, this))
+  }
+
+  /**
+   * A null or empty message clears the field error; a non-empty one is shown and sent as a
+   * FORM_ERROR analytics event.
+   */
+  internal fun updateFieldError(text: RavierEditText, errorMessage: StringWrapper?) {
+    text.context?.let {
+      text.error =
+          if (errorMessage == StringWrapper.ofValue("") || errorMessage == null) null
+          else errorMessage.resolve(it)
+      // NIK gets the read-only style reapplied after its error changes, keeping its look
+      // consistent with configureField.
+      if (text.id == R.id.et_confirmation_nik) {
+        text.editText.applyTextStyle()
+      }
+      val message = errorMessage?.resolve(it)
+      // Only a message that resolves to non-empty text is reported, so clearing an error sends no
+      // analytics event.
+      if (!message.isNullOrEmpty()) {
+        with(confirmationViewModel) {
+          analyticsEvent.value =
+              AnalyticsEvent(
+                  "ekyc_ktp_form_profile_page",
+                  "FORM_ERROR",
+                  hashMapOf(
+                      "TITLE" to getString(R.string.ovo_kyc_id_card_confirmation_title),
+                      "ERROR_TEXT" to (errorMessage?.resolve(it) ?: "")))
+        }
+      }
+    }
+  }
+
+  companion object {
+    const val INITIAL_STATE = 0
+  }
+}

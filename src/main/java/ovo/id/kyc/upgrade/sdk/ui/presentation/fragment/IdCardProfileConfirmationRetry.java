@@ -1,0 +1,39 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import app.ui.ActionSheetDialog;
+import app.ui.Function1;
+import app.ui.IdCardProfileConfirmationViewModel;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Retry action for the profile confirmation error sheet. It dismisses the sheet and clears the
+ * error event. It then resubmits the pending profile, or reloads when no submit was pending.
+ */
+public final class IdCardProfileConfirmationRetry extends Lambda implements Function1 {
+    public final IdCardProfileConfirmationFragment fragment;
+
+    @Override
+    public final Object invoke(Object o1) {
+        ActionSheetDialog dialog = (ActionSheetDialog) o1;
+        Intrinsics.f(dialog, "it");
+        dialog.dismiss();
+        int initialState = IdCardProfileConfirmationFragment.INITIAL_STATE;
+        IdCardProfileConfirmationViewModel confirmationViewModel = fragment.getViewModel();
+        // The error event is reset before retrying so a new failure can post a fresh value.
+        confirmationViewModel.errorDialogEvent.setValue(null);
+        // The pending flag decides whether to replay the last submit or fetch the data again.
+        if (confirmationViewModel.isSubmitPending) {
+            IdCardProfileConfirmationViewModel.submitProfile(confirmationViewModel, confirmationViewModel.pendingProfile);
+        } else {
+            confirmationViewModel.reloadEvent.setValue(null);
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public IdCardProfileConfirmationRetry(IdCardProfileConfirmationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

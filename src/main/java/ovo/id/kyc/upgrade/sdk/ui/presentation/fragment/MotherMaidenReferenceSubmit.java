@@ -1,0 +1,44 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import app.ui.BaseViewModel;
+import app.ui.Function0;
+import app.ui.Intrinsics;
+import app.ui.KycDocumentViewModel;
+import app.ui.Lambda;
+import app.ui.NavigationScreen;
+import app.ui.Pair2;
+import app.ui.UnitValue;
+
+import ovo.id.kyc.upgrade.base.domain.entity.model.DocumentConfirmationReference;
+
+/**
+ * Callback run after the mother's maiden name step. It hides any progress indicator and navigates
+ * to screen 1040, passing the document reference.
+ */
+public final class MotherMaidenReferenceSubmit extends Lambda implements Function0 {
+    public final MotherMaidenFragment fragment;
+
+    @Override
+    public final Object invoke() {
+        MotherMaidenFragment fragment = this.fragment;
+        fragment.hideProgressIfAttached();
+        BaseViewModel value = (KycDocumentViewModel) fragment.documentViewModel.getValue();
+        DocumentConfirmationReference documentReference = fragment.documentReference;
+        // The reference must be set before this runs. A null value throws instead of navigating.
+        if (documentReference == null) {
+            Intrinsics.m("documentReference");
+            throw null;
+        }
+        value.getClass();
+        // The reference is passed under the key "DocumentReference", which the receiving screen
+        // must read with the same key.
+        NavigationScreen navigationScreen = new NavigationScreen(1040, new Pair2[]{new Pair2<>("DocumentReference", documentReference)});
+        value.navigationEvents.setValue(navigationScreen);
+        return UnitValue.INSTANCE;
+    }
+
+    public MotherMaidenReferenceSubmit(MotherMaidenFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,67 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import garteto.CurrencyFormatter;
+import garteto.FragmentNavigator;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.KycViewIds;
+import garteto.NavigationScreen;
+import garteto.Pair;
+import garteto.UpgradeSharedViewModel;
+
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
+
+/**
+ * Only navigation id 101 is handled. Any other id, or a missing or mistyped reference, does
+ * nothing.
+ */
+public final class NavigateToFunction extends FunctionReference implements Function1 {
+    public NavigateToFunction(Object o) {
+        super(1, o, IdCardAddressConfirmationFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NavigationScreen navigationScreen2 = (NavigationScreen) o;
+        Intrinsics.checkNotNullParameter(navigationScreen2, "p0");
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        idCardAddressConfirmationFragment.getClass();
+        if (navigationScreen2.navigationId == 101) {
+            Pair<String, Object>[] params = navigationScreen2.params;
+            Object value = null;
+            if (params != null) {
+                Pair match = null;
+                // Only the first "DocumentReference" entry is used, and later duplicates are
+                // ignored.
+                for (Pair pair : params) {
+                    if (Intrinsics.areEqual(pair.first, "DocumentReference")) {
+                        match = pair;
+                        break;
+                    }
+                }
+                if (match != null) {
+                    value = match.second;
+                }
+            }
+            DocumentConfirmationReference documentConfirmationReference;
+            if (value instanceof DocumentConfirmationReference) {
+                documentConfirmationReference = (DocumentConfirmationReference) value;
+            } else {
+                documentConfirmationReference = null;
+            }
+            if (documentConfirmationReference != null) {
+                ((UpgradeSharedViewModel) idCardAddressConfirmationFragment.confirmationViewModel.getValue()).pendingNavigation.setValue(null);
+                int fragmentContainer = KycViewIds.fragment_container;
+                MotherMaidenFragment motherMaidenFragment = new MotherMaidenFragment();
+                motherMaidenFragment.setArguments(CurrencyFormatter.bundleOf(new Pair<>("DocumentReference", documentConfirmationReference)));
+                // The same reference object is passed on, so later screens see the edits made
+                // here.
+                FragmentNavigator.replace(idCardAddressConfirmationFragment, fragmentContainer, motherMaidenFragment, true, 40);
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

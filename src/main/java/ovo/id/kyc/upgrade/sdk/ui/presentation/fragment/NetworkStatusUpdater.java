@@ -1,0 +1,31 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.content.Context;
+
+import garteto.AbstractLambda;
+import garteto.ContextUtilsKt;
+import garteto.Function0;
+import garteto.IdCardAddressConfirmationViewModel;
+import garteto.KotlinUnit;
+
+/**
+ * Records network availability in isFirstLoad. With no context it falls back to true.
+ */
+public final class NetworkStatusUpdater extends AbstractLambda implements Function0 {
+    public final IdCardAddressConfirmationViewModel vmAddress;
+    public final IdCardAddressConfirmationFragment fragment;
+
+    public NetworkStatusUpdater(IdCardAddressConfirmationViewModel idCardAddressConfirmationViewModel, IdCardAddressConfirmationFragment idCardAddressConfirmationFragment) {
+        super(0);
+        this.vmAddress = idCardAddressConfirmationViewModel;
+        this.fragment = idCardAddressConfirmationFragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        IdCardAddressConfirmationViewModel idCardAddressConfirmationViewModel = this.vmAddress;
+        Context context = this.fragment.getContext();
+        idCardAddressConfirmationViewModel.isFirstLoad = context != null ? ContextUtilsKt.isNetworkAvailable(context) : true;
+        return KotlinUnit.instance;
+    }
+}

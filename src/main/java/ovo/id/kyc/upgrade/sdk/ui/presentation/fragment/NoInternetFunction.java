@@ -1,0 +1,30 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.app.Dialog;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Shows the cached no-internet sheet, but only when a context exists and the sheet was built.
+ */
+public final class NoInternetFunction extends FunctionReference implements Function0 {
+    public NoInternetFunction(Object o) {
+        super(0, o, IdCardAddressConfirmationFragment.class, "onNoInternet", "onNoInternet()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        if (idCardAddressConfirmationFragment.getContext() != null) {
+            Dialog dialog = (CommonLayoutBottomSheet) idCardAddressConfirmationFragment.noInternetDialog.getValue();
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+/**
+ * Uses the owner's default extras when it provides a default factory, and empty extras otherwise.
+ */
+public final class OwnerCreationExtrasProvider extends AbstractLambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public OwnerCreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        // Never returns null, because the view model helper expects extras in every case.
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+}

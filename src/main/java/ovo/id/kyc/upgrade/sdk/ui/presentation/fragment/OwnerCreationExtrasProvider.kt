@@ -1,0 +1,21 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ui.Lazy2
+import app.ui.asViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class OwnerCreationExtrasProvider(
+    val entry: Lazy2
+) : Lambda<CreationExtras>(
+    0
+), Function0<CreationExtras> {
+    /**
+     * Owners without a default factory yield CreationExtras.Empty instead of failing, so any
+     * ViewModelStoreOwner is accepted.
+     */
+    override fun invoke() =
+        (entry.asViewModelStoreOwner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
+            ?: CreationExtras.Empty
+}

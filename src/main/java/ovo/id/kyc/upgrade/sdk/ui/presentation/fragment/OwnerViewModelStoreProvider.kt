@@ -1,0 +1,17 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment
+
+import androidx.lifecycle.ViewModelStore
+import app.ui.Lazy2
+import app.ui.asViewModelStoreOwner
+import kotlin.jvm.internal.Lambda
+
+class OwnerViewModelStoreProvider(
+    val entry: Lazy2
+) : Lambda<ViewModelStore>(
+    0
+), Function0<ViewModelStore> {
+    /**
+     * The store comes from the owner held by entry, not from the activity.
+     */
+    override fun invoke() = entry.asViewModelStoreOwner.viewModelStore
+}

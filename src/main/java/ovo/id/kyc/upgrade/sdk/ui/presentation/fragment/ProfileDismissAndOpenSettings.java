@@ -1,0 +1,46 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.content.Intent;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+/**
+ * Dismisses the sheet and opens the device settings.
+ *
+ * @param instance A instance type {@link IdCardProfileConfirmationFragment}.
+ */
+public final class ProfileDismissAndOpenSettings extends AbstractLambda implements Function1 {
+    public final IdCardProfileConfirmationFragment fragment;
+
+    /**
+     * Invokes the function.
+     *
+     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @return Unit val.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        // The sheet is dismissed first so it is gone on return. This opens the generic system
+        // settings screen; if no activity handles the action, startActivity throws
+        // ActivityNotFoundException.
+        this.fragment.startActivity(new Intent("android.settings.SETTINGS"));
+        return KotlinUnit.instance;
+    }
+
+    /**
+     * Constructor of ProfileDismissAndOpenSettings.
+     *
+     * @param instance A instance type {@link IdCardProfileConfirmationFragment}.
+     */
+    public ProfileDismissAndOpenSettings(final IdCardProfileConfirmationFragment instance) {
+        super(1);
+        this.fragment = instance;
+    }
+}

@@ -1,0 +1,52 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.DocumentReferenceViewModel;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+/**
+ * Dismisses the sheet and retries loading the profile confirmation.
+ *
+ * @param idCardProfileConfirmationFragment A instance type {@link IdCardProfileConfirmationFragment}.
+ */
+public final class ProfileDismissAndRetry extends AbstractLambda implements Function1 {
+    public final IdCardProfileConfirmationFragment fragment;
+
+    /**
+     * Invokes the function.
+     *
+     * @param input A instance type {@link CommonLayoutBottomSheet}.
+     * @return Unit val.
+     */
+    @Override
+    public final Object invoke(Object input) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) input;
+        Intrinsics.checkNotNullParameter(it, "it");
+        // The sheet is dismissed and backEvent reset before deciding between reloading the
+        // category and resetting the error state.
+        it.dismiss();
+
+        IdCardProfileConfirmationFragment idCardProfileConfirmationFragment = this.fragment;
+        DocumentReferenceViewModel viewModel =
+                idCardProfileConfirmationFragment
+                        .getViewModel();
+        viewModel.backEvent.setValue(null);
+        // On the first load, the current category is loaded again. Otherwise only null is posted
+        // to dismissEvent and no reload happens.
+        if (viewModel.isFirstLoad) {
+
+            DocumentReferenceViewModel.loadCategory(viewModel, viewModel.currentCategory);
+        } else {
+            viewModel.dismissEvent.setValue(null);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public ProfileDismissAndRetry(IdCardProfileConfirmationFragment idCardProfileConfirmationFragment2) {
+        super(1);
+        this.fragment = idCardProfileConfirmationFragment2;
+    }
+}

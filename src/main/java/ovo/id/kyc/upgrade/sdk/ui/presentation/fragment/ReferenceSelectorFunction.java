@@ -1,0 +1,55 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import garteto.AddressReferenceSelectionHandler;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ReferenceSelection;
+import ovo.id.kyc.upgrade.sdk.ui.presentation.dialog.ReferenceSelectorBottomSheet;
+
+/**
+ * Opens the reference picker with the options, the selected id and the props passed as arguments.
+ */
+public final class ReferenceSelectorFunction extends FunctionReference implements Function1 {
+    public ReferenceSelectorFunction(Object o) {
+        super(1, o, IdCardAddressConfirmationFragment.class, "showReferenceSelectorBottomSheet", "showReferenceSelectorBottomSheet(Lovo/id/kyc/upgrade/sdk/core/domain/entity/model/ReferenceSelection;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        ReferenceSelection referenceSelection2 = (ReferenceSelection) o;
+        Intrinsics.checkNotNullParameter(referenceSelection2, "p0");
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        idCardAddressConfirmationFragment.getClass();
+        List<DocumentReference> documentReference = referenceSelection2.getDocumentReference();
+        String selectedReferenceId = referenceSelection2.getSelectedReferenceId();
+        String props = referenceSelection2.getProps();
+        Intrinsics.checkNotNullParameter(documentReference, "references");
+        Intrinsics.checkNotNullParameter(selectedReferenceId, "selectedReferenceId");
+        Intrinsics.checkNotNullParameter(props, "props");
+        ReferenceSelectorBottomSheet referenceSelectorBottomSheet = new ReferenceSelectorBottomSheet();
+        Bundle bundle = new Bundle();
+        // Copied into an ArrayList because Bundle.putParcelableArrayList needs one.
+        ArrayList arrayList = new ArrayList<>();
+        arrayList.addAll(documentReference);
+        KotlinUnit kotlinUnit = KotlinUnit.instance;
+        bundle.putParcelableArrayList("ARGUMENT_REFERENCE", arrayList);
+        bundle.putString("ARGUMENT_SELECTED_REFERENCE", selectedReferenceId);
+        bundle.putString("ARGUMENT_PROPS", props);
+        referenceSelectorBottomSheet.setArguments(bundle);
+        referenceSelectorBottomSheet.onReferenceSelected = new AddressReferenceSelectionHandler(idCardAddressConfirmationFragment, referenceSelection2);
+        // Shown from the parent fragment manager with an empty tag. The handler gets the picked
+        // item together with the original selection.
+        referenceSelectorBottomSheet.u0(idCardAddressConfirmationFragment.getParentFragmentManager(), "");
+        return KotlinUnit.instance;
+    }
+}

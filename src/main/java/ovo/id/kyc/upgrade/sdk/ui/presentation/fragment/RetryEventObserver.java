@@ -1,0 +1,23 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Unlike the value observers, this runs even when the value is null.
+ */
+public final class RetryEventObserver<T> implements Observer {
+    public final Pair pair;
+
+    // Runs the callback held as the pair's second element on every change.
+    @Override
+    public final void onChanged(Object o) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public RetryEventObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,138 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import garteto.ChangeTrackingLiveData;
+import garteto.FragmentIdCardAddressConfirmationBinding;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.IdCardAddressConfirmationViewModel;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair;
+import garteto.ResourceIds;
+import garteto.StringExtensions;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentConfirmationReference;
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.DocumentReference;
+import ovo.id.kyc.upgrade.sdk.core.domain.entity.model.ErrorRavierDialogModel;
+import ovo.id.ravier.widgets.RavierEditText;
+
+/**
+ * Validates the form. It copies the free-text fields into the reference, scrolls to the first
+ * field showing an error, recomputes the per-field errors, and asks for confirmation only when all
+ * of them are empty.
+ */
+public final class ValidateTextFieldsFunction extends FunctionReference implements Function0 {
+    public ValidateTextFieldsFunction(Object o) {
+        super(0, o, IdCardAddressConfirmationFragment.class, "validateTextFields", "validateTextFields()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        IdCardAddressConfirmationFragment idCardAddressConfirmationFragment = (IdCardAddressConfirmationFragment) this.receiver;
+        int i = IdCardAddressConfirmationFragment.INIT_MARKER;
+        FragmentIdCardAddressConfirmationBinding fragmentBinding = idCardAddressConfirmationFragment.binding;
+        if (fragmentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        DocumentConfirmationReference documentConfirmationReference = idCardAddressConfirmationFragment.documentReference;
+        if (documentConfirmationReference == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("documentReference");
+            throw null;
+        }
+        RavierEditText etConfirmationAddress = fragmentBinding.etConfirmationAddress;
+        Intrinsics.checkNotNullExpressionValue(etConfirmationAddress, "etConfirmationAddress");
+        // String.valueOf turns null text into the string "null".
+        documentConfirmationReference.address = String.valueOf(etConfirmationAddress.getText());
+        RavierEditText etConfirmationRt = fragmentBinding.etConfirmationRt;
+        Intrinsics.checkNotNullExpressionValue(etConfirmationRt, "etConfirmationRt");
+        documentConfirmationReference.rtNumber = String.valueOf(etConfirmationRt.getText());
+        RavierEditText etConfirmationRw = fragmentBinding.etConfirmationRw;
+        Intrinsics.checkNotNullExpressionValue(etConfirmationRw, "etConfirmationRw");
+        documentConfirmationReference.rwNumber = String.valueOf(etConfirmationRw.getText());
+        ViewGroup clContent = fragmentBinding.clContent;
+        Intrinsics.checkNotNullExpressionValue(clContent, "clContent");
+        int childCount = clContent.getChildCount();
+        // Scroll to the first field that currently shows an error.
+        for (int index = 0; index < childCount; index++) {
+            View childAt = clContent.getChildAt(index);
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(index)");
+            if (childAt instanceof RavierEditText) {
+                RavierEditText field = (RavierEditText) childAt;
+                CharSequence error = field.getError();
+                if (error != null && error.length() > 0) {
+                    // Uses the field's Y position inside its parent, so this only lines up if the
+                    // content view starts at the top of the scroll view.
+                    fragmentBinding.scrollView.scrollTo(0, (int) field.getY());
+                    break;
+                }
+            }
+        }
+        IdCardAddressConfirmationViewModel vmAddress = idCardAddressConfirmationFragment.getAddressViewModel();
+        DocumentConfirmationReference reference = idCardAddressConfirmationFragment.documentReference;
+        if (reference == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("documentReference");
+            throw null;
+        }
+        vmAddress.getClass();
+        // Sends the analytics event before the values are restored from the reference.
+        vmAddress.referenceResultEvent.setValue(new Pair<>("event/premier_upgrade/ktpform2", null));
+        vmAddress.restoreFromReference(reference);
+        ChangeTrackingLiveData<StringWrapper> provinceError = vmAddress.provinceError;
+        String address = vmAddress.addressLiveData.getValue();
+        // Address rules, checked in order: empty, not matching the pattern after trimming, longer
+        // than 255 characters. For example, a 256-character valid address gets the max-chars
+        // error.
+        provinceError.setValue(address != null
+                ? address.length() == 0 ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_text_error)
+                : !vmAddress.addressPattern.matcher(StringExtensions.trim(address).toString()).matches() ? StringWrapper.Companion.ofResource(ResourceIds.validation_alphanumeric)
+                : address.length() > 255 ? StringWrapper.Companion.ofResourceWithArg(ResourceIds.validation_max_chars, "255") : StringWrapper.Companion.ofValue("")
+                : StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_text_error));
+        ChangeTrackingLiveData<StringWrapper> cityError = vmAddress.cityError;
+        DocumentReference province = vmAddress.provinceSelection.getValue();
+        cityError.setValue(province != null
+                ? province.getValue().length() == 0
+                ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error) : StringWrapper.Companion.ofValue("")
+                : StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error));
+        ChangeTrackingLiveData<StringWrapper> districtError = vmAddress.districtError;
+        DocumentReference city = vmAddress.citySelection.getValue();
+        // When the field is disabled, a single space is stored instead of an error. Because " " is
+        // not "", the form cannot be confirmed while that field is disabled.
+        districtError.setValue(city != null
+                ? city.getValue().length() == 0
+                ? Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" ") : StringWrapper.Companion.ofValue("")
+                : Intrinsics.areEqual(vmAddress.cityEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" "));
+        ChangeTrackingLiveData<StringWrapper> streetError = vmAddress.streetError;
+        DocumentReference district = vmAddress.districtSelection.getValue();
+        streetError.setValue(district != null
+                ? district.getValue().length() == 0
+                ? Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" ") : StringWrapper.Companion.ofValue("")
+                : Intrinsics.areEqual(vmAddress.districtEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" "));
+        ChangeTrackingLiveData<StringWrapper> postalCodeError = vmAddress.postalCodeError;
+        DocumentReference village = vmAddress.villageSelection.getValue();
+        postalCodeError.setValue(village != null
+                ? village.getValue().length() == 0
+                ? Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" ") : StringWrapper.Companion.ofValue("")
+                : Intrinsics.areEqual(vmAddress.villageEnabled.getValue(), Boolean.TRUE) ? StringWrapper.Companion.ofResource(ResourceIds.id_card_confirmation_dropdown_error)
+                : StringWrapper.Companion.ofValue(" "));
+        // Passes only when every error is exactly the empty string.
+        if (Intrinsics.areEqual(vmAddress.provinceError.getValue(), StringWrapper.Companion.ofValue("")) && Intrinsics.areEqual(vmAddress.cityError.getValue(), StringWrapper.Companion.ofValue(""))
+                && Intrinsics.areEqual(vmAddress.districtError.getValue(), StringWrapper.Companion.ofValue("")) && Intrinsics.areEqual(vmAddress.streetError.getValue(), StringWrapper.Companion.ofValue(""))
+                && Intrinsics.areEqual(vmAddress.postalCodeError.getValue(), StringWrapper.Companion.ofValue(""))) {
+            vmAddress.applyToReference(reference);
+            // Second element 2 is the dialog type passed with the confirmation sheet.
+            vmAddress.errorDialogEvent.setValue(new Pair<>(new ErrorRavierDialogModel("", 0, StringWrapper.Companion.ofResource(ResourceIds.id_card_data_confirm_title),
+                    StringWrapper.Companion.ofResource(ResourceIds.id_card_data_confirm_desc), StringWrapper.Companion.ofResource(ResourceIds.cta_continue)), 2));
+        }
+        return KotlinUnit.instance;
+    }
+}

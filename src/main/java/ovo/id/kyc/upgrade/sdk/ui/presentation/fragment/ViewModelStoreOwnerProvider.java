@@ -1,0 +1,24 @@
+package ovo.id.kyc.upgrade.sdk.ui.presentation.fragment;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Casts the supplied object to a store owner. It throws ClassCastException if that object is not
+ * one.
+ */
+public final class ViewModelStoreOwnerProvider extends AbstractLambda implements Function0 {
+    public final Function0 $this_viewModels;
+
+    public ViewModelStoreOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.$this_viewModels = fragmentProvider;
+    }
+
+    @Override
+    public final ViewModelStoreOwner invoke() {
+        return (ViewModelStoreOwner) this.$this_viewModels.invoke();
+    }
+}

@@ -1,0 +1,43 @@
+package ovo.id.kyc.upgrade.ui.landing;
+
+import garteto.ActivityUtils;
+import garteto.ErrorDialog;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Retry handler for the no-internet dialog.
+ */
+public final class RetryConnectionAction extends Lambda implements Function1<ErrorDialog, Unit> {
+
+  public final ErrorDialog dialog;
+  public final UpgradeStatusActivity activity;
+  public final Function0<Unit> onRetry;
+
+  public RetryConnectionAction(
+      final ErrorDialog dialog,
+      final UpgradeStatusActivity activity,
+      final Function0<Unit> onRetry) {
+    super(1);
+    this.dialog = dialog;
+    this.activity = activity;
+    this.onRetry = onRetry;
+  }
+
+  @Override
+  public Unit invoke(final ErrorDialog it) {
+    // Dismissed before the check; when still offline, showNoInternetDialog shows the same dialog
+    // again with the same onRetry, so retries repeat until a connection exists.
+    dialog.dismiss();
+
+    if (ActivityUtils.hasInternetConnection(activity)) {
+      onRetry.invoke();
+    } else {
+      activity.showNoInternetDialog(onRetry);
+    }
+
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,33 @@
+package ovo.id.kyc.upgrade.ui.presentation.landing;
+
+import app.ui.Function0;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Reflection;
+import app.ui.ViewModelRegistry;
+
+import ovo.id.core.preference.StatePreferenceStorage;
+
+/**
+ * Lazy provider that fetches StatePreferenceStorage from the activity's injected registry.
+ */
+public final class UpgradePreferenceProvider extends Lambda implements Function0 {
+    public final UpgradeLandingActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelRegistry preferenceManager = activity.preferenceManager;
+        // The registry must be injected before first use. Otherwise this throws, naming the
+        // missing field.
+        if (preferenceManager == null) {
+            Intrinsics.m("preferenceManager");
+            throw null;
+        }
+        return (StatePreferenceStorage) preferenceManager.getViewModel(Reflection.a(StatePreferenceStorage.class));
+    }
+
+    public UpgradePreferenceProvider(UpgradeLandingActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,11 @@
+package ovo.id.library.model.reference;
+
+import androidx.annotation.Keep;
+
+import ovo.id.library.model.ReferenceData;
+
+/**
+ * Kept so shrinking does not strip or rename it; adds no members to ReferenceData.
+ */
+@Keep
+public final class PepType extends ReferenceData {}

@@ -1,0 +1,31 @@
+package ovo.id.library.widget;
+
+import android.text.TextPaint;
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import garteto.eg4;
+
+/**
+ * Click target for the hide label; clicking it collapses the owning view.
+ */
+public final class HideSpan extends ClickableSpan {
+    public final ExpandableTextView textView;
+
+    public HideSpan(ExpandableTextView textView) {
+        this.textView = textView;
+    }
+
+    @Override
+    public void onClick(View view) {
+        eg4.f(view, "p0");
+        textView.collapse();
+    }
+
+    @Override
+    public void updateDrawState(TextPaint paint) {
+        eg4.f(paint, "ds");
+        // Drops the default link underline so the label looks like styled text.
+        paint.setUnderlineText(false);
+    }
+}

@@ -1,0 +1,11 @@
+package ovo.id.linkage.core.data.entity.response
+
+import androidx.annotation.Keep
+
+/**
+ * Kept from shrinking so field names still match the response keys when deserialized.
+ */
+@Keep
+internal data class LinkageDetailResponse(
+    val linkageToken: String? = null,
+)

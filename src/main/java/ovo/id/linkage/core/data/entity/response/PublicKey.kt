@@ -1,0 +1,20 @@
+package ovo.id.linkage.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * No defaults here, so every field may arrive null; SerializedName maps snake_case keys onto
+ * expiredTime and gracePeriodSeconds.
+ */
+@Keep
+internal data class PublicKey(
+    val key: String?,
+    val format: String?,
+    val scope: List<String>?,
+    val version: Int?,
+    @field:SerializedName("expires_at")
+    val expiredTime: Long?,
+    @field:SerializedName("grace_period_seconds")
+    val gracePeriodSeconds: Long?
+)

@@ -1,0 +1,34 @@
+package ovo.id.linkage.ui.presentation;
+
+import app.ui.DismissibleDialog;
+import app.ui.Lambda;
+import app.ui.NullChecks;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Dialog callback that dismisses the dialog, then asks the fragment's view model to retry.
+ */
+public final class DismissAndRetryAction extends Lambda implements UnaryFunction {
+
+  public final LinkageSecurityCodeFragment fragment;
+
+  public DismissAndRetryAction(LinkageSecurityCodeFragment fragment) {
+    // Arity 1: invoked with one argument, the dialog.
+    super(1);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    // A non-DismissibleDialog argument throws ClassCastException before the null check runs.
+    DismissibleDialog dialog = (DismissibleDialog) obj;
+    NullChecks.checkParameter(dialog, "it");
+    // The dialog is dismissed before retry starts.
+    dialog.dismiss();
+    // The static value is read but not used.
+    int fragmentFlags = LinkageSecurityCodeFragment.fragmentFlags;
+    fragment.getViewModel().retry();
+    return UnitValue.INSTANCE;
+  }
+}

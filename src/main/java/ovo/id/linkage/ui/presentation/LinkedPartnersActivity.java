@@ -1,0 +1,70 @@
+package ovo.id.linkage.ui.presentation;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import garteto.ActivityLinkedPartnersBinding;
+import garteto.Intrinsics;
+import garteto.LayoutResIds;
+import garteto.CoroutineLauncher;
+import garteto.Lambda;
+import garteto.Function0;
+import garteto.Lazy;
+import garteto.DataBindingUtil;
+import garteto.LazyKt;
+
+import ovo.id.base.BaseActivity;
+
+public final class LinkedPartnersActivity extends BaseActivity {
+
+    /**
+     * Unused by the code in this class.
+     */
+    public static final int DEFAULT_VALUE = 0x00;
+    public final Lazy binding;
+
+    public LinkedPartnersActivity() {
+        // Deferred so setContentView runs only on first getValue, which onCreate triggers after
+        // super.onCreate.
+        binding = LazyKt.lazy(new BindingInitializer());
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // First access here inflates the layout and sets it as the activity content.
+        ActivityLinkedPartnersBinding binding = (ActivityLinkedPartnersBinding) this.binding.getValue();
+        binding.setActivity(this);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        // Treats the toolbar Up button as Back, then still lets the superclass handle the item.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public final void setupContent() {
+        // Fails fast when the linkage component has not been set up yet
+        if (CoroutineLauncher.googleLinkageComponent == null) {
+            // Throws rather than returning, so content setup never proceeds without the component.
+            Intrinsics.throwUninitializedPropertyAccessException("googleLinkageComponent");
+        }
+    }
+
+    private final class BindingInitializer extends Lambda implements Function0 {
+        public BindingInitializer() {
+            // Arity 0 matches Function0's no-argument invoke.
+            super(0);
+        }
+
+        @Override
+        public final Object invoke() {
+            return DataBindingUtil.setContentView(
+                    LinkedPartnersActivity.this, LayoutResIds.activity_linked_partners);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.loyalty.activity;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras on demand for view model creation.
+ */
+public final class CreationExtrasProvider
+        extends Lambda
+        implements Function0 {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        // Fails fast if the activity returns null extras.
+        Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+        return extras;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Supplier2;
+import garteto.Pair;
+
+/**
+ * Calls the supplier on every change, null included, since closeEvent is set with null.
+ */
+public final class FirstVoidObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public void onChanged(Object obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+
+    public FirstVoidObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+}

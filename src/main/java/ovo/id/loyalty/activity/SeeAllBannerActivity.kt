@@ -1,0 +1,254 @@
+package ovo.id.loyalty.activity
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import garteto.ActionRouter
+import garteto.ActivityUtils
+import garteto.AnalyticPayload
+import garteto.AnalyticsEvent
+import garteto.AppComponent
+import garteto.BannerAdapter
+import garteto.BannerLinkHandler
+import garteto.DaggerViewModelFactory
+import garteto.DialogHandler
+import garteto.DialogListeners
+import garteto.ErrorDialog
+import garteto.HomeCategoryClickListener
+import garteto.InjectionChecks
+import garteto.PrimaryDependencyProvider
+import garteto.SecondaryDependencyProvider
+import garteto.SeeAllHomeBannerBinding
+import garteto.SeeAllViewModel
+import garteto.SeeAllViewModelProvider
+import garteto.ToastHandler
+import garteto.ViewModelFactoryProvider
+import garteto.WebLinkHandler
+import ovo.id.R
+import ovo.id.core.base.BaseActivity
+import ovo.id.core.models.home.HomeCategoryItem
+import java.util.HashMap
+import java.util.Objects
+
+class SeeAllBannerActivity : BaseActivity(), HomeCategoryClickListener {
+
+    lateinit var binding: SeeAllHomeBannerBinding
+    lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * Built on first access, so the factory must already be assigned by setupViews; touching this
+     * earlier throws on the uninitialized lateinit. Observers are registered once here, on first
+     * use, bound to this activity's lifecycle.
+     */
+    val viewModel: SeeAllViewModel by lazy {
+        ViewModelProvider(this, factory).get(SeeAllViewModel::class.java).apply {
+            val analyticsPair = analyticsLiveData to DialogHandler(this@SeeAllBannerActivity)
+            analyticsLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(analyticsPair))
+            val deeplinkPair = deeplinkLiveData to ToastHandler(this@SeeAllBannerActivity)
+            deeplinkLiveData.observe(this@SeeAllBannerActivity, CallbackObserver(deeplinkPair))
+            val partnerUrlPair = partnerUrl to WebLinkHandler(this@SeeAllBannerActivity)
+            partnerUrl.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlPair))
+            val partnerUrlLoggedInPair = partnerUrlLoggedIn to BannerLinkHandler(this@SeeAllBannerActivity)
+            partnerUrlLoggedIn.observe(this@SeeAllBannerActivity, CallbackObserver(partnerUrlLoggedInPair))
+        }
+    }
+
+
+    /**
+     * Lazy so the dialog and its string lookups are only created if the consent prompt is actually
+     * shown.
+     */
+    val consentDialog: ErrorDialog by lazy {
+        ErrorDialog(this).apply {
+            setIcon(R.drawable.rima_inline_consent)
+            setTitle(getString(R.string.data_consent_dialog_title))
+            setMessage(getString(R.string.data_consent_dialog_description))
+            setPrimaryButton(getString(R.string.data_consent_dialog_primary))
+            setSecondaryButton(getString(R.string.data_consent_dialog_secondary),
+                    DialogListeners)
+        }
+    }
+
+
+    // Wires the base dependencies and the view model factory from the app component
+    override fun setupViews() {
+        // The component must be non-null before any accessor is called; each accessor result is
+        // also checked so a null binding fails here rather than later in the base class.
+        val appComponent = ActivityUtils.getAppComponent(this)
+        Objects.requireNonNull(appComponent)
+        InjectionChecks.checkBuilderRequirement(appComponent, AppComponent::class.java)
+        val primaryProvider = PrimaryDependencyProvider(appComponent)
+        val secondaryProvider = SecondaryDependencyProvider(appComponent)
+        val module = SeeAllViewModelProvider(primaryProvider, secondaryProvider)
+        val storage = appComponent.storage()
+        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method")
+        this.storage = storage
+        val screenRouter = appComponent.screenRouter()
+        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method")
+        this.screenRouter = screenRouter
+        val preferenceManager = appComponent.preferenceManager()
+        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
+        this.preferenceManager = preferenceManager
+        // Must run before the first read of viewModel, which builds the ViewModelProvider from
+        // this factory.
+        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+    }
+
+    /**
+     * When backPressEnabled is false the press is swallowed entirely, with no fallback to the
+     * default back behaviour.
+     */
+    override fun onBackPressed() {
+        if (backPressEnabled) {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // If nothing has focus, a fresh View has no window token, so the hide call is a no-op
+            // rather than a null dereference.
+            imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+            handleBackPress()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_see_all_home_banner
+        )
+
+        // Null when the extra is missing; the list is then left without a layout manager or
+        // adapter, and onResume reports nothing.
+        val items = intent.getParcelableArrayListExtra<HomeCategoryItem>("home_banner")
+
+        (binding.toolbar as Toolbar?)?.apply {
+            setSupportActionBar(this)
+            setContentInsetsAbsolute(0, 0)
+        }
+
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+
+            // A missing, null or blank "header_title" falls back to the default see-all title.
+            title = intent.takeIf { it.hasExtra("header_title") }
+                ?.getStringExtra("header_title")
+                ?.takeIf { it.isNotBlank() }
+                ?: resources.getString(R.string.title_see_all_home_deals)
+        }
+
+        if (items != null) {
+            binding.rvBanner.layoutManager =
+                LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+
+            val adapter = BannerAdapter(items, this)
+
+            binding.rvBanner.adapter = adapter
+
+            // The view model keeps its own copy of the items so onResume can look them up by
+            // adapter position.
+            viewModel.items.addAll(items)
+
+        }
+    }
+
+    /**
+     * The toolbar up arrow behaves like back, but it is handled even when backPressEnabled is
+     * false.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+            handleBackPress()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        (binding.rvBanner.layoutManager as? LinearLayoutManager)?.apply {
+            // Both positions are NO_POSITION when nothing is laid out yet, for example on the
+            // first resume before layout, so no impressions are sent in that case.
+            val startPosition = findFirstVisibleItemPosition()
+            val endPosition = findLastVisibleItemPosition()
+
+            if (startPosition != RecyclerView.NO_POSITION &&
+                endPosition != RecyclerView.NO_POSITION) {
+
+                // One impression is sent per visible row on every resume, so returning to the
+                // screen reports the same banners again.
+                for (position in startPosition..endPosition) {
+                    val leanplumBanner = viewModel.items[position]
+                    leanplumBanner?.let {
+                        val properties = hashMapOf<String, Any?>()
+                        // Position is reported 1-based; an item with position 0 is sent as 1.
+                        properties["BANNER_POSITION"] = it.position + 1
+                        properties["BANNER_ID"] = it.id ?: ""
+                        properties["BANNER_NAME"] = it.header ?: ""
+                        properties["BANNER_DEEPLINK"] = it.deeplink ?: ""
+
+                        viewModel.analyticsEvents.value =
+                                AnalyticPayload(
+                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        "impression/homepage_banner_list_view",
+                                        properties)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onCategoryClicked(category: HomeCategoryItem): Boolean {
+        category.deeplink?.takeIf { it.isNotBlank() }?.let {
+            // Partner links carry their target in the "url" query parameter. A missing parameter
+            // becomes an empty string rather than null, so the observer still fires.
+            if (it.startsWith("example://partner/lazada")) {
+                val partnerUri = Uri.parse(it)
+                val url = partnerUri.getQueryParameter("url")
+                // Logged-out and logged-in users go to different handlers through separate
+                // LiveData.
+                if (!viewModel.authStore.session().isLoggedIn()) {
+                    viewModel.partnerUrl.value = url.orEmpty()
+                } else {
+                    viewModel.partnerUrlLoggedIn.value = url.orEmpty()
+                }
+            } else {
+                // Every other non-blank deeplink goes to the generic router; the click is tracked
+                // either way.
+                ActionRouter.open(it, null, viewModel.actions)
+            }
+
+            val properties = HashMap<String, Any?>()
+
+            properties["BANNER_ID"] = category.id.orEmpty()
+            properties["BANNER_DEEPLINK"] = category.deeplink.orEmpty()
+            properties["BANNER_NAME"] = category.header.orEmpty()
+            properties["BANNER_POSITION"] = category.position + 1
+
+            viewModel.analyticsEvents.value =
+                    AnalyticPayload(
+                            AnalyticsEvent.LEANPLUM_EVENT,
+                            "MAIN_BANNER_PROMO_LIST",
+                            properties
+                    )
+
+            // Returns false on both paths, so callers never see the click as consumed.
+            return false
+        }
+
+        return false
+    }
+
+    companion object
+
+}

@@ -1,0 +1,202 @@
+package ovo.id.loyalty.activity
+
+import android.content.Context
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import garteto.ActivityUtils
+import garteto.AnalyticPayload
+import garteto.AnalyticsEvent
+import garteto.AnalyticsTracker
+import garteto.AppComponent
+import garteto.DaggerViewModelFactory
+import garteto.DeeplinkUtils
+import garteto.HomeCategoryClickListener
+import garteto.InjectionChecks
+import garteto.PrimaryDependencyProvider
+import garteto.RecommendationAdapter
+import garteto.RecommendationBinding
+import garteto.SecondaryDependencyProvider
+import garteto.SeeAllViewModel
+import garteto.SeeAllViewModelProvider
+import garteto.ViewModelFactoryProvider
+import ovo.id.R
+import ovo.id.core.base.BaseActivity
+import ovo.id.core.models.home.HomeCategoryItem
+import java.util.HashMap
+import java.util.Objects
+
+class SeeAllRecommendationActivity : BaseActivity(), HomeCategoryClickListener {
+
+    lateinit var binding: RecommendationBinding
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * Unlike the banner screen, no observers are attached here; onCreate registers the analytics
+     * observer after this is first read.
+     */
+    val viewModel: SeeAllViewModel by lazy {
+        ViewModelProvider(this, factory).get(SeeAllViewModel::class.java)
+    }
+
+    // Wires the base dependencies and the view model factory from the app component
+    override fun setupViews() {
+        val appComponent = ActivityUtils.getAppComponent(this)
+        Objects.requireNonNull(appComponent)
+        InjectionChecks.checkBuilderRequirement(appComponent, AppComponent::class.java)
+        val primaryProvider = PrimaryDependencyProvider(appComponent)
+        val secondaryProvider = SecondaryDependencyProvider(appComponent)
+        val module = SeeAllViewModelProvider(primaryProvider, secondaryProvider)
+        val storage = appComponent.storage()
+        Objects.requireNonNull(storage, "Cannot return null from a non-@Nullable component method")
+        this.storage = storage
+        val screenRouter = appComponent.screenRouter()
+        Objects.requireNonNull(screenRouter, "Cannot return null from a non-@Nullable component method")
+        this.screenRouter = screenRouter
+        val preferenceManager = appComponent.preferenceManager()
+        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method")
+        this.preferenceManager = preferenceManager
+        factory = DaggerViewModelFactory(ViewModelFactoryProvider(SeeAllViewModel::class.java, module))
+    }
+
+    override fun onBackPressed() {
+        if (backPressEnabled) {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+            handleBackPress()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(
+            this,
+            R.layout.activity_see_all_recommendation
+        )
+
+
+        val analyticsLiveData = viewModel.analyticsLiveData
+        // Analytics payloads are forwarded straight to the tracker rather than shown through a
+        // dialog handler.
+        val analyticsPair = analyticsLiveData to ::trackAnalytics
+        analyticsLiveData.observe(this, CallbackObserver(analyticsPair))
+
+        // Null when the extra is missing; the grid is then never set up, and onResume skips
+        // impressions because the layout manager cast fails.
+        val items = intent.getParcelableArrayListExtra<HomeCategoryItem>("recommendation_banner")
+
+        findViewById<Toolbar>(R.id.toolbar)?.apply {
+            setSupportActionBar(this)
+            setContentInsetsAbsolute(0, 0)
+        }
+
+        supportActionBar?.apply {
+            setDisplayHomeAsUpEnabled(true)
+            setDisplayShowHomeEnabled(true)
+
+            // A missing, null or blank "recommendation_title" falls back to the same default title
+            // as the banner screen.
+            title = intent.takeIf { it.hasExtra("recommendation_title")  }
+                ?.getStringExtra("recommendation_title")
+                ?.takeIf { it.isNotBlank() }
+                ?: resources.getString(R.string.title_see_all_home_deals)
+        }
+
+        if (items != null) {
+            // Two columns. First and last visible positions span whole rows, so onResume counts
+            // every visible cell.
+            binding.rvBanner.layoutManager =  GridLayoutManager(this, 2)
+
+            val adapter = RecommendationAdapter(items, this)
+
+            binding.rvBanner.adapter = adapter
+
+            viewModel.items.addAll(items)
+        }
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        AnalyticsTracker.track(this, payload)
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow((currentFocus ?: View(this)).windowToken, 0)
+            handleBackPress()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        (binding.rvBanner.layoutManager as? GridLayoutManager)?.apply {
+            val startPosition = findFirstVisibleItemPosition()
+            val endPosition = findLastVisibleItemPosition()
+
+            if (startPosition != RecyclerView.NO_POSITION &&
+                endPosition != RecyclerView.NO_POSITION) {
+
+                // Sends one impression per visible product on every resume, with the position
+                // reported 1-based.
+                for (position in startPosition..endPosition) {
+                    val product = viewModel.items[position]
+                    product?.let {
+                        val properties = hashMapOf<String, Any?>()
+                        properties["PRODUCT_RECOMMENDATION_ID"] = it.id ?: ""
+                        properties["PRODUCT_RECOMMENDATION_HEADER"] = it.header ?: ""
+                        properties["PRODUCT_RECOMMENDATION_DEEPLINK"] = it.deeplink ?: ""
+                        properties["PRODUCT_RECOMMENDATION_CATEGORY"] = it.category ?: ""
+                        properties["PRODUCT_RECOMMENDATION_POSITION"] = it.position + 1
+
+                        viewModel.analyticsEvents.value =
+                                AnalyticPayload(
+                                        AnalyticsEvent.LEANPLUM_EVENT,
+                                        "impression/product_recommendation_list_view",
+                                        properties)
+                    }
+                }
+            }
+        }
+    }
+
+
+    override fun onCategoryClicked(category: HomeCategoryItem): Boolean {
+        category.deeplink?.takeIf { it.isNotBlank() }?.let { deeplink ->
+            DeeplinkUtils.createIntent(this, deeplink)?.let {
+                startActivityWithTransition(it)
+
+                val properties = HashMap<String, Any?>()
+
+                properties["PRODUCT_RECOMMENDATION_ID"] = category.id.orEmpty()
+                properties["PRODUCT_RECOMMENDATION_HEADER"] = category.header.orEmpty()
+                properties["PRODUCT_RECOMMENDATION_DEEPLINK"] = category.deeplink.orEmpty()
+                properties["PRODUCT_RECOMMENDATION_CATEGORY"] = category.category.orEmpty()
+                properties["PRODUCT_RECOMMENDATION_POSITION"] = category.position + 1
+
+                viewModel.analyticsEvents.value =
+                        AnalyticPayload(
+                                AnalyticsEvent.LEANPLUM_EVENT,
+                                "MAIN_PRODUCT_RECOMMENDATION_LIST",
+                                properties
+                        )
+            }
+        }
+        // Always false, whether or not navigation happened.
+        return false
+    }
+
+
+    companion object
+
+}

@@ -1,0 +1,196 @@
+package ovo.id.loyalty.activity
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import javax.inject.Inject
+import garteto.ActivitySettingsBinding
+import garteto.ActivityUtils
+import garteto.AnalyticsEvent
+import garteto.AnalyticsTracker
+import garteto.AppComponent
+import garteto.DaggerActivityComponent
+import garteto.DataBindingUtil
+import ovo.id.R
+import ovo.id.common.fragment.WebviewFragment
+import ovo.id.common.model.WebviewPage
+import ovo.id.core.base.BaseActivity
+import ovo.id.loyalty.fragment.main.FragmentWallet
+import ovo.id.loyalty.fragment.settings.FragmentPromoCode
+import ovo.id.user.settings.presentation.editprofile.EditProfileFragment
+
+class SettingsActivity : BaseActivity() {
+
+    /**
+     * Reading binding the first time inflates activity_settings as the content view, so its first
+     * access in onCreate also sets the layout.
+     */
+    private val bindingLazy =
+            lazy { DataBindingUtil.setContentView<ActivitySettingsBinding>(this, R.layout.activity_settings) }
+    val binding by bindingLazy
+
+    @Inject
+    lateinit var navigator: AppComponent
+
+    override fun setupViews() {
+        // Dependencies are assigned by hand from the app component here rather than through an
+        // inject call, so navigator is set only once setupViews has run.
+        DaggerActivityComponent.builder()
+                .appComponent(ActivityUtils.getAppComponent(this))
+                .build()
+                .apply {
+                    ovoStorage = appComponent.chatRepository()
+                    screenRouter = appComponent.analyticsTracker()
+                    preferenceManager = appComponent.authStore()
+                    navigator = appComponent.appComponent()
+                }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        try {
+            // Results are forwarded only to the fragment tagged "edit_profile_frag"; any exception
+            // during lookup or delivery is swallowed so a result never crashes the activity.
+            val fragment = fragmentManager?.findFragmentByTag("edit_profile_frag") as? EditProfileFragment
+            fragment?.onActivityResult(requestCode, resultCode, data)
+        } catch (ignored: Exception) {
+        }
+    }
+
+    override fun onBackPressed() {
+        // When back press is disabled the event is dropped entirely, including keyboard hiding.
+        if (isBackPressEnabled) {
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // hideSoftInputFromWindow needs a window token; when nothing has focus a throwaway
+            // View stands in so the call still has a view to read from.
+            val view = currentFocus ?: View(this)
+            imm.hideSoftInputFromWindow(view.windowToken, 0)
+            handleBackPress()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        binding.apply {
+            lifecycleOwner = this@SettingsActivity
+            setSupportActionBar(toolbar.toolbar)
+            supportActionBar?.apply {
+                setDisplayHomeAsUpEnabled(true)
+                setDisplayShowHomeEnabled(true)
+                title = resources.getString(R.string.title_settings)
+            }
+        }
+
+        AnalyticsTracker.trackEvent(
+                this@SettingsActivity, AnalyticsEvent.LEANPLUM_STATE, "LP_SETTING"
+        )
+
+        // The extra is read only when present; a missing intent or missing extra both yield false,
+        // so edit profile is opened only on an explicit true.
+        val isEditProfile = intent
+                ?.takeIf { it.hasExtra("ovo.id.EditProfile") }
+                ?.getBooleanExtra("ovo.id.EditProfile", false) ?: false
+
+        // This fragment is added, not replaced, under the same tag that onActivityResult looks up;
+        // if a flow extra is also present a second fragment may be placed in the same frame.
+        if (isEditProfile) {
+            ActivityUtils.addFragment(
+                    this@SettingsActivity, R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+            )
+        }
+
+        // Opened through a link whose host is "mycards"
+        val data = intent?.data
+        val host = data?.host
+        // A link with host "mycards" takes precedence over any flow extra: the early return skips
+        // the flow switch, so both pages are never stacked.
+        val isLaunchedFromAdd = data != null && host != null && host == "mycards"
+        if (isLaunchedFromAdd) {
+            showMyCardsPage()
+            return
+        }
+
+        // Without a flow extra the activity closes itself, as does any flow value not listed
+        // below; the -1 default therefore also finishes.
+        if (intent != null && intent.hasExtra("ovo.id.Flow")) {
+            when (intent.getIntExtra("ovo.id.Flow", -1)) {
+                400 -> {
+                    ActivityUtils.addFragment(
+                            this@SettingsActivity, R.id.frame_settings, EditProfileFragment(), false, "edit_profile_frag"
+                    )
+                }
+                401 -> showMyCardsPage()
+                402 -> {
+                    ActivityUtils.replaceFragment(
+                            this@SettingsActivity, R.id.frame_settings, FragmentPromoCode(), false
+                    )
+                }
+                404 -> {
+                    ActivityUtils.replaceFragment(
+                            this@SettingsActivity, R.id.frame_settings,
+                            WebviewFragment.newInstance(WebviewPage.PanduanOVOPage, null), false
+                    )
+                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                }
+                403 -> {
+                    ActivityUtils.replaceFragment(
+                            this@SettingsActivity, R.id.frame_settings,
+                            WebviewFragment.newInstance(WebviewPage.BenefitOVOPage, null), false
+                    )
+                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                }
+                405 -> {
+                    ActivityUtils.replaceFragment(
+                            this@SettingsActivity, R.id.frame_settings,
+                            WebviewFragment.newInstance(WebviewPage.TermsPage, null), false
+                    )
+                    ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+                }
+                406 -> {
+                    ActivityUtils.replaceFragment(
+                            this@SettingsActivity, R.id.frame_settings,
+                            WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage, null), false
+                    )
+                }
+                else -> finish()
+            }
+        } else {
+            finish()
+        }
+    }
+
+    /**
+     * The toolbar up arrow mirrors back press but ignores isBackPressEnabled.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        if (item.itemId == android.R.id.home) {
+            val view = currentFocus
+            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            imm.hideSoftInputFromWindow((view ?: View(this@SettingsActivity)).windowToken, 0)
+
+            handleBackPress()
+            return true
+        }
+        return super.onOptionsItemSelected(item)
+    }
+
+    fun showMyCardsPage() {
+        val title = resources.getString(R.string.settings_my_cards)
+        supportActionBar?.apply {
+            setTitle(title)
+            setDisplayHomeAsUpEnabled(true)
+        }
+        // The wallet fragment is told it was opened from the menu and is not in an updated state.
+        val fragment = FragmentWallet()
+        fragment.arguments = Bundle().apply {
+            putBoolean("is_updated", false)
+            putBoolean("arg_wallet_menu_accessed", true)
+        }
+        ActivityUtils.replaceFragment(this@SettingsActivity, R.id.frame_settings, fragment, false)
+        ActivityUtils.setupToolbar(binding.toolbar.toolbar)
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null values so the mapper only ever gets a non-null argument; used for offer analytics.
+ */
+public final class ThirdLiveDataObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public ThirdLiveDataObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+}

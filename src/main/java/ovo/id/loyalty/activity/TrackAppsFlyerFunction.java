@@ -1,0 +1,32 @@
+package ovo.id.loyalty.activity;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Banner events go through the same tracker call as offers, not a separate pipeline, so both share
+ * one tracking path.
+ */
+public final class TrackAppsFlyerFunction extends FunctionReference implements Mapper {
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
+        ReceiptActivity activity = (ReceiptActivity) this.receiver;
+        int noFlag = ReceiptActivity.NO_FLAG;
+        AnalyticsTracker.track(activity, analyticsEvent);
+        return KotlinUnit.instance;
+    }
+
+    public TrackAppsFlyerFunction(Object o) {
+        super(1, o, ReceiptActivity.class,
+                "trackAppsFlyer",
+                "trackAppsFlyer(Lovo/id/analytics/AnalyticPayload;)V",
+                0);
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras on demand for the lazy view model, read only
+ * when the view model is first resolved.
+ */
+public final class ActivityCreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+   public final ComponentActivity activity;
+
+   public ActivityCreationExtrasSupplier(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Read lazily, since the extras depend on the intent and the application being available.
+      CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+      Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+      return defaultViewModelCreationExtras;
+   }
+}

@@ -1,0 +1,30 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the default creation extras for the second lazy view model, just as
+ * ActivityCreationExtrasSupplier does for the first.
+ */
+public final class ActivitySecondCreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+   public final ComponentActivity activity;
+
+   public ActivitySecondCreationExtrasSupplier(ComponentActivity activity) {
+      super(0);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Read lazily, since these extras depend on the intent and the application, which are not
+      // available at construction.
+      CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+      Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+      return defaultViewModelCreationExtras;
+   }
+}

@@ -1,0 +1,43 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.BottomSheetLauncher;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+
+/**
+ * Supplies creation extras from the same owner used for the store.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+   public final Lazy ownerLazy;
+
+   public CreationExtrasProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final CreationExtras invoke() {
+      ViewModelStoreOwner owner = BottomSheetLauncher.getOwner(this.ownerLazy);
+      HasDefaultViewModelProviderFactory factory;
+      // An owner without a default factory gets no extras.
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+         factory = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factory = null;
+      }
+
+      CreationExtras extras = null;
+      if (factory != null) {
+         extras = factory.getDefaultViewModelCreationExtras();
+      }
+
+      // Falls back to the empty extras instead of null when the owner has no factory or returns
+      // none.
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+   }
+}

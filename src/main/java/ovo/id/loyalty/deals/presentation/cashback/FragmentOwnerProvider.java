@@ -1,0 +1,23 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Supplies the fragment as the owner for the cashback view model lazy.
+ */
+public final class FragmentOwnerProvider extends Lambda implements Function0<Fragment> {
+   public final Fragment fragment;
+
+   public FragmentOwnerProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Fragment invoke() {
+      return this.fragment;
+   }
+}

@@ -1,0 +1,26 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Calls the paired one-argument handler and drops null values silently.
+ */
+public final class NonNullObserver3<T> implements Observer {
+   public final Pair pair;
+
+   public NonNullObserver3(Pair pair) {
+      this.pair = pair;
+   }
+
+   @Override
+   public final void onChanged(Object value) {
+      // Null values are ignored, so the handler never sees null.
+      if (value != null) {
+         ((Function1)this.pair.second).invoke(value);
+      }
+
+   }
+}

@@ -1,0 +1,31 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import garteto.FragmentCashbackBinding;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Mirrors the view model's refreshing flag onto the pull-to-refresh spinner.
+ */
+public final class RefreshingHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+   public RefreshingHandler(Object receiver) {
+      super(1, receiver, CashbackTabFragment.class, "setRefreshing", "setRefreshing(Z)V", 0);
+   }
+
+   @Override
+   public final Unit invoke(Boolean param) {
+      boolean refreshing = param;
+      CashbackTabFragment fragment = (CashbackTabFragment)this.receiver;
+      FragmentCashbackBinding binding = fragment.binding;
+      // Throws if a refreshing value arrives before the binding has been inflated.
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+
+      binding.refreshLayout.setRefreshing(refreshing);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,33 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.SearchViewModel;
+import garteto.Unit;
+
+/**
+ * Forwards the view model's search flag to the search view model as a view visibility value.
+ */
+public final class SearchVisibilityHandler extends FunctionReferenceImpl implements Function1<Boolean, Unit> {
+   public SearchVisibilityHandler(Object receiver) {
+      super(1, receiver, CashbackTabFragment.class, "setSearchVisibility", "setSearchVisibility(Z)V", 0);
+   }
+
+   @Override
+   public final Unit invoke(Boolean param) {
+      boolean visible = param;
+      CashbackTabFragment fragment = (CashbackTabFragment)this.receiver;
+      SearchViewModel searchViewModel = (SearchViewModel)fragment.searchViewModel.getValue();
+      // 0 = View.VISIBLE, 8 = View.GONE
+      Integer visibility;
+      // True shows the search view; false hides it and removes it from layout.
+      if (visible) {
+         visibility = 0;
+      } else {
+         visibility = 8;
+      }
+
+      searchViewModel.searchVisibility.setValue(visibility);
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,25 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * No-argument callback that reloads the cashback list with argument 1.
+ */
+public final class SelectFirstTabAction extends Lambda implements Function0 {
+
+  public final AllCashbackActivity activity;
+
+  public SelectFirstTabAction(AllCashbackActivity activity) {
+    // Arity 0: invoked with no arguments.
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    activity.reloadCashbacks(1);
+    return UnitValue.INSTANCE;
+  }
+}

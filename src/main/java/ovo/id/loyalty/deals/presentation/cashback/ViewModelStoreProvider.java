@@ -1,0 +1,26 @@
+package ovo.id.loyalty.deals.presentation.cashback;
+
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.CollectionAppender;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+
+/**
+ * Resolves the store from the shared owner lazy, so this and the extras provider use the same
+ * owner.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0<ViewModelStore> {
+   public final Lazy ownerLazy;
+
+   public ViewModelStoreProvider(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final ViewModelStore invoke() {
+      return CollectionAppender.requireViewModelStore(this.ownerLazy, "owner.viewModelStore");
+   }
+}

@@ -1,0 +1,26 @@
+package ovo.id.loyalty.deals.presentation.category;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+public final class CreationExtrasProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Supplies the activity's default creation extras. The lazy view model passes these to the
+        // factory when it creates the instance.
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.category;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Calls the toggle on every emission, including the null that loadDeals sets.
+ */
+public final class HideLoadingObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object o) {
+        ((Function0) pair.second).invoke();
+    }
+
+    public HideLoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.loyalty.deals.presentation.category;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Supplies this activity's ViewModelStore, so the view model follows the activity's store rather
+ * than any single view instance.
+ */
+public final class ViewModelStoreProducer extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreProducer(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.loyalty.deals.presentation.deals;
+
+import garteto.AbstractLambda;
+import garteto.FaveDealAdapter;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair2;
+import garteto.TwoArgFunction;
+
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
+
+/**
+ * Adapter callback that opens the voucher detail for the item at the given position, passing the
+ * views for the shared-element transition.
+ */
+public final class DealsViewsHandler extends AbstractLambda implements TwoArgFunction {
+    public final FaveDealAdapter dealsSource;
+    public final DealsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Pair2[] views = (Pair2[]) obj;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter(views, "arrayOfView");
+        FaveDeal item = this.dealsSource.getItem(intValue);
+        // Positions with no item are skipped silently.
+        if (item != null) {
+            DealsFragment.openVoucherDetail(this.fragment, item, views);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public DealsViewsHandler(FaveDealAdapter dealSource, DealsFragment fragment) {
+        super(2);
+        this.dealsSource = dealSource;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.loyalty.deals.presentation.deals;
+
+import garteto.AbstractLambda;
+import garteto.FaveDealAdapter;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair2;
+import garteto.TwoArgFunction;
+
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
+
+/**
+ * Same behaviour as DealsViewsHandler, kept as a separate callback type for a second adapter
+ * hookup.
+ */
+public final class DealsViewsHandlerAlt extends AbstractLambda implements TwoArgFunction {
+    public final FaveDealAdapter dealsSource;
+    public final DealsFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object num) {
+        Pair2[] views = (Pair2[]) obj;
+        int intValue = ((Number) num).intValue();
+        Intrinsics.checkNotNullParameter(views, "arrayOfView");
+        FaveDeal item = this.dealsSource.getItem(intValue);
+        // Positions with no item are skipped silently.
+        if (item != null) {
+            DealsFragment.openVoucherDetail(this.fragment, item, views);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public DealsViewsHandlerAlt(FaveDealAdapter dealSource, DealsFragment fragment) {
+        super(2);
+        this.dealsSource = dealSource;
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.loyalty.deals.presentation.merchant;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.loyalty.deals.presentation.search.SearchActivity;
+
+/**
+ * Bound reference to addEmptyItemModel: inside SearchActivity an empty result is reported to the
+ * search screen; elsewhere an empty-row placeholder is added to the list.
+ */
+public final class AddEmptyItemFunction extends FunctionReference implements Mapper {
+    public AddEmptyItemFunction(Object data) {
+        super(1, data, MerchantTabFragment.class, "addEmptyItemModel", "addEmptyItemModel(Ljava/lang/String;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        String searchText = (String) o;
+        Intrinsics.checkNotNullParameter(searchText, "p0");
+        MerchantTabFragment merchantTabFragment = (MerchantTabFragment) this.receiver;
+        int i = MerchantTabFragment.DEFAULT_INDEX;
+        if (!(merchantTabFragment.getParentActivity() instanceof SearchActivity)) {
+            merchantTabFragment.getAdapter().addEmptyItem();
+        } else {
+            ((SearchActivity) merchantTabFragment.requireParentActivity()).showSearchResults(searchText, true);
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,100 @@
+package ovo.id.loyalty.deals.presentation.merchant;
+
+import android.content.Context;
+import android.content.Intent;
+
+import garteto.DealMerchantAdapter;
+import garteto.EncoderRegistry;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Pair;
+import garteto.Unit;
+
+import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
+import ovo.id.loyalty.deals.presentation.analytics.Event;
+import ovo.id.loyalty.deals.presentation.merchant.detail.MerchantDetailActivity;
+import ovo.id.loyalty.deals.presentation.search.SearchActivity;
+
+/**
+ * Click callback for a merchant row: receives the adapter position, logs analytics events and
+ * opens the merchant detail screen for that row's merchant.
+ */
+public final class MerchantSelectedHandler extends Lambda implements Function1 {
+    public final /* synthetic */ DealMerchantAdapter $analyticsTracker;
+    public final /* synthetic */ MerchantTabFragment this$0;
+
+    @Override // garteto.Function1
+    public final Object invoke(Object obj) {
+        String name;
+        String name2;
+        int intValue = ((Number) obj).intValue();
+        // A position with no item yields null, and the click is then ignored without logging or
+        // navigating.
+        Pair pair = (Pair) this.$analyticsTracker.getItem(intValue);
+        if (pair != null) {
+            MerchantTabFragment merchantTabFragment = this.this$0;
+            String name3 = null;
+            // The search-result event is logged only when this tab is hosted by SearchActivity;
+            // other hosts skip straight to the selection event.
+            if (merchantTabFragment.requireParentActivity() instanceof SearchActivity) {
+                SearchActivity searchActivity = (SearchActivity) merchantTabFragment.requireParentActivity();
+                String str = (String) pair.first;
+                DealMerchant dealMerchant = (DealMerchant) pair.second;
+                if (searchActivity.searchTracker != null) {
+                    // A null query or merchant name is sent as an empty string, so the event
+                    // always carries both properties.
+                    Event addProperty = new Event("SEARCH_RESULT_SELECTED").addProperty("QUERY", str == null ? "" : str);
+                    if (dealMerchant != null) {
+                        name2 = dealMerchant.getName();
+                    } else {
+                        name2 = null;
+                    }
+                    EncoderRegistry.logEvent(addProperty.addProperty("MERCHANT_NAME", name2 != null ? name2 : ""));
+                } else {
+                    // Reaching this branch means searchTracker was never assigned; the throw ends
+                    // the click handling before any navigation.
+                    Intrinsics.throwUninitializedPropertyAccessException("searchTracker");
+                    throw null;
+                }
+            }
+            // The paginator field is checked but not used below; if it is null the handler throws
+            // and no detail screen opens.
+            if (merchantTabFragment.paginator != null) {
+                DealMerchant dealMerchant2 = (DealMerchant) pair.second;
+                Event h = new Event("MERCHANT_SELECTED").addProperty("SOURCE", "DEALS_SEARCH");
+                if (dealMerchant2 != null) {
+                    name = dealMerchant2.getName();
+                } else {
+                    name = null;
+                }
+                EncoderRegistry.logEvent(h.addProperty("MERCHANT_NAME", name != null ? name : ""));
+                int i = MerchantDetailActivity.REQUEST_CODE;
+                // A detached fragment has no context; the click then returns without starting the
+                // activity, although the event was already logged.
+                Context context = merchantTabFragment.getContext();
+                DealMerchant dealMerchant3 = (DealMerchant) pair.second;
+                if (context != null) {
+                    Intent intent = new Intent(context, MerchantDetailActivity.class);
+                    intent.putExtra("merchant", dealMerchant3);
+                    // name3 is always null here, so the detail screen reads an empty id and relies
+                    // on the parcelled merchant instead.
+                    intent.putExtra("EXTRA_ID", name3);
+                    intent.putExtra("EXTRA_IS_FROM_DEEPLINK", false);
+                    context.startActivity(intent);
+                    return Unit.instance;
+                }
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("tracker");
+                throw null;
+            }
+        }
+        return Unit.instance;
+    }
+
+    public MerchantSelectedHandler(DealMerchantAdapter dealMerchantAdapter, MerchantTabFragment merchantTabFragment) {
+        super(1);
+        this.$analyticsTracker = dealMerchantAdapter;
+        this.this$0 = merchantTabFragment;
+    }
+}

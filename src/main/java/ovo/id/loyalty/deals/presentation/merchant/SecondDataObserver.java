@@ -1,0 +1,25 @@
+package ovo.id.loyalty.deals.presentation.merchant;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values to the paired function; null emissions are dropped.
+ */
+public final class SecondDataObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        Pair pair = this.pair;
+        if (t != null) {
+            ((Mapper) pair.second).invoke(t);
+        }
+    }
+
+    public SecondDataObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.merchant;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Calls the paired supplier on every emission, including null, so the value itself is ignored.
+ */
+public final class UnitObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+
+    public UnitObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.loyalty.deals.presentation.merchant.detail;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Hands ViewModelLazy the activity's default creation extras, giving the factory access to the
+ * activity's saved-state and intent-backed defaults.
+ */
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+    public final /* synthetic */ ComponentActivity $this_viewModels;
+
+    @Override // garteto.Function0
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.$this_viewModels.getDefaultViewModelCreationExtras();
+        // The check fails fast if the extras are null.
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+}

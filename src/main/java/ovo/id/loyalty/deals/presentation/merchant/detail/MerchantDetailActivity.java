@@ -1,0 +1,263 @@
+package ovo.id.loyalty.deals.presentation.merchant.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import garteto.FaveDealsDataModule;
+import garteto.FaveDealsNetworkModule;
+import garteto.FaveDealsViewModel;
+import garteto.ActivityMerchantDetailBinding;
+import garteto.AppComponentHolder;
+import garteto.Unit;
+import garteto.ViewModelFactory;
+import garteto.DataBindingUtil;
+import garteto.DealsComponent;
+import garteto.DealsUseCase;
+import garteto.LoadMerchantDetailsContinuation;
+import garteto.Intrinsics;
+import garteto.Reflection;
+import garteto.MerchantDetailViewModel;
+import garteto.MapFactory;
+import garteto.LayoutIds2;
+import garteto.Lambda;
+import garteto.Pair;
+import garteto.CoroutineLauncher;
+import garteto.Function0;
+
+import ovo.id.base.BaseActivity;
+import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
+
+/**
+ * Screen for one deal merchant whose toolbar fades in as the app bar collapses, reacting to offset
+ * callbacks it registers for in onCreate.
+ */
+public final class MerchantDetailActivity extends BaseActivity implements AppBarLayout.f {
+    public ActivityMerchantDetailBinding binding;
+    public DealMerchant merchant;
+    public final ViewModelLazy viewModel;
+    public ViewModelProvider.Factory factory;
+    public static final int DEFAULT_STATE = 0;
+
+    /**
+     * The view model is only created on the first viewModel.getValue(). The factory field must be
+     * assigned by then, or FactoryProducer throws.
+     */
+    public MerchantDetailActivity() {
+        // Hands the injected factory to the lazily created view model
+        final class FactoryProducer extends Lambda implements Function0 {
+            FactoryProducer() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory factory = MerchantDetailActivity.this.factory;
+                if (factory == null) {
+                    Intrinsics.n("factory");
+                    throw null;
+                }
+                return factory;
+            }
+        }
+        FactoryProducer factoryProducer = new FactoryProducer();
+        this.viewModel = new ViewModelLazy(Reflection.a(MerchantDetailViewModel.class), new ViewModelStoreProvider(this), factoryProducer, new CreationExtrasProvider(this));
+    }
+
+    /**
+     * Requires AppComponentHolder.faveDealsComponent to be set beforehand; otherwise this throws.
+     * The factory's map holds only these two view model classes.
+     */
+    @Override
+    public final void injectDependencies() {
+        DealsComponent dealsDiComponent = AppComponentHolder.faveDealsComponent;
+        if (dealsDiComponent == null) {
+            Intrinsics.n("faveDealsComponent");
+            throw null;
+        }
+        FaveDealsNetworkModule networkModule = new FaveDealsNetworkModule(dealsDiComponent);
+        FaveDealsDataModule dataModule = new FaveDealsDataModule(dealsDiComponent);
+        DealsUseCase faveDealsUseCase = new DealsUseCase(networkModule, dataModule, 5);
+        DealsUseCase faveDealsProvider = new DealsUseCase(faveDealsUseCase, dataModule, 12);
+        DealsUseCase merchantDetailUseCase = new DealsUseCase(networkModule, dataModule, 4);
+        DealsUseCase merchantDetailProvider = new DealsUseCase(merchantDetailUseCase, dataModule, 13);
+        this.factory = new ViewModelFactory(MapFactory.mapOf(FaveDealsViewModel.class, faveDealsProvider, MerchantDetailViewModel.class, merchantDetailProvider));
+    }
+
+    /**
+     * f is the collapse fraction from 0 to 1. The cast truncates, so 0.5 gives an alpha of 127.
+     */
+    public final void updateToolbarAlpha(float f) {
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
+        if (activityMerchantDetailBinding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        activityMerchantDetailBinding.toolbar.getBackground().setAlpha((int) (255 * f));
+        ActivityMerchantDetailBinding activityMerchantDetailBinding2 = this.binding;
+        if (activityMerchantDetailBinding2 == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        CollapsingToolbarLayout collapsingToolbarLayout = activityMerchantDetailBinding2.collapsingToolbarLayout;
+        // The title is only shown once the toolbar is fully collapsed
+        String name = "";
+        if (f == 1.0f) {
+            DealMerchant dealMerchant = this.merchant;
+            String merchantName = dealMerchant != null ? dealMerchant.getName() : null;
+            if (merchantName != null) {
+                name = merchantName;
+            }
+        }
+        collapsingToolbarLayout.setTitle(name);
+    }
+
+    /**
+     * Runs from onCreate and again for every loaded merchant. Each run resets the toolbar to
+     * transparent with no title, whatever the scroll position.
+     */
+    public final void setupToolbar() {
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
+        if (activityMerchantDetailBinding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        A0(activityMerchantDetailBinding.toolbar);
+        ActionBar y0 = y0();
+        if (y0 != null) {
+            y0.o(true);
+            y0.q(true);
+        }
+        updateToolbarAlpha(0.0f);
+    }
+
+    @Override
+    public final void g(AppBarLayout appBarLayout, int i) {
+        Intrinsics.g(appBarLayout, "appBarLayout");
+        // The offset is zero or negative, so its absolute value over the total range gives the
+        // fraction. For example, -150 over 300 gives 0.5.
+        updateToolbarAlpha((float) Math.abs(i) / appBarLayout.getTotalScrollRange());
+    }
+
+    /**
+     * super.onBackPressed is never called, so the activity only closes through FinishAction.
+     */
+    @Override
+    public final void onBackPressed() {
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
+        if (activityMerchantDetailBinding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        activityMerchantDetailBinding.appBarLayout.setExpanded(false);
+        // finish runs from a 250 ms delayed callback instead of immediately, so the collapse
+        // starts first.
+        final class FinishAction extends Lambda implements Function0 {
+            FinishAction() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                MerchantDetailActivity.this.finish();
+                return Unit.a;
+            }
+        }
+        ((MerchantDetailViewModel) this.viewModel.getValue()).runDelayed(250L, new FinishAction());
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The observer is registered before the binding exists. LiveData only delivers once the
+        // activity is started, so SetMerchantFunction always finds the binding set.
+        LiveData data = ((MerchantDetailViewModel) this.viewModel.getValue()).loadedMerchant;
+        SetMerchantFunction s = new SetMerchantFunction(this);
+        Pair pair = new Pair(data, s);
+        data.observe(this, new ObserverAdapter(pair));
+        MerchantDetailViewModel merchantDetailViewModel = (MerchantDetailViewModel) this.viewModel.getValue();
+        Intent i = getIntent();
+        Intrinsics.f(i, "intent");
+        merchantDetailViewModel.getClass();
+        merchantDetailViewModel.merchant.setValue(i.getParcelableExtra("merchant"));
+        merchantDetailViewModel.isFromDeeplink.setValue(Boolean.valueOf(i.getBooleanExtra("EXTRA_IS_FROM_DEEPLINK", false)));
+        // A missing EXTRA_ID becomes an empty id rather than null.
+        String stringExtra = i.getStringExtra("EXTRA_ID");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        merchantDetailViewModel.merchantId = stringExtra;
+        DealMerchant value = merchantDetailViewModel.merchant.getValue();
+        Unit unit = null;
+        // A merchant passed in the intent fills the name and image right away and skips the load.
+        if (value != null) {
+            merchantDetailViewModel.merchantName.setValue(value.getName());
+            merchantDetailViewModel.merchantImage.setValue(value.getImage());
+            unit = Unit.a;
+        }
+        // Without a merchant passed in the intent the details are loaded by id
+        if (unit == null) {
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(merchantDetailViewModel), null, null, new LoadMerchantDetailsContinuation(merchantDetailViewModel, null), 3);
+        }
+        // The view model is bound after its fields are filled, so the layout's first binding pass
+        // already sees them.
+        ViewDataBinding e2 = DataBindingUtil.e(this, LayoutIds2.activity_merchant_detail);
+        Intrinsics.f(e2, "setContentView(this, R.l\u2026activity_merchant_detail)");
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = (ActivityMerchantDetailBinding) e2;
+        this.binding = activityMerchantDetailBinding;
+        activityMerchantDetailBinding.setViewModel((MerchantDetailViewModel) this.viewModel.getValue());
+        activityMerchantDetailBinding.x(this);
+        activityMerchantDetailBinding.appBarLayout.a(this);
+        setupToolbar();
+    }
+
+    /**
+     * The alpha reset happens after super.onDestroy. If onCreate never reached setContentView,
+     * binding is null here and this throws.
+     */
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
+        if (activityMerchantDetailBinding != null) {
+            activityMerchantDetailBinding.toolbar.getBackground().setAlpha(255);
+        } else {
+            Intrinsics.n("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.g(menuItem, "item");
+        if (menuItem.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        // The Home item is handled by onBackPressed, but super's result is still returned.
+        return super.onOptionsItemSelected(menuItem);
+    }
+
+    /**
+     * The app bar is collapsed before super.onPause.
+     */
+    @Override
+    public final void onPause() {
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = this.binding;
+        if (activityMerchantDetailBinding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        activityMerchantDetailBinding.appBarLayout.setExpanded(false);
+        super.onPause();
+    }
+}

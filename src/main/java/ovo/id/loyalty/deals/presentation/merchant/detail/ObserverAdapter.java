@@ -1,0 +1,25 @@
+package ovo.id.loyalty.deals.presentation.merchant.detail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Function1;
+
+/**
+ * The pair's first element is the observed LiveData, and only its second is ever called.
+ */
+public final class ObserverAdapter<T> implements Observer {
+    public final Pair pair;
+
+    public ObserverAdapter(Pair pair) {
+        this.pair = pair;
+    }
+
+    // Forwards only non-null values to the wrapped callback
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

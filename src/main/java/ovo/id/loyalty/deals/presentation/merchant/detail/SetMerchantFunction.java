@@ -1,0 +1,56 @@
+package ovo.id.loyalty.deals.presentation.merchant.detail;
+
+import com.google.android.material.tabs.TabLayout;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.ActivityMerchantDetailBinding;
+import garteto.Unit;
+import garteto.MerchantDetailPagerAdapter;
+import garteto.Intrinsics;
+
+import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
+
+/**
+ * Bound reference to the activity's setMerchant, called with each non-null merchant from
+ * loadedMerchant.
+ */
+public final class SetMerchantFunction extends FunctionReference implements Function1 {
+    public SetMerchantFunction(Object obj) {
+        super(1, obj, MerchantDetailActivity.class, "setMerchant", "setMerchant(Lovo/id/loyalty/deals/domain/entity/model/DealMerchant;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The cast throws if the LiveData emits anything but a DealMerchant.
+        DealMerchant dealMerchant2 = (DealMerchant) obj;
+        Intrinsics.g(dealMerchant2, "p0");
+        MerchantDetailActivity merchantDetailActivity = (MerchantDetailActivity) this.receiver;
+        merchantDetailActivity.merchant = dealMerchant2;
+        merchantDetailActivity.setupToolbar();
+        ActivityMerchantDetailBinding activityMerchantDetailBinding = merchantDetailActivity.binding;
+        String str = null;
+        if (activityMerchantDetailBinding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        // A merchant with a null id gives the pager an empty id.
+        DealMerchant dealMerchant3 = merchantDetailActivity.merchant;
+        if (dealMerchant3 != null) {
+            str = dealMerchant3.getId();
+        }
+        if (str == null) {
+            str = "";
+        }
+        // Every emission builds a fresh adapter, and the tabs are then relinked to the pager.
+        activityMerchantDetailBinding.viewPager.setAdapter(new MerchantDetailPagerAdapter(merchantDetailActivity, str));
+        TabLayout tabLayout = activityMerchantDetailBinding.tabLayout;
+        ActivityMerchantDetailBinding activityMerchantDetailBinding2 = merchantDetailActivity.binding;
+        if (activityMerchantDetailBinding2 != null) {
+            tabLayout.setupWithViewPager(activityMerchantDetailBinding2.viewPager);
+            return Unit.a;
+        }
+        Intrinsics.n("binding");
+        throw null;
+    }
+}

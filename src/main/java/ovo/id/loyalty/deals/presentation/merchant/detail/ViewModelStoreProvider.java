@@ -1,0 +1,28 @@
+package ovo.id.loyalty.deals.presentation.merchant.detail;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.Lambda;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's own ViewModelStore, so the view model outlives configuration changes and
+ * is cleared with the activity.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $this_viewModels;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$this_viewModels = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
+        Intrinsics.f(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.loyalty.deals.presentation.order;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras on demand. They are read only when the view
+ * model is first created, so the activity must be attached by then.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.order;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Runs the paired action on every change, null included, since the value is never read.
+ */
+public final class LoadingObserver<T> implements Observer {
+    public final Pair pair;
+
+    public LoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function0) pair.second).invoke();
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.order;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the paired function. Null updates are dropped.
+ */
+public final class TitleObserver<T> implements Observer {
+    public final Pair pair;
+
+    public TitleObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+}

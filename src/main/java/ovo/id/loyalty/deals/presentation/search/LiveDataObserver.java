@@ -1,0 +1,27 @@
+package ovo.id.loyalty.deals.presentation.search;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes non-null LiveData values to the Mapper stored in pair.second. Null values are dropped, so
+ * the handler never sees null.
+ */
+public final class LiveDataObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if(value != null) {
+            ((Mapper) this.pair.second).invoke(value);
+
+        }
+
+    }
+
+    public LiveDataObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

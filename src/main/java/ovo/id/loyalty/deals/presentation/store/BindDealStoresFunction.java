@@ -1,0 +1,33 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import java.util.List;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.MerchantStoreAdapter;
+import garteto.Unit;
+
+/**
+ * Bound reference to bindDealStores on a StoreFragment. Every call replaces the adapter's items
+ * with the given list.
+ */
+public final class BindDealStoresFunction extends FunctionReferenceImpl implements Function1 {
+
+    public BindDealStoresFunction(Object receiver) {
+        super(1, receiver, StoreFragment.class, "bindDealStores", "bindDealStores(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        this.invoke((List) value);
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(List stores) {
+        // A null list throws here. LiveDataObserver already filters nulls out.
+        Intrinsics.checkNotNullParameter(stores, "p0");
+        StoreFragment fragment = (StoreFragment) this.receiver;
+        ((MerchantStoreAdapter) fragment.dealStoresAdapter.getValue()).setItems(stores);
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, such as intent arguments, to the lazily built
+ * view model.
+ */
+public final class CreationExtrasProvider extends Lambda implements Function0<CreationExtras> {
+
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public CreationExtras invoke() {
+        return activity.getDefaultViewModelCreationExtras();
+    }
+}

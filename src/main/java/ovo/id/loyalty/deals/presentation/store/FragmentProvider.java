@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Returns the same fragment on every call and holds a strong reference to it.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+
+  public final Fragment fragment;
+
+  public FragmentProvider(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    return this.fragment;
+  }
+}

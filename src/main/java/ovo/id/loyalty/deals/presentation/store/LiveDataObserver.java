@@ -1,0 +1,25 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the function in pair.second. pair.first is never read.
+ */
+public final class LiveDataObserver<T> implements Observer {
+
+  public final Pair pair;
+
+  public LiveDataObserver(Pair pair) {
+    this.pair = pair;
+  }
+
+  @Override
+  public final void onChanged(Object t) {
+    if (t != null)
+    ((Function1)this.pair.second).invoke(t);
+
+  }
+}

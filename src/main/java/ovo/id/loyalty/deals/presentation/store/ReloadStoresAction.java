@@ -1,0 +1,34 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.lifecycle.ViewModelKt;
+
+import garteto.CoroutineLauncher;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.LoadStoresCoroutine;
+import garteto.MerchantStoreViewModel;
+import garteto.Unit;
+
+/**
+ * Retry hook for the store adapter. Each call launches a new load in the view model's scope, and
+ * earlier loads are not cancelled here.
+ */
+public final class ReloadStoresAction extends Lambda implements Function0 {
+
+  public final StoreFragment fragment;
+
+  public ReloadStoresAction(StoreFragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final Object invoke() {
+    StoreFragment fragment = this.fragment;
+    String tag = StoreFragment.TAG;
+    MerchantStoreViewModel viewModel = (MerchantStoreViewModel) fragment.viewModel.getValue();
+    CoroutineLauncher.startAsync(ViewModelKt.getViewModelScope(viewModel), null, new LoadStoresCoroutine(viewModel, null),
+            3);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards only non-null LiveData values to the Mapper held in pair.second. Nulls are ignored.
+ */
+public final class StoreLiveDataObserver<T> implements Observer {
+    public final Pair pair;
+    @Override
+    public final void onChanged(Object object) {
+        if(object != null) {
+            ((Mapper) this.pair.second).invoke(object);
+        }
+
+
+    }
+    public StoreLiveDataObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

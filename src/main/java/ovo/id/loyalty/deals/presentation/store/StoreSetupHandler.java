@@ -1,0 +1,54 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.ArrayList;
+
+import garteto.AppFragmentManager;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.ResourceIds8;
+
+import ovo.id.loyalty.deals.domain.entity.model.DealMerchant;
+
+/**
+ * Handles the setup pair of (merchant, store list) by putting a StoreFragment carrying both into
+ * frame_layout.
+ */
+public final class StoreSetupHandler extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object object) {
+        Pair pair = (Pair)object;
+        Intrinsics.checkNotNullParameter(pair, "p0");
+        AllStoreActivity activity = (AllStoreActivity)this.receiver;
+        AppFragmentManager manager = activity.getSupportFragmentManager();
+        androidx.fragment.app.BackStackRecord backStackRecord = new androidx.fragment.app.BackStackRecord(manager);
+        int frameLayout = ResourceIds8.frame_layout;
+        String tag = StoreFragment.TAG;
+        DealMerchant merchant = (DealMerchant)pair.first;
+        ArrayList arrayList = (ArrayList)pair.second;
+        // The list must be non-null. AllStoreActivity always supplies at least an empty list.
+        Intrinsics.checkNotNullParameter(arrayList, "dealStoreList");
+        StoreFragment storeFragment = new StoreFragment();
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("merchant", merchant);
+        bundle.putParcelableArrayList("EXTRA_STORE_LIST", arrayList);
+
+        storeFragment.setArguments(bundle);
+        // Replacing with a fixed tag means a repeated emission swaps in a new fragment instead of
+        // stacking another one.
+        backStackRecord.e(frameLayout, (Fragment)storeFragment, tag);
+
+        backStackRecord.i();
+        return KotlinUnit.instance;
+    }
+    public StoreSetupHandler(Object object) {
+        super(1, object, AllStoreActivity.class, "setupFragment", "setupFragment(Lkotlin/Pair;)V", 0);
+
+    }
+}

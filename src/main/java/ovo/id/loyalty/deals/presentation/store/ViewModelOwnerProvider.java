@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.store;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.Function0;
+import garteto.Lambda;
+
+public final class ViewModelOwnerProvider extends Lambda implements Function0 {
+
+  public final Function0 provider;
+
+  public ViewModelOwnerProvider(FragmentProvider provider) {
+    super(0);
+    this.provider = provider;
+  }
+
+  @Override
+  public final Object invoke() {
+    // The cast holds for any Fragment, since Fragment implements ViewModelStoreOwner.
+    return (ViewModelStoreOwner)this.provider.invoke();
+  }
+}

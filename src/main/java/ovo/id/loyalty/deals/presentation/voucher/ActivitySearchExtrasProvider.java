@@ -1,0 +1,28 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Returns the same extras as ActivityCreationExtrasProvider, as a separate function for the search
+ * view model lazy.
+ */
+public final class ActivitySearchExtrasProvider  extends Lambda implements Function0 {
+  public final ComponentActivity activity;
+
+  public ActivitySearchExtrasProvider(ComponentActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(extras, "this.defaultViewModelCreationExtras");
+    return extras;
+  }
+}

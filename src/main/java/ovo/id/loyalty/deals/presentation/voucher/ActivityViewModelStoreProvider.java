@@ -1,0 +1,28 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's ViewModelStore. ComponentActivity throws IllegalStateException if this
+ * is asked for before the activity is attached to its Application.
+ */
+public final class ActivityViewModelStoreProvider  extends Lambda implements Function0 {
+  public final ComponentActivity activity;
+
+  public ActivityViewModelStoreProvider(ComponentActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override
+  public final Object invoke() {
+    ViewModelStore viewModelStore = this.activity.getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+    return viewModelStore;
+  }
+}

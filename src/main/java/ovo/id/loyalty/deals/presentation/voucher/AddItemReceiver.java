@@ -1,0 +1,27 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MethodReference;
+
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
+
+/**
+ * Appends each emitted deal to the adapter. Only loadPage(1) clears the list before new deals
+ * arrive.
+ */
+public final class AddItemReceiver  extends MethodReference implements Mapper {
+
+	@Override
+	public final Object invoke(Object value) {
+		FaveDeal deal = (FaveDeal)value;
+		VoucherTabFragment fragment = (VoucherTabFragment)this.receiver;
+		fragment.getAdapter().addItem(deal);
+		return KotlinUnit.INSTANCE;
+	}
+	
+	public AddItemReceiver(Object receiver) {
+		super(1, receiver, VoucherTabFragment.class, "addItem",
+				"addItem(Lovo/id/loyalty/deals/domain/entity/model/FaveDeal;)V", 0);
+	}
+}

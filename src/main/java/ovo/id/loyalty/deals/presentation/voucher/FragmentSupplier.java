@@ -1,0 +1,25 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Supplier2;
+
+/**
+ * Returns the fragment it was given, which is the fragment that constructed it.
+ */
+public final class FragmentSupplier extends AbstractLambda implements Supplier2 {
+	
+	@Override
+	public Object invoke() {
+		return this.fragment;
+	}
+	
+	public FragmentSupplier(Fragment fragment) {
+		super(0);
+		
+		this.fragment = fragment;
+	}
+	
+	 public final Fragment fragment;
+}

@@ -1,0 +1,27 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.ValuePair;
+
+/**
+ * Drops null values, so the refreshing receiver's boolean unboxing never receives null.
+ */
+public final class ValueObserver2<T> implements Observer {
+	
+	@Override
+	public void onChanged(Object data) {
+		T data2 = (T)data;
+		if (data2 != null) {
+			((Mapper)pair.second).invoke(data2);
+		}
+	}
+	
+	public ValueObserver2(ValuePair pair) {
+		 super();
+		this.pair = pair;
+	}
+	
+	 public final ValuePair pair;
+}

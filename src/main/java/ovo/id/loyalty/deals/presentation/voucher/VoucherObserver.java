@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the function in pair.second. pair.first is never read.
+ */
+public final class VoucherObserver<T> implements Observer {
+
+    public final Pair pair;
+
+    public VoucherObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        if (data != null)
+            ((Function1) pair.second).invoke(data);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Invokes the function on every change, including null values.
+ */
+public final class VoucherTabFragment$AddEmptyItemObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function0) pair.second).invoke();
+    }
+
+    public VoucherTabFragment$AddEmptyItemObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+import ovo.id.loyalty.deals.domain.entity.model.FaveDeal;
+
+/**
+ * Appends one deal to the adapter per emission; each call adds a single item.
+ */
+public final class VoucherTabFragment$AddItemFunction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        FaveDeal deal = (FaveDeal) value;
+        // A null deal throws here, though the observer already drops nulls.
+        Intrinsics.checkNotNullParameter(deal, "p0");
+        VoucherTabFragment fragment = (VoucherTabFragment) this.receiver;
+        String tag = VoucherTabFragment.TAG;
+        fragment.getAdapter().addItem(deal);
+        return Unit.INSTANCE;
+    }
+
+    public VoucherTabFragment$AddItemFunction(Object receiver) {
+        super(1, receiver, VoucherTabFragment.class, "addItem",
+                "addItem(Lovo/id/loyalty/deals/domain/entity/model/FaveDeal;)V", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Ignores null values, so only non-null deals reach the adapter.
+ */
+public final class VoucherTabFragment$AddItemObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+
+    public VoucherTabFragment$AddItemObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

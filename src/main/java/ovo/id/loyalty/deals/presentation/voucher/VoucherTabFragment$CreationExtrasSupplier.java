@@ -1,0 +1,41 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.BottomSheetLauncher;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ViewModelStoreOwner2;
+
+/**
+ * Uses the owner's default creation extras when it offers them; otherwise, or when they are null,
+ * it falls back to the empty extras.
+ */
+public final class VoucherTabFragment$CreationExtrasSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner2 owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = BottomSheetLauncher.ownerOf(owner);
+        boolean isFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (isFactory) {
+            factory = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+        // The empty instance guarantees that the caller never receives null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public VoucherTabFragment$CreationExtrasSupplier(ViewModelStoreOwner2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Fires on every change, null included; each call flips the loading item.
+ */
+public final class VoucherTabFragment$HideItemLoadingObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        ((Function0) pair.second).invoke();
+    }
+
+    public VoucherTabFragment$HideItemLoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

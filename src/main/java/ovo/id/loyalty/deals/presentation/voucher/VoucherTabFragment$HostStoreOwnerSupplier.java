@@ -1,0 +1,23 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Casts the supplied fragment to ViewModelStoreOwner; a fragment always satisfies this cast.
+ */
+public final class VoucherTabFragment$HostStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 fragmentSupplier;
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) fragmentSupplier.invoke();
+    }
+
+    public VoucherTabFragment$HostStoreOwnerSupplier(VoucherTabFragment$HostFragmentSupplier hostFragmentSupplier) {
+        super(0);
+        this.fragmentSupplier = hostFragmentSupplier;
+    }
+}

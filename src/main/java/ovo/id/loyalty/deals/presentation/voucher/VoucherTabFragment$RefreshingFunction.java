@@ -1,0 +1,30 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import garteto.Function1;
+import garteto.FragmentVoucherBinding;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Mirrors the view model's refreshing state onto the swipe-to-refresh indicator.
+ */
+public final class VoucherTabFragment$RefreshingFunction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        boolean booleanValue = (Boolean) value;
+        FragmentVoucherBinding binding = ((VoucherTabFragment) receiver).binding;
+        // A value delivered before onCreateView sets the binding throws here instead of failing
+        // silently.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        binding.swipeRefresh.setRefreshing(booleanValue);
+        return Unit.INSTANCE;
+    }
+
+    public VoucherTabFragment$RefreshingFunction(Object receiver) {
+        super(1, receiver, VoucherTabFragment.class, "setRefreshing", "setRefreshing(Z)V", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Skips nulls so setRefreshing never receives an unboxed null.
+ */
+public final class VoucherTabFragment$RefreshingObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+
+    public VoucherTabFragment$RefreshingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

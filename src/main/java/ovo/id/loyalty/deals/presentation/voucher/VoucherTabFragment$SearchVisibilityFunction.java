@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.SearchViewModel;
+import garteto.Unit;
+
+/**
+ * Forwards a search visibility flag to the search view model as a View visibility constant.
+ */
+public final class VoucherTabFragment$SearchVisibilityFunction extends FunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object value) {
+        // Unboxing throws if a null arrives; the observer filters nulls first.
+        boolean booleanValue = (Boolean) value;
+        ((SearchViewModel) ((VoucherTabFragment) receiver).searchViewModel.getValue()).searchVisibility
+                .setValue(booleanValue ? Integer.valueOf(0) : Integer.valueOf(8));
+        return Unit.INSTANCE;
+    }
+
+    public VoucherTabFragment$SearchVisibilityFunction(Object receiver) {
+        super(1, receiver, VoucherTabFragment.class, "setSearchVisibility", "setSearchVisibility(Z)V", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Drops null values so the function's unboxing cast never sees null.
+ */
+public final class VoucherTabFragment$SearchVisibilityObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) pair.second).invoke(t);
+        }
+    }
+
+    public VoucherTabFragment$SearchVisibilityObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

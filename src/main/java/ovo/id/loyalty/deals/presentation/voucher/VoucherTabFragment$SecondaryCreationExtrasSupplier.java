@@ -1,0 +1,41 @@
+package ovo.id.loyalty.deals.presentation.voucher;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.BottomSheetLauncher;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ViewModelStoreOwner2;
+
+/**
+ * Same fallback as for the deals view model: the owner's default extras if present and non-null,
+ * otherwise the empty extras.
+ */
+public final class VoucherTabFragment$SecondaryCreationExtrasSupplier extends Lambda implements Function0 {
+    public final ViewModelStoreOwner2 owner;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner storeOwner = BottomSheetLauncher.ownerOf(owner);
+        boolean isFactory = storeOwner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (isFactory) {
+            factory = (HasDefaultViewModelProviderFactory) storeOwner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+        // The result is never null, which the view model lazy relies on when it creates the model.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public VoucherTabFragment$SecondaryCreationExtrasSupplier(ViewModelStoreOwner2 owner) {
+        super(0);
+        this.owner = owner;
+    }
+}

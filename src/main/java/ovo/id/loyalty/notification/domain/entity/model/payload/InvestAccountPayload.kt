@@ -1,0 +1,12 @@
+package ovo.id.loyalty.notification.domain.entity.model.payload
+
+import androidx.annotation.Keep
+import ovo.id.loyalty.notification.domain.entity.model.data.InvestAccountData
+
+/**
+ * Both fields default to null when the JSON omits them.
+ */
+@Keep
+data class InvestAccountPayload(
+    val data: InvestAccountData? = null
+) : PushNotificationPayload()

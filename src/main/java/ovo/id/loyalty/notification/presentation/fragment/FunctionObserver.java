@@ -1,0 +1,30 @@
+package ovo.id.loyalty.notification.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.ObserverPair;
+
+/**
+ * Forwards non-null values to the function held in the pair.
+ */
+public final class FunctionObserver<T> implements Observer<T> {
+
+	/**
+	 * Only the second element is used, as the function receiving each value.
+	 */
+	public final ObserverPair pair;
+
+	@Override
+	public final void onChanged(T t) {
+		// Null values are skipped, so the function never receives null.
+		if (t != null) {
+			((Function1) this.pair.second).invoke(t);
+		}
+	}
+
+	public FunctionObserver(ObserverPair pair) {
+		this.pair = pair;
+	}
+
+}

@@ -1,0 +1,9 @@
+package ovo.id.loyalty.randomizecashback.core.domain.entity.model
+
+import androidx.annotation.Keep
+
+@Keep
+data class CashbackResult(
+    val amount: String,
+    val merchantName: String?
+)

@@ -1,0 +1,92 @@
+package ovo.id.loyalty.randomizecashback.ui.presentation.viewmodel
+
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import app.ui.DynamicErrorException
+import app.ui.RandomizedCashbackViewModel
+import app.ui.Result5
+import app.ui.extractErrorCode
+import app.ui.handleErrorCode
+import app.ui.parseErrorResponse
+import ovo.id.R
+import ovo.id.loyalty.randomizecashback.core.data.entity.request.PlayTokenRequest
+import ovo.id.loyalty.randomizecashback.core.data.entity.response.PlayTokenDataResponse
+
+class PlayTokenCoroutine(
+    private val viewModel: RandomizedCashbackViewModel,
+    private val onFinish: () -> Unit,
+    private val onError: () -> Unit
+) {
+    suspend operator fun invoke() {
+        var result = viewModel.playTokenUseCase.execute(PlayTokenRequest(viewModel.hasMultipleResults))
+
+        // The branches are checked in turn against a mutable result, so a parsing failure in the
+        // HTTP branch falls through to the failure branch below.
+        if (result is Result5.Success) {
+            val data = result.data
+            viewModel.cashbackAmount = data.main.totalPoint
+            viewModel.resultDialogData.apply {
+                title = data.main.title
+                description = data.main.description
+                titleDetails = data.detail.title
+                descriptionDetails = data.detail.description
+            }
+            data.detail.tokens?.let {
+                // Earlier results are kept when the response carries no token list.
+                viewModel.cashbackResults = it
+            }
+            data.main.totalToken
+            // A zero amount shows the hit-limit image instead of the celebration image.
+            viewModel.resultDialogData.drawableDialog =
+                if (viewModel.cashbackAmount > 0.0) R.drawable.img_inline_high_five else R.drawable.rima_inline_hitlimit
+            viewModel.hasDrawableDialog = true
+            // When the dialog is not yet visible, only the pending image is recorded and the
+            // finish callback is not called here.
+            if (viewModel.isDialogVisible) {
+                viewModel.drawableDialogEvent.value = true
+                onFinish()
+            }
+            viewModel.isPlaying = false
+        }
+
+        if (result is Result5.HttpError) {
+            val httpError = result
+            val errorResponse = parseErrorResponse(httpError.response)
+            val errorCode = extractErrorCode(errorResponse, "0")
+            // A null code skips the shared handling, but the dialog is still filled below.
+            if (errorCode != null) {
+                handleErrorCode(errorCode)
+            }
+
+            try {
+                val response = Gson().fromJson<PlayTokenDataResponse>(
+                    errorResponse.data ?: "",
+                    object : TypeToken<PlayTokenDataResponse>() {}.type
+                )
+                // a server error still carries the texts shown in the dialog
+                if (httpError.response.code() == 500) {
+                    viewModel.resultDialogData.title = response.main?.title
+                    viewModel.resultDialogData.description = response.main?.description
+                    viewModel.applyDrawableDialog(R.drawable.rima_inline_underconstruction)
+                } else {
+                    viewModel.applyDrawableDialog(R.drawable.rima_inline_error)
+                    onError()
+                }
+                onFinish()
+                viewModel.isPlaying = false
+            } catch (e: Exception) {
+                result = Result5.Failure(e)
+            }
+        }
+
+        if (result is Result5.Failure) {
+            // Dynamic errors are left untouched here, so neither callback runs and the playing
+            // flag stays as it was.
+            if (result.exception !is DynamicErrorException) {
+                viewModel.applyDrawableDialog(R.drawable.rima_inline_error)
+                onError()
+                onFinish()
+            }
+        }
+    }
+}

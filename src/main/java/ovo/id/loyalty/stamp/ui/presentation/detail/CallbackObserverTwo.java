@@ -1,0 +1,24 @@
+package ovo.id.loyalty.stamp.ui.presentation.detail;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Skips null emissions, so the mapper only ever receives non-null values.
+ */
+public final class CallbackObserverTwo<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object o) {
+        if (o != null) {
+            ((Mapper) pair.second).invoke(o);
+        }
+    }
+
+    public CallbackObserverTwo(Pair pair) {
+        this.pair = pair;
+    }
+}

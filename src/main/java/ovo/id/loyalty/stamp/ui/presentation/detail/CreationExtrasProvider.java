@@ -1,0 +1,26 @@
+package ovo.id.loyalty.stamp.ui.presentation.detail;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras, such as its intent extras, to the view-model
+ * factory.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+        return defaultViewModelCreationExtras;
+    }
+}

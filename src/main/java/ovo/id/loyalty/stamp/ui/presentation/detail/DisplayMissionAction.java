@@ -1,0 +1,46 @@
+package ovo.id.loyalty.stamp.ui.presentation.detail;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.StampTransaction;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.RavierStepperItem;
+
+/**
+ * Maps each StampTransaction to a stepper item for the mission view.
+ */
+public final class DisplayMissionAction extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object o) {
+        Iterable iterable = (List) o;
+        StampDetailActivity activity = (StampDetailActivity) this.receiver;
+        ArrayList<RavierStepperItem> list = new ArrayList<>();
+        for (StampTransaction transaction : (Iterable<StampTransaction>) iterable) {
+            // Titles and subtitles are resolved against the activity so that text resources use
+            // its context.
+            String title = transaction.title.resolve(activity);
+            if (title == null) {
+                // A missing title or subtitle becomes an empty string, so every transaction still
+                // produces one step.
+                title = "";
+            }
+            StringWrapper subtitleWrapper = transaction.subtitle;
+            String subtitle = subtitleWrapper != null ? subtitleWrapper.resolve(activity) : null;
+            if (subtitle == null) {
+                subtitle = "";
+            }
+            list.add(new RavierStepperItem(title, subtitle, transaction.state));
+        }
+        activity.getBinding().missionView.setItems(list);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public DisplayMissionAction(Object o) {
+        super(1, o, StampDetailActivity.class, "displayMission", "displayMission(Ljava/util/List;)V", 0);
+    }
+}

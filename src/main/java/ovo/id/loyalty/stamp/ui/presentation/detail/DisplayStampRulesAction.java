@@ -1,0 +1,26 @@
+package ovo.id.loyalty.stamp.ui.presentation.detail;
+
+import garteto.ActivityStampDetailBinding;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.ResourceIds3;
+import garteto.Supplier2;
+
+/**
+ * Expands the rules section by making it visible and showing the collapse icon.
+ */
+public final class DisplayStampRulesAction extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        StampDetailActivity activity = (StampDetailActivity) this.receiver;
+        ActivityStampDetailBinding activityBinding = activity.getBinding();
+        // 0 is View.VISIBLE.
+        activityBinding.rulesView.setVisibility(0);
+        activityBinding.collapseButton.setImageResource(ResourceIds3.rico_system_collapse);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public DisplayStampRulesAction(Object o) {
+        super(0, o, StampDetailActivity.class, "displayStampRules", "displayStampRules()V", 0);
+    }
+}

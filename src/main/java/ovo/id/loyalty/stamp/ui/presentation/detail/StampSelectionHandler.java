@@ -1,0 +1,32 @@
+package ovo.id.loyalty.stamp.ui.presentation.detail;
+
+import garteto.AbstractLambda;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationScreen;
+import garteto.Pair;
+import garteto.StampCampaignDetailViewModel;
+
+import ovo.id.loyalty.stamp.core.domain.entity.model.Stamp;
+
+/**
+ * On stamp selection, emits a navigation event to screen 102 carrying the stamp and the current
+ * campaign.
+ */
+public final class StampSelectionHandler extends AbstractLambda implements Mapper {
+    public final StampCampaignDetailActivity activity;
+
+    @Override
+    public final Object invoke(Object o) {
+        Stamp stamp = (Stamp) o;
+        StampCampaignDetailViewModel campaignViewModel = (StampCampaignDetailViewModel) activity.viewModel.getValue();
+        campaignViewModel.navigationEvent.setValue(new NavigationScreen(102,
+                new Pair[]{new Pair<>("Stamp", stamp), new Pair<>("StampCampaign", campaignViewModel.stampCampaign.getValue())}));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public StampSelectionHandler(StampCampaignDetailActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+}

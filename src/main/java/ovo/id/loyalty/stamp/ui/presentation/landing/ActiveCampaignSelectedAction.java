@@ -1,0 +1,34 @@
+package ovo.id.loyalty.stamp.ui.presentation.landing;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.TwoArgFunction;
+
+import ovo.id.loyalty.stamp.core.domain.entity.model.StampCampaign;
+
+/**
+ * Passes a position and a campaign on to the view model's selection handler.
+ */
+public final class ActiveCampaignSelectedAction extends AbstractLambda implements TwoArgFunction {
+  public final StampActiveCampaignFragment fragment;
+  
+  @Override
+  public final Object invoke(Object position, Object campaignArg) {
+    // The position arrives boxed as a Number; a non-number throws ClassCastException.
+    int index = ((Number)position).intValue();
+    StampCampaign campaign = (StampCampaign)campaignArg;
+    // A null campaign throws before the view model is reached.
+    Intrinsics.checkNotNullParameter(campaign, "stampCampaign");
+    StampActiveCampaignFragment fragment = this.fragment;
+    // This value is read but never used.
+    int defaultIndex = StampActiveCampaignFragment.DEFAULT_INDEX;
+    fragment.getViewModel().onCampaignSelected(index, campaign);
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public ActiveCampaignSelectedAction(StampActiveCampaignFragment fragment) {
+    super(2);
+    this.fragment = fragment;
+  }
+}

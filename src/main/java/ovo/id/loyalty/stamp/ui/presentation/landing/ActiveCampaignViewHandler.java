@@ -1,0 +1,30 @@
+package ovo.id.loyalty.stamp.ui.presentation.landing;
+
+import android.view.View;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ViewHelper;
+
+/** passes a view on to the fragment's view helper */
+public final class ActiveCampaignViewHandler extends AbstractLambda implements Mapper {
+  public final StampActiveCampaignFragment fragment;
+  
+  @Override
+  public final Object invoke(Object obj) {
+    // A null view throws before the helper is touched.
+    View view = (View)obj;
+    Intrinsics.checkNotNullParameter(view, "view");
+    StampActiveCampaignFragment fragment = this.fragment;
+    int defaultIndex = StampActiveCampaignFragment.DEFAULT_INDEX;
+    ((ViewHelper)fragment.preDrawHelper$delegate.getValue()).attach(view);
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public ActiveCampaignViewHandler(StampActiveCampaignFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

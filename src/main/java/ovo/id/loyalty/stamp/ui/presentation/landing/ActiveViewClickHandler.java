@@ -1,0 +1,38 @@
+package ovo.id.loyalty.stamp.ui.presentation.landing;
+
+import android.view.View;
+
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+import app.ui.ViewVisibilityTracker;
+
+/**
+ * Callback that hands a view to the fragment's visibility tracker.
+ */
+public final class ActiveViewClickHandler extends Lambda implements UnaryFunction {
+    public final StampActiveCampaignFragment $fragment;
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        // The argument must be a View, or the cast throws ClassCastException.
+        invoke((View) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public ActiveViewClickHandler(StampActiveCampaignFragment stampActiveCampaignFragment) {
+        super(1);
+        this.$fragment = stampActiveCampaignFragment;
+    }
+
+    /**
+     * A null view throws before the tracker is resolved.
+     */
+    public final void invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        StampActiveCampaignFragment stampActiveCampaignFragment = this.$fragment;
+        int ACTIVE_CAMPAIGN = StampActiveCampaignFragment.DEFAULT_VALUE;
+        ((ViewVisibilityTracker) stampActiveCampaignFragment.visibilityTracker.getValue()).trackView(view);
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.loyalty.stamp.ui.presentation.landing;
+
+import android.view.View;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ViewHelper;
+
+/** passes a view on to the fragment's view helper */
+public final class ExpireCampaignViewHandler extends AbstractLambda implements Mapper {
+  public final StampExpireCampaignFragment fragment;
+  
+  @Override
+  public final Object invoke(Object obj) {
+    // A null view throws before the helper is touched.
+    View view = (View)obj;
+    Intrinsics.checkNotNullParameter(view, "view");
+    StampExpireCampaignFragment fragment = this.fragment;
+    int defaultIndex = StampExpireCampaignFragment.DEFAULT_INDEX;
+    ((ViewHelper)fragment.lifecycleHelper$delegate.getValue()).attach(view);
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public ExpireCampaignViewHandler(StampExpireCampaignFragment fragment) {
+    super(1);
+    this.fragment = fragment;
+  }
+}

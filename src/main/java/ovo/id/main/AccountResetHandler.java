@@ -1,0 +1,33 @@
+package ovo.id.main;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.MainViewModel;
+import app.ui.UnitValue;
+
+/**
+ * Same handled-flag and live data update as the dialog variant, without a dialog to dismiss.
+ */
+public final class AccountResetHandler extends Lambda implements Function0 {
+    public final MainActivity this$0;
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+        invoke2();
+        return UnitValue.INSTANCE;
+    }
+
+    public AccountResetHandler(MainActivity mainActivity) {
+        super(0);
+        this.this$0 = mainActivity;
+    }
+
+    public final void invoke2() {
+        MainActivity mainActivity = this.this$0;
+        int DIALOG = MainActivity.DEFAULT_VALUE;
+        MainViewModel viewModel = mainActivity.getViewModel();
+        // Persists the flag first, then clears the pending reset value.
+        viewModel.getStatePreferenceStorage().setAccountResetHandled(true);
+        viewModel.accountResetLiveData.setValue(null);
+    }
+}

@@ -1,0 +1,42 @@
+package ovo.id.main;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationScreen;
+
+/**
+ * Navigates to screen 112, closes the sheet, then tracks an event if one is produced.
+ */
+public final class ConfirmDialogAction extends AbstractLambda implements Mapper {
+  public final MainActivity activity;
+  
+  @Override
+  public final Object invoke(Object arg) {
+    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    Intrinsics.checkNotNullParameter(dialog, "it");
+    MainActivity mainActivity = this.activity;
+    int requestCode = MainActivity.REQUEST_CODE;
+    // The navigation is posted before dismissing, so it goes out even though the sheet then
+    // closes.
+    mainActivity.getViewModel().unitEvent.setValue(new NavigationScreen(112, null));
+    dialog.dismiss();
+    // createEvent can return null; in that case nothing is tracked, and the result is the same
+    // either way.
+    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(2, 8);
+    if (event != null) {
+      MainActivity.trackEvent(activity, event);
+      return KotlinUnit.INSTANCE;
+    }
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public ConfirmDialogAction(MainActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

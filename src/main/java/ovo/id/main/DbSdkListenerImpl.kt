@@ -1,0 +1,154 @@
+package ovo.id.main
+
+import android.app.Activity
+import android.content.Intent
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import app.ui.BroadcastKeys
+import app.ui.BroadcastManager
+import app.ui.BundleBuilder
+import app.ui.ColorUtils
+import app.ui.SyviroHolder
+import app.ui.SyviroRouterCallback
+import app.ui.FeatureFlags2
+import app.ui.HighlightCardService
+import app.ui.MigrationRegistry
+import app.ui.NavDestination
+import app.ui.PaymentLabels
+import app.ui.ScreenRouter
+import app.ui.SessionManager
+import app.ui.StringResources
+import app.ui.StringResources6
+import app.ui.UrlUtils
+import app.ui.ViewModelRegistry
+import app.ui.WalletUrls
+import app.ui.getWalletInquiryLinkState
+import app.ui.startNewTaskWithoutArgs
+import ovo.id.syviro.sdk.SyviroScreen
+import ovo.id.syviro.sdk.presentation.router.SyviroRouterActivity
+import ovo.id.home.data.entity.requests.HighlightCardRequest
+import ovo.id.utils.constant.UpgradeLandingType
+import ovo.id.wallet.base.storage.WalletInquiryLinkState
+import ovo.id.wallet.base.storage.WalletPreferenceStorage
+import java.util.UUID
+
+internal class DbSdkListenerImpl(
+    private val preferenceManager: ViewModelRegistry,
+    private val screenRouter: ScreenRouter,
+    private val homePageRepositoryContract: HighlightCardService
+) : SyviroRouterCallback {
+
+    /**
+     * SessionManager is looked up on first use, not at construction.
+     */
+    private val customerProvider = lazy {
+        preferenceManager.get<SessionManager>()
+    }
+
+    override val inquiryLinkState: WalletInquiryLinkState
+        get() = getWalletInquiryLinkState(preferenceManager)
+
+    override fun setProgressVisible(boolean: Boolean) {
+        customerProvider.value.isSyviRoWhitelistedUser = boolean
+    }
+
+    override fun openRouter(activity: SyviroRouterActivity?) {
+        activity.startNewTaskWithoutArgs(screenRouter)
+    }
+
+    override val errorText: String
+        get() =
+            preferenceManager.get<SessionManager>().getCustomer()?.enabledMobileNumber.orEmpty()
+
+    override fun showErrorScreen(activity: SyviroRouterActivity?) {
+        val appName = MigrationRegistry.ovoCoreConfig.appName
+        // This opens the "<appName>://topup" deep link built from the configured app name.
+        UrlUtils.openUrlWithDefaults(activity,
+            screenRouter,
+            url = "$appName://topup")
+    }
+
+    // Posts the highlight card from remote config under a freshly generated key.
+    override fun createHighlightCard() {
+        CoroutineScope(Dispatchers.IO).launch {
+            val json = FirebaseRemoteConfig.getInstance()
+                .getString(FeatureFlags2.NABUNG_HIGHLIGHT_CARD_INPROGRESS.name.lowercase())
+            // Malformed JSON is caught here, and a null parse result also ends as null. Either way
+            // nothing is posted.
+            val highlightCard = try {
+                Gson().fromJson<HighlightCardRequest>(
+                    json,
+                    object : TypeToken<HighlightCardRequest>() {}.type
+                )
+            } catch (e: Exception) {
+                null
+            }?.copy(key = UUID.randomUUID().toString())
+            highlightCard?.let {
+                homePageRepositoryContract.postHighlightCard(it)
+            }
+        }
+    }
+
+
+    override fun showUpgradeScreen(context: Activity) {
+        val title: String = context.getString(StringResources6.home_failed_to_load)
+        val message: String = context.getString(StringResources.ovo_desc_general_error)
+        val buttonLabel: String = context.getString(StringResources.ovo_action_ok)
+        val webPage = WalletUrls.BASE
+
+        val arguments =
+            BundleBuilder.build(
+                "ovo.id.core.ErrorImage" to "rima_inline_error",
+                "ovo.id.core.ErrorTitle" to title,
+                "ovo.id.core.ErrorMessage" to message,
+                "ovo.id.core.ButtonLabel" to buttonLabel,
+                "ovo.id.core.Page" to webPage
+            )
+
+        val screenNavDestination = NavDestination.WalletDestination(arguments)
+
+        PaymentLabels.startActivityWithFlags(context, screenRouter.buildIntent(context, screenNavDestination), false)
+    }
+
+    /**
+     * Only the exact, case-sensitive value "PREMIER" enables the router. A null status gives
+     * false.
+     */
+    override val isRouterEnabled: Boolean get() = customerProvider.value.upgradeStatus == "PREMIER"
+
+
+    override fun closeRouter(activity: SyviroRouterActivity?) {
+        // This broadcast asks the home screen to refresh.
+        val intent = Intent("mainBroadcastEvent")
+        intent.putExtra(
+            BroadcastKeys.EXTRA_EVENT_TYPE,
+            "typeRefreshHome"
+        )
+        BroadcastManager.get(activity).send(intent)
+    }
+
+    override fun setRefreshing(refreshing: Boolean) {
+        (preferenceManager.get<WalletPreferenceStorage>()).setSyviroLinked(refreshing)
+    }
+    override fun launchUpgradeLanding(activity: Activity, type: UpgradeLandingType, firstValue: String?) {
+
+        if(type == UpgradeLandingType.OVO_PREMIER) {
+            // The linking component is built before the Activate screen starts. Only OVO_PREMIER
+            // goes there, and every other type opens the upgrade destination.
+            SyviroHolder.syviroComponent.buildLinkingComponent()
+            PaymentLabels.startActivityWithFlags(activity,ColorUtils.createScreenIntent(activity,SyviroScreen.Activate), false)
+        } else {
+            PaymentLabels.startActivityWithFlags(activity, screenRouter.buildIntent(
+                activity,
+                NavDestination.UpgradeDestination(
+                    firstValue = firstValue,
+                    fromMedium = type
+                )
+            ), false)
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.main;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Stateless, so a single shared INSTANCE serves every caller.
+ */
+public final class DialogDismissHandler extends Lambda implements UnaryFunction {
+    public static final DialogDismissHandler INSTANCE = new DialogDismissHandler();
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        invoke((BottomSheetDialog) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public DialogDismissHandler() {
+        super(1);
+    }
+
+    /**
+     * Dismisses the dialog it is given; a null dialog throws.
+     */
+    public final void invoke(BottomSheetDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+    }
+}

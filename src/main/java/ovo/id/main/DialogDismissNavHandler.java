@@ -1,0 +1,38 @@
+package ovo.id.main;
+
+import app.ui.AnalyticPayload;
+import app.ui.BottomSheetDialog;
+import app.ui.BottomSheetEvents;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Dismisses the dialog, then records an analytics event if one is produced.
+ */
+public final class DialogDismissNavHandler extends Lambda implements UnaryFunction {
+    public final MainActivity this$0;
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        invoke((BottomSheetDialog) obj);
+        return UnitValue.INSTANCE;
+    }
+
+    public DialogDismissNavHandler(MainActivity mainActivity) {
+        super(1);
+        this.this$0 = mainActivity;
+    }
+
+    public final void invoke(BottomSheetDialog it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(0, 7);
+        // Tracking is skipped when no payload is produced.
+        if (analyticPayloadUpgradeEvent != null) {
+            MainActivity.trackAnalytics(this.this$0, analyticPayloadUpgradeEvent);
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.main;
+
+import app.ui.AnalyticPayload;
+import app.ui.BottomSheetEvents;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * No-argument callback that only records an analytics event.
+ */
+public final class NavigateHandler extends Lambda implements Function0 {
+    public final MainActivity this$0;
+
+    @Override // app.ui.Function0
+    public final Object invoke() {
+        invoke2();
+        return UnitValue.INSTANCE;
+    }
+
+    public NavigateHandler(MainActivity mainActivity) {
+        super(0);
+        this.this$0 = mainActivity;
+    }
+
+    public final void invoke2() {
+        BottomSheetEvents.factory.getClass();
+        AnalyticPayload analyticPayloadUpgradeEvent = ((BottomSheetEvents.Factory) null).upgradeEvent(2, 6);
+        // Tracking is skipped when no payload is produced.
+        if (analyticPayloadUpgradeEvent != null) {
+            MainActivity.trackAnalytics(this.this$0, analyticPayloadUpgradeEvent);
+        }
+    }
+}

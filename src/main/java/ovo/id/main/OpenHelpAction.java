@@ -1,0 +1,35 @@
+package ovo.id.main;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Dismisses the sheet and tracks the event for (0, 7); it does not navigate.
+ */
+public final class OpenHelpAction extends AbstractLambda implements Mapper {
+  public final MainActivity activity;
+  
+  @Override
+  public final Object invoke(Object arg) {
+    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    Intrinsics.checkNotNullParameter(dialog, "it");
+    dialog.dismiss();
+    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 7);
+    // With a null event nothing is tracked.
+    if (event != null) {
+      MainActivity.trackEvent(activity, event);
+      return KotlinUnit.INSTANCE;
+    }
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public OpenHelpAction(MainActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

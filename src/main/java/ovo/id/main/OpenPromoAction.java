@@ -1,0 +1,40 @@
+package ovo.id.main;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticPayloadFactory;
+import garteto.AnalyticsEvent;
+import garteto.Analytics;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Dismisses the sheet, posts screen 112, then tracks the event for (0, 8).
+ */
+public final class OpenPromoAction extends AbstractLambda implements Mapper {
+  public final MainActivity activity;
+  
+  @Override
+  public final Object invoke(Object arg) {
+    CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet)arg;
+    Intrinsics.checkNotNullParameter(dialog, "it");
+    dialog.dismiss();
+    MainActivity mainActivity = this.activity;
+    int requestCode = MainActivity.REQUEST_CODE;
+    /** posts screen 112 to the view model's navigation event */
+    Analytics.navigate(112, null, mainActivity.getViewModel().unitEvent);
+    // Tracking comes after navigation; a null event skips tracking only.
+    AnalyticsEvent event = AnalyticPayloadFactory.instance.createEvent(0, 8);
+    if (event != null) {
+      MainActivity.trackEvent(activity, event);
+      return KotlinUnit.INSTANCE;
+    }
+    return KotlinUnit.INSTANCE;
+  }
+  
+  public OpenPromoAction(MainActivity activity) {
+    super(1);
+    this.activity = activity;
+  }
+}

@@ -1,0 +1,22 @@
+package ovo.id.main
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+import garteto.PromoMessageType
+import garteto.ToastDuration
+import ovo.id.base.utils.StringWrapper
+import ovo.id.ravier.widgets.toast.RavierToast
+
+class RavierToastPresenter(receiver: Any?) : FunctionReferenceImpl(
+    1, receiver, MainActivity::class.java, "showMessageOnRavierToast",
+    "showMessageOnRavierToast(Lkotlin/Pair;)V", 0
+), (Pair<StringWrapper, PromoMessageType>) -> Unit {
+
+    override fun invoke(p0: Pair<StringWrapper, PromoMessageType>) {
+        val mainActivity = receiver as MainActivity
+        val root = mainActivity.binding.root
+        val resolve = p0.first.resolve(mainActivity)
+        // Anchored to the activity's root view; a null resolved string falls back to empty text,
+        // and the duration is always long.
+        RavierToast.make(root, resolve ?: "", p0.second, ToastDuration.LENGTH_LONG, 16).show()
+    }
+}

@@ -1,0 +1,166 @@
+package ovo.id.network.logging;
+
+import java.util.List;
+
+import app.ui.CollectionUtils;
+import app.ui.DateStringProvider;
+import app.ui.HeaderFormatter;
+import app.ui.JsonSerializer;
+import app.ui.LabelledText;
+import app.ui.PaymentLabels;
+import app.ui.ResponseDateStringProvider;
+import app.ui.StringExtensions;
+
+import app.ui.k1g;
+import app.ui.o1g;
+
+import okhttp3.HttpUrl;
+
+/**
+ * Builds a plain-text dump of one HTTP transaction: summary lines, timing, sizes, then the request
+ * and response headers and bodies under divider lines.
+ */
+public final class HttpTransactionFormatter {
+  public static String formatTransaction(HttpTransaction transaction) {
+    String url = transaction.url;
+    String fullUrl = "";
+    // With no URL the "URL: " line is still written, with an empty value.
+    if (url != null) {
+      HttpUrl httpUrl = HttpUrl.Companion.get(url);
+      if (httpUrl != null) {
+        // Passing true keeps the path and query in their percent-encoded form, as they went over
+        // the wire.
+        fullUrl = UrlParts.Factory.fromUrl(httpUrl, true).toUrlString();
+      }
+    }
+    String Method = transaction.method;
+    String Protocol = transaction.protocol;
+
+    String text = StringExtensions.appendAmountNumber(StringExtensions.appendAmountNumber(LabelledText.join("URL: ", fullUrl, "\n"), "Method: ", Method, "\n"), "Protocol: ", Protocol, "\n")
+        + "Status: " + (transaction.error != null ? HttpTransaction.Status.Failed : transaction.responseCode == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete) + "\n";
+
+    // Must use the same rule as the Status line above so the Response line matches the status
+    // shown.
+    HttpTransaction.Status status = transaction.error != null ? HttpTransaction.Status.Failed : transaction.responseCode == null ? HttpTransaction.Status.Requested : HttpTransaction.Status.Complete;
+    String value1;
+    switch (status) {
+      case Failed:
+        value1 = transaction.error;
+        break;
+      case Requested:
+        value1 = null;
+        break;
+      default:
+        Integer responseCode = transaction.responseCode;
+        String responseMessage = transaction.responseMessage;
+        // Joins code and message with a space, so 200 and "OK" give "200 OK"; a null message
+        // prints as "null".
+        value1 = responseCode + " " + responseMessage;
+        break;
+    }
+    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Response: ", value1, "\n"), "\n");
+    // The scheme is compared ignoring case, so "HTTPS" also counts as SSL.
+    text = StringExtensions.appendAmountNumber(text, "SSL: ", k1g.C(transaction.scheme, "https", true) ? "Yes" : "No", "\n");
+    text = StringExtensions.appendAmountNumber(text, "TLS version: ", transaction.tlsVersion, "\n");
+    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Cipher Suite: ", transaction.cipherSuite, "\n"), "\n");
+
+    Number requestDate = transaction.requestDate;
+    String value;
+    if (requestDate != null) {
+      long timestamp = requestDate.longValue();
+      // Falls back to the raw timestamp when formatting fails
+      Object formatted = String.valueOf(timestamp);
+      DateStringProvider provider = new DateStringProvider(timestamp);
+      try {
+        formatted = provider.invoke();
+      } catch (Exception e) {
+        o1g.V("");
+      }
+      // The cast relies on the provider returning a String; anything else throws here, outside the
+      // try.
+      value = (String) formatted;
+    } else {
+      value = null;
+    }
+    text = StringExtensions.appendAmountNumber(text, "Request time: ", value, "\n");
+
+    Number responseDate = transaction.responseDate;
+    String value2;
+    if (responseDate != null) {
+      long timestamp = responseDate.longValue();
+      // Falls back to the raw timestamp when formatting fails
+      Object formatted = String.valueOf(timestamp);
+      ResponseDateStringProvider provider = new ResponseDateStringProvider(timestamp);
+      try {
+        formatted = provider.invoke();
+      } catch (Exception e) {
+        o1g.V("");
+      }
+      value2 = (String) formatted;
+    } else {
+      value2 = null;
+    }
+    text = StringExtensions.appendAmountNumber(text, "Response time: ", value2, "\n");
+
+    Number tookMs = transaction.tookMs;
+    String value3 = tookMs != null ? tookMs.longValue() + " ms" : null;
+    text = PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Duration: ", value3, "\n"), "\n");
+
+    Long requestPayloadSize = transaction.requestPayloadSize;
+    // A missing request size is shown as zero bytes, while a missing response size leaves its
+    // value null.
+    text = StringExtensions.appendAmountNumber(text, "Request size: ", HttpTransaction.formatBytes(requestPayloadSize != null ? requestPayloadSize.longValue() : 0L), "\n");
+    Number responsePayloadSize = transaction.responsePayloadSize;
+    String str2 = null;
+    text = StringExtensions.appendAmountNumber(text, "Response size: ", responsePayloadSize != null ? HttpTransaction.formatBytes(responsePayloadSize.longValue()) : str2, "\n");
+    Long requestSize = transaction.requestPayloadSize;
+    // Total treats either missing size as zero, so 1024 request bytes and no response size total
+    // 1024.
+    long j = requestSize != null ? requestSize.longValue() : 0L;
+    Long responseSize = transaction.responsePayloadSize;
+    text = PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(StringExtensions.appendAmountNumber(text, "Total size: ", HttpTransaction.formatBytes(j + (responseSize != null ? responseSize.longValue() : 0L)), "\n"), "\n"), "---------- Request ----------\n");
+
+    List list = (List) JsonSerializer.getInstance().fromJson(transaction.requestHeaders, new HttpTransaction$getParsedRequestHeaders$1().getType());
+    String str12;
+    if (list != null) {
+      // Headers arrive as a JSON string and are parsed back into a list; an unparseable or absent
+      // value yields an empty block.
+      str12 = CollectionUtils.joinToString(list, "", null, null, new HeaderFormatter(), 30);
+    } else {
+      str12 = "";
+    }
+    // The header block and its newline are skipped when no header text came out.
+    if (!o1g.V(str12)) {
+      text = text + str12 + "\n";
+    }
+    String requestBodyText;
+    if (transaction.isRequestBodyPlainText) {
+      String requestBody = transaction.requestBody;
+      requestBodyText = requestBody != null ? HttpTransaction.prettyPrint(requestBody, transaction.requestContentType) : "";
+    } else {
+      // Only bodies flagged as plain text are printed; others get a placeholder so binary data
+      // never enters the dump.
+      requestBodyText = "(encoded or binary body omitted)";
+    }
+    text = PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(PaymentLabels.appendSuffix(text, requestBodyText), "\n\n"), "---------- Response ----------\n");
+
+    List list2 = (List) JsonSerializer.getInstance().fromJson(transaction.responseHeaders, new HttpTransaction$getParsedResponseHeaders$1().getType());
+    String str13;
+    if (list2 != null) {
+      str13 = CollectionUtils.joinToString(list2, "", null, null, new HeaderFormatter(), 30);
+    } else {
+      str13 = "";
+    }
+    if (!o1g.V(str13)) {
+      text = text + str13 + "\n";
+    }
+    // Unlike the request side, the placeholder is the starting value and is replaced only for
+    // plain-text bodies.
+    String responseBodyText = "(encoded or binary body omitted)";
+    if (transaction.isResponseBodyPlainText) {
+      String responseBody = transaction.responseBody;
+      responseBodyText = responseBody != null ? HttpTransaction.prettyPrint(responseBody, transaction.responseContentType) : "";
+    }
+    return PaymentLabels.appendSuffix(text, responseBodyText);
+  }
+}

@@ -1,0 +1,49 @@
+package ovo.id.network.utils.entity.response
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.ui.e9f
+
+/**
+ * Fields are written and read back in the same order: code, message, data. A reordering on one
+ * side only would swap values across a parcel round trip.
+ */
+@Keep
+data class ErrorResponse(
+    @e9f(value = "code", alternate = ["status", "response_code"])
+    var code: String = "0",
+    @e9f(value = "message", alternate = ["response_message"])
+    var message: String? = null,
+    var data: String? = null
+) : Parcelable {
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<ErrorResponse> {
+            override fun createFromParcel(source: Parcel): ErrorResponse {
+                // Relies on code never being written as null; a parcel from writeToParcel always
+                // carries it first.
+                return ErrorResponse(
+                    source.readString()!!,
+                    source.readString(),
+                    source.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<ErrorResponse?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(code)
+        parcel.writeString(message)
+        parcel.writeString(data)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+}

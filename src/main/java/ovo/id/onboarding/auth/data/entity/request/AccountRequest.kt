@@ -1,0 +1,14 @@
+package ovo.id.onboarding.auth.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.e9f
+
+@Keep
+data class AccountRequest(
+    val name: String?,
+    val msisdn: String?,
+    @e9f("device_id")
+    val deviceId: String?,
+    @e9f("push_notification_id")
+    val pushNotificationId: String?
+)

@@ -1,0 +1,15 @@
+package ovo.id.onboarding.auth.data.entity.response
+
+import androidx.annotation.Keep
+
+import app.ui.SerializedName
+
+/**
+ * Result of an email check; a null verification flag is distinct from false.
+ */
+@Keep
+data class EmailCheckResponse (
+    val email: String?,
+    @SerializedName("is_email_verified")
+    val isEmailVerified: Boolean?
+)

@@ -1,0 +1,40 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import com.orhanobut.hawk.Hawk;
+
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+import app.ui.WelcomeViewModel;
+
+import app.ui.b59;
+import app.ui.wjd;
+
+/**
+ * Handles the consent bottom sheet: closes it, records the consent, then clears the pending
+ * consent state.
+ */
+public final class ConsentDialogListener extends b59 implements UnaryFunction {
+    public final WelcomeActivity activity;
+
+    public ConsentDialogListener(WelcomeActivity welcomeActivity) {
+        super(1);
+        this.activity = welcomeActivity;
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        wjd bottomSheetDialog = (wjd) obj;
+        bottomSheetDialog.dismiss();
+        WelcomeActivity welcomeActivity = activity;
+        WelcomeViewModel viewModel = welcomeActivity.getViewModel();
+        int i = WelcomeActivity.defaultCode;
+        // Makes sure the lazily created session manager exists before the consent is stored
+        viewModel.sessionManager.getValue();
+        // The consent flag is stored in Hawk, so it persists across restarts.
+        Hawk.put("user_consent", Boolean.TRUE);
+        // Clearing the state after the write means observers see no pending consent only once it
+        // is saved.
+        viewModel.consentState.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

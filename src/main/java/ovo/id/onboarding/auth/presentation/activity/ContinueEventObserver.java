@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.EventBinding;
+import garteto.NoArgFunction;
+
+/**
+ * Ignores the emitted value and simply runs the bound action each time the event fires.
+ */
+public final class ContinueEventObserver<T> implements Observer {
+    public final EventBinding holder;
+
+    public ContinueEventObserver(EventBinding binding) {
+        this.holder = binding;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ((NoArgFunction) this.holder.action).invoke();
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Hands the activity's default creation extras to the lazy view model. They are read only when the
+ * view model is first requested, after the activity has been set up.
+ */
+public final class CreationExtrasProvider1 extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider1(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.ArityLambda;
+import garteto.NoArgFunction;
+import garteto.NullChecks;
+import garteto.ViewModelExtras;
+
+/**
+ * Supplies the activity's default creation extras on demand. The view model factory receives these
+ * extras when it creates the view model.
+ */
+public final class CreationExtrasSupplier extends ArityLambda implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public CreationExtrasSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelExtras defaultViewModelCreationExtras = this.activity.getDefaultViewModelCreationExtras();
+        NullChecks.checkValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+        return defaultViewModelCreationExtras;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * The emitted value is ignored. Each change runs the action stored second in the pair.
+ */
+public final class DialogStateObserver<T> implements Observer {
+    public final Pair pair;
+
+    public DialogStateObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Drops the emitted value and invokes the pair's second element on every change.
+ */
+public final class NavigationStateObserver<T> implements Observer {
+    public final Pair pair;
+
+    public NavigationStateObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+}

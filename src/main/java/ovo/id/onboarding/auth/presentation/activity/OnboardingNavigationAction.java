@@ -1,0 +1,38 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import garteto.Analytics;
+import garteto.AnalyticsChannel;
+import garteto.MethodReference;
+import garteto.Navigation;
+import garteto.NoArgFunction;
+import garteto.NullChecks;
+import garteto.ScreenRouter;
+import garteto.Screens;
+import garteto.UnitValue;
+
+/**
+ * Handles the continue event. It tracks the analytics event before navigating, so the event is
+ * recorded even if the router check throws afterwards.
+ */
+public final class OnboardingNavigationAction extends MethodReference implements NoArgFunction {
+    @Override
+    public final Object invoke() {
+        WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.receiver;
+        int stable = WelcomeActivityCompose.INITIAL_STATE;
+        welcomeActivityCompose.getClass();
+        Analytics.track(welcomeActivityCompose, AnalyticsChannel.LEANPLUM_EVENT, "event/welcome/continue", null, 12);
+        ScreenRouter router = welcomeActivityCompose.screenRouter;
+        // screenRouter is set in initDependencies, so a null value means this ran before
+        // initialization and fails instead of navigating.
+        if (router == null) {
+            NullChecks.throwUninitialized("screenRouter");
+            throw null;
+        }
+        Navigation.startScreen(welcomeActivityCompose, router.intentFor(welcomeActivityCompose, Screens.Onboarding.INSTANCE), false, 6);
+        return UnitValue.INSTANCE;
+    }
+
+    public OnboardingNavigationAction(Object obj) {
+        super(0, obj, WelcomeActivityCompose.class, "navigateToOnBoardingPage", "navigateToOnBoardingPage()V", 0);
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import garteto.ActivityNavigator;
+import garteto.AnalyticsTracker;
+import garteto.BaseFunctionReference;
+import garteto.EventType;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.NavigationDestination;
+import garteto.ScreenRouter;
+import garteto.Supplier2;
+
+/**
+ * Leaves the welcome screen for onboarding. The continue event is tracked first.
+ */
+public final class OnboardingNavigator extends BaseFunctionReference implements Supplier2 {
+    public OnboardingNavigator(Object obj) {
+        super(0, obj, WelcomeActivity.class, "navigateToOnBoardingPage", "navigateToOnBoardingPage()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        WelcomeActivity receiver = (WelcomeActivity) this.receiver;
+        int i = WelcomeActivity.DEFAULT_INDEX;
+        receiver.getClass();
+        // Tracking happens before the router check, so the event is logged even when the router is
+        // unset and the call then throws.
+        AnalyticsTracker.track(receiver, EventType.LEANPLUM_EVENT, "event/welcome/continue", null, 12);
+        ScreenRouter screenRouter = receiver.screenRouter;
+        if (screenRouter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+            throw null;
+        }
+        // Works only after setupContent has assigned screenRouter.
+        ActivityNavigator.navigate(receiver, screenRouter.createIntent(receiver, NavigationDestination.OnBoardingPage.INSTANCE), false, 6);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import android.content.Intent;
+
+import app.ui.ActivityLauncher;
+import app.ui.UnitValue;
+
+import app.ui.b59;
+import app.ui.me6;
+
+import ovo.id.webview.domain.model.WebviewPage;
+import ovo.id.webview.presentation.base.WebviewActivity;
+
+/**
+ * Opens the privacy policy inside the in-app web view screen.
+ */
+public final class OpenPrivacyPolicyAction extends b59 implements me6 {
+    public final WelcomeActivity activity;
+
+    public OpenPrivacyPolicyAction(WelcomeActivity welcomeActivity) {
+        super(0);
+        this.activity = welcomeActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = WelcomeActivity.defaultCode;
+        WelcomeActivity welcomeActivity = activity;
+        WebviewPage.PrivacyPolicyPage privacyPolicyPage = WebviewPage.PrivacyPolicyPage.INSTANCE;
+        Intent intent = new Intent(welcomeActivity, WebviewActivity.class);
+        // The web view screen reads the "webview_page" extra to decide which page to load.
+        intent.putExtra("webview_page", privacyPolicyPage);
+        // The argument 6 lets the launcher's default values apply to the parameters after the
+        // intent.
+        ActivityLauncher.startActivityAnimated$default(welcomeActivity, intent, false, 6);
+        return UnitValue.INSTANCE;
+    }
+}

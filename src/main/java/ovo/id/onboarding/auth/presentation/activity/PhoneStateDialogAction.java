@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import garteto.InlineAlertDialog;
+import garteto.MethodReference;
+import garteto.NoArgFunction;
+import garteto.UnitValue;
+
+/**
+ * Handles the dialog event by showing the lazily built consent dialog, so the dialog is created
+ * the first time this runs.
+ */
+public final class PhoneStateDialogAction extends MethodReference implements NoArgFunction {
+    @Override
+    public final Object invoke() {
+        ((InlineAlertDialog) ((WelcomeActivityCompose) this.receiver).grantedDialog.getValue()).show();
+        return UnitValue.INSTANCE;
+    }
+
+    public PhoneStateDialogAction(Object obj) {
+        super(0, obj, WelcomeActivityCompose.class, "showAccessPhoneStatePermissionDialog", "showAccessPhoneStatePermissionDialog()V", 0);
+    }
+}

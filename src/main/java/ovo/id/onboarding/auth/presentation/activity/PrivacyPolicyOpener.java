@@ -1,0 +1,39 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import android.content.Intent;
+
+import garteto.ActivityNavigator;
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+import ovo.id.webview.domain.model.WebviewPage;
+import ovo.id.webview.presentation.base.WebviewActivity;
+
+/**
+ * Action of the clickable span in the consent sheet description. It opens the privacy-policy page
+ * in the web view activity.
+ */
+public final class PrivacyPolicyOpener extends AbstractLambda implements Supplier2 {
+    public final WelcomeActivity activity;
+
+    @Override
+    public final Object invoke() {
+        WelcomeActivity welcomeActivity = this.activity;
+        int i = WelcomeActivity.DEFAULT_INDEX;
+        welcomeActivity.getClass();
+        WebviewPage.PrivacyPolicyPage privacyPolicyPage = WebviewPage.PrivacyPolicyPage.INSTANCE;
+        Intrinsics.checkNotNullParameter(privacyPolicyPage, "webviewPage");
+        Intent intent = new Intent(welcomeActivity, WebviewActivity.class);
+        intent.putExtra("webview_page", privacyPolicyPage);
+        // The consent sheet is not dismissed here.
+        ActivityNavigator.navigate(welcomeActivity, intent, false, 6);
+        return KotlinUnit.instance;
+    }
+
+    public PrivacyPolicyOpener(WelcomeActivity welcomeActivity) {
+        super(0);
+        this.activity = welcomeActivity;
+    }
+}

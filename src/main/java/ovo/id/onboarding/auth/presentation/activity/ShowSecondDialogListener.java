@@ -1,0 +1,27 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+import app.ui.b59;
+import app.ui.wjd;
+
+/**
+ * Closes the current bottom sheet and then opens the activity's access-data permission dialog.
+ */
+public final class ShowSecondDialogListener extends b59 implements UnaryFunction {
+    public final WelcomeActivity activity;
+
+    public ShowSecondDialogListener(WelcomeActivity welcomeActivity) {
+        super(1);
+        this.activity = welcomeActivity;
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        wjd bottomSheetDialog = (wjd) obj;
+        bottomSheetDialog.dismiss();
+        ((wjd) activity.accessDataPermissionDialog.getValue()).show();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Hands the activity's view-model store to the lazy view model. The store is read only when the
+ * view model is first requested, not when the activity is constructed.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity activity;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.onboarding.auth.presentation.activity;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.ArityLambda;
+import garteto.NoArgFunction;
+import garteto.NullChecks;
+
+/**
+ * Supplies the activity's view model store on demand, so the view model is scoped to this activity
+ * and survives configuration changes.
+ */
+public final class ViewModelStoreSupplier extends ArityLambda implements NoArgFunction {
+    public final ComponentActivity activity;
+
+    public ViewModelStoreSupplier(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.activity.getViewModelStore();
+        NullChecks.checkValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.AnalyticsEvent;
+import garteto.ClickEventFactory;
+import garteto.CommonLayoutBottomSheet;
+import garteto.NavigationScreen;
+import garteto.ResourceIds9;
+import garteto.dc4;
+import garteto.my4;
+import garteto.q63;
+import garteto.t1a;
+
+public final class ChangePhoneNumberConfirmHandler extends my4 implements q63 {
+    public final PhoneNumberFormFragment fragment;
+
+    @Override
+    public final Object invoke(Object it) {
+        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        dc4.f(bottomSheet, "it");
+        PhoneNumberFormFragment phoneNumberFormFragment = this.fragment;
+        // The confirm button is labelled "Ubah". KeepPhoneNumberHandler sends the same event with
+        // "Nanti Aja", so this label is the only field that tells the two choices apart.
+        AnalyticsEvent event = ClickEventFactory.create("Source", "Confirmation Change Phone Number", "Button Click", "Ubah", "Phone Number");
+        int i = PhoneNumberFormFragment.ZERO_INDEX;
+        phoneNumberFormFragment.trackAnalytics(event);
+        // Tracking comes first, then navigation to the old phone number form. The sheet closes
+        // last.
+        this.fragment.navigateTo(new NavigationScreen(ResourceIds9.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, null));
+        bottomSheet.dismiss();
+        return t1a.a;
+    }
+
+    public ChangePhoneNumberConfirmHandler(PhoneNumberFormFragment phoneNumberFormFragment) {
+        super(1);
+        this.fragment = phoneNumberFormFragment;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Stateless callback that dismisses the sheet it receives; INSTANCE is the shared copy.
+ */
+public final class CloseSheetAction extends Lambda implements Function1 {
+    public static final CloseSheetAction INSTANCE;
+
+    static {
+        INSTANCE = new CloseSheetAction();
+    }
+
+    public CloseSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        ActionSheet it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

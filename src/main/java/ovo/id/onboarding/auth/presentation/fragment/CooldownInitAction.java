@@ -1,0 +1,41 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.me6;
+
+import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse;
+import ovo.id.onboarding.auth.data.entity.response.OtpDetailResponse;
+
+/**
+ * Starts the magic-link cooldown countdown from the onboarding response and then updates the
+ * displayed view state.
+ */
+public final class CooldownInitAction extends b59 implements me6 {
+    public final NewOnBoardingTypeResponse $onBoardingResponse;
+    public final MagicLinkVerificationViewModel $viewModel;
+
+    public CooldownInitAction(MagicLinkVerificationViewModel viewModel, NewOnBoardingTypeResponse newOnBoardingTypeResponse) {
+        super(0);
+        this.$viewModel = viewModel;
+        this.$onBoardingResponse = newOnBoardingTypeResponse;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i;
+        OtpDetailResponse otp = this.$onBoardingResponse.getOtp();
+        Integer cooldownPeriod;
+        // Falls back to 30 when either the otp block or its cooldownPeriod is null.
+        if (otp == null || (cooldownPeriod = otp.getCooldownPeriod()) == null) {
+            // the response carries no cooldown, use 30
+            i = 30;
+        } else {
+            i = cooldownPeriod.intValue();
+        }
+        // The countdown is started before displayView changes, so the view sees a running timer.
+        this.$viewModel.startCountdown(i);
+        this.$viewModel.displayView.setValue(8);
+        return ghh.a;
+    }
+}

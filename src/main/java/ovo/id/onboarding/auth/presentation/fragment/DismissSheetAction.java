@@ -1,0 +1,32 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Stateless sheet callback that only dismisses the sheet; the single shared INSTANCE is enough.
+ */
+public final class DismissSheetAction extends Lambda implements Function1 {
+    public static final DismissSheetAction INSTANCE;
+
+    static {
+        INSTANCE = new DismissSheetAction();
+    }
+
+    public DismissSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        ActionSheet it = (ActionSheet)p1;
+        // Throws if the sheet is null, before dismiss is reached.
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Sheet action for the email loading screen: closes the sheet, then goes back.
+ */
+public final class EmailLoadingBackAction extends Lambda implements Function1 {
+    public EmailLoadingBackAction(final EmailLoadingFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final EmailLoadingFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // The sheet is dismissed first, so it is not left showing over the screen being left.
+        it.dismiss();
+        // requireActivity throws IllegalStateException if the fragment is no longer attached.
+        this.fragment.requireActivity().onBackPressed();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.Composer;
+import app.ui.Function2;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Compose content block for the email loading screen.
+ */
+public final class EmailLoadingContentLambda extends Lambda implements Function2 {
+    public EmailLoadingContentLambda(final EmailLoadingFragment fragment) {
+        super(2);
+
+        this.fragment = fragment;
+    }
+
+
+    public final EmailLoadingFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1, final Object p2) {
+        var composer = (Composer)p1;
+        int changed = ((Number)p2).intValue();
+
+        // Skip recomposition when nothing changed
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The 8 is passed on as the change flags for the content call.
+            this.fragment.showLoadingContent(composer, 8);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

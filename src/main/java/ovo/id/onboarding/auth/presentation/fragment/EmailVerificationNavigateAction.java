@@ -1,0 +1,48 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.BottomSheetDialog;
+import app.ui.NavigationScreen;
+import app.ui.ViewIds;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Dialog callback that dismisses the sheet and leaves the email verification screen for the next
+ * screen.
+ */
+public final class EmailVerificationNavigateAction extends b59 implements oe6 {
+    public final EmailAddressVerificationFragment emailVerificationFragment;
+
+    public EmailVerificationNavigateAction(EmailAddressVerificationFragment fragment) {
+        super(1);
+        this.emailVerificationFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        EmailAddressVerificationFragment emailAddressVerificationFragment = this.emailVerificationFragment;
+        NavigationScreen navigationScreen;
+        String str = emailAddressVerificationFragment.onBoardingType;
+        // onBoardingType must already be set, or mb8.m throws.
+        if (str == null) {
+            mb8.m("onBoardingType");
+            throw null;
+        }
+        // External verification types share one destination; any other type goes to the phone
+        // number form.
+        if (mb8.a(str, "VERIFICATION_EXTERNAL_UNLOCK") ? true : mb8.a(str, "VERIFICATION_EXTERNAL")) {
+            navigationScreen = new NavigationScreen(10012, null);
+        } else {
+            navigationScreen = new NavigationScreen(ViewIds.action_emailAddressVerificationFragment_to_phoneNumberFormFragment, null);
+        }
+        emailAddressVerificationFragment.navigateTo(navigationScreen);
+        // The back callback is turned off after navigation so it stops intercepting back presses.
+        emailAddressVerificationFragment.backPressedCallback.setActive(false);
+        return ghh.a;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.CommonStringRes;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Shows the shared link dialog with the expired title.
+ */
+public final class ExpiredLinkFunction extends FunctionReference implements Function0
+{
+    public ExpiredLinkFunction(Object p) {
+        super(0, p, MagicLinkVerificationFragment.class, "showExpiredLinkBottomDialog", "showExpiredLinkBottomDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        MagicLinkVerificationFragment fragment = (MagicLinkVerificationFragment) this.receiver;
+        int i = MagicLinkVerificationFragment.DEFAULT_FLAG;
+        CommonLayoutBottomSheet value = (CommonLayoutBottomSheet) fragment.expiredLinkDialog$delegate.getValue();
+        // The title must be set on every call, because the invalid-link handler reuses this same
+        // dialog with a different title.
+        value.setTitleText(fragment.getString(CommonStringRes.expired_magic_link_title));
+        value.show();
+        return KotlinUnit.instance;
+    }
+}

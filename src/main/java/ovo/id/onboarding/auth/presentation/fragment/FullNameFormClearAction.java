@@ -1,0 +1,26 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.MutableState;
+import app.ui.Unit;
+
+/**
+ * Clears the name field by setting its state to the empty string; it does not set null.
+ */
+public final class FullNameFormClearAction extends Lambda implements Function0 {
+    public FullNameFormClearAction(final MutableState<String> nameState) {
+        super(0);
+
+        this.nameState = nameState;
+    }
+
+
+    public final MutableState<String> nameState;
+
+    @Override
+    public Object invoke() {
+        this.nameState.setValue("");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.Composer;
+import app.ui.Function2;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Compose content block for the full name form.
+ */
+public final class FullNameFormContentLambda extends Lambda implements Function2 {
+    public FullNameFormContentLambda(final FullNameFormFragment fragment) {
+        super(2);
+
+        this.fragment = fragment;
+    }
+
+
+    public final FullNameFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1, final Object p2) {
+        var composer = (Composer)p1;
+        int changed = ((Number)p2).intValue();
+
+        // Skip recomposition when nothing changed
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The 8 is passed on as the change flags for the content call.
+            this.fragment.FullNameContent(composer, 8);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.NavigationScreen;
+import app.ui.Unit;
+import app.ui.ViewIds;
+
+/**
+ * Confirm action on the full name sheet: closes the sheet and moves on to the phone number form.
+ */
+public final class FullNameFormNextAction extends Lambda implements Function1 {
+    public FullNameFormNextAction(final FullNameFormFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final FullNameFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        it.dismiss();
+        this.fragment.navigateTo(new NavigationScreen(ViewIds.action_fullNameFragment_to_phoneNumberFormFragment, null));
+        // The back callback is disabled after navigating, so it no longer intercepts back presses.
+        this.fragment.backPressCallback.setEnabled(false);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.Unit;
+
+/**
+ * Shows the cached general-error sheet; building it on first use needs an attached activity.
+ */
+public final class GeneralErrorDialogShower extends FunctionReferenceImpl implements Function0 {
+    public GeneralErrorDialogShower(Object obj) {
+        super(0, obj, EmailAddressVerificationFragment.class, "showGeneralErrorMessageBottomDialog", "showGeneralErrorMessageBottomDialog()V", 0);
+    }
+
+    @Override // garteto.Function0
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((EmailAddressVerificationFragment) this.receiver).generalErrorDialog.getValue()).show();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Shows the shared general-error sheet. The dialog is built on first call and reused after that.
+ */
+public final class GeneralErrorFunction extends FunctionReference implements Function0
+{
+    public GeneralErrorFunction(Object p) {
+        super(0, p, MagicLinkVerificationFragment.class, "showGeneralErrorMessageBottomDialog", "showGeneralErrorMessageBottomDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((MagicLinkVerificationFragment) this.receiver).generalErrorDialog$delegate.getValue()).show();
+        return KotlinUnit.instance;
+    }
+}

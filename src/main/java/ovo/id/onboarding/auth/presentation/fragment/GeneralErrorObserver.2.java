@@ -1,0 +1,24 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Runs the handler on every emission, even null, since the value itself is not used.
+ */
+public final class GeneralErrorObserver<T> implements Observer
+{
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public GeneralErrorObserver(Pair pair) {
+        super();
+        this.pair = pair;
+    }
+}

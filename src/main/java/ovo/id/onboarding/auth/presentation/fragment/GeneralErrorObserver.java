@@ -1,0 +1,22 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Ignores the value; any change, null included, runs the handler.
+ */
+public final class GeneralErrorObserver<T> implements Observer {
+    public final Pair pair;
+
+    public GeneralErrorObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        ((Function0) pair.b).invoke();
+    }
+}

@@ -1,0 +1,36 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.AnalyticsEvents;
+import garteto.CommonLayoutBottomSheet;
+import garteto.DismissDialogAction2;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.StringResourceIds;
+import garteto.Unit;
+
+/**
+ * Logs the general-error event, then shows the cached process-failed sheet. The sheet is cached,
+ * so its try-again button is reset on every call and always carries the latest retry.
+ */
+public final class GeneralRetryDialogHandler extends FunctionReferenceImpl implements Function1 {
+    public GeneralRetryDialogHandler(Object obj) {
+        super(1, obj, EmailAddressVerificationFragment.class, "showGeneralBottomSheetAndSetRetryDialog", "showGeneralBottomSheetAndSetRetryDialog(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Object invoke(Object obj) {
+        Function0 retry = (Function0) obj;
+        Intrinsics.f(retry, "p0");
+        EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
+        int i = EmailAddressVerificationFragment.DEFAULT_STATE;
+        emailAddressVerificationFragment.trackAnalytics(AnalyticsEvents.Companion.bottomSheetGeneralError("Email Verification"));
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) emailAddressVerificationFragment.processFailedDialog.getValue();
+        String string = emailAddressVerificationFragment.getString(StringResourceIds.msg_try_again);
+        Intrinsics.e(string, "getString(UtilsUiStringResources.msg_try_again)");
+        commonLayoutBottomSheet.setPrimaryButton(string, new DismissDialogAction2(emailAddressVerificationFragment, retry));
+        commonLayoutBottomSheet.show();
+        return Unit.a;
+    }
+}

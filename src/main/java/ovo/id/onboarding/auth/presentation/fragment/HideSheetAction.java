@@ -1,0 +1,31 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Stateless dismiss callback; it throws if the sheet passed in is null.
+ */
+public final class HideSheetAction extends Lambda implements Function1 {
+    public static final HideSheetAction INSTANCE;
+
+    static {
+        INSTANCE = new HideSheetAction();
+    }
+
+    public HideSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        ActionSheet it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Maps the view model's loading integer to the base fragment's loader.
+ */
+public final class LoadingFunction extends FunctionReference implements Mapper
+{
+    public LoadingFunction(Object p) {
+        super(1, p, MagicLinkVerificationFragment.class, "setLoading", "setLoading(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        int intValue = ((Number) p1).intValue();
+        BaseFragment fragment = (MagicLinkVerificationFragment) this.receiver;
+        int i = MagicLinkVerificationFragment.DEFAULT_FLAG;
+        // 0 shows the loader. Every other value, including negatives, hides it.
+        if (intValue == 0) {
+            fragment.showLoading();
+        } else {
+            fragment.hideLoading();
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.NavigationScreen;
+import garteto.Unit;
+
+/**
+ * Forwards to navigateTo. NavigationObserver drops null events, so p0 is never null here.
+ */
+public final class NavigationHandler extends FunctionReferenceImpl implements Function1 {
+    public NavigationHandler(Object obj) {
+        super(1, obj, EmailAddressVerificationFragment.class, "navigateTo", "navigateTo(Lovo/id/base/utils/NavigationScreen;)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Object invoke(Object obj) {
+        NavigationScreen navigationScreen = (NavigationScreen) obj;
+        Intrinsics.f(navigationScreen, "p0");
+        EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
+        int i = EmailAddressVerificationFragment.DEFAULT_STATE;
+        emailAddressVerificationFragment.navigateTo(navigationScreen);
+        return Unit.a;
+    }
+}

@@ -1,0 +1,38 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.activity.ComponentActivity;
+
+import app.ui.BottomSheetDialog;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Dismisses the sheet, then leaves the OTP screen through the normal back path.
+ */
+public final class OtpDismissAndBackAction extends b59 implements oe6 {
+    public final OtpVerificationFragment otpFragment;
+
+    public OtpDismissAndBackAction(OtpVerificationFragment fragment) {
+        super(1);
+        this.otpFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        OtpVerificationFragment otpVerificationFragment = this.otpFragment;
+        // The callback is disabled before onBackPressed so the press is not caught again by this
+        // fragment.
+        otpVerificationFragment.backPressCallback.setActive(false);
+        ComponentActivity activity = otpVerificationFragment.getActivity();
+        // Skips the back press when the fragment is no longer attached.
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        return ghh.a;
+    }
+}

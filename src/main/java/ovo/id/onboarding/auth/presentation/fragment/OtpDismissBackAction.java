@@ -1,0 +1,38 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.activity.ComponentActivity;
+
+import app.ui.BottomSheetDialog;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Dismisses the sheet, then performs a real back navigation from the OTP screen.
+ */
+public final class OtpDismissBackAction extends b59 implements oe6 {
+    public final OtpVerificationFragment otpFragment;
+
+    public OtpDismissBackAction(OtpVerificationFragment fragment) {
+        super(1);
+        this.otpFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        OtpVerificationFragment otpVerificationFragment = this.otpFragment;
+        // The fragment's own back callback is disabled first, so onBackPressed reaches the default
+        // handling instead of looping back into this fragment.
+        otpVerificationFragment.backPressCallback.setActive(false);
+        ComponentActivity activity = otpVerificationFragment.getActivity();
+        // Does nothing further when the fragment is detached.
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        return ghh.a;
+    }
+}

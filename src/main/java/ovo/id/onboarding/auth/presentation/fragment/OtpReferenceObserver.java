@@ -1,0 +1,26 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values to the mapper in the pair's second slot. Null emissions are dropped.
+ */
+public final class OtpReferenceObserver<T> implements Observer
+{
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) this.pair.second).invoke(value);
+        }
+    }
+
+    public OtpReferenceObserver(Pair pair) {
+        super();
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.onboarding.auth.domain.entity.OtpReference;
+
+/**
+ * Stores the reference returned after a resend, so later validation and resend calls use it. A
+ * null value throws.
+ */
+public final class OtpReferenceUpdateFunction extends FunctionReference implements Mapper
+{
+    public OtpReferenceUpdateFunction(Object p) {
+        super(1, p, MagicLinkVerificationFragment.class, "updateOtpReferenceAfterResendMagicLink", "updateOtpReferenceAfterResendMagicLink(Lovo/id/onboarding/auth/domain/entity/OtpReference;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        OtpReference reference = (OtpReference) p1;
+        Intrinsics.checkNotNullParameter(reference, "p0");
+        ((MagicLinkVerificationFragment) this.receiver).otpReference = reference;
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.dc4;
+import garteto.my4;
+import garteto.q63;
+import garteto.t1a;
+
+/**
+ * Runs when the user chooses to leave OTP verification from the confirmation sheet. It closes the
+ * sheet and replays the back press the fragment had held back.
+ */
+public final class OtpVerificationExitHandler extends my4 implements q63 {
+    public final OtpVerificationFragment fragment;
+
+    @Override
+    public final Object invoke(Object it) {
+        CommonLayoutBottomSheet bottomSheet = (CommonLayoutBottomSheet) it;
+        dc4.f(bottomSheet, "it");
+        bottomSheet.dismiss();
+        // Interception is switched off first so the replayed back press reaches the activity and
+        // is not caught again by the fragment.
+        this.fragment.backPressInterceptor.setIntercepting(false);
+        androidx.activity.ComponentActivity activity = this.fragment.getActivity();
+        // getActivity() is null once the fragment is detached. In that case the sheet just closes
+        // and no back press is sent.
+        if (activity != null) {
+            activity.onBackPressed();
+        }
+        return t1a.a;
+    }
+
+    public OtpVerificationExitHandler(OtpVerificationFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+}

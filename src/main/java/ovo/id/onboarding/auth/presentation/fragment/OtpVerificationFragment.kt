@@ -1,0 +1,721 @@
+package ovo.id.onboarding.auth.presentation.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.text.SpannableString
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.activity.OnBackPressedCallback
+import androidx.core.view.isVisible
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import app.ui.ActionOtpVerificationFragmentToEnterSecurityCodeFragment
+import app.ui.ActionOtpVerificationFragmentToFullNameFormFragment
+import app.ui.AuthComponentHolder
+import app.ui.AuthConfigProvider
+import app.ui.AuthDependencyProvider
+import app.ui.AuthServiceProvider
+import app.ui.BottomSheetNoWhatsappBinding
+import app.ui.ColorRes
+import app.ui.CommonStringRes
+import app.ui.CompositeFeatureContract
+import app.ui.ContextCompat2
+import app.ui.DaggerViewModelFactory
+import app.ui.DebouncedClickListener
+import app.ui.EventViewModel
+import app.ui.FeatureFlag
+import app.ui.FeatureFlagSourceProvider
+import app.ui.FragmentOtpVerificationBinding
+import app.ui.ImageViewExtensionsKt
+import app.ui.LinkOpener
+import app.ui.NetworkUtils
+import app.ui.OnboardingFeatureFlagImpl
+import app.ui.OtpRepositoryFactory
+import ovo.id.onboarding.auth.presentation.fragment.OtpTextChangeHandler
+import app.ui.OtpVerificationAnalytics
+import app.ui.OtpVerificationBottomSheet
+import app.ui.OtpVerificationViewModelFactory
+import app.ui.PreferenceManager
+import app.ui.ProviderLazy
+import app.ui.ProviderMaps
+import app.ui.RemoteConfigSourceProvider
+import app.ui.RequestOtpUseCaseFactory
+import app.ui.RimaDialog
+import app.ui.SpannableTextHelper
+import app.ui.ValidateOtpUseCaseFactory
+import app.ui.ViewModelRegistry
+import app.ui.hideKeyboard
+import app.ui.logAnalytics
+import app.ui.logAnalyticsEvent
+import app.ui.navigateSafely
+import app.ui.observe
+import app.ui.observeEvent
+import app.ui.AnalyticPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+import app.ui.NavigationScreen
+import ovo.id.base.utils.StringWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.feature.flag.firebase.remoteconfig.CoreFeatureFlagImpl
+import ovo.id.feature.flag.firebase.remoteconfig.WalletFeatureFlagImpl
+import ovo.id.onboarding.R
+import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse
+import ovo.id.onboarding.auth.domain.entity.NewOtpReference
+import ovo.id.onboarding.auth.domain.entity.OtpReference
+import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
+import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
+
+class OtpVerificationFragment : BaseFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+    lateinit var ovoFeatureFlag: FeatureFlag
+    lateinit var preferenceManager: PreferenceManager
+
+    private lateinit var binding: FragmentOtpVerificationBinding
+
+    /**
+     * factory is lateinit and assigned in setup(). The view model must not be touched before
+     * setup() has run.
+     */
+    private val viewModel: OtpVerificationViewModel by viewModels { factory }
+
+    private val authViewModel by activityViewModels<EventViewModel>()
+
+    private var otpReference: OtpReference? = null
+
+    private var newOtpReference: NewOtpReference? = null
+
+    private var otpVerificationReference: OtpVerificationReference? = null
+
+    /**
+     * The device id is read once, on first use, and needs preferenceManager, which setup()
+     * assigns. A missing id becomes an empty string, which is then sent with every request.
+     */
+    private val deviceId: String by lazy {
+        (preferenceManager.getStorage(DevicePreferenceStorage::class) as DevicePreferenceStorage)
+            .getDeviceId() ?: ""
+    }
+
+    private val noWhatsappBinding: BottomSheetNoWhatsappBinding by lazy {
+        BottomSheetNoWhatsappBinding.inflate(LayoutInflater.from(requireContext()))
+    }
+
+    private lateinit var otpVerificationBottomSheetDialog: OtpVerificationBottomSheet
+
+    private val generalErrorDialog: RimaDialog by lazy {
+        RimaDialog(requireBaseActivity()).apply {
+            setIconRes(R.drawable.img_inline_general_error_message)
+            setTitleText(getString(CommonStringRes.ovo_general_error_title))
+            setDescText(getString(R.string.general_error_desc))
+            setPrimaryButton(getString(CommonStringRes.ovo_msg_try_again)) {
+                resendOtp()
+            }
+        }
+    }
+
+    private val timeLimitDialog: RimaDialog by lazy {
+        RimaDialog(requireBaseActivity()).apply {
+            setCancelable(false)
+            setIconRes(R.drawable.img_inline_waktu_habis)
+            setTitleText(getString(R.string.time_limit_exceeded_title))
+            setDescText(getString(R.string.time_limit_exceeded_desc))
+            setPrimaryButton(getString(R.string.start_over_again)) {
+                findNavController().popBackStack()
+            }
+        }
+    }
+
+    private val requestLimitDialog: RimaDialog by lazy {
+        RimaDialog(requireBaseActivity()).apply {
+            setCancelable(false)
+            setIconRes(R.drawable.img_in_line_hit_limit)
+            setTitleText(getString(R.string.request_limit_exceeded_title))
+            setPrimaryButton(getString(CommonStringRes.ovo_action_oke)
+            ) {
+            }
+        }
+    }
+
+    private val bottomSheetDialog: BottomSheetDialog by lazy {
+        BottomSheetDialog(
+            requireContext(),
+            R.style.BottomSheetDialogTheme
+        )
+    }
+
+    private val backPressDialog by lazy {
+        context?.let {
+            RimaDialog(it).apply {
+                setIconRes(R.drawable.rima_inline_alert)
+                setTitleText(it.getString(CommonStringRes.ovo_back_pressed_caution_title))
+                setDescText(it.getString(CommonStringRes.ovo_back_pressed_caution_desc))
+                setPrimaryButton(it.getString(CommonStringRes.ovo_back_pressed_cancel)) {
+                }
+                setSecondaryButton(it.getString(CommonStringRes.ovo_back_pressed_confirm)) {
+                    findNavController().popBackStack()
+                }
+            }
+        }
+    }
+
+    private val backPressCallback = object : OnBackPressedCallback(true) {
+        override fun handleOnBackPressed() {
+            activity?.hideKeyboard()
+            backPressDialog?.show()
+        }
+    }
+
+    /**
+     * Builds the view model factory, the combined feature flag and the preference manager by hand
+     * from the auth component. Everything that reads these fields depends on this running first.
+     */
+    override fun setup() {
+        val authComponent = AuthComponentHolder.authComponent
+        val dependencyProvider = AuthDependencyProvider(authComponent)
+        val serviceProvider = AuthServiceProvider(authComponent)
+        val otpRepositoryFactory = OtpRepositoryFactory.create(serviceProvider, dependencyProvider)
+        val requestOtpUseCaseFactory = RequestOtpUseCaseFactory.create(serviceProvider, dependencyProvider)
+        val validateOtpUseCaseFactory = ValidateOtpUseCaseFactory.create(serviceProvider, dependencyProvider)
+        val viewModelProvider = OtpVerificationViewModelFactory(
+            dependencyProvider,
+            otpRepositoryFactory,
+            requestOtpUseCaseFactory,
+            validateOtpUseCaseFactory
+        )
+        val configProvider = AuthConfigProvider(authComponent)
+        val remoteConfigSourceProvider = RemoteConfigSourceProvider(configProvider)
+        val featureFlagSourceProvider = FeatureFlagSourceProvider(remoteConfigSourceProvider)
+        factory = DaggerViewModelFactory(ProviderMaps.of(OtpVerificationViewModel::class.java, viewModelProvider))
+        ovoFeatureFlag = CompositeFeatureContract(
+            OnboardingFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
+            CoreFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider)),
+            WalletFeatureFlagImpl(ProviderLazy.of(featureFlagSourceProvider))
+        )
+        preferenceManager = authComponent.preferenceManager()
+    }
+
+    /**
+     * A response code from this list sends the user back to the previous screen and asks it to
+     * clear the phone number it holds. Any other code, including null, leaves the screen as it is.
+     */
+    private fun showInlineErrorIfNeeded(responseCode: String?) {
+        val errorCodes = arrayOf("OV00003", "OV00016", "OV00521", "OV00527")
+
+        if (errorCodes.any { responseCode == it }) {
+            // The flag has to be written before popBackStack, because previousBackStackEntry is
+            // the screen being returned to only while this fragment is still on the stack.
+            findNavController().previousBackStackEntry?.savedStateHandle?.set("is_clear_phone_number", true)
+            findNavController().popBackStack()
+            dismissProgress()
+        }
+    }
+
+    private fun setPhoneNumberText(phoneNumber: String) {
+        val formattedPhoneNumber: String
+        val description: String
+        // The option-specific wording applies only with WhatsApp OTP enabled and outside the
+        // "CREATION" flow. Otherwise the generic description with the number on its own line is
+        // used.
+        if (ovoFeatureFlag.isWhatsappOtpEnabled() && newOtpReference?.type != "CREATION") {
+            val prominentOtp = otpVerificationReference?.prominentOtp
+            // When WhatsApp or SMS is prominent, the number runs inline with no space, e.g.
+            // "+628123" stays "+628123". Otherwise it is put on a new line with a space after the
+            // country code, e.g. "\n+62 8123". removePrefix gives the same result whether or not
+            // the input already starts with "+62".
+            formattedPhoneNumber = if (prominentOtp?.equals("WhatsApp", true) == true ||
+                prominentOtp?.equals("SMS", true) == true) {
+                "+62${phoneNumber.removePrefix("+62")}"
+            } else {
+                "\n+62 ${phoneNumber.removePrefix("+62")}"
+            }
+            description = getString(
+                if (viewModel.currentPageOtpType.equals("WhatsApp", true)) {
+                    R.string.phone_number_verification_desc_whatsapp_options
+                } else {
+                    R.string.phone_number_verification_desc_sms_options
+                },
+                viewModel.currentPageOtpType,
+                formattedPhoneNumber
+            )
+        } else {
+            formattedPhoneNumber = "\n+62 ${phoneNumber.removePrefix("+62")}"
+            description = getString(R.string.phone_number_verification_desc, formattedPhoneNumber)
+        }
+        val spannableTextHelper = SpannableTextHelper()
+        spannableTextHelper.spannable = SpannableString(description)
+        // Bolding looks for formattedPhoneNumber inside description, so both must be built from
+        // the same string.
+        spannableTextHelper.setBold(formattedPhoneNumber, false)
+        binding.descriptionTextView.text = spannableTextHelper.build()
+    }
+
+    private fun setOtpTitle(otpType: String) {
+        binding.otpVerificationTitle.text = if (otpType.equals("WhatsApp", true) ||
+            otpType.equals("SMS", true)) {
+            getString(R.string.phone_number_verification_title, otpType)
+        } else {
+            getString(R.string.phone_number_verification)
+        }
+        // currentPageOtpType is used later by validation, the description text and analytics, so
+        // the title and the stored type change together.
+        viewModel.currentPageOtpType = otpType
+    }
+
+    // Outside production, tapping the title fills the pin entry for testing
+    private fun setupDebugPinFill(code: String) {
+        val appEnv = ViewModelRegistry.ovoCoreConfig
+        if (appEnv.environment != "production") {
+            binding.otpVerificationTitle.setOnClickListener(object : DebouncedClickListener() {
+                override fun onDebouncedClick() {
+                    activity?.hideKeyboard()
+                    // Only the first four characters of the given string are entered as the pin.
+                    binding.pinEntry.setPin(code.take(4))
+                }
+            })
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Tying the callback to this fragment's lifecycle means the confirmation dialog only
+        // intercepts back presses while this fragment is alive.
+        requireActivity().onBackPressedDispatcher.addCallback(this, backPressCallback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_otp_verification, container, false)
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        setupPinEntry()
+
+        return binding.root
+    }
+
+    private fun setupPinEntry() {
+        binding.pinEntry.apply {
+            requestFocus()
+            setOnPinEnteredListener { enteredPin ->
+                activity?.hideKeyboard()
+                // A blank pin is ignored, so no validation request is sent for it.
+                enteredPin.takeIf { !it.isBlank() }?.let { submitOtp(it) }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        activity?.let {
+            val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            inputMethodManager.toggleSoftInput(
+                InputMethodManager.SHOW_FORCED,
+                InputMethodManager.HIDE_IMPLICIT_ONLY
+            )
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        observe(viewModel.navigationEvent to ::navigateTo)
+        observe(viewModel.resendWaitingTime to ::setResendOtpRemainingWaitingTime)
+        observe(viewModel.loading to ::setLoading)
+        observe(viewModel.errorMessage to ::showErrorMessage)
+        observe(viewModel.otpReferenceAfterResend to ::updateOtpReferenceAfterResendOtp)
+        observe(viewModel.newOtpReferenceAfterResend to ::updateNewOtpReferenceAfterResendOtp)
+        observe(viewModel.otpOptionBottomSheet to ::showOtpVerificationBottomSheetDialog)
+        observe(viewModel.errorBottomSheet to ::showErrorBottomSheetDialog)
+        observe(viewModel.inlineLoadingSuccess to ::successfulInlineLoadingDialog)
+        observe(viewModel.requestLimitExceeded to ::showRequestLimitExceededDialog)
+        observe(viewModel.noInternetValidateOtp to ::showNoInternetDialogAndApplyValidateOtpOnRetryButton)
+        observeEvent(viewModel.resetPinEntryEvent to ::resetPinEntry)
+        observeEvent(viewModel.errorPinEntryEvent to ::errorPinEntry)
+        observeEvent(viewModel.generalErrorEvent to ::showGeneralErrorDialog)
+        observeEvent(viewModel.resendOrChangeNumberLinkEvent to ::setResendOtpOrChangeNumberLink)
+        observeEvent(viewModel.promptResendOtpEvent to ::promptResendOtp)
+        observeEvent(viewModel.timeLimitExceededEvent to ::showTimeLimitExceededBottomDialog)
+        observe(viewModel.activityAnalytics to { payload: AnalyticPayload ->
+            requireActivity().logAnalytics(payload)
+        })
+        observe(viewModel.analytics to ::trackAnalytics)
+
+        otpVerificationBottomSheetDialog = OtpVerificationBottomSheet(requireBaseActivity())
+
+        // The WhatsApp OTP flag decides which reference type is read from the arguments. Later
+        // resend and validate calls read the same flag, so they use the matching field.
+        val bundle = arguments
+        if (bundle != null) {
+            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+                newOtpReference = OtpVerificationFragmentArgs.fromBundle(bundle).newOtpReference
+                otpVerificationReference =
+                    OtpVerificationFragmentArgs.fromBundle(bundle).otpVerificationReference
+                if (newOtpReference?.type != "CREATION") {
+                    setOtpTitle(otpVerificationReference?.otpType.orEmpty())
+                }
+                setPhoneNumberText(newOtpReference?.msisdn.orEmpty())
+                setupDebugPinFill(newOtpReference?.msisdn.orEmpty())
+                // This overrides the type stored by setOtpTitle and falls back to "SMS" when no
+                // type was passed. In the "CREATION" flow this is the only place it is set.
+                viewModel.currentPageOtpType = otpVerificationReference?.otpType ?: "SMS"
+            } else {
+                otpReference = OtpVerificationFragmentArgs.fromBundle(bundle).otpReference
+                otpVerificationReference =
+                    OtpVerificationFragmentArgs.fromBundle(bundle).otpVerificationReference
+                setPhoneNumberText(otpReference?.msisdn.orEmpty())
+                setupDebugPinFill(otpReference?.msisdn.orEmpty())
+            }
+            binding.pinEntry.addTextChangedListener(OtpTextChangeHandler(binding))
+            // The resend countdown uses the server's cooldown, or 30 when none is given.
+            viewModel.startCountdown(otpVerificationReference?.cooldownPeriod ?: 30)
+        } else {
+            // Without arguments there is no reference to verify, so the screen closes at once.
+            activity?.onBackPressed()
+        }
+
+        // An SMS code picked up by the activity fills the pin entry automatically, and the pending
+        // input is cleared. Empty codes are skipped.
+        observe(authViewModel.receivedSmsCode to { mostRecentlySMSCode: String ->
+            if (mostRecentlySMSCode.isNotEmpty()) {
+                authViewModel.smsCodeInput.value = null
+                binding.pinEntry.setPin(mostRecentlySMSCode)
+            }
+        })
+
+        // A code that was received before this view existed is applied straight away, without
+        // waiting for the observer.
+        authViewModel.receivedSmsCode.value?.let { code ->
+            authViewModel.smsCodeInput.value = null
+            binding.pinEntry.setPin(code)
+        }
+
+        requireActivity().logAnalyticsEvent(AnalyticType.LEANPLUM_STATE, "state/user/otp", null)
+        trackAnalytics(
+            OtpVerificationAnalytics.create("Page Load", pageOtpOption = viewModel.currentPageOtpType)
+        )
+    }
+
+    private fun trackAnalytics(analyticPayload: AnalyticPayload) {
+        requireContext().logAnalytics(analyticPayload)
+    }
+
+    private fun navigateTo(screen: NavigationScreen) {
+        val actionId = screen.navigationId
+        val params = screen.params
+
+        when (actionId) {
+            R.id.action_otpVerificationFragment_to_fullNameFormFragment -> {
+                (params?.firstOrNull()?.second as? OtpValidationReference)?.let {
+                    navigateSafely(ActionOtpVerificationFragmentToFullNameFormFragment(it), this)
+                }
+            }
+            R.id.action_otpVerificationFragment_to_enterSecurityCodeFragment -> {
+                (params?.firstOrNull()?.second as? OtpValidationReference)?.let {
+                    navigateSafely(ActionOtpVerificationFragmentToEnterSecurityCodeFragment(null, null, it), this)
+                }
+            }
+        }
+    }
+
+    private fun setLoading(msgResId: Int) {
+        // DEFAULT_CODE (0) shows the progress indicator. Any other value hides it.
+        if (msgResId == DEFAULT_CODE) {
+            showProgress()
+        } else {
+            dismissProgress()
+        }
+    }
+
+    private fun showErrorMessage(wrapper: StringWrapper) {
+        // If the fragment is detached, the message is dropped and nothing changes.
+        val message = wrapper.resolve(context ?: return)
+        binding.pinErrorMessage.text = message
+        // The keyboard is raised again only when there is an error to show, so the user can
+        // retype.
+        if (!message.isNullOrBlank()) {
+            activity?.let {
+                val inputMethodManager = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.toggleSoftInput(
+                    InputMethodManager.SHOW_FORCED,
+                    InputMethodManager.HIDE_IMPLICIT_ONLY
+                )
+            }
+        }
+    }
+
+    private fun updateOtpReferenceAfterResendOtp(otpRef: OtpReference) {
+        otpReference = otpRef
+    }
+
+    /**
+     * The second value may be null, and it then replaces the stored verification reference with
+     * null.
+     */
+    private fun updateNewOtpReferenceAfterResendOtp(pair: Pair<NewOtpReference, OtpVerificationReference?>) {
+        val newReferenceOtp = pair.component1()
+        newOtpReference = newReferenceOtp
+
+        val referenceOtp = pair.component2()
+        otpVerificationReference = referenceOtp
+    }
+
+    private fun showOtpVerificationBottomSheetDialog(otpVerificationReference: OtpVerificationReference?) {
+        requireActivity().let {
+            val imm = it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+            // A throwaway View supplies a window token when nothing has focus, so the keyboard can
+            // be hidden before the sheet opens.
+            imm.hideSoftInputFromWindow((it.currentFocus ?: View(it)).windowToken, 0)
+        }
+
+        otpVerificationReference?.let {
+            val otpVerificationBottomSheet = otpVerificationBottomSheetDialog
+            otpVerificationBottomSheet.showVerification(
+                it,
+                { resendOtp() },
+                { time -> setResendOtpRemainingWaitingTime(time) },
+                true
+            )
+
+            // TipType is reported as "No" when empty, otherwise with its first letter capitalised,
+            // e.g. "push" becomes "Push".
+            val tipType = it.tipType.orEmpty()
+            trackAnalytics(
+                OtpVerificationAnalytics.create(
+                    "Bottom Sheet Load",
+                    "OTP Option",
+                    it.otpType,
+                    mapOf(
+                        "OTPProminent" to it.prominentOtp,
+                        "TipType" to if (tipType.isEmpty()) {
+                            "No"
+                        } else {
+                            tipType.replaceFirstChar { firstChar -> firstChar.uppercase() }
+                        }
+                    )
+                )
+            )
+        }
+    }
+
+    private fun showErrorBottomSheetDialog(response: Pair<NewOnBoardingErrorResponse?, String?>?) {
+        response?.let {
+            val bottomSheetRimaDialog = bottomSheetDialog
+            // The same dialog and binding are reused on every call, so each field below must be
+            // overwritten so nothing is left from an earlier response.
+            bottomSheetRimaDialog.setContentView(noWhatsappBinding.root)
+            bottomSheetRimaDialog.window?.attributes?.windowAnimations =
+                R.style.DialogAnimationBounce
+            noWhatsappBinding.apply {
+                val errorResponse = response.first
+                title.text = errorResponse?.title
+                errorResponse?.imageName?.let { imageName ->
+                    LinkOpener.loadImage(
+                        bottomSheetRimaDialog.context,
+                        imageName
+                    ) {}
+                }
+                noWaDesc.text = errorResponse?.description
+                noWaClose.isVisible = errorResponse?.closeable == true
+                // The sheet can be dismissed only when the response explicitly marks it closeable.
+                // A null response makes it non-closeable.
+                bottomSheetRimaDialog.setCancelable(errorResponse?.closeable ?: false)
+                val action = errorResponse?.actions?.firstOrNull()
+                optVerificationCall.text = action?.title
+                // A blank icon clears any icon left on the button from an earlier showing.
+                if (action?.icon.isNullOrBlank()) {
+                    optVerificationCall.icon = null
+                } else {
+                    ImageViewExtensionsKt.loadIcon(
+                        optVerificationCall.context,
+                        action?.icon
+                    ) { icon ->
+                        optVerificationCall.icon = icon
+                    }
+                }
+                optVerificationCall.setOnClickListener {
+                    bottomSheetRimaDialog.dismiss()
+                    // The sheet is dismissed first. The response code carried with the error then
+                    // decides whether to go back to the previous screen.
+                    showInlineErrorIfNeeded(response.second)
+                }
+                bottomSheetRimaDialog.show()
+            }
+        }
+    }
+
+    private fun showRequestLimitExceededDialog(message: StringWrapper) {
+        requestLimitDialog.setDescText(message.resolve(requireBaseActivity()))
+        requestLimitDialog.show()
+    }
+
+    private fun showNoInternetDialogAndApplyValidateOtpOnRetryButton(action: String) {
+        // Retrying from the no-internet dialog resubmits the same pin string.
+        authViewModel.showNoInternetDialog({ submitOtp(action) }, null)
+    }
+
+    private fun resetPinEntry() {
+        binding.pinEntry.reset()
+    }
+
+    private fun errorPinEntry() {
+        binding.pinEntry.setError(true)
+    }
+
+    private fun showGeneralErrorDialog() {
+        generalErrorDialog.show()
+        trackAnalytics(
+            OtpVerificationAnalytics.create("Bottom Sheet Load", "General Error", viewModel.currentPageOtpType)
+        )
+    }
+
+    private fun promptResendOtp() {
+        if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+            if (newOtpReference?.type == "CREATION") {
+                resendOtp()
+            } else {
+                // This check is case-sensitive: only a single option exactly equal to "SMS" counts
+                // as SMS-only. A null option list also leads to a direct SMS resend instead of the
+                // option sheet.
+                val hasOnlySmsOption = otpVerificationReference?.otpOptions?.size == 1 &&
+                    otpVerificationReference?.otpOptions?.firstOrNull().equals("SMS", false)
+                if (!hasOnlySmsOption && otpVerificationReference?.otpOptions != null) {
+                    viewModel.showOtpVerificationOptions(otpVerificationReference)
+                } else {
+                    // The pin entry is cleared once the SMS resend completes.
+                    viewModel.resendNewOtp(deviceId, "SMS", newOtpReference) { resetPinEntry() }
+                }
+            }
+        } else {
+            resendOtp()
+        }
+
+        trackAnalytics(
+            OtpVerificationAnalytics.create("Text Click", "Kirim Ulang", viewModel.currentPageOtpType)
+        )
+    }
+
+    private fun showTimeLimitExceededBottomDialog() {
+        timeLimitDialog.show()
+    }
+
+    private fun setResendOtpOrChangeNumberLink() {
+        val resendActionSpan = getString(R.string.resend_action_span)
+        val resendDescription = getString(
+            CommonStringRes.ovo_resend_otp_description,
+            getString(R.string.resend_or_change_number_span)
+        )
+        val changeNumberActionSpan = getString(R.string.change_number_action_span)
+        val resendSpannableString = SpannableTextHelper()
+        resendSpannableString.spannable = SpannableString(resendDescription)
+        binding.descriptionTextView2.apply {
+            // Both links take their text from string resources, and each must appear inside
+            // resendDescription to become clickable.
+            resendSpannableString.setClickable(
+                resendActionSpan,
+                onClickListener = { resendOtp() },
+                color = ContextCompat2.getColor(
+                    context,
+                    ColorRes.color_seasalt
+                )
+            )
+
+            resendSpannableString.setClickable(
+                changeNumberActionSpan,
+                onClickListener = { findNavController().popBackStack() },
+                color = ContextCompat2.getColor(
+                    context,
+                    ColorRes.color_seasalt
+                )
+            )
+            text = resendSpannableString.build()
+            // Without LinkMovementMethod, the clickable spans would not receive taps.
+            movementMethod = LinkMovementMethod.getInstance()
+        }
+    }
+
+    private fun resendOtp() {
+        if (NetworkUtils.isConnected(requireContext())) {
+            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+                // An SMS fallback takes precedence outside the "CREATION" flow. The return skips
+                // the normal resend so only one request is sent.
+                if (otpVerificationReference?.isSmsFallback == true && newOtpReference?.type != "CREATION") {
+                    viewModel.resendNewOtp(deviceId, "SMS", newOtpReference, null)
+                    return
+                }
+                // With no reference stored, nothing is resent.
+                newOtpReference?.let {
+                    viewModel.resendOtpFromNewReference(deviceId, it)
+                }
+            } else {
+                otpReference?.let {
+                    viewModel.resendOtp(deviceId, it)
+                }
+            }
+        } else {
+            // Retry from the dialog runs the whole check again, including the connectivity test.
+            authViewModel.showNoInternetDialog({ resendOtp() }, null)
+        }
+    }
+
+    /**
+     * This replaces the text and its clickable links with plain countdown text until the resend
+     * link is set again.
+     */
+    private fun setResendOtpRemainingWaitingTime(time: String) {
+        val countDown = getString(CommonStringRes.ovo_resend_count_down_span, time)
+        val description = getString(CommonStringRes.ovo_resend_otp_description, countDown)
+        val spannableString = SpannableTextHelper()
+        spannableString.spannable = SpannableString(description)
+        binding.descriptionTextView2.text = spannableString.build()
+    }
+
+    private fun applyOtpType(otpType: String) {
+        setOtpTitle(otpType)
+        setPhoneNumberText(newOtpReference?.msisdn.orEmpty())
+        // The stored reference's type is updated after the title and description, so later resends
+        // and validations use the chosen option.
+        otpVerificationReference?.otpType = otpType
+    }
+
+    private fun submitOtp(inputtedOtp: String) {
+        // A detached fragment skips validation silently.
+        val context = context ?: return
+        if (NetworkUtils.isConnected(context)) {
+            // The flag chooses between new and legacy validation, matching the reference that was
+            // read from the arguments. A missing reference sends nothing.
+            if (ovoFeatureFlag.isWhatsappOtpEnabled()) {
+                newOtpReference?.let {
+                    viewModel.validateOtp(
+                        deviceId,
+                        it,
+                        inputtedOtp,
+                        viewModel.currentPageOtpType
+                    )
+                }
+            } else {
+                otpReference?.let {
+                    viewModel.validateOtpLegacy(
+                        deviceId,
+                        it,
+                        inputtedOtp
+                    )
+                }
+            }
+        } else {
+            authViewModel.showNoInternetDialog({ submitOtp(inputtedOtp) }, null)
+        }
+    }
+
+    companion object {
+        private const val DEFAULT_CODE = 0
+    }
+}

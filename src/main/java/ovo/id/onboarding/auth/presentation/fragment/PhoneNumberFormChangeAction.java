@@ -1,0 +1,44 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.AnalyticPayload;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.LoginAnalytics;
+import app.ui.MapsKt;
+import app.ui.NavigationScreen;
+import app.ui.Pair;
+import app.ui.Unit;
+import app.ui.ViewIds;
+
+/**
+ * Change button on the confirm-change sheet: logs the click with its source, navigates, then
+ * dismisses the sheet.
+ */
+public final class PhoneNumberFormChangeAction extends Lambda implements Function1 {
+    public PhoneNumberFormChangeAction(final PhoneNumberFormFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final PhoneNumberFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Static helper called through a typed null receiver
+        LoginAnalytics.EventFactory eventFactoryVar = null;
+        // The Source entry ties this click to the confirmation sheet that the link handler opened.
+        AnalyticPayload payload = eventFactoryVar.buildEvent("Button Click", "Ubah", "Phone Number", MapsKt.mapOf(new Pair<>("Source", "Confirmation Change Phone Number")));
+        this.fragment.trackAnalytics(payload);
+        // Navigates to the old phone number form before the sheet closes.
+        this.fragment.navigateTo(new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_oldPhoneNumberFormFragment, null));
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

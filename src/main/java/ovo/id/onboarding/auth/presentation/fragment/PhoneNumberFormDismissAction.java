@@ -1,0 +1,37 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.AnalyticPayload;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.PhoneNumberEvents;
+import app.ui.Unit;
+
+/**
+ * Retry button on the general error sheet: dismisses the sheet, then logs the retry event.
+ */
+public final class PhoneNumberFormDismissAction extends Lambda implements Function1 {
+    public PhoneNumberFormDismissAction(final PhoneNumberFormFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final PhoneNumberFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Dismissal comes before the analytics call, so a failure in tracking cannot leave the
+        // sheet open.
+        it.dismiss();
+        // Static helper called through a typed null receiver
+        AnalyticPayload payload = ((PhoneNumberEvents.EventBuilder) null).generalErrorRetryEvent();
+        this.fragment.trackAnalytics(payload);
+        return Unit.INSTANCE;
+    }
+}

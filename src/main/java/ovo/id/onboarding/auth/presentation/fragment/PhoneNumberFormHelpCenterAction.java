@@ -1,0 +1,34 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.NavigationScreen;
+import app.ui.Unit;
+import app.ui.ViewIds;
+
+/**
+ * Sheet action that opens the help center from the phone number form.
+ */
+public final class PhoneNumberFormHelpCenterAction extends Lambda implements Function1 {
+    public PhoneNumberFormHelpCenterAction(final PhoneNumberFormFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final PhoneNumberFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // Navigation starts before the sheet is dismissed, and no arguments are passed along.
+        this.fragment.navigateTo(new NavigationScreen(ViewIds.action_phoneNumberFormFragment_to_helpCenterActivity, null));
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

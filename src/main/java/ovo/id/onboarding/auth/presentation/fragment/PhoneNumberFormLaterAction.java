@@ -1,0 +1,43 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.ActivityUtilsKt;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.NavArgsUtils;
+import app.ui.Unit;
+
+/**
+ * Later button on the confirm-change sheet. It hides the keyboard, logs the click and closes the
+ * sheet, and it does not navigate.
+ */
+public final class PhoneNumberFormLaterAction extends Lambda implements Function1 {
+    public PhoneNumberFormLaterAction(final PhoneNumberFormFragment fragment) {
+        super(1);
+
+        this.fragment = fragment;
+    }
+
+
+    public final PhoneNumberFormFragment fragment;
+
+    @Override
+    public Object invoke(final Object p1) {
+        var it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        // The keyboard is hidden only while the fragment still has an activity.
+        var activity = this.fragment.getActivity();
+
+        if (activity != null) {
+            ActivityUtilsKt.hideKeyboard(activity);
+        }
+
+        // Uses the same Source value as the change action, so both answers to the sheet can be
+        // compared.
+        this.fragment.trackAnalytics(NavArgsUtils.createPayload("Source", "Confirmation Change Phone Number", "Button Click", "Nanti Aja", "Phone Number"));
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,518 @@
+package ovo.id.onboarding.auth.presentation.fragment
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.AnalyticPayload
+import app.ui.ApiResult
+import app.ui.AuthOtpUseCase
+import app.ui.BaseViewModel
+import app.ui.CompositeFeatureContract
+import app.ui.DispatcherProvider
+import app.ui.DynamicErrorException
+import app.ui.InputValidator
+import app.ui.MutableLiveEventData
+import app.ui.NavigationScreen
+import app.ui.OtpNavigationAction
+import app.ui.OtpRequestUseCase
+import app.ui.OtpValidationResetAction
+import app.ui.PhoneNumberEvents
+import app.ui.PhoneNumberFormAction
+import app.ui.PhoneNumberFormFallbackAction
+import app.ui.PhoneNumberResetAction
+import app.ui.SessionManager
+import app.ui.StringIds
+import app.ui.StringResourceIds
+import app.ui.ValidateOtpUseCase
+import app.ui.ViewIds
+import app.ui.ViewModelRegistry
+import app.ui.oldOnboardingTypeSuspend
+import app.ui.parseErrorResponse
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.net.SocketTimeoutException
+import kotlinx.coroutines.launch
+import app.ui.o1g
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.auth.data.entity.request.BaseOTPBodyRequest
+import ovo.id.onboarding.auth.data.entity.request.NewOTPBodyRequest
+import ovo.id.onboarding.auth.data.entity.response.NewOTPResponse
+import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingErrorResponse
+import ovo.id.onboarding.auth.data.entity.response.NewOnBoardingTypeResponse
+import ovo.id.onboarding.auth.domain.entity.NewOtpReference
+import ovo.id.onboarding.auth.domain.entity.OtpReference
+import ovo.id.onboarding.auth.domain.entity.OtpValidationReference
+import ovo.id.onboarding.auth.domain.entity.OtpVerificationReference
+
+class PhoneNumberFormViewModel(
+    private val ovoFeatureFlag: CompositeFeatureContract,
+    private val preferenceManager: ViewModelRegistry,
+    dispatcherProvider: DispatcherProvider,
+    private val validateOtpUseCase: ValidateOtpUseCase,
+    private val getNewOnBoardingTypeUseCase: AuthOtpUseCase,
+    private val getOnBoardingTypeUseCase: OtpRequestUseCase
+) : BaseViewModel(dispatcherProvider) {
+
+  private var otpType: String? = null
+
+  fun navigateToMagicLink(
+      otpReference: OtpReference,
+      cooldownPeriod: Int,
+      otpVerificationOption: String?
+  ) {
+    navigationEvent.setValue(
+        NavigationScreen(
+            ViewIds.action_phoneNumberFormFragment_to_magicLinkVerificationFragment,
+            "otpReference" to otpReference,
+            "cooldownPeriod" to cooldownPeriod,
+            "otpVerificationOption" to otpVerificationOption))
+  }
+
+  private val _phoneNumberState = MutableLiveData<String>()
+  val phoneNumberState = _phoneNumberState
+
+  private val _errorMessageState = MutableLiveData<StringWrapper>()
+  val errorMessageState = _errorMessageState
+
+  private val _secondaryMessageState = MutableLiveData<String>()
+  val secondaryMessageState = _secondaryMessageState
+
+  private val _loginTriggerState = MutableLiveEventData<(() -> Unit)>()
+  val loginTriggerState = _loginTriggerState
+
+  private val _errorTextState = MutableLiveEventData<StringWrapper>()
+  val errorTextState = _errorTextState
+
+  private val _buttonState = MutableLiveEventData<Boolean>()
+  val buttonEnabledState = _buttonState
+
+  private val _verificationReferenceState = MutableLiveData<OtpVerificationReference>()
+  val verificationReferenceState = _verificationReferenceState
+
+  private val _failedError = MutableLiveData<Pair<NewOnBoardingErrorResponse?, String?>?>()
+  val failedErrorState = _failedError
+
+  private val _analyticsState = MutableLiveEventData<AnalyticPayload>()
+  val analyticsState = _analyticsState
+
+  private val _navigateToOtpEvent = MutableLiveEventData<Unit>()
+  private val _navigateToResetEvent = MutableLiveEventData<Unit>()
+  private val _loading = MutableLiveEventData<Unit?>()
+  private val _timeout = MutableLiveEventData<Unit?>()
+  private val _failedBottomSheetLoad = MutableLiveEventData<Unit>()
+  private val _analyticsEvent = MutableLiveEventData<AnalyticPayload>()
+
+  private var phoneNumber: String = ""
+  private val sessionManager by lazy { preferenceManager[SessionManager::class] }
+
+  private var deviceId: String? = null
+  private var otpReference: OtpReference? = null
+  private var newOtpReference: NewOtpReference? = null
+
+  fun submitPhoneNumber(deviceId: String, type: String?) {
+    _errorMessageState.setValue(StringWrapper.ofValue(""))
+
+    // A number shorter than 9 digits (after the leading 0 is stripped) is rejected before any
+    // request is sent.
+    val inValid = phoneNumber.length < 9
+
+    _buttonState.setValue(!inValid)
+    _errorMessageState.setValue(
+        if (inValid)
+            StringWrapper.ofResource(
+                StringResourceIds.ovo_login_or_register_phone_number_invalid)
+        else StringWrapper.ofValue(""))
+
+    if (inValid) {
+      return
+    }
+
+    mutableVisibility.setValue(View.VISIBLE)
+
+    if (ovoFeatureFlag.isOvoEnabled()) {
+      getNewOnboardingType(deviceId, type)
+    } else {
+      viewModelScope.launch { oldOnboardingTypeSuspend(this@PhoneNumberFormViewModel, deviceId) }
+    }
+  }
+
+  fun onPhoneNumberChanged(enteredPhoneNumber: String) {
+    // Input longer than 13 characters is ignored, so phoneNumber keeps its last accepted value.
+    if (phoneNumber != enteredPhoneNumber && enteredPhoneNumber.length <= 13) {
+
+      // Non-digits are removed before the "0" prefix is handled, e.g. "0812-3456" becomes a digit
+      // string to which "+62" is later prepended.
+      phoneNumber = o1g.b0("0", InputValidator.stripNonDigits(enteredPhoneNumber.trim()))
+
+      _phoneNumberState.setValue(phoneNumber)
+
+      // The button tracks only non-emptiness here; the length rule is applied on submit.
+      _buttonState.setValue(phoneNumber.isNotEmpty())
+    }
+  }
+
+  @Suppress("LongMethod")
+  private fun getNewOnboardingType(deviceId: String, otpType: String?) {
+    // Stored so later steps in this flow see the channel last requested, including the forced
+    // "SMS" retry.
+    this.otpType = otpType
+    viewModelScope.launch {
+      // The customer token is cleared before every onboarding-type request, so a retry also starts
+      // without it.
+      sessionManager.clearCustomerToken()
+      var response =
+          getNewOnBoardingTypeUseCase.execute(
+              BaseOTPBodyRequest(
+                  msisdn = "+62$phoneNumber",
+                  device = deviceId,
+                  data =
+                      NewOTPBodyRequest(
+                          otpType = otpType,
+                          deviceId = this@PhoneNumberFormViewModel.deviceId)))
+      if (response is ApiResult.Success) {
+
+        val availableOptions = response.data.otpHealthStatus?.availableOptions?.firstOrNull()
+        val referenceResult =
+            NewOtpReference(
+                msisdn = "+62$phoneNumber",
+                otp = NewOTPResponse(response.data.otp),
+                deviceId = this@PhoneNumberFormViewModel.deviceId)
+
+        val verificationReference =
+            OtpVerificationReference(
+                otpType =
+                    if (referenceResult.type != "CREATION" && otpType != null)
+                        otpType
+                    else
+                        "SMS",
+                optionText = response.data.otpHealthStatus?.tipText,
+                optionType = response.data.otpHealthStatus?.tipType,
+                msisdn = "+62$phoneNumber",
+                cooldownPeriod = response.data.otp?.cooldownPeriod ?: 30,
+                channel =
+                    response.data.otpHealthStatus?.availableOptions?.firstOrNull()
+                        ?: "SMS",
+                availableOptions = response.data.otpHealthStatus?.availableOptions,
+                isRegistered = referenceResult.type != "CREATION")
+
+        // An empty or missing authType is handled the same as "OTP_PIN"; any other unknown
+        // authType only hides the progress indicator.
+        if (response.data.authType.isNullOrEmpty()) {
+          handleOnboardingType(
+              deviceId, availableOptions, otpType, response.data, referenceResult, verificationReference)
+        } else {
+          when (response.data.authType) {
+            "OTP_PIN" -> {
+              handleOnboardingType(
+                  deviceId,
+                  availableOptions,
+                  otpType,
+                  response.data,
+                  referenceResult,
+                  verificationReference)
+            }
+            "PIN" -> {
+
+              // Missing OTP fields become empty strings so the validation reference can always be
+              // built.
+              val mOtpValidationReference =
+                  OtpValidationReference(
+                      msisdn = referenceResult.msisdn,
+                      otpToken = response.data.otp?.otpToken ?: "",
+                      otpType = response.data.otp?.type ?: "",
+                      otpRefId = response.data.otp?.otpRefId ?: "")
+
+              _loginTriggerState.setValue(
+                  OtpValidationResetAction(this@PhoneNumberFormViewModel, mOtpValidationReference))
+            }
+            else -> {
+              mutableVisibility.setValue(View.GONE)
+            }
+          }
+        }
+        _failedError.setValue(null)
+      }
+      if (response is ApiResult.ApiError) {
+        val errorResponse = response.exception.parseErrorResponse()
+
+        // A parsed code of "0" is treated as missing, so both "0" and an absent code fall through
+        // to the "500" branch of handleFailedError.
+        val errorCode = errorResponse.code.takeIf { it != "0" } ?: "500"
+
+        errorResponse.message?.let { o1g.V(it) }
+
+        // A body that cannot be parsed is handled as a failure below.
+        try {
+          val mParse =
+              Gson().fromJson<NewOnBoardingErrorResponse?>(
+                  errorResponse.data ?: "",
+                  object : TypeToken<NewOnBoardingErrorResponse?>() {}.type)
+          val parseCode = response.exception.code()
+
+          mutableVisibility.setValue(View.GONE)
+          mLoadServerFallbackError()
+          if (parseCode == 502) {
+            _loading.setValue(null)
+          } else {
+            handleFailedError(
+                this@PhoneNumberFormViewModel, deviceId, parseCode, errorCode, mParse)
+          }
+          _failedError.setValue(null)
+        } catch (e: Exception) {
+          // Reassigning response here lets the Failure block below handle an unparseable error
+          // body the same way as a network failure.
+          response = ApiResult.Failure(e)
+        }
+      }
+      // Evaluated after the ApiError block on purpose, so a parse failure converted above still
+      // reaches this branch in the same coroutine.
+      if (response is ApiResult.Failure) {
+        // DynamicErrorException failures leave the loading state and error state untouched.
+        if (response.throwable !is DynamicErrorException) {
+          mutableVisibility.setValue(View.GONE)
+
+          mLoadServerFallbackError()
+          // Timeouts keep the submit button as it was; other failures disable it.
+          if (response.throwable is SocketTimeoutException) {
+            _timeout.setValue(null)
+          } else {
+            _buttonState.setValue(false)
+            _loading.setValue(null)
+          }
+          _failedError.setValue(null)
+        }
+      }
+    }
+  }
+
+  @Suppress("LongParameterList", "NestedBlockDepth")
+  fun handleOnboardingType(
+      deviceId: String,
+      channel: String?,
+      otpType: String?,
+      response: NewOnBoardingTypeResponse,
+      mNewOtpReference: NewOtpReference,
+      reference: OtpVerificationReference
+  ) {
+
+    // Routing depends on reffType: "OTP" goes to the OTP screens, "LINK" to the magic-link flow
+    // after a delay, and anything else to option selection or an SMS retry.
+    if (response.otp?.reffType == "OTP") {
+      // channel is the first available option; only WhatsApp or SMS (any case) count as a usable
+      // OTP channel.
+      val isValidOTP =
+          channel.equals("WhatsApp", ignoreCase = true) ||
+              channel.equals("SMS", ignoreCase = true)
+
+      if (isValidOTP && response.otp?.type == "LOGIN") {
+        // A single exact "SMS" option goes straight to OTP entry.
+        if (response.otpHealthStatus?.availableOptions?.size == 1 &&
+            response.otpHealthStatus
+                ?.availableOptions
+                ?.firstOrNull()
+                .equals("SMS", ignoreCase = false) &&
+            response.otpHealthStatus != null) {
+
+          _loginTriggerState.setValue(
+              PhoneNumberFormAction(
+                  viewModel = this@PhoneNumberFormViewModel,
+                  reference = mNewOtpReference,
+                  verificationReference = reference))
+        } else if (response.otpHealthStatus?.availableOptions?.size == 1 &&
+            response.otpHealthStatus?.availableOptions?.firstOrNull().equals("SMS", ignoreCase = false) &&
+            response.otpHealthStatus == null) {
+          getNewOnboardingType(deviceId, "SMS")
+        } else if (otpType.isNullOrEmpty()) {
+          _verificationReferenceState.setValue(reference)
+          mutableVisibility.setValue(View.GONE)
+        } else {
+          _loginTriggerState.setValue(
+              PhoneNumberResetAction(
+                  viewModel = this@PhoneNumberFormViewModel,
+                  reference = mNewOtpReference,
+                  verificationReference = reference))
+        }
+      } else {
+        _loginTriggerState.setValue(
+            PhoneNumberFormFallbackAction(
+                viewModel = this@PhoneNumberFormViewModel,
+                reference = mNewOtpReference,
+                verificationReference = reference))
+      }
+      _analyticsEvent.setValue(
+          AnalyticPayload(
+              AnalyticType.LEANPLUM_EVENT,
+              "event/user/number/continue",
+              mapOf("validation" to "otp")))
+    } else if (response.otp?.reffType == "LINK") {
+
+      _analyticsEvent.setValue(
+          AnalyticPayload(
+              AnalyticType.LEANPLUM_EVENT,
+              "event/user/number/continue",
+              mapOf("validation" to "magiclink")))
+      newOtpReference = mNewOtpReference
+
+      // Navigation to the magic-link screen waits 4000 ms after the analytics event is posted.
+      delayWork(
+          4000L,
+          OtpNavigationAction(
+              viewModel = this@PhoneNumberFormViewModel,
+              response = response,
+              reference = reference,
+              otpReference = mNewOtpReference))
+    } else {
+
+      val availableOptions = response.otpHealthStatus?.availableOptions
+      // A single exact "SMS" option triggers a new request with otpType "SMS"; this recursion
+      // stops only if the server then answers with a different reffType or options.
+      if (availableOptions?.size == 1 &&
+          availableOptions.firstOrNull().equals("SMS", ignoreCase = false)) {
+        getNewOnboardingType(deviceId, "SMS")
+      } else {
+        _verificationReferenceState.setValue(
+            OtpVerificationReference(
+                otpType = channel ?: "",
+                optionText = response.otpHealthStatus?.tipText,
+                optionType = response.otpHealthStatus?.tipType,
+                msisdn = "+62$phoneNumber",
+                cooldownPeriod = response.otp?.cooldownPeriod ?: 30,
+                channel =
+                    response.otpHealthStatus?.availableOptions?.firstOrNull()
+                        ?: "SMS",
+                availableOptions = response.otpHealthStatus?.availableOptions,
+                isRegistered = true))
+        mutableVisibility.setValue(View.GONE)
+      }
+    }
+  }
+
+  private fun mLoadServerFallbackError() {
+    _analyticsEvent.setValue(
+        AnalyticPayload(
+            AnalyticType.LEANPLUM_EVENT,
+            "event/user/number/continue",
+            mapOf("validation" to "fail")))
+  }
+
+  companion object {
+    @Suppress(
+        "LongMethod",
+        "LongParameterList",
+        "SpreadOperator",
+        "NestedBlockDepth",
+        "TooGenericExceptionCaught")
+    fun handleFailedError(
+        viewModel: PhoneNumberFormViewModel,
+        deviceId: String,
+        parseCode: Int,
+        errorCode: String,
+        parseValue: NewOnBoardingErrorResponse?
+    ) {
+      // A parsed error body without actions is retried as an SMS request instead of being shown.
+      if (parseValue != null && parseValue.actions == null) {
+        viewModel.getNewOnboardingType(deviceId, "SMS")
+        return
+      } else {
+        val loadingEvent = viewModel._loading
+        // 502 only signals the loading event; no error message or bottom sheet is set.
+        if (parseCode == 502) {
+          loadingEvent.setValue(null)
+        } else {
+          val errorMessage = viewModel._errorMessageState
+          val failedError = viewModel._failedError
+          val eventBuilder = PhoneNumberEvents
+          val buttonEnabled = viewModel._buttonState
+          val analyticsEvent = viewModel._analyticsState
+
+          // The codes listed here pick the bottom sheet or inline error; "500" is also the
+          // fallback from a missing or "0" code.
+          when (errorCode) {
+            "OV00001" -> {
+              // Without a parsed body there is nothing to fill the bottom sheet, so the loading
+              // event is sent instead.
+              if (parseValue != null) {
+                failedError.setValue(Pair(parseValue, errorCode))
+                analyticsEvent.setValue(eventBuilder.createBottomSheetLoadEvent())
+              } else {
+                loadingEvent.setValue(null)
+                analyticsEvent.setValue(eventBuilder.createBottomSheetLoadEvent())
+              }
+            }
+            "OV00003",
+            "OV00016",
+            "OV00521",
+            "OV00527" -> {
+              failedError.setValue(Pair(parseValue, errorCode))
+            }
+            "OV00618" -> {
+              failedError.setValue(Pair(parseValue, errorCode))
+              analyticsEvent.setValue(
+                  eventBuilder.buildEvent("Bottom Sheet Load", "Not Have WA"))
+            }
+            "OV00047" -> {
+              if (parseValue != null) {
+                failedError.setValue(Pair(parseValue, errorCode))
+                analyticsEvent.setValue(
+                    eventBuilder.buildEvent("Bottom Sheet Load", "WA Negative Health Check"))
+              } else {
+                loadingEvent.setValue(null)
+                analyticsEvent.setValue(eventBuilder.createBottomSheetLoadEvent())
+              }
+            }
+            "OV00060" -> {
+              buttonEnabled.setValue(false)
+              errorMessage.setValue(
+                  StringWrapper.ofResource(
+                      StringResourceIds.ovo_login_or_register_phone_number_invalid))
+            }
+            "500" -> {
+              errorMessage.setValue(StringWrapper.ofResource(StringIds.on_boarding_cloudflare_error))
+              buttonEnabled.setValue(false)
+            }
+            else -> {
+              if (parseValue != null) {
+                // Unknown codes pass a null code so the sheet is driven only by the parsed body.
+                failedError.setValue(Pair(parseValue, null))
+                val cooldownPeriod = parseValue.externalData?.cooldownPeriod
+                analyticsEvent.setValue(
+                    if (cooldownPeriod != null) {
+                      // The cooldown value is embedded in the event label, e.g. "OTP cooldown 60".
+                      eventBuilder.buildEvent("Bottom Sheet Load", "OTP cooldown $cooldownPeriod")
+                    } else {
+                      eventBuilder.createBottomSheetLoadEvent()
+                    })
+              } else {
+                loadingEvent.setValue(null)
+                analyticsEvent.setValue(eventBuilder.createBottomSheetLoadEvent())
+              }
+            }
+          }
+        }
+      }
+    }
+
+    fun navigateToSecurityCode(
+        viewModel: PhoneNumberFormViewModel,
+        mOtpValidationReference: OtpValidationReference
+    ) {
+      viewModel.navigationEvent.setValue(
+          NavigationScreen(
+              ViewIds.action_phoneNumberFormFragment_to_enterSecurityCodeFragment,
+              "otpValidationReference" to mOtpValidationReference))
+    }
+
+    fun navigateToOtpVerification(
+        viewModel: PhoneNumberFormViewModel,
+        reference: NewOtpReference,
+        verificationReference: OtpVerificationReference
+    ) {
+      viewModel.navigationEvent.setValue(
+          NavigationScreen(
+              ViewIds.action_phoneNumberFormFragment_to_otpVerificationFragment,
+              "otpReference" to reference,
+              "otpVerificationReference" to verificationReference))
+    }
+  }
+}

@@ -1,0 +1,31 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.ActionSheet;
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.Unit;
+
+/**
+ * Shared stateless callback that only dismisses the given sheet.
+ */
+public final class ReleaseSheetAction extends Lambda implements Function1 {
+    public static final ReleaseSheetAction INSTANCE;
+
+    static {
+        INSTANCE = new ReleaseSheetAction();
+    }
+
+    public ReleaseSheetAction() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(final Object p1) {
+        ActionSheet it = (ActionSheet)p1;
+        Intrinsics.checkNotNullParameter(it, "it");
+
+        it.dismiss();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Skips null values, so the countdown text is only written for a real time string.
+ */
+public final class ResendCountdownObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ResendCountdownObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Function1) pair.b).invoke(obj);
+        }
+    }
+}

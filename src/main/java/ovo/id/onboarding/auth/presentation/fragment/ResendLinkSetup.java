@@ -1,0 +1,92 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import android.content.Context;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import garteto.ClassNames;
+import garteto.ColorResources2;
+import garteto.CommonStringRes;
+import garteto.ContextCompat;
+import garteto.EmailVerificationNavNewAction;
+import garteto.FragmentEmailAddressVerificationBinding;
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.ResendCodeAction;
+import garteto.SpanTextHelper;
+import garteto.Unit;
+
+/**
+ * Replaces the plain countdown text with clickable resend and change-email phrases. Throws when
+ * binding or onBoardingType is still unset.
+ */
+public final class ResendLinkSetup extends FunctionReferenceImpl implements Function0 {
+    public ResendLinkSetup(Object obj) {
+        super(0, obj, EmailAddressVerificationFragment.class, "setResendEmailOrChangeEmailAddressLink", "setResendEmailOrChangeEmailAddressLink()V", 0);
+    }
+
+    @Override // garteto.Function0
+    public final Object invoke() {
+        EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
+        FragmentEmailAddressVerificationBinding binding = emailAddressVerificationFragment.binding;
+        if (binding != null) {
+            AppCompatTextView appCompatTextView = binding.resendLinkText;
+
+            String type = emailAddressVerificationFragment.onBoardingType;
+
+            String string;
+            if (type != null) {
+                // Self-change embeds only the resend phrase. Other flows embed the phrase that
+                // also offers changing the address.
+                if (Intrinsics.a(type, "SELF_CHANGE_PHONE_NUMBER")) {
+                    string = emailAddressVerificationFragment.getString(CommonStringRes.resend_action_span);
+                } else {
+                    string = emailAddressVerificationFragment.getString(CommonStringRes.resend_or_change_email_span);
+                }
+                Intrinsics.e(string, "if (onBoardingType == SE\u2026email_span)\n            }");
+                String string2 = emailAddressVerificationFragment.getString(CommonStringRes.resend_link_description, string);
+                Intrinsics.e(string2, "getString(R.string.resen\u2026mailOrChangeEmailAddress)");
+
+                String string3 = emailAddressVerificationFragment.getString(CommonStringRes.resend_action_span);
+
+                Intrinsics.e(string3, "getString(R.string.resend_action_span)");
+
+                String string4 = emailAddressVerificationFragment.getString(CommonStringRes.change_email_action_span);
+                SpanTextHelper spanTextHelper = ClassNames.createParams(string4, "getString(R.string.change_email_action_span)");
+
+                spanTextHelper.spanText = new SpannableString(string2);
+
+                ResendCodeAction resendCodeAction = new ResendCodeAction(emailAddressVerificationFragment);
+                Context context = appCompatTextView.getContext();
+
+                int colorSeasalt = ColorResources2.color_seasalt;
+                // The resend span is added for every flow, in the seasalt color.
+                SpanTextHelper.addClickableSpan(spanTextHelper, string3, resendCodeAction, ContextCompat.b(context, colorSeasalt), false, 24);
+
+                String type2 = emailAddressVerificationFragment.onBoardingType;
+                if (type2 == null) {
+                    Intrinsics.n("onBoardingType");
+                    throw null;
+                }
+                // There is no change-email link in the self-change flow, because its embedded text
+                // carries only the resend phrase.
+                if (!Intrinsics.a(type2, "SELF_CHANGE_PHONE_NUMBER")) {
+                    EmailVerificationNavNewAction emailVerificationNavNewAction = new EmailVerificationNavNewAction(emailAddressVerificationFragment);
+                    SpanTextHelper.addClickableSpan(spanTextHelper, string4, emailVerificationNavNewAction, ContextCompat.b(appCompatTextView.getContext(), colorSeasalt), false, 24);
+                }
+
+                appCompatTextView.setText(spanTextHelper.getSpanText());
+                // Without LinkMovementMethod, taps would not reach the clickable spans.
+                appCompatTextView.setMovementMethod(LinkMovementMethod.getInstance());
+                return Unit.a;
+            }
+            Intrinsics.n("onBoardingType");
+            throw null;
+        }
+        Intrinsics.n("binding");
+        throw null;
+    }
+}

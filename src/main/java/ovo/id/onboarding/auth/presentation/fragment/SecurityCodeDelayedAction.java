@@ -1,0 +1,35 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.SecurityCodeBinding;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.me6;
+
+/**
+ * Zero-argument callback that clears the security code input and then shows the keyboard after a
+ * short delay.
+ */
+public final class SecurityCodeDelayedAction extends b59 implements me6 {
+    public final SecurityCodeFormFragment securityCodeFragment;
+
+    public SecurityCodeDelayedAction(SecurityCodeFormFragment fragment) {
+        super(0);
+        this.securityCodeFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        SecurityCodeBinding binding = this.securityCodeFragment.binding;
+        // Throws through mb8.m if the view binding has not been set, e.g. before the view exists
+        // or after it is destroyed.
+        if (binding == null) {
+            mb8.m("binding");
+            throw null;
+        }
+        binding.securityCodeInput.clear();
+        // The keyboard action runs 200 ms later through the view model, after the clear.
+        this.securityCodeFragment.getSecurityCodeViewModel().delayWork(200L, new SecurityCodeShowKeyboardAction(this.securityCodeFragment));
+        return ghh.a;
+    }
+}

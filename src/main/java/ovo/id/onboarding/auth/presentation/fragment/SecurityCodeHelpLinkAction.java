@@ -1,0 +1,43 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import android.content.Context;
+
+import app.ui.BottomSheetDialog;
+import app.ui.NavDestination;
+import app.ui.ScreenRouter;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Dialog callback that opens the help article through the screen router; the sheet itself is left
+ * open.
+ */
+public final class SecurityCodeHelpLinkAction extends b59 implements oe6 {
+    public final SecurityCodeFormFragment securityCodeFragment;
+
+    public SecurityCodeHelpLinkAction(SecurityCodeFormFragment fragment) {
+        super(1);
+        this.securityCodeFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Only checks the argument for null; this action never dismisses the dialog.
+        mb8.f((BottomSheetDialog) obj, "it");
+        int stability = SecurityCodeFormFragment.stability;
+        SecurityCodeFormFragment securityCodeFragment2 = this.securityCodeFragment;
+        ScreenRouter screenRouter = securityCodeFragment2.screenRouter;
+        // screenRouter must be injected before the dialog button is used, or this throws.
+        if (screenRouter == null) {
+            mb8.m("screenRouter");
+            throw null;
+        }
+        Context requireContext = securityCodeFragment2.requireContext();
+        mb8.e(requireContext, "requireContext(...)");
+        // The bill destination is given the help URL, two nulls and the value 14.
+        securityCodeFragment2.startActivity(screenRouter.createIntent(requireContext, new NavDestination.BillDestination("https://support.example/help/article", null, null, 14)));
+        return ghh.a;
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.BottomSheetDialog;
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Dismisses the sheet and sends the user back to the phone number form.
+ */
+public final class SecurityCodeRetryAction extends b59 implements oe6 {
+    public final SecurityCodeFormFragment securityCodeFragment;
+
+    public SecurityCodeRetryAction(SecurityCodeFormFragment fragment) {
+        super(1);
+        this.securityCodeFragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        int stability = SecurityCodeFormFragment.stability;
+        // Navigation happens after the dismiss, so the sheet is not left over the new screen.
+        this.securityCodeFragment.navigateToPhoneNumberForm();
+        return ghh.a;
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import app.ui.SheetDialog;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Stateless callback that only closes the sheet; one shared instance is reused.
+ */
+public final class SecurityDismissHandler extends b59 implements oe6 {
+	public static final SecurityDismissHandler INSTANCE;
+
+	static {
+		INSTANCE = new SecurityDismissHandler();
+	}
+
+	public SecurityDismissHandler() {
+		super(1);
+	}
+
+	@Override
+	public final Object invoke(final Object p) {
+		final SheetDialog p1 = (SheetDialog) p;
+		mb8.f(p1, "it");
+		p1.dismiss();
+
+		return ghh.a;
+	}
+}

@@ -1,0 +1,57 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import android.content.Context;
+
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.HashMap;
+
+import garteto.AnalyticsTracker;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Logs af_complete_registration with the view model's map for every onboarding type. The second,
+ * named event is logged only for CREATION and LOGIN. Nothing is logged when the fragment has no
+ * context.
+ */
+public final class SuccessEmailLogger extends FunctionReferenceImpl implements Function1 {
+    public SuccessEmailLogger(Object obj) {
+        super(1, obj, EmailAddressVerificationFragment.class, "logSuccessEmailVerified", "logSuccessEmailVerified(Ljava/util/HashMap;)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Object invoke(Object obj) {
+        HashMap<String, Object> hashMap = (HashMap) obj;
+        Intrinsics.f(hashMap, "p0");
+        EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
+        int i = EmailAddressVerificationFragment.DEFAULT_STATE;
+        Context context = emailAddressVerificationFragment.getContext();
+        if (context != null) {
+            AnalyticsTracker.logEvent(context, EventType.APPSFLYER, "af_complete_registration", hashMap, 8);
+            String type = emailAddressVerificationFragment.onBoardingType;
+            String event = null;
+            // An unset onBoardingType throws, but only after the first event has already been
+            // logged.
+            if (type != null) {
+                if (Intrinsics.a(type, "CREATION")) {
+                    event = "event/registration/email/success";
+                } else if (Intrinsics.a(type, "LOGIN")) {
+                    event = "event/login/email/success";
+                }
+                if (event != null) {
+                    FragmentActivity requireActivity = emailAddressVerificationFragment.requireActivity();
+                    Intrinsics.e(requireActivity, "requireActivity()");
+                    AnalyticsTracker.logEvent(requireActivity, EventType.LEANPLUM_EVENT, event, null, 12);
+                }
+            } else {
+                Intrinsics.n("onBoardingType");
+                throw null;
+            }
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.AnalyticPayload;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+/**
+ * Forwards to trackAnalytics, which drops the payload when the fragment has no context.
+ */
+public final class TrackAnalyticsHandler extends FunctionReferenceImpl implements Function1 {
+    public TrackAnalyticsHandler(Object obj) {
+        super(1, obj, EmailAddressVerificationFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override // garteto.Function1
+    public final Object invoke(Object obj) {
+        AnalyticPayload analyticPayload = (AnalyticPayload) obj;
+        Intrinsics.f(analyticPayload, "p0");
+        EmailAddressVerificationFragment emailAddressVerificationFragment = (EmailAddressVerificationFragment) this.receiver;
+        int i = EmailAddressVerificationFragment.DEFAULT_STATE;
+        emailAddressVerificationFragment.trackAnalytics(analyticPayload);
+        return Unit.a;
+    }
+}

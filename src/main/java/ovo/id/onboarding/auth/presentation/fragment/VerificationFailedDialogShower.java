@@ -1,0 +1,21 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.Unit;
+
+/**
+ * Shows the cached verification-failed sheet; building it on first use needs an attached activity.
+ */
+public final class VerificationFailedDialogShower extends FunctionReferenceImpl implements Function0 {
+    public VerificationFailedDialogShower(Object obj) {
+        super(0, obj, EmailAddressVerificationFragment.class, "showEmailVerificationFailedBottomDialog", "showEmailVerificationFailedBottomDialog()V", 0);
+    }
+
+    @Override // garteto.Function0
+    public final Object invoke() {
+        ((CommonLayoutBottomSheet) ((EmailAddressVerificationFragment) this.receiver).emailFailedDialog.getValue()).show();
+        return Unit.a;
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.FragmentViewModelUtils;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+
+/**
+ * Uses the owner's default extras when it offers them. An owner without defaults, or with null
+ * defaults, gets CreationExtras.Empty, so creation never receives null.
+ */
+public final class ViewModelCreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelCreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = FragmentViewModelUtils.viewModelStoreOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) viewModelStoreOwner : null;
+        CreationExtras defaultViewModelCreationExtras = hasDefaultViewModelProviderFactory != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        if (defaultViewModelCreationExtras == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+        return defaultViewModelCreationExtras;
+    }
+}

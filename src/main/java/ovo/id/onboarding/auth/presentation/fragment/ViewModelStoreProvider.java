@@ -1,0 +1,23 @@
+package ovo.id.onboarding.auth.presentation.fragment;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.LifecycleStoreUtils;
+
+/**
+ * Reads the store of the shared owner, tying verificationViewModel to this fragment's store.
+ */
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    public ViewModelStoreProvider(Lazy lazy) {
+        super(0);
+        this.ownerLazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        return LifecycleStoreUtils.getViewModelStore2(this.ownerLazy, "owner.viewModelStore");
+    }
+}

@@ -1,0 +1,484 @@
+package ovo.id.onboarding.auth.presentation.fragment.selfchangephonenumber
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.common.AlertBottomSheet
+import app.common.BottomSheetStyle
+import app.common.ChangePhoneNumberViewModel
+import app.ui.EventViewModel
+import app.common.HelpCenterUrl
+import app.ui.LoginAnalytics
+import app.ui.NetworkUtils
+import app.ui.OldPhoneNumberViewModel
+import app.ui.OvoColors
+import app.common.OvoTypography
+import app.common.ProviderMaps
+import app.common.RavierButton
+import app.common.RavierButtonType
+import app.common.RavierTextField
+import app.common.RavierTheme
+import app.common.RepositoryModule
+import app.common.SelfChangePhoneNumberComponent
+import app.common.Spacing
+import app.common.UseCaseModule
+import app.common.ViewModelFactory
+import app.ui.ViewModelModule
+import app.common.authComponent
+import app.common.createActivityIntent
+import app.common.hideKeyboard
+import app.common.observeFlowState
+import app.common.observeLiveData
+import app.common.ovoTextStyle
+import app.common.safeNavigate
+import app.common.startActivitySlide
+import app.common.trackPayload
+import app.ui.AnalyticPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+import app.ui.NavigationScreen
+import ovo.id.base.utils.StringWrapper
+import ovo.id.onboarding.auth.data.entity.response.SelfChangePhoneNumberErrorResponse
+import ovo.id.onboarding.auth.domain.entity.AccountReference
+import ovo.id.onboarding.auth.domain.entity.SelfChangeOtpReference
+import ovo.id.user.helpcenter.presentation.activity.HelpCenterActivity
+
+class OldPhoneNumberFormFragment : BaseFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+    /**
+     * The factory must be assigned in injectDependencies before this delegate is first read.
+     */
+    private val viewModel: OldPhoneNumberViewModel by viewModels { factory }
+    private val dialogViewModel: EventViewModel by activityViewModels()
+
+    /**
+     * Built lazily, so the sheet and its resources are only created when a general error first
+     * occurs. Its retry button opens the no-internet dialog, and that dialog's confirm resubmits.
+     */
+    private val generalErrorDialog: AlertBottomSheet by lazy {
+        AlertBottomSheet(parentActivity).apply {
+            setImage(R.drawable.img_inline_general_error_message)
+            setTitle(getString(R.string.ovo_general_error_title))
+            setDescription(getString(R.string.general_error_desc))
+            addPrimaryButton(getString(R.string.ovo_msg_try_again)) {
+                showNoInternetErrorDialog()
+            }
+        }
+    }
+
+    /**
+     * Both view models are registered in one factory map, so viewModels can resolve
+     * OldPhoneNumberViewModel through it.
+     */
+    override fun injectDependencies() {
+        val component = SelfChangePhoneNumberComponent(
+            RepositoryModule(),
+            UseCaseModule(),
+            ViewModelModule(),
+            authComponent
+        )
+        factory = ViewModelFactory(
+            ProviderMaps.of(
+                OldPhoneNumberViewModel::class.java,
+                component.oldPhoneNumberViewModelProvider,
+                ChangePhoneNumberViewModel::class.java,
+                component.changePhoneNumberViewModelProvider
+            )
+        )
+    }
+
+    @Composable
+    private fun OldPhoneNumberFormScreen(){
+        val context = LocalContext.current
+        val phoneNumber = viewModel.state.observeAsState(TextFieldValue())
+        val focusRequester = remember { FocusRequester() }
+        val errorMessage = viewModel.errorMessage.observeAsState(StringWrapper.ofValue(""))
+        // This observes the same LiveData as errorMessage. One copy drives the error flag and the
+        // other the message text.
+        val errorText = viewModel.errorMessage.observeAsState(StringWrapper.ofValue(""))
+        // Fades the form into the button area
+        val buttonAreaGradient = Brush.verticalGradient(
+            listOf(
+                Color.Transparent,
+                OvoColors.backgroundGradient,
+            )
+        )
+
+        Column(
+            modifier = Modifier
+                .fillMaxSize()
+                .background(OvoColors.background)
+        ) {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .weight(1f)
+            ) {
+                Spacer(modifier = Modifier.height(Spacing.screenPadding))
+                Text(
+                    text = stringResource(id = R.string.old_phone_number_title),
+                    modifier = Modifier.padding(horizontal = Spacing.screenPadding),
+                    color = OvoColors.titleText,
+                    style = ovoTextStyle(OvoTypography.Title),
+                )
+                Spacer(modifier = Modifier.height(Spacing.titleBottom))
+                Text(
+                    text = stringResource(id = R.string.old_phone_number_description),
+                    modifier = Modifier.padding(horizontal = Spacing.screenPadding),
+                    color = OvoColors.descriptionText,
+                    style = ovoTextStyle(OvoTypography.Body),
+                )
+                Spacer(modifier = Modifier.height(Spacing.descriptionBottom))
+                val phoneNumberFormState = phoneNumber.value
+                val errorMessageFormState = errorMessage.value.resolve(context)
+                // A null resolved message counts as no error.
+                val isError = errorMessageFormState?.isNotEmpty() ?: false
+                val errorTextFormState = errorText.value.resolve(context) ?: ""
+                RavierTextField(
+                    value = phoneNumberFormState,
+                    onValueChange = {
+                        viewModel.setPhoneNumber(it.text)
+                    },
+                    modifier = Modifier
+                        .padding(horizontal = Spacing.screenPadding),
+                    inputModifier = Modifier.focusRequester(focusRequester),
+                    isError = isError,
+                    errorMessage = errorTextFormState,
+                    onClear = {
+                        viewModel.setPhoneNumber("")
+                    },
+                )
+            }
+            Column {
+                Spacer(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .height(Spacing.screenPadding)
+                        .background(brush = buttonAreaGradient)
+                )
+                RavierButton(
+                    text = stringResource(id = R.string.ovo_action_on_boarding_next),
+                    type = RavierButtonType.Primary,
+                    onClick = ::onNextClick,
+                    modifier = Modifier.padding(Spacing.screenPadding)
+                )
+            }
+
+            // Keyed on Unit, so focus is requested once when it enters the composition, not on
+            // every recomposition.
+            LaunchedEffect(Unit) {
+                focusRequester.requestFocus()
+            }
+        }
+    }
+
+    private fun showNoInternetErrorDialog() {
+        val oldPhoneNumber = LoginAnalytics.EventFactory.noInternetDialogShown("Old Phone Number")
+        trackAnalytics(oldPhoneNumber)
+        // Confirm retries the submit. Cancel only records the button click.
+        dialogViewModel.showNoInternetDialog(
+            onConfirm = {
+                trackAnalytics(
+                    LoginAnalytics.EventFactory.noInternetDialogButtonClick(
+                        buttonType = "Coba Lagi",
+                        screenName = "Old Phone Number"
+                    )
+                )
+                viewModel.submit()
+            },
+            onCancel = {
+                trackAnalytics(
+                    LoginAnalytics.EventFactory.noInternetDialogButtonClick(
+                        buttonType = "Lihat Settings",
+                        screenName = "Old Phone Number"
+                    )
+                )
+            }
+        )
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) = requireContext().trackPayload(payload)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Without this the help-center menu from onCreateOptionsMenu would not be shown.
+        setHasOptionsMenu(true)
+        // Observers are registered in onCreate, before the view exists.
+        viewModel.apply {
+            observeLiveData(errorMessage to ::showErrorMessage)
+            observeLiveData(setLoadingLiveData to ::setLoading)
+            observeLiveData(errorBottomSheet to ::showErrorBottomSheetDialog)
+            observeLiveData(navigation to ::navigateTo)
+            observeLiveData(dialogEvents to ::successfulInlineLoadingDialog)
+            observeLiveData(flagEvents to ::trackAnalytics)
+            observeFlowState(generalError to ::showGeneralErrorDialog)
+            observeFlowState(noInternet to ::showNoInternetErrorDialog)
+            observeFlowState(cloudflareError to ::showCloudFlareErrorDialog)
+        }
+
+        trackAnalytics(
+            AnalyticPayload(
+                AnalyticType.LEANPLUM_STATE,
+                "state/change_number/old_phone_number"
+            )
+        )
+
+        trackAnalytics(
+            LoginAnalytics.EventFactory.createEvent(
+                event = "Page Load",
+                screenName = "Old Phone Number"
+            )
+        )
+    }
+
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.menu_help_center, menu)
+        super.onCreateOptionsMenu(menu, inflater)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The activity-scoped dialog view model outlives this fragment, so its state is reset
+        // every time the view is recreated, before the flag is set.
+        dialogViewModel.resetState()
+        dialogViewModel.setFlag(true)
+
+        return ComposeView(requireContext()).apply {
+            // The composition is disposed with the view tree lifecycle, not the fragment, so it is
+            // rebuilt when the fragment returns from the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                RavierTheme {
+                    OldPhoneNumberFormScreen()
+                }
+            }
+        }
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = with(item) {
+        if (itemId == R.id.menu_help) {
+
+            trackAnalytics(
+                LoginAnalytics.EventFactory.createEvent(
+                    event = "Icon Click",
+                    buttonType = "Bantuan",
+                    screenName = "Old Phone Number"
+                )
+            )
+
+            // When no help center URL is set, the click is tracked but no navigation happens.
+            HelpCenterUrl.url?.let {
+                NavigationScreen(
+                    navigationId = 105,
+                    params = arrayOf(
+                        "webview_url" to it,
+                    )
+                )
+            }?.let { viewModel.navigationEvent.value = it }
+        }
+        // The result is true for every menu item, not only the help item.
+        true
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without arguments the view is left as is and no prefilled number is pushed into the view
+        // model.
+        val args = OldPhoneNumberFormFragmentArgs.fromBundle(arguments ?: return)
+        // Seeds the field with the number passed in the navigation arguments, replacing whatever
+        // state the view model held.
+        viewModel.setPhoneNumber(args.phoneNumber)
+    }
+
+    private fun showErrorMessage(errorMessage: StringWrapper) {
+        // Returns early once the fragment is detached, because resolving the message needs a
+        // context.
+        val errorMessageValue = errorMessage.resolve(context ?: return)
+        // A non-blank error forces the soft keyboard open with the toggle call, so the user can
+        // correct the number.
+        if (!errorMessageValue.isNullOrBlank()) {
+            (activity ?: return).run {
+                val systemService = getSystemService(Context.INPUT_METHOD_SERVICE)
+                        as InputMethodManager
+                systemService.toggleSoftInput(
+                    InputMethodManager.SHOW_FORCED,
+                    InputMethodManager.HIDE_IMPLICIT_ONLY
+                )
+            }
+        }
+    }
+
+    private fun setLoading(loading: Int) {
+        // Zero shows the progress indicator, and any other value dismisses it.
+        when (loading) {
+            0 -> showProgress()
+            else -> dismissProgress()
+        }
+    }
+
+    private fun showErrorBottomSheetDialog(pair: Pair<SelfChangePhoneNumberErrorResponse?, Any?>?) {
+        activity?.hideKeyboard()
+        // A null pair only hides the keyboard; no sheet is shown.
+        if (pair != null) {
+            val dialog = AlertBottomSheet(requireContext(), BottomSheetStyle.EmptyStyle)
+            val response = pair.first
+            dialog.setTitle(response?.title)
+            dialog.setDescription(response?.description)
+            dialog.setImageName(response?.imageName)
+            // With no response or no closeable value, the sheet can be dismissed.
+            dialog.setCancelable(response?.closeable ?: true)
+
+            // Any action type other than PRIMARY or SECONDARY becomes a tertiary button. Every
+            // button only dismisses the sheet.
+            response?.actions?.forEach {
+                when (it.type) {
+                    "PRIMARY" ->
+                        dialog.addPrimaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                    "SECONDARY" ->
+                        dialog.addSecondaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                    else ->
+                        dialog.addTertiaryButton(it.title.orEmpty()) { dialog.dismiss() }
+                }
+            }
+            dialog.show()
+        }
+    }
+
+    private fun navigateTo(navigation: NavigationScreen) {
+        val params = navigation.params
+
+        when (navigation.navigationId) {
+            // Id 105 is the same id that onOptionsItemSelected builds for the help menu, which
+            // carries the webview_url param.
+            105 -> {
+                val activity = parentActivityOrThrow
+                val intent = requireContext().createActivityIntent(
+                    HelpCenterActivity::class.java,
+                    params
+                )
+                activity.startActivitySlide(intent)
+            }
+            // Clears the field before leaving, so returning to this screen starts empty rather
+            // than with the submitted number.
+            R.id.action_oldPhoneNumberFormFragment_to_emailAddressVerificationFragment -> {
+                viewModel.setPhoneNumber("")
+                // Params are read by position: 0 is the onboarding type, 1 the email, 2 the
+                // account reference and 3 the OTP reference. Index 2 is cast without a safe cast,
+                // so a missing or mistyped value throws here.
+                val onBoardingType = params?.get(0)?.second as? String
+                val emailAddress = params?.get(1)?.second as? String
+                val accountReference = params?.get(2)?.second as AccountReference
+                val otpReference = params?.get(3)?.second as SelfChangeOtpReference?
+                val action = OldPhoneNumberFormFragmentDirections
+                    .actionOldPhoneNumberFormFragmentToEmailAddressVerificationFragment(
+                        onBoardingType.orEmpty(),
+                        emailAddress.orEmpty(),
+                        accountReference,
+                        otpReference?.otpRefId,
+                        otpReference,
+                    )
+                safeNavigate(action)
+            }
+        }
+    }
+
+    /**
+     * The callback runs through dismissProgressWith, tied to dismissing the progress indicator.
+     */
+    private fun successfulInlineLoadingDialog(dismiss: () -> Unit) {
+        dismissProgressWith(dismiss)
+    }
+
+    private fun showGeneralErrorDialog() {
+        trackAnalytics(LoginAnalytics.EventFactory.generalErrorDialogShown("Old Phone Number"))
+        generalErrorDialog.show()
+    }
+
+    private fun showCloudFlareErrorDialog() {
+        trackAnalytics(
+            LoginAnalytics.EventFactory.cloudFlareErrorDialogShown("Old Phone Number")
+        )
+
+        // The cloudflare case is sent through the shared dialog event, and invoking it leads to
+        // the no-internet dialog with its retry.
+        dialogViewModel.dialogEvents.value = {
+            showNoInternetErrorDialog()
+        }
+    }
+
+    private fun onNextClick() {
+        activity?.hideKeyboard()
+
+        trackAnalytics(
+            LoginAnalytics.EventFactory.createEvent(
+                event = "Button Click",
+                buttonType = "Lanjutkan",
+                screenName = "Old Phone Number"
+            )
+        )
+
+        // Submit only runs when connected; offline, the no-internet dialog is shown instead, and
+        // its confirm button calls submit again.
+        if (NetworkUtils.isConnected(requireContext())) {
+            val number = viewModel.number
+            // The count stays null when no number or OTP info is loaded yet; then it is neither 1
+            // nor blocking, so submit runs directly.
+            val retryRemaining = number?.otp?.retryRemaining
+
+            // Only one OTP request is left: warn before using it
+            if (retryRemaining == 1) {
+                trackAnalytics(
+                    (LoginAnalytics.EventFactory.createEvent(
+                        event = "Bottom Sheet Load",
+                        buttonType = "Last Chance Request Email OTP",
+                        screenName = "Old Phone Number"
+                    ))
+                )
+                // Only confirm submits; cancel does nothing, leaving the user on the form.
+                dialogViewModel.showLastChanceDialog(
+                    onConfirm = { viewModel.submit() },
+                    onCancel = { }
+                )
+            } else {
+                viewModel.submit()
+            }
+        } else {
+            showNoInternetErrorDialog()
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package ovo.id.onboarding.auth.presentation.workmanager
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import androidx.work.Worker
+import androidx.work.WorkerParameters
+import app.ui.ComponentHolder
+import app.ui.DataCollector
+import app.ui.DeviceLocationClient
+import app.ui.LocationResultHandler
+import app.ui.LocationSuccessListener
+import app.ui.PermissionHelper
+import app.ui.TaggedValue
+import ovo.id.onboarding.auth.data.service.DataCollectionService
+
+/**
+ * Builds its collector in init, so the auth component must be ready before WorkManager creates
+ * this worker.
+ */
+class DataCollectionWorker(val appContext: Context, workerParameters: WorkerParameters) :
+    Worker(appContext, workerParameters) {
+
+    var collector: DataCollector
+
+    init {
+        val service = ComponentHolder.authComponent.retrofit().create(DataCollectionService::class.java)
+        val proxy = TaggedValue(service)
+        collector = DataCollector(proxy)
+    }
+
+    override fun doWork(): Result {
+        val context = appContext
+        if (PermissionHelper.checkPermission(
+                context,
+                Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            // Reads the last known location only when fine-location permission is granted.
+            val locationTask = DeviceLocationClient(context).lastLocation
+            val handler = LocationResultHandler(this)
+            // The work finishes before the location listener fires, so the result never reflects
+            // whether collection happened.
+            locationTask.addOnSuccessListener(LocationSuccessListener(handler))
+        }
+        return Result.Success()
+    }
+}

@@ -1,0 +1,13 @@
+package ovo.id.onboarding.forgotpin.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Both fields are nullable; a null value is simply omitted from the serialized body.
+ */
+@Keep
+data class ForgetPinOtpRequest(
+    @SerializedName("otp_ref_id") val otpRefId: String?,
+    val otp: String?
+)

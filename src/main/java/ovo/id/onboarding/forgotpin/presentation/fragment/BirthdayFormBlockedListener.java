@@ -1,0 +1,35 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import android.os.Bundle;
+
+import app.ui.BottomSheetDialog;
+import app.ui.ForgetPinViewModel;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Sheet callback for the birthday form that closes the sheet and reports the account as blocked.
+ */
+public final class BirthdayFormBlockedListener extends Lambda implements UnaryFunction {
+    public final BirthdayFormFragment fragment;
+    
+    public BirthdayFormBlockedListener(final BirthdayFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
+        ((BottomSheetDialog)o).dismiss();
+        // Back interception is disabled before the result is posted, as in the plain dismiss path.
+        this.fragment.backPressedCallback.setEnabled(false);
+        final Bundle bundle = new Bundle();
+        // Receivers read the key "accountBlocked"; the key string must match theirs exactly.
+        bundle.putBoolean("accountBlocked", true);
+        ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(bundle);
+        return UnitValue.INSTANCE;
+    }
+}

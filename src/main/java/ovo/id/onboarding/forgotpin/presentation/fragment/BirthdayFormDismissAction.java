@@ -1,0 +1,32 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ForgetPinViewModel;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Birthday form sheet callback. It closes the sheet and ends the flow with a null result, so there
+ * is no blocked flag.
+ */
+public final class BirthdayFormDismissAction extends AbstractLambda implements Mapper {
+    public final BirthdayFormFragment birthdayFragment;
+
+    public BirthdayFormDismissAction(BirthdayFormFragment birthdayFormFragment) {
+        super(1);
+        this.birthdayFragment = birthdayFormFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        // Back interception is turned off before the result is emitted.
+        this.birthdayFragment.backPressedCallback.setEnabled(false);
+        ((ForgetPinViewModel) this.birthdayFragment.connectionViewModel.getValue()).emitResult(null);
+        return KotlinUnit.instance;
+    }
+}

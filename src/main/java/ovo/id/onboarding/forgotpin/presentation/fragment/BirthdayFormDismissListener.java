@@ -1,0 +1,31 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import app.ui.BottomSheetDialog;
+import app.ui.ForgetPinViewModel;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Sheet callback for the birthday form that closes the sheet and ends the flow with no result.
+ */
+public final class BirthdayFormDismissListener extends Lambda implements UnaryFunction {
+    public final BirthdayFormFragment fragment;
+    
+    public BirthdayFormDismissListener(final BirthdayFormFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
+        ((BottomSheetDialog)o).dismiss();
+        // Back handling is turned off first so later back presses are no longer intercepted by the
+        // fragment.
+        this.fragment.backPressedCallback.setEnabled(false);
+        ((ForgetPinViewModel)this.fragment.viewModel.getValue()).setResultBundle(null);
+        return UnitValue.INSTANCE;
+    }
+}

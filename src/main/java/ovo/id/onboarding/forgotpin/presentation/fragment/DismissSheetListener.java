@@ -1,0 +1,27 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Stateless one-argument callback that only dismisses the sheet it is given; the shared INSTANCE
+ * can be reused everywhere.
+ */
+public final class DismissSheetListener extends Lambda implements UnaryFunction {
+    public static final DismissSheetListener INSTANCE = new DismissSheetListener();
+    
+    @Override
+    public final Object invoke(final Object o) {
+        // Fails fast on a null sheet before dismiss is called.
+        Intrinsics.checkNotNullParameter((Object)((BottomSheetDialog)o), "it");
+        ((BottomSheetDialog)o).dismiss();
+        return UnitValue.INSTANCE;
+    }
+    
+    public DismissSheetListener() {
+        super(1);
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import android.os.Bundle;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ForgetPinViewModel;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Closes the sheet and reports a blocked account. Unlike the birthday and temp-code versions, it
+ * leaves back handling as it was.
+ */
+public final class EmailVerificationBlockedAction extends AbstractLambda implements Mapper {
+    public final ForgetPinEmailVerificationFragment emailVerificationFragment;
+
+    public EmailVerificationBlockedAction(ForgetPinEmailVerificationFragment forgetPinEmailVerificationFragment) {
+        super(1);
+        this.emailVerificationFragment = forgetPinEmailVerificationFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        Bundle bundle = new Bundle();
+        // Same "accountBlocked" key as the other blocked actions.
+        bundle.putBoolean("accountBlocked", true);
+        ((ForgetPinViewModel) this.emailVerificationFragment.forgetPinViewModel.getValue()).emitResult(bundle);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Supplies the host activity's default factory rather than the injected one. It fails when the
+ * fragment is detached.
+ */
+public final class FragmentViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentFactoryKt.requireActivityViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.ChatInputBinding;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Clears any typed code, then restarts the countdown with 200L.
+ */
+public final class SecurityCodeTempBindingAction extends AbstractLambda implements Supplier2 {
+    public final SecurityCodeTempFragment securityCodeTempFragment;
+
+    public SecurityCodeTempBindingAction(SecurityCodeTempFragment securityCodeTempFragment) {
+        super(0);
+        this.securityCodeTempFragment = securityCodeTempFragment;
+    }
+
+    @Override
+    public Object invoke() {
+        ChatInputBinding chatInputBinding = this.securityCodeTempFragment.binding;
+        // A null binding throws here before any input is cleared or the countdown starts.
+        if (chatInputBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        chatInputBinding.codeInput.clear();
+        SecurityCodeTempFragment.startCountdown(this.securityCodeTempFragment, 200L);
+        return KotlinUnit.instance;
+    }
+}

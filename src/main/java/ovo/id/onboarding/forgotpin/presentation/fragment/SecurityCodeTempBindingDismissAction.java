@@ -1,0 +1,37 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.ChatInputBinding;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Like SecurityCodeTempBindingAction but driven by a sheet. The binding check runs before dismiss,
+ * so a missing binding throws and leaves the sheet open.
+ */
+public final class SecurityCodeTempBindingDismissAction extends AbstractLambda implements Mapper {
+    public final SecurityCodeTempFragment securityCodeTempFragment;
+
+    public SecurityCodeTempBindingDismissAction(SecurityCodeTempFragment securityCodeTempFragment) {
+        super(1);
+        this.securityCodeTempFragment = securityCodeTempFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        ChatInputBinding chatInputBinding = this.securityCodeTempFragment.binding;
+        if (chatInputBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        // The input is cleared before the sheet closes and the countdown restarts.
+        chatInputBinding.codeInput.clear();
+        commonLayoutBottomSheet.dismiss();
+        SecurityCodeTempFragment.startCountdown(this.securityCodeTempFragment, 200L);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import android.os.Bundle;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ForgetPinViewModel;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Like SecurityCodeTempDismissAction, but the emitted bundle sets "accountBlocked" to true.
+ */
+public final class SecurityCodeTempBlockedAction extends AbstractLambda implements Mapper {
+    public final SecurityCodeTempFragment securityCodeTempFragment;
+
+    public SecurityCodeTempBlockedAction(SecurityCodeTempFragment securityCodeTempFragment) {
+        super(1);
+        this.securityCodeTempFragment = securityCodeTempFragment;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        this.securityCodeTempFragment.onBackPressedCallback.setEnabled(false);
+        Bundle bundle = new Bundle();
+        // Same key as the birthday and email blocked actions.
+        bundle.putBoolean("accountBlocked", true);
+        ((ForgetPinViewModel) this.securityCodeTempFragment.viewModel.getValue()).emitResult(bundle);
+        return KotlinUnit.instance;
+    }
+}

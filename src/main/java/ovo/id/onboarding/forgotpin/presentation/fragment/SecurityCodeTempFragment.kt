@@ -1,0 +1,464 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment
+
+import android.content.Context
+import android.os.Bundle
+import android.text.method.LinkMovementMethod
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ActionBottomSheet
+import app.ui.AppPreferenceManager
+import app.ui.BindingUtils
+import app.ui.ClientProvider
+import app.ui.ColorResources
+import app.ui.CommonStringRes
+import app.ui.ConnectivityErrorStyle
+import app.ui.DeviceIdAction
+import app.ui.DrawableResources
+import app.ui.ErrorStringRes
+import app.ui.FlowAction
+import app.ui.ForgetPinInjector
+import app.ui.ForgetPinUseCaseProvider
+import app.ui.ForgetPinViewModel
+import app.ui.FragmentSecurityCodeTempBinding
+import app.ui.GeneralStringResources
+import app.ui.IconResources
+import app.ui.LayoutResources
+import app.ui.MessageAction
+import app.ui.NavigateToFunction
+import app.ui.OnBackPressedHandler
+import app.ui.Pair2
+import app.ui.PinEnteredAction
+import app.ui.PinResetSuccessAction
+import app.ui.PinResetViewModel
+import app.ui.PinResetViewModelProvider
+import app.ui.PinTextWatcher
+import app.ui.RepositoryProvider
+import app.ui.ResendAction
+import app.ui.ResendCodeUseCaseProvider
+import app.ui.ResendCountdownTimer
+import app.ui.ResultAction
+import app.ui.SecurityCodeLoadingFunction
+import app.ui.ShowErrorSecurityCodeFunction
+import app.ui.ShowNoInternetDialogAdapter
+import app.ui.SpannableBuilder
+import app.ui.StringResources
+import app.ui.TitleAction
+import app.ui.VerifyCodeUseCaseProvider
+import app.ui.ViewModelProviderFactory
+import app.ui.ViewModelProviderHelper
+import app.ui.hideKeyboard
+import app.ui.isNetworkAvailable
+import app.ui.observeEventLiveData
+import app.ui.observeLiveData
+import app.ui.overrideColor
+import ovo.id.base.BaseFragment
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.onboarding.forgotpin.domain.entity.ForgetPinReference
+
+class SecurityCodeTempFragment : BaseFragment() {
+
+    lateinit var binding: FragmentSecurityCodeTempBinding
+    lateinit var preferenceManager: AppPreferenceManager
+    private val tempPinViewModel: ForgetPinViewModel by activityViewModels()
+    lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * Scoped to this fragment, so it is made again when the fragment is recreated.
+     * tempPinViewModel, by contrast, is shared with the activity.
+     */
+    private val securityCodeViewModel: PinResetViewModel by viewModels(
+        ownerProducer = { this },
+        factoryProducer = { factory }
+    )
+    /**
+     * Read once on first use, and reduced to an empty string when no device id is stored, so
+     * requests never receive null.
+     */
+    private val deviceId: String by lazy {
+        preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()
+    }
+    private val noInternetDialog by lazy {
+        ActionBottomSheet(getParentActivityOrThrow(), ConnectivityErrorStyle.NoInternetStyle)
+    }
+    private val generalErrorDialog: ActionBottomSheet by lazy {
+        ActionBottomSheet(getParentActivity()).apply {
+            setImage(drawableRes = DrawableResources.img_inline_general_error_message)
+            setTitle(resource = CommonStringRes.ovo_general_error_title)
+            setDescription(resource = GeneralStringResources.general_error_desc)
+            // Closing this sheet by any route sends a new code request.
+            onDismiss = {
+                resendOtp()
+            }
+            setPositiveButton(
+                text = getString(CommonStringRes.ovo_back),
+                onClick = {
+                    dismiss()
+                }
+            )
+        }
+    }
+    private val accountBlockedDialog: ActionBottomSheet by lazy {
+        ActionBottomSheet(getParentActivity()).apply {
+            setImage(drawableRes = DrawableResources.img_in_line_hit_limit)
+            setTitle(resource = StringResources.forget_pin_account_blocked)
+            setDescription(resource = StringResources.forget_pin_account_blocked_desc)
+            // This sheet cannot be cancelled, so it closes only through its button.
+            setCancelable(false)
+            setPositiveButton(
+                text = getString(CommonStringRes.ovo_action_oke),
+                onClick = {
+                    dismiss()
+                }
+            )
+        }
+    }
+    private val backPressedDialog: ActionBottomSheet by lazy {
+        ActionBottomSheet(getParentActivity()).apply {
+            setImage(drawableRes = IconResources.rima_inline_alert)
+            setTitle(text = getString(CommonStringRes.ovo_back_pressed_caution_title))
+            setDescription(text = getString(CommonStringRes.ovo_back_pressed_caution_desc))
+            setPositiveButton(
+                text = getString(CommonStringRes.ovo_back_pressed_cancel),
+                onClick = {
+                    dismiss()
+                }
+            )
+            setNegativeButton(
+                text = getString(CommonStringRes.ovo_back_pressed_confirm),
+                onClick = {
+                    dismiss()
+                }
+            )
+        }
+    }
+    /**
+     * Starts enabled, so every back press is caught and goes through the confirmation sheet
+     * instead of leaving at once.
+     */
+    private val backPressedCallback = object : OnBackPressedHandler(true) {
+
+        override fun handleOnBackPressed() {
+            // The keyboard is hidden first so it does not cover the sheet.
+            activity?.hideKeyboard()
+
+            backPressedDialog.show()
+        }
+    }
+
+    override fun setup() {
+        val component = ForgetPinInjector.forgetPinComponent
+        val repositoryProvider = RepositoryProvider(component)
+        val clientProvider = ClientProvider(component)
+        // Both use-case providers get the same fixed argument of 1, and resend takes no such
+        // argument.
+        val forgetPinUseCaseProvider = ForgetPinUseCaseProvider(clientProvider, repositoryProvider, 1)
+        val verifyCodeUseCaseProvider = VerifyCodeUseCaseProvider(clientProvider, repositoryProvider, 1)
+        val resendCodeUseCaseProvider = ResendCodeUseCaseProvider(clientProvider, repositoryProvider)
+        val viewModelProvider = PinResetViewModelProvider(
+            repositoryProvider,
+            forgetPinUseCaseProvider,
+            verifyCodeUseCaseProvider,
+            resendCodeUseCaseProvider
+        )
+        // The factory maps only PinResetViewModel, so it can build no other view model type.
+        factory = ViewModelProviderFactory(
+            ViewModelProviderHelper.singletonMap(PinResetViewModel::class.java, viewModelProvider)
+        )
+        // This is assigned here in setup, and deviceId and resendOtp need it to be set before they
+        // run.
+        preferenceManager = component.preferenceManager()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = BindingUtils.inflate(
+            inflater,
+            LayoutResources.fragment_security_code_temp,
+            container,
+            false,
+            null
+        ) as FragmentSecurityCodeTempBinding
+        // Binding to the view lifecycle stops layout observers from outliving the view.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs again on every resume, so the keyboard comes back after returning from another
+        // screen.
+        showKeyboard()
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // Without a bundle the screen backs out, but the rest of this method still runs and reads
+        // forgetPinReference, which stays uninitialised in that case.
+        arguments?.let {
+            val reference = SecurityCodeTempFragmentArgs.fromBundle(it).forgetPinReference
+            forgetPinReference = reference
+        } ?: run {
+            activity?.onBackPressed()
+        }
+
+        with(binding) {
+            securityCode.addTextChangedListener(
+                PinTextWatcher(binding = this@with)
+            )
+            titleText.setText(StringResources.temp_security_code)
+            val descriptionBuilder = SpannableBuilder(
+                getString(
+                    StringResources.temp_security_code_desc,
+                    forgetPinReference.maskedReference
+                )
+            )
+            // Only the masked reference inside the description is shown in bold.
+            descriptionBuilder.applyBoldSpan(forgetPinReference.maskedReference, false)
+            descriptionText.text = descriptionBuilder.spannable
+            securityCode.setOnPinEnteredListener(
+                listener = PinEnteredAction(fragment = this@SecurityCodeTempFragment)
+            )
+        }
+
+        with(securityCodeViewModel) {
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableVisibility,
+                    observer = SecurityCodeLoadingFunction(
+                        fragment = this@SecurityCodeTempFragment
+                    )
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableNavigateTo,
+                    observer = NavigateToFunction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableErrorEvent,
+                    observer = ShowErrorSecurityCodeFunction(
+                        fragment = this@SecurityCodeTempFragment
+                    )
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableNoInternetEvent,
+                    observer = ShowNoInternetDialogAdapter(
+                        fragment = this@SecurityCodeTempFragment
+                    )
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableSuccessEvent,
+                    observer = PinResetSuccessAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableRetryEvent,
+                    observer = DeviceIdAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeEventLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableMessageEvent,
+                    observer = MessageAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableTitleEvent,
+                    observer = TitleAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel._mutableSuccessWithResultAction,
+                    observer = ResultAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeEventLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableFlowEvent,
+                    observer = FlowAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+            observeLiveData(
+                this@SecurityCodeTempFragment,
+                Pair2(
+                    source = securityCodeViewModel.mutableResendEvent,
+                    observer = ResendAction(fragment = this@SecurityCodeTempFragment)
+                )
+            )
+        }
+
+        setupResendSpan()
+        showKeyboard()
+
+        // The timer lives on the view model and outlives this view, so it has to be stopped
+        // explicitly here.
+        securityCodeViewModel.countDownTimer?.cancel()
+        securityCodeViewModel.countDownTimer = null
+        // Any timer left from an earlier view is cancelled before a new one starts, so a recreated
+        // view never has two countdowns driving the same view model.
+        securityCodeViewModel.countDownTimer = ResendCountdownTimer(securityCodeViewModel)
+            .start()
+    }
+
+    lateinit var forgetPinReference: ForgetPinReference
+
+    private fun resendOtp() {
+        activity?.hideKeyboard()
+        context?.let { context ->
+            if (context.isNetworkAvailable) {
+                // A connection check comes first. With no connection the no-internet sheet is
+                // shown and its retry button calls this same method again.
+                val rawFcmToken = preferenceManager.getViewModel(DevicePreferenceStorage::class).getFcmToken()
+                // The backend expects FCM tokens to carry the "FCM|" prefix
+                val fcmToken = if (rawFcmToken.isNotEmpty() && !rawFcmToken.startsWith("FCM|")) {
+                    "FCM|$rawFcmToken"
+                } else {
+                    rawFcmToken
+                }
+                // Date and action come from the reference passed into this screen, so the request
+                // is rebuilt from the values the flow started with.
+                val reference = forgetPinReference
+                val requestDate = reference.date
+                val otpMethod = reference.action
+                securityCodeViewModel.forgetPin(
+                    deviceId = deviceId,
+                    action = otpMethod,
+                    fcmToken = fcmToken,
+                    date = requestDate
+                )
+            } else {
+                showNoInternetDialog(
+                    onResend = ::resendOtp
+                )
+            }
+        }
+    }
+
+    private fun startCountdown(
+        millis: Long,
+    ) {
+        // The trailing lambda is the view model's no-internet callback. Each retry loops back
+        // through this method with the same short duration.
+        securityCodeViewModel.startResendTimer(
+            millis = millis
+        ) {
+            showNoInternetDialog {
+                // After a connectivity failure the timer is restarted with a short 200 ms duration
+                // and no user input.
+                startCountdown(millis = 200L)
+            }
+        }
+    }
+
+    private fun submitCode(pin: String) {
+        // Without a connection nothing is sent. The retry in the no-internet sheet submits the
+        // same pin again.
+        if (getParentActivity().isNetworkAvailable) {
+            securityCodeViewModel.submitPinResetCode(
+                deviceId = deviceId,
+                tempReference = forgetPinReference,
+                code = pin
+            )
+        } else {
+            showNoInternetDialog { submitCode(pin = pin) }
+        }
+    }
+
+    private fun showKeyboard() {
+        // If the code field takes focus, the soft keyboard is asked to open on it. If not, the
+        // keyboard is toggled by force so it still appears.
+        if (binding.securityCode.requestFocus()) {
+            val context = getParentActivityOrThrow()
+            val securityCode = binding.securityCode
+            if (securityCode.requestFocus()) {
+                val immService =
+                    context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                immService.showSoftInput(securityCode, InputMethodManager.SHOW_IMPLICIT);
+            }
+        } else {
+            (getParentActivityOrThrow().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
+                .toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+        }
+    }
+    private fun setupResendSpan() {
+        val resendText = binding.resendText
+        // The clickable word is inserted into the description, and the click span is put on that
+        // same text, so tapping it requests a new code.
+        val word = getString(StringResources.forget_pin_resend_span)
+        val desc = getString(StringResources.forget_pin_resend_otp_description, word)
+        val builder = SpannableBuilder(desc)
+        builder.applyClickSpan(
+            word = word,
+            onClickableTextSpanClick = ::resendOtp,
+            color = overrideColor(
+                context = resendText.context,
+                colorResourceId = ColorResources.color_seasalt
+            )
+        )
+
+        resendText.text = builder.spannable
+        // A LinkMovementMethod is needed for the click span to receive taps.
+        resendText.movementMethod = LinkMovementMethod.getInstance()
+    }
+    private fun showNoInternetDialog(
+        onResend: () -> Unit,
+    ) {
+
+        // The sheet is one lazily built instance reused for every caller, so an open copy is
+        // closed before its button and dismiss handler are replaced with the new retry action.
+        if (noInternetDialog.isShowing) {
+            noInternetDialog.dismiss()
+        }
+
+        // Dismissing first runs the onDismiss handler, which clears the code and restarts the
+        // countdown, before the caller's retry action runs.
+        val onPositiveClick = { _: ActionBottomSheet ->
+            noInternetDialog.dismiss()
+            onResend()
+        }
+        noInternetDialog.setPositiveButton(
+            text = getString(ErrorStringRes.ovo_error_action_no_internet_connection_primary),
+            onClick = onPositiveClick
+        )
+        // Every dismissal clears the entered code and restarts the resend countdown, whether the
+        // user tapped the positive button or closed the sheet another way.
+        noInternetDialog.onDismiss = {
+            binding.securityCode.clear()
+            startCountdown(millis = 200L)
+        }
+        noInternetDialog.show()
+    }
+    companion object {
+        const val defaultCode = 0
+    }
+}

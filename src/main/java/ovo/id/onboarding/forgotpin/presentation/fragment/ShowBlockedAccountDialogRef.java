@@ -1,0 +1,30 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import garteto.FunctionReference;
+import garteto.InlineBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Shows the shared blocked-account sheet. The description is replaced on each call because the
+ * sheet instance is reused.
+ */
+public final class ShowBlockedAccountDialogRef extends FunctionReference implements Mapper {
+    public ShowBlockedAccountDialogRef(Object receiver) {
+        super(1, receiver, BirthdayFormFragment.class, "showBlockedAccountDialog", "showBlockedAccountDialog(Lovo/id/base/utils/StringWrapper;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        StringWrapper wrapper = (StringWrapper) p0;
+        Intrinsics.checkNotNullParameter(wrapper, "p0");
+        BirthdayFormFragment birthdayFormFragment = (BirthdayFormFragment) this.receiver;
+        InlineBottomSheet bottomSheet = (InlineBottomSheet) birthdayFormFragment.blockedAccountDialog.getValue();
+        bottomSheet.setDescription(wrapper.resolve(birthdayFormFragment.getParentActivity()));
+        bottomSheet.show();
+        return KotlinUnit.instance;
+    }
+}

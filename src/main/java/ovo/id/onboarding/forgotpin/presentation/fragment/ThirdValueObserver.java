@@ -1,0 +1,25 @@
+package ovo.id.onboarding.forgotpin.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values to the handler in pair.second and ignores nulls. pair.first is never
+ * read.
+ */
+public final class ThirdValueObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ThirdValueObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) this.pair.second).invoke(value);
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package ovo.id.onboarding.unlock.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * SerializedName maps the snake_case key access_token onto this camelCase property.
+ */
+@Keep
+data class UnlockRbaResponse(
+    @SerializedName("access_token")
+    val accessToken: String?
+)

@@ -1,0 +1,34 @@
+package ovo.id.onboarding.unlock.presentation;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.StringUtils2;
+import garteto.ToastRunnable;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+public final class ErrorToastHandler extends FunctionReference implements Mapper {
+    public ErrorToastHandler(Object obj) {
+        super(1, obj, UnlockScreenFragment.class, "displayErrorToast", "displayErrorToast(Lovo/id/base/utils/ErrorWrapper;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ErrorWrapper errorWrapper = (ErrorWrapper) obj;
+        Intrinsics.checkNotNullParameter(errorWrapper, "p0");
+        Fragment fragment = (UnlockScreenFragment) this.receiver;
+        int i = UnlockScreenFragment.NO_FLAGS;
+        String message = errorWrapper.resolveMessage(fragment.requireContext());
+        if (message != null && !StringUtils2.isBlank(message)) {
+            new Handler(Looper.getMainLooper()).post(new ToastRunnable(1, fragment, message));
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.onboarding.unlock.presentation;
+
+import java.util.Collections;
+
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.OneTimeRequest;
+import garteto.Supplier2;
+import garteto.WorkQueue;
+
+public final class StartWorkerAction extends FunctionReference implements Supplier2 {
+    public StartWorkerAction(Object obj) {
+        super(0, obj, UnlockScreenFragment.class, "startWorker", "startWorker()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        UnlockScreenFragment unlockScreenFragment = (UnlockScreenFragment) this.receiver;
+        WorkQueue workQueue = (WorkQueue) unlockScreenFragment.workManager.getValue();
+        OneTimeRequest request = (OneTimeRequest) unlockScreenFragment.dataCollectionRequest.getValue();
+        workQueue.enqueue(Collections.singletonList(request));
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.onboarding.unlock.presentation.forgotpin;
+
+import androidx.lifecycle.Observer;
+
+import garteto.q63;
+import garteto.wr6;
+
+/**
+ * Forwards non-null loading flags to the callback in the pair's second item; null never changes
+ * the back state.
+ */
+public final class LockStateObserver<T> implements Observer {
+    public final wr6 pair;
+
+    public LockStateObserver(wr6 pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((q63) this.pair.b).invoke(obj);
+        }
+    }
+}

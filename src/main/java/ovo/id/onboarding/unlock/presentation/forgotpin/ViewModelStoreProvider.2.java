@@ -1,0 +1,26 @@
+package ovo.id.onboarding.unlock.presentation.forgotpin;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelStoreKt;
+import garteto.Supplier;
+
+/**
+ * Supplies the view model store for the fragment's pinViewModel. It is invoked lazily, only when
+ * that view model is first resolved.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements Supplier {
+
+   public final Fragment fragment;
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelStoreKt.requireViewModelStore(fragment, "requireActivity().viewModelStore");
+   }
+
+   public ViewModelStoreProvider(Fragment fragment) {
+      super(0);
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,519 @@
+package ovo.id.onboarding.unlock.presentation.rba
+
+import android.Manifest
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.location.Address
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.ui.AppLogger
+import app.ui.BottomSheetDialog
+import app.ui.ConnectivityErrorStyle
+import app.ui.DialogFragmentUnlockRbaBinding
+import app.ui.FailToLoadIllustrationCallback
+import app.ui.ForgotPinCoordinator
+import app.ui.HitLimitIllustrationCallback
+import app.ui.IllustrationLoader
+import app.ui.LastLocationHandler
+import app.ui.OpenNetworkSettingsAction
+import app.ui.OrsHelpClickAction
+import app.ui.OrsOkClickAction
+import app.ui.PermissionResultHandler
+import app.ui.PreferenceManager
+import app.ui.RbaClientCoordinator
+import app.ui.ScreenRouter
+import app.ui.ServiceModule
+import app.ui.ServiceUnavailableCtaAction
+import app.ui.ServiceUnavailableIllustrationCallback
+import app.ui.SessionManager
+import app.ui.SutPreferenceCleaner
+import app.ui.UnlockRbaComponentImpl
+import app.ui.UnlockRbaResources
+import app.ui.UnlockRbaViewModel
+import app.ui.ViewModelFactory
+import app.ui.ViewModelModule
+import app.ui.hasDialogPermissions
+import app.ui.hasPermissions
+import app.ui.navigateToHome
+import app.ui.observe
+import app.ui.observeEvent
+import app.ui.startActivityAnimated
+import app.ui.startNewTask
+import com.google.android.gms.location.LocationServices
+import kotlinx.coroutines.launch
+import ovo.id.R
+import ovo.id.base.BaseDialogFragment
+import app.ui.NavigationScreen
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.logger.LoggerType
+import ovo.id.onboarding.auth.presentation.workmanager.DataCollectionWorker
+import ovo.id.rba.data.entity.request.RbaInitiateRequest
+import ovo.id.rba.domain.entity.model.RbaCredential
+import ovo.id.rba.utils.RbaClientListener
+import ovo.id.rba.utils.RbaConfig
+import ovo.id.rba.utils.RbaPinType
+import java.util.Locale
+
+class UnlockRbaDialogFragment : BaseDialogFragment(), RbaClientListener {
+
+    private val biometricAuthLazy by lazy {
+        preferenceManager.getViewModel(SessionManager::class)
+    }
+
+    private val devicePreferencesLazy by lazy {
+        preferenceManager.getViewModel(DevicePreferenceStorage::class)
+    }
+
+    private val securityStorageLazy by lazy {
+        preferenceManager.getViewModel(SutPreferenceCleaner::class)
+    }
+
+    private val workManagerLazy by lazy {
+        WorkManager.getInstance(getParentActivity())
+    }
+
+    private val dataCollectionRequestLazy by lazy {
+        val dataCollectionRequest = OneTimeWorkRequest.Builder(DataCollectionWorker::class.java).build()
+        dataCollectionRequest
+    }
+
+    private lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    private val viewModel: UnlockRbaViewModel by viewModels { viewModelFactory }
+
+    private lateinit var screenRouter: ScreenRouter
+
+    private var resumePending = false
+
+    private val bottomSheet by lazy {
+        BottomSheetDialog(getParentActivity())
+    }
+
+    private lateinit var binding: DialogFragmentUnlockRbaBinding
+
+    // Builds the unlock component and injects the fragment's dependencies
+    override fun setupViews() {
+        val component = UnlockRbaComponentImpl(ServiceModule(), ViewModelModule(), UnlockRbaResources.unlockComponent)
+        viewModelFactory = ViewModelFactory(
+            mapOf(
+                UnlockRbaViewModel::class.java to component.unlockRbaViewModelProvider,
+                NewUnlockRbaViewModel::class.java to component.newUnlockRbaViewModelProvider
+            )
+        )
+
+        val coreComponent = component.coreComponent
+        screenRouter = coreComponent.screenRouter()
+        preferenceManager = coreComponent.preferenceManager()
+        component.initialize()
+
+        rbaClientCoordinator = component.rbaClientCoordinator()
+        forgotPinCoordinator = component.forgotPinCoordinator()
+    }
+
+    fun initiateRba() {
+        val securityCode = securityStorageLazy.tokenPreference.getString("").takeIf { it.isNotEmpty() }
+        viewModel.handleRbaInitiation(
+            securityCode = securityCode,
+            appVersion = devicePreferencesLazy.appVersion,
+            deviceId = devicePreferencesLazy.deviceId.orEmpty()
+        )
+    }
+
+    private var isDialogMode: Boolean = false
+
+    private lateinit var preferenceManager: PreferenceManager
+    private lateinit var rbaClientCoordinator: RbaClientCoordinator
+    private lateinit var forgotPinCoordinator: ForgotPinCoordinator
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        isDialogMode = true
+        return object : Dialog(requireParentActivity(), theme) {
+            override fun onBackPressed() {
+                requireParentActivity().finishAffinity()
+            }
+        }
+    }
+
+    fun applyAddressLocation(address: Address?) {
+        if (address != null) {
+            val namaKota = address.locality.orEmpty()
+            val namaKecamatan = address.subAdminArea.orEmpty()
+            sendDeviceInfo("$namaKota $namaKecamatan")
+        } else {
+            sendDeviceInfo("")
+        }
+    }
+
+    private fun sendDeviceInfo(location: String) {
+        val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId.orEmpty()
+        val manufacturer = Build.MANUFACTURER
+        val model = Build.MODEL
+        val deviceName = (if (model.contains(manufacturer)) {
+            model
+        } else {
+            "$manufacturer $model"
+        }).replaceFirstChar { if (it.isLowerCase()) it.titlecase(Locale.getDefault()) else it.toString() }
+
+        forgotPinCoordinator.begin(
+            location = location,
+            deviceId = deviceId,
+            deviceName = deviceName
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.OvoUnlockRbaDialog)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        isDialogShowing = true
+        binding = DataBindingUtil.inflate(inflater, R.layout.dialog_fragment_unlock_rba, container, false)
+
+        val dynamicTheme = Drawable.createFromPath(devicePreferencesLazy.dynamicThemeAsset)
+        try {
+            val context = requireContext()
+            var originalDrawable = ResourcesCompat.getDrawable(context.resources, R.drawable.bg_splash_screen, null)
+            if (devicePreferencesLazy.isUseDynamicTheme && dynamicTheme != null) {
+                // The splash background is a layer list whose splash layer is replaced by the dynamic theme
+                val layerDrawable = originalDrawable as LayerDrawable
+                originalDrawable = layerDrawable
+                layerDrawable.setDrawableByLayerId(R.id.layer_splash_screen, dynamicTheme)
+            }
+            if (isDialogMode) dialog?.window?.setBackgroundDrawable(originalDrawable)
+            else activity?.window?.setBackgroundDrawable(originalDrawable)
+        } catch (ex: Exception) {
+            if (isDialogMode) dialog?.window?.setBackgroundDrawableResource(R.color.color_taro_dark)
+            else activity?.window?.setBackgroundDrawableResource(R.color.color_taro_dark)
+            val logMessage = ex.localizedMessage
+            AppLogger.logExceptionWithAttributes(ex, mapOf("Message" to logMessage))
+        }
+
+        binding.dialogContainer.visibility = if (isDialogMode) View.VISIBLE else View.GONE
+
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    private val themedSheet by lazy {
+        BottomSheetDialog(getParentActivity(), ConnectivityErrorStyle.NoInternetStyle)
+    }
+
+    override fun onRbaSuccess(singleUseToken: String, actionAfterSuccess: () -> Unit) {
+        // Without a context the token is stored and the follow-up action is run here instead of by the view model
+        if (context == null) {
+            securityStorageLazy.tokenPreference.putString("", singleUseToken)
+            try {
+                actionAfterSuccess.invoke()
+            } catch (e: Exception) {
+                AppLogger.logWithTagDefaults(LoggerType.INFO, "Unable to Finish RBA Flow due to context is null", tag = "unlock_rba")
+            }
+        }
+
+        val localAppVersion = devicePreferencesLazy.appVersion
+        val localDeviceId = devicePreferencesLazy.deviceId ?: ""
+
+        viewModel.startRbaUnlock(
+            securityCode = singleUseToken,
+            appVersion = localAppVersion,
+            deviceId = localDeviceId,
+            actionAfterSuccess = if (context == null) {
+                {}
+            } else {
+                actionAfterSuccess
+            }
+        )
+    }
+
+    private fun showNoInternetBottomSheet(retryAction: () -> Unit) {
+        val existingSheet = themedSheet
+        if (existingSheet.isShowing) {
+            existingSheet.dismiss()
+        }
+        existingSheet.setCancelable(false)
+        existingSheet.setOnPrimaryClickListener {
+            retryAction()
+        }
+        existingSheet.setOnCloseClickListener {
+            existingSheet.dismiss()
+        }
+        existingSheet.show()
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        isDialogShowing = false
+        super.onDismiss(dialog)
+    }
+
+    private var isDialogShowing: Boolean = false
+
+    override fun onDestroy() {
+        isDialogShowing = false
+        super.onDestroy()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observe(viewModel.rbaInitiateRequestLiveData to ::navigateToRbaVerification)
+        observe(viewModel.visibility to ::showHideLoading)
+        observe(viewModel.navigation to ::navigateScreenTo)
+        observe(viewModel.errorMessage to ::showOrsBlockBottomSheet)
+        observe(viewModel.retryAction to ::showGeneralErrorBottomSheet)
+        observe(viewModel.pendingActionState to ::showOvoNotAvailableBottomSheet)
+        observe(viewModel.connectionFailureAction to ::showChangeConnectionBottomSheet)
+        observe(viewModel.retryableErrorAction to ::showNoInternetBottomSheet)
+        observeEvent(viewModel.checkPermissionEvent to ::checkOrAskPermission)
+        observeEvent(viewModel.startWorkerEvent to ::startWorker)
+
+        val intent = requireParentActivity().intent
+        val isLinkageFlow = arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false
+        viewModel.resultIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            intent.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)
+        }
+        if (isLinkageFlow) {
+            viewModel.viewModelScope.launch { viewModel.handleLinkageFlow() }
+        }
+    }
+
+    private fun navigateToRbaVerification(rbaInitiateRequest: RbaInitiateRequest) {
+        val config = RbaConfig(
+            isChangePinEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isRetryEnabled = !(arguments?.getBoolean(EXTRA_IS_LINKAGE_FLOW) ?: false),
+            isCustomMessageErrorHandling = false,
+            initialPinType = RbaPinType.BIOMETRIC
+        )
+
+        rbaClientCoordinator.config = config
+        rbaClientCoordinator.credential = RbaCredential(
+            securityCode = biometricAuthLazy.securePreference.getString("security_code")
+        )
+        rbaClientCoordinator.start(getParentActivity(), this, rbaInitiateRequest, "Unlock App")
+        viewModel.isStepUpRequired = true
+    }
+
+    private fun showHideLoading(visibility: Int) {
+        when (visibility) {
+            View.VISIBLE -> showProgress()
+            else -> progressDialog?.dismiss()
+        }
+    }
+
+    private fun navigateScreenTo(navigation: NavigationScreen) {
+        when (navigation.navigationId) {
+            NAV_HOME -> getParentActivity().navigateToHome(screenRouter)
+            NAV_FINISH -> {
+                val activity = requireParentActivity()
+                if (activity.isTaskRoot) getParentActivity().startNewTask(screenRouter)
+                if (!isDialogMode) activity.finish()
+                activity.overridePendingTransition(0, 0)
+            }
+            NAV_PERMISSION -> {
+                val intent = navigation.params?.firstOrNull()?.second as? Intent
+                if (intent != null) {
+                    requireParentActivity().startActivityAnimated(intent)
+                    requireParentActivity().finish()
+                    requireParentActivity().overridePendingTransition(0, 0)
+                }
+            }
+        }
+
+        when (isDialogMode) {
+            true -> dialog?.dismiss()
+            else -> {}
+        }
+    }
+
+    private fun showOrsBlockBottomSheet(errorMessage: String) {
+        if (!requireParentActivity().isFinishing) {
+            val errorSheet = bottomSheet
+            errorSheet.setCancelable(false)
+            IllustrationLoader.load(getParentActivity(), "rima_inline_hitlimit", HitLimitIllustrationCallback(errorSheet))
+            errorSheet.setTitleText(getParentActivity().getString(R.string.unlock_ors_block_title))
+            errorSheet.setDescription(errorMessage)
+            errorSheet.setPrimaryButton(
+                getParentActivity().getString(R.string.unlock_ors_action_help),
+                OrsHelpClickAction(this)
+            )
+            errorSheet.setSecondaryButton(
+                getParentActivity().getString(R.string.unlock_ors_action_ok),
+                OrsOkClickAction(this)
+            )
+            errorSheet.show()
+        }
+    }
+
+    private fun showGeneralErrorBottomSheet(retry: () -> Unit) {
+        if (!requireParentActivity().isFinishing) {
+            val sheet = bottomSheet
+            IllustrationLoader.load(getParentActivity(), "rima_inline_failtoload", FailToLoadIllustrationCallback(sheet))
+            sheet.setTitleText(getParentActivity().getString(R.string.rba_title_generic_error))
+            sheet.setDescription(getParentActivity().getString(R.string.rba_desc_generic_error))
+            sheet.setPrimaryButton(getParentActivity().getString(R.string.rba_try_again)) { retry() }
+            sheet.show()
+        }
+    }
+
+    private fun showOvoNotAvailableBottomSheet(state: Pair<Boolean, () -> Unit>) {
+        val (isServiceAvailable, action) = state
+        if (!requireParentActivity().isFinishing) {
+            val sheet = bottomSheet
+            sheet.setCancelable(false)
+            IllustrationLoader.load(
+                getParentActivity(),
+                "rima_inline_serviceunavailable",
+                ServiceUnavailableIllustrationCallback(sheet)
+            )
+            sheet.setTitleText(getParentActivity().getString(R.string.unlock_service_not_available_title))
+            sheet.setDescription(getParentActivity().getString(R.string.unlock_service_not_available_desc))
+            if (isServiceAvailable) {
+                sheet.setPrimaryButton(
+                    getParentActivity().getString(R.string.unlock_service_not_available_cta),
+                    ServiceUnavailableCtaAction(this)
+                )
+            } else {
+                sheet.setPrimaryButton(getParentActivity().getString(R.string.unlock_ok_understand)) { action() }
+            }
+            sheet.show()
+        }
+    }
+
+    private fun showChangeConnectionBottomSheet(action: () -> Unit) {
+        val noInternetSheet = BottomSheetDialog(getParentActivity())
+        noInternetSheet.setCancelable(false)
+        noInternetSheet.setImageResource(R.drawable.rima_inline_login)
+        noInternetSheet.setTitleText(getString(R.string.no_connection_title))
+        noInternetSheet.setDescription(getString(R.string.no_connection_description))
+        noInternetSheet.setPrimaryButton(getString(R.string.no_connection_primary)) { action() }
+        noInternetSheet.setSecondaryButton(
+            getString(R.string.no_connection_secondary),
+            OpenNetworkSettingsAction(this)
+        )
+        noInternetSheet.onDismissAction = { action() }
+        noInternetSheet.show()
+    }
+
+    private fun startWorker() {
+        workManagerLazy.enqueue(dataCollectionRequestLazy)
+    }
+
+    override fun showRbaLoading() {}
+
+    override fun hideRbaLoading() {}
+
+    override fun onRbaRequestChangeSecurityCode(context: Context) {
+        forgotPinCoordinator.attach(context) { resumePending = true }
+        val locationContext: Context = getParentActivity()
+        val lastLocationTask = LocationServices.getFusedLocationProviderClient(locationContext).lastLocation
+        val onLocation = LastLocationHandler(this)
+        lastLocationTask.addOnSuccessListener(onLocation)
+        lastLocationTask.addOnFailureListener { applyAddressLocation(null) }
+    }
+
+    companion object {
+        private const val EXTRA_IS_LINKAGE_FLOW = "isLinkageFlow"
+
+        private const val NAV_HOME = 0x01
+        private const val NAV_FINISH = 0x02
+        private const val NAV_PERMISSION = 0x03
+
+        fun newInstance(isLinkageFlow: Boolean) = UnlockRbaDialogFragment().apply {
+            arguments = bundleOf(EXTRA_IS_LINKAGE_FLOW to isLinkageFlow)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        isDialogShowing = true
+        initiateRba()
+        if (resumePending) {
+            resumePending = false
+            viewModel.delayWork(200) {
+                viewModel.signOut()
+            }
+        }
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PermissionResultHandler(this))
+
+    override fun onRbaInitiationSuccess() {
+        viewModel.isStepUpRequired = true
+    }
+
+    override fun onRbaInitiationFailed(errorMessageResId: Int?) {
+        viewModel.pendingActionState.value = true to { }
+        viewModel.isStepUpRequired = false
+        viewModel.isRbaPending = false
+    }
+
+    override fun onRbaBiometricSaveAuth(value: String) {
+        biometricAuthLazy.saveSecurityCode(value)
+    }
+
+    override fun onRbaRequestChangeAccount() {
+        viewModel.signOut()
+    }
+
+    override fun onRbaFailed(message: String?) {
+        if (message == null) {
+            if (isDialogMode) {
+                try {
+                    requireParentActivity().finishAffinity()
+                } catch (e: Exception) {
+                    requireParentActivity().finishAndRemoveTask()
+                }
+            } else {
+                activity?.finish()
+            }
+        } else {
+            viewModel.handleError(
+                errorMessage = message,
+                token = "",
+                retryAction = null
+            )
+        }
+    }
+
+    private fun checkOrAskPermission() {
+        preferenceManager.getViewModel(StatePreferenceStorage::class).unlockLocationPermission()
+        if (!hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            val hasAllPermission = hasDialogPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+            if (hasAllPermission) {
+                permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+            } else {
+                permissionLauncher.launch(arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION))
+            }
+        } else {
+            initiateRba()
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.paybill.presentation.dynamicform.screen;
+
+import garteto.Action;
+import garteto.ActionQueue;
+import garteto.Function0;
+import garteto.LambdaBase;
+
+/**
+ * Stateless factory for the activity's lazy action queue. The shared instance returns a new queue
+ * on each invoke.
+ */
+public final class ActionQueueProvider extends LambdaBase implements Function0<ActionQueue<Action<?>>> {
+    public static final ActionQueueProvider INSTANCE = new ActionQueueProvider();
+
+    @Override
+    public Object invoke() {
+        return new ActionQueue<>();
+    }
+
+    public ActionQueueProvider() {
+        super(0);
+    }
+}

@@ -1,0 +1,56 @@
+package ovo.id.paybill.presentation.form.telcoprepaid.screen.denomlist;
+
+import garteto.FragmentListDenomPaybillBinding;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.LoadingLayoutView;
+import garteto.Unit;
+
+/**
+ * Sets the loading view's visibility. Kind 0 serves the data package stream and kind 1 the telco
+ * stream, and both do the same thing; any other kind throws.
+ */
+public final class LoadingVisibilityCallback extends Lambda implements Function1<Integer, Unit> {
+   public final int kind;
+   public final Object receiver;
+
+   @Override
+   public final Unit invoke(Integer visibility) {
+      int mode = kind;
+      if (mode != 0) {
+         if (mode != 1) {
+            throw null;
+         }
+         // Unboxing a null would throw, so this relies on CallbackObserver filtering out nulls
+         // first.
+         int intValue = visibility.intValue();
+         // Throws if it fires before onCreateView has assigned binding.
+         FragmentListDenomPaybillBinding binding = ((ListDenomPayBillFragment) receiver).binding;
+         if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+         }
+         LoadingLayoutView loadingView = binding.layoutLoadingView;
+         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.layoutLoadingView");
+         loadingView.setVisibility(intValue);
+         return Unit.INSTANCE;
+      }
+      int intValue = visibility.intValue();
+      FragmentListDenomPaybillBinding binding = ((ListDenomPayBillFragment) receiver).binding;
+      if (binding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+      LoadingLayoutView loadingView = binding.layoutLoadingView;
+      Intrinsics.checkNotNullExpressionValue(loadingView, "binding.layoutLoadingView");
+      loadingView.setVisibility(intValue);
+      return Unit.INSTANCE;
+   }
+
+   public LoadingVisibilityCallback(int kind, Object receiver) {
+      super(1);
+      this.kind = kind;
+      this.receiver = receiver;
+   }
+}

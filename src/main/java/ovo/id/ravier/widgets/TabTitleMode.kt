@@ -1,0 +1,9 @@
+package ovo.id.ravier.widgets
+
+/**
+ * Layout mode for tab titles.
+ */
+enum class TabTitleMode {
+    SCROLLABLE,
+    FIXED
+}

@@ -1,0 +1,21 @@
+package ovo.id.ravier.widgets.toast;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Zero-argument function that does nothing and returns the unit value. The shared INSTANCE avoids
+ * allocation.
+ */
+public final class ToastUnitLambda extends Lambda implements Function0 {
+  public static final ToastUnitLambda INSTANCE = new ToastUnitLambda();
+
+  public ToastUnitLambda() {
+    super(0);
+  }
+
+  @Override public final Object invoke() {
+    return UnitValue.INSTANCE;
+  }
+}

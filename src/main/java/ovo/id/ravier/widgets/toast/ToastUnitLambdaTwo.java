@@ -1,0 +1,20 @@
+package ovo.id.ravier.widgets.toast;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Another zero-argument no-op returning the unit value, shared through INSTANCE.
+ */
+public final class ToastUnitLambdaTwo extends Lambda implements Function0 {
+  public static final ToastUnitLambdaTwo INSTANCE = new ToastUnitLambdaTwo();
+
+  public ToastUnitLambdaTwo() {
+    super(0);
+  }
+
+  @Override public final Object invoke() {
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package ovo.id.rba.dialog.presentation.pin;
+
+import app.ui.DismissibleDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Stateless action that dismisses the given dialog and nothing else.
+ */
+public final class PinDismissAction extends Lambda implements UnaryFunction {
+  public static final PinDismissAction INSTANCE = new PinDismissAction();
+
+  public PinDismissAction() {
+    super(1);
+  }
+
+  @Override public final Object invoke(Object p1) {
+    DismissibleDialog it = (DismissibleDialog) p1;
+    Intrinsics.checkNotNullParameter(it, "it");
+    it.dismiss();
+    return UnitValue.INSTANCE;
+  }
+}

@@ -1,0 +1,504 @@
+package ovo.id.rba.dialog.presentation.pin
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.WindowInsets
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.ViewModelProvider
+import app.ui.AppComponent10
+import app.ui.AppLogger
+import app.ui.BottomSheetDialog
+import app.ui.CloudflareRetryAction
+import app.ui.ColorResources
+import app.ui.ConnectivityErrorStyle
+import app.ui.DrawableResources
+import app.ui.ErrorDialogContent
+import app.ui.IconResourceIds
+import app.ui.PermissionRequestAction
+import app.ui.PermissionSettingsAction
+import app.ui.PinKeypadBinding
+import app.ui.Preconditions2
+import app.ui.PreferenceManager
+import app.ui.PrimaryActionCallback
+import app.ui.RbaController
+import app.ui.RbaPinErrorAction
+import app.ui.RbaPinViewModel
+import app.ui.RbaViewModel
+import app.ui.SecondaryActionCallback
+import app.ui.StringResources
+import app.ui.StringResources2
+import app.ui.ViewIds3
+import app.ui.WindowInsetsHelper
+import app.ui.applyLayerDrawable
+import app.ui.hasDialogPermissions
+import app.ui.hasPermissions
+import app.ui.hideKeyboard
+import app.ui.isConnected
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import ovo.id.rba.data.preference.RbaPreferenceStorage
+import ovo.id.rba.dialog.presentation.RbaParam
+import ovo.id.rba.dialog.presentation.base.BaseRbaFragment
+import ovo.id.rba.domain.entity.model.RbaReference
+
+/**
+ * PIN entry screen of the RBA dialog. Its own RbaPinViewModel handles PIN input and verification,
+ * and results are handed up to the RbaViewModel owned by the parent fragment.
+ */
+class RbaPinFragment : BaseRbaFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    private val referenceViewModel: RbaViewModel by lazy {
+        // Scoped to the parent fragment, not to this one, so the PIN result reaches the same
+        // RbaViewModel instance that the parent observes. requireParentFragment() throws if this
+        // fragment is not nested.
+        ViewModelProvider(requireParentFragment(), factory)[RbaViewModel::class.java]
+    }
+    private val pinViewModel: RbaPinViewModel by lazy {
+        ViewModelProvider(this, factory)[RbaPinViewModel::class.java]
+    }
+
+    lateinit var preferenceManager: PreferenceManager
+
+    private val preferenceStorage: RbaPreferenceStorage by lazy {
+        preferenceManager.getStorage(RbaPreferenceStorage::class)
+    }
+
+    lateinit var binding: PinKeypadBinding
+    var rbaReference: RbaReference? = null
+
+    private val switchAccountDialog: BottomSheetDialog by lazy {
+        BottomSheetDialog(parentActivity).apply {
+            setIcon(IconResourceIds.rima_inline_alert)
+            setTitle(parentActivity.getString(StringResources2.rba_dialog_switch_account_title))
+            setMessage(parentActivity.getString(StringResources2.rba_dialog_switch_account_desc))
+            setPositiveButton(StringResources2.rba_dialog_switch_account_change) { dialog ->
+                pinViewModel.clearAndExit()
+                dialog.dismiss()
+            }
+            setNegativeButton(StringResources2.rba_dialog_switch_account_cancel) { dialog ->
+                dialog.dismiss()
+            }
+        }
+    }
+
+    /**
+     * Must be registered while the fragment is being constructed. Registering after the fragment
+     * is created throws, so this stays a property initializer and is not moved into a lifecycle
+     * callback.
+     */
+    val permissionLauncher: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { result ->
+        // Handle Permission granted/rejected
+        when {
+            // An empty result also counts as granted, because all() is true on an empty map.
+            result.all { it.value } -> {
+                referenceViewModel.locationPermissionEvent.value = null
+            }
+
+            // If the user can still be asked, the in-app request is offered again. Otherwise the
+            // only route left is the system settings page.
+            hasDialogPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION"
+            ) -> {
+                showPermissionDialog(PermissionRequestAction(this))
+            }
+
+            else -> {
+                showPermissionDialog(PermissionSettingsAction(this))
+            }
+        }
+    }
+
+    var isActive = true
+
+    override fun initView() {}
+
+    /**
+     * When provideController returns null, factory and preferenceManager stay uninitialized. The
+     * first lazy view model or storage access would then throw
+     * UninitializedPropertyAccessException.
+     */
+    override fun inject() {
+        val activity = parentActivityOrThrow
+        RbaController.provideController(activity)?.let {
+            val component = it as AppComponent10
+            factory = component.createEntryPoints()
+            val manager = component.parent.preferenceManager
+            Preconditions2.checkNotNullFromComponent(manager)
+            preferenceManager = manager
+        }
+    }
+
+    override fun onApplyConfig() {
+        this.rbaReference = arguments?.getParcelable("rba_reference")
+        val rbaParam: RbaParam? = arguments?.getParcelable("rba_param")
+
+        // The view model is configured only when both arguments are present. A missing one leaves
+        // the view model's reference, initParam and product untouched.
+        rbaReference?.takeIf { rbaParam != null }?.also { reference ->
+            viewModel.apply {
+                this.rbaReference = reference
+                initParam = rbaParam!!.initParam
+                product = rbaParam.product
+            }
+        }
+    }
+
+    override fun retry() {
+        if (parentActivity.isConnected) {
+            viewModel.reload(parentActivity.versionName)
+        } else {
+            // While offline, the reload is deferred into the connection error sheet's retry
+            // callback instead of being attempted.
+            viewModel.showConnectionErrorSheet {
+                viewModel.reload(parentActivity.versionName)
+            }
+        }
+    }
+
+    fun referenceModel(): RbaViewModel {
+        return referenceViewModel
+    }
+
+    override val viewModel: RbaPinViewModel
+        get() = pinViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        trackAnalytics(
+            StringResources.pageLoad(
+                state = "Page Load",
+                screenName = "PIN",
+                attributes = null
+            )
+        )
+
+        binding = PinKeypadBinding.inflate(inflater, container, false)
+        // createFromPath returns null for a missing or unreadable file, and that case falls
+        // through to the bundled unlock background.
+        val dynamicTheme = Drawable.createFromPath(preferenceStorage.getDynamicThemeAsset())
+        try {
+            // The cast to LayerDrawable and the layer replacement can throw. The catch falls back
+            // to a plain color so the screen still renders.
+            val drawable = if (preferenceStorage.isUseDynamicTheme() && dynamicTheme != null) {
+                // Set dynamic theme as the background for the layout
+                val notificationLayer = ResourcesCompat.getDrawable(
+                    resources, DrawableResources.rba_bg_dynamic_unlock, null
+                ) as LayerDrawable
+                notificationLayer.applyLayerDrawable(ViewIds3.unlock_bg, dynamicTheme)
+                notificationLayer
+            } else {
+                ResourcesCompat.getDrawable(
+                    requireContext().resources,
+                    DrawableResources.rba_rima_unlock_2023,
+                    null
+                )
+            }
+            binding.rootLayout.background = drawable
+        } catch (ex: Exception) {
+            binding.rootLayout.setBackgroundResource(ColorResources.color_taro_dark)
+            AppLogger.logExceptionWithAttributes(
+                ex, mapOf("Message" to ex.localizedMessage)
+            )
+        }
+        parentActivityOrThrow.apply {
+            window?.apply {
+                statusBarColor = Color.TRANSPARENT
+                decorView.fitsSystemWindows = true
+                // WindowInsetsController exists only from API 30. Older versions use the
+                // deprecated systemUiVisibility flags to draw under the status bar.
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                    window.insetsController?.apply {
+                        WindowInsetsHelper.applyBehavior(this)
+                        hide(
+                            WindowInsets.Type.statusBars()
+                        )
+                    }
+                } else {
+                    window.decorView.systemUiVisibility =
+                        (View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                                )
+                }
+            }
+        }
+
+        // The binding must follow the view lifecycle so LiveData bindings stop when the view is
+        // destroyed, even if the fragment is retained.
+        binding.lifecycleOwner = viewLifecycleOwner
+        binding.bindViewModel(viewModel)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.apply {
+            // INVISIBLE rather than GONE keeps the keypad layout from shifting when the button is
+            // disabled. A null rbaParam hides it.
+            clearButton.visibility =
+                referenceViewModel.rbaParam.takeIf { it?.isForgetPinEnabled() == true }
+                    ?.let { View.VISIBLE } ?: View.INVISIBLE
+            // The biometric button's visibility is tied to isChangeAccountEnabled, not to a
+            // biometric flag.
+            biometricButton.visibility =
+                referenceViewModel.rbaParam.takeIf { it?.isChangeAccountEnabled() == true }
+                    ?.let { View.VISIBLE } ?: View.INVISIBLE
+        }
+
+        viewModel.apply {
+            observeLiveData(visibility to ::setLoading)
+            observeLiveData(message to ::appendPinEntry)
+            observeLiveData(errorBottomSheet to ::showErrorBottomSheet)
+            observeLiveData(errorMessage to ::showErrorMessage)
+            observeLiveData(verificationSuccess to ::onVerificationSuccess)
+            observeLiveData(analyticsEvents to ::trackAnalytics)
+            observeLiveData(verificationFailed to ::onVerificationFailed)
+            observeLiveData(pinValue to ::requestSaveBiometricAuth)
+            observeLiveData(sourceScreen to ::setRbaValidationFailedResult)
+
+            // Several events are routed to handlers whose names do not match them, for example
+            // errorEvent opens the switch-account dialog. Check each target before renaming either
+            // side.
+            observeFlowState(dismissEvent to ::showBiometricDialog)
+            observeFlowState(deletePinEvent to ::deletePinEntry)
+            observeFlowState(wrongCodeEvent to ::setPinError)
+            observeFlowState(forbiddenEvent to ::setShowCloudFlareErrorDialog)
+            observeFlowState(missingVersionEvent to ::showBiometricError)
+            observeFlowState(errorEvent to ::requestChangeAccount)
+            observeFlowState(successEvent to ::requestChangeSecurityCode)
+        }
+
+        val editText = binding.pinEntry
+        // open keyboard by focus text edit
+        editText.requestFocus()
+        // A blank PIN is ignored. Otherwise the keyboard is hidden before verification starts.
+        editText.setOnPinEnteredListener { pin ->
+            activity?.hideKeyboard()
+            pin.takeIf(String::isNotBlank)?.submitPin()
+        }
+        editText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                // The title line also shows error messages, so typing any character clears a
+                // previous error.
+                if (s?.isNotEmpty() == true) {
+                    binding.titleText.apply {
+                        text = ""
+                        visibility = View.GONE
+                    }
+                }
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        // show biometric Dialog if biometric code is enabled
+        if (referenceViewModel.rbaParam?.isBiometricEnabled() == true) {
+            val pinModel = viewModel
+            val manager = pinModel.preferenceManager
+            if (manager.getStorage(RbaPreferenceStorage::class).isBiometricActivated() &&
+                manager.getStorage(RbaPreferenceStorage::class).hasBiometricToken()
+            ) {
+                pinModel.dismissEvent.value = null
+            }
+        }
+    }
+
+    private fun setLoading(visibility: Int) {
+        if (visibility == View.VISIBLE) {
+            showProgress()
+        } else {
+            progressDialog?.dismiss()
+        }
+    }
+
+    private fun appendPinEntry(charSequence: CharSequence) {
+        // Caps the entry at 6 characters. Further input arriving through the message LiveData is
+        // dropped.
+        if (binding.pinEntry.editableText.length < 6) {
+            binding.pinEntry.editableText.append(charSequence)
+        }
+    }
+
+    private fun onVerificationSuccess(reference: RbaReference) {
+        referenceViewModel.processReference(reference)
+    }
+
+    /**
+     * Verification failure and validation failure both write to the same tokenLiveData on the
+     * parent view model.
+     */
+    private fun onVerificationFailed(result: String) {
+        referenceViewModel.tokenLiveData.value = result
+    }
+
+    private fun requestSaveBiometricAuth(pin: String) {
+        referenceViewModel.messageEvents.value = pin
+    }
+
+    private fun setRbaValidationFailedResult(result: String) {
+        referenceViewModel.tokenLiveData.value = result
+    }
+
+    private fun showBiometricDialog() {
+        showBiometricPrompt(null)
+    }
+
+    private fun deletePinEntry() {
+        // Guards against an empty buffer, where delete(-1, 0) would throw. Each event removes one
+        // trailing character, so deleting from "1234" leaves "123".
+        if (binding.pinEntry.editableText.isNotEmpty()) {
+            binding.pinEntry.editableText.apply {
+                val deletePosition = length
+                delete(deletePosition - 1, deletePosition)
+            }
+        }
+    }
+
+    private fun setPinError() {
+        binding.pinEntry.setError(true)
+    }
+
+    private fun setShowCloudFlareErrorDialog() {
+        trackAnalytics(
+            StringResources.pageLoad(
+                state = "Bottom Sheet Load",
+                dialog = "Cloudflare Block",
+                screenName = "PIN",
+                attributes = null
+            )
+        )
+        showCloudFlareErrorDialog(CloudflareRetryAction(this))
+    }
+
+    private fun showBiometricError() {
+        showErrorMessage(
+            parentActivity.getString(StringResources2.rba_dialog_hint_security_reason_reenter_sec_code)
+        )
+    }
+
+    private fun requestChangeAccount() {
+        switchAccountDialog.show()
+    }
+
+    private fun requestChangeSecurityCode() {
+        // Same three-way decision as the launcher callback: granted, ask again in-app, or send the
+        // user to settings.
+        if (hasPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION"
+            )
+        ) {
+            referenceModel().locationPermissionEvent.value = null
+        } else if (hasDialogPermissions(
+                "android.permission.ACCESS_COARSE_LOCATION",
+                "android.permission.ACCESS_FINE_LOCATION"
+            )
+        ) {
+            showPermissionDialog(PermissionRequestAction(this))
+        } else {
+            showPermissionDialog(PermissionSettingsAction(this))
+        }
+    }
+
+    private fun String.submitPin() {
+        if (parentActivity.isConnected) {
+            viewModel.requestPinVerification(
+                parentActivity.versionName, this
+            )
+        } else {
+            // While offline, the field is marked as an error and the PIN is kept in
+            // RbaPinErrorAction, so a retry can resubmit it.
+            binding.pinEntry.setError(true)
+            viewModel.showConnectionErrorSheet(
+                RbaPinErrorAction(this@RbaPinFragment, this)
+            )
+        }
+    }
+
+    // Falls back to a default version when the package info cannot be read
+    private val Context.versionName: String
+        get() = try {
+            // versionName may be null, and getPackageInfo can throw, so both cases fall back to
+            // "1.0.0" when it is sent with reload and verification requests.
+            packageManager.getPackageInfo(packageName, 0).versionName ?: "1.0.0"
+        } catch (e: Exception) {
+            "1.0.0"
+        }
+
+    private fun showErrorBottomSheet(errorDialogContent: ErrorDialogContent) {
+        BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle).apply {
+            setIcon(errorDialogContent.image)
+            setTitle(errorDialogContent.title.asString(parentActivity).orEmpty())
+            setMessage(errorDialogContent.message.asString(parentActivity).orEmpty())
+
+            val primarySheetAction = errorDialogContent.primaryAction
+            // Whether the sheet can be dismissed comes from the error content. The negative button
+            // is added only when a secondary action exists.
+            setCancelable(errorDialogContent.closeable)
+            setPositiveButton(
+                primarySheetAction.label.asString(parentActivity).orEmpty(),
+                PrimaryActionCallback(errorDialogContent)
+            )
+            errorDialogContent.secondaryAction?.also {
+                setNegativeButton(
+                    it.label.asString(parentActivity).orEmpty(),
+                    SecondaryActionCallback(it)
+                )
+            }
+            show()
+        }
+    }
+
+    private fun showErrorMessage(error: String) {
+        // An empty string leaves the current title untouched instead of blanking it.
+        if (error.isNotEmpty()) {
+            binding.titleText.apply {
+                text = error
+                visibility = View.VISIBLE
+            }
+        }
+    }
+
+    private fun showPermissionDialog(onAgree: () -> Unit) {
+        BottomSheetDialog(parentActivity).run {
+            // Not cancelable, so the user has to choose agree or cancel explicitly. Cancel only
+            // dismisses the sheet and takes no other action.
+            setCancelable(false)
+            setIconName("rima_inline_alert")
+            setTitle(parentActivity.getString(StringResources2.rba_dialog_permission_title))
+            setMessage(parentActivity.getString(StringResources2.rba_dialog_permission_desc))
+            setPositiveButton(parentActivity.getString(StringResources2.rba_dialog_agree)) { dialog: BottomSheetDialog ->
+                onAgree()
+                dialog.dismiss()
+            }
+            setNegativeButton(parentActivity.getString(StringResources2.rba_dialog_cancel)) { dialog: BottomSheetDialog ->
+                dialog.dismiss()
+            }
+            show()
+        }
+    }
+
+    companion object {
+        const val INDEX = 0
+    }
+}

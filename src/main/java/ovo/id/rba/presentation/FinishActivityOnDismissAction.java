@@ -1,0 +1,43 @@
+package ovo.id.rba.presentation;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.ResultCallback;
+import garteto.ResultHolder;
+
+/**
+ * Dialog callback that closes the sheet, reports an empty result to any registered callback, and
+ * then ends the activity.
+ */
+public final class FinishActivityOnDismissAction extends AbstractLambda implements Function1 {
+
+    public final RbaActivity activity;
+
+    public FinishActivityOnDismissAction(RbaActivity rbaActivity) {
+        super(1);
+        this.activity = rbaActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        RbaActivity rbaActivity = this.activity;
+        int i = RbaActivity.DEFAULT_CODE;
+        ResultCallback callback = ResultHolder.callback;
+        // With no registered callback the activity still finishes, just without reporting
+        // anything.
+        if (callback != null) {
+            rbaActivity.getClass();
+            callback.onResult(null);
+        }
+        // Runs after the callback, so the listener hears of the outcome before the activity goes
+        // away.
+        rbaActivity.finish();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,126 @@
+package ovo.id.rba.presentation.base;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorState2;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Lazy2;
+import garteto.LazyKt;
+import garteto.MutableLiveData2;
+import garteto.Pair;
+import garteto.RbaViewModel;
+import garteto.ResourceIds3;
+import garteto.StringResourceIds;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Non-biometric counterpart of the biometric base fragment, with the same dialogs and observers.
+ * Unlike that class, onCreate here is open to override.
+ */
+public abstract class BaseRbaVerificationFragment extends BaseFragment {
+
+    public final Lazy2 dialog;
+    public final Lazy2 cloudFlareErrorDialog;
+
+    /**
+     * Both sheets are created lazily, because building them needs an attached context.
+     */
+    public BaseRbaVerificationFragment() {
+        dialog = LazyKt.lazy(new NoInternetDialogFactory());
+        cloudFlareErrorDialog = LazyKt.lazy(new CloudFlareDialogFactory());
+    }
+
+    /**
+     * Reuses a single CloudFlare sheet. It is dismissed if showing, given a new OK action, and
+     * then shown again.
+     */
+    public final void showCloudFlareErrorDialog(Function0<KotlinUnit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) this.cloudFlareErrorDialog.getValue();
+        if (commonLayoutBottomSheet.isShowing()) {
+            commonLayoutBottomSheet.dismiss();
+        }
+        String string = getString(StringResourceIds.action_oke);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(UtilsUiStringResources.action_oke)");
+        commonLayoutBottomSheet.setPrimaryButton(string, new VerificationActionThenDismissListener(action, commonLayoutBottomSheet));
+        commonLayoutBottomSheet.show();
+    }
+
+    /**
+     * Overrides must call super. Otherwise the no-internet and CloudFlare observers are never
+     * registered.
+     */
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        initViews();
+        RbaViewModel viewModel = getViewModel();
+        MutableLiveData2 mutableLiveData2 = viewModel.confirm;
+        // The pair gives the retry handler access to the triggering live data and to its own
+        // handler.
+        mutableLiveData2.observe(this, new VerificationNoInternetObserver(new Pair(mutableLiveData2, new VerificationNoInternetRetryHandler(this))));
+        MutableLiveData2 mutableLiveData22 = viewModel.mutableLoading;
+        mutableLiveData22.observe(this, new VerificationCloudFlareObserver(new Pair(mutableLiveData22, new VerificationCloudFlareErrorHandler(this))));
+    }
+
+    public abstract RbaViewModel getViewModel();
+
+    public abstract void initViews();
+
+    /**
+     * Records the event only when one is given. A null event is a no-op.
+     */
+    public final void showError(AnalyticsEvent analyticsEvent) {
+        if (analyticsEvent != null) {
+            Context requireContext = requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            AnalyticsTracker.track(requireContext, analyticsEvent);
+        }
+    }
+
+    /**
+     * Builds the no-internet sheet on first use.
+     */
+    public final class NoInternetDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+
+        public NoInternetDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public final CommonLayoutBottomSheet invoke() {
+            Context requireContext = BaseRbaVerificationFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            return new CommonLayoutBottomSheet(requireContext, ErrorState2.NoInternet.instance);
+        }
+    }
+
+    /**
+     * Builds the CloudFlare error sheet on first use, with the alert image, title and description.
+     */
+    public final class CloudFlareDialogFactory extends AbstractLambda implements Function0<CommonLayoutBottomSheet> {
+
+        public CloudFlareDialogFactory() {
+            super(0);
+        }
+
+        @Override
+        public final CommonLayoutBottomSheet invoke() {
+            Context requireContext = BaseRbaVerificationFragment.this.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext);
+            commonLayoutBottomSheet.setImageRes(ResourceIds3.rima_inline_alert);
+            commonLayoutBottomSheet.setTitleText(BaseRbaVerificationFragment.this.getString(StringResourceIds.cloudflare_error_title));
+            commonLayoutBottomSheet.setDescription(BaseRbaVerificationFragment.this.getString(StringResourceIds.cloudflare_error_description));
+            return commonLayoutBottomSheet;
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.rba.presentation.base;
+
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+/**
+ * Function reference from a live data value to showCloudFlareErrorDialog. The emitted value must
+ * be a Function0, or the cast fails.
+ */
+public final class BiometricCloudFlareErrorHandler extends FunctionReferenceImpl implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        Function0 action = (Function0) obj;
+        Intrinsics.checkNotNullParameter(action, "p0");
+        ((BaseRbaBiometricVerificationFragment) receiver).showCloudFlareErrorDialog(action);
+        return KotlinUnit.instance;
+    }
+
+    public BiometricCloudFlareErrorHandler(Object receiver) {
+        super(1, receiver, BaseRbaBiometricVerificationFragment.class, "showCloudFlareErrorDialog",
+                "showCloudFlareErrorDialog(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+}

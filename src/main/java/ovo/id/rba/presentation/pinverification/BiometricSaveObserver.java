@@ -1,0 +1,24 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, because the handler requires a non-null PIN.
+ */
+public final class BiometricSaveObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public BiometricSaveObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, because the handler requires non-null content.
+ */
+public final class ErrorBottomSheetObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public ErrorBottomSheetObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,401 @@
+package ovo.id.rba.presentation.pinverification
+
+import android.Manifest
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.drawable.LayerDrawable
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.BottomSheetDialog
+import app.ui.CloudFlareErrorAction
+import app.ui.ColorResources
+import app.ui.ConnectivityErrorStyle
+import app.ui.DismissDialogAction
+import app.ui.ErrorPrimaryAction
+import app.ui.EventFactory
+import app.ui.FragmentRbaPinBiometricVerificationBinding
+import app.ui.IconResourceIds
+import app.ui.NetworkUtils
+import app.ui.PermissionRationaleAction
+import app.ui.PermissionRequestAction
+import app.ui.PermissionResultCallback
+import app.ui.R
+import app.ui.RbaDependencyInjector
+import app.ui.RbaPinConfigReader
+import app.ui.RbaPinSubmitAction
+import app.ui.RbaPinViewModel
+import app.ui.RbaViewModel
+import app.ui.RimaDependencyManager
+import app.ui.applyLayerDrawable
+import app.ui.getInitiationArgument
+import app.ui.getReferenceArgument
+import app.ui.getVersionName
+import app.ui.hasDialogPermissions
+import app.ui.hasPermissions
+import app.ui.hideKeyboard
+import app.ui.logEvent
+import app.ui.observe
+import app.ui.observeEvent
+import ovo.id.rba.data.entity.request.RbaInitiateRequest
+import ovo.id.rba.data.preference.RbaPreferenceStorage
+import ovo.id.rba.domain.entity.model.RbaReference
+import ovo.id.rba.presentation.RbaActivity
+import ovo.id.rba.presentation.base.BaseRbaBiometricVerificationFragment
+import ovo.id.rba.utils.RbaPinType
+
+/**
+ * Fragment that takes a PIN as the alternative to biometric verification. It reads its reference,
+ * initiation request and PIN type from the arguments and hands a verified result to the
+ * activity-scoped RbaViewModel.
+ */
+class RbaPinBiometricVerificationFragment : BaseRbaBiometricVerificationFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    lateinit var preferenceManager: RimaDependencyManager
+
+    val biometricViewModel: RbaViewModel by activityViewModels()
+
+    override val viewModel: RbaPinViewModel by viewModels { factory }
+
+    private val preferenceStorage: RbaPreferenceStorage by lazy {
+        preferenceManager.getViewModel(RbaPreferenceStorage::class)
+    }
+    private val changeAccountDialog: BottomSheetDialog by lazy {
+        BottomSheetDialog(parentActivity).apply {
+            withIconRes(IconResourceIds.rima_inline_alert)
+            withTitle(parentActivity.getString(R.string.rba_switch_account_title))
+            withMessage(parentActivity.getString(R.string.rba_switch_account_desc))
+            withPositiveButtonRes(
+                R.string.rba_switch_account_change,
+                PinBiometricDismissAction(this@RbaPinBiometricVerificationFragment)
+            )
+            withNegativeButtonRes(R.string.rba_switch_account_cancel, DismissOnlyAction)
+        }
+    }
+
+    var rbaReference: RbaReference? = null
+    var initiateRequest: RbaInitiateRequest? = null
+    var productTracking: String? = null
+    var pinType: RbaPinType = RbaPinType.NORMAL
+    var isActive = true
+
+    private lateinit var binding: FragmentRbaPinBiometricVerificationBinding
+
+    /**
+     * Without a network the PIN is not sent. The entry is marked as an error, and the retry dialog
+     * keeps the PIN in RbaPinSubmitAction so it can be resubmitted later.
+     */
+    private fun submitPin(pin: String) {
+        if (NetworkUtils.isNetworkAvailable(parentActivity)) {
+            viewModel.verifyPin(parentActivity.getVersionName(), pin, pinType)
+        } else {
+            binding.pinEntry.setError(true)
+            viewModel.showRetryDialog(RbaPinSubmitAction(this, pin))
+        }
+    }
+
+
+    override fun setupViews() {
+        RbaDependencyInjector.rbaComponent.inject(this)
+    }
+
+    override fun initArguments() {
+
+        val bundle = arguments
+        // From TIRAMISU on, typed getParcelable replaces the untyped one, so a helper reads it.
+        // Older versions use the "rba_reference" key and a safe cast, so a wrong type yields null
+        // rather than a crash.
+        rbaReference = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            bundle?.let { getReferenceArgument(it) as RbaReference? }
+        else
+            bundle?.getParcelable<Parcelable>("rba_reference") as? RbaReference
+
+        initiateRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+            bundle?.let { getInitiationArgument(it) as RbaInitiateRequest? }
+        else
+            bundle?.getParcelable<Parcelable>("rba_initiation") as? RbaInitiateRequest
+
+        productTracking = bundle?.getString("rba_product_tracking")
+
+        // A missing bundle, a missing entry or a value of another type all fall back to
+        // RbaPinType.NORMAL, so pinType is never null.
+        pinType = bundle?.let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+                RbaPinConfigReader.getPinConfig(it) as RbaPinType?
+            else
+                it.getSerializable("rba_pin_config") as? RbaPinType
+        } ?: RbaPinType.NORMAL
+
+        // The view model is initialized only when both the reference and the initiation request
+        // were read. Otherwise it stays uninitialized and no error is raised here.
+        if (rbaReference != null && initiateRequest!= null) {
+            viewModel.initialize(rbaReference!!, initiateRequest!!, productTracking)
+        }
+    }
+
+    override fun startVerification() {
+        if (NetworkUtils.isNetworkAvailable(parentActivity)) {
+            viewModel.submitPin(parentActivity.getVersionName(), pinType)
+        } else {
+            // The retry lambda reads getVersionName and pinType again when it runs, not when the
+            // dialog is created.
+            viewModel.showRetryDialog { viewModel.submitPin(parentActivity.getVersionName(), pinType) }
+        }
+    }
+
+    override fun onBiometricCancelled() {}
+
+    private fun showErrorMessage(message: String) {
+        binding.run {
+            // An empty message leaves the current error text and its visibility unchanged. It
+            // never hides the label; only typing in the PIN entry does that.
+            if (message.isNotEmpty()) {
+                errorMessage.text = message
+                errorMessage.visibility = View.VISIBLE
+            }
+        }
+    }
+
+    /**
+     * This must be registered as a field initializer. registerForActivityResult has to be called
+     * before the fragment reaches STARTED.
+     */
+    val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            PermissionResultCallback(this)
+        )
+
+    private fun showPermissionDialog(action: () -> Unit) {
+        BottomSheetDialog(parentActivity).apply {
+            // The dialog can't be dismissed by tapping outside it. The only ways out are the two
+            // buttons, and only the positive button runs the action.
+            setCancelable(false)
+            withStyleName("rima_inline_alert")
+            withTitle(
+                parentActivity.getString(R.string.rba_permission_title)
+            )
+            withMessage(
+                parentActivity.getString(R.string.rba_permission_desc)
+            )
+            withPositiveButton(
+                parentActivity.getString(R.string.rba_agree)
+            ) { dialog ->
+                action()
+                dialog.dismiss()
+            }
+            withNegativeButton(
+                parentActivity.getString(R.string.rba_cancel)
+            ) { dialog ->
+                dialog.dismiss()
+            }
+            show()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        trackAnalytics(EventFactory.loadEvent("Page Load", productCategory = "PIN", customerDetails = productTracking))
+        trackAnalytics(EventFactory.leanplumStateEvent(productTracking))
+
+        binding =
+            FragmentRbaPinBiometricVerificationBinding.inflate(
+                inflater,
+                container,
+                false
+            )
+
+        // createFromPath returns null when the stored path is missing or can't be decoded. In that
+        // case the static background is used even if the dynamic theme is on.
+        val unlockLogoPath = preferenceStorage.dynamicThemeAsset
+        val unlockLogo = Drawable.createFromPath(unlockLogoPath)
+
+        // The cast to LayerDrawable or the resource lookup can fail. Any exception falls back to a
+        // plain colour background and is logged, not rethrown.
+        try {
+            val bg =
+                if (preferenceStorage.isUseDynamicTheme && unlockLogo != null) {
+                    (ResourcesCompat.getDrawable(
+                        resources,
+                        R.drawable.bg_dynamic_unlock,
+                        null
+                    ) as LayerDrawable).apply {
+                        applyLayerDrawable(R.id.unlock_bg, unlockLogo)
+                    }
+                } else {
+                    ResourcesCompat.getDrawable(
+                        requireContext().resources,
+                        R.drawable.rima_unlock_2023,
+                        null
+                    )
+                }
+            binding.rootLayout.background = bg
+        } catch (e: Exception) {
+            binding.rootLayout.setBackgroundResource(ColorResources.color_taro_dark)
+            e.logEvent(mapOf("Message" to e.localizedMessage))
+        }
+
+        (hostActivity as? RbaActivity)?.run {
+            window?.run {
+                statusBarColor = Color.TRANSPARENT
+                decorView.apply {
+                    fitsSystemWindows = true
+                    systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                            or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN)
+                }
+            }
+            applyToolbarStyle(false)
+        }
+
+        return binding.apply {
+            // lifecycleOwner is set to the view lifecycle so that data-bound LiveData stops
+            // updating once the view is destroyed.
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@RbaPinBiometricVerificationFragment.viewModel
+        }.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.run {
+            // INVISIBLE, not GONE, keeps the space these views take, so the layout doesn't shift.
+            nextButton.visibility = if (biometricViewModel.canNavigate) View.VISIBLE else View.INVISIBLE
+            firstLaunchHint.visibility = if (biometricViewModel.firstLaunch) View.VISIBLE else View.INVISIBLE
+        }
+        viewModel.run {
+            observe(visibility to { visibility ->
+                if (visibility == View.VISIBLE) showProgress()
+                else progressDialog?.dismiss()
+            })
+            observe(message to {
+                binding.pinEntry.editableText.run {
+                    // Only appends while fewer than 6 characters are present. For example, with 5
+                    // digits entered one more is accepted, and with 6 the new value is dropped.
+                    if(length < 6) append(it)
+                }
+            })
+            observe(errorBottomSheet to { content ->
+                BottomSheetDialog(parentActivity, ConnectivityErrorStyle.EmptyStyle).run {
+                    withIconRes(content.image)
+                    withTitle(content.title.resolve(parentActivity) ?: "")
+                    withMessage(content.message.resolve(parentActivity) ?: "")
+                    setCancelable(content.closeable)
+                    withPositiveButton(content.primaryAction.text.resolve(parentActivity) ?: "", ErrorPrimaryAction(content))
+                    content.secondaryAction?.let {
+                        withNegativeButton(it.text.resolve(parentActivity) ?: "", DismissDialogAction(it))
+                    }
+                    show()
+                }
+            })
+            observe(errorMessage to ::showErrorMessage)
+            observe(verificationSuccess to {
+                biometricViewModel.routeNextAction(it.first, it.second)
+            })
+            observe(analyticsEvent to ::trackAnalytics)
+            // postValue delivers asynchronously on the main thread. The neighbouring observers use
+            // setValue, which delivers immediately.
+            observe(verificationFailed to { biometricViewModel.stringEvent.postValue(it) })
+            observe(pinValue to { biometricViewModel.messageLiveData.setValue(it) })
+            observe(sessionNotice to { biometricViewModel.stringEvent.setValue(it) })
+            // A logout event triggers biometric authentication with null.
+            observeEvent(onLogout to {
+                authenticateBiometric(null)
+            })
+            observeEvent(showPinDialog to { binding.pinEntry.editableText.run {
+                // Removes the last character, like a backspace. An empty entry is left as it is.
+                if(isNotEmpty()) delete(length - 1, length)
+            } })
+            observeEvent(hideLoading to { binding.pinEntry.setError(true) })
+            observeEvent(onBlocked to {
+                trackAnalytics(
+                    EventFactory.loadEvent(
+                        "Bottom Sheet Load",
+                        "Cloudflare Block",
+                        productCategory = "PIN",
+                        customerDetails = this@RbaPinBiometricVerificationFragment.productTracking
+                    )
+                )
+                showCloudFlareErrorDialog(CloudFlareErrorAction(this@RbaPinBiometricVerificationFragment))
+            })
+            observeEvent(onNoPin to {
+                showErrorMessage(parentActivity.getString(R.string.rba_hint_security_reason_reenter_sec_code))
+            })
+            observeEvent(onSuccess to {
+                changeAccountDialog.show()
+            })
+            observeEvent(onRetry to {
+                // When both location permissions are held, the retry is signalled right away. When
+                // a rationale should be shown, the rationale action runs. Otherwise the permission
+                // dialog requests them directly.
+                if (hasPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    biometricViewModel.retryEvent.value = null
+                } else if (hasDialogPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    showPermissionDialog(PermissionRationaleAction(this@RbaPinBiometricVerificationFragment))
+                } else {
+                    showPermissionDialog(PermissionRequestAction(this@RbaPinBiometricVerificationFragment))
+                }
+            })
+        }
+
+        binding.run {
+            pinEntry.run {
+                requestFocus()
+                setOnPinEnteredListener { enteredPin ->
+                    activity?.hideKeyboard()
+                    // A blank PIN is ignored, so no request is sent and no error is shown.
+                    enteredPin.takeIf(String::isNotBlank)?.let { submitPin(it) }
+                }
+                addTextChangedListener(object : TextWatcher {
+
+                override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
+                }
+
+                override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+                    // Any non-empty text clears a previously shown error message.
+                    if (charSequence.isNullOrEmpty().not()) {
+                        binding.errorMessage.text = ""
+                        binding.errorMessage.visibility = View.GONE
+                    }
+                }
+
+                override fun afterTextChanged(p0: Editable?) {
+                }
+            })
+
+            }
+        }
+
+        val pinViewModel = viewModel
+        // When both the fingerprint flag and the biometric setting are on, a logout event is
+        // posted. Its observer above then starts biometric authentication as soon as the view is
+        // created.
+        if (pinViewModel.preferenceManager.getViewModel(RbaPreferenceStorage::class).isFingerPrintUsed &&
+            pinViewModel.preferenceManager.getViewModel(RbaPreferenceStorage::class).biometricSetting
+        ) {
+            pinViewModel.onLogout.value = null
+        }
+    }
+
+    companion object {
+
+        const val DEFAULT_FLAG = 0
+    }
+
+
+}

@@ -1,0 +1,25 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Returns the host activity's default factory. The activity view model does not use the injected
+ * factory.
+ */
+public final class RbaPinVerificationFragment$ActivityFactoryProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    public RbaPinVerificationFragment$ActivityFactoryProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentFactoryKt.defaultViewModelProviderFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelStoreKt;
+import garteto.Supplier2;
+
+/**
+ * Returns the host activity's view model store, which makes the activity view model shared across
+ * fragments.
+ */
+public final class RbaPinVerificationFragment$ActivityStoreProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    public RbaPinVerificationFragment$ActivityStoreProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelStoreKt.activityViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.rba.presentation.pinverification;
+
+import garteto.AnalyticsEventFactoryHolder;
+import garteto.PinSubmitAction;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Handles the forbidden event. It logs the bottom-sheet analytics event and then shows the block
+ * dialog, whose action resubmits the PIN.
+ */
+public final class RbaPinVerificationFragment$CloudFlareDialogAction extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        RbaPinVerificationFragment p0 = (RbaPinVerificationFragment) this.receiver;
+        // The trailing 16 is passed through unchanged to buildEventWithDefaults, together with the
+        // literal arguments.
+        p0.trackAnalytics(AnalyticsEventFactoryHolder.AnalyticsEventFactory.buildEventWithDefaults(AnalyticsEventFactoryHolder.factory, "Bottom Sheet Load", "Cloudflare Block", "PIN", p0.productTracking, 16));
+        p0.showCloudFlareErrorDialog(new PinSubmitAction(p0));
+        return KotlinUnit.INSTANCE;
+    }
+
+    public RbaPinVerificationFragment$CloudFlareDialogAction(Object obj) {
+        super(0, obj, RbaPinVerificationFragment.class, "setShowCloudFlareErrorDialog", "setShowCloudFlareErrorDialog()V", 0);
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * The event's value is ignored: every emission, including null, shows the block dialog.
+ */
+public final class RbaPinVerificationFragment$CloudFlareErrorObserver<T> implements Observer {
+    public final Pair pair;
+
+    public RbaPinVerificationFragment$CloudFlareErrorObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+}

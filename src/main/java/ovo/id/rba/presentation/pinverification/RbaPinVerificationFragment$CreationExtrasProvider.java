@@ -1,0 +1,43 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies creation extras for the fragment-scoped view model. It uses the owner's defaults when
+ * the owner exposes them, and otherwise falls back to CreationExtras.Empty, so it never returns
+ * null.
+ */
+public final class RbaPinVerificationFragment$CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final Lazy2 lazyOwner;
+
+    public RbaPinVerificationFragment$CreationExtrasProvider(Lazy2 lazy2) {
+        super(0);
+        this.lazyOwner = lazy2;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.ownerFromLazy(this.lazyOwner);
+        CreationExtras defaultCreationExtras = null;
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            defaultCreationExtras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        if (defaultCreationExtras != null) {
+            return defaultCreationExtras;
+        }
+        return CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.rba.presentation.pinverification;
+
+import garteto.Mapper;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+
+/**
+ * Maps the visibility value to the loading indicator. Only 0 shows it; any other value hides it.
+ */
+public final class RbaPinVerificationFragment$LoadingHandler extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        RbaPinVerificationFragment p0 = (RbaPinVerificationFragment) this.receiver;
+        int i = RbaPinVerificationFragment.ZERO_VALUE;
+        if (intValue == 0) {
+            p0.showLoading();
+        } else {
+            p0.hideLoading();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public RbaPinVerificationFragment$LoadingHandler(Object obj) {
+        super(1, obj, RbaPinVerificationFragment.class, "setLoading", "setLoading(I)V", 0);
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.rba.presentation.pinverification;
+
+import garteto.FragmentRbaPinVerificationBinding;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+import garteto.FunctionReference;
+
+/**
+ * Marks the PIN field as in error when the dismiss event arrives. The entered text is left in
+ * place.
+ */
+public final class RbaPinVerificationFragment$PinErrorHandler extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        RbaPinVerificationFragment rbaPinVerificationFragment = (RbaPinVerificationFragment) this.receiver;
+        int i = RbaPinVerificationFragment.ZERO_VALUE;
+        FragmentRbaPinVerificationBinding fragmentRbaPinVerificationBinding = rbaPinVerificationFragment.binding;
+        if (fragmentRbaPinVerificationBinding != null) {
+            fragmentRbaPinVerificationBinding.pinEntry.setError(true);
+            return KotlinUnit.INSTANCE;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
+        throw null;
+    }
+
+    public RbaPinVerificationFragment$PinErrorHandler(Object obj) {
+        super(0, obj, RbaPinVerificationFragment.class, "setPinError", "setPinError()V", 0);
+    }
+}

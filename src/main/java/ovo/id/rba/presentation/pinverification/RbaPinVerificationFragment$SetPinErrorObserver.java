@@ -1,0 +1,22 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * The event's value is ignored: every emission, including null, sets the PIN error state.
+ */
+public final class RbaPinVerificationFragment$SetPinErrorObserver<T> implements Observer {
+    public final Pair pair;
+
+    public RbaPinVerificationFragment$SetPinErrorObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        ((Supplier2) this.pair.second).invoke();
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the injected view model factory lazily, because the field is only set in setupViews.
+ */
+public final class RbaPinVerificationFragment$SupplierFactoryProvider extends AbstractLambda implements Supplier2 {
+    public final RbaPinVerificationFragment fragment;
+
+    public RbaPinVerificationFragment$SupplierFactoryProvider(RbaPinVerificationFragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelProvider.Factory factory = this.fragment.viewModelFactory;
+        // Throws rather than falling back to a default factory, which would not know how to build
+        // the view model.
+        if (factory == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("factory");
+            throw null;
+        }
+        return factory;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.rba.presentation.pinverification;
+
+import garteto.AbstractLambda;
+import garteto.BottomSheetDialog;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Click handler for a bottom sheet that closes the sheet and then clears the biometric dialog
+ * state held by the fragment's view model.
+ */
+public final class ResetPinOnDismissAction extends AbstractLambda implements Mapper {
+    public final RbaPinBiometricVerificationFragment fragment;
+
+    public ResetPinOnDismissAction(RbaPinBiometricVerificationFragment fragmentVar) {
+        super(1);
+        this.fragment = fragmentVar;
+    }
+
+    @Override
+    public final Object invoke(Object bottomSheet) {
+        BottomSheetDialog sheet = (BottomSheetDialog) bottomSheet;
+        Intrinsics.f(sheet, "it");
+        sheet.dismiss();
+        // Clearing the state after dismissing means the observer sees no pending dialog and will
+        // not show this sheet again.
+        this.fragment.getBiometricViewModel().dialogState.setValue(null);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.rba.presentation.pinverification;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, because the handler requires a non-null pair.
+ */
+public final class VerificationSuccessObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            ((Mapper) pair.second).invoke(value);
+        }
+    }
+
+    public VerificationSuccessObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.receipt_revamp.presentation;
+
+import garteto.EmptyItemList;
+import garteto.Function0;
+import garteto.HistoryAdapter;
+import garteto.ListItem;
+import garteto.Producer;
+
+/**
+ * Supplies the history list adapter. It starts with an empty item list.
+ */
+public final class AdapterProvider extends Function0 implements Producer<HistoryAdapter<ListItem<?>>> {
+    /**
+     * A single shared instance is enough because every invoke builds a new adapter.
+     */
+    public static final AdapterProvider instance = new AdapterProvider();
+
+    public AdapterProvider() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return new HistoryAdapter<>(EmptyItemList.instance, null);
+    }
+}

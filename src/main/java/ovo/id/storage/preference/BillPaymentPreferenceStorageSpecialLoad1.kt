@@ -1,0 +1,8 @@
+package ovo.id.storage.preference
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Captures Boolean as a Gson TypeToken for a stored flag.
+ */
+class BillPaymentPreferenceStorageSpecialLoad1 : TypeToken<Boolean>()

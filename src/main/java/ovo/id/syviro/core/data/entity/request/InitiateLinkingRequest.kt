@@ -1,0 +1,16 @@
+package ovo.id.syviro.core.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.e9f
+
+/**
+ * The property fundId is sent under the "fund_id" key; fund keeps its own name.
+ */
+@Keep
+data class InitiateLinkingRequest(
+    @e9f(value = "fund_id")
+    val fundId: String,
+
+    @e9f(value = "fund")
+    val fund: String
+)

@@ -1,0 +1,13 @@
+package ovo.id.syviro.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.e9f
+
+/**
+ * partnerUserId defaults to null when the key is missing.
+ */
+@Keep
+data class PartnerUserIdResponse(
+    @e9f(value = "partner_user_id")
+    val partnerUserId: String? = null
+)

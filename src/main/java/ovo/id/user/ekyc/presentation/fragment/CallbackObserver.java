@@ -1,0 +1,24 @@
+package ovo.id.user.ekyc.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Hands non-null LiveData values to the Function1 stored in the Pair's h field and drops nulls.
+ */
+public final class CallbackObserver<T> implements Observer<T> {
+    public final Pair callback;
+
+    public CallbackObserver(Pair callback) {
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Function1) this.callback.h).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.user.ekyc.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards each non-null value to the function held as the pair's second element; the first
+ * element is not used here.
+ */
+public final class ValueChangeObserver<T> implements Observer<T> {
+
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(T value) {
+        if (value != null) {
+            ((Function1) this.pair.second).invoke(value);
+        }
+    }
+
+    public ValueChangeObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

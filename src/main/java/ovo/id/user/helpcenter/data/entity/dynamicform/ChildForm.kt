@@ -1,0 +1,13 @@
+package ovo.id.user.helpcenter.data.entity.dynamicform
+
+import androidx.annotation.Keep
+import app.ui.JsonBuilder
+
+/**
+ * Nested entry holding an answer and its own raw component builders.
+ */
+@Keep
+class ChildForm(
+    var answer: String? = null,
+    var components: MutableList<JsonBuilder>? = null
+) : BaseForm()

@@ -1,0 +1,21 @@
+package ovo.id.user.helpcenter.presentation.activity;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+public final class ChangeObserverSecond<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object o) {
+        if (o != null) {
+            ((Mapper) pair.second).invoke(o);
+        }
+    }
+
+    public ChangeObserverSecond(Pair pair2) {
+        this.pair = pair2;
+    }
+}

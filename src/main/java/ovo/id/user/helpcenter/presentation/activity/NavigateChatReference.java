@@ -1,0 +1,36 @@
+package ovo.id.user.helpcenter.presentation.activity;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.ContextUtilsKt;
+import garteto.DeepLinks;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+public final class NavigateChatReference extends FunctionReference implements Mapper {
+    public NavigateChatReference(Object obj) {
+        super(1, obj, HelpCenterActivity.class, "navigateChat", "navigateChat(Landroid/os/Bundle;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Bundle bundle = (Bundle) obj;
+        HelpCenterActivity activity = (HelpCenterActivity) this.receiver;
+        int unusedStable = HelpCenterActivity.defaultValue;
+        if (ContextUtilsKt.isNetworkAvailable(activity)) {
+            Intent intent = new Intent("android.intent.action.VIEW");
+            intent.setData(Uri.parse(DeepLinks.liveChatLink));
+            if (bundle != null) {
+                intent.putExtras(bundle);
+            }
+            activity.startActivity(intent);
+        } else {
+            ((CommonLayoutBottomSheet) activity.noInternetDialog.getValue()).show();
+        }
+        return KotlinUnit.instance;
+    }
+}

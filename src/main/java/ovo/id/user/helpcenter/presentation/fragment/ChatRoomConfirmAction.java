@@ -1,0 +1,30 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Bottom sheet action that ends the chat, closes the sheet, then sends the rating with true. It
+ * differs from ChatRoomCancelAction only in that flag.
+ */
+public final class ChatRoomConfirmAction extends AbstractLambda implements Mapper {
+    public final ChatRoomFragment chatRoomFragment;
+
+    public ChatRoomConfirmAction(final ChatRoomFragment chatRoomFragment) {
+        super(1);
+        this.chatRoomFragment = chatRoomFragment;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        final CommonLayoutBottomSheet commonLayoutBottomSheet;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet = (CommonLayoutBottomSheet)o, "it");
+        this.chatRoomFragment.getChatViewModel().onEndChat();
+        commonLayoutBottomSheet.dismiss();
+        ChatRoomFragment.sendChatRating(this.chatRoomFragment, true);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import app.ui.ActionDialog;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+/**
+ * Confirm button of the end-chat dialog. Clears the view model's dialog state before dismissing,
+ * then reports the choice as true so the fragment ends the chat.
+ */
+public final class ChatRoomEndChatConfirmAction extends b59 implements oe6 {
+    public final ChatRoomFragment chatRoomFragment;
+
+    public ChatRoomEndChatConfirmAction(ChatRoomFragment chatRoomFragment) {
+        super(1);
+        this.chatRoomFragment = chatRoomFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionDialog actionDialog = (ActionDialog) obj;
+        mb8.f(actionDialog, "it");
+        int i = ChatRoomFragment.requestCode;
+        ChatRoomFragment chatRoomFragment = this.chatRoomFragment;
+        chatRoomFragment.getViewModel().dismissDialog();
+        actionDialog.dismiss();
+        // True means the user chose to end the chat; the keep-open action passes false.
+        ChatRoomFragment.handleEndChatResult(chatRoomFragment, true);
+        return ghh.a;
+    }
+}

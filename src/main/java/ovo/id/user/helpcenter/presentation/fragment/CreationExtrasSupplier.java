@@ -1,0 +1,27 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelUtils;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras, keeping them consistent with the
+ * activity-scoped store.
+ */
+public final class CreationExtrasSupplier extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        String message = "requireActivity().defaultViewModelCreationExtras";
+        return FragmentViewModelUtils.requireActivityCreationExtras(fragment, message);
+    }
+
+    public CreationExtrasSupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

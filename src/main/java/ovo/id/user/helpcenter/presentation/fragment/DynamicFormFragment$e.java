@@ -1,0 +1,46 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import garteto.BaseFunctionReference;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair;
+import garteto.PromoMessageType;
+import garteto.ToastDuration;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.widgets.toast.RavierToast;
+
+/**
+ * Method reference that shows a message pair as a long toast: the first element is the text, the
+ * second the message type.
+ */
+public final class DynamicFormFragment$e extends BaseFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object messageObject) {
+        Pair message = (Pair)messageObject;
+        DynamicFormFragment fragment = (DynamicFormFragment)this.receiver;
+        ViewDataBinding binding = fragment.binding;
+
+        if (binding != null) {
+            View root = binding.getRoot();
+            Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+            String text = ((StringWrapper)message.first).resolve(fragment.getParentActivity());
+            // A text that resolves to null is shown as an empty string.
+            RavierToast.Companion.showToast(root, text == null ? "" : text, (PromoMessageType)message.second, ToastDuration.LENGTH_LONG, 16).show();
+        } else {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+
+        return KotlinUnit.instance;
+    }
+
+    public DynamicFormFragment$e(Object receiver) {
+        super(1, receiver, DynamicFormFragment.class, "showMessageOnToast", "showMessageOnToast(Lkotlin/Pair;)V", 0);
+    }
+}

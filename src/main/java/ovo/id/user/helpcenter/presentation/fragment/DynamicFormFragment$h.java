@@ -1,0 +1,25 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Observer that forwards non-null values to the function held in the pair's second element.
+ */
+public final class DynamicFormFragment$h<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        if (it != null) {
+            ((Function1)this.pair.second).invoke(it);
+        }
+
+    }
+
+    public DynamicFormFragment$h(Pair pair) {
+        this.pair = pair;
+    }
+}

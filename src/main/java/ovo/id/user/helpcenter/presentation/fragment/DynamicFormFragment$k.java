@@ -1,0 +1,24 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelStoreKt;
+import garteto.Function0;
+
+/**
+ * Supplies the activity's view-model store, so view models made with it outlive this fragment.
+ */
+public final class DynamicFormFragment$k extends AbstractLambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return FragmentViewModelStoreKt.fragmentViewModelStore(this.fragment, "requireActivity().viewModelStore");
+    }
+
+    public DynamicFormFragment$k(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

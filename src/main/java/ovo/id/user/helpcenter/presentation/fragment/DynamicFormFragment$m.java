@@ -1,0 +1,24 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+import garteto.FragmentFactoryKt;
+
+/**
+ * Supplies the activity's default factory for view models scoped to the activity.
+ */
+public final class DynamicFormFragment$m extends AbstractLambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        return FragmentFactoryKt.defaultViewModelFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public DynamicFormFragment$m(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

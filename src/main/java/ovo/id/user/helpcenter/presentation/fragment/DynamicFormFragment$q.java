@@ -1,0 +1,43 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies creation extras from the lazily produced owner.
+ */
+public final class DynamicFormFragment$q extends AbstractLambda implements Function0 {
+    public final Lazy ownerDelegate;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerDelegate);
+        boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factoryOwner;
+        if (hasDefaultFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory)owner;
+        } else {
+            factoryOwner = null;
+        }
+
+        if (factoryOwner != null) {
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
+        }
+
+        // An owner without a default factory, or one that returns null extras, gets the empty
+        // extras.
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public DynamicFormFragment$q(Lazy ownerDelegate) {
+        super(0);
+        this.ownerDelegate = ownerDelegate;
+    }
+}

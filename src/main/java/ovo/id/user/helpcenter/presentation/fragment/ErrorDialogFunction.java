@@ -1,0 +1,26 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import garteto.AgentViewModel;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.Supplier2;
+
+/**
+ * Bound to showGeneralErrorMessageBottomDialog. It takes no argument and sets
+ * AgentViewModel.errorDialogEvent to null. If the view model is null it does nothing.
+ */
+public final class ErrorDialogFunction extends FunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        final RateAndCommentAgentFragment rateAndCommentAgentFragment = (RateAndCommentAgentFragment)this.receiver;
+        final AgentViewModel agentViewModel;
+        if ((agentViewModel = (AgentViewModel)rateAndCommentAgentFragment.agentViewModel.getValue()) != null) {
+            agentViewModel.errorDialogEvent.setValue(null);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public ErrorDialogFunction(final Object o) {
+        super(0, o, RateAndCommentAgentFragment.class, "showGeneralErrorMessageBottomDialog", "showGeneralErrorMessageBottomDialog()V", 0);
+    }
+}

@@ -1,0 +1,26 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values of the message sent event to the navigation handler; null values are
+ * dropped.
+ */
+public final class FirstValueObserver<T extends Object> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public void onChanged(Object obj) {
+        if(obj != null) {
+            ((Function1) pair.getSecond()).invoke(obj);
+        }
+    }
+
+    public FirstValueObserver(Pair pair) {
+        super();
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.CreationExtras;
+import garteto.FragmentViewModelUtils;
+import garteto.Function0;
+import garteto.Lambda;
+
+/**
+ * Supplies the activity's default creation extras, which must match the activity store the view
+ * model lives in.
+ */
+public final class FragmentCreationExtrasProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentCreationExtrasProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public Object invoke() {
+        String message = "requireActivity().defaultViewModelCreationExtras";
+        CreationExtras fragmentCreationExtras = FragmentViewModelUtils
+                .defaultCreationExtras(fragment, message);
+
+        return fragmentCreationExtras;
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.Lambda;
+import garteto.Function0;
+
+/**
+ * Returns the fragment it holds, used as the view model store owner for fragment-scoped view
+ * models.
+ */
+public final class FragmentProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    public Object invoke() {
+        return fragment;
+    }
+}

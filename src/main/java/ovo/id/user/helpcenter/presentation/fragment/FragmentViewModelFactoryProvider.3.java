@@ -1,0 +1,25 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Supplies the factory for AgentViewModel. The message string names
+ * requireActivity().defaultViewModelProviderFactory, not the injected factory.
+ */
+public final class FragmentViewModelFactoryProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    public FragmentViewModelFactoryProvider(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return FragmentFactoryKt.defaultViewModelProviderFactory(this.fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.ValueSupplier;
+import garteto.FragmentViewModelStoreKt;
+
+/**
+ * Supplies the activity's ViewModel store, which makes the view model shared across the activity's
+ * fragments.
+ */
+public final class FragmentViewModelStoreProvider extends AbstractLambda implements ValueSupplier {
+	public final Fragment fragment;
+
+	public FragmentViewModelStoreProvider(Fragment fragment) {
+		super(0);
+		this.fragment = fragment;
+	}
+
+	@Override
+	public final Object invoke() {
+		return FragmentViewModelStoreKt.viewModelStore(fragment, "requireActivity().viewModelStore");
+	}
+}

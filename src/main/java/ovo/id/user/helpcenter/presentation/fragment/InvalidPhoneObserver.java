@@ -1,0 +1,23 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.ValueSupplier;
+import garteto.Pair;
+
+/**
+ * Fires even on a null value, because this event is posted with null.
+ */
+public final class InvalidPhoneObserver<T> implements Observer {
+
+	public final Pair pair;
+
+	public InvalidPhoneObserver(Pair pair) {
+		this.pair = pair;
+	}
+
+	@Override
+	public final void onChanged(Object value) {
+		((ValueSupplier) pair.second).invoke();
+	}
+}

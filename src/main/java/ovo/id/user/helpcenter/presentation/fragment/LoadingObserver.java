@@ -1,0 +1,26 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null loading states are skipped, so the int unboxing never sees null.
+ */
+public final class LoadingObserver<T> implements Observer {
+
+	public final Pair pair;
+
+	public LoadingObserver(Pair pair) {
+		this.pair = pair;
+	}
+
+	@Override
+	public final void onChanged(Object value) {
+		if (value != null) {
+			((Mapper) pair.second).invoke(value);
+		}
+
+	}
+}

@@ -1,0 +1,26 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null navigation values are skipped and never reach the handler.
+ */
+public final class NavigationEventObserver<T> implements Observer {
+
+	public final Pair pair;
+
+	public NavigationEventObserver(Pair pair) {
+		this.pair = pair;
+	}
+
+	@Override
+	public final void onChanged(Object value) {
+		if (value != null) {
+			((Mapper) pair.second).invoke(value);
+		}
+
+	}
+}

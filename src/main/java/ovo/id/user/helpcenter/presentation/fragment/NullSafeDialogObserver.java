@@ -1,0 +1,25 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Drops null values. Only non-null ones reach the Mapper in pair.second, and pair.first is not
+ * read.
+ */
+public final class NullSafeDialogObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(final Object t) {
+        if (t != null) {
+            ((Mapper)this.pair.second).invoke(t);
+        }
+    }
+
+    public NullSafeDialogObserver(final Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,43 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import app.ui.ActionDialog;
+import app.ui.ChatViewModel;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+
+import ovo.id.user.helpcenter.domain.entity.model.PreChat;
+
+/**
+ * Send button of the offline-agent dialog. Sends the fragment's preChat through the chat view
+ * model, then dismisses the dialog.
+ */
+public final class OfflineAgentSendPreChatAction extends b59 implements oe6 {
+    public final OfflineAgentFragment offlineAgentFragment;
+
+    public OfflineAgentSendPreChatAction(OfflineAgentFragment offlineAgentFragment) {
+        super(1);
+        this.offlineAgentFragment = offlineAgentFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ActionDialog actionDialog = (ActionDialog) obj;
+        mb8.f(actionDialog, "it");
+        int i = OfflineAgentFragment.requestCode;
+        OfflineAgentFragment fragment = this.offlineAgentFragment;
+        ChatViewModel chatViewModel = (ChatViewModel) fragment.viewModel.getValue();
+        PreChat preChat = fragment.preChat;
+        // If preChat was never set, nothing is sent and the dialog stays open; the call below
+        // reports the uninitialised property and throws.
+        if (preChat != null) {
+            chatViewModel.sendPreChat(preChat);
+            actionDialog.dismiss();
+            return ghh.a;
+        }
+        mb8.m("preChat");
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Never returns null. Owners without HasDefaultViewModelProviderFactory, or whose default extras
+ * are null, fall back to CreationExtras.Empty.
+ */
+public final class OwnerCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final Lazy2 ownerLazy;
+
+    public OwnerCreationExtrasProvider(final Lazy2 lazy2) {
+        super(0);
+        this.ownerLazy = lazy2;
+    }
+
+    @Override
+    public final Object invoke() {
+        final ViewModelStoreOwner owner = ViewModelHelpers.resolveOwner(this.ownerLazy);
+        final HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        // Non-factory owners map to null here, and the check below replaces that null with Empty.
+        final CreationExtras creationExtras = (hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory)((owner instanceof HasDefaultViewModelProviderFactory) ? owner : null)) != null ? hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras() : null;
+        CreationExtras emptyInstance;
+        if ((emptyInstance = creationExtras) == null) {
+            emptyInstance = CreationExtras.Empty.INSTANCE;
+        }
+        return emptyInstance;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Invokes the supplier on every change, null included. The value itself is ignored.
+ */
+public final class TriggerObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(final Object t) {
+        ((Supplier2)this.pair.second).invoke();
+    }
+
+    public TriggerObserver(final Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.AbstractLambda;
+import garteto.LazyRef;
+import garteto.ValueSupplier;
+import garteto.ViewModelHelpers;
+
+/**
+ * Uses the owner's own default extras when it offers a default factory.
+ */
+public final class ViewModelCreationExtrasProvider extends AbstractLambda implements ValueSupplier {
+	public final LazyRef ownerLazy;
+
+	public ViewModelCreationExtrasProvider(LazyRef ownerLazy) {
+		super(0);
+		this.ownerLazy = ownerLazy;
+	}
+
+	@Override
+	public final Object invoke() {
+		ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+		boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
+		CreationExtras extras = null;
+		HasDefaultViewModelProviderFactory factory;
+		if (hasFactory) {
+			factory = (HasDefaultViewModelProviderFactory) owner;
+		} else {
+			factory = null;
+		}
+		if (factory != null) {
+			extras = factory.getDefaultViewModelCreationExtras();
+		}
+		// Falls back to empty extras when the owner supplies none
+		return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+	}
+}

@@ -1,0 +1,27 @@
+package ovo.id.user.helpcenter.presentation.fragment;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentFactoryKt;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default factory, which builds the view model in the activity-scoped
+ * store.
+ */
+public final class ViewModelFactorySupplier extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        Fragment fragment = this.fragment;
+        String message = "requireActivity().defaultViewModelProviderFactory";
+        return FragmentFactoryKt.requireActivityViewModelFactory(fragment, message);
+    }
+
+    public ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,30 @@
+package ovo.id.user.liveness.data.entity.response;
+
+import androidx.annotation.Keep;
+
+import garteto.Intrinsics;
+
+import ovo.id.base.BaseResponse;
+import ovo.id.user.liveness.domain.entity.model.SpoofingResult;
+
+/**
+ * Base fields are left at their defaults; only data is set here.
+ */
+@Keep
+public final class SpoofingResponse extends BaseResponse {
+
+    private final SpoofingResult data;
+
+    public final SpoofingResult getData() {
+        return this.data;
+    }
+
+    /**
+     * Data must be non-null when built through this constructor.
+     */
+    public SpoofingResponse(SpoofingResult data) {
+        super(null, null, 3, null);
+        Intrinsics.checkNotNullParameter(data, "data");
+        this.data = data;
+    }
+}

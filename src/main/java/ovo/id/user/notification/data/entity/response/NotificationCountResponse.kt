@@ -1,0 +1,14 @@
+package ovo.id.user.notification.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.JsonName
+
+@Keep
+data class NotificationCountResponse(
+    @JsonName("Total")
+    var total: Int? = 0
+) {
+
+    override fun toString() = "NotificationCountResponse{total=$total}"
+
+}

@@ -1,0 +1,15 @@
+package ovo.id.user.notification.domain.entity.model.data
+
+import android.os.Parcelable
+
+import androidx.annotation.Keep
+
+import kotlinx.parcelize.Parcelize
+
+@Keep
+@Parcelize
+class NotificationDataPayload<T>(
+    val url: String,
+    val method: String,
+    val parameters: T
+): Parcelable

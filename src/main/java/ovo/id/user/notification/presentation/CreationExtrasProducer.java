@@ -1,0 +1,21 @@
+package ovo.id.user.notification.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.ActivityCreationExtras;
+import garteto.ArityLambda;
+import garteto.Func0;
+
+public final class CreationExtrasProducer extends ArityLambda implements Func0 {
+    public final Fragment $this_creationExtrasProducer;
+
+    public CreationExtrasProducer(Fragment fragment) {
+        super(0);
+        this.$this_creationExtrasProducer = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityCreationExtras.require(this.$this_creationExtrasProducer, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

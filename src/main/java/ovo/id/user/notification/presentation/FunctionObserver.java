@@ -1,0 +1,39 @@
+package ovo.id.user.notification.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Checks;
+import garteto.Func1;
+import garteto.FunctionAdapter;
+import garteto.FunctionBase;
+
+public final class FunctionObserver<T> implements Observer<T>, FunctionAdapter {
+    public final Func1 function;
+
+    @Override
+    public final FunctionBase<?> getFunctionDelegate() {
+        return this.function;
+    }
+
+    public FunctionObserver(Func1 function) {
+        this.function = function;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        this.function.invoke(t);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (!((obj instanceof Observer) && (obj instanceof FunctionAdapter))) {
+            return false;
+        }
+        return Checks.areEqual(this.function, ((FunctionAdapter) obj).getFunctionDelegate());
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.function.hashCode();
+    }
+}

@@ -1,0 +1,243 @@
+package ovo.id.user.notification.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import io.sentry.hints.m
+
+import app.ui.AppComponent
+import app.ui.BadgeViewModel
+import app.ui.BaseBindingAdapter
+import app.ui.ComponentProvider
+import app.ui.DualProvider
+import app.ui.ListBinding
+import app.ui.MultiTypeListAdapter
+import app.ui.NavDestination
+import app.ui.NonNullProvider
+import ovo.id.user.notification.presentation.NotificationNavigator
+import app.ui.NotificationRefreshListener
+import app.ui.NotificationViewModel
+import app.ui.PaymentLabels
+import app.ui.PendingLinkScreens
+import app.ui.ProviderFactory
+import app.ui.PushRouter
+import app.ui.ScreenRouter
+import app.ui.ServiceFactory
+import app.ui.SharedSessionProvider
+import app.ui.SnackbarUtils
+import app.ui.SwipeToDeleteCallback
+import app.ui.TokenSupplier
+import app.ui.ViewCallbacks
+import app.ui.ViewModelDependencies
+import app.ui.ViewModelFactory
+import app.ui.ViewModelRegistry
+import app.ui.trackPayload
+
+import app.ui.AnalyticPayload
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.user.notification.R
+import ovo.id.user.notification.domain.entity.model.payload.PushNotificationPayload
+
+/**
+ * Notification list screen: shows the items, handles swipe-to-delete and pull-to-refresh, and
+ * opens screens from pushes and upgrade events.
+ */
+class NotificationFragment : BaseFragment() {
+
+    // Wires the routers and the view model factory from the notification component
+    override fun setup() {
+        val appComponent: AppComponent = m.a
+
+        val nonNullProvider: NonNullProvider = NonNullProvider(appComponent)
+        val tokenSupplier: TokenSupplier = TokenSupplier(appComponent)
+        val sessionProvider: SharedSessionProvider = SharedSessionProvider(appComponent)
+
+        val serviceFactory: ServiceFactory = ServiceFactory(
+            tokenSupplier,
+            sessionProvider,
+            2
+        )
+        val providerFactory: ProviderFactory = ProviderFactory.create(tokenSupplier, sessionProvider)
+        val dualProvider: DualProvider = DualProvider.create(tokenSupplier, sessionProvider)
+        val componentProvider: ComponentProvider = ComponentProvider(appComponent)
+
+        val viewModelDeps: ViewModelDependencies = ViewModelDependencies(
+            nonNullProvider,
+            serviceFactory,
+            providerFactory,
+            dualProvider,
+            componentProvider,
+            sessionProvider
+        )
+
+        // Routers are lateinit, so any navigation before setup() throws
+        // UninitializedPropertyAccessException.
+        screenRouter = appComponent.screenRouter()
+        pushRouter = appComponent.pushRouter()
+
+        viewModelFactory = ViewModelFactory(ViewModelRegistry.of(NotificationViewModel::class.java, viewModelDeps))
+    }
+
+    lateinit var screenRouter: ScreenRouter
+    lateinit var pushRouter: PushRouter
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    val adapter: MultiTypeListAdapter<BaseBindingAdapter<*>> by lazy {
+        MultiTypeListAdapter<BaseBindingAdapter<*>>()
+    }
+
+    /**
+     * Both delegates read viewModelFactory lazily, so setup() must assign it before either view
+     * model is first accessed.
+     */
+    val viewModel: NotificationViewModel by viewModels { viewModelFactory }
+
+    /**
+     * Scoped to the activity, so the badge count is shared with the host and its other fragments.
+     */
+    private val badgeViewModel: BadgeViewModel by activityViewModels { viewModelFactory }
+
+    var callback: ViewCallbacks? = null
+
+    lateinit var binding: ListBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // attachToRoot is false because the fragment manager adds the returned view to the
+        // container itself.
+        binding = DataBindingUtil.inflate<ListBinding>(
+            inflater,
+            R.layout.fragment_notification,
+            container,
+            false,
+            null
+        )
+
+        binding.lifecycleOwner = this
+        binding.viewModel = viewModel
+
+        return binding.getRoot()
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Reloads on every resume, so the list and unread count update after returning from
+        // another screen.
+        viewModel.refresh()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        binding.recyclerView.setLayoutManager(
+            LinearLayoutManager(requireContext()).apply {
+                m1(1)
+            }
+        )
+        binding.recyclerView.setAdapter(adapter)
+
+        val itemTouchHelper: ItemTouchHelper = ItemTouchHelper(SwipeToDeleteCallback(this))
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView)
+
+        // Observing with viewLifecycleOwner removes these observers when the view is destroyed, so
+        // a recreated view does not stack duplicates.
+        viewModel.notificationList.observe(
+            viewLifecycleOwner,
+            ::updateNotificationList
+        )
+
+        viewModel.errors.observe(
+            viewLifecycleOwner
+        ) { errorWrapper: ErrorWrapper ->
+            errorWrapper.resolveMessage(requireContext())?.let {
+                SnackbarUtils.showErrorSnackbar(binding.rootLayout, it, -1)
+            }
+        }
+
+        viewModel.unreadCount.observe(
+            viewLifecycleOwner
+        ) { count: Int ->
+            badgeViewModel
+                .badgeCount
+                .value = count.coerceAtLeast(0)
+            // Notified after the badge value is set; skipped when no callback is attached.
+            callback?.onStart()
+        }
+
+        PendingLinkScreens.observeFlowState(
+            this,
+            viewModel.upgradeLandingEvent to ::navigateToUpgradeLandingActivity
+        )
+        PendingLinkScreens.observeFlowState(
+            this,
+            viewModel.upgradeStatusEvent to ::navigateToUpgradeStatusActivity
+        )
+        PendingLinkScreens.observeLiveData(
+            this,
+            viewModel.pushNotification to ::navigateNotificationTo
+        )
+        PendingLinkScreens.observeLiveData(
+            this,
+            viewModel.analyticsEvent to ::trackAnalytics
+        )
+
+        binding.swipeRefreshLayout.setOnRefreshListener(
+            NotificationRefreshListener(this)
+        )
+    }
+
+    private fun updateNotificationList(list: ArrayList<BaseBindingAdapter<*>>) {
+        adapter.submitItems(list)
+        // Redraws every row on each emission.
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun navigateToUpgradeLandingActivity() {
+        // requireContext() throws IllegalStateException if the fragment is detached when the event
+        // arrives.
+        val activity = requireAppCompatActivity()
+        val destination = NavDestination.UpgradeDestination()
+
+        val intent = screenRouter.buildIntent(requireContext(), destination)
+
+        PaymentLabels.startActivityAnimated(activity, intent)
+    }
+
+    private fun navigateToUpgradeStatusActivity() {
+        val activity = requireAppCompatActivity()
+        val destination = NavDestination.UpgradeDestination()
+
+        val intent =
+            screenRouter.buildIntent(requireContext(), destination)
+
+        PaymentLabels.startActivityAnimated(activity, intent)
+    }
+
+    private fun navigateNotificationTo(payload: PushNotificationPayload) {
+        val context = requireContext()
+
+        NotificationNavigator.startActivityFromPayload(context, screenRouter, payload)
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        // Uses the nullable context so a detached fragment skips tracking instead of throwing.
+        val context = context
+        if (context != null) {
+            trackPayload(context, payload)
+        }
+    }
+}

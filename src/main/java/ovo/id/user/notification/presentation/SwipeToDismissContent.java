@@ -1,0 +1,50 @@
+package ovo.id.user.notification.presentation;
+
+import app.ui.Composer;
+import app.ui.ComposableLambda;
+import app.ui.ComposableSingletons3;
+import app.ui.Function2;
+import app.ui.Intrinsics;
+import app.ui.BasicAppBarScope;
+import app.ui.Lambda;
+import app.ui.SwipeToDismissState;
+import app.ui.TriFunction;
+import app.ui.UnitValue;
+
+/**
+ * Content block for the swipe-to-dismiss scope. It wraps the inlined content in ContentLambda and
+ * renders it through the fragment's swipeToDismiss with the captured state.
+ */
+public final class SwipeToDismissContent extends Lambda implements TriFunction {
+
+    public final HedwigInboxFragment this$0;
+    public final SwipeToDismissState state;
+    public final Function2<Composer, Integer, UnitValue> $this_content$inlined;
+
+    public SwipeToDismissContent(HedwigInboxFragment fragment, SwipeToDismissState ru, Function2<? super Composer, ? super Integer, UnitValue> cf) {
+        super(3);
+        this.this$0 = fragment;
+        this.state = ru;
+        this.$this_content$inlined = (Function2<Composer, Integer, UnitValue>) cf;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        BasicAppBarScope basicAppBarScope = (BasicAppBarScope) p1;
+        Composer composer = (Composer) p2;
+        int intValue = ((Number) p3).intValue();
+        // The scope receiver must not be null; this check runs before any composer work.
+        Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");
+        // Skip recomposition when nothing changed and the composer allows skipping
+        if ((intValue & 81) == 16 && composer.i()) {
+            composer.D();
+        } else {
+            // The fixed key -1882848551 ties the wrapped lambda to this call site across
+            // recompositions, so it must stay the same for every composition.
+            ComposableLambda lambda = ComposableSingletons3.c(-1882848551, new ContentLambda(this.$this_content$inlined), composer);
+            // The value 560 is passed on unchanged as the changed flags of this call.
+            this$0.swipeToDismiss(this.state, (Function2) lambda, composer, 560);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.user.notification.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Forwards analytics events emitted by the view model to the tracker, using the fragment's current
+ * context.
+ */
+public final class TrackAnalyticsFunction extends FunctionReference implements Mapper {
+    public TrackAnalyticsFunction(Object inboxFragment) {
+        super(1, inboxFragment, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object payload) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) payload;
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
+        InboxFragment inboxFragment = (InboxFragment) this.receiver;
+        int flag = InboxFragment.DEFAULT_FLAG;
+        Context context = inboxFragment.getContext();
+        // Events that arrive while the fragment is detached have no context and are dropped
+        // without tracking.
+        if (context != null) {
+            AnalyticsTracker.track(context, analyticsEvent);
+        }
+        return KotlinUnit.instance;
+    }
+}

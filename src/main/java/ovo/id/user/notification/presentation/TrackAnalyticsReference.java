@@ -1,0 +1,31 @@
+package ovo.id.user.notification.presentation;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Checks;
+import garteto.Func1;
+import garteto.FunctionReference;
+import garteto.UnitValue;
+
+public final class TrackAnalyticsReference extends FunctionReference implements Func1 {
+    public TrackAnalyticsReference(Object obj) {
+        super(1, obj, InboxFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticPayload payload = (AnalyticPayload) obj;
+        Checks.checkNotNullParameter(payload, "p0");
+        Fragment fragment = (InboxFragment) this.receiver;
+        int i = InboxFragment.DEFAULT_ARG;
+        Context context = fragment.getContext();
+        if (context != null) {
+            AnalyticsTracker.track(context, payload);
+        }
+        return UnitValue.INSTANCE;
+    }
+}

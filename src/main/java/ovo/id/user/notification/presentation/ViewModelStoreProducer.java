@@ -1,0 +1,21 @@
+package ovo.id.user.notification.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.ActivityViewModelStores;
+import garteto.ArityLambda;
+import garteto.Func0;
+
+public final class ViewModelStoreProducer extends ArityLambda implements Func0 {
+    public final Fragment $this_viewModelStoreProducer;
+
+    public ViewModelStoreProducer(Fragment fragment) {
+        super(0);
+        this.$this_viewModelStoreProducer = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return ActivityViewModelStores.require(this.$this_viewModelStoreProducer, "requireActivity().viewModelStore");
+    }
+}

@@ -1,0 +1,49 @@
+package ovo.id.user.ovoscore.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.LiveDataHandler;
+import garteto.NoArgFunction;
+import garteto.OneArgFunction;
+
+/**
+ * A single Observer that dispatches on kind. handlerPair must be a LiveDataHandler whose handler
+ * is a OneArgFunction for kind 0 and a NoArgFunction for kinds 1 and 2.
+ */
+public final class ObserverCallback<T> implements Observer<T> {
+
+  public final Object handlerPair;
+  public final int kind;
+
+  @Override
+  public final void onChanged(T t) {
+    switch (this.kind) {
+      case 0: {
+        // Only kind 0 drops null values. Kinds 1 and 2 fire on every change, including null.
+        if (t != null) {
+          LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
+          ((OneArgFunction) entry.handler).invoke(t);
+        }
+        return;
+      }
+      case 1: {
+        LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
+        ((NoArgFunction) entry.handler).invoke();
+        return;
+      }
+      case 2: {
+        LiveDataHandler entry = (LiveDataHandler) this.handlerPair;
+        ((NoArgFunction) entry.handler).invoke();
+        return;
+      }
+      default:
+        // Any other kind throws a NullPointerException on the first change.
+        throw null;
+    }
+  }
+
+  public ObserverCallback(int i, Object obj) {
+    this.kind = i;
+    this.handlerPair = obj;
+  }
+}

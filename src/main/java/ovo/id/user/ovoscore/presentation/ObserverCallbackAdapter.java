@@ -1,0 +1,44 @@
+package ovo.id.user.ovoscore.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Observer that dispatches by kind: 0 and 1 call a one-argument function with the value, 2 calls a
+ * no-argument function. The function is the second item of a Pair.
+ */
+public final class ObserverCallbackAdapter<T> implements Observer<T> {
+    public final int kind;
+    public final Object pair;
+
+    @Override
+    public final void onChanged(T datawrapper) {
+        switch (this.kind){
+            case 0:
+                // Null values are dropped for the payload kinds.
+                if (datawrapper != null)
+                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                break;
+            case 1:
+                if (datawrapper != null)
+                    ((Function1) (((Pair) pair).second)).invoke(datawrapper);
+                break;
+            case 2:
+                // Event without payload: invoked even when the value is null.
+                ((Function0) (((Pair) pair).second)).invoke();
+                break;
+            default:
+                // Any other kind throws a NullPointerException.
+                throw null;
+        }
+    }
+
+    public ObserverCallbackAdapter(int k, Object p) {
+        kind = k;
+        pair = p;
+    }
+
+}

@@ -1,0 +1,262 @@
+package ovo.id.user.ovoscore.presentation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.ComponentActivity;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Objects;
+
+import garteto.ActivityComponent;
+import garteto.ActivityUtils;
+import garteto.AnalyticsTracker;
+import garteto.ArgsLazy;
+import garteto.AuthStore;
+import garteto.BoundFunctionReference;
+import garteto.ChatRepository;
+import garteto.Checks;
+import garteto.ClassReferences;
+import garteto.CoreUtils;
+import garteto.DaggerViewModelFactory;
+import garteto.LazyValue;
+import garteto.LiveDataHandler;
+import garteto.NavigationScreen;
+import garteto.NoArgFunction;
+import garteto.OneArgFunction;
+import garteto.Outlines;
+import garteto.OvoScoreCompleteViewModel;
+import garteto.OvoScoreCompleteViewModelProvider;
+import garteto.ProviderEntry;
+import garteto.ScoreModule;
+import garteto.ScreenArgs;
+import garteto.ScreenBinding;
+import garteto.SingleLiveEvent;
+import garteto.VoidResult;
+
+import ovo.id.core.base.BaseFragment;
+
+/**
+ * Screen that reads its flow from navigation arguments or an activity result and turns ViewModel
+ * events into navigation, closing the activity or going back.
+ */
+public final class OvoScoreCompleteScreenFragment extends BaseFragment {
+
+  public static final int DEFAULT_FLAG = 0;
+  public ScreenBinding binding;
+  public ViewModelProvider.Factory viewModelFactory;
+
+  /**
+   * Built on first access. viewModelFactory must already be assigned by setupData, otherwise
+   * construction fails instead of creating a ViewModel.
+   */
+  public final LazyValue viewModel =
+      CoreUtils.lazyOf(new NoArgFunction<OvoScoreCompleteViewModel>() {
+        @Override
+        public OvoScoreCompleteViewModel invoke() {
+          ViewModelProvider.Factory factory = viewModelFactory;
+          if (factory == null) {
+            Checks.throwUninitialized("factory");
+            throw null;
+          }
+          // Scoping the provider to this fragment returns the same ViewModel instance for as long
+          // as the fragment's ViewModel store lives.
+          ViewModelProvider provider = new ViewModelProvider(OvoScoreCompleteScreenFragment.this,
+              factory);
+          ViewModel viewModel = provider.get(OvoScoreCompleteViewModel.class);
+          Checks.checkValue(viewModel, "provider.get(clazz)");
+          return (OvoScoreCompleteViewModel) viewModel;
+        }
+      });
+
+  /**
+   * The arguments are read lazily through ArgumentsLookup, which throws if the fragment was
+   * created without arguments.
+   */
+  public final ArgsLazy navArgs =
+      new ArgsLazy<>(ClassReferences.of(ScreenArgs.class), new ArgumentsLookup(this));
+
+
+  /**
+   * getViewModel depends on viewModelFactory, which is set at the end of this method. The module
+   * and provider are built from the same activity component that supplies the tracker, store and
+   * repository.
+   */
+  @Override
+  public void setupData() {
+    ActivityComponent activityComponent = ActivityUtils.getComponent(this, getParentApplication());
+    Objects.requireNonNull(activityComponent);
+    CoreUtils.checkRequirement(activityComponent, ActivityComponent.class);
+    ScoreModule ovoScoreModule = new ScoreModule(activityComponent);
+    OvoScoreCompleteViewModelProvider viewModelProvider =
+        new OvoScoreCompleteViewModelProvider(ovoScoreModule);
+
+    AnalyticsTracker tracker = activityComponent.analyticsTracker();
+    // A null from the component fails immediately here rather than later, where the field is used.
+    Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
+    analyticsTracker = tracker;
+    AuthStore store = activityComponent.authStore();
+    Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
+    authStore = store;
+    ChatRepository repository = activityComponent.chatRepository();
+    Objects.requireNonNull(repository, "Cannot return null from a non-@Nullable component method");
+    chatRepository = repository;
+
+    viewModelFactory = new DaggerViewModelFactory(
+        new ProviderEntry<>(OvoScoreCompleteViewModel.class, viewModelProvider));
+  }
+
+  @Override
+  public void onActivityResult(int requestCode, int resultCode, Intent data) {
+    super.onActivityResult(requestCode, resultCode, data);
+    switch (requestCode) {
+      // Only request code 600 is handled. The flow changes only on RESULT_OK while the fragment
+      // still has a context. A missing intent or a missing "flow" extra both give -1.
+      case 600:
+        if (resultCode == Activity.RESULT_OK && getContext() != null) {
+          int flow = (data != null) ? data.getIntExtra("flow", -1) : -1;
+          getViewModel().setFlow(flow);
+        }
+        break;
+      default: {
+        // No action required
+      }
+    }
+  }
+
+  @NonNull
+  @Override
+  public View onCreateView(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    // attachToRoot is false because the fragment manager attaches the returned view itself.
+    ScreenBinding binding = (ScreenBinding) Outlines.inflateChecked(inflater, "inflater", inflater,
+            ovo.id.R.layout.fragment_ovo_score_complete_screen,
+            container, false, "DataBindingUtil.inflate(\u2026screen, container, false)");
+    this.binding = binding;
+    if (binding == null) {
+      Checks.throwUninitialized("binding");
+      throw null;
+    }
+    binding.setViewModel(getViewModel());
+    // The view lifecycle is used so that bindings stop updating when the view is destroyed, even
+    // if the fragment instance lives on.
+    binding.setLifecycleOwner(this.getViewLifecycleOwner());
+
+    return binding.root;
+  }
+
+  @Override
+  public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+    Checks.checkParameter(view, "view");
+    super.onViewCreated(view, savedInstanceState);
+
+    // This runs on every view creation and resets flow to the navigation argument each time.
+    OvoScoreCompleteViewModel viewModel = getViewModel();
+    int flag = ((ScreenArgs) navArgs.getValue()).flow;
+    viewModel.setFlow(flag);
+
+    LiveData navigationEvents = viewModel.navigationEvent;
+
+    // Bound reference to the fragment's navigationEvent handler
+    final class NavigationEventReference extends BoundFunctionReference
+        implements OneArgFunction<NavigationScreen, VoidResult> {
+
+      NavigationEventReference(OvoScoreCompleteScreenFragment fragment) {
+        super(1, fragment, OvoScoreCompleteScreenFragment.class, "navigationEvent",
+            "navigationEvent(Lovo/id/base/utils/NavigationScreen;)V", 0);
+      }
+
+      @Override
+      public VoidResult invoke(NavigationScreen screen) {
+        Checks.checkParameter(screen, "p1");
+        OvoScoreCompleteScreenFragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
+        // Only the selfie challenge action is acted on. Any other action id is ignored.
+        if (screen.actionId
+            == ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment) {
+          Checks.checkReceiver(fragment, "$this$findNavController");
+          NavController controller = NavHostFragment.findNavController(fragment);
+          Checks.checkReturnedValue(controller, "NavHostFragment.findNavController(this)");
+          controller.navigate(
+              ovo.id.R.id.action_ovoScoreCompleteScreenFragment_to_ovoScoreSelfieChallengeFragment,
+              new Bundle(), null, null);
+        }
+        return VoidResult.INSTANCE;
+      }
+    }
+
+    // Bound reference to closeActivity()
+    final class CloseActivityReference extends BoundFunctionReference
+        implements NoArgFunction<VoidResult> {
+
+      CloseActivityReference(OvoScoreCompleteScreenFragment fragment) {
+        super(0, fragment, OvoScoreCompleteScreenFragment.class, "closeActivity",
+            "closeActivity()V", 0);
+      }
+
+      @Override
+      public VoidResult invoke() {
+        ((OvoScoreCompleteScreenFragment) receiver).closeActivity();
+        return VoidResult.INSTANCE;
+      }
+    }
+
+    // Bound reference to popFragment(), which delegates to the activity's back press
+    final class PopFragmentReference extends BoundFunctionReference
+        implements NoArgFunction<VoidResult> {
+
+      PopFragmentReference(OvoScoreCompleteScreenFragment fragment) {
+        super(0, fragment, OvoScoreCompleteScreenFragment.class, "popFragment",
+            "popFragment()V", 0);
+      }
+
+      @Override
+      public VoidResult invoke() {
+        Fragment fragment = (OvoScoreCompleteScreenFragment) this.receiver;
+        // When the fragment is detached there is no activity, and the event does nothing.
+        ComponentActivity activity = fragment.getActivity();
+        if (activity != null) {
+          activity.onBackPressed();
+        }
+        return VoidResult.INSTANCE;
+      }
+    }
+
+    NavigationEventReference fn = new NavigationEventReference(this);
+    LiveDataHandler pair = new LiveDataHandler<>(navigationEvents, fn);
+
+    // The kinds 0, 1 and 2 must match the switch in ObserverCallback. Kind 0 expects a
+    // one-argument handler and skips null values.
+    navigationEvents.observe(
+        this, new ObserverCallback<>(0, pair));
+
+    SingleLiveEvent singleLiveEvent = viewModel.closeActivityEvent;
+
+    CloseActivityReference closeActivityCallback = new CloseActivityReference(this);
+    LiveDataHandler pair2 = new LiveDataHandler<>(singleLiveEvent, closeActivityCallback);
+    // Kinds 1 and 2 call a no-argument handler and ignore the emitted value.
+    singleLiveEvent.observe(
+        this, new ObserverCallback<>(1, pair2));
+
+    SingleLiveEvent singleLiveEvent1 = viewModel.popFragmentEvent;
+
+    PopFragmentReference popFragmentCallback = new PopFragmentReference(this);
+    LiveDataHandler pair3 = new LiveDataHandler<>(singleLiveEvent1, popFragmentCallback);
+    singleLiveEvent1.observe(
+        this, new ObserverCallback<>(2, pair3));
+  }
+
+  public final OvoScoreCompleteViewModel getViewModel() {
+    return (OvoScoreCompleteViewModel) viewModel.getValue();
+  }
+}

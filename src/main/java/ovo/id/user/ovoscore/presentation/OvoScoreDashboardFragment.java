@@ -1,0 +1,784 @@
+package ovo.id.user.ovoscore.presentation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+
+import garteto.AppComponent;
+import garteto.AppComponent2;
+import garteto.ArticleAdapter;
+import garteto.BenefitAdapter;
+import garteto.CommonHelpers;
+import garteto.Components;
+import garteto.CoreDispatcherProvider;
+import garteto.CoreFaveDealsServiceProvider;
+import garteto.CoreResourcesProvider;
+import garteto.CoreServiceProvider;
+import garteto.CoreUserRepositoryProvider;
+import garteto.DaggerViewModelFactory;
+import garteto.DialogStyle;
+import garteto.ErrorDialog;
+import garteto.FaveDealsApiFactory;
+import garteto.FaveDealsMapperFactory;
+import garteto.FaveDealsModule;
+import garteto.FaveDealsRemoteSourceFactory;
+import garteto.FaveDealsRepositoryFactory;
+import garteto.FeatureFlag;
+import garteto.FeatureFlags;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.GetFaveDealsUseCaseFactory;
+import garteto.GetUpgradeStatusUseCaseFactory;
+import garteto.InsufficientScoreCancelAction;
+import garteto.InsufficientScoreRetryAction;
+import garteto.Intrinsics;
+import garteto.KotlinUtils;
+import garteto.KycHelpAction;
+import garteto.LambdaBase;
+import garteto.Lazy;
+import garteto.ListUtils;
+import garteto.NavigationEvent;
+import garteto.NoInternetRetryAction;
+import garteto.OvoScoreApiFactory;
+import garteto.OvoScoreArticleRepositoryFactory;
+import garteto.OvoScoreDashboardBinding;
+import garteto.OvoScoreDashboardViewModel;
+import garteto.OvoScoreDependencies;
+import garteto.OvoScoreModule;
+import garteto.OvoScoreRepositoryFactory;
+import garteto.Pair;
+import garteto.PreferenceManager;
+import garteto.SingleLiveEvent;
+import garteto.Unit;
+import garteto.UpgradeStatusRepositoryFactory;
+import garteto.UpgradeToPremierNegativeAction;
+import garteto.UpgradeToPremierPositiveAction;
+import garteto.UserInfoManager;
+import garteto.ViewModelFactoryProvider;
+import garteto.WatchTowerAnalytics;
+
+import ovo.id.R;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.common.model.WebviewPage;
+import ovo.id.core.base.BaseFragment;
+import ovo.id.favedeals.domain.entity.model.FaveDeal;
+import ovo.id.favedeals.presentation.voucher.detail.VoucherDetailActivity;
+import ovo.id.finserv.upgrade.presentation.form.UpgradeFormActivity;
+import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivity;
+import ovo.id.helpcenter.presentation.activity.HelpCenterActivity;
+import ovo.id.loyalty.upgrade.presentation.kiosk.ActCompleteApplication;
+import ovo.id.user.ekyc.presentation.activity.UpgradePremierLandingActivity;
+import ovo.id.user.ovoscore.domain.model.OvoScore;
+import ovo.id.user.ovoscore.domain.model.OvoScoreArticle;
+
+/**
+ * Dashboard screen for the score. It wires view-model LiveData streams to adapters, pop-ups and
+ * navigation in onViewCreated. setupData must run before anything reads viewModel, because the
+ * view-model initializer needs factory and navigation case 103 needs watchTower.
+ */
+public final class OvoScoreDashboardFragment extends BaseFragment {
+    public AppComponent watchTower;
+    public ViewModelProvider.Factory factory;
+    public OvoScoreDashboardBinding binding;
+    /**
+     * All of these are lazy, so each is built on first access and then reused. A pop-up built
+     * while getContext() is null stays null for the life of this fragment instance.
+     */
+    public final Lazy viewModel = KotlinUtils.lazy(new ViewModelInitializer());
+    public final Lazy benefitAdapter = KotlinUtils.lazy(new BenefitAdapterInitializer());
+    public final Lazy articleAdapter = KotlinUtils.lazy(new ArticleAdapterInitializer());
+    public final Lazy insufficientScorePopUp = KotlinUtils.lazy(new InsufficientScorePopUpInitializer());
+    public final Lazy upgradeToPremierPopUp = KotlinUtils.lazy(new UpgradeToPremierPopUpInitializer());
+    public final Lazy upgradeInProcessPopUp = KotlinUtils.lazy(new UpgradeInProcessPopUpInitializer());
+    /**
+     * PopUpFactory type 1 builds the no-internet dialog and type 0 the general error dialog. The
+     * numbers must match the switch in PopUpFactory.invoke.
+     */
+    public final Lazy noInternetConnectionPopUp = KotlinUtils.lazy(new PopUpFactory(1, this));
+    public final Lazy generalErrorPopUp = KotlinUtils.lazy(new PopUpFactory(0, this));
+
+    public final class ViewModelInitializer extends LambdaBase implements Function0<OvoScoreDashboardViewModel> {
+        public ViewModelInitializer() {
+            super(0);
+        }
+
+        @Override
+        public OvoScoreDashboardViewModel invoke() {
+            OvoScoreDashboardFragment fragment = OvoScoreDashboardFragment.this;
+            ViewModelProvider.Factory factory = fragment.factory;
+            if (factory == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("factory");
+                throw null;
+            }
+            // The provider is scoped to this fragment, so the same view-model instance comes back
+            // across view recreation while the fragment lives.
+            ViewModel viewModel = new ViewModelProvider(fragment, factory).get(OvoScoreDashboardViewModel.class);
+            Intrinsics.checkNotNullExpressionValue(viewModel, "provider.get(clazz)");
+            return (OvoScoreDashboardViewModel) viewModel;
+        }
+    }
+
+    public final class BenefitAdapterInitializer extends LambdaBase implements Function0<BenefitAdapter> {
+        public BenefitAdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public BenefitAdapter invoke() {
+            OvoScoreDashboardViewModel viewModel = OvoScoreDashboardFragment.this.getViewModel();
+            return new BenefitAdapter(viewModel);
+        }
+    }
+
+    public final class ArticleAdapterInitializer extends LambdaBase implements Function0<ArticleAdapter> {
+        public ArticleAdapterInitializer() {
+            super(0);
+        }
+
+        @Override
+        public ArticleAdapter invoke() {
+            OvoScoreDashboardViewModel viewModel = OvoScoreDashboardFragment.this.getViewModel();
+            return new ArticleAdapter(viewModel);
+        }
+    }
+
+    public final class InsufficientScorePopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        public InsufficientScorePopUpInitializer() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            OvoScoreDashboardFragment fragment = OvoScoreDashboardFragment.this;
+            Context context = fragment.getContext();
+            ErrorDialog errorDialog = null;
+            if (context != null) {
+                Intrinsics.checkNotNullExpressionValue(context, "it");
+                DialogStyle.Inline inline = DialogStyle.Inline.INSTANCE;
+                errorDialog = new ErrorDialog(context, inline);
+                errorDialog.setImage(R.drawable.img_inline_cek_lagi);
+                errorDialog.setTitleText(fragment.getString(R.string.ovo_score_benefit_insufficient_score_title));
+                String string = fragment.getString(R.string.ovo_score_benefit_insufficient_score_primary_action);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ovo_s…ent_score_primary_action)");
+                // The retry action receives this initializer rather than the fragment.
+                errorDialog.setPrimaryButton(string, new InsufficientScoreRetryAction(this));
+                String string2 = fragment.getString(R.string.ovo_score_benefit_insufficient_score_secondary_action);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.ovo_s…t_score_secondary_action)");
+                errorDialog.setSecondaryButton(string2, InsufficientScoreCancelAction.INSTANCE);
+                // Not cancelable, so the user must leave through one of the two buttons.
+                errorDialog.setCancelable(false);
+            }
+            return errorDialog;
+        }
+    }
+
+    public final class UpgradeToPremierPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        public UpgradeToPremierPopUpInitializer() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            OvoScoreDashboardFragment fragment = OvoScoreDashboardFragment.this;
+            Context context = fragment.getContext();
+            ErrorDialog errorDialog = null;
+            if (context != null) {
+                Intrinsics.checkNotNullExpressionValue(context, "it");
+                DialogStyle.Inline inline = DialogStyle.Inline.INSTANCE;
+                errorDialog = new ErrorDialog(context, inline);
+                errorDialog.setImage(R.drawable.img_inline_join_ovo_premier);
+                errorDialog.setTitleText(fragment.getString(R.string.title_upgrade_to_premier));
+                // Both calls pass false and 2 to setMessageDefault, and no other message is set on
+                // this dialog.
+                ErrorDialog.setMessageDefault(errorDialog, fragment.getString(R.string.msg_upgrade_to_premier), false, 2);
+                String string = fragment.getString(R.string.upgrade_to_premier_positive_action);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.upgra…_premier_positive_action)");
+                errorDialog.setPrimaryButton(string, new UpgradeToPremierPositiveAction(this));
+                String string2 = fragment.getString(R.string.upgrade_to_premier_negative_action);
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.upgra…_premier_negative_action)");
+                errorDialog.setSecondaryButton(string2, UpgradeToPremierNegativeAction.INSTANCE);
+            }
+            return errorDialog;
+        }
+    }
+
+    public final class UpgradeInProcessPopUpInitializer extends LambdaBase implements Function0<ErrorDialog> {
+        public UpgradeInProcessPopUpInitializer() {
+            super(0);
+        }
+
+        @Override
+        public ErrorDialog invoke() {
+            OvoScoreDashboardFragment fragment = OvoScoreDashboardFragment.this;
+            Context context = fragment.getContext();
+            ErrorDialog errorDialog = null;
+            if (context != null) {
+                Intrinsics.checkNotNullExpressionValue(context, "it");
+                DialogStyle.Inline inline = DialogStyle.Inline.INSTANCE;
+                errorDialog = new ErrorDialog(context, inline);
+                errorDialog.setTitleText(fragment.getString(R.string.title_kyc_in_process));
+                // The message is read from the view-model once, when the dialog is first built.
+                // Later changes to kycInProcessMessage do not reach a dialog that already exists.
+                ErrorDialog.setMessageDefault(errorDialog, fragment.getViewModel().kycInProcessMessage.stringValue, false, 2);
+                String string = fragment.getString(R.string.msg_need_help);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.msg_need_help)");
+                errorDialog.setPrimaryButton(string, new KycHelpAction(this));
+            }
+            return errorDialog;
+        }
+    }
+
+    public static final class NavigateFunction extends FunctionReference implements Function1<NavigationEvent, Unit> {
+        public NavigateFunction(OvoScoreDashboardFragment fragment) {
+            super(1, fragment, OvoScoreDashboardFragment.class, "navigate",
+                    "navigate(Lovo/id/base/utils/NavigationScreen;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(NavigationEvent event) {
+            Intrinsics.checkNotNullParameter(event, "p1");
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            Objects.requireNonNull(fragment);
+            int destinationId = event.destinationId;
+            // The detail destination is checked first and navigates without arguments. Every other
+            // id falls through to the switch below.
+            if (destinationId != R.id.action_ovoScoreDashboardFragment_to_ovoScoreDetailFragment) {
+                // Used when the levels route carries no Integer. For example, an empty args array
+                // sends currentScore = 0.
+                int defaultScore = 0;
+                switch (destinationId) {
+                    // Codes 101 to 105 start activities and are not navigation-graph actions.
+                    case 101: {
+                        Pair<String, Object>[] args = event.args;
+                        Pair pair;
+                        Object value;
+                        if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                            value = pair.second;
+                        } else {
+                            value = null;
+                        }
+                        // If the first value is not a FaveDeal, the event is silently dropped and
+                        // no screen opens.
+                        FaveDeal deal = (FaveDeal) (value instanceof FaveDeal ? value : null);
+                        if (deal != null) {
+                            Context context = fragment.getContext();
+                            if (context != null) {
+                                Intrinsics.checkNotNullExpressionValue(context, "it");
+                                VoucherDetailActivity.start(context, deal);
+                            }
+                        }
+                        break;
+                    }
+                    case 102:
+                        fragment.startScreen(fragment.createScreenIntent(HelpCenterActivity.class, event.args));
+                        break;
+                    case 103: {
+                        AppComponent watchTower = fragment.watchTower;
+                        if (watchTower == null) {
+                            Intrinsics.throwUninitializedPropertyAccessException("watchTower");
+                            throw null;
+                        }
+                        FeatureFlag flag = FeatureFlags.PREMIER_UPGRADE_REVAMP_ENABLED;
+                        Intrinsics.checkNotNullExpressionValue(flag, "BuildConfig.PREMIER_UPGRADE_REVAMP_ENABLED");
+                        // With the flag on, landing-eligible profiles go to
+                        // UpgradePremierLandingActivity and all others to UpgradeBenefitActivity.
+                        // With the flag off, everyone goes to UpgradeBenefitActivity.
+                        if (watchTower.isEnabled(flag)) {
+                            fragment.startScreen(fragment.createScreenIntent(
+                                    fragment.getUserInfo().getProfile().isPremierLandingEligible()
+                                            ? UpgradePremierLandingActivity.class
+                                            : UpgradeBenefitActivity.class, event.args));
+                            break;
+                        }
+                        fragment.startScreen(fragment.createScreenIntent(UpgradeBenefitActivity.class, event.args));
+                        break;
+                    }
+                    case 104:
+                        fragment.startScreen(fragment.createScreenIntent(ActCompleteApplication.class, event.args));
+                        break;
+                    case 105:
+                        fragment.startScreen(fragment.createScreenIntent(UpgradeFormActivity.class, event.args));
+                        break;
+                    default:
+                        switch (destinationId) {
+                            case R.id.action_ovoScoreDashboardFragment_to_ovoScoreTaskFragment: {
+                                Pair<String, Object>[] args = event.args;
+                                Pair pair;
+                                Object value;
+                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                    value = pair.second;
+                                } else {
+                                    value = null;
+                                }
+                                // A missing or wrong-typed value puts a null score into the bundle
+                                // and still navigates.
+                                OvoScore score = (OvoScore) (!(value instanceof OvoScore) ? null : value);
+                                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                                NavController controller = NavHostFragment.findNavController(fragment);
+                                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                                Bundle bundle = new Bundle();
+                                // OvoScore is stored as a Parcelable if it is one, otherwise as a
+                                // Serializable. If it is neither, this throws
+                                // UnsupportedOperationException. The key "currentScore" must match
+                                // what the task destination reads.
+                                if (Parcelable.class.isAssignableFrom(OvoScore.class)) {
+                                    bundle.putParcelable("currentScore", score);
+                                } else {
+                                    if (!Serializable.class.isAssignableFrom(OvoScore.class)) {
+                                        throw new UnsupportedOperationException(CommonHelpers.appendClassName(OvoScore.class,
+                                                new StringBuilder(),
+                                                " must implement Parcelable or Serializable or must be an Enum."));
+                                    }
+                                    bundle.putSerializable("currentScore", (Serializable) (Object) score);
+                                }
+                                controller.navigate(R.id.action_ovoScoreDashboardFragment_to_ovoScoreTaskFragment,
+                                        bundle, null, null);
+                                break;
+                            }
+                            case R.id.action_ovoScoreDashboardFragment_to_webviewFragment: {
+                                Pair<String, Object>[] args = event.args;
+                                Pair pair;
+                                Object value;
+                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                    value = pair.second;
+                                } else {
+                                    value = null;
+                                }
+                                WebviewPage page = (WebviewPage) (!(value instanceof WebviewPage) ? null : value);
+                                // Unlike the task route, this one does not navigate when no
+                                // WebviewPage is supplied.
+                                if (page != null) {
+                                    Intrinsics.checkNotNullParameter(page, "webviewPage");
+                                    Intrinsics.checkNotNullParameter(page, "webviewPage");
+                                    Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                                    NavController controller = NavHostFragment.findNavController(fragment);
+                                    Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                                    Bundle bundle = new Bundle();
+                                    if (Parcelable.class.isAssignableFrom(WebviewPage.class)) {
+                                        bundle.putParcelable("webview_page", page);
+                                    } else {
+                                        if (!Serializable.class.isAssignableFrom(WebviewPage.class)) {
+                                            throw new UnsupportedOperationException(CommonHelpers.appendClassName(WebviewPage.class,
+                                                    new StringBuilder(),
+                                                    " must implement Parcelable or Serializable or must be an Enum."));
+                                        }
+                                        bundle.putSerializable("webview_page", (Serializable) page);
+                                    }
+                                    controller.navigate(R.id.action_ovoScoreDashboardFragment_to_webviewFragment,
+                                            bundle, null, null);
+                                }
+                                break;
+                            }
+                            // The event id names the detail-to-levels action, but the navigate
+                            // call uses the dashboard-to-levels action. Both are matched against
+                            // this fragment's controller.
+                            case R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment: {
+                                Pair<String, Object>[] args = event.args;
+                                Pair pair;
+                                Object value;
+                                if (args != null && (pair = KotlinUtils.getOrNull(args, 0)) != null) {
+                                    value = pair.second;
+                                } else {
+                                    value = null;
+                                }
+                                Integer integer = (Integer) (!(value instanceof Integer) ? null : value);
+                                int score = integer != null ? integer.intValue() : defaultScore;
+                                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                                NavController controller = NavHostFragment.findNavController(fragment);
+                                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                                Bundle bundle = new Bundle();
+                                // An int under "currentScore" here, whereas the task route stores
+                                // an OvoScore under the same key.
+                                bundle.putInt("currentScore", score);
+                                controller.navigate(R.id.action_ovoScoreDashboardFragment_to_ovoScoreLevelsFragment,
+                                        bundle, null, null);
+                                break;
+                            }
+                            default:
+                                break;
+                        }
+                        break;
+                }
+            } else {
+                Intrinsics.checkParameterIsNotNull(fragment, "$this$findNavController");
+                NavController controller = NavHostFragment.findNavController(fragment);
+                Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                controller.navigate(R.id.action_ovoScoreDashboardFragment_to_ovoScoreDetailFragment, null, null, null);
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public final class UpdateScoreFunction extends LambdaBase implements Function1<OvoScore, Unit> {
+        public UpdateScoreFunction() {
+            super(1);
+        }
+
+        @Override
+        public Unit invoke(OvoScore ovoScore) {
+            Intrinsics.checkNotNullParameter(ovoScore, "ovoScore");
+            // Only the score number is pushed into the adapter. No refresh is requested here, so
+            // visible rows update on their next bind.
+            OvoScoreDashboardFragment.this.getBenefitAdapter().score = ovoScore.getScore();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class SetupBenefitsFunction extends FunctionReference implements Function1<List<? extends FaveDeal>, Unit> {
+        public SetupBenefitsFunction(OvoScoreDashboardFragment fragment) {
+            super(1, fragment, OvoScoreDashboardFragment.class, "setupBenefits", "setupBenefits(Ljava/util/List;)V",
+                    0);
+        }
+
+        @Override
+        public Unit invoke(List<? extends FaveDeal> list) {
+            Intrinsics.checkNotNullParameter(list, "p1");
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            BenefitAdapter benefitAdapter = fragment.getBenefitAdapter();
+            Objects.requireNonNull(benefitAdapter);
+            Intrinsics.checkNotNullParameter(list, "deals");
+            List deals = benefitAdapter.deals;
+            // The contents are replaced rather than the list object, so the adapter keeps its own
+            // list instance and an empty input clears the section.
+            deals.clear();
+            deals.addAll(list);
+            benefitAdapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class SetupArticlesFunction extends FunctionReference implements Function1<List<? extends OvoScoreArticle>, Unit> {
+        public SetupArticlesFunction(OvoScoreDashboardFragment fragment) {
+            super(1, fragment, OvoScoreDashboardFragment.class, "setupArticles", "setupArticles(Ljava/util/List;)V",
+                    0);
+        }
+
+        @Override
+        public Unit invoke(List<? extends OvoScoreArticle> list) {
+            Intrinsics.checkNotNullParameter(list, "p1");
+            ArticleAdapter articleAdapter = (ArticleAdapter) ((OvoScoreDashboardFragment) receiver).articleAdapter.getValue();
+            Objects.requireNonNull(articleAdapter);
+            Intrinsics.checkNotNullParameter(list, "articles");
+            List articles = articleAdapter.articles;
+            articles.clear();
+            // Only the first two articles are shown on the dashboard
+            articles.addAll(ListUtils.take(list, 2));
+            articleAdapter.notifyDataSetChanged();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowScoreInsufficientPopUpFunction extends FunctionReference implements Function1<StringWrapper, Unit> {
+        public ShowScoreInsufficientPopUpFunction(OvoScoreDashboardFragment fragment) {
+            super(1, fragment, OvoScoreDashboardFragment.class, "showScoreInsufficientPopUp",
+                    "showScoreInsufficientPopUp(Lovo/id/base/utils/StringWrapper;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(StringWrapper stringWrapper) {
+            Intrinsics.checkNotNullParameter(stringWrapper, "p1");
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            Context context = fragment.getContext();
+            if (context != null) {
+                ErrorDialog errorDialog = (ErrorDialog) fragment.insufficientScorePopUp.getValue();
+                if (errorDialog != null) {
+                    Intrinsics.checkNotNullExpressionValue(context, "it");
+                    ErrorDialog.setMessageDefault(errorDialog, stringWrapper.resolve(context), false, 2);
+                    errorDialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowNoInternetConnectionPopUpFunction extends FunctionReference implements Function1<Function0<? extends Unit>, Unit> {
+        public ShowNoInternetConnectionPopUpFunction(OvoScoreDashboardFragment fragment) {
+            super(1, fragment, OvoScoreDashboardFragment.class, "showNoInternetConnectionPopUp",
+                    "showNoInternetConnectionPopUp(Lkotlin/jvm/functions/Function0;)V", 0);
+        }
+
+        @Override
+        public Unit invoke(Function0<? extends Unit> retry) {
+            Intrinsics.checkNotNullParameter(retry, "p1");
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            if (fragment.getContext() != null) {
+                ErrorDialog errorDialog = (ErrorDialog) fragment.noInternetConnectionPopUp.getValue();
+                if (errorDialog != null) {
+                    // A fresh retry action is set on every show, so the newest retry callback
+                    // replaces any earlier one.
+                    errorDialog.setOnRetry(new NoInternetRetryAction(fragment, retry));
+                    errorDialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowGeneralErrorPopUpFunction extends FunctionReference implements Function0<Unit> {
+        public ShowGeneralErrorPopUpFunction(OvoScoreDashboardFragment fragment) {
+            super(0, fragment, OvoScoreDashboardFragment.class, "showGeneralErrorPopUp", "showGeneralErrorPopUp()V",
+                    0);
+        }
+
+        @Override
+        public Unit invoke() {
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            if (fragment.getContext() != null) {
+                Dialog dialog = (ErrorDialog) fragment.generalErrorPopUp.getValue();
+                if (dialog != null) {
+                    dialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+        public ShowInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
+            super(0, fragment, OvoScoreDashboardFragment.class, "showInlineLoadingDialog",
+                    "showInlineLoadingDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            ((OvoScoreDashboardFragment) receiver).showInlineLoadingDialog();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class CloseInlineLoadingDialogFunction extends FunctionReference implements Function0<Unit> {
+        public CloseInlineLoadingDialogFunction(OvoScoreDashboardFragment fragment) {
+            super(0, fragment, OvoScoreDashboardFragment.class, "closeInlineLoadingDialog",
+                    "closeInlineLoadingDialog()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            ((OvoScoreDashboardFragment) receiver).closeInlineLoadingDialog();
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowUpgradeToPremierPopUpFunction extends FunctionReference implements Function0<Unit> {
+        public ShowUpgradeToPremierPopUpFunction(OvoScoreDashboardFragment fragment) {
+            super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeToPremierPopUp",
+                    "showUpgradeToPremierPopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            if (fragment.getContext() != null) {
+                Dialog dialog = (ErrorDialog) fragment.upgradeToPremierPopUp.getValue();
+                if (dialog != null) {
+                    dialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public static final class ShowUpgradeInProcessPopUpFunction extends FunctionReference implements Function0<Unit> {
+        public ShowUpgradeInProcessPopUpFunction(OvoScoreDashboardFragment fragment) {
+            super(0, fragment, OvoScoreDashboardFragment.class, "showUpgradeInProcessPopUp",
+                    "showUpgradeInProcessPopUp()V", 0);
+        }
+
+        @Override
+        public Unit invoke() {
+            OvoScoreDashboardFragment fragment = (OvoScoreDashboardFragment) this.receiver;
+            if (fragment.getContext() != null) {
+                Dialog dialog = (ErrorDialog) fragment.upgradeInProcessPopUp.getValue();
+                if (dialog != null) {
+                    dialog.show();
+                }
+            }
+            return Unit.INSTANCE;
+        }
+    }
+
+    public OvoScoreDashboardFragment() {
+    }
+
+    public final BenefitAdapter getBenefitAdapter() {
+        return (BenefitAdapter) this.benefitAdapter.getValue();
+    }
+
+    public final OvoScoreDashboardViewModel getViewModel() {
+        return (OvoScoreDashboardViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public void setupData() {
+        AppComponent2 coreComponent = Components.coreComponent(this, getParentApplication());
+        Objects.requireNonNull(coreComponent);
+        FaveDealsModule faveDealsModule = new FaveDealsModule();
+        OvoScoreModule ovoScoreModule = new OvoScoreModule();
+        KotlinUtils.checkBuilderRequirement(coreComponent, AppComponent2.class);
+        CoreResourcesProvider resourcesProvider = new CoreResourcesProvider(coreComponent);
+        CoreServiceProvider serviceProvider = new CoreServiceProvider(coreComponent);
+        OvoScoreApiFactory ovoScoreApiFactory = new OvoScoreApiFactory(ovoScoreModule, serviceProvider);
+        OvoScoreRepositoryFactory ovoScoreRepositoryFactory = new OvoScoreRepositoryFactory(ovoScoreApiFactory);
+        CoreFaveDealsServiceProvider faveDealsServiceProvider = new CoreFaveDealsServiceProvider(coreComponent);
+        FaveDealsApiFactory faveDealsApiFactory = new FaveDealsApiFactory(faveDealsModule, faveDealsServiceProvider);
+        FaveDealsRemoteSourceFactory faveDealsRemoteSourceFactory = new FaveDealsRemoteSourceFactory(faveDealsApiFactory);
+        FaveDealsMapperFactory faveDealsMapperFactory = FaveDealsMapperFactory.InstanceHolder.INSTANCE;
+        FaveDealsRepositoryFactory faveDealsRepositoryFactory = new FaveDealsRepositoryFactory(faveDealsRemoteSourceFactory, faveDealsMapperFactory);
+        CoreDispatcherProvider dispatcherProvider = new CoreDispatcherProvider(coreComponent);
+        GetFaveDealsUseCaseFactory getFaveDealsUseCaseFactory = new GetFaveDealsUseCaseFactory(faveDealsRepositoryFactory, dispatcherProvider);
+        OvoScoreArticleRepositoryFactory articleRepositoryFactory = new OvoScoreArticleRepositoryFactory(ovoScoreApiFactory);
+        CoreUserRepositoryProvider userRepositoryProvider = new CoreUserRepositoryProvider(coreComponent);
+        UpgradeStatusRepositoryFactory upgradeStatusRepositoryFactory = new UpgradeStatusRepositoryFactory(userRepositoryProvider);
+        GetUpgradeStatusUseCaseFactory getUpgradeStatusUseCaseFactory = new GetUpgradeStatusUseCaseFactory(upgradeStatusRepositoryFactory);
+        OvoScoreDependencies ovoScoreDependencies = new OvoScoreDependencies(resourcesProvider, ovoScoreRepositoryFactory,
+                getFaveDealsUseCaseFactory, articleRepositoryFactory, getUpgradeStatusUseCaseFactory, dispatcherProvider);
+        UserInfoManager userInfoManager = coreComponent.userInfoManager();
+        // The component methods are expected to be non-null, so a null result fails fast here.
+        Objects.requireNonNull(userInfoManager, "Cannot return null from a non-@Nullable component method");
+        this.userInfoManager = userInfoManager;
+        WatchTowerAnalytics watchTowerAnalytics = coreComponent.watchTowerAnalytics();
+        Objects.requireNonNull(watchTowerAnalytics, "Cannot return null from a non-@Nullable component method");
+        this.watchTowerAnalytics = watchTowerAnalytics;
+        PreferenceManager preferenceManager = coreComponent.preferenceManager();
+        Objects.requireNonNull(preferenceManager, "Cannot return null from a non-@Nullable component method");
+        this.preferenceManager = preferenceManager;
+        AppComponent watchTower = coreComponent.watchTower();
+        Objects.requireNonNull(watchTower, "Cannot return null from a non-@Nullable component method");
+        this.watchTower = watchTower;
+        // The view-model gets only ovoScoreDependencies. The fields assigned above are used by
+        // this fragment and its base class.
+        this.factory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(OvoScoreDashboardViewModel.class, ovoScoreDependencies));
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater menuInflater) {
+        Intrinsics.checkNotNullParameter(menu, "menu");
+        Intrinsics.checkNotNullParameter(menuInflater, "inflater");
+        menuInflater.inflate(R.menu.menu_ovo_score_dashboard, menu);
+        super.onCreateOptionsMenu(menu, menuInflater);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        OvoScoreDashboardBinding ovoScoreDashboardBinding = (OvoScoreDashboardBinding) CommonHelpers.inflateBinding(layoutInflater,
+                "inflater", layoutInflater, R.layout.fragment_ovo_score_dashboard, viewGroup,
+                false, "DataBindingUtil.inflate(…          false\n        )");
+        this.binding = ovoScoreDashboardBinding;
+        // Guards against a null inflate result before binding is used.
+        if (ovoScoreDashboardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        ovoScoreDashboardBinding.setViewModel(getViewModel());
+        // Uses the view lifecycle so data-binding observers stop when the view is destroyed, not
+        // when the fragment is destroyed.
+        ovoScoreDashboardBinding.setLifecycleOwner(getViewLifecycleOwner());
+        return ovoScoreDashboardBinding.getRoot();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.checkNotNullParameter(menuItem, "item");
+        if (menuItem.getItemId() != R.id.menu_information) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        Intrinsics.checkParameterIsNotNull(this, "$this$findNavController");
+        NavController controller = NavHostFragment.findNavController(this);
+        Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+        controller.navigate(R.id.action_ovoScoreDashboardFragment_to_ovoScoreHelpFragment, null, null, null);
+        return true;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        // Needed for onCreateOptionsMenu to be called, which supplies the menu_information item
+        // that opens the help screen.
+        setHasOptionsMenu(true);
+        OvoScoreDashboardBinding ovoScoreDashboardBinding = this.binding;
+        if (ovoScoreDashboardBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView recyclerView = ovoScoreDashboardBinding.layoutBenefitSection.rvBenefitList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView, "layoutBenefitSection.rvBenefitList");
+        // The adapters are attached before load() so that data delivered by the observers has
+        // somewhere to go.
+        recyclerView.setAdapter(getBenefitAdapter());
+        RecyclerView recyclerView2 = ovoScoreDashboardBinding.layoutFinancialLiteracySection.rvFinancialLiteracyList;
+        Intrinsics.checkNotNullExpressionValue(recyclerView2, "layoutFinancialLiteracyS…n.rvFinancialLiteracyList");
+        recyclerView2.setAdapter((ArticleAdapter) this.articleAdapter.getValue());
+        OvoScoreDashboardViewModel viewModel = getViewModel();
+        // load() runs on every view creation, including after returning from the back stack.
+        viewModel.load();
+
+        LiveData navigationEvent = viewModel.navigationEvent;
+        Pair navigatePair = new Pair<>(navigationEvent, new NavigateFunction(this));
+        // Observers use the fragment, not getViewLifecycleOwner(), as their owner. Each
+        // onViewCreated adds another set while the fragment lives. The numeric type picks the
+        // branch in DashboardObserver and must match the callback's argument count.
+        navigationEvent.observe(this, new DashboardObserver<>(0, navigatePair));
+
+        LiveData ovoScore = viewModel.ovoScore;
+        Pair scorePair = new Pair<>(ovoScore, new UpdateScoreFunction());
+        // The numbers 0 to 10 must stay in step with DashboardObserver: 0 to 5 take a value and 6
+        // to 10 take none.
+        ovoScore.observe(this, new DashboardObserver<>(1, scorePair));
+
+        LiveData benefits = viewModel.benefits;
+        Pair benefitsPair = new Pair<>(benefits, new SetupBenefitsFunction(this));
+        benefits.observe(this, new DashboardObserver<>(2, benefitsPair));
+
+        LiveData articles = viewModel.articles;
+        Pair articlesPair = new Pair<>(articles, new SetupArticlesFunction(this));
+        articles.observe(this, new DashboardObserver<>(3, articlesPair));
+
+        SingleLiveEvent scoreInsufficientEvent = viewModel.scoreInsufficientEvent;
+        Pair scoreInsufficientPair = new Pair<>(scoreInsufficientEvent, new ShowScoreInsufficientPopUpFunction(this));
+        scoreInsufficientEvent.observe(this, new DashboardObserver<>(4, scoreInsufficientPair));
+
+        SingleLiveEvent noInternetConnectionEvent = viewModel.noInternetConnectionEvent;
+        Pair noInternetConnectionPair = new Pair<>(noInternetConnectionEvent, new ShowNoInternetConnectionPopUpFunction(this));
+        noInternetConnectionEvent.observe(this, new DashboardObserver<>(5, noInternetConnectionPair));
+
+        SingleLiveEvent generalErrorEvent = viewModel.generalErrorEvent;
+        Pair generalErrorPair = new Pair<>(generalErrorEvent, new ShowGeneralErrorPopUpFunction(this));
+        generalErrorEvent.observe(this, new DashboardObserver<>(6, generalErrorPair));
+
+        SingleLiveEvent showLoadingEvent = viewModel.showLoadingEvent;
+        Pair showLoadingPair = new Pair<>(showLoadingEvent, new ShowInlineLoadingDialogFunction(this));
+        showLoadingEvent.observe(this, new DashboardObserver<>(7, showLoadingPair));
+
+        SingleLiveEvent closeLoadingEvent = viewModel.closeLoadingEvent;
+        Pair closeLoadingPair = new Pair<>(closeLoadingEvent, new CloseInlineLoadingDialogFunction(this));
+        closeLoadingEvent.observe(this, new DashboardObserver<>(8, closeLoadingPair));
+
+        SingleLiveEvent upgradeToPremierEvent = viewModel.upgradeToPremierEvent;
+        Pair upgradeToPremierPair = new Pair<>(upgradeToPremierEvent, new ShowUpgradeToPremierPopUpFunction(this));
+        upgradeToPremierEvent.observe(this, new DashboardObserver<>(9, upgradeToPremierPair));
+
+        SingleLiveEvent upgradeInProcessEvent = viewModel.upgradeInProcessEvent;
+        Pair upgradeInProcessPair = new Pair<>(upgradeInProcessEvent, new ShowUpgradeInProcessPopUpFunction(this));
+        upgradeInProcessEvent.observe(this, new DashboardObserver<>(10, upgradeInProcessPair));
+    }
+}

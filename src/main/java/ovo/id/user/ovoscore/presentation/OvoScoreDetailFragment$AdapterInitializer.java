@@ -1,0 +1,22 @@
+package ovo.id.user.ovoscore.presentation;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ScoreAdapter;
+
+public final class OvoScoreDetailFragment$AdapterInitializer extends Lambda implements Function0<ScoreAdapter> {
+    /**
+     * The initializer holds no state, so one shared instance serves every fragment, and each call
+     * still returns a new adapter.
+     */
+    public static final OvoScoreDetailFragment$AdapterInitializer INSTANCE = new OvoScoreDetailFragment$AdapterInitializer();
+
+    @Override
+    public Object invoke() {
+        return new ScoreAdapter();
+    }
+
+    public OvoScoreDetailFragment$AdapterInitializer() {
+        super(0);
+    }
+}

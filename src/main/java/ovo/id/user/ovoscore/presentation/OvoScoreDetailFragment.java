@@ -1,0 +1,365 @@
+package ovo.id.user.ovoscore.presentation;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.io.Serializable;
+import java.util.List;
+import java.util.Objects;
+
+import garteto.ActivityUtils;
+import garteto.AnalyticsTracker2;
+import garteto.AppComponent2;
+import garteto.AuthStore;
+import garteto.ChatRepository;
+import garteto.CommonUtils;
+import garteto.DaggerViewModelFactory;
+import garteto.DataModule;
+import garteto.DialogStyle;
+import garteto.ErrorDialog;
+import garteto.FragmentOvoScoreDetailBinding;
+import garteto.Function0;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.GetScoreUseCase;
+import garteto.InlineHelpers;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.NavigationEvent;
+import garteto.NetworkModule;
+import garteto.Pair;
+import garteto.RetryClickListener;
+import garteto.ScoreAdapter;
+import garteto.ScoreModule;
+import garteto.ScoreRepositoryImpl;
+import garteto.ScoreType;
+import garteto.ScoreViewModel;
+import garteto.ScoreViewModelModule;
+import garteto.SingleLiveEvent;
+import garteto.Unit;
+import garteto.ViewModelFactoryProvider;
+
+import ovo.id.core.base.BaseFragment;
+import ovo.id.user.ovoscore.domain.model.OvoScore;
+import ovo.id.user.ovoscore.domain.model.OvoScoreDetail;
+
+public final class OvoScoreDetailFragment extends BaseFragment {
+    public static final int DEFAULT_INDEX;
+    public ViewModelProvider.Factory viewModelFactory;
+    public FragmentOvoScoreDetailBinding binding;
+    public final Lazy viewModelLazy;
+    public final Lazy adapterLazy;
+    public final Lazy noInternetDialogLazy;
+
+    static {
+        DEFAULT_INDEX = 0;
+    }
+
+    public OvoScoreDetailFragment() {
+        // The view model comes from the factory set in inject(), so inject() must run before the
+        // first getViewModel(); an unset factory throws here.
+        final class ViewModelInitializer extends Lambda implements Function0<ScoreViewModel> {
+            @Override
+            public Object invoke() {
+                OvoScoreDetailFragment fragment = OvoScoreDetailFragment.this;
+                ViewModelProvider.Factory factory = fragment.viewModelFactory;
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    throw null;
+                }
+                ViewModel model = new ViewModelProvider(fragment, factory).get(ScoreViewModel.class);
+                Intrinsics.checkNotNullExpressionValue(model, "provider.get(clazz)");
+                return (ScoreViewModel) model;
+            }
+
+            public ViewModelInitializer() {
+                super(0);
+            }
+        }
+        viewModelLazy = CommonUtils.lazy(new ViewModelInitializer());
+        adapterLazy = CommonUtils.lazy(OvoScoreDetailFragment$AdapterInitializer.INSTANCE);
+        // ErrorDialog needs a context; with none this returns null, and the null is cached by the
+        // lazy holder.
+        final class NoInternetDialogInitializer extends Lambda implements Function0<ErrorDialog> {
+            @Override
+            public Object invoke() {
+                Context context = OvoScoreDetailFragment.this.getContext();
+                ErrorDialog dialog;
+                if (context != null) {
+                    Intrinsics.checkNotNullExpressionValue(context, "it");
+                    DialogStyle.NoInternet style = DialogStyle.NoInternet.INSTANCE;
+                    dialog = new ErrorDialog(context, style);
+                    dialog.setRetryListener(new RetryClickListener(this));
+                } else {
+                    dialog = null;
+                }
+                return dialog;
+            }
+
+            public NoInternetDialogInitializer() {
+                super(0);
+            }
+        }
+        noInternetDialogLazy = CommonUtils.lazy(new NoInternetDialogInitializer());
+    }
+
+    @Override
+    public void inject() {
+        // The component is built by hand: repository, use case and view-model module are created
+        // per injection, and shared services come from the app component.
+        AppComponent2 component = ActivityUtils.getAppComponent(this, getComponentOwner());
+        Objects.requireNonNull(component);
+        ScoreModule scoreModule = new ScoreModule();
+        CommonUtils.checkBuilderRequirement(component, AppComponent2.class);
+        NetworkModule networkModule = new NetworkModule(component);
+        ScoreRepositoryImpl repository = new ScoreRepositoryImpl(scoreModule, networkModule);
+        GetScoreUseCase useCase = new GetScoreUseCase(repository);
+        DataModule dataModule = new DataModule(component);
+        ScoreViewModelModule viewModelProvider = new ScoreViewModelModule(useCase, dataModule);
+        ChatRepository chat = component.chatRepository();
+        // Each component getter is declared non-null, so a null here fails at once rather than
+        // later at first use.
+        Objects.requireNonNull(chat, "Cannot return null from a non-@Nullable component method");
+        chatRepository = chat;
+        AuthStore store = component.authStore();
+        Objects.requireNonNull(store, "Cannot return null from a non-@Nullable component method");
+        authStore = store;
+        AnalyticsTracker2 tracker = component.analyticsTracker();
+        Objects.requireNonNull(tracker, "Cannot return null from a non-@Nullable component method");
+        analyticsTracker = tracker;
+        viewModelFactory = new DaggerViewModelFactory(new ViewModelFactoryProvider<>(ScoreViewModel.class, viewModelProvider));
+    }
+
+    /**
+     * The layout is inflated through data binding and its view model is the same lazily created
+     * instance the observers use, so layout expressions and observers share one state.
+     */
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        FragmentOvoScoreDetailBinding inflated = (FragmentOvoScoreDetailBinding) InlineHelpers.inflateBinding(inflater,
+                "inflater", inflater, ovo.id.R.layout.fragment_ovo_score_detail, group, false,
+                "DataBindingUtil.inflate(\u2026detail, container, false)");
+        binding = inflated;
+        if (inflated == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        inflated.setViewModel(getViewModel());
+        // Binding updates follow the view lifecycle, so they stop when the view is destroyed even
+        // if the fragment is kept.
+        inflated.setLifecycleOwner(getViewLifecycleOwner());
+        return inflated.root;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, bundle);
+        FragmentOvoScoreDetailBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView scoreList = binding.scoreList;
+        LinearLayoutManager manager = new LinearLayoutManager(scoreList.getContext());
+        // Orientation 0 is horizontal; with reverse layout the first adapter item sits at the
+        // right edge and later items extend to the left.
+        manager.setOrientation(0);
+        manager.setReverseLayout(true);
+        scoreList.setLayoutManager(manager);
+        // One spacing value in pixels is used for every gap, so all gaps match for a given screen
+        // density.
+        int dimensionPixelSize = scoreList.getResources().getDimensionPixelSize(ovo.id.R.dimen.spacing_tighter);
+        scoreList.addItemDecoration(new OvoScoreDetailFragment$ItemSpacing(dimensionPixelSize));
+        scoreList.setAdapter((ScoreAdapter) adapterLazy.getValue());
+        ScoreViewModel viewModel = getViewModel();
+        // The load is started before the observers are attached; LiveData replays its latest value
+        // on observe, so a result that arrives first is still delivered.
+        viewModel.loadScoreDetail();
+        LiveData scoreDetail = viewModel.scoreDetail;
+        final class UpdateAdapterDataSetReference extends FunctionReference implements Function1<OvoScoreDetail, Unit> {
+            @Override
+            public Object invoke(Object o) {
+                OvoScoreDetail detail = (OvoScoreDetail) o;
+                Intrinsics.checkNotNullParameter(detail, "p1");
+                ScoreAdapter value = (ScoreAdapter) ((OvoScoreDetailFragment) receiver).adapterLazy.getValue();
+                List<OvoScore> ovoScore = detail.getOvoScore();
+                // The list is cleared before the null check, so a detail with no score list
+                // empties the adapter rather than keeping old items.
+                value.items.clear();
+                if (ovoScore != null) {
+                    value.items.addAll(ovoScore);
+                }
+                value.notifyDataSetChanged();
+                return Unit.INSTANCE;
+            }
+
+            public UpdateAdapterDataSetReference(OvoScoreDetailFragment fragment) {
+                super(1, fragment, OvoScoreDetailFragment.class, "updateAdapterDataSet",
+                        "updateAdapterDataSet(Lovo/id/user/ovoscore/domain/model/OvoScoreDetail;)V", 0);
+            }
+        }
+        UpdateAdapterDataSetReference updateAdapter = new UpdateAdapterDataSetReference(this);
+        Pair detailPair = new Pair<>(scoreDetail, updateAdapter);
+        // Observers are tied to the fragment lifecycle, not the view lifecycle, so each call of
+        // this method adds another observer to the same LiveData.
+        scoreDetail.observe(this, new OvoScoreDetailFragment$PairObserver<>(0, detailPair));
+        LiveData scoreType = viewModel.scoreType;
+        final class ScoreTypeObserver extends Lambda implements Function1<ScoreType, Unit> {
+            @Override
+            public Object invoke(Object o) {
+                ScoreType type = (ScoreType) o;
+                Intrinsics.checkNotNullParameter(type, "type");
+                FragmentOvoScoreDetailBinding binding = OvoScoreDetailFragment.this.binding;
+                if (binding == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                binding.scoreLevelView.setType(type);
+                return Unit.INSTANCE;
+            }
+
+            public ScoreTypeObserver() {
+                super(1);
+            }
+        }
+        ScoreTypeObserver typeObserver = new ScoreTypeObserver();
+        Pair typePair = new Pair<>(scoreType, typeObserver);
+        scoreType.observe(this, new OvoScoreDetailFragment$PairObserver<>(1, typePair));
+        LiveData navigation = viewModel.navigation;
+        final class NavigateReference extends FunctionReference implements Function1<NavigationEvent, Unit> {
+            @Override
+            public Object invoke(Object o) {
+                NavigationEvent event = (NavigationEvent) o;
+                Intrinsics.checkNotNullParameter(event, "p1");
+                OvoScoreDetailFragment receiver = (OvoScoreDetailFragment) this.receiver;
+                int defaultIndex = OvoScoreDetailFragment.DEFAULT_INDEX;
+                Objects.requireNonNull(receiver);
+                int actionId = event.actionId;
+                int defaultScore = 0;
+                switch (actionId) {
+                    case ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment:
+                        {
+                            Pair<String, Object>[] args = event.args;
+                            Pair firstArg;
+                            Object argValue;
+                            // Only the first argument is read; a missing array, an empty array or
+                            // a non-Integer value makes currentScore fall back to 0.
+                            if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
+                                argValue = firstArg.second;
+                            } else {
+                                argValue = null;
+                            }
+                            Integer integer = (Integer) (!(argValue instanceof Integer) ? null : argValue);
+                            int currentScore = integer != null ? integer.intValue() : defaultScore;
+                            Intrinsics.checkParameterIsNotNull(receiver, "$this$findNavController");
+                            NavController controller = NavHostFragment.findNavController(receiver);
+                            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                            Bundle bundle = new Bundle();
+                            // The key "currentScore" must match the argument name the levels
+                            // destination reads.
+                            bundle.putInt("currentScore", currentScore);
+                            controller.navigate(ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreLevelsFragment,
+                                    bundle, null, null);
+                            break;
+                        }
+                    case ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreTaskFragment:
+                        {
+                            Pair<String, Object>[] args = event.args;
+                            Pair firstArg;
+                            Object argValue;
+                            if (args != null && (firstArg = CommonUtils.getOrNull(args, 0)) != null) {
+                                argValue = firstArg.second;
+                            } else {
+                                argValue = null;
+                            }
+                            // A first argument that is not an OvoScore becomes null and is still
+                            // put in the bundle, so the task destination can receive null under
+                            // "currentScore".
+                            OvoScore score = (OvoScore) (!(argValue instanceof OvoScore) ? null : argValue);
+                            Intrinsics.checkParameterIsNotNull(receiver, "$this$findNavController");
+                            NavController controller = NavHostFragment.findNavController(receiver);
+                            Intrinsics.checkExpressionValueIsNotNull(controller, "NavHostFragment.findNavController(this)");
+                            Bundle bundle = new Bundle();
+                            // Parcelable is checked before Serializable; a type implementing both
+                            // is stored as Parcelable. A type implementing neither throws at
+                            // navigation time instead of sending an empty bundle.
+                            if (Parcelable.class.isAssignableFrom(OvoScore.class)) {
+                                bundle.putParcelable("currentScore", score);
+                            } else {
+                                if (!Serializable.class.isAssignableFrom(OvoScore.class)) {
+                                    throw new UnsupportedOperationException(InlineHelpers.classNameWith(OvoScore.class,
+                                            new StringBuilder(),
+                                            " must implement Parcelable or Serializable or must be an Enum."));
+                                }
+                                bundle.putSerializable("currentScore", (Serializable) (Object) score);
+                            }
+                            controller.navigate(ovo.id.R.id.action_ovoScoreDetailFragment_to_ovoScoreTaskFragment,
+                                    bundle, null, null);
+                            break;
+                        }
+                    // Action ids other than these two are ignored without navigating.
+                    default:
+                        break;
+                }
+                return Unit.INSTANCE;
+            }
+
+            public NavigateReference(OvoScoreDetailFragment fragment) {
+                super(1, fragment, OvoScoreDetailFragment.class, "navigate",
+                        "navigate(Lovo/id/base/utils/NavigationScreen;)V", 0);
+            }
+        }
+        NavigateReference navigate = new NavigateReference(this);
+        Pair navigationPair = new Pair<>(navigation, navigate);
+        navigation.observe(this, new OvoScoreDetailFragment$PairObserver<>(2, navigationPair));
+        SingleLiveEvent noInternetEvent = viewModel.noInternetEvent;
+        final class ShowNoInternetReference extends FunctionReference implements Function0<Unit> {
+            @Override
+            public Object invoke() {
+                OvoScoreDetailFragment receiver = (OvoScoreDetailFragment) this.receiver;
+                int defaultIndex = OvoScoreDetailFragment.DEFAULT_INDEX;
+                // The dialog is built lazily from the context present at first use; with no
+                // context nothing is shown and the lazy value is not created yet.
+                if (receiver.getContext() != null) {
+                    Dialog value = (ErrorDialog) receiver.noInternetDialogLazy.getValue();
+                    // The lazy dialog is null if it was first requested while detached, and
+                    // because it is cached it stays null for the life of the fragment.
+                    if (value != null) {
+                        value.show();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+
+            public ShowNoInternetReference(OvoScoreDetailFragment fragment) {
+                super(0, fragment, OvoScoreDetailFragment.class, "showNoInternetConnectionPopUp",
+                        "showNoInternetConnectionPopUp()V", 0);
+            }
+        }
+        ShowNoInternetReference showNoInternet = new ShowNoInternetReference(this);
+        Pair noInternetPair = new Pair<>(noInternetEvent, showNoInternet);
+        noInternetEvent.observe(this, new OvoScoreDetailFragment$PairObserver<>(3, noInternetPair));
+    }
+
+    /**
+     * The first call creates the view model, so it requires viewModelFactory to be set.
+     */
+    public final ScoreViewModel getViewModel() {
+        return (ScoreViewModel) viewModelLazy.getValue();
+    }
+}

@@ -1,0 +1,133 @@
+package ovo.id.user.ovoscore.presentation;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import java.util.Objects;
+
+import garteto.ActivityUtils;
+import garteto.AppComponent2;
+import garteto.FragmentOvoScoreSelfieChallengeBinding;
+import garteto.InjectionComponent;
+import garteto.OutlinedCalls;
+import garteto.eg4;
+import garteto.fg4;
+import garteto.gd4;
+import garteto.ye4;
+import garteto.zc4;
+
+import ovo.id.R;
+import ovo.id.core.base.BaseFragment;
+import ovo.id.loyalty.upgrade.presentation.capture.CaptureKtpActivity;
+
+public final class OvoScoreSelfieChallengeFragment extends BaseFragment {
+
+    public FragmentOvoScoreSelfieChallengeBinding binding;
+
+
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState){
+        eg4.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Copied into a local so the null check and the use read the same reference.
+        FragmentOvoScoreSelfieChallengeBinding binding = this.binding;
+        // binding is set only in onCreateView; reaching here without it throws rather than letting
+        // a handler be set on nothing.
+        if (binding == null) {
+            eg4.o("binding");
+            throw null;
+        }
+        binding.primaryButton.setPrimaryHandler(new CaptureKtpLauncher());
+    }
+
+
+    @Override
+    public void setupData() {
+        // Injection runs in setupData; requireNonNull fails fast if no app component can be found.
+        InjectionComponent.Builder builder = InjectionComponent.builder();
+        AppComponent2 appComponent = ActivityUtils.getAppComponent(this, getParentApplication());
+        Objects.requireNonNull(appComponent);
+        builder.appComponent = appComponent;
+        ((InjectionComponent) builder.build()).inject(this);
+    }
+
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // 600 is the request code the launcher passes to startActivityForResult; any other code is
+        // not this screen's capture and is ignored here.
+        if (requestCode == 600) {
+            // Navigation needs an attached fragment, so a result that arrives after detach, or a
+            // cancelled capture, leaves the user on this screen.
+            if (resultCode == Activity.RESULT_OK && getContext() != null) {
+                // -1 marks a missing flow: it is forwarded when the result intent is null or has
+                // no "flow" extra, so the complete screen must accept it.
+                int flow = -1;
+                if (data != null) {
+                    flow = data.getIntExtra("flow",-1);
+                }
+                eg4.g(this, "$this$findNavController");
+                NavController navController = NavHostFragment.findNavController(this);
+                eg4.c(navController, "NavHostFragment.findNavController(this)");
+                Bundle bundle = new Bundle();
+                bundle.putInt("flow",flow);
+                navController.navigate(R.id.action_ovoScoreSelfieChallengeFragment_to_ovoScoreCompleteScreenFragment,
+                        bundle, null, null);
+            }
+        }
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
+        // Inflated without attaching to container, since the fragment host adds the returned root
+        // view itself.
+        this.binding = (FragmentOvoScoreSelfieChallengeBinding) OutlinedCalls.inflateBinding(
+                inflater,
+                "inflater",
+                inflater,
+                R.layout.fragment_ovo_score_selfie_challenge,
+                container,
+                false,
+                "DataBindingUtil.inflate(\u2026llenge, container, false)");
+        FragmentOvoScoreSelfieChallengeBinding fragmentOvoScoreSelfieChallengeBinding = this.binding;
+        if (fragmentOvoScoreSelfieChallengeBinding == null) {
+            eg4.o("binding");
+            throw null;
+        }
+        // Ties the binding's observers to the view lifecycle, not the fragment's, so they stop
+        // when the view is destroyed.
+        fragmentOvoScoreSelfieChallengeBinding.E(this.getViewLifecycleOwner());
+        return fragmentOvoScoreSelfieChallengeBinding.l;
+    }
+
+    // Opens the KTP capture screen; its result comes back in onActivityResult with request code 600.
+    private final class CaptureKtpLauncher extends fg4 implements ye4<gd4> {
+        @Override
+        public Object invoke() {
+            BaseFragment fragment = OvoScoreSelfieChallengeFragment.this;
+            Class<CaptureKtpActivity> activityClass = CaptureKtpActivity.class;
+
+            // Tells the capture activity which flow started it, under the "ovo.id.Flow" key with
+            // value 76.
+            zc4[] extras = new zc4[]{new zc4<>("ovo.id.Flow", Integer.valueOf(76))};
+            Intent intent;
+            intent = fragment.createIntent(activityClass, extras);
+            ActivityUtils.startActivityForResult(OvoScoreSelfieChallengeFragment.this, intent, 600, true);
+            return gd4.a;
+        }
+
+        CaptureKtpLauncher() {
+            super(0);
+        }
+    }
+}

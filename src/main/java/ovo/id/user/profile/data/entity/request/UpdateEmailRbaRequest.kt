@@ -1,0 +1,18 @@
+package ovo.id.user.profile.data.entity.request
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.ui.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * channelCode defaults to "ovo_android"; new_user_email carries the new address.
+ */
+@Keep
+@Parcelize
+data class UpdateEmailRbaRequest(
+    @SerializedName("new_user_email")
+    val newEmail: String,
+    @SerializedName("channel_code")
+    val channelCode: String = "ovo_android"
+) : Parcelable

@@ -1,0 +1,18 @@
+package ovo.id.user.profile.data.entity.request
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import app.ui.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * channelCode defaults to "ovo_android"; new_user_phone carries the new mobile number.
+ */
+@Keep
+@Parcelize
+data class UpdateMobileRbaRequest(
+    @SerializedName("new_user_phone")
+    val newMobile: String,
+    @SerializedName("channel_code")
+    val channelCode: String = "ovo_android"
+) : Parcelable

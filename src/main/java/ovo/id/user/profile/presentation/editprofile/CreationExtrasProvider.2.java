@@ -1,0 +1,40 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import garteto.AbstractLambda;
+import garteto.LazyValue;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Uses the owner's default creation extras when it provides them, and falls back to
+ * CreationExtras.Empty otherwise, so the caller never receives null.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final LazyValue lazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner viewModelStoreOwner = ViewModelHelpers.ownerOf(this.lazy);
+
+        CreationExtras defaultViewModelCreationExtras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) viewModelStoreOwner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            defaultViewModelCreationExtras = factory.getDefaultViewModelCreationExtras();
+        }
+        return defaultViewModelCreationExtras == null ? CreationExtras.Empty.INSTANCE : defaultViewModelCreationExtras;
+    }
+
+    public CreationExtrasProvider(LazyValue lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+}

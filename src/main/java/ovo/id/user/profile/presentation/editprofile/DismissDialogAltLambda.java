@@ -1,0 +1,26 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Shared stateless callback that only dismisses the sheet it receives.
+ */
+public final class DismissDialogAltLambda extends Lambda implements UnaryFunction {
+    public static final DismissDialogAltLambda INSTANCE = new DismissDialogAltLambda();
+
+    public DismissDialogAltLambda() {
+        super(1);
+    }
+
+    @Override // app.ui.UnaryFunction
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

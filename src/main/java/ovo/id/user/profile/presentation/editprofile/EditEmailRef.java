@@ -1,0 +1,36 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import android.content.Context;
+
+import garteto.ActivityNavigator;
+import garteto.BoundFunctionReference;
+import garteto.KotlinUnit;
+import garteto.NavigationDestination;
+import garteto.NullChecks;
+import garteto.ScreenRouter;
+import garteto.Supplier2;
+
+/**
+ * Opens the edit-email screen through the injected router. It throws if setupViews has not
+ * assigned screenRouter, and requireContext throws if the fragment is detached.
+ */
+public final class EditEmailRef extends BoundFunctionReference implements Supplier2 {
+    @Override
+    public final Object invoke() {
+        EditProfileFragment receiver = (EditProfileFragment) this.receiver;
+        int i2 = EditProfileFragment.DEFAULT_FLAG;
+        Context requireContext = receiver.requireContext();
+        ScreenRouter screenRouter = receiver.screenRouter;
+        if (screenRouter == null) {
+            NullChecks.throwUninitialized("screenRouter");
+            throw null;
+        }
+        Context requireContext2 = receiver.requireContext();
+        ActivityNavigator.startIntent(requireContext, screenRouter.createIntent(requireContext2, NavigationDestination.EditEmail.INSTANCE), false);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public EditEmailRef(Object o) {
+        super(0, o, EditProfileFragment.class, "navigateToEditEmail", "navigateToEditEmail()V", 0);
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.user.profile.presentation.editprofile
+
+import app.ui.ConnectivityErrorStyle
+import app.ui.GenericBottomSheetDialog
+import app.ui.PrimaryActionListener
+import app.ui.SecondaryActionListener
+import app.ui.ErrorDialogContent
+
+/**
+ * A new dialog is built for every emission, so two emissions stack two sheets.
+ */
+class ErrorBottomSheetHandler(private val receiver: EditMobileNumberActivity)
+    : ((ErrorDialogContent) -> Unit) {
+    override fun invoke(content: ErrorDialogContent) {
+        with(receiver) {
+            GenericBottomSheetDialog(receiver, ConnectivityErrorStyle.EmptyStyle).apply {
+                setIcon(content.image)
+                // Text that resolves to null becomes an empty string, so the dialog always gets a
+                // value.
+                setTitle(content.title.resolve(receiver) ?: "")
+                setMessage(content.message.resolve(receiver) ?: "")
+                // The content decides whether the user can dismiss the sheet without choosing an
+                // action.
+                setCancelable(content.closeable)
+                setPositiveButton(
+                        content.primaryAction.label.resolve(receiver) ?: "",
+                        PrimaryActionListener(content)
+                )
+                // The negative button is only added when a secondary action is present.
+                content.secondaryAction?.also {
+                    setNegativeButton(
+                            it.label.resolve(receiver) ?: "",
+                            SecondaryActionListener(it)
+                    )
+                }
+                show()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes non-null message values to the Mapper held in pair.second.
+ */
+public final class ErrorObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ErrorObserver(Pair pair2) {
+        this.pair = pair2;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            Mapper mapper = (Mapper) this.pair.second;
+            mapper.invoke(obj);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Supplier2;
+
+/**
+ * Returns the same fragment instance every time; it serves as the ViewModelStoreOwner source.
+ */
+public final class FragmentProvider extends AbstractLambda implements Supplier2 {
+    public final Fragment fragment;
+    @Override
+    public final Object invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+}

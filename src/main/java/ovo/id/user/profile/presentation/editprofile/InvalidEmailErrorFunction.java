@@ -1,0 +1,43 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import android.content.Context;
+
+import garteto.ActivityEditEmailBinding;
+import garteto.BaseFunctionReference;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+import ovo.id.base.utils.StringWrapper;
+
+public final class InvalidEmailErrorFunction extends BaseFunctionReference implements Function1 {
+    public InvalidEmailErrorFunction(Object activity) {
+        super(1, activity, EditEmailActivity.class, "showOrHideInvalidEmailError", "showOrHideInvalidEmailError(Lovo/id/base/utils/StringWrapper;)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object error) {
+        StringWrapper p0 = (StringWrapper) error;
+        Intrinsics.f(p0, "p0");
+
+        EditEmailActivity activity = (EditEmailActivity) receiver;
+        int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
+
+        Context context = activity;
+        String text = p0.resolve(context);
+        ActivityEditEmailBinding binding = activity.binding;
+
+        if (binding != null) {
+            boolean isEmpty = text == null || text.length() == 0;
+            // An empty resolved message becomes null so that setError clears the error rather than
+            // showing a blank one.
+            if (isEmpty) text = null;
+            binding.etNewEmail.setError(text);
+        } else {
+            Intrinsics.n("binding");
+            throw null;
+        }
+
+        return KotlinUnit.instance;
+    }
+}

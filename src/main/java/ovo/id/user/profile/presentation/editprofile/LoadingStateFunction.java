@@ -1,0 +1,26 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import garteto.BaseFunctionReference;
+import garteto.Function1;
+import garteto.KotlinUnit;
+
+import ovo.id.base.BaseActivity;
+
+public final class LoadingStateFunction extends BaseFunctionReference implements Function1 {
+    public LoadingStateFunction(Object activity) {
+        super(1, activity, EditEmailActivity.class, "showLoading", "showLoading(Z)V", 0);
+    }
+
+    @Override
+    public Object invoke(Object iLoading) {
+        // Unboxing throws if the value is null. The observer in EditEmailActivity filters nulls
+        // before calling this.
+        boolean isLoading = (Boolean) iLoading;
+        BaseActivity p0 = (EditEmailActivity) receiver;
+
+        if (isLoading) p0.showLoadingSafely();
+        else p0.hideLoading();
+
+        return KotlinUnit.instance;
+    }
+}

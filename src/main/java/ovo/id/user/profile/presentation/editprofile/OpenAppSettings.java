@@ -1,0 +1,40 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import garteto.ActivityNavigator;
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Bottom-sheet action that opens this app's system details page, where permissions can be granted,
+ * and then closes the sheet.
+ */
+public final class OpenAppSettings
+        extends AbstractLambda
+        implements Mapper {
+    public final EditProfileFragment fragment;
+    public OpenAppSettings(EditProfileFragment editProfileFragment) {
+        super(1);
+        fragment = editProfileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        Intent uiConverter = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        // The "package" scheme URI selects this app's own settings page.
+        uiConverter.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        ActivityNavigator.startActivity(context, uiConverter, false);
+        it.dismiss();
+        return KotlinUnit.instance;
+    }
+}

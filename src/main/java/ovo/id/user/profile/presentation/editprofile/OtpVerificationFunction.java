@@ -1,0 +1,46 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import android.content.Intent;
+
+import garteto.ActivityEditEmailBinding;
+import garteto.ActivityHelper;
+import garteto.BaseFunctionReference;
+import garteto.Function0;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.VerificationType;
+
+/**
+ * The plain email-verification OTP flow, without an OTP reference or a token. It is triggered by
+ * the view model's navigateToOtp event.
+ */
+public final class OtpVerificationFunction extends BaseFunctionReference implements Function0 {
+    public OtpVerificationFunction(Object activity) {
+        super(0, activity, EditEmailActivity.class, "navigateToOtpVerification", "navigateToOtpVerification()V", 0);
+    }
+
+    @Override
+    public Object invoke() {
+        EditEmailActivity activity = (EditEmailActivity) receiver;
+
+        int DEFAULT_CODE = EditEmailActivity.DEFAULT_CODE;
+        VerificationType verificationType = VerificationType.EMAIL_VERIFICATION;
+        int requestCode = EditProfileOTPVerificationActivity.DEFAULT_REQUEST_CODE;
+
+        ActivityEditEmailBinding binding = activity.binding;
+        if (binding != null) {
+            String otp = String.valueOf(binding.etOtp.getText());
+            String currentEmail = activity.getEmailInput();
+            // Unlike launchOtpVerification, this path leaves the new-email field unchanged after
+            // launch. The value 240 is passed through to the intent factory as given.
+            Intent intent = EditProfileOTPVerificationActivity.IntentFactory.buildIntentWithDefaults(activity, otp, currentEmail, verificationType, null, null, 240);
+            ActivityHelper.launchWithSlideAnimation(activity, intent, activity.otpLauncher);
+        }
+        else {
+            Intrinsics.n("binding");
+            throw null;
+        }
+
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,46 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsTracker;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.LoginEvents;
+import garteto.LoginEvents.LoginEventFactory;
+import garteto.LoginPhase;
+import garteto.ScreenRouter;
+import garteto.ScreenRouterKt;
+import garteto.Supplier2;
+
+/**
+ * Click handler for the success screen's primary button. It logs the click only before login and
+ * then navigates back through the activity's router.
+ */
+public final class PrimaryHandler
+        extends AbstractLambda
+        implements Supplier2 {
+    public final LoginPhase loginPhase;
+    public final EditProfileSuccessLandingScreenActivity activity;
+
+    public PrimaryHandler(LoginPhase loginPhase, EditProfileSuccessLandingScreenActivity activity2) {
+        super(0);
+        this.loginPhase = loginPhase;
+        activity = activity2;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (loginPhase == LoginPhase.BEFORE_LOGIN) {
+            AnalyticsTracker.track(activity, LoginEventFactory.createEvent$default(LoginEvents.factory, "Button Click", "Oke", "Phone Number Changed", 8));
+        }
+        // This reads the router at click time. It throws if setupContent has not assigned it.
+        ScreenRouter screenRouter = activity.screenRouter;
+        if (screenRouter == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+            throw null;
+        }
+        ScreenRouterKt.navigateBack(activity, screenRouter);
+        return KotlinUnit.instance;
+    }
+
+
+}

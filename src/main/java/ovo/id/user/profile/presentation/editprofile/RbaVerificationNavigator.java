@@ -1,0 +1,33 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.RbaClientManager;
+
+import ovo.id.rba.data.entity.request.RbaInitiateRequest;
+
+/**
+ * Starts the risk check with the activity both as the host and as the RbaClientListener. The
+ * outcome arrives in onRbaSuccess, onRbaFailed or onRbaInitiationFailed.
+ */
+public final class RbaVerificationNavigator extends FunctionReference implements Mapper {
+    public RbaVerificationNavigator(Object obj) {
+        super(1, obj, EditMobileNumberActivity.class, "navigateToRbaVerification", "navigateToRbaVerification(Lovo/id/rba/data/entity/request/RbaInitiateRequest;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        RbaInitiateRequest rbaInitiateRequest = (RbaInitiateRequest) obj;
+        Intrinsics.checkNotNullParameter(rbaInitiateRequest, "p0");
+        EditMobileNumberActivity editMobileNumberActivity = (EditMobileNumberActivity) this.receiver;
+        RbaClientManager rbaClientManager = editMobileNumberActivity.rbaClientCoordinator;
+        if (rbaClientManager == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("rbaClientCoordinator");
+            throw null;
+        }
+        rbaClientManager.start(editMobileNumberActivity, editMobileNumberActivity, rbaInitiateRequest, false, null);
+        return KotlinUnit.instance;
+    }
+}

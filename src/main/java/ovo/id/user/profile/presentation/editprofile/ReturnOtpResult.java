@@ -1,0 +1,48 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import garteto.AbstractLambda;
+import garteto.BundleKt;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.Pair;
+
+import ovo.id.user.profile.domain.entity.model.OtpReference;
+
+/**
+ * Closes the sheet and finishes the host with result code 1, returning the view model's OTP
+ * reference.
+ */
+public final class ReturnOtpResult
+        extends AbstractLambda
+        implements Mapper {
+    public final EditProfileOTPVerificationFragment fragment;
+
+    public ReturnOtpResult(EditProfileOTPVerificationFragment editProfileOTPVerificationFragment) {
+        super(1);
+        fragment = editProfileOTPVerificationFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        // The back callback is disabled before finishing so the exit is not intercepted.
+        fragment.backPressedCallback.setEnabled(false);
+        Activity activity = fragment.requireActivity();
+        Intent data = new Intent();
+        OtpReference otpReference = fragment.getViewModel().otpReference;
+        data.putExtras(BundleKt.bundleOf(new Pair[]{new Pair<String, Object>("otpReference", otpReference)}));
+
+        // The result must be set before finishHost so that the caller receives it. The reference
+        // may be null.
+        activity.setResult(1, data);
+        fragment.finishHost();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,177 @@
+package ovo.id.user.profile.presentation.editprofile
+
+import android.content.Context
+import android.os.Build
+import android.os.Bundle
+import android.view.MenuItem
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import app.ui.ActivitySettingsBinding
+import app.ui.BackPolicyFactory
+import app.ui.BannerRequestMapper
+import app.ui.ColorResources
+import app.ui.ComponentProvider
+import app.ui.ContextColors
+import app.ui.ContextProvider
+import app.ui.FeatureFlagModule
+import app.ui.FeatureFlagResolver
+import app.ui.IntentExtras
+import app.ui.LayoutIds
+import app.ui.LightBarsHelper
+import app.ui.ProfileComponent
+import app.ui.ProfileModule
+import app.ui.StringResourceIds
+import app.ui.SystemBarsUtil
+import app.ui.ViewIds
+import app.ui.WindowInsetsHelper
+import app.ui.addFragment
+import app.ui.addFragmentWithBackStack
+import app.ui.trackEvent
+import ovo.id.analytics.AnalyticType
+import ovo.id.user.profile.presentation.promo.PromoCodeFragment
+import ovo.id.utils.InsetMode
+import ovo.id.webview.domain.model.WebviewPage
+import ovo.id.webview.presentation.base.BaseWebviewActivity
+import ovo.id.webview.presentation.base.WebviewFragment
+
+class SettingsActivity : BaseWebviewActivity() {
+
+  /**
+   * The first read of binding inflates the layout and sets it as the content view, so the toolbar
+   * and container exist only after that read.
+   */
+  val binding: ActivitySettingsBinding by lazy {
+    DataBindingUtil.setContentView<ActivitySettingsBinding>(this, LayoutIds.activity_settings)
+  }
+
+  override val toolbar: Toolbar get() = binding.toolbar
+
+  override fun applyEdgeToEdge() {
+    // Edge-to-edge setup runs only from API 35 up; older devices keep the default window fitting.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
+      SystemBarsUtil.setDecorFitsSystemWindows(window, false)
+
+      window.statusBarColor = ContextColors.getColor(this, ColorResources.color_taro_dark)
+
+      LightBarsHelper(window, window.decorView).setAppearanceLight(false)
+      LightBarsHelper(window, window.decorView).setAppearanceLight(false)
+
+      val mode = InsetMode.None
+      // The toolbar and the container get insets with the same mode but different final arguments,
+      // 1 and 2.
+      WindowInsetsHelper.applyInsets(binding.toolbar, mode, 1)
+      WindowInsetsHelper.applyInsets(binding.container, mode, 2)
+    }
+  }
+
+  override fun initViews() {
+    val component: ProfileComponent = ComponentProvider.profileComponent
+    val screenContext = ProfileModule(component)
+    val contextProvider = ContextProvider(screenContext)
+    val flagResolver = FeatureFlagResolver(contextProvider)
+    FeatureFlagModule.provideFeatureFlag(flagResolver)
+    val backPolicy = BackPolicyFactory.InstanceHolder.INSTANCE
+    lazy(backPolicy)
+
+    FeatureFlagModule.provideFeatureFlag(flagResolver)
+    FeatureFlagModule.provideFeatureFlag(flagResolver)
+  }
+
+  /**
+   * While backPressEnabled is false, back presses are ignored and the keyboard stays open.
+   */
+  override fun onBackPressed() {
+    if (backPressEnabled) {
+      val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+      // With no focused view, a new View stands in for it so there is always a view whose window
+      // token is passed.
+      val focusView = currentFocus ?: View(this)
+      inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
+      handleBackNavigation()
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+
+    binding.lifecycleOwner = this
+    setSupportActionBar(binding.toolbar)
+
+    supportActionBar?.apply {
+      setDisplayHomeAsUpEnabled(true)
+      setDisplayShowHomeEnabled(true)
+      title = resources.getString(StringResourceIds.title_settings)
+    }
+
+    trackEvent(this, AnalyticType.LEANPLUM_STATE, "LP_SETTING", null)
+
+    // The extra is read only when present; a missing extra or a missing intent both leave edit
+    // profile off.
+    val editProfile = intent
+      ?.takeIf { it.hasExtra(IntentExtras.EDIT_PROFILE) }
+      ?.getBooleanExtra(IntentExtras.EDIT_PROFILE, false) ?: false
+
+    // This adds the edit screen before the flow switch below runs, so an intent with both the edit
+    // extra and flow 400 adds the edit fragment twice.
+    if (editProfile) {
+      addFragmentWithBackStack(
+        ViewIds.frame_settings,
+        EditProfileFragment(),
+        false,
+        "edit_profile_frag"
+      )
+    }
+
+    // Without a "flow" extra the activity finishes at once; the early return keeps the code below
+    // from running on a finishing activity.
+    val flow = intent
+      ?.takeIf { it.hasExtra("flow") }
+      ?.getIntExtra("flow", -1) ?: run {
+      finish()
+      return
+    }
+
+    val containerId = ViewIds.frame_settings
+
+    // Any flow value other than 400 to 406, including the -1 default and 401, finishes the
+    // activity.
+    when (flow) {
+      400 -> addFragmentWithBackStack(containerId, EditProfileFragment(), false, "edit_profile_frag")
+      402 -> addFragment(containerId, PromoCodeFragment(), false)
+      // Flows 403 to 405 also pass the toolbar to BannerRequestMapper after adding the page; flow
+      // 406 does not.
+      403 -> {
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.BenefitOVOPage, null), false)
+        BannerRequestMapper.configureToolbar(binding.toolbar)
+      }
+      404 -> {
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PanduanOVOPage, null), false)
+        BannerRequestMapper.configureToolbar(binding.toolbar)
+      }
+      405 -> {
+        addFragment(containerId, WebviewFragment.newInstance(WebviewPage.TermsPage, null), false)
+        BannerRequestMapper.configureToolbar(binding.toolbar)
+      }
+      406 -> addFragment(containerId, WebviewFragment.newInstance(WebviewPage.PrivacyPolicyPage, null), false)
+      else -> finish()
+    }
+  }
+
+  /**
+   * The toolbar up arrow hides the keyboard and navigates back without checking backPressEnabled,
+   * unlike onBackPressed.
+   */
+  override fun onOptionsItemSelected(item: MenuItem): Boolean {
+    return if (item.itemId == android.R.id.home) {
+      val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+      val focusView = currentFocus ?: View(this)
+      inputMethodManager.hideSoftInputFromWindow(focusView.windowToken, 0)
+      handleBackNavigation()
+      true
+    } else {
+      super.onOptionsItemSelected(item)
+    }
+  }
+}

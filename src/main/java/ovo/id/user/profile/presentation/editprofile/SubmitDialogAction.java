@@ -1,0 +1,33 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Closes the sheet first and then starts the fragment's image picker, requesting the camera
+ * permission.
+ */
+public final class SubmitDialogAction
+        extends AbstractLambda
+        implements Mapper {
+    public final EditProfileFragment fragment;
+    public SubmitDialogAction(EditProfileFragment editProfileFragment) {
+        super(1);
+        fragment = editProfileFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet it = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(it, "it");
+        it.dismiss();
+        EditProfileFragment editProfileFragment = fragment;
+        // The launcher must have been registered while the fragment was created, because launching
+        // an unregistered launcher throws.
+        editProfileFragment.pickImageLauncher.launch(editProfileFragment.cameraPermission, null);
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's default creation extras, such as intent arguments, to the view model
+ * factory when the view model is first created.
+ */
+public final class ViewModelCreationExtrasProvider extends AbstractLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ViewModelCreationExtrasProvider(ComponentActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras extras = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.e(extras, "this.defaultViewModelCreationExtras");
+        return extras;
+    }
+}

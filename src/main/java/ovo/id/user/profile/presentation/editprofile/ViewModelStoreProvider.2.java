@@ -1,0 +1,28 @@
+package ovo.id.user.profile.presentation.editprofile;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's own store, so the view model lives as long as the activity across
+ * configuration changes.
+ */
+public final class ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+    public final ComponentActivity $activity;
+
+    public ViewModelStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStore viewModelStore = this.$activity.getViewModelStore();
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+        return viewModelStore;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.user.profile.presentation.profile;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Shared stateless action that closes the bottom sheet it is handed.
+ */
+public final class DismissDialogAction extends Lambda implements UnaryFunction {
+    public static final DismissDialogAction instance = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        // The callback must receive a non-null dialog; a null argument fails here rather than at
+        // dismiss.
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
+        ((BottomSheetDialog) o).dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package ovo.id.user.profile.presentation.profile;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Shared stateless action that dismisses the bottom sheet it receives.
+ */
+public final class DismissSheetAction extends Lambda implements UnaryFunction {
+    public static final DismissSheetAction instance = new DismissSheetAction();
+
+    public DismissSheetAction() {
+        super(1);
+    }
+
+
+
+    @Override
+    public final Object invoke(Object o) {
+        // The callback must receive a non-null dialog.
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
+        ((BottomSheetDialog) o).dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

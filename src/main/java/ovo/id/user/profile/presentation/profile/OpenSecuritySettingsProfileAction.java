@@ -1,0 +1,34 @@
+package ovo.id.user.profile.presentation.profile;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Same security-settings action as OpenSecuritySettingsAction, but bound to ProfileFragment.
+ */
+public final class OpenSecuritySettingsProfileAction extends Lambda implements UnaryFunction {
+
+    public final ProfileFragment fragment;
+    public OpenSecuritySettingsProfileAction(ProfileFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Intrinsics.checkNotNullParameter((BottomSheetDialog) o, "it");
+        // Does nothing when the fragment has no context, for example after it is detached.
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            // The sheet stays open; only the system screen is launched.
+            context.startActivity(new Intent("android.settings.SECURITY_SETTINGS"));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

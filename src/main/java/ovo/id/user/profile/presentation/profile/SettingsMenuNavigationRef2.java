@@ -1,0 +1,24 @@
+package ovo.id.user.profile.presentation.profile;
+
+import app.ui.Intrinsics;
+import app.ui.ReflectiveFunctionReference;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+import ovo.id.user.profile.presentation.adapter.Menu;
+
+public final class SettingsMenuNavigationRef2 extends ReflectiveFunctionReference implements UnaryFunction {
+    public SettingsMenuNavigationRef2(ComposeProfileFragment receiver) {
+        // Same binding as SettingsMenuNavigationRef; keep the name and signature in step with the
+        // fragment method.
+        super(1, receiver, ComposeProfileFragment.class, "settingsMenuNavigation", "settingsMenuNavigation(Lovo/id/user/profile/presentation/adapter/Menu;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Rejects a null menu before it reaches the fragment's click handler.
+        Intrinsics.checkNotNullParameter((Menu) p1, "p0");
+        ComposeProfileFragment.handleMenuClick((ComposeProfileFragment) this.receiver, (Menu) p1);
+        return UnitValue.INSTANCE;
+    }
+}

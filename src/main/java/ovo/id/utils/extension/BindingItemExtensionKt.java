@@ -1,0 +1,24 @@
+package ovo.id.utils.extension;
+
+import androidx.databinding.ViewDataBinding;
+
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+public final class BindingItemExtensionKt {
+    /**
+     * executes the given {@param block} on the given {@link ViewDataBinding}
+     * and calls the bindings' {@link ViewDataBinding#o()} afterwards
+     *
+     * @param block the {@link Function1} with the receiver being the binding
+     */
+    public static final <T extends ViewDataBinding> void bindView(T $this$bindView, Function1<? super T, Unit> block) {
+        Intrinsics.checkNotNullParameter($this$bindView, "$this$bindView");
+        Intrinsics.checkNotNullParameter(block, "block");
+        // The block runs first so every change it makes to the binding is in place before o() is
+        // called.
+        block.invoke($this$bindView);
+        $this$bindView.o();
+    }
+}

@@ -1,0 +1,211 @@
+package ovo.id.utils.network;
+
+import com.google.gson.Gson;
+
+import garteto.CancellableContinuation;
+import garteto.CancellableContinuationImpl;
+import garteto.Continuation;
+import garteto.CoroutineSingletons;
+import garteto.Function1;
+import garteto.Function4;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.StringsKt;
+import garteto.Unit;
+import garteto.wo3;
+
+import okhttp3.ResponseBody;
+
+import ovo.id.utils.Serializer;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
+
+public final class NetworkResponseExtKt {
+    public static final String DEFAULT_CODE = "0";
+    public static final String SERVER_ERROR_CODE = "500";
+    public static final String SERVER_ERROR_MSG = "Terjadi Kesalahan";
+
+    /**
+     * Suspends until the call completes and never throws for HTTP errors, which come back as
+     * NetworkError instead.
+     */
+    public static final <T> Object awaitResponse(Call<T> call, Continuation<? super NetworkResponse<? extends T>> continuation) {
+        CancellableContinuationImpl cancellableContinuationImpl = new CancellableContinuationImpl(wo3.j0(continuation), 1);
+        CancellableContinuation cancellableContinuation = cancellableContinuationImpl;
+        cancellableContinuationImpl.u();
+        call.enqueue(new Callback<T>() {
+            @Override
+            public void onResponse(Call<T> call2, Response<T> response) {
+                Object networkResponse;
+                Intrinsics.f(call2, "call");
+                Intrinsics.f(response, "response");
+                try {
+                    // Non-2xx statuses are wrapped rather than thrown so that callers can branch
+                    // on the result type.
+                    if (!response.isSuccessful()) {
+                        networkResponse = new NetworkResponse.NetworkError(new HttpException(response));
+                    } else {
+                        T body = response.body();
+                        if (body != null) {
+                            networkResponse = new NetworkResponse.Success<>(body);
+                        } else {
+                            // A successful status with an empty body is reported as Exception,
+                            // never as Success holding null.
+                            networkResponse = new NetworkResponse.Exception(new NullPointerException("Response body is null"));
+                        }
+                    }
+                } catch (Throwable th) {
+                    networkResponse = wo3.w(th);
+                }
+                cancellableContinuation.resumeWith(networkResponse);
+            }
+
+            @Override
+            public void onFailure(Call<T> call2, Throwable th) {
+                Intrinsics.f(call2, "call");
+                Intrinsics.f(th, "t");
+                // A call failure that follows coroutine cancellation is dropped so the
+                // continuation is not resumed after it was cancelled.
+                if (cancellableContinuation.isCancelled()) {
+                    return;
+                }
+                cancellableContinuation.resumeWith(new NetworkResponse.Exception(th));
+            }
+        });
+        // Cancels the underlying call when the coroutine is cancelled
+        final class CancelCallOnCancellation extends Lambda implements Function1<Throwable, Unit> {
+            public final Call<?> call;
+
+            public CancelCallOnCancellation(Call<?> call) {
+                super(1);
+                this.call = call;
+            }
+
+            @Override
+            public Unit invoke(Throwable cause) {
+                try {
+                    call.cancel();
+                } catch (Throwable ignored) {
+                }
+                return Unit.a;
+            }
+        }
+        // Without this, cancelling the coroutine would leave the HTTP request running.
+        cancellableContinuationImpl.d(new CancelCallOnCancellation(call));
+        Object p = cancellableContinuationImpl.p();
+        if (p == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            Intrinsics.f(continuation, "frame");
+        }
+        return p;
+    }
+
+    /**
+     * Reading the error body consumes it, so a second call on the same exception sees no body.
+     */
+    public static final ErrorResponse extractError(HttpException httpException) {
+        try {
+            Intrinsics.f(httpException, "$this$extractError");
+            Response<?> response = httpException.response();
+            ResponseBody body;
+            String str = (response == null || (body = response.errorBody()) == null) ? null : body.string();
+            // A missing body is parsed as empty text, which yields a blank ErrorResponse rather
+            // than null.
+            ErrorResponse parseResponse = ErrorResponseParser.parseResponse(str == null ? "" : str);
+            return parseResponse != null ? parseResponse : new ErrorResponse(null, null, null, 7, null);
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    public static final <T> NetworkResponse<T> onException(NetworkResponse<? extends T> networkResponse, Function1<? super Throwable, Unit> function1) {
+        Intrinsics.f(networkResponse, "$this$onException");
+        Intrinsics.f(function1, "handler");
+        NetworkResponse.Exception exception = (NetworkResponse.Exception) (!(networkResponse instanceof NetworkResponse.Exception) ? null : networkResponse);
+        if (exception != null) {
+            function1.invoke(exception.getThrowable());
+        }
+        return (NetworkResponse<T>) networkResponse;
+    }
+
+    public static final <T> NetworkResponse<T> onFailed(NetworkResponse<? extends T> networkResponse, Function4<? super Integer, ? super String, ? super String, ? super String, Unit> function4) {
+        String str2;
+        String data;
+        Intrinsics.f(networkResponse, "$this$onFailed");
+        Intrinsics.f(function4, "handler");
+        NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) (!(networkResponse instanceof NetworkResponse.NetworkError) ? null : networkResponse);
+        if (networkError != null) {
+            ErrorResponse extractError = extractError(networkError.getException());
+            String code = extractError.getCode();
+            // DEFAULT_CODE means the body had no code, so it is replaced by "500" just like a null
+            // code.
+            if (Intrinsics.b(code, DEFAULT_CODE)) {
+                code = null;
+            }
+            if (code == null) {
+                code = SERVER_ERROR_CODE;
+            }
+            String message = extractError.getMessage();
+            // A null or blank message becomes the generic server error message.
+            if (message == null || StringsKt.r(message)) {
+                str2 = SERVER_ERROR_MSG;
+            } else {
+                str2 = message;
+            }
+            String data2 = extractError.getData();
+            if (data2 == null) {
+                data = "";
+            } else {
+                data = data2;
+            }
+            // The handler receives the HTTP status first, then the code, message and data parsed
+            // from the body.
+            function4.a(Integer.valueOf(networkError.getException().code()), code, str2, data);
+        }
+        return (NetworkResponse<T>) networkResponse;
+    }
+
+    /**
+     * Unlike onFailed, this never calls the handler when the response is a NetworkError.
+     */
+    public static final <T, E> NetworkResponse<T> onFailedError(NetworkResponse<? extends T> networkResponse, Function4<? super Integer, ? super String, ? super String, ? super E, Unit> function4) {
+        Intrinsics.f(networkResponse, "$this$onFailed");
+        Intrinsics.f(function4, "handler");
+        NetworkResponse.NetworkError networkError = (NetworkResponse.NetworkError) (!(networkResponse instanceof NetworkResponse.NetworkError) ? null : networkResponse);
+        if (networkError != null) {
+            ErrorResponse extractError = extractError(networkError.getException());
+            if (!Intrinsics.b(extractError.getCode(), DEFAULT_CODE)) {
+            }
+            String message = extractError.getMessage();
+            if (message != null && !StringsKt.r(message)) {
+            }
+            extractError.getData();
+            Serializer serializer = Serializer.INSTANCE;
+            new Gson();
+            Intrinsics.j();
+            throw null;
+        }
+        return (NetworkResponse<T>) networkResponse;
+    }
+
+    /**
+     * Each on* helper returns its input unchanged, so calls can be chained and only the matching
+     * handler runs.
+     */
+    public static final <T> NetworkResponse<T> onSuccess(NetworkResponse<? extends T> networkResponse, Function1<? super T, Unit> function1) {
+        Intrinsics.f(networkResponse, "$this$onSuccess");
+        Intrinsics.f(function1, "handler");
+        NetworkResponse.Success success = (NetworkResponse.Success) (!(networkResponse instanceof NetworkResponse.Success) ? null : networkResponse);
+        if (success != null) {
+            function1.invoke((T) success.getValue());
+        }
+        return (NetworkResponse<T>) networkResponse;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

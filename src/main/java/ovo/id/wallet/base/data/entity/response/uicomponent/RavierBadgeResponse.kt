@@ -1,0 +1,14 @@
+package ovo.id.wallet.base.data.entity.response.uicomponent
+
+import androidx.annotation.Keep
+import app.ui.JsonField
+
+/**
+ * Without JsonField, state and title map to keys of the same name.
+ */
+@Keep
+data class RavierBadgeResponse(
+    var state: String?,
+    @JsonField("color_name")
+    var colorName: String?,
+    var title: String?) : ComponentResponse()

@@ -1,0 +1,51 @@
+package ovo.id.wallet.base.storage
+
+import app.ui.ClearableStorage
+import app.ui.SharedPrefsStore
+import com.orhanobut.hawk.Hawk
+import java.util.Locale
+
+class WalletPreferenceStorage(
+    private val ovoStorage: SharedPrefsStore,
+) : ClearableStorage {
+
+    // Read once on creation; defaults to enabled when nothing is stored for the current card.
+    val bcaOneKlikEnabled: Boolean = ovoStorage.loadFromStorage(
+        "bca_one_klik" + Hawk.get<Any>("card_no", null),
+        true,
+    )
+
+    /**
+     * Stored value is lowercased before matching; anything unknown or absent yields UNLINKED.
+     */
+    fun getWalletInquiryLinkState(): WalletInquiryLinkState {
+        val value = Hawk.get("wallet_inquiry_link_state", "")
+        return WalletInquiryLinkState.values().find { state ->
+            value.lowercase(Locale.ROOT) == state.linkState
+        } ?: WalletInquiryLinkState.UNLINKED
+    }
+
+    fun resetBcaOneKlik() {
+        // Key must be built the same way as in bcaOneKlikEnabled, or the flag lands on another
+        // card's entry.
+        val key = "bca_one_klik" + Hawk.get<Any>("card_no", null)
+        ovoStorage.saveToStorage(key, false)
+    }
+
+    override fun clean() {
+        ovoStorage.apply {
+            clear("card_no")
+            clear("payment_method")
+            clear("wallet_inquiry_link_state")
+            clear("syviro_linked")
+            clear("customer_balance")
+            clear("calibrated_time")
+            clear("transfer_model")
+            clearPreference("has_clicked_qr_upload")
+            // Runs before card_no is removed from Hawk, so the card-specific key still resolves.
+            clearPreference("bca_one_klik" + Hawk.get<String>("card_no", null))
+        }
+        // Written as false rather than removed.
+        Hawk.put("badge_transfer_favourite", false)
+    }
+}

@@ -1,0 +1,15 @@
+package ovo.id.wallet.checkout.core.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.JsonBuilder
+import app.ui.e9f
+
+/**
+ * Keep stops shrinking from renaming fields that are serialized by name.
+ */
+@Keep
+data class CheckoutDetailRequest(
+    @e9f("checkout_id")
+    val checkoutId: String,
+    val metadata: JsonBuilder?,
+)

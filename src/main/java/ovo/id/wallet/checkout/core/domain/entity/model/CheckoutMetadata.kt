@@ -1,0 +1,48 @@
+package ovo.id.wallet.checkout.core.domain.entity.model
+
+import androidx.annotation.Keep
+import app.ui.JsonBuilder
+import app.ui.PointCapMetadata
+
+@Keep
+data class CheckoutMetadata(
+    val transaction: JsonBuilder?,
+    val balance: HashMap<String, Double>?,
+    val pointCap: PointCapMetadata,
+    val total: List<String>,
+    val totalProduct: List<String>
+) {
+    /**
+     * Lowercased before matching, so "SKY_PARKING" maps to sky_parking; a missing or unknown type
+     * yields "default".
+     */
+    val checkoutUseCase: String
+        get() = (transaction?.getValue("transaction_type")?.stringValue() ?: "")
+            .lowercase()
+            .run {
+                when (this) {
+                    PARKING_TYPE -> PARKING_TYPE
+                    SKY_PARKING -> SKY_PARKING
+                    else -> DEFAULT_TYPE
+                }
+            }
+
+    /**
+     * Empty string when no transaction or location is present.
+     */
+    val merchantLocation: String
+        get() = transaction?.getValue("merchant_location")?.stringValue() ?: String()
+
+    /**
+     * Returns an empty string when the transaction or the named key is absent, never null.
+     */
+    fun getMetadataTransactionByName(name: String): String {
+        return transaction?.getValue(name)?.stringValue() ?: ""
+    }
+
+    companion object {
+        const val DEFAULT_TYPE = "default"
+        const val PARKING_TYPE = "secure_parking"
+        const val SKY_PARKING = "sky_parking"
+    }
+}

@@ -1,0 +1,335 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.io.Serializable;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+
+import garteto.AbstractLambda;
+import garteto.ActivityHelper;
+import garteto.ActivityResultLauncher;
+import garteto.ApplicationScope;
+import garteto.BaseDialog;
+import garteto.CancelPromoLambda;
+import garteto.CheckoutComponent;
+import garteto.CheckoutIntentFactory;
+import garteto.CheckoutLayoutIds;
+import garteto.CheckoutResourceIds;
+import garteto.CheckoutViewModel;
+import garteto.ComponentHolder;
+import garteto.CoroutineLauncher;
+import garteto.DataBindingUtil;
+import garteto.ErrorState;
+import garteto.FragmentHostBinding;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.LazyKt;
+import garteto.LazyValue;
+import garteto.LoadContentCoroutine;
+import garteto.Mapper;
+import garteto.MessageDialog;
+import garteto.NavigationResultCallback;
+import garteto.Pair;
+import garteto.Reflection;
+import garteto.SingleLiveEvent;
+import garteto.StartForResultContract;
+import garteto.Supplier;
+import garteto.Tracker;
+import garteto.ViewModelFactory;
+
+import ovo.id.base.BaseActivity;
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutDetail;
+
+/**
+ * Hosts the checkout flow. Dependencies come from the checkout component in setupContent, which
+ * must run before the view model or checkoutListener is first used, or both lookups fail on a null
+ * field.
+ */
+public final class CheckoutActivity extends BaseActivity {
+    public static final int DEFAULT_ZERO = 0;
+    public ViewModelProvider.Factory factory;
+    public CheckoutIntentFactory checkoutListener;
+    public BottomSheetDialog bottomSheet;
+    /**
+     * Registered at construction because result launchers have to be registered before the
+     * activity is started. Results of the security code screen come back through
+     * NavigationResultCallback.
+     */
+    public final ActivityResultLauncher navigationLauncher = (ActivityResultLauncher) registerForActivityResult(new StartForResultContract(), new NavigationResultCallback(this));
+    public final LazyValue binding$delegate;
+    public final ViewModelLazy checkoutViewModel$delegate;
+    public final LazyValue errorDialog$delegate;
+    public final LazyValue noInternetDialog$delegate;
+
+    public CheckoutActivity() {
+        final class BindingLambda extends AbstractLambda implements Supplier {
+            public BindingLambda() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return (FragmentHostBinding) DataBindingUtil.d(CheckoutActivity.this, CheckoutLayoutIds.activity_checkout);
+            }
+        }
+        // The binding is created lazily on first access, which also sets the content view.
+        // onCreate reads it first, so the layout is in place before the toolbar is looked up.
+        binding$delegate = LazyKt.b(new BindingLambda());
+        final class FactoryLambda extends AbstractLambda implements Supplier {
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory viewModelFactory = CheckoutActivity.this.factory;
+                if (viewModelFactory == null) {
+                    Intrinsics.n("factory");
+                    throw null;
+                }
+                return viewModelFactory;
+            }
+
+            public FactoryLambda() {
+                super(0);
+            }
+        }
+        FactoryLambda factoryLambda = new FactoryLambda();
+        // The view model is scoped to this activity's ViewModelStore. The factory supplier is read
+        // only when the view model is first requested, so factory has to be set by then.
+        checkoutViewModel$delegate = new ViewModelLazy<>(Reflection.a(CheckoutViewModel.class), new ActivityViewModelStoreFunction(this), factoryLambda, new ActivityCreationExtrasFunction(this));
+        final class ErrorDialogLambda extends AbstractLambda implements Supplier {
+            public ErrorDialogLambda() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new MessageDialog(CheckoutActivity.this);
+            }
+        }
+        // A single error dialog is reused across errors, so its button state carries over between
+        // uses and has to be reset before each one.
+        errorDialog$delegate = LazyKt.b(new ErrorDialogLambda());
+        final class NoInternetDialogLambda extends AbstractLambda implements Supplier {
+            public NoInternetDialogLambda() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                return new MessageDialog(CheckoutActivity.this, ErrorState.NoInternet.INSTANCE);
+            }
+        }
+        // A separate dialog instance is kept for the no-internet state so that it never shares
+        // buttons with the general error dialog.
+        noInternetDialog$delegate = LazyKt.b(new NoInternetDialogLambda());
+    }
+
+    public final MessageDialog getErrorDialog() {
+        return (MessageDialog) this.errorDialog$delegate.getValue();
+    }
+
+    public final CheckoutViewModel getCheckoutViewModel() {
+        return (CheckoutViewModel) this.checkoutViewModel$delegate.getValue();
+    }
+
+    @Override
+    public final void setupContent() {
+        // Throws if the checkout component has not been installed before this screen opens.
+        CheckoutComponent it = ComponentHolder.checkoutComponent;
+        if (it == null) {
+            Intrinsics.n("checkoutComponent");
+            throw null;
+        }
+        // The factory can build only CheckoutViewModel. Asking it for any other view model class
+        // has no entry in the map.
+        this.factory = new ViewModelFactory(Collections.singletonMap(CheckoutViewModel.class, it.viewModelProvider));
+        this.checkoutListener = it.checkoutListener;
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is routed through the loading state. For state 102 it asks the user to confirm
+        // cancelling. States 103, and 101 while a promo is busy, are set to 102. Every other
+        // state, including null, just closes the screen.
+        MessageDialog dialog = new MessageDialog(this, ErrorState.Empty.INSTANCE);
+        dialog.setCancelable(true);
+        dialog.setTitleText(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_title));
+        dialog.setDescription(getResources().getString(CheckoutResourceIds.confirm_cancel_transaction_desc));
+        final class CancelConfirmedLambda extends AbstractLambda implements Mapper {
+            @Override
+            public final Object invoke(Object o) {
+                Intrinsics.f((MessageDialog) o, "<anonymous parameter 0>");
+                CheckoutActivity activity = CheckoutActivity.this;
+                int i = CheckoutActivity.DEFAULT_ZERO;
+                CheckoutViewModel viewModel = activity.getCheckoutViewModel();
+                CheckoutDetail detail = (CheckoutDetail) viewModel.checkoutDetail.getValue();
+                if (detail != null) {
+                    List<Tracker> trackers = detail.getTrackers();
+                    if (trackers != null) {
+                        viewModel.sendTrackers("doBack", trackers);
+                    }
+                }
+                // Cancelling the promo runs in the application scope, so it keeps going after this
+                // activity finishes, which happens on the next line.
+                CheckoutViewModel cancelViewModel = CheckoutActivity.this.getCheckoutViewModel();
+                cancelViewModel.getClass();
+                CoroutineLauncher.launch(ApplicationScope.INSTANCE, null, new CancelPromoLambda(cancelViewModel, null), 3);
+                CheckoutActivity.this.finishWithAnimation();
+                return KotlinUnit.instance;
+            }
+
+            public CancelConfirmedLambda() {
+                super(1);
+            }
+        }
+        dialog.setSecondaryButtonRes(CheckoutResourceIds.confirm_cancel_transaction_cancel, new CancelConfirmedLambda());
+        dialog.setPrimaryButtonRes(CheckoutResourceIds.confirm_cancel_transaction_continue, DismissDialogAction.INSTANCE);
+        Integer value = getCheckoutViewModel().loadingState.getValue();
+        // The confirmation dialog is shown only when it is not already on screen. This stops
+        // repeated back presses from stacking dialogs.
+        if (value != null && value.intValue() == 102) {
+            if (!dialog.isShowing()) {
+                dialog.show();
+            }
+        } else if (value != null && value.intValue() == 103) {
+            getCheckoutViewModel().loadingState.setValue(102);
+        } else if (value == null || value.intValue() != 101) {
+            finishWithAnimation();
+        } else if (getCheckoutViewModel().promoBusy) {
+            getCheckoutViewModel().loadingState.setValue(102);
+        } else {
+            finishWithAnimation();
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Object binding = binding$delegate.getValue();
+        Intrinsics.e(binding, "<get-binding>(...)");
+        ((FragmentHostBinding) binding).setLifecycleOwner(this);
+        Object binding2 = binding$delegate.getValue();
+        Intrinsics.e(binding2, "<get-binding>(...)");
+        Toolbar toolbar = ((FragmentHostBinding) binding2).toolbar;
+        Intrinsics.e(toolbar, "binding.toolbar");
+        // The trailing 30 is passed as given together with the false and null arguments.
+        ActivityHelper.setupToolbarAndActionBar(this, toolbar, false, false, null, null, 30);
+        CheckoutViewModel checkoutViewModel = getCheckoutViewModel();
+        CheckoutIntentFactory checkoutIntentFactory = this.checkoutListener;
+        if (checkoutIntentFactory == null) {
+            Intrinsics.n("checkoutListener");
+            throw null;
+        }
+        String returnUrl = checkoutIntentFactory.getReturnUrl();
+        checkoutViewModel.getClass();
+        Intrinsics.f(returnUrl, "<set-?>");
+        // The return URL from the listener is stored into the view model's signatureKey. The null
+        // check rejects a null URL.
+        checkoutViewModel.signatureKey = returnUrl;
+
+        // Each observer receives the observed source paired with its handler.
+        LiveData paymentRedirectEvent = checkoutViewModel.paymentRedirectEvent;
+        Pair securityCodePair = new Pair<>(paymentRedirectEvent, new NavigateToSecurityCodeFunction(this));
+        paymentRedirectEvent.observe(this, new NavigateToSecurityCodeObserver<>(securityCodePair));
+        LiveData networkRetryEvent = checkoutViewModel.networkRetryEvent;
+        Pair noInternetPair = new Pair<>(networkRetryEvent, new ShowNoInternetDialogFunction(this));
+        networkRetryEvent.observe(this, new ShowNoInternetDialogObserver<>(noInternetPair));
+        LiveData trackingEventsView = checkoutViewModel.trackingEventsView;
+        Pair trackingPair = new Pair<>(trackingEventsView, new TrackAnalyticDataFunction(this));
+        trackingEventsView.observe(this, new TrackAnalyticDataObserver<>(trackingPair));
+        LiveData nextRequestEvent = checkoutViewModel.nextRequestEvent;
+        Pair receiptPair = new Pair<>(nextRequestEvent, new NavigateToReceiptFunction(this));
+        nextRequestEvent.observe(this, new NavigateToReceiptObserver<>(receiptPair));
+        LiveData visibilityLiveData = checkoutViewModel.visibilityLiveData;
+        Pair loadingPair = new Pair<>(visibilityLiveData, new HandleLoadingStateFunction(this));
+        visibilityLiveData.observe(this, new HandleLoadingStateObserver<>(loadingPair));
+        LiveData errorDialogEvent = checkoutViewModel.errorDialogEvent;
+        Pair errorPair = new Pair<>(errorDialogEvent, new HandleCheckoutErrorFunction(this));
+        errorDialogEvent.observe(this, new HandleCheckoutErrorObserver<>(errorPair));
+        LiveData summaryData = checkoutViewModel.summaryData;
+        Pair confirmationPair = new Pair<>(summaryData, new ProcessConfirmationDialogFunction(this));
+        summaryData.observe(this, new ProcessConfirmationDialogObserver<>(confirmationPair));
+        LiveData expiredPromoIds = checkoutViewModel.expiredPromoIds;
+        Pair termsPair = new Pair<>(expiredPromoIds, new ProcessTermsConditionsDialogFunction(this));
+        expiredPromoIds.observe(this, new ProcessTermsConditionsDialogObserver<>(termsPair));
+        LiveData tncSummaryEvent = checkoutViewModel.tncSummaryEvent;
+        Pair termsSummaryPair = new Pair<>(tncSummaryEvent, new ProcessTermsConditionsSummaryDialogFunction(this));
+        tncSummaryEvent.observe(this, new ProcessTermsConditionsSummaryDialogObserver<>(termsSummaryPair));
+        LiveData snackbarEvent = checkoutViewModel.snackbarEvent;
+        Pair toastPair = new Pair<>(snackbarEvent, new ShowCustomToastFunction(this));
+        snackbarEvent.observe(this, new ShowCustomToastObserver<>(toastPair));
+        SingleLiveEvent clearPaymentEvent = checkoutViewModel.clearPaymentEvent;
+        Pair insufficientBalancePair = new Pair<>(clearPaymentEvent, new ProcessInsufficientBalanceDialogFunction(this));
+        clearPaymentEvent.observe(this, new ProcessInsufficientBalanceDialogObserver<>(insufficientBalancePair));
+        SingleLiveEvent errorClearEvent = checkoutViewModel.errorClearEvent;
+        final class CloseScreenLambda extends AbstractLambda implements Supplier {
+            @Override
+            public final Object invoke() {
+                CheckoutActivity.this.finishWithAnimation();
+                return KotlinUnit.instance;
+            }
+
+            public CloseScreenLambda() {
+                super(0);
+            }
+        }
+        Pair closeScreenPair = new Pair<>(errorClearEvent, new CloseScreenLambda());
+        errorClearEvent.observe(this, new CloseScreenObserver<>(closeScreenPair));
+        SingleLiveEvent dismissEvent = checkoutViewModel.dismissEvent;
+        Pair settingsPair = new Pair<>(dismissEvent, new OpenSettingScreenFunction(this));
+        dismissEvent.observe(this, new OpenSettingScreenObserver<>(settingsPair));
+        SingleLiveEvent lastRetryEvent = checkoutViewModel.lastRetryEvent;
+        final class DismissBottomSheetLambda extends AbstractLambda implements Supplier {
+            @Override
+            public final Object invoke() {
+                BaseDialog sheet = CheckoutActivity.this.bottomSheet;
+                if (sheet != null) {
+                    sheet.dismiss();
+                }
+                return KotlinUnit.instance;
+            }
+
+            public DismissBottomSheetLambda() {
+                super(0);
+            }
+        }
+        Pair dismissSheetPair = new Pair<>(lastRetryEvent, new DismissBottomSheetLambda());
+        lastRetryEvent.observe(this, new DismissBottomSheetObserver<>(dismissSheetPair));
+
+        Bundle extras = getIntent().getExtras();
+        // The loading state is set to 100 before loading starts, and it is set after the observers
+        // are attached so that they see every later state.
+        checkoutViewModel.loadingState.setValue(100);
+        checkoutViewModel.checkoutId = extras != null ? extras.getString("checkoutId") : null;
+        Serializable serializable;
+        if (extras != null) {
+            serializable = extras.getSerializable("reference");
+        } else {
+            serializable = null;
+        }
+        // Any reference extra that is not a HashMap is dropped as null rather than cast.
+        checkoutViewModel.reference = serializable instanceof HashMap ? (HashMap) serializable : null;
+        // Content loads on the IO dispatcher inside the view model scope, so it survives
+        // configuration changes and ends when the view model is cleared.
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(checkoutViewModel), checkoutViewModel.dispatchers.io(), new LoadContentCoroutine(checkoutViewModel, null), 2);
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem item) {
+        Intrinsics.f(item, "item");
+        // The toolbar's up button takes the same confirmation path as the system back button.
+        if (item.getItemId() == android.R.id.home) {
+            onBackPressed();
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

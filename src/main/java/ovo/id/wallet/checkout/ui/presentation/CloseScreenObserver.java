@@ -1,0 +1,22 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Pair;
+import garteto.Supplier;
+
+/**
+ * Closes the screen on every emission, including null, because the emitted value is ignored.
+ */
+public final class CloseScreenObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public CloseScreenObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        ((Supplier) this.pair.b).invoke();
+    }
+}

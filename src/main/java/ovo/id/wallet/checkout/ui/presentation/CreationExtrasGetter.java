@@ -1,0 +1,24 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.CreationExtrasOutlines;
+import garteto.Function0;
+import garteto.Lambda;
+
+public final class CreationExtrasGetter extends Lambda implements Function0
+{
+    public final Fragment fragment;
+    
+    public CreationExtrasGetter(final Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final Object invoke() {
+        // The activity's default creation extras are used so that creation matches the
+        // activity-scoped store; it needs an attached fragment.
+        return CreationExtrasOutlines.requireActivityCreationExtras(this.fragment, "requireActivity().defaultViewModelCreationExtras");
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.FragmentViewModelUtils;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default CreationExtras, in step with the activity-scoped store; the
+ * string is only the label used in null-check messages.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+   public final Fragment $this_defaultViewModelCreationExtras;
+
+   @Override
+   public final Object invoke() {
+      return FragmentViewModelUtils.defaultCreationExtras(this.$this_defaultViewModelCreationExtras, "requireActivity().defaultViewModelCreationExtras");
+   }
+
+   public CreationExtrasProvider(Fragment fragment) {
+      super(0);
+      this.$this_defaultViewModelCreationExtras = fragment;
+   }
+}

@@ -1,0 +1,28 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MessageDialog;
+
+/**
+ * Stateless button action shared through INSTANCE. It only dismisses the dialog it is given, so
+ * one instance can serve every dialog.
+ */
+public final class DismissDialogAction extends AbstractLambda implements Mapper {
+    public static final DismissDialogAction INSTANCE = new DismissDialogAction();
+
+    public DismissDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        MessageDialog dialog = (MessageDialog) o;
+        // Throws if the button callback passes a null dialog.
+        Intrinsics.f(dialog, "dialog");
+        dialog.dismiss();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,29 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import garteto.FunctionReferenceImpl;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.base.BaseActivity;
+
+/**
+ * Loading state 0 shows the loader. Any other value hides it, but only while it is showing.
+ */
+public final class HandleLoadingStateFunction extends FunctionReferenceImpl implements Mapper {
+    public HandleLoadingStateFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "handleLoadingState", "handleLoadingState(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int state = ((Number) o).intValue();
+        BaseActivity activity = (CheckoutActivity) this.receiver;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        if (state == 0) {
+            activity.showLoading();
+        } else if (activity.getLoadingDialog().isShowing()) {
+            activity.hideLoading();
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,44 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import android.content.Intent;
+
+import garteto.ActivityNavigator;
+import garteto.CheckoutIntentFactory;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+/**
+ * Opens the receipt screen and finishes checkout, so back cannot return to the payment that was
+ * completed.
+ */
+public final class NavigateToReceiptFunction extends FunctionReferenceImpl implements Mapper {
+    public NavigateToReceiptFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "navigateToReceipt",
+                "navigateToReceipt(Lovo/id/wallet/base/data/entity/request/NextRequest;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        NextRequest nextRequest = (NextRequest) o;
+        Intrinsics.f(nextRequest, "p0");
+        CheckoutActivity activity = (CheckoutActivity) this.receiver;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        CheckoutIntentFactory listener = activity.checkoutListener;
+        if (listener == null) {
+            Intrinsics.n("checkoutListener");
+            throw null;
+        }
+        Intent intent = listener.createReceiptIntent(activity, nextRequest);
+        // These flags are applied to the receipt intent exactly as given.
+        intent.setFlags(335577088);
+        ActivityNavigator.startActivity(activity, intent, false, 6);
+        // Finishing immediately removes checkout from the back stack even if the flags leave it in
+        // place.
+        activity.finish();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes each non-null extras array to the security code handler. Null values are ignored.
+ */
+public final class NavigateToSecurityCodeObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public NavigateToSecurityCodeObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.b).invoke(t);
+        }
+    }
+}

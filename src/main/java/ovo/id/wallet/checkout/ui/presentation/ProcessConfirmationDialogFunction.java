@@ -1,0 +1,63 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import android.view.LayoutInflater;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import garteto.CheckoutDetailsBinding;
+import garteto.CheckoutLayoutIds;
+import garteto.ComponentAdapter;
+import garteto.DataBindingUtil;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.StyleIds;
+
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData;
+
+/**
+ * Shows the checkout summary in a bottom sheet. The sheet is stored so that later events can
+ * dismiss it.
+ */
+public final class ProcessConfirmationDialogFunction extends FunctionReferenceImpl implements Mapper {
+    public ProcessConfirmationDialogFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "processConfirmationDialog",
+                "processConfirmationDialog(Lovo/id/wallet/checkout/core/domain/entity/model/CheckoutSummaryData;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CheckoutSummaryData checkoutSummaryData = (CheckoutSummaryData) o;
+        Intrinsics.f(checkoutSummaryData, "p0");
+        CheckoutActivity activity = (CheckoutActivity) this.receiver;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        activity.getClass();
+        LayoutInflater inflater = LayoutInflater.from(activity);
+        int layoutId = CheckoutDetailsBinding.LAYOUT_ID;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The layout is inflated with no parent, since the bottom sheet attaches it once it is set
+        // as content.
+        CheckoutDetailsBinding detailsBinding = (CheckoutDetailsBinding) ViewDataBinding.inflateInternal(inflater, CheckoutLayoutIds.layout_checkout_details, null, false, null);
+        ComponentAdapter adapter = new ComponentAdapter<>();
+        adapter.submitContents(checkoutSummaryData.getContents());
+        detailsBinding.tvTitle.setText(checkoutSummaryData.getTitle());
+        RecyclerView detailsView = detailsBinding.rvDetails;
+        detailsView.setAdapter(adapter);
+        detailsView.setLayoutManager(new LinearLayoutManager(1));
+        BottomSheetDialog sheet = new BottomSheetDialog(activity, StyleIds.Ravier_BottomSheetDialog);
+        // The field e is used as the binding's root view, which becomes the sheet content.
+        sheet.setContentView(detailsBinding.e);
+        sheet.setCancelable(true);
+        sheet.show();
+        // Any previous sheet is not dismissed here. Only the newest reference is kept, so an older
+        // sheet can no longer be dismissed through bottomSheet.
+        activity.bottomSheet = sheet;
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes each non-null summary value to the confirmation dialog handler. Null values are ignored.
+ */
+public final class ProcessConfirmationDialogObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public ProcessConfirmationDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.b).invoke(t);
+        }
+    }
+}

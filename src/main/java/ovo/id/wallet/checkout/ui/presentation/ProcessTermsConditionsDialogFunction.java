@@ -1,0 +1,36 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import java.util.List;
+
+import garteto.EmptySupplier;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.PromoTermsSheet;
+
+/**
+ * Shows the terms for expired promos in a bottom sheet with an empty title and a no-op action.
+ */
+public final class ProcessTermsConditionsDialogFunction extends FunctionReferenceImpl implements Mapper {
+    public ProcessTermsConditionsDialogFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "processTermsConditionsDialog",
+                "processTermsConditionsDialog(Ljava/util/List;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        List list = (List) o;
+        Intrinsics.f(list, "p0");
+        CheckoutActivity activity = (CheckoutActivity) this.receiver;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        activity.getClass();
+        BottomSheetDialog sheet = PromoTermsSheet.createTermsDialog(activity, "", list, EmptySupplier.INSTANCE);
+        sheet.show();
+        // The sheet is stored so that the lastRetry and error events can dismiss it.
+        activity.bottomSheet = sheet;
+        return KotlinUnit.instance;
+    }
+}

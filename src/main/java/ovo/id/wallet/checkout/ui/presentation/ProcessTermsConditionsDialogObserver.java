@@ -1,0 +1,25 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes each non-null list of expired promo ids to the terms dialog handler. Null values are
+ * ignored.
+ */
+public final class ProcessTermsConditionsDialogObserver<T> implements Observer<T> {
+    public final Pair pair;
+
+    public ProcessTermsConditionsDialogObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        if (t != null) {
+            ((Mapper) this.pair.b).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import garteto.FragmentHostBinding;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.PromoMessageType;
+import garteto.ToastLength;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.widgets.toast.RavierToast;
+
+/**
+ * Shows a short toast over the nav host. The pair holds the message and the message type.
+ */
+public final class ShowCustomToastFunction extends FunctionReferenceImpl implements Mapper {
+    public ShowCustomToastFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "showCustomToast", "showCustomToast(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Pair pair = (Pair) o;
+        Intrinsics.f(pair, "p0");
+        CheckoutActivity activity = (CheckoutActivity) this.receiver;
+        int i = CheckoutActivity.DEFAULT_ZERO;
+        Object binding = activity.binding$delegate.getValue();
+        Intrinsics.e(binding, "<get-binding>(...)");
+        FragmentContainerView view = ((FragmentHostBinding) binding).navHostFragment;
+        Intrinsics.e(view, "binding.navHostFragment");
+        // A message that resolves to null is shown as an empty toast, never as a crash.
+        String message = ((StringWrapper) pair.a).resolve(activity);
+        // The trailing 16 is passed unchanged to the toast builder.
+        RavierToast.Companion.make(view, message == null ? "" : message, (PromoMessageType) pair.b, ToastLength.LENGTH_SHORT, 16).show();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,37 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import garteto.DismissNoInternetAction;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.MessageDialog;
+import garteto.RetryAction;
+import garteto.Supplier;
+
+/**
+ * Shows the no-internet dialog with retry wired to the given callback.
+ */
+public final class ShowNoInternetDialogFunction extends FunctionReferenceImpl implements Mapper {
+    public ShowNoInternetDialogFunction(Object receiver) {
+        super(1, receiver, CheckoutActivity.class, "showNoInternetDialog",
+                "showNoInternetDialog(Lkotlin/jvm/functions/Function0;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        Supplier retry = (Supplier) o;
+        Intrinsics.f(retry, "p0");
+        CheckoutActivity activity = (CheckoutActivity) this.receiver;
+        MessageDialog dialog = (MessageDialog) activity.noInternetDialog$delegate.getValue();
+        // If the dialog is already showing, it is dismissed and shown again, so the newest retry
+        // callback replaces the old one.
+        if (dialog.isShowing()) {
+            dialog.dismiss();
+        }
+        dialog.setOnRetryClick(new RetryAction(retry));
+        dialog.setOnDismissClick(new DismissNoInternetAction(activity));
+        dialog.show();
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,31 @@
+package ovo.id.wallet.checkout.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Forwards analytics payloads to the tracker. The receiver here is the activity, used as a
+ * Context.
+ */
+public final class TrackAnalyticDataFunction extends FunctionReferenceImpl implements Mapper {
+    public TrackAnalyticDataFunction(Object receiver) {
+        super(1, receiver, AnalyticsTracker.class, "trackAnalyticData",
+                "trackAnalyticData(Landroid/content/Context;Lovo/id/analytics/AnalyticPayload;)V", 1);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        AnalyticPayload payload = (AnalyticPayload) o;
+        Intrinsics.f(payload, "p0");
+        // The final 1 in the constructor marks this as a reference to a static function, so the
+        // receiver is passed in as its first argument.
+        AnalyticsTracker.trackAnalyticData((Context) this.receiver, payload);
+        return KotlinUnit.instance;
+    }
+}

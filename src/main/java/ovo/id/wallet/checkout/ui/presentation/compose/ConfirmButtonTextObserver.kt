@@ -1,0 +1,30 @@
+package ovo.id.wallet.checkout.ui.presentation.compose
+
+import androidx.lifecycle.MediatorLiveData
+import app.ui.Function1
+import app.ui.LambdaBase
+import app.ui.StringResourceIds
+import app.ui.ValueConverter
+import ovo.id.base.utils.StringWrapper
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo
+
+internal class ConfirmButtonTextObserver(
+    private val data: MediatorLiveData<StringWrapper>,
+    private val model: CheckoutViewModel,
+) : LambdaBase(1), Function1<CheckoutStateInfo?, Unit> {
+    /**
+     * Updates the label only while the timer state is 102, picking the same title-or-confirm text
+     * as ConfirmButtonTextUpdater; in any other state the current label is kept.
+     */
+    override fun invoke(info: CheckoutStateInfo?) {
+        if (model.timerLiveDataAlias.value == 102) {
+            data.value =
+                StringWrapper.ofResource(
+                    ValueConverter.orDefault(model.checkoutStateLiveData.value?.totalPaymentTransaction, 0.0)
+                        .takeIf { it > 0.0 }?.let {
+                            StringResourceIds.ovo_checkout_title
+                        } ?: StringResourceIds.ovo_checkout_confirm,
+                )
+        }
+    }
+}

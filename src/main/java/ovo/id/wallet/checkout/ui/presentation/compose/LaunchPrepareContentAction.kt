@@ -1,0 +1,18 @@
+package ovo.id.wallet.checkout.ui.presentation.compose
+
+import androidx.lifecycle.viewModelScope
+import app.ui.Function0
+import app.ui.LambdaBase
+import kotlinx.coroutines.launch
+
+internal class LaunchPrepareContentAction(
+    private val model: CheckoutViewModel,
+) : LambdaBase(0), Function0<Unit> {
+    override fun invoke() {
+        // Content preparation runs on the default dispatcher inside viewModelScope, so it is
+        // cancelled when the view model is cleared.
+        model.viewModelScope.launch(model.dispatcherProvider.default()) {
+            prepareContentCoroutine(model)
+        }
+    }
+}

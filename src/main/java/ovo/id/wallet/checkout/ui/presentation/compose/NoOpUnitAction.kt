@@ -1,0 +1,11 @@
+package ovo.id.wallet.checkout.ui.presentation.compose
+
+import app.ui.Function0
+import app.ui.LambdaBase
+
+/**
+ * Zero-argument callback that returns Unit and has no side effects.
+ */
+internal object NoOpUnitAction : LambdaBase(0), Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

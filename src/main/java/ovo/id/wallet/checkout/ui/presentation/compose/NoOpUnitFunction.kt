@@ -1,0 +1,12 @@
+package ovo.id.wallet.checkout.ui.presentation.compose
+
+import app.ui.Function0
+import app.ui.LambdaBase
+
+/**
+ * Shared zero-argument callback that does nothing, for places that require a Function0 but have no
+ * action.
+ */
+internal object NoOpUnitFunction : LambdaBase(0), Function0<Unit> {
+    override fun invoke(): Unit = Unit
+}

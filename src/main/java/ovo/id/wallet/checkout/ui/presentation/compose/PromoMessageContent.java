@@ -1,0 +1,72 @@
+package ovo.id.wallet.checkout.ui.presentation.compose;
+
+import android.content.Context;
+
+import app.ui.Composer;
+import app.ui.Lambda;
+import app.ui.Pair2;
+import app.ui.ScannerRequest;
+import app.ui.ScannerRequestContent;
+import app.ui.TriFunction;
+import app.ui.UnexpectedResultException;
+import app.ui.UnitValue;
+
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.ravier.commons.Type;
+
+/**
+ * Shows the promo view model's current message as a banner styled by its Type.
+ */
+public final class PromoMessageContent extends Lambda implements TriFunction {
+    public final CheckoutPromoActivity activity;
+    public final Context context;
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        // This lambda takes three parameters, so its skip check uses mask 0x51 against 16 instead
+        // of the two-parameter 0xb against 2.
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Pair2 message = (Pair2) this.activity.getPromoViewModel().promoMessageLive.getValue();
+            // Nothing is drawn while no message is set.
+            if (message != null) {
+                String messageText = ((StringWrapper) message.first).resolve(this.context);
+                if (messageText == null) {
+                    messageText = "";
+                }
+
+                Type type = (Type) message.second;
+                ScannerRequest request;
+                // Every Type value must map to a request. Adding a Type without a case here throws
+                // during composition.
+                switch (type) {
+                    case TYPE_POSITIVE:
+                        request = new ScannerRequest.Positive(messageText);
+                        break;
+                    case TYPE_NEGATIVE:
+                        request = new ScannerRequest.Negative(messageText);
+                        break;
+                    case TYPE_ALERT:
+                        request = new ScannerRequest.Alert(messageText);
+                        break;
+                    case TYPE_NEUTRAL:
+                        request = new ScannerRequest.Neutral(messageText);
+                        break;
+                    default:
+                        throw new UnexpectedResultException();
+                }
+                ScannerRequestContent.render(request, composer, 0);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public PromoMessageContent(CheckoutPromoActivity activity, Context context) {
+        super(3);
+        this.activity = activity;
+        this.context = context;
+    }
+}

@@ -1,0 +1,17 @@
+package ovo.id.wallet.checkout.ui.presentation.compose
+
+import app.ui.Function0
+import app.ui.LambdaBase
+
+internal class ResetAndRefreshAction(
+    private val model: CheckoutViewModel,
+) : LambdaBase(0), Function0<Unit> {
+    /**
+     * Marks the promo ineligible before starting checkout, so the checkout runs with the promo
+     * state already updated.
+     */
+    override fun invoke() {
+        CheckoutViewModel.markPromoIneligible(model)
+        model.doCheckout()
+    }
+}

@@ -1,0 +1,102 @@
+package ovo.id.wallet.history.domain.entity.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import garteto.eg4;
+import garteto.zc4;
+
+public final class Transaction implements Parcelable{
+    public final long amount;
+    public final long fee;
+    public final String date;
+    public final String time;
+    public final zc4<Integer,String> type;
+    public static final Parcelable.Creator<Transaction> CREATOR = new TransactionCreator();
+    @Override
+    public int describeContents(){
+        return 0;
+    }
+    @Override
+    public void writeToParcel(Parcel dest,int flags){
+        eg4.f(dest,"parcel");
+        dest.writeLong(this.amount);
+        dest.writeLong(this.fee);
+        dest.writeString(this.date);
+        dest.writeString(this.time);
+        // The type pair is stored through Serializable, so its contents must themselves be
+        // serializable.
+        dest.writeSerializable(this.type);
+    }
+
+    /**
+     * Date and time are kept as strings; this class does no parsing or validation of their format.
+     */
+    public Transaction(long amount,long fee,String date,String time,zc4<Integer,String> type){
+        eg4.f(date,"date");
+        eg4.f(time,"time");
+        eg4.f(type,"type");
+        this.amount = amount;
+        this.fee = fee;
+        this.date = date;
+        this.time = time;
+        this.type = type;
+    }
+
+    public static final class TransactionCreator implements Creator{
+        @Override
+        public Transaction createFromParcel(Parcel in){
+            eg4.f(in,"in");
+            // The unchecked cast assumes the serialized type pair was written by writeToParcel.
+            return new Transaction(in.readLong(),in.readLong(),in.readString(),in.readString(),(zc4)in.readSerializable());
+        }
+        @Override
+        public Transaction[] newArray(int size){
+            return new Transaction[size];
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj){
+        if(this != obj){
+            if(obj instanceof Transaction){
+                Transaction other = (Transaction)obj;
+                if(this.amount == other.amount&&this.fee == other.fee&&eg4.b(this.date,other.date)&&eg4.b(this.time,other.time)&&eg4.b(this.type,other.type))
+                    return true;
+            }
+            return false;
+        }else
+            return true;
+    }
+
+    @Override
+    public int hashCode(){
+        int result = (Long.hashCode(this.amount)*31+Long.hashCode(this.fee))*31;
+        String date = this.date;
+        int result2 = 0;
+        int result3 = (result+(date != null?date.hashCode():0))*31;
+        date = this.time;
+        result3 = (result3+(date != null?date.hashCode():0))*31;
+        zc4<Integer,String> type = this.type;
+        if(type != null)
+            result2 = type.hashCode();
+        return result3+result2;
+    }
+
+    @Override
+    public String toString(){
+        StringBuilder builder = new StringBuilder();
+        builder.append("Transaction(amount=");
+        builder.append(this.amount);
+        builder.append(", fee=");
+        builder.append(this.fee);
+        builder.append(", date=");
+        builder.append(this.date);
+        builder.append(", time=");
+        builder.append(this.time);
+        builder.append(", type=");
+        builder.append((Object)this.type);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,52 @@
+package ovo.id.wallet.payment.adapter.history
+
+import android.util.TypedValue
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import app.ui.BindingHolder
+import app.ui.ColorRes
+import app.ui.ContextCompat2
+import app.ui.HistTextBinding
+import app.ui.ItemBinding
+import app.ui.OvoDimenIds
+import app.ui.ViewIds
+
+import kotlinx.parcelize.Parcelize
+
+import ovo.id.base.utils.StringWrapper
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
+
+@Parcelize
+data class TextItem(
+  val value: StringWrapper,
+  val valueColor: Int = ColorRes.dusk,
+  val valueSize: Int = OvoDimenIds.ovo_body_text_size,
+  val textGravity: Int = Gravity.START
+) : BaseBindingParcelableItem() {
+
+  /**
+   * All four attributes are reset on each bind, since this layout type is shared with SpanTextItem
+   * and recycled views keep their last styling.
+   */
+  override fun bind(holder: BindingHolder, binding: ItemBinding, position: Int) {
+    binding as HistTextBinding
+    binding.valueText.let { text ->
+      text.setText(value.resolve(text.context))
+      text.setTextColor(ContextCompat2.getColor(text.context, valueColor))
+      // valueSize is a dimension resource id; getDimension already returns pixels, so the unit
+      // must stay px.
+      text.setTextSize(TypedValue.COMPLEX_UNIT_PX, text.context.resources.getDimension(valueSize))
+      text.gravity = textGravity
+    }
+  }
+
+  override fun createBinding(inflater: LayoutInflater, parent: ViewGroup): ItemBinding {
+    return HistTextBinding.inflate(inflater, parent, false)
+  }
+
+  override fun getType(): Int {
+    return ViewIds.layout_hist_text
+  }
+}

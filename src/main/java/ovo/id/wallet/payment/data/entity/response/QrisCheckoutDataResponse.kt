@@ -1,0 +1,21 @@
+package ovo.id.wallet.payment.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+/**
+ * Every field is nullable with a null default, so absent JSON keys leave nulls.
+ */
+@Keep
+data class QrisCheckoutDataResponse(
+
+    @SerializedName("checkout_url")
+    val checkoutUrl: String? = null,
+
+    @SerializedName("checkout_id")
+    val checkoutId: String? = null,
+
+    @SerializedName("qr_type")
+    val qrType: String? = null
+
+)

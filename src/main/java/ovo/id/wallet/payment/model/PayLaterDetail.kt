@@ -1,0 +1,36 @@
+package ovo.id.wallet.payment.model
+
+import androidx.annotation.Keep
+
+import app.ui.JsonKey
+
+import ovo.id.core.models.loyalty.response.MerchantDataResponse
+
+@Keep
+data class PayLaterDetail(
+    @JsonKey("src")
+    val source: List<TotalCurrencyType>,
+    val order: Order,
+    val bill: PayLaterBill,
+    val user: PayLaterUser
+) {
+    /**
+     * Base amount, total and a typed list of fees for the pay-later bill.
+     */
+    @Keep
+    data class PayLaterBill(
+        val base: TotalCurrency,
+        val total: TotalCurrency,
+        val fees: List<TotalCurrencyType>
+    )
+
+    @Keep
+    data class Order(
+        val merchantDataResponse: MerchantDataResponse
+    )
+
+    @Keep
+    data class PayLaterUser(
+        val balance: List<TotalCurrencyType>
+    )
+}

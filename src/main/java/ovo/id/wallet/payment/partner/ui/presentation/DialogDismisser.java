@@ -1,0 +1,29 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Shared stateless function that dismisses the given bottom sheet it is called with.
+ */
+public final class DialogDismisser extends Lambda implements Function1 {
+
+    public static final DialogDismisser INSTANCE = new DialogDismisser();
+
+    @Override
+    public final Object invoke(Object p1) {
+        CommonLayoutBottomSheet dismissSheet = (CommonLayoutBottomSheet) p1;
+        // A null sheet fails here with a named parameter error rather than a plain null
+        // dereference.
+        Intrinsics.checkNotNullParameter(dismissSheet, "it");
+        dismissSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+
+    public DialogDismisser() {
+        super(1);
+    }
+}

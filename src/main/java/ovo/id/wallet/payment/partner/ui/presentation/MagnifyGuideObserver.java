@@ -1,0 +1,30 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+// magnify guide observer
+public final class MagnifyGuideObserver<T> implements Observer<T> {
+
+    public final Pair pair;
+
+    public MagnifyGuideObserver(Pair pair)
+    {
+        super();
+
+        this.pair = pair;
+    }
+
+
+    /**
+     * Calls the handler for every value including null, which is how the fragment triggers the
+     * guide.
+     */
+    @Override
+    public final void onChanged(T value)
+    {
+        ((Function0) pair.b).invoke();
+    }
+}

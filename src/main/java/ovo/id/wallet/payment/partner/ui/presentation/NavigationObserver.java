@@ -1,0 +1,27 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+// nav observer
+public final class NavigationObserver<T> implements Observer<T> {
+
+    public final Pair pair;
+
+    public NavigationObserver(Pair pair)
+    {
+        super();
+
+        this.pair = pair;
+    }
+
+
+    @Override
+    public final void onChanged(T value)
+    {
+        // Null values are skipped, so the handler never gets a null to unbox.
+        if (value != null) ((Function1) pair.b).invoke(value);
+    }
+}

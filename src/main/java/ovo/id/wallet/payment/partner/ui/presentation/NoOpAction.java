@@ -1,0 +1,30 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import garteto.Lambda;
+import garteto.Function0;
+import garteto.Unit;
+
+/**
+ * Shared action for the clickable cancel link, so a tap on the span itself does nothing.
+ */
+public final class NoOpAction extends Lambda
+    implements Function0 {
+
+    public static final NoOpAction INSTANCE;
+
+    public NoOpAction()
+    {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke()
+    {
+        return Unit.INSTANCE;
+    }
+
+    static
+    {
+        INSTANCE = new NoOpAction();
+    }
+}

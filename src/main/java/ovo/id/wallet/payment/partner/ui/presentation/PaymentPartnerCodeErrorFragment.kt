@@ -1,0 +1,151 @@
+package ovo.id.wallet.payment.partner.ui.presentation
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.ActionOnlyNavDirections
+import dagger.internal.Preconditions
+import ovo.id.ErrorViewBinding
+import app.ui.PaymentPartnerViewModel
+import ovo.id.ScreenRouter
+import ovo.id.base.BaseFragment
+import ovo.id.navigate
+import ovo.id.observeNonNull
+import ovo.id.paymentPartnerComponent
+import ovo.id.wallet.payment.partner.R
+import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeError
+
+class PaymentPartnerCodeErrorFragment : BaseFragment() {
+
+    companion object {
+        const val INITIAL_CODE = 0
+    }
+
+    override fun setup() {
+        // Fails at setup if the component returns no router, instead of later at first use.
+        paymentPartnerService = Preconditions.checkNotNullFromComponent(paymentPartnerComponent.component.screenRouter())
+    }
+
+    private val viewModel by activityViewModels<PaymentPartnerViewModel>()
+
+    lateinit var binding: ErrorViewBinding
+    lateinit var paymentPartnerService: ScreenRouter
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        setHasOptionsMenu(true)
+        // Inflate the layout for this fragment
+        binding = DataBindingUtil.inflate<ErrorViewBinding>(
+            inflater, R.layout.fragment_partner_payment_code_error, container, false, null
+        ).apply {
+            setLifecycleOwner(this@PaymentPartnerCodeErrorFragment.viewLifecycleOwner)
+        }
+        return binding.root
+    }
+
+    /**
+     * The toolbar home button behaves like the system back button.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean = when (item.itemId) {
+        android.R.id.home -> {
+            requireActivity().onBackPressed()
+            true
+        }
+
+        else -> super.onOptionsItemSelected(item)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.apply {
+            // The shared status is set to 101 before observing, so the observer's first delivery
+            // is 101, a no-op here, rather than a stale value that would navigate away at once.
+            paymentStatus.value = 101
+            this@PaymentPartnerCodeErrorFragment.observeNonNull(paymentStatus to ::screenNavigationHandler)
+            this@PaymentPartnerCodeErrorFragment.observeNonNull(errorState to ::updateErrorScreen)
+        }
+    }
+
+    private fun screenNavigationHandler(status: Int) {
+        when (status) {
+            100 -> {
+                navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_loadingPaymentCodeFragment), this)
+            }
+
+            101 -> {
+                // already showing the error screen
+            }
+
+            104 -> {
+                navigate(ActionOnlyNavDirections(R.id.action_errorPaymentCodeFragment_to_defaultPaymentCodeFragment), this)
+            }
+
+            else -> throw Exception("Invalid navigation: $status")
+        }
+    }
+
+    private fun updateErrorScreen(errorState: PaymentCodeError) {
+        // The help link and its click handler are set only for a non-empty link, so the view is
+        // never asked to open an empty URI.
+        val showHelp = !errorState.helpLink.isNullOrEmpty()
+        if (showHelp) {
+            binding.helpGroup.visibility = View.VISIBLE
+            binding.help.setOnClickListener {
+                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(errorState.helpLink.orEmpty())))
+            }
+        } else {
+            binding.helpGroup.visibility = View.GONE
+        }
+
+        binding.iconError.setImageDrawable(
+            ContextCompat.getDrawable(
+                requireContext(), errorState.iconRes
+            )
+        )
+        binding.title.text = errorState.title.resolve(requireContext())
+        binding.description.text = errorState.description.resolve(requireContext())
+
+        // Each button is hidden first and shown only when its action is present, so a reused view
+        // never keeps a button or click handler from an earlier error.
+        binding.primaryAction.apply {
+            visibility = View.GONE
+            errorState.primaryAction?.let { ui ->
+                visibility = View.VISIBLE
+                text = ui.title.resolve(requireContext())
+                setOnClickListener { ui.action() }
+            }
+        }
+        binding.secondaryAction.apply {
+            visibility = View.GONE
+            errorState.secondaryAction?.let { ui ->
+                visibility = View.VISIBLE
+                text = ui.title.resolve(requireContext())
+                setOnClickListener { ui.action() }
+            }
+        }
+        (binding.primaryAction.layoutParams as ConstraintLayout.LayoutParams).apply {
+            // With both buttons shown, the primary button ends at the guideline so the two share
+            // the row; -1 clears its endToEnd constraint.
+            if (binding.secondaryAction.visibility == View.VISIBLE) {
+                endToEnd = -1
+                endToStart = binding.guideline2.id
+            } else {
+                // With only one button, -2 is WRAP_CONTENT, so the primary button sizes to its
+                // text.
+                width = -2
+            }
+            binding.primaryAction.layoutParams = this
+        }
+    }
+
+}

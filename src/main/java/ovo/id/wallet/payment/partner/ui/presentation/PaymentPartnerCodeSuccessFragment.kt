@@ -1,0 +1,346 @@
+package ovo.id.wallet.payment.partner.ui.presentation
+
+import android.graphics.Color
+import android.os.Bundle
+import android.text.format.DateUtils
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import java.text.DecimalFormat
+import javax.inject.Inject
+import app.ui.ActionOnlyDirections
+import app.ui.BarcodeGenerator
+import app.ui.CoachmarkAction.NextAction
+import app.ui.CoachmarkAction.SkipAction
+import app.ui.CoachmarkContent
+import app.ui.CoachmarkTooltip
+import app.ui.ContextCompat2
+import app.ui.HeaderLayoutBinding
+import app.ui.PartnerCodeSuccessAction
+import app.ui.PaymentPartnerComponentHolder
+import app.ui.PaymentPartnerViewModel
+import app.ui.R
+import app.ui.SpannableTextHelper
+import app.ui.ViewModelRegistry
+import app.ui.navigate
+import app.ui.observe
+import app.ui.observeEvent
+import ovo.id.base.BaseFragment
+import ovo.id.core.preference.StatePreferenceStorage
+import ovo.id.core.widgets.coachmark.CoachmarkView
+import ovo.id.wallet.payment.partner.core.domain.entity.PaymentCode
+import ovo.id.wallet.payment.partner.ui.presentation.utils.PaymentCodeAnalyticData
+
+class PaymentPartnerCodeSuccessFragment : BaseFragment() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
+    private lateinit var binding: HeaderLayoutBinding
+
+    @Inject
+    lateinit var preferenceManager: ViewModelRegistry
+    private val preferenceStorage: StatePreferenceStorage by lazy {
+        preferenceManager
+            .getViewModel(StatePreferenceStorage::class) as StatePreferenceStorage
+    }
+
+    private var coachmarkView: CoachmarkView? = null
+    /**
+     * Shared with the activity, so the code state and timers survive navigation between the
+     * payment code fragments.
+     */
+    private val viewModel by activityViewModels<PaymentPartnerViewModel>()
+
+    private fun updateTimerText(remainingTime: Long, colorResId: Int) {
+        val style = DecimalFormat("00")
+        // Integer division truncates: 125999 ms gives 2 minutes and 5 seconds, so the label shows
+        // "02:05". Minutes are not wrapped at 60, so 3600000 ms shows "60:00".
+        val minutes = remainingTime / DateUtils.SECOND_IN_MILLIS / 60
+        val seconds = (remainingTime / DateUtils.SECOND_IN_MILLIS) % 60
+        val quitingTime = "${style.format(minutes)}:${style.format(seconds)}"
+        val timerView = binding.subtitleText
+        val textLabel = timerView.resources.getString(R.string.payment_code_timer_label_pattern, quitingTime)
+
+        // The colour and bold spans are applied to the occurrence of quitingTime inside the
+        // formatted label, so the string resource must contain that time verbatim.
+        val text = SpannableTextHelper.createBuilder(textLabel)
+            .applyColorSpan(
+                ContextCompat2.getColor(requireContext(), colorResId),
+                quitingTime,
+                false
+            )
+            .applyBoldSpan(quitingTime, false)
+            .build()
+
+        timerView.text = text
+    }
+
+    override fun setup() {
+        PaymentPartnerComponentHolder.paymentPartnerFragmentComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Needed so that onOptionsItemSelected receives the home (up) item, which is mapped to
+        // back navigation.
+        setHasOptionsMenu(true)
+        return DataBindingUtil.inflate<HeaderLayoutBinding>(
+            inflater,
+            R.layout.fragment_partner_payment_code_success,
+            container,
+            false
+        )
+            .also {
+                binding = it
+                // Binding to the view lifecycle stops data-binding updates once the view is
+                // destroyed, while the fragment itself may still live.
+                it.lifecycleOwner = viewLifecycleOwner
+            }
+            .root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return if (item.itemId == android.R.id.home) {
+            requireActivity().onBackPressed()
+            true
+        } else {
+            super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.run {
+            // The observed value is force-unwrapped, so a null remaining time throws here. The
+            // paprika colour marks this source and the pepper-dark colour marks countdownEvent
+            // below.
+            observe(remainingTime to { time: Long? -> updateTimerText(time!!, R.color.color_paprika) })
+            observe(countdownEvent to { time: Long? -> updateTimerText(time!!, R.color.color_pepper_dark) })
+            observe(paymentCode to ::paymentCodeHandler)
+            observe(paymentStatus to ::screenNavigationHandler)
+            observeEvent(retryEvent to ::showBarcodeMagnifyCoachmark)
+            observeEvent(navigateEvent to ::showLeakCodeCoachmark)
+
+            val leakCode = getString(R.string.cancel_payment_code)
+            val alterAction = getString(R.string.payment_code_leaked_action, leakCode)
+            val text = SpannableTextHelper.createBuilder(alterAction)
+                .applyClickSpan(
+                    message = leakCode,
+                    onClick = { },
+                    colorRes = ContextCompat2.getColor(requireContext(), R.color.color_seasalt)
+                )
+                .build()
+
+            binding.paymentCodeLeakWarning.run {
+                setText(text)
+                // Tapping the warning reuses the navigation handler with indicator 104, so it also
+                // dismisses any open coachmark before navigating.
+                setOnClickListener { screenNavigationHandler(104) }
+            }
+
+            // A null code, or a viewType outside these three values, posts nothing, so neither
+            // coachmark flow starts.
+            val paymentCodeType = paymentCode.value?.viewType ?: ""
+            when (paymentCodeType) {
+                "numbers" -> navigateEvent.value = null
+                "small_barcode" -> retryEvent.value = null
+                "big_barcode" -> navigateEvent.value = null
+            }
+
+            val analyticEvent =
+                PaymentCodeAnalyticData.LoadSuccessPaymentCodeAnalyticData().buildEvent()
+            analyticsEvent.value = analyticEvent
+        }
+    }
+
+    private fun paymentCodeHandler(paymentCode: PaymentCode?) {
+        binding.headerBinding.run {
+            card.elevation = resources.getDimension(R.dimen.spacing_ravier_16)
+
+            // A null code blanks the text and both barcode images, then returns early; card
+            // elevation has already been set above.
+            if (paymentCode == null) {
+                codeText.text = ""
+                bigBarcodeImage.setImageBitmap(null)
+                smallBarcodeImage.setImageBitmap(null)
+                return@run
+            }
+
+            val onCopy = ContextCompat2.getColor(root.context, R.color.color_taro)
+            val onClick = PartnerCodeSuccessAction(this@PaymentPartnerCodeSuccessFragment, paymentCode)
+            val paymentCodeType = paymentCode.viewType
+            val code = paymentCode.code
+            val bigBarcodeContainer = bigBarcodeContainer
+            val smallBarcodeContainer = smallBarcodeContainer
+
+            when (paymentCodeType) {
+                "big_barcode" -> {
+                    // The view's current width is used as the barcode width; before layout this
+                    // can be 0.
+                    val imageWidth = bigBarcodeImage.width
+                    bigBarcodeImage.setImageBitmap(
+                        BarcodeGenerator.generate(
+                            root.context,
+                            code,
+                            BarcodeGenerator.Options(Color.BLACK, Color.TRANSPARENT, imageWidth, 24)
+                        )
+                    )
+                    // one space after every character
+                    bigCodeText.text = Regex("(.)").replace(code, "$1 ").trim()
+                    smallBarcodeContainer.visibility = View.GONE
+                    bigBarcodeContainer.visibility = View.VISIBLE
+                }
+                "small_barcode" -> {
+                    val imageWidth = smallBarcodeImage.width
+                    smallBarcodeImage.setImageBitmap(
+                        BarcodeGenerator.generate(
+                            root.context,
+                            code,
+                            BarcodeGenerator.Options(Color.BLACK, Color.TRANSPARENT, imageWidth, 24)
+                        )
+                    )
+                    bigBarcodeContainer.visibility = View.GONE
+                    smallBarcodeContainer.visibility = View.VISIBLE
+                    smallBarcodeGroup.visibility = View.VISIBLE
+                }
+                else -> {
+                    bigBarcodeContainer.visibility = View.GONE
+                    smallBarcodeContainer.visibility = View.VISIBLE
+                    smallBarcodeGroup.visibility = View.GONE
+                }
+            }
+
+            // one space after every group of four characters
+            codeText.text = Regex("(....)").replace(code, "$1 ").trim()
+            codeText.setTextColor(onCopy)
+            copyButton.setOnClickListener {
+                onClick.invoke()
+            }
+        }
+    }
+
+    private fun showCoachmark(position: Int) {
+        val content = CoachmarkContent.PaymentLeaked(position)
+        // Skip and next do the same thing here: clear the flag and drop the view reference, so the
+        // coachmark is not shown again.
+        val skipAction: () -> Unit = {
+            DEFAULT_CODE
+            preferenceStorage.clearPartnerPaymentPaymentCode()
+            coachmarkView = null
+        }
+        val nextAction = {
+            DEFAULT_CODE
+            preferenceStorage.clearPartnerPaymentPaymentCode()
+            coachmarkView = null
+        }
+
+        val coachmarkTooltip = CoachmarkTooltip(
+            content.title,
+            content.message,
+            content.position,
+            content.position,
+            false,
+            content.closeButtonText,
+            content.actionButtonText,
+            SkipAction(skipAction),
+            NextAction(nextAction)
+        )
+        val context = requireContext()
+        val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
+        coachmarkView = CoachmarkView(
+            context,
+            arrayListOf(Pair(binding.paymentCodeLeakWarning, 3) to 24),
+            coachmarkTooltip,
+            color
+        )
+
+        coachmarkView?.show(requireActivity())
+    }
+
+    /**
+     * Every status first dismisses an open coachmark and clears the coachmark preference flag, so
+     * a status change also ends the coachmark sequence. Only 100, 102, 103 and 104 are accepted;
+     * any other value throws.
+     */
+    private fun screenNavigationHandler(eventIndicator: Int) {
+        coachmarkView?.run {
+            preferenceStorage.clearPartnerPaymentPaymentCode()
+            fadeOutAndRemove()
+        }
+        coachmarkView = null
+        when (eventIndicator) {
+            100 -> {
+                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_loadingPaymentCodeFragment)
+                    .navigate(this)
+            }
+            // 102 keeps the user on this screen, but the coachmark has already been removed above.
+            102 -> {
+                // do nothing
+            }
+            103 -> {
+                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_timeOutPaymentCodeFragment)
+                    .navigate(this)
+            }
+            104 -> {
+                ActionOnlyDirections(R.id.action_successPaymentCodeFragment_to_defaultPaymentCodeFragment)
+                    .navigate(this)
+            }
+            else -> {
+                throw Exception("Invalid navigation: $eventIndicator")
+            }
+        }
+    }
+
+    /**
+     * Shows the leak coachmark only while the preference flag is set; both of its actions clear
+     * the flag, so it is shown at most until dismissed.
+     */
+    fun showLeakCodeCoachmark() {
+        if (preferenceStorage.isPartnerPaymentPaymentCode()) {
+            showCoachmark(8)
+        }
+    }
+
+    /**
+     * The magnify coachmark's next action chains into the leak coachmark, which still checks the
+     * same flag. Its skip action clears the flag, so skipping ends the whole sequence.
+     */
+    fun showBarcodeMagnifyCoachmark() {
+        if (preferenceStorage.isPartnerPaymentPaymentCode()) {
+            val content = CoachmarkContent.PaymentCodeMagnify
+            val coachmarkTooltip = CoachmarkTooltip(
+                content.title,
+                content.message,
+                2,
+                1,
+                true,
+                content.closeButtonText,
+                content.actionButtonText,
+                SkipAction {
+                    preferenceStorage.clearPartnerPaymentPaymentCode()
+                    coachmarkView = null
+                },
+                NextAction { showLeakCodeCoachmark() }
+            )
+            val context = requireContext()
+            val color = ContextCompat2.getColor(context, R.color.color_blackpepper_55)
+            coachmarkView = CoachmarkView(
+                context,
+                arrayListOf(Pair(binding.headerBinding.barcodeGuidanceBox, 3) to 24),
+                coachmarkTooltip,
+                color
+            )
+
+            coachmarkView?.show(requireActivity())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.FragmentFactoryKt;
+import garteto.Function0;
+import garteto.Lambda;
+
+public final class PaymentPartnerCodeTimeOutFragment$ViewModelFactorySupplier extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    @Override
+    public final Object invoke() {
+        // Uses the activity's default factory, so PaymentPartnerViewModel must be constructible by
+        // it.
+        return FragmentFactoryKt.activityViewModelFactory(fragment, "requireActivity().defaultViewModelProviderFactory");
+    }
+
+    public PaymentPartnerCodeTimeOutFragment$ViewModelFactorySupplier(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

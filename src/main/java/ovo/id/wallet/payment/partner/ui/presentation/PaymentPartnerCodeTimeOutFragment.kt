@@ -1,0 +1,112 @@
+package ovo.id.wallet.payment.partner.ui.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import app.ui.ActionOnlyDirections
+import app.ui.BindingInflater
+import app.ui.DialogButtonsBinding2
+import app.ui.Injector
+import app.ui.LayoutResIds
+import app.ui.PaymentCodeIds
+import app.ui.PaymentPartnerViewModel
+import app.ui.ProvisionChecks
+import app.ui.ViewModelRegistry
+import app.ui.navigateTo
+import app.ui.observe
+import ovo.id.base.BaseFragment
+import ovo.id.core.preference.DevicePreferenceStorage
+
+internal class PaymentPartnerCodeTimeOutFragment : BaseFragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        // Without this the fragment never receives the toolbar home item handled in
+        // onOptionsItemSelected.
+        setHasOptionsMenu(true)
+        binding = BindingInflater.inflate(
+            inflater,
+            LayoutResIds.fragment_partner_payment_code_time_out,
+            container,
+            false,
+            null
+        )
+        // Ties the binding's observers to the view lifecycle, so they stop when the view is
+        // destroyed even if the fragment lives on.
+        binding.lifecycleOwner = viewLifecycleOwner
+        return binding.root
+    }
+
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        return when (item.itemId) {
+            android.R.id.home -> {
+                // The up arrow behaves exactly like the system back button.
+                requireActivity().onBackPressed()
+                true
+            }
+            else -> super.onOptionsItemSelected(item)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            // The view model is shared with the activity, so status changes made by other
+            // payment-code screens also reach this handler.
+            observe(paymentStatus to ::screenNavigationHandler)
+            binding.actionButton.setOnClickListener {
+                // The Long passed back is not needed here. A missing device id does not stop
+                // regeneration; it is sent as an empty string.
+                refreshPartnerCode { trxId: String, _: Long ->
+                    val deviceId = dependencies.get(DevicePreferenceStorage::class).getDeviceId()
+                    generatePartnerCode(trxId, deviceId ?: "")
+                }
+            }
+        }
+    }
+
+    /**
+     * 100 opens loading, 101 opens error and 103 stays put. Any other code throws, so a new status
+     * in the view model needs a branch here.
+     */
+    private fun screenNavigationHandler(event: Int) {
+        when (event) {
+            100 -> {
+                navigateTo(
+                    ActionOnlyDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_loadingPaymentCodeFragment),
+                    this
+                )
+            }
+            101 -> {
+                navigateTo(
+                    ActionOnlyDirections(PaymentCodeIds.action_timeOutPaymentCodeFragment_to_errorPaymentCodeFragment),
+                    this
+                )
+            }
+            // this state stays on the current screen
+            103 -> {}
+            else -> throw Exception("Invalid navigation: $event")
+        }
+    }
+
+    private val viewModel: PaymentPartnerViewModel by activityViewModels()
+
+    private lateinit var binding: DialogButtonsBinding2
+
+    private lateinit var preferenceManager: ViewModelRegistry
+    override fun setup() {
+        Injector.paymentPartnerFragmentComponent.apply {
+            val manager = component.providePreferenceManager()
+            // Fails fast if the component yields no manager rather than leaving the lateinit
+            // unset.
+            ProvisionChecks.checkNotNull(manager)
+            preferenceManager = manager
+        }
+    }
+}

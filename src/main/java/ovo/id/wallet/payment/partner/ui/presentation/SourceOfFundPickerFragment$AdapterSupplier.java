@@ -1,0 +1,24 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ListAdapter2;
+
+public final class SourceOfFundPickerFragment$AdapterSupplier extends Lambda implements Function0 {
+    /**
+     * Stateless, so one shared instance serves all fragments; each call still builds a new
+     * adapter.
+     */
+    public static final SourceOfFundPickerFragment$AdapterSupplier INSTANCE = new SourceOfFundPickerFragment$AdapterSupplier();
+
+    @Override
+    public final Object invoke() {
+        // Called once per fragment through the lazy adapter field, so each sheet gets its own
+        // adapter.
+        return new ListAdapter2<>();
+    }
+
+    public SourceOfFundPickerFragment$AdapterSupplier() {
+        super(0);
+    }
+}

@@ -1,0 +1,44 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+public final class SourceOfFundPickerFragment$CreationExtrasGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        CreationExtras extras;
+        // Owners without default extras, or that return null, fall back to CreationExtras.Empty so
+        // creation never receives null.
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            hasDefaultViewModelProviderFactory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            hasDefaultViewModelProviderFactory = null;
+        }
+        if (hasDefaultViewModelProviderFactory != null) {
+            extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        } else {
+            extras = null;
+        }
+        // Null can only come from the owner-type check or the returned extras; both end up as the
+        // empty extras.
+        if (extras == null) {
+            extras = CreationExtras.Empty.INSTANCE;
+        }
+        return extras;
+    }
+
+    public SourceOfFundPickerFragment$CreationExtrasGetter(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

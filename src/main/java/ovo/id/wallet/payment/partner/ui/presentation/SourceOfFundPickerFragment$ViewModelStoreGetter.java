@@ -1,0 +1,22 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.LifecycleStoreUtils;
+
+public final class SourceOfFundPickerFragment$ViewModelStoreGetter extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        // Reading the store forces the lazy owner, so the fragment must be created before the view
+        // model is accessed.
+        return LifecycleStoreUtils.getViewModelStore2(this.ownerLazy, "owner.viewModelStore");
+    }
+
+    public SourceOfFundPickerFragment$ViewModelStoreGetter(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,27 @@
+package ovo.id.wallet.payment.partner.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+// timer pepper obs
+public final class TimerPepperObserver<T> implements Observer<T> {
+
+    public final Pair pair;
+
+    public TimerPepperObserver(Pair pair)
+    {
+        super();
+
+        this.pair = pair;
+    }
+
+
+    @Override
+    public final void onChanged(T value)
+    {
+        // Null values are skipped, so the timer text keeps its last value.
+        if (value != null) ((Function1) pair.b).invoke(value);
+    }
+}

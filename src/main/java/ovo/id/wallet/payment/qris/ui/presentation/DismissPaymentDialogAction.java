@@ -1,0 +1,28 @@
+package ovo.id.wallet.payment.qris.ui.presentation;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Shared stateless callback that only closes the sheet it is given; the single INSTANCE can be
+ * reused by every dialog.
+ */
+public final class DismissPaymentDialogAction extends Lambda implements UnaryFunction {
+    public static final DismissPaymentDialogAction INSTANCE = new DismissPaymentDialogAction();
+
+    public DismissPaymentDialogAction() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        BottomSheetDialog bottomSheetDialog = (BottomSheetDialog) obj;
+        // Fails fast on a null sheet before dismiss is called.
+        Intrinsics.checkNotNullParameter(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

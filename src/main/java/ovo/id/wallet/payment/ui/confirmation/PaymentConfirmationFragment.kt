@@ -1,0 +1,854 @@
+package ovo.id.wallet.payment.ui.confirmation
+
+import android.Manifest
+import android.annotation.SuppressLint
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.location.Location
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.shared.AccountDataSourceFactory
+import app.shared.AccountModule
+import app.shared.AccountRepositoryFactory
+import app.shared.AccountServiceFactory
+import app.shared.AppScreen
+import app.shared.BalanceInquiryHandler
+import app.shared.BalanceModule
+import app.shared.BalanceServiceFactory
+import app.shared.BasePaymentConfirmationViewModel
+import app.shared.BillBannerEventHandler
+import app.shared.BillInquiryEventHandler
+import app.shared.BillPaymentEventHandler
+import app.shared.CommonPopUpEventHandler
+import app.shared.ConfirmationStateHandler
+import app.shared.CoreApiClientProvider
+import app.shared.CoreCacheProvider
+import app.shared.CoreConfigProvider
+import app.shared.CoreContextProvider
+import app.shared.CoreDatabaseProvider
+import app.shared.CoreDeviceProvider
+import app.shared.CoreDispatcherProvider
+import app.shared.CoreEventTrackerProvider
+import app.shared.CoreGsonProvider
+import app.shared.CoreInjector
+import app.shared.CoreLocalStorageProvider
+import app.shared.CoreNetworkStateProvider
+import app.shared.CoreRetrofitProvider
+import app.shared.CurrentPageHandler
+import app.shared.DataLoadingHandler
+import app.shared.DrawableDividerDecoration
+import app.shared.FinishHandler
+import app.shared.FragmentPaymentSummaryBinding
+import app.shared.GetAccountUseCaseFactory
+import app.shared.GetPaymentMethodsUseCaseFactory
+import app.shared.GetPointEstimationUseCaseFactory
+import app.shared.GetPromoUseCaseFactory
+import app.shared.IScreenRouter
+import app.shared.InquiryEventHandler
+import app.shared.LoadingHandler
+import app.shared.MerchantModule
+import app.shared.MerchantServiceFactory
+import app.ui.ParkingPaymentViewModel
+import app.shared.ParkingPaymentViewModelFactory
+import app.shared.PayBillConfirmationViewModel
+import app.shared.PayBillConfirmationViewModelFactory
+import app.shared.PayBillPaymentViewModel
+import app.shared.PayBillPaymentViewModelFactory
+import app.shared.PaymentApiFactory
+import app.shared.PaymentConfirmationViewModel
+import app.shared.PaymentConfirmationViewModelFactory
+import app.shared.PaymentErrorHandler
+import app.shared.PaymentHandler
+import app.shared.PaymentMethodDataSourceFactory
+import app.shared.PaymentMethodModule
+import app.shared.PaymentMethodRepositoryFactory
+import app.shared.PaymentMethodServiceFactory
+import app.shared.PaymentNavigator
+import app.shared.PaymentPartnerAdapter
+import app.shared.PaymentStatusModule
+import app.shared.PaymentStatusRepositoryFactory
+import app.shared.PaymentStatusServiceFactory
+import app.shared.PaymentTrackerFactory
+import app.shared.PointEstimationHandler
+import app.shared.PointsApiFactory
+import app.shared.PointsBurnRuleFactory
+import app.shared.PointsDaoFactory
+import app.shared.PointsDataSourcesFactory
+import app.shared.PointsEarnRuleFactory
+import app.shared.PointsExpiryRuleFactory
+import app.shared.PointsLocalCacheFactory
+import app.shared.PointsLocalSourceFactory
+import app.shared.PointsMapperFactory
+import app.shared.PointsModule
+import app.shared.PointsPreferenceFactory
+import app.shared.PointsRemoteSourceFactory
+import app.shared.PointsRepositoryFactory
+import app.shared.PointsRuleSetFactory
+import app.shared.PointsServiceFactory
+import app.shared.PointsStorageFactory
+import app.shared.PointsSyncFactory
+import app.shared.PreferenceManager
+import app.shared.ProcessingHandler
+import app.shared.PromoApiFactory
+import app.shared.PromoCacheFactory
+import app.shared.PromoDataSourceFactory
+import app.shared.PromoDataStoreFactory
+import app.shared.PromoMapperFactory
+import app.shared.PromoModule
+import app.shared.PromoPreferenceFactory
+import app.shared.PromoRepositoryFactory
+import app.shared.PromoServiceFactory
+import app.shared.ProviderMaps
+import app.shared.QrAnalyticsFactory
+import app.shared.QrConfirmationStateHandler
+import app.shared.QrPaymentEventHandler
+import app.shared.QrPaymentModule
+import app.shared.QrPaymentServiceFactory
+import app.shared.QrPaymentViewModel
+import app.shared.QrPaymentViewModelFactory
+import app.shared.QrStatusEventHandler
+import app.shared.QrTrackerFactory
+import app.shared.RefreshEventHandler
+import app.shared.ScopedProvider
+import app.shared.SkyparkingEventHandler
+import app.shared.TimerServiceHandler
+import app.shared.TrackerEventFactory
+import app.shared.UpdatePaymentMethodUseCaseFactory
+import app.shared.UuidLookupTask
+import app.shared.ViewModelFactory
+import app.shared.VoucherModule
+import app.shared.VoucherServiceFactory
+import app.shared.createScreenIntent
+import app.shared.isPermissionGranted
+import app.shared.observeLiveData
+import app.shared.setupToolbar
+import com.google.android.gms.location.LocationServices
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import java.net.Inet4Address
+import java.net.NetworkInterface
+import java.net.SocketException
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import ovo.id.base.BaseActivity
+import ovo.id.base.BaseFragment
+import ovo.id.billpayment.core.domain.entity.model.InquiryRequestTracker
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.user.notification.domain.entity.model.NotificationPopupModel
+import ovo.id.user.notification.domain.entity.model.payload.SkyparkingNotifPayload
+import ovo.id.wallet.payment.R
+import ovo.id.wallet.payment.api.model.request.DeviceInfo
+import ovo.id.wallet.payment.api.model.request.LocationInfo
+import ovo.id.wallet.payment.helper.PaymentHelper
+import ovo.id.wallet.payment.model.PaymentMethodModel
+import ovo.id.wallet.payment.model.PointEstimationData
+
+/**
+ * Payment details
+ */
+class PaymentConfirmationFragment : BaseFragment() {
+
+    companion object {
+        const val UNSET_CODE = 0
+    }
+
+    /**
+     * Data binding.
+     */
+    private lateinit var binding: FragmentPaymentSummaryBinding
+
+    private lateinit var preferenceManager: PreferenceManager
+
+    /**
+     * ViewModel factory.
+     */
+    private lateinit var factory: ViewModelProvider.Factory
+
+    /**
+     * [IScreenRouter] instance.
+     */
+    private lateinit var screenRouter: IScreenRouter
+
+    /**
+     * Instance of adapter
+     */
+    private val adapter by lazy { PaymentPartnerAdapter() }
+
+    private var autoRefresh: Boolean = true
+    private var navigator: PaymentNavigator? = null
+    private var bottomSheet: BottomSheetDialog? = null
+    private var accountId: String? = null
+
+    /**
+     * View model.
+     */
+    private lateinit var viewModel: BasePaymentConfirmationViewModel
+
+    /**
+     * Only handled once the view model exists and is the parking one; broadcasts arriving before
+     * onCreate assigns it, or in other flows, are ignored.
+     */
+    private val notificationReceiver = object : BroadcastReceiver() {
+        override fun onReceive(context: Context, intent: Intent) {
+            if (intent.hasExtra("notification") &&
+                this@PaymentConfirmationFragment::viewModel.isInitialized &&
+                getViewModel() is ParkingPaymentViewModel
+            ) {
+                // API 33 and above use the typed getParcelable overload; older levels use the
+                // deprecated untyped call with a safe cast, so a wrong type yields null instead of
+                // throwing.
+                val notification = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    intent.extras?.getParcelable("notification", NotificationPopupModel::class.java)
+                } else {
+                    intent.extras?.getParcelable<Parcelable>("notification") as? NotificationPopupModel
+                }
+
+                if (notification != null) {
+                    // The payload is cast without a check, so a non-null payload that is not a
+                    // SkyparkingNotifPayload throws ClassCastException here.
+                    notification.payload?.let { payload ->
+                        (payload as SkyparkingNotifPayload).data?.let { data ->
+                            (getViewModel() as ParkingPaymentViewModel).apply {
+                                spData = data
+                                spMessage = notification.message
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Builds the whole dependency graph by hand and maps each confirmation view model class to its
+     * factory. This must run before onCreate, which reads getFactory() and preferenceManager.
+     */
+    override fun setup() {
+        val coreComponent = CoreInjector.provideCoreComponent(requireApplication())
+        val paymentStatusModule = PaymentStatusModule()
+        val promoModule = PromoModule()
+        val merchantModule = MerchantModule()
+        val paymentMethodModule = PaymentMethodModule()
+        val accountModule = AccountModule()
+        val balanceModule = BalanceModule()
+        val qrPaymentModule = QrPaymentModule()
+        val voucherModule = VoucherModule()
+        val pointsModule = PointsModule()
+        val contextProvider = CoreContextProvider(coreComponent)
+        val configProvider = CoreConfigProvider(coreComponent)
+        val localStorageProvider = CoreLocalStorageProvider(coreComponent)
+        val gsonProvider = CoreGsonProvider(coreComponent)
+        val promoDataSource = PromoDataSourceFactory.create(
+            promoModule,
+            localStorageProvider,
+            gsonProvider,
+            PromoMapperFactory(promoModule, gsonProvider),
+            PromoCacheFactory(promoModule, localStorageProvider, gsonProvider)
+        )
+        val promoRepository = PromoRepositoryFactory.create(
+            PromoDataStoreFactory.create(
+                PromoApiFactory.create(
+                    promoModule,
+                    PromoServiceFactory(promoModule, configProvider, promoDataSource)
+                )
+            ),
+            PromoPreferenceFactory(contextProvider)
+        )
+        val dispatcherProvider = CoreDispatcherProvider(coreComponent)
+        val getPromoUseCase = GetPromoUseCaseFactory.create(promoRepository, dispatcherProvider)
+        val retrofitProvider = CoreRetrofitProvider(coreComponent)
+        val merchantService = MerchantServiceFactory(merchantModule, retrofitProvider)
+        val apiClientProvider = CoreApiClientProvider(coreComponent)
+        val paymentMethodRepository = PaymentMethodRepositoryFactory.create(
+            PaymentMethodDataSourceFactory.create(
+                PaymentMethodServiceFactory.create(paymentMethodModule, apiClientProvider)
+            )
+        )
+        val getPaymentMethodsUseCase =
+            GetPaymentMethodsUseCaseFactory.create(paymentMethodRepository, dispatcherProvider)
+        val updatePaymentMethodUseCase =
+            UpdatePaymentMethodUseCaseFactory.create(paymentMethodRepository, dispatcherProvider)
+        val getAccountUseCase = GetAccountUseCaseFactory.create(
+            AccountRepositoryFactory.create(
+                AccountDataSourceFactory.create(
+                    AccountServiceFactory.create(accountModule, apiClientProvider)
+                )
+            ),
+            dispatcherProvider
+        )
+        val eventTrackerProvider = CoreEventTrackerProvider(coreComponent)
+        val paymentTracker = PaymentTrackerFactory(eventTrackerProvider)
+        val balanceService = BalanceServiceFactory(balanceModule, retrofitProvider)
+        val pointsLocalSource = PointsLocalSourceFactory(contextProvider, 1)
+        val pointsMapper = PointsMapperFactory(pointsModule, gsonProvider)
+        val pointsStorage = PointsStorageFactory(localStorageProvider)
+        val pointsPreference = PointsPreferenceFactory(pointsStorage)
+        val pointsEarnRule = PointsEarnRuleFactory.create(pointsPreference)
+        val pointsBurnRule = PointsBurnRuleFactory.create(pointsPreference)
+        val pointsExpiryRule = PointsExpiryRuleFactory.create(pointsPreference)
+        val pointsRuleSet = PointsRuleSetFactory(pointsEarnRule, pointsBurnRule, pointsExpiryRule)
+        val pointsRemoteSource =
+            PointsRemoteSourceFactory(pointsModule, localStorageProvider, gsonProvider, pointsRuleSet)
+        val pointsLocalCache =
+            PointsLocalCacheFactory(pointsModule, localStorageProvider, pointsRuleSet, gsonProvider)
+        val deviceProvider = CoreDeviceProvider(coreComponent)
+        val networkStateProvider = CoreNetworkStateProvider(coreComponent)
+        val pointsService = PointsServiceFactory.create(
+            pointsModule,
+            pointsMapper,
+            pointsRemoteSource,
+            pointsLocalCache,
+            PointsSyncFactory(localStorageProvider, contextProvider, deviceProvider, networkStateProvider),
+            configProvider
+        )
+        val pointsApi = PointsApiFactory(pointsModule, pointsService)
+        val databaseProvider = CoreDatabaseProvider(coreComponent)
+        val pointsDao = PointsDaoFactory(pointsModule, databaseProvider)
+        val cacheProvider = CoreCacheProvider(coreComponent)
+        val voucherService = VoucherServiceFactory(voucherModule, cacheProvider)
+        val pointsRepository = PointsRepositoryFactory.create(
+            pointsLocalSource,
+            PointsDataSourcesFactory(pointsApi, pointsDao, voucherService, 1),
+            pointsRuleSet
+        )
+        val getPointEstimationUseCase =
+            GetPointEstimationUseCaseFactory(pointsRepository, dispatcherProvider, 0)
+        val trackerEvent = TrackerEventFactory(eventTrackerProvider, 1)
+        val paymentApi = PaymentApiFactory(retrofitProvider, 2)
+        val paymentConfirmationViewModelFactory = PaymentConfirmationViewModelFactory(
+            contextProvider,
+            getPromoUseCase,
+            merchantService,
+            getPaymentMethodsUseCase,
+            updatePaymentMethodUseCase,
+            getAccountUseCase,
+            paymentTracker,
+            balanceService,
+            getPointEstimationUseCase,
+            dispatcherProvider,
+            trackerEvent,
+            paymentApi
+        )
+        val parkingPaymentViewModelFactory = ParkingPaymentViewModelFactory(
+            getPromoUseCase,
+            getPaymentMethodsUseCase,
+            updatePaymentMethodUseCase,
+            merchantService,
+            paymentTracker,
+            paymentApi,
+            trackerEvent,
+            getAccountUseCase,
+            dispatcherProvider
+        )
+        val qrTracker = QrTrackerFactory(eventTrackerProvider, 1)
+        val qrAnalytics = QrAnalyticsFactory(eventTrackerProvider)
+        val qrPaymentService = QrPaymentServiceFactory(qrPaymentModule, retrofitProvider)
+        val qrPaymentViewModelFactory = QrPaymentViewModelFactory(
+            getPromoUseCase,
+            getPaymentMethodsUseCase,
+            updatePaymentMethodUseCase,
+            merchantService,
+            contextProvider,
+            getAccountUseCase,
+            qrTracker,
+            qrAnalytics,
+            qrPaymentService,
+            paymentApi,
+            trackerEvent,
+            dispatcherProvider
+        )
+        val paymentStatusService = PaymentStatusServiceFactory(paymentStatusModule, apiClientProvider)
+        // A single scoped repository instance is shared by both bill view model factories.
+        val paymentStatusRepository =
+            ScopedProvider.create(PaymentStatusRepositoryFactory(paymentStatusService, 0))
+        val payBillPaymentViewModelFactory = PayBillPaymentViewModelFactory(
+            contextProvider,
+            getPromoUseCase,
+            merchantService,
+            getPaymentMethodsUseCase,
+            updatePaymentMethodUseCase,
+            paymentStatusRepository,
+            paymentApi,
+            trackerEvent,
+            getAccountUseCase,
+            dispatcherProvider
+        )
+        val payBillConfirmationViewModelFactory = PayBillConfirmationViewModelFactory(
+            contextProvider,
+            getPromoUseCase,
+            merchantService,
+            getPaymentMethodsUseCase,
+            updatePaymentMethodUseCase,
+            paymentStatusRepository,
+            paymentApi,
+            trackerEvent,
+            getAccountUseCase,
+            dispatcherProvider
+        )
+        // Only the five classes listed here can be created through this factory; asking viewModels
+        // for any other type fails.
+        factory = ViewModelFactory(
+            ProviderMaps.of(
+                PaymentConfirmationViewModel::class.java, paymentConfirmationViewModelFactory,
+                ParkingPaymentViewModel::class.java, parkingPaymentViewModelFactory,
+                QrPaymentViewModel::class.java, qrPaymentViewModelFactory,
+                PayBillPaymentViewModel::class.java, payBillPaymentViewModelFactory,
+                PayBillConfirmationViewModel::class.java, payBillConfirmationViewModelFactory
+            )
+        )
+        screenRouter = coreComponent.getAppRouter()
+        preferenceManager = coreComponent.getPreferenceManager()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        with(binding) {
+            (activity as? BaseActivity)?.apply {
+                setupToolbar(
+                    toolbar as Toolbar,
+                    true,
+                    true,
+                    R.string.title_payment_confirmation,
+                    R.drawable.back
+                )
+            }
+            with(rvPaymentPartner) {
+                adapter = this@PaymentConfirmationFragment.adapter
+                layoutManager = LinearLayoutManager(context)
+                addItemDecoration(DrawableDividerDecoration(context, R.drawable.divider_blackpepper))
+                setHasFixedSize(false)
+                itemAnimator = null
+            }
+
+            btnPay.setOnClickListener {
+                getViewModel().requestPin(requireContext())
+            }
+
+            layoutFeedBack.setOnClickListener {
+                getViewModel().pointEstimationData?.let {
+                    it.expanded = !it.expanded
+                    // The short delay lets the toggled expanded state settle before the banner
+                    // visibility is animated.
+                    getViewModel().viewModelScope.launch {
+                        delay(50)
+                        updateBannerVisibility(it)
+                    }
+                }
+            }
+            viewLoading.createViewStub()
+        }
+    }
+
+    /**
+     * ViewModel.
+     *
+     * @return [BasePaymentConfirmationViewModel]
+     */
+    fun getViewModel(): BasePaymentConfirmationViewModel = viewModel
+
+    /**
+     * The [ViewModelProvider.Factory] instance.
+     */
+    fun getFactory(): ViewModelProvider.Factory = factory
+
+    /**
+     * The [IScreenRouter] instance.
+     */
+    fun getScreenRouter(): IScreenRouter = screenRouter
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val paymentData = PaymentHelper.fromBundle(arguments)
+
+        // Pick the view model and flow-specific observers for the payment flow.
+        viewModel = when (paymentData.flow) {
+            "QR" -> {
+                context?.let {
+                    // The UUID lookup runs on a plain background thread so it does not block
+                    // onCreate.
+                    Thread(UuidLookupTask(this, it)).start()
+                }
+
+                val viewModel = viewModels<QrPaymentViewModel> { getFactory() }.value
+                // deviceInfo stays null when the fragment is not yet attached to an activity.
+                viewModel.deviceInfo = activity?.let { host ->
+                    val versionName = try {
+                        // A missing or unreadable versionName falls back to "1.0.0".
+                        host.packageManager.getPackageInfo(host.packageName, 0).versionName ?: "1.0.0"
+                    } catch (e: Exception) {
+                        "1.0.0"
+                    }
+                    DeviceInfo(
+                        Build.MODEL,
+                        versionName,
+                        Build.BRAND,
+                        preferenceManager.getPreference(DevicePreferenceStorage::class).getDeviceId(),
+                        accountId,
+                        preferenceManager.getPreference(DevicePreferenceStorage::class).getCountryCode() ?: "",
+                        null
+                    )
+                }
+                val onLocationReady: (LocationInfo) -> Unit = { viewModel.locationInfo = it }
+                // With fine location already granted, the location is read at once; otherwise the
+                // permission result callback repeats the request.
+                if (isPermissionGranted(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    requestLocation(onLocationReady)
+                } else {
+                    permissionLauncher.launch(
+                        arrayOf(
+                            Manifest.permission.ACCESS_FINE_LOCATION,
+                            Manifest.permission.ACCESS_COARSE_LOCATION
+                        )
+                    )
+                }
+                observeLiveData(viewModel.qrPaymentEvent to QrPaymentEventHandler(this))
+                observeLiveData(viewModel.qrStatusEvent to QrStatusEventHandler(this))
+                observeLiveData(viewModel.confirmationState to QrConfirmationStateHandler(this))
+                viewModel
+            }
+            "PAY_BILL" -> {
+                val viewModel = viewModels<PayBillPaymentViewModel> { getFactory() }.value
+                observeLiveData(viewModel.billPaymentEvent to BillPaymentEventHandler(this))
+                observeLiveData(viewModel.billInquiryEvent to BillInquiryEventHandler(this))
+                observeLiveData(viewModel.billBannerEvent to BillBannerEventHandler(this))
+                arguments?.let { args ->
+                    val tracker = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        args.getParcelable("EXTRA_INQUIRY_REQUEST_STATIC", InquiryRequestTracker::class.java)
+                    } else {
+                        args.getParcelable<Parcelable>("EXTRA_INQUIRY_REQUEST_STATIC") as? InquiryRequestTracker
+                    }
+                    if (tracker != null) {
+                        val isStaticBannerShown =
+                            arguments?.getBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", false) ?: false
+                        val isFromBillPaymentFlow =
+                            arguments?.getBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", false) ?: false
+                        viewModel.inquiryRequestTracker = tracker
+                        viewModel.isStaticBannerShown = isStaticBannerShown
+                        viewModel.isFromBillPaymentFlow = isFromBillPaymentFlow
+                    }
+                }
+                viewModel
+            }
+            "PAY_BILL_CONFIRMATION" -> {
+                val viewModel = viewModels<PayBillConfirmationViewModel> { getFactory() }.value
+                observeLiveData(viewModel.inquiryEvent to InquiryEventHandler(this))
+                arguments?.let { args ->
+                    val inquiryRequest = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        // API 33 and above use the typed getSerializable overload; older levels
+                        // cast the untyped result, giving null on a type mismatch.
+                        args.getSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC", HashMap::class.java)
+                    } else {
+                        args.getSerializable("EXTRA_INQUIRY_REQUEST_DYNAMIC") as? HashMap<*, *>
+                    }
+                    if (inquiryRequest != null) {
+                        val categorySource = arguments?.getString("EXTRA_CATEGORY_SOURCE")
+                        val isStaticBannerShown =
+                            arguments?.getBoolean("EXTRA_IS_STATIC_BANNER_SHOWN", false) ?: false
+                        val isFromBillPaymentFlow =
+                            arguments?.getBoolean("EXTRA_IS_FROM_BILL_PAYMENT_FLOW", false) ?: false
+                        viewModel.inquiryRequestDynamic = inquiryRequest
+                        viewModel.categorySource = categorySource
+                        viewModel.isStaticBannerShown = isStaticBannerShown
+                        viewModel.isFromBillPaymentFlow = isFromBillPaymentFlow
+                    }
+                }
+                viewModel
+            }
+            "PARKING" -> {
+                val viewModel = viewModels<ParkingPaymentViewModel> { getFactory() }.value
+                context?.let {
+                    LocalBroadcastManager.getInstance(it).registerReceiver(
+                        notificationReceiver,
+                        IntentFilter("notification_intent")
+                    )
+                }
+                observeLiveData(viewModel.skyparkingEvent to SkyparkingEventHandler(this))
+                viewModel
+            }
+            else -> {
+                val viewModel = viewModels<PaymentConfirmationViewModel> { getFactory() }.value
+                observeLiveData(viewModel.pointEstimationEvent to PointEstimationHandler(this))
+                observeLiveData(viewModel.confirmationState to ConfirmationStateHandler(this))
+                viewModel
+            }
+        }
+
+        // These observers are shared by every flow and are attached after the flow-specific ones.
+        with(getViewModel()) {
+            observeLiveData(commonPopUpEvent to CommonPopUpEventHandler(this@PaymentConfirmationFragment))
+            observeLiveData(refreshEvent to RefreshEventHandler(this@PaymentConfirmationFragment))
+            observeLiveData(shouldStartTimerService to TimerServiceHandler(this@PaymentConfirmationFragment))
+            observeLiveData(currentPage to CurrentPageHandler(this@PaymentConfirmationFragment))
+            observeLiveData(onLoading to LoadingHandler(this@PaymentConfirmationFragment))
+            observeLiveData(onProcessing to ProcessingHandler(this@PaymentConfirmationFragment))
+
+            val paymentObservation = onPayment to PaymentHandler(this@PaymentConfirmationFragment)
+            onPayment.observe(this@PaymentConfirmationFragment) { paymentObservation.second(it) }
+
+            val finishObservation = onFinish to FinishHandler(this@PaymentConfirmationFragment)
+            onFinish.observe(this@PaymentConfirmationFragment) { finishObservation.second(it) }
+
+            val paymentErrorObservation = onErrorPaying to PaymentErrorHandler(this@PaymentConfirmationFragment)
+            onErrorPaying.observe(this@PaymentConfirmationFragment) { paymentErrorObservation.second(it) }
+
+            val balanceInquiryObservation =
+                balanceInquiryEvent to BalanceInquiryHandler(this@PaymentConfirmationFragment)
+            balanceInquiryEvent.observe(this@PaymentConfirmationFragment) { balanceInquiryObservation.second(it) }
+
+            val dataLoadingObservation = onDataLoading to DataLoadingHandler(this@PaymentConfirmationFragment)
+            onDataLoading.observe(this@PaymentConfirmationFragment) { dataLoadingObservation.second(it) }
+
+            // Initialize payment data.
+            initPaymentData(paymentData.paymentData)
+
+            // isFirstInstance guards the one-time seeding of merchant, payment methods and remote
+            // fetches, so recreating the fragment on the same view model does not reset the user's
+            // choices or repeat the requests.
+            if (isFirstInstance) {
+                merchantLD.value = paymentData.paymentMerchant
+                val paymentMethods = paymentData.paymentMethod
+                balancePaymentMethod = paymentMethods.find { it.paymentId == "001" }
+                pointsPaymentMethod = paymentMethods.find { it.paymentId == "600" }
+                // Mixed payment needs both the feature switch and a "SPLIT" entry in the offered
+                // methods. When it is on and no "600" method was sent, a points method is
+                // synthesized so the split still has a points leg.
+                isMixedPayment = isSplitPaymentEnabled() && paymentMethods.any { it.paymentId == "SPLIT" }
+                if (isMixedPayment && pointsPaymentMethod == null) {
+                    pointsPaymentMethod = PaymentMethodModel("600", "OVO Points")
+                }
+                paymentMethodLD.value = buildPaymentMethodItems(balancePaymentMethod, pointsPaymentMethod)
+                updatePaymentInfoSectionVisibility()
+                // The tracker flow is collected only for its side effects; the emitted values are
+                // discarded.
+                trackerId?.let {
+                    viewModelScope.launch {
+                        trackerFlow(it).collect()
+                    }
+                }
+                // Fetch merchant details only when the icon is missing and a merchant id is known.
+                merchantLD.value
+                    ?.takeIf { it.merchantIcon == null && !it.merchantId.isNullOrBlank() }
+                    ?.let { merchant ->
+                        val merchantId = merchant.merchantId ?: ""
+                        viewModelScope.launch {
+                            getMerchantData(merchantId)
+                        }
+                    }
+                // Method details are loaded only when the built list has at least one item; an
+                // empty or null list skips the request.
+                if (!paymentMethodLD.value.isNullOrEmpty()) {
+                    loadPaymentMethodDetails()
+                }
+                getInitPaymentProvider()
+            }
+            currentCountryCode =
+                preferenceManager.getPreference(DevicePreferenceStorage::class).getCountryCode() ?: ""
+        }
+    }
+
+    fun dismissSheet() {
+        // Dismissing only a dialog that is showing avoids calling dismiss on one that is hidden or
+        // absent.
+        bottomSheet?.takeIf { it.isShowing }?.dismiss()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Creates binding instance.
+        binding = FragmentPaymentSummaryBinding.inflate(inflater).also { binding ->
+            binding.vm = getViewModel()
+            // Binding to viewLifecycleOwner stops LiveData updates once the view is destroyed,
+            // even while the fragment lives on.
+            binding.lifecycleOwner = viewLifecycleOwner
+            this.binding = binding
+        }
+        return binding.root
+    }
+
+    /**
+     * The receiver is unregistered for every flow, not just PARKING, because unregistering a
+     * receiver that was never registered is a no-op for LocalBroadcastManager.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        context?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(notificationReceiver)
+        }
+        // stopTimer runs here in every flow, so the timer does not outlive the fragment.
+        getViewModel().stopTimer()
+    }
+
+    fun navigateToMainScreen() {
+        // The three flags start the main screen as a fresh task with the existing back stack
+        // cleared. The host is finished even when no intent could be built.
+        activity?.let { host ->
+            createScreenIntent(host, AppScreen.MAIN, getScreenRouter())?.let { intent ->
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                    Intent.FLAG_ACTIVITY_CLEAR_TASK
+                host.startActivity(intent)
+            }
+            host.finish()
+        }
+    }
+
+    fun updateBannerVisibility(eyeIndicatorDisplayModel: PointEstimationData) {
+        // Any visibility other than INVISIBLE, GONE included, counts as shown. Each branch
+        // animates only on a real change, so repeated calls with the same state do nothing.
+        if (eyeIndicatorDisplayModel.visibility != View.INVISIBLE) {
+            if (binding.layoutFeedBack.visibility != View.VISIBLE) {
+                val animation = AnimationUtils.loadAnimation(
+                    this@PaymentConfirmationFragment.context,
+                    R.anim.slide_down
+                )
+                binding.layoutFeedBack.visibility = View.VISIBLE
+                binding.layoutFeedBack.animation = animation
+                animation.start()
+            }
+        } else {
+            if (binding.layoutFeedBack.visibility == View.VISIBLE) {
+                val animation = AnimationUtils.loadAnimation(
+                    this@PaymentConfirmationFragment.context,
+                    R.anim.slide_up
+                )
+                binding.layoutFeedBack.visibility = View.INVISIBLE
+                binding.layoutFeedBack.animation = animation
+                animation.start()
+            }
+        }
+    }
+
+    /**
+     * Builds a [LocationInfo] from the last known location and the first
+     * non-loopback IPv4 address of the device.
+     */
+    private class LocationLookupCallback(
+        private val callback: (LocationInfo) -> Unit
+    ) : (Location?) -> Unit {
+        override fun invoke(location: Location?) {
+            val ipAddress = try {
+                var address: String? = null
+                outer@ for (intf in NetworkInterface.getNetworkInterfaces()) {
+                    for (inetAddress in intf.inetAddresses) {
+                        if (!inetAddress.isLoopbackAddress && inetAddress is Inet4Address) {
+                            address = inetAddress.hostAddress
+                            break@outer
+                        }
+                    }
+                }
+                address
+            } catch (e: SocketException) {
+                null
+            }
+
+            callback(
+                if (location != null) {
+                    LocationInfo(
+                        ipAddress,
+                        location.latitude,
+                        location.longitude,
+                        location.takeIf { it.hasAccuracy() }?.accuracy?.toDouble(),
+                        location.takeIf { it.hasAltitude() }?.altitude,
+                        location.takeIf { it.hasBearing() }?.bearing?.toDouble(),
+                        location.takeIf { it.hasSpeed() }?.speed?.toDouble(),
+                        location.takeIf {
+                            Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                                    && it.hasVerticalAccuracy()
+                        }?.verticalAccuracyMeters?.toDouble()
+                    )
+                } else {
+                    LocationInfo(
+                        ipAddress,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null,
+                        null
+                    )
+                }
+            )
+        }
+    }
+
+    /**
+     * Callers must ensure location permission is granted first, since lint's check is suppressed
+     * here. The callback fires only on success, and may receive a null location when none is
+     * cached.
+     */
+    @SuppressLint("MissingPermission")
+    fun requestLocation(callback: (LocationInfo) -> Unit) {
+        activity?.also {
+            LocationServices.getFusedLocationProviderClient(it).lastLocation.also { task ->
+                task.addOnSuccessListener(LocationLookupCallback(callback))
+            }
+        }
+    }
+
+    /**
+     * Both launchers are created as property initializers so they are registered before the
+     * fragment reaches STARTED; registering later throws an IllegalStateException.
+     */
+    private val settingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // Returning from the settings screen always closes this screen, whatever the result.
+            finishWithAnimation()
+        }
+
+    /**
+     * Granting either fine or coarse location is enough to proceed. Denying both closes the
+     * screen, so the QR flow never continues without a location request having been made.
+     */
+    private val permissionLauncher: ActivityResultLauncher<Array<String>> =
+        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
+            if (result[Manifest.permission.ACCESS_FINE_LOCATION] == true ||
+                result[Manifest.permission.ACCESS_COARSE_LOCATION] == true
+            ) {
+                requestLocation { locationInfo ->
+                    if (this::viewModel.isInitialized && getViewModel() is QrPaymentViewModel) {
+                        (getViewModel() as QrPaymentViewModel).locationInfo = locationInfo
+                    }
+                }
+            } else {
+                finishWithAnimation()
+            }
+        }
+
+    fun finishWithAnimation() {
+        activity?.apply {
+            overridePendingTransition(
+                R.anim.ovo_slide_in_right,
+                R.anim.ovo_slide_out_left
+            )
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // autoRefresh is never changed in this class, so every resume refreshes the view model,
+        // including the first one after onCreate.
+        if (autoRefresh) {
+            viewModel.refresh()
+        }
+    }
+}

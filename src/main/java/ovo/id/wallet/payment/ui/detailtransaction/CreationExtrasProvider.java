@@ -1,0 +1,28 @@
+package ovo.id.wallet.payment.ui.detailtransaction;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Intrinsics;
+
+/**
+ * Supplies the activity's default creation extras, including intent extras, to the view model
+ * factory.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        CreationExtras value = this.activity.getDefaultViewModelCreationExtras();
+        Intrinsics.checkNotNullExpressionValue(value, "this.defaultViewModelCreationExtras");
+        return value;
+    }
+}

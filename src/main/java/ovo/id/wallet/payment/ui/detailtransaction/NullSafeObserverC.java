@@ -1,0 +1,24 @@
+package ovo.id.wallet.payment.ui.detailtransaction;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Null values are dropped, so the callback never receives null.
+ */
+public final class NullSafeObserverC<T> implements Observer {
+    public final Pair pair;
+
+    public NullSafeObserverC(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+}

@@ -1,0 +1,410 @@
+package ovo.id.wallet.payment.ui.qrinputnominal
+
+import android.os.Build
+import android.os.Bundle
+import android.os.Parcelable
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import app.ui.AmountTextWatcher
+import app.ui.ApiClientFactory
+import app.ui.CheckoutSummaryFormatter
+import app.ui.CheckoutSummaryMapperFactory
+import app.ui.CommonStrings
+import app.ui.ConfirmationDialogFactory
+import app.ui.ConnectivityErrorStyle
+import app.ui.CoreStrings
+import app.ui.CoroutineContextProvider
+import app.ui.DataSourceFactory
+import app.ui.DialogDismissHandler
+import app.ui.DispatcherFactory
+import app.ui.EmptyStringListAction
+import app.ui.Injector
+import app.ui.InputNominalBinding
+import app.ui.ItemClickAction
+import app.ui.LifecycleDelay
+import app.ui.MapUtils
+import app.ui.MapperProvider
+import app.ui.MerchantDetailsClickListener
+import app.ui.NavigationDrawables
+import app.ui.NoInternetHomeAction
+import app.ui.NoInternetRetryAction
+import app.ui.NominalDismissAction
+import app.ui.NullChecks
+import app.ui.PaymentStrings
+import app.ui.QrExpiredDismissHandler
+import app.ui.QrisCheckoutViewModel
+import app.ui.QrisViewModelProvider
+import app.ui.RepositoryFactory
+import app.ui.ResourceProviderFactory
+import app.ui.RimaDrawables
+import app.ui.ScreenRouter
+import app.ui.ServiceFactory
+import app.ui.StatusDialog
+import app.ui.SummaryItemFormatter
+import app.ui.UseCaseFactory
+import app.ui.ViewModelFactory
+import app.ui.hasAllPermissions
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import app.ui.setWithBackButton
+import app.ui.startActivityWithFlags
+import app.ui.trackPayload
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.launch
+import app.ui.AnalyticPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseActivity
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.StringWrapper
+import ovo.id.core.navigation.ScreenIntent
+import ovo.id.ravier.widgets.RavierKeyboard
+import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutSummaryData
+import ovo.id.wallet.payment.helper.PaymentHelper
+import ovo.id.wallet.payment.model.ConfirmationDialogData
+import ovo.id.wallet.payment.model.PaymentMerchant
+import ovo.id.wallet.payment.model.QrPaymentData
+import ovo.id.wallet.payment.ui.confirmation.PaymentSummaryActivity
+import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
+
+class InputNominalFragment : BaseFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+    lateinit var screenRouter: ScreenRouter
+
+    val viewModel: QrisCheckoutViewModel by viewModels { factory }
+    var bottomSheetDialog: BottomSheetDialog? = null
+
+    lateinit var binding: InputNominalBinding
+
+    /**
+     * Created lazily and reused, so repeated failures show the same dialog instance with its
+     * action replaced each time.
+     */
+    private val errorDialog by lazy {
+        StatusDialog(requireParentActivity()).apply {
+            setCancelable(true)
+            setIcon(RimaDrawables.rima_inline_error)
+            setTitle(getString(CommonStrings.error_gagal_memproses))
+            setMessage(getString(CoreStrings.ovo_error_failed_to_process_desc))
+            setPrimaryButton(getString(CoreStrings.ovo_try_again_text), QrInputNominalDialogAction)
+        }
+    }
+
+    private val expiredDialog by lazy {
+        StatusDialog(requireParentActivity()).apply {
+            setCancelable(true)
+            setIcon(RimaDrawables.rima_inline_timeout)
+            setTitle(getString(PaymentStrings.error_qr_expired_title))
+            setMessage(getString(PaymentStrings.error_qr_expired_desc))
+            setPrimaryButton(getString(PaymentStrings.error_rescan), QrInputNominalDismissAction)
+        }
+    }
+
+    /**
+     * Builds the view model factory by hand before the view model is first read; viewModel is lazy
+     * and would fail if accessed before factory is set.
+     */
+    override fun setup() {
+        val component = Injector.getComponent(this, requireApplication())
+        val summaryItemFormatter = SummaryItemFormatter()
+        val contextProvider = CoroutineContextProvider()
+        val resourceProvider = ResourceProviderFactory(component)
+        val summaryMapper = CheckoutSummaryMapperFactory(summaryItemFormatter, resourceProvider)
+        val apiClient = ApiClientFactory(component)
+        val dataSource = DataSourceFactory(contextProvider, apiClient, 1)
+        val repository = RepositoryFactory(dataSource, 2)
+        val mapper = MapperProvider.Holder.INSTANCE
+        val service = ServiceFactory(repository, mapper, 1)
+        val dispatcher = DispatcherFactory(component)
+        val useCase = UseCaseFactory(service, dispatcher, 1)
+        val viewModelProvider = QrisViewModelProvider(summaryMapper, useCase, dispatcher)
+        factory = ViewModelFactory(MapUtils.singletonMapOf(QrisCheckoutViewModel::class.java, viewModelProvider))
+        val router = component.screenRouter()
+        // Fails early if the component cannot supply a router, since navigation depends on it.
+        NullChecks.checkNotNullFromComponent(router)
+        screenRouter = router
+    }
+
+    fun dismissDialog() {
+        // Nothing to do when no sheet was ever created.
+        val dialog = bottomSheetDialog ?: return
+        if (dialog.isShowing) {
+            dialog.dismiss()
+        }
+    }
+
+    /**
+     * Any sheet already shown is closed first so only one confirmation is visible at a time.
+     */
+    fun showCancelConfirmation() {
+        dismissDialog()
+        bottomSheetDialog = ConfirmationDialogFactory.create(context, ConfirmationDialogData(getString(PaymentStrings.transaction_cancellation_head), PaymentStrings.transaction_cancellation_question, PaymentStrings.transaction_not_cancelled, PaymentStrings.transaction_cancel),
+            onLeftActionClick = {
+                bottomSheetDialog?.dismiss()
+            },
+            onRightActionClick = {
+                viewModel.apply {
+                    // Analytics are recorded before the activity finishes so the cancel event is
+                    // still emitted.
+                    analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", hashMapOf(
+                        "Trigger" to "Button Click",
+                        "TriggerValue" to "Ya Batalkan",
+                        "Product" to "QRIS Payment",
+                        "Page" to "Calculator Page",
+                        "Data" to mapOf("Merchant" to getMerchantId().toString()),
+                        "Description" to "Button Click - Ya Batalkan - QRIS Payment - Calculator Page"
+                    ))
+                }
+                activity?.finish()
+            })
+            ?.also {
+                it.show()
+            }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers are registered in onCreate, before the view exists, so events emitted while
+        // parsing arguments in onViewCreated are delivered.
+        viewModel.apply {
+            observeLiveData(loading to ::showLoadingHandler)
+            observeLiveData(navigationEvent to ::navigateEventHandler)
+            observeLiveData(qrPaymentDataLiveData to ::navigateToPaymentPage)
+            observeLiveData(analyticsEventLiveData to ::trackAnalytics)
+            observeLiveData(pendingActionLiveData to ::failedLoadContentDialog)
+            observeLiveData(errorMessageLiveData to ::trackInValidAmount)
+            observeFlowState(finishEvent to ::noInternetErrorDialog)
+            observeFlowState(showErrorEvent to ::qrExpiredErrorDialog)
+            observeFlowState(closeEvent to ::dismissDialog)
+            observeFlowState(showSuccessEvent to ::showMerchantDetailsButton)
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = InputNominalBinding.inflate(inflater)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        val args = arguments
+        val isQrCheckout: Boolean
+
+        if (args != null) {
+            // A missing flag means the non-checkout path, so the bundle must then carry data
+            // PaymentHelper.fromBundle can turn into a QrPaymentData, or the cast below throws.
+            isQrCheckout = if (args.containsKey("EXTRA_QR_CHECKOUT")) {
+                args.getBoolean("EXTRA_QR_CHECKOUT", false)
+            } else {
+                false
+            }
+
+            val merchantLiveData = viewModel.merchantData
+            var qrData = ""
+
+            if (isQrCheckout) {
+                // A scan-pay launch without the scan data is treated as a programming error and
+                // fails at once rather than continuing with an empty checkout.
+                if (!args.containsKey("EXTRA_QR_SCAN_PAY_DATA")) {
+                    throw AssertionError()
+                }
+                // On API 33 and above the typed getParcelable overload is used; older releases
+                // fall back to the deprecated untyped call with a safe cast, and the outer cast
+                // then throws if the stored value is missing or not a QrScanPay.
+                val qrScanPay = (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    args.getParcelable("EXTRA_QR_SCAN_PAY_DATA", QrScanPay::class.java)
+                } else {
+                    @Suppress("DEPRECATION")
+                    args.getParcelable<Parcelable>("EXTRA_QR_SCAN_PAY_DATA") as? QrScanPay
+                }) as QrScanPay
+                viewModel.qrScanPay = qrScanPay
+                val details = qrScanPay.details
+                if (details != null) {
+                    val merchantData = details.merchant
+                    if (merchantData != null) {
+                        val paymentMerchant = PaymentMerchant(
+                            merchantId = merchantData.merchantId.orEmpty(),
+                            merchantName = merchantData.merchantName.orEmpty(),
+                            location = merchantData.location.orEmpty()
+                        )
+                        // merchantId was built with orEmpty, so this branch always runs and may
+                        // fetch with an empty id.
+                        paymentMerchant.merchantId?.let { merchantId ->
+                            viewModel.viewModelScope.launch {
+                                viewModel.fetchMerchant(merchantId)
+                            }
+                        }
+                        // The merchant is published right away; fetchMerchant runs asynchronously
+                        // and does not block this assignment.
+                        merchantLiveData.value = paymentMerchant
+                    }
+                }
+
+                // This re-reads qrScanPay from the view model, which was assigned just above, so
+                // the summary is built only when the merchant has a details list.
+                viewModel.qrScanPay.details?.merchant?.details?.let { merchantDetailsList ->
+                    val merchantName = viewModel.qrScanPay.details?.merchant?.merchantName ?: ""
+                    // qrData is still the empty string here, so a null location becomes empty
+                    // text.
+                    val merchantLocation = viewModel.qrScanPay.details?.merchant?.location ?: qrData
+
+                    viewModel.checkoutSummary = CheckoutSummaryData(
+                        merchantName = merchantName,
+                        itemDetails = viewModel.componentFactory.create(merchantDetailsList, EmptyStringListAction, ItemClickAction(viewModel), CheckoutSummaryFormatter),
+                        location = merchantLocation)
+                    // Emitting on showSuccessEvent triggers showMerchantDetailsButton through the
+                    // flow observer registered in onCreate.
+                    viewModel.showSuccessEvent.value = null
+                }
+
+            } else {
+                // The cast assumes the bundle was built for a QrPaymentData; any other result
+                // throws ClassCastException.
+                val qrPaymentData = PaymentHelper.fromBundle(args) as QrPaymentData
+                viewModel.qrPaymentData = qrPaymentData
+                viewModel.extraParams["qr_type"] = qrPaymentData.paymentData.qrData?.qrType.orEmpty()
+                val paymentMerchant = viewModel.qrPaymentData.paymentMerchant
+
+                if (paymentMerchant != null) {
+                    paymentMerchant.merchantId?.let { merchantId ->
+                        viewModel.viewModelScope.launch {
+                            viewModel.fetchMerchant(merchantId)
+                        }
+                    }
+                }
+                // Runs even when paymentMerchant is null, so observers can receive a null
+                // merchant.
+                merchantLiveData.value = paymentMerchant
+            }
+
+            // Set last, so code running during argument parsing still sees the previous mode; the
+            // icon choice below depends on it.
+            viewModel.isScanPayMode = isQrCheckout
+        }
+
+        // Fires after arguments are parsed so getMerchantId can reflect the merchant; with no
+        // arguments it reports whatever the view model holds by default.
+        viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", hashMapOf(
+            "Trigger" to "Page Load",
+            "Product" to "QRIS Payment",
+            "Page" to "Calculator Page",
+            "Data" to mapOf("Merchant" to viewModel.getMerchantId().toString()),
+            "Description" to "Page Load - QRIS Payment - Calculator Page"
+        ))
+
+        // Only scan-pay mode gets a placeholder merchant icon; other mode leaves the icon unset.
+        viewModel.defaultIconRes.value = if (viewModel.isScanPayMode) {
+            RimaDrawables.rima_graphicon_placeholder_merchant
+        } else {
+            null
+        }
+
+        binding.apply {
+            viewModel = this@InputNominalFragment.viewModel
+            lifecycleOwner = viewLifecycleOwner
+
+            (activity as? BaseActivity)?.setWithBackButton(
+                toolbar = toolbar as Toolbar,
+                isDarkBackground = true,
+                hasOptionMenu = true,
+                titleResId = PaymentStrings.title_payment,
+                backNavigatedIconResId = NavigationDrawables.back)
+
+            ravierKeyboard.setTargetInputField(amountInput)
+            amountInput.apply {
+                addTextChangedListener(AmountTextWatcher(amountInput))
+            }
+        }
+
+        // Delays the form-state event by 300 ms and ties it to the fragment lifecycle, so it is
+        // dropped if the fragment is destroyed first; extraParams carries qr_type in the
+        // non-checkout path.
+        LifecycleDelay.runDelayed(lifecycleScope, 300L) {
+            viewModel.analyticsEvent.value = AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/qr_checkout/undefined_amount/form", viewModel.extraParams)
+        }
+    }
+
+    private fun showLoadingHandler(loading: Boolean) {
+        if (loading) showProgress() else dismissProgress()
+    }
+
+    private fun navigateEventHandler(screen: ScreenIntent) {
+        context?.let {
+            // Navigation only proceeds when permissions are held; otherwise a no-internet dialog
+            // is shown in its place.
+            if (activity.hasAllPermissions()) {
+                startActivityWithFlags(requireParentActivityOrThrow(), screenRouter.createIntent(it, screen))
+            } else {
+                StatusDialog(it, ConnectivityErrorStyle.NoInternet).show()
+            }
+        }
+    }
+
+    private fun navigateToPaymentPage(qrPaymentData: QrPaymentData) {
+        (activity as? PaymentSummaryActivity)?.showPaymentConfirmation(Bundle().apply {
+            putParcelable("EXTRA_QR_DATA", qrPaymentData.paymentData.qrData)
+            putString("EXTRA_QR_VALUE", qrPaymentData.paymentData.qrValue)
+            // Marks the amount as entered by the user rather than fixed by the QR code.
+            putBoolean("EXTRA_IS_QR_PREDEFINED", false)
+        }, true)
+    }
+
+    private fun trackAnalytics(analyticsEvent: AnalyticPayload) {
+        context?.trackPayload(analyticsEvent)
+    }
+
+    private fun failedLoadContentDialog(dismissAction: () -> Unit) {
+        // The action is swapped on every call so the latest pending action from the view model
+        // runs on retry.
+        errorDialog.setPositiveAction(DialogDismissHandler(dismissAction))
+        errorDialog.show()
+    }
+
+    private fun trackInValidAmount(stringWrapper: StringWrapper?) {
+        // The invalid-amount text is resolved twice, once for TriggerValue and once inside
+        // Description; a null message yields empty strings in both.
+        AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_homepage", hashMapOf(
+            "Trigger" to "Page Load",
+            "TriggerValue" to (stringWrapper?.resolve(requireContext()) ?: ""),
+            "Product" to "QRIS Payment",
+            "Page" to "Calculator Page",
+            "Data" to mapOf("Merchant" to viewModel.getMerchantId().toString()),
+            "Description" to "Page Load - ${(stringWrapper?.resolve(requireContext()) ?: "")} - QRIS Payment - Calculator Page")
+        ).also {
+            context?.trackPayload(it)
+        }
+    }
+
+    private fun noInternetErrorDialog() {
+        // Skipped when the fragment is detached, since a dialog needs a context.
+        context?.let { context ->
+            StatusDialog(context, ConnectivityErrorStyle.NoInternet)
+                .apply {
+                    setPositiveAction(NoInternetRetryAction(this@InputNominalFragment))
+                    setNegativeAction(NoInternetHomeAction(this@InputNominalFragment))
+                    onDismiss = NominalDismissAction(this@InputNominalFragment)
+                }.show()
+        }
+    }
+
+    private fun qrExpiredErrorDialog() {
+        expiredDialog.setPositiveAction(QrExpiredDismissHandler(this@InputNominalFragment))
+        expiredDialog.show()
+    }
+
+    private fun showMerchantDetailsButton() {
+        binding.included.merchantDetailsButton.apply {
+            visibility = View.VISIBLE
+            // The button is bound only after the success event, so it stays hidden until a summary
+            // exists.
+            setOnClickListener(MerchantDetailsClickListener(0, this@InputNominalFragment))
+        }
+    }
+}

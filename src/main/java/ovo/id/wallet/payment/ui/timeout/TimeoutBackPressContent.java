@@ -1,0 +1,35 @@
+package ovo.id.wallet.payment.ui.timeout;
+
+import app.ui.Composer;
+import app.ui.Function2;
+import app.ui.Lambda;
+import app.ui.UnitValue;
+
+/**
+ * Composable body for the timeout screen; code is passed unchanged to TimeoutScreen.
+ */
+public final class TimeoutBackPressContent extends Lambda implements Function2 {
+    public final TimeoutActivity activity;
+    public final int code;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        // Skip when nothing changed and the composer allows skipping
+        if (!((((Number) obj2).intValue() & 11) == 2 && composer.i())) {
+            TimeoutActivity timeoutActivity = this.activity;
+            // A fresh back action is built on each recomposition, bound to the same activity.
+            TimeoutBackPressAction timeoutBackPressAction = new TimeoutBackPressAction(timeoutActivity);
+            timeoutActivity.TimeoutScreen(this.code, timeoutBackPressAction, composer, 512);
+        } else {
+            composer.D();
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    public TimeoutBackPressContent(TimeoutActivity timeoutActivity, int i) {
+        super(2);
+        this.activity = timeoutActivity;
+        this.code = i;
+    }
+}

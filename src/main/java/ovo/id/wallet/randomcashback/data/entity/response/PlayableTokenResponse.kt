@@ -1,0 +1,12 @@
+package ovo.id.wallet.randomcashback.data.entity.response
+
+import androidx.annotation.Keep
+import ovo.id.base.BaseResponse
+
+/**
+ * Wraps the playable token count in data alongside the fields inherited from BaseResponse.
+ */
+@Keep
+data class PlayableTokenResponse(
+        val data: PlayableTokenDataResponse
+): BaseResponse()

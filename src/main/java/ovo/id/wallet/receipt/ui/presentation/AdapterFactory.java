@@ -1,0 +1,22 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+import garteto.ItemListAdapter;
+
+/**
+ * Creates the adapter lazily, so it is built on first access from either onResume or
+ * onViewCreated.
+ */
+public final class AdapterFactory extends AbstractLambda implements Function0 {
+    public static final AdapterFactory instance = new AdapterFactory();
+
+    public AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ItemListAdapter<>();
+    }
+}

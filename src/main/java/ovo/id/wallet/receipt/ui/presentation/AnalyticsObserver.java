@@ -1,0 +1,24 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null events are skipped, so AnalyticsTracker is never asked to track a missing event.
+ */
+public final class AnalyticsObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public AnalyticsObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

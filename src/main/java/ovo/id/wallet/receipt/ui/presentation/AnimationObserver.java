@@ -1,0 +1,24 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards only non-null values; AnimationUpdater would fail to cast a null pair.
+ */
+public final class AnimationObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public AnimationObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

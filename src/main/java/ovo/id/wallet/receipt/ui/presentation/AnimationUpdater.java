@@ -1,0 +1,40 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.ViewModelBinding;
+
+/**
+ * Plays the asset named by the first value of the pair, repeating it as many times as the second
+ * value gives.
+ */
+public final class AnimationUpdater extends FunctionReferenceImpl implements Mapper {
+    @Override
+    public final Object invoke(Object obj) {
+        Pair animation = (Pair) obj;
+        ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
+        int state = ReceiptDetailsFragment.noneState;
+        ViewModelBinding binding = fragment.binding;
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        LottieAnimationView animationView = binding.loadingAnimation;
+        // The old animation is cleared first, so each new value replaces the one playing instead
+        // of running alongside it.
+        animationView.clearAnimation();
+        animationView.setAnimation((String) animation.first);
+        animationView.setRepeatCount(((Number) animation.second).intValue());
+        animationView.playAnimation();
+        return KotlinUnit.INSTANCE;
+    }
+
+    public AnimationUpdater(Object receiver) {
+        super(1, receiver, ReceiptDetailsFragment.class, "updateAnimation", "updateAnimation(Lkotlin/Pair;)V", 0);
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null links are skipped, so the listener is only asked to open a real link.
+ */
+public final class DeepLinkObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public DeepLinkObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,66 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.FavoriteConfirmAction;
+import garteto.FavoriteDialogData;
+import garteto.FunctionReferenceImpl;
+import garteto.GlideImageBindings;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * Reuses a single lazily built sheet for every favorite dialog and reconfigures it from the data
+ * each time.
+ */
+public final class FavoriteDialogHandler extends FunctionReferenceImpl implements Mapper {
+    @Override
+    public final Object invoke(Object obj) {
+        FavoriteDialogData data = (FavoriteDialogData) obj;
+        ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
+        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) fragment.favoriteDialog.getValue();
+        if (dialog != null) {
+            // Dismissed before reconfiguring, so showing it again never stacks dialogs.
+            dialog.dismiss();
+            Context context = dialog.getContext();
+            Drawable drawable = GlideImageBindings.getDrawable(context, data.iconRes);
+            dialog.getBinding().headerImage.setImage(drawable);
+            dialog.setCancelable(data.cancelable);
+            StringWrapper title = data.title;
+            String buttonText = null;
+            String titleText;
+            if (title != null) {
+                titleText = title.asString(dialog.getContext());
+            } else {
+                titleText = null;
+            }
+            dialog.setTitleText(titleText);
+            StringWrapper description = data.description;
+            String descriptionText;
+            if (description != null) {
+                descriptionText = description.asString(dialog.getContext());
+            } else {
+                descriptionText = null;
+            }
+            dialog.setDescriptionText(descriptionText);
+            StringWrapper buttonLabel = data.buttonLabel;
+            if (buttonLabel != null) {
+                buttonText = buttonLabel.asString(dialog.getContext());
+            }
+            // A missing label gives an empty button text, because the sheet's primary button needs
+            // a non-null string.
+            dialog.setPrimaryButton(buttonText == null ? "" : buttonText, new FavoriteConfirmAction(data, fragment, dialog));
+            dialog.show();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public FavoriteDialogHandler(Object receiver) {
+        super(1, receiver, ReceiptDetailsFragment.class, "showFavoriteDialog",
+                "showFavoriteDialog(Lovo/id/wallet/receipt/core/domain/entity/model/FavoriteDialogData;)V", 0);
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, since FavoriteDialogHandler reads fields of the data without a null
+ * check.
+ */
+public final class FavoriteObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public FavoriteObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, since LoadingStateHandler unboxes its argument to an int.
+ */
+public final class LoadingObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object obj) {
+        if (obj != null) {
+            ((Mapper) this.pair.second).invoke(obj);
+        }
+    }
+
+    public LoadingObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

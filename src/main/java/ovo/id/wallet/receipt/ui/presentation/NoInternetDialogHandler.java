@@ -1,0 +1,39 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import garteto.BaseStringResourceIds;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.KotlinUnit;
+import garteto.NoInternetRetryAction;
+import garteto.OpenSettingsAction;
+import garteto.StringResourceIds;
+
+/**
+ * Shows the no-internet sheet with a retry button and an open-settings button; nothing appears
+ * without a context.
+ */
+public final class NoInternetDialogHandler extends FunctionReferenceImpl implements Function0 {
+    @Override
+    public final Object invoke() {
+        ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
+        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) fragment.noInternetDialog.getValue();
+        if (dialog != null) {
+            // A sheet that is already showing is dismissed first, so repeated events leave a
+            // single dialog on screen.
+            if (dialog.isShowing()) {
+                dialog.dismiss();
+            }
+            String primaryText = fragment.getString(BaseStringResourceIds.error_action_no_internet_connection_primary);
+            dialog.setPrimaryButton(primaryText, new NoInternetRetryAction(fragment));
+            String secondaryText = fragment.getString(StringResourceIds.error_action_no_internet_connection_secondary);
+            dialog.setSecondaryButton(secondaryText, new OpenSettingsAction(fragment));
+            dialog.show();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+
+    public NoInternetDialogHandler(Object receiver) {
+        super(0, receiver, ReceiptDetailsFragment.class, "showNoInternetDialog", "showNoInternetDialog()V", 0);
+    }
+}

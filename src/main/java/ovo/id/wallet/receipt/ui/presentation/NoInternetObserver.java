@@ -1,0 +1,22 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Every emission shows the dialog; the value itself is ignored, null included.
+ */
+public final class NoInternetObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object p1) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public NoInternetObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,385 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import android.app.Activity;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import java.util.Collections;
+
+import garteto.AbstractLambda;
+import garteto.ChangeTrackingLiveData;
+import garteto.CommonLayoutBottomSheet;
+import garteto.CoroutineLauncher;
+import garteto.DataBindingUtil;
+import garteto.EmptyList;
+import garteto.Function0;
+import garteto.ImageClickHandler;
+import garteto.Intrinsics;
+import garteto.ItemListAdapter;
+import garteto.JsonObjectWrapper;
+import garteto.JsonValue;
+import garteto.LayoutIds;
+import garteto.LazyKt;
+import garteto.LazyMode;
+import garteto.LazyValue;
+import garteto.LifecycleHooks;
+import garteto.LocalBroadcaster;
+import garteto.NtpSocketHelper;
+import garteto.Pair;
+import garteto.PaymentReceiptComponent;
+import garteto.PrimaryButtonClickHandler;
+import garteto.PrimaryIconClickHandler;
+import garteto.ReceiptDetailsAnimatorListener;
+import garteto.ReceiptDetailsSuspendLambda;
+import garteto.ReceiptDetailsViewModel;
+import garteto.Reflection;
+import garteto.SecondaryButtonClickHandler;
+import garteto.SecondaryIconClickHandler;
+import garteto.SheetStyle;
+import garteto.SynchronizedLazy;
+import garteto.ViewModelBinding;
+import garteto.ViewModelFactory;
+import garteto.ViewModelHelpers;
+
+import ovo.id.base.BaseFragment;
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+
+/**
+ * Receipt details screen: observes the view model's streams, renders items in a list, and
+ * refreshes when a matching refresh broadcast arrives.
+ */
+public final class ReceiptDetailsFragment extends BaseFragment {
+    public static final int noneState = 0;
+
+    public ViewModelProvider.Factory viewModelFactory;
+    public LifecycleHooks receiptListener;
+
+    public ViewModelBinding binding;
+    public final ViewModelLazy viewModel;
+    public final SynchronizedLazy noInternetDialog;
+    public final SynchronizedLazy favoriteDialog;
+    public final SynchronizedLazy adapter;
+    public final BroadcastReceiver notificationReceiver;
+
+    public ReceiptDetailsFragment() {
+        // Supplies the factory to the view model lazy; it throws if setupViews has not assigned
+        // viewModelFactory before the view model is first read.
+        final class FactoryProvider extends AbstractLambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory factory = ReceiptDetailsFragment.this.viewModelFactory;
+                if (factory == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("factory");
+                    throw null;
+                }
+                return factory;
+            }
+
+            FactoryProvider() {
+                super(0);
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        FragmentProvider fragmentProvider = new FragmentProvider(this);
+        // The view model store owner is this fragment itself, resolved lazily without
+        // synchronization.
+        LazyValue ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelOwnerProvider(fragmentProvider));
+        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.getOrCreateKotlinClass(ReceiptDetailsViewModel.class),
+                new ViewModelStoreProvider(ownerLazy),
+                new CreationExtrasProvider(ownerLazy),
+                factoryProvider);
+        // Builds the no-internet sheet on first use; it yields null when the fragment has no
+        // context, and callers must handle that.
+        final class NoInternetDialogProvider extends AbstractLambda implements Function0 {
+            NoInternetDialogProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                Context context = ReceiptDetailsFragment.this.getContext();
+                return context != null ? new CommonLayoutBottomSheet(context, SheetStyle.Alert.INSTANCE) : null;
+            }
+        }
+        this.noInternetDialog = LazyKt.lazy(new NoInternetDialogProvider());
+        // The favorite sheet starts non-cancelable; each showing then sets cancelable from the
+        // dialog data.
+        final class FavoriteDialogProvider extends AbstractLambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                Context context = ReceiptDetailsFragment.this.getContext();
+                CommonLayoutBottomSheet dialog;
+                if (context != null) {
+                    dialog = new CommonLayoutBottomSheet(context);
+                    dialog.setCancelable(false);
+                } else {
+                    dialog = null;
+                }
+                return dialog;
+            }
+
+            FavoriteDialogProvider() {
+                super(0);
+            }
+        }
+        this.favoriteDialog = LazyKt.lazy(new FavoriteDialogProvider());
+        this.adapter = LazyKt.lazy(AdapterFactory.instance);
+        // Receives local transfer broadcasts; only the refresh-receipt type carrying a JSON
+        // payload is acted on.
+        this.notificationReceiver = new BroadcastReceiver() {
+            @Override
+            public final void onReceive(Context context, Intent intent) {
+                if (intent != null) {
+                    ReceiptDetailsFragment fragment = ReceiptDetailsFragment.this;
+                    if (intent.hasExtra("ovo.id.wallet.base.ExtraTransferBroadcastType")) {
+                        BaseBundle extras = intent.getExtras();
+                        // A missing extras bundle or a different broadcast type leaves the screen
+                        // untouched.
+                        if (Intrinsics.areEqual(extras != null ? extras.getString("ovo.id.wallet.base.ExtraTransferBroadcastType")
+                                : null, "typeRefreshReceipt")) {
+                            BaseBundle payloadExtras = intent.getExtras();
+                            if (payloadExtras != null) {
+                                String payload = payloadExtras.getString("receipt_details_payload");
+                                if (payload != null) {
+                                    // The payload is parsed as a request body, so it is compared
+                                    // field by field with the current request body.
+                                    JsonObjectWrapper refreshedBody = new Gson().fromJson(payload, JsonObjectWrapper.class);
+                                    if (refreshedBody != null) {
+                                        int state = ReceiptDetailsFragment.noneState;
+                                        // Refresh only when the payload targets the same merchant invoice and merchant
+                                        NextRequest request = fragment.getViewModel().currentRequest;
+                                        JsonObjectWrapper body;
+                                        JsonValue invoice;
+                                        if (request != null && (body = request.getBody()) != null) {
+                                            invoice = body.get("merchant_invoice");
+                                        } else {
+                                            invoice = null;
+                                        }
+                                        // With no current request, both sides must lack
+                                        // merchant_invoice for the check to pass, and merchant_id
+                                        // likewise.
+                                        if (Intrinsics.areEqual(invoice, refreshedBody.get("merchant_invoice"))) {
+                                            NextRequest currentRequest = fragment.getViewModel().currentRequest;
+                                            JsonObjectWrapper currentBody;
+                                            JsonValue merchantId;
+                                            if (currentRequest != null && (currentBody = currentRequest.getBody()) != null) {
+                                                merchantId = currentBody.get("merchant_id");
+                                            } else {
+                                                merchantId = null;
+                                            }
+                                            if (Intrinsics.areEqual(merchantId, refreshedBody.get("merchant_id"))) {
+                                                fragment.getViewModel().handleAction("doRefresh", EmptyList.INSTANCE, null);
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        };
+    }
+
+    /**
+     * At the task root there is no page beneath to return to, so closing goes through the listener
+     * instead of closePage.
+     */
+    public static final void onClose(ReceiptDetailsFragment fragment) {
+        Activity activity = fragment.getActivity();
+        if (activity != null && activity.isTaskRoot()) {
+            LifecycleHooks listener = fragment.receiptListener;
+            if (listener == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
+                throw null;
+            }
+            Context context = fragment.requireContext();
+            listener.closeFromTaskRoot(context);
+        } else {
+            fragment.closePage();
+        }
+    }
+
+    /**
+     * Must run before the view model or receiptListener is first used; both are read from the
+     * shared payment receipt component.
+     */
+    @Override
+    public final void setupViews() {
+        PaymentReceiptComponent component = NtpSocketHelper.logger;
+        if (component == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("paymentReceiptComponent");
+            throw null;
+        }
+        this.viewModelFactory = new ViewModelFactory(
+                Collections.singletonMap(ReceiptDetailsViewModel.class, component.viewModelCreators));
+        this.receiptListener = component.lifecycleHooks;
+    }
+
+    public final ReceiptDetailsViewModel getViewModel() {
+        return (ReceiptDetailsViewModel) this.viewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = this.getContext();
+        if (context != null) {
+            // Registered in onCreate and removed in onDestroy so broadcasts still reach the
+            // fragment while its view is destroyed.
+            LocalBroadcaster.getInstance(context).registerReceiver(this.notificationReceiver,
+                    new IntentFilter("transferBroadcastEvent"));
+        }
+    }
+
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater,
+            ViewGroup container,
+            Bundle savedInstanceState) {
+        // Observers are tied to the fragment lifecycle rather than the view lifecycle, and each
+        // one is added again whenever the view is recreated.
+        ReceiptDetailsViewModel viewModel = getViewModel();
+
+        LiveData itemsData = viewModel.receiptItems;
+        SuccessResponseHandler successHandler = new SuccessResponseHandler(this);
+        Pair itemsPair = new Pair<>(itemsData, successHandler);
+        itemsData.observe(this, new ListObserver<>(itemsPair));
+
+        LiveData animationData = viewModel.animationSource;
+        AnimationUpdater animationUpdater = new AnimationUpdater(this);
+        Pair animationPair = new Pair<>(animationData, animationUpdater);
+        animationData.observe(this, new AnimationObserver<>(animationPair));
+
+        LiveData loadingData = viewModel.loadingStateLiveData;
+        LoadingStateHandler loadingHandler = new LoadingStateHandler(this);
+        Pair loadingPair = new Pair<>(loadingData, loadingHandler);
+        loadingData.observe(this, new LoadingObserver<>(loadingPair));
+
+        LiveData analyticsData = viewModel.analyticsLiveData;
+        AnalyticsTracker analyticsTracker = new AnalyticsTracker(this);
+        Pair analyticsPair = new Pair<>(analyticsData, analyticsTracker);
+        analyticsData.observe(this, new AnalyticsObserver<>(analyticsPair));
+
+        LiveData deepLinkData = viewModel.deepLinkLiveData;
+        DeepLinkHandler deepLinkHandler = new DeepLinkHandler(this);
+        Pair deepLinkPair = new Pair<>(deepLinkData, deepLinkHandler);
+        deepLinkData.observe(this, new DeepLinkObserver<>(deepLinkPair));
+
+        LiveData favoriteData = viewModel.dialogDataAlias;
+        FavoriteDialogHandler favoriteHandler = new FavoriteDialogHandler(this);
+        Pair favoritePair = new Pair<>(favoriteData, favoriteHandler);
+        favoriteData.observe(this, new FavoriteObserver<>(favoritePair));
+
+        ChangeTrackingLiveData closeData = viewModel.closeEvent;
+        CloseHandler closeHandler = new CloseHandler(this);
+        Pair closePair = new Pair<>(closeData, closeHandler);
+        closeData.observe(this, new CloseObserver<>(closePair));
+
+        ChangeTrackingLiveData noInternetData = viewModel.noInternetLiveData;
+        NoInternetDialogHandler noInternetHandler = new NoInternetDialogHandler(this);
+        Pair noInternetPair = new Pair<>(noInternetData, noInternetHandler);
+        noInternetData.observe(this, new NoInternetObserver<>(noInternetPair));
+
+        // Inflated after the observers are added; handlers that touch binding rely on LiveData
+        // delivering only once the owner is started, after binding is set.
+        ViewDataBinding inflatedBinding = DataBindingUtil.inflate(inflater, LayoutIds.fragment_receipt_revamp, container,
+                false, null);
+        ViewModelBinding receiptBinding = (ViewModelBinding) inflatedBinding;
+        this.binding = receiptBinding;
+        receiptBinding.setLifecycleOwner(this.getViewLifecycleOwner());
+        receiptBinding.setViewModel(this.getViewModel());
+        return receiptBinding.getRoot();
+    }
+
+    @Override
+    public final void onDestroy() {
+        Context context = this.getContext();
+        if (context != null) {
+            LocalBroadcaster.getInstance(context).unregisterReceiver(this.notificationReceiver);
+        }
+
+        super.onDestroy();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Reload only when items are already shown
+        if (((ItemListAdapter) adapter.getValue()).differ.currentItems.size() != 0) {
+            getViewModel().fetchReceiptDetails();
+        }
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        ReceiptDetailsViewModel viewModel = getViewModel();
+        Bundle bundle = this.getArguments();
+        if (bundle != null) {
+            String requestJson = bundle.getString("receipt_details_request");
+            if (requestJson != null) {
+                // Without a parsable request in the arguments, the view model keeps whatever
+                // request it already held.
+                NextRequest receiptRequest = new Gson().fromJson(requestJson, NextRequest.class);
+                if (receiptRequest != null) {
+                    viewModel.currentRequest = receiptRequest;
+                }
+            }
+
+            LifecycleHooks listener = this.receiptListener;
+            if (listener == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("receiptListener");
+                throw null;
+            }
+            // The listener restores its own state from the same arguments bundle.
+            listener.restoreState(bundle);
+        }
+
+        viewModel.fetchReceiptDetails();
+        // Starts the view model's background job in its scope on the provided dispatcher; the
+        // final argument is passed through to the launcher unchanged.
+        CoroutineLauncher.launch(
+                ViewModelKt.getViewModelScope(viewModel),
+                viewModel.dispatcherProvider.getDispatcher(),
+                new ReceiptDetailsSuspendLambda(viewModel, null),
+                2);
+        ViewModelBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        RecyclerView itemList = currentBinding.itemList;
+        itemList.setAdapter((ItemListAdapter) this.adapter.getValue());
+        itemList.setLayoutManager(new LinearLayoutManager(itemList.getContext()));
+        ReceiptDetailsViewModel clickViewModel = getViewModel();
+        currentBinding.imageLogo.setOnClickListener(new ImageClickHandler(2, clickViewModel));
+        currentBinding.primaryIcon.setOnClickListener(new SecondaryIconClickHandler(1, clickViewModel));
+        currentBinding.secondaryIcon.setOnClickListener(new PrimaryIconClickHandler(3, clickViewModel));
+        currentBinding.primaryButton.setOnClickListener(new PrimaryButtonClickHandler(0, clickViewModel));
+        currentBinding.secondaryButton.setOnClickListener(new SecondaryButtonClickHandler(1, clickViewModel));
+        ViewModelBinding animationBinding = this.binding;
+        if (animationBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        animationBinding.loadingAnimation.addAnimatorListener(new ReceiptDetailsAnimatorListener(this));
+    }
+}

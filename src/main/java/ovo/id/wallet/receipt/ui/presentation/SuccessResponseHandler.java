@@ -1,0 +1,28 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import java.util.List;
+
+import garteto.FunctionReferenceImpl;
+import garteto.ItemListAdapter;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Receives the receipt item list and submits it to the adapter, which computes the differences
+ * from the rows currently shown.
+ */
+public final class SuccessResponseHandler extends FunctionReferenceImpl implements Mapper {
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        ReceiptDetailsFragment fragment = (ReceiptDetailsFragment) this.receiver;
+        int state = ReceiptDetailsFragment.noneState;
+        ItemListAdapter adapter = (ItemListAdapter) fragment.adapter.getValue();
+        adapter.submitItems(list);
+        return KotlinUnit.INSTANCE;
+    }
+
+    public SuccessResponseHandler(Object receiver) {
+        super(1, receiver, ReceiptDetailsFragment.class, "onSuccessResponse", "onSuccessResponse(Ljava/util/List;)V", 0);
+    }
+}

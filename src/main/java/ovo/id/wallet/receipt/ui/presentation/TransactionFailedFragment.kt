@@ -1,0 +1,82 @@
+package ovo.id.wallet.receipt.ui.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+import androidx.navigation.Navigation
+
+import app.ui.DeepLinkDTO
+import app.ui.DeepLinkNavigator
+import app.ui.FragmentTransactionFailedBinding
+import app.ui.ImageLoader
+import app.ui.ImageVariant
+import app.ui.paymentReceiptComponent
+
+import ovo.id.base.BaseFragment
+import ovo.id.utils.ui.ErrorImageMapper
+import ovo.id.wallet.receipt.R
+
+/**
+ * Failure screen after a transaction, with exits to home, back to send, or a help cell that also
+ * routes to send home.
+ */
+class TransactionFailedFragment : BaseFragment() {
+
+    private lateinit var binding: FragmentTransactionFailedBinding
+    private lateinit var viewModel: DeepLinkNavigator
+    /**
+     * The navigator must be assigned here before any click listener fires, since the lateinit
+     * field throws if it is read first.
+     */
+    override fun setup() {
+        viewModel = paymentReceiptComponent.navigator
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBindingUtil.inflate(
+            inflater,
+            R.layout.ovo_fragment_transaction_failed,
+            container,
+            false,
+            null
+        )
+
+        // Binding to the view lifecycle rather than the fragment keeps observers from outliving a
+        // destroyed view.
+        binding.lifecycleOwner = this.viewLifecycleOwner
+
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.btBackToHome.setOnClickListener {
+            viewModel.handleMainNavigation(DeepLinkDTO.HOME)
+        }
+        binding.ravierCellSend.setOnClickListener {
+            viewModel.handleMainNavigation(DeepLinkDTO.SEND_HOME)
+        }
+        binding.ivBack.setOnClickListener {
+            Navigation.findNavController(binding.root).navigateUp()
+        }
+        // The help cell icon is set in code from the help-center graphic.
+        binding.ravierCellDanger.setHeadIcon(
+            ImageLoader.getImage(ErrorImageMapper.GRAPHICON_HELPCENTER.id, ImageVariant.Default)
+        )
+        binding.ravierCellDanger.setOnClickListener {
+            viewModel.handleMainNavigation(DeepLinkDTO.SEND_HOME)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.receipt.ui.presentation;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Casts the provided object to a view model store owner; anything else throws a
+ * ClassCastException.
+ */
+public final class ViewModelOwnerProvider extends AbstractLambda implements Function0 {
+    public final Function0 fragmentProvider;
+
+    public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
+    }
+}

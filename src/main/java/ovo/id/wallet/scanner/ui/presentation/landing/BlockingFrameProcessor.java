@@ -1,0 +1,47 @@
+package ovo.id.wallet.scanner.ui.presentation.landing;
+
+import android.graphics.Bitmap;
+
+import java.util.concurrent.CountDownLatch;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.TwoArgFunction;
+
+/**
+ * Runs a handler on a frame and holds the calling thread until the handler's work counts the latch
+ * down to zero.
+ */
+public final class BlockingFrameProcessor extends AbstractLambda implements TwoArgFunction {
+   public static final BlockingFrameProcessor INSTANCE = new BlockingFrameProcessor();
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      try {
+         Bitmap bitmap = (Bitmap) object;
+         TwoArgFunction handler = (TwoArgFunction) object2;
+         Intrinsics.checkNotNullParameter(handler, "handler");
+         CountDownLatch latch = new CountDownLatch(1);
+         // With a null bitmap the handler never runs and nothing counts the latch down, so the
+         // wait below never returns.
+         if (bitmap != null) {
+            handler.invoke(latch, bitmap);
+         }
+         // Blocks until the handler's processing counts the latch down.
+         latch.await();
+         return KotlinUnit.INSTANCE;
+      } catch (Throwable throwable) {
+         throw rethrow(throwable);
+      }
+   }
+
+   public BlockingFrameProcessor() {
+      super(2);
+   }
+
+   // Rethrows checked exceptions unchanged without declaring them.
+   private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

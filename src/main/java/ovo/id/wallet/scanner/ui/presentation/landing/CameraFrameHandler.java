@@ -1,0 +1,42 @@
+package ovo.id.wallet.scanner.ui.presentation.landing;
+
+import android.graphics.Bitmap;
+
+import androidx.lifecycle.ViewModelKt;
+
+import java.util.concurrent.CountDownLatch;
+
+import garteto.AbstractLambda;
+import garteto.CoroutineLauncher;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.ScannerViewModel;
+import garteto.TriggerBlurImageCoroutine;
+import garteto.TwoArgFunction;
+
+/**
+ * Sends a frame to the view model's blur coroutine and passes the latch on for it to release.
+ */
+public final class CameraFrameHandler extends AbstractLambda implements TwoArgFunction {
+   public final ScannerViewModel viewModel;
+
+   @Override
+   public final Object invoke(Object object, Object object2) {
+      CountDownLatch countDownLatch = (CountDownLatch) object;
+      Bitmap bitmap = (Bitmap) object2;
+      Intrinsics.checkNotNullParameter(countDownLatch, "latch");
+      Intrinsics.checkNotNullParameter(bitmap, "img");
+      // The latch is stored before the launch, so the coroutine can count it down once it
+      // finishes.
+      this.viewModel.processingLatch = countDownLatch;
+      CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this.viewModel), null,
+            new TriggerBlurImageCoroutine(this.viewModel, bitmap, null), 3);
+      return KotlinUnit.INSTANCE;
+   }
+
+   public CameraFrameHandler(ScannerViewModel scannerViewModel) {
+      super(2);
+      this.viewModel = scannerViewModel;
+   }
+
+}

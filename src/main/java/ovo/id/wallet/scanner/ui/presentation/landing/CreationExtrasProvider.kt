@@ -1,0 +1,16 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+import androidx.fragment.app.Fragment
+
+import app.common.CreationExtrasHelper
+
+internal class CreationExtrasProvider(
+    private val fragment: Fragment,
+) : () -> Any {
+    /**
+     * Uses the activity's default creation extras, matching the activity-scoped view model store.
+     */
+    override fun invoke(): Any {
+        return CreationExtrasHelper.fromActivity(fragment, "requireActivity().defaultViewModelCreationExtras")
+    }
+}

@@ -1,0 +1,34 @@
+package ovo.id.wallet.scanner.ui.presentation.landing;
+
+import android.app.Activity;
+
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.SlideAnimations2;
+import app.ui.UnitValue;
+
+/**
+ * Closes the manual parking screen with a cancelled result.
+ */
+public final class ManualParkingCloseAction extends Lambda implements Function0 {
+
+    public final ManualParkingComposeActivity activity;
+
+    public ManualParkingCloseAction(final ManualParkingComposeActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        Activity activity = this.activity;
+        activity.setResult(Activity.RESULT_CANCELED);
+        activity.finish();
+        // Must run after finish() so the slide-out transition applies to this close.
+        activity.overridePendingTransition(
+                SlideAnimations2.ovo_slide_in_left,
+                SlideAnimations2.ovo_slide_out_right
+        );
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,417 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.foundation.background
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.input.key.key
+import androidx.compose.ui.input.key.onPreviewKeyEvent
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.lifecycle.ViewModelProvider
+import app.common.AppButton
+import app.common.AppColors
+import app.common.AppTextField
+import app.common.AppTheme
+import app.common.ButtonType
+import app.common.Dimens
+import app.ui.ManualParkingViewModel
+import app.common.ParkingConfirmationSheet
+import app.common.RavierDialog
+import app.common.RavierDialogType
+import app.common.ScannerComponentHolder
+import app.ui.TextFieldConfig
+import app.common.TicketInputTransformation
+import app.common.TypographyToken
+import app.common.observeData
+import app.common.observeEvent
+import app.common.observeValue
+import app.common.toTextStyle
+import app.common.trackEvent
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseActivity
+import ovo.id.base.utils.StringWrapper
+import ovo.id.core.models.loyalty.ErrorSpanRavierDialogModel
+import ovo.id.wallet.scanner.core.domain.entity.QrScanPay
+import ovo.id.wallet.scanner.core.domain.entity.SkyParkingBarcodePay
+
+class ManualParkingComposeActivity : BaseActivity() {
+
+    /**
+     * The lazy delegate reads scannerFactory when viewModel is first used, so the factory must be
+     * assigned in initViews before the observers below touch viewModel; reading the lateinit field
+     * earlier throws.
+     */
+    private val viewModel: ManualParkingViewModel by viewModels { scannerFactory }
+
+    internal lateinit var scannerFactory: ViewModelProvider.Factory
+
+    private var bottomSheetDialog: BottomSheetDialog? = null
+    private var focusRequester: FocusRequester? = null
+
+    override fun initViews() {
+        scannerFactory = ScannerComponentHolder.scannerComponent.viewModelFactory()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.run {
+            // Observers are registered before setContent so emissions are handled by the time the
+            // form first composes and starts its automatic continue.
+            observeData(loading to ::showLoadingHandler)
+            observeData(showNavigateHomeDialog to ::navigateHomeDialogHandler)
+            observeData(failDialog to ::failDialogHandler)
+            observeData(failAct to ::failActHandler)
+            observeData(successActParkingCheckout to ::successActParkingCheckoutHandler)
+            observeData(successActParking to ::successActParkingHandler)
+            observeEvent(closeAction to ::closeHandler)
+            observeEvent(noInternetError to ::noInternetErrorDialog)
+            observeData(trackAnalytics to ::trackLeanplum)
+            observeValue(showDetailParking to ::showDetailParkingPayment)
+        }
+
+        setContent {
+            AppTheme {
+                ManualParkingScreen(modifier = Modifier)
+            }
+        }
+    }
+
+    private fun showLoadingHandler(showLoading: Boolean) {
+        if (showLoading)
+            showProgressDialog()
+        else
+            dismissProgressDialog()
+    }
+
+    private fun showDetailParkingPayment(dataPay: QrScanPay) {
+        // Any sheet that is already open is dismissed first, so a new payment detail replaces it
+        // and only one sheet is kept in the field.
+        bottomSheetDialog?.dismiss()
+        bottomSheetDialog = ParkingConfirmationSheet.createParkingConfirmation(
+            this,
+            dataPay,
+            { viewModel.payParking(dataPay) },
+            { navigateHomeDialogHandler(it) }
+        )
+        bottomSheetDialog?.show()
+    }
+
+    private fun navigateHomeDialogHandler(errorDialog: ErrorSpanRavierDialogModel) {
+        val dialog = RavierDialog(this, RavierDialogType.Error)
+        dialog.setImage(errorDialog.image)
+        dialog.setTitleText(errorDialog.title.resolve(this) ?: "")
+        dialog.setDescription(errorDialog.description.resolveText(this))
+        dialog.setPrimaryButton(errorDialog.buttonText.resolve(this) ?: "") {
+            viewModel.onNavigateHomeAction(errorDialog)
+        }
+        // Closing the dialog sends the same action as the primary button, so both ways out lead to
+        // the same navigation.
+        dialog.onClose = { viewModel.onNavigateHomeAction(errorDialog) }
+        dialog.show()
+    }
+
+    private fun failDialogHandler(errorDialog: ErrorSpanRavierDialogModel) {
+        val dialog = RavierDialog(this, RavierDialogType.Error)
+        dialog.setImage(errorDialog.image)
+        dialog.setTitleText(errorDialog.title.resolve(this) ?: "")
+        dialog.setDescription(errorDialog.description.resolveText(this))
+        dialog.setPrimaryButton(errorDialog.buttonText.resolve(this) ?: "") {
+            viewModel.onFailDialogAction(errorDialog)
+        }
+        // Closing routes to the same fail action as the button, so the view model sees one outcome
+        // whichever way the dialog is left.
+        dialog.onClose = { viewModel.onFailDialogAction(errorDialog) }
+        dialog.show()
+    }
+
+    private fun failActHandler(errorData: StringWrapper) {
+        Intent().apply {
+            // A failure is still returned as RESULT_OK. The caller tells it apart from a success
+            // by this error extra instead of the result code.
+            putExtra("ovo.id.wallet.base.ErrorData", errorData.resolve(this@ManualParkingComposeActivity))
+        }.also { intent ->
+            setResult(Activity.RESULT_OK, intent)
+        }
+        finish()
+    }
+
+    private fun successActParkingCheckoutHandler(checkoutData: String) {
+        returnCheckoutResult(this, checkoutData)
+    }
+
+    private fun successActParkingHandler(skyParkingPayData: SkyParkingBarcodePay) {
+        Intent().apply {
+            // The barcode entity is passed as an extra, so the calling activity reads it under
+            // this key next to RESULT_OK.
+            putExtra("ovo.id.wallet.base.BarcodeData", skyParkingPayData)
+        }.also { intent ->
+            setResult(Activity.RESULT_OK, intent)
+        }
+        finish()
+    }
+
+    private fun closeHandler() {
+        // A cancelled result carries no extras, so the caller gets no data on close, back arrow or
+        // dismissed no-internet dialog.
+        setResult(Activity.RESULT_CANCELED)
+        finish()
+        // This is called after finish so the slide transition applies to this screen closing.
+        overridePendingTransition(R.anim.ovo_slide_in_left, R.anim.ovo_slide_out_right)
+    }
+
+    private fun noInternetErrorDialog() {
+        val dialog = RavierDialog(this, RavierDialogType.NoInternet)
+        // Retry goes through the delayed continue, so the request is sent again 400 ms after the
+        // tap.
+        dialog.setRetryButton { continueAction() }
+        // Closing the no-internet dialog without retrying leaves the screen with a cancelled
+        // result.
+        dialog.onClose = { closeHandler() }
+        dialog.show()
+    }
+
+    /**
+     * The first item is the event name and the second holds optional event parameters, which may
+     * be null.
+     */
+    private fun trackLeanplum(event: Pair<String, HashMap<String, Any>?>) {
+        trackEvent(AnalyticType.LEANPLUM_EVENT, event.first, event.second)
+    }
+
+    @Composable
+    fun ManualParkingForm(paddingValues: PaddingValues) {
+        val ticketInputState = viewModel.ticketInput.observeAsState("")
+        val errorMessage = viewModel.ticketNumberError.observeAsState(StringWrapper.ofValue(""))
+        val context = LocalContext.current
+        // A null or blank resolved message means no error. The initial value resolves blank, so
+        // the field starts without the error state.
+        val isError = remember { derivedStateOf { !errorMessage.value.resolve(context).isNullOrBlank() } }
+        val focusManager = LocalFocusManager.current
+        val focusRequester = remember {
+            FocusRequester()
+        }
+        // The modifier further down reads this field with !!, so it has to be set here during the
+        // same composition, before the text field is built.
+        this@ManualParkingComposeActivity.focusRequester = focusRequester
+        Box(
+            modifier = Modifier
+                .testTag("manual_parking_container")
+                .fillMaxSize()
+                .padding(paddingValues)
+        ) {
+            Column(
+                modifier = Modifier
+                    .testTag("manual_parking_inner_container")
+                    .fillMaxSize()
+            ) {
+                Text(
+                    text = stringResource(id = R.string.manual_parking_title),
+                    modifier = Modifier
+                        .testTag("manual_parking_title")
+                        .padding(start = Dimens.ScreenPadding, top = Dimens.TitleTopPadding, end = Dimens.ScreenPadding),
+                    color = AppColors.TextPrimary,
+                    style = TypographyToken.Title.toTextStyle()
+                )
+                Text(
+                    text = stringResource(id = R.string.manual_parking_desc),
+                    modifier = Modifier
+                        .testTag("manual_parking_subtitle")
+                        .padding(start = Dimens.ScreenPadding, top = Dimens.SubtitleTopPadding, end = Dimens.ScreenPadding),
+                    color = AppColors.TextSecondary,
+                    style = TypographyToken.Body.toTextStyle()
+                )
+                val interactionSource = remember { MutableInteractionSource() }
+                // Keeps the cursor at the end of the ticket text
+                val textFieldValue = remember {
+                    // This recomputes whenever the observed ticket text changes, so a value
+                    // rewritten by the view model still shows with the cursor at its end.
+                    derivedStateOf {
+                        TextFieldValue(ticketInputState.value, TextRange(ticketInputState.value.length))
+                    }
+                }
+                AppTextField(
+                    value = textFieldValue.value,
+                    onValueChange = {
+                        if (textFieldValue.value.text != it.text)
+                            viewModel.onTicketCodeChanged(it.text)
+                    },
+                    modifier = Modifier
+                        .testTag("manual_parking_edit_text")
+                        .padding(start = Dimens.ScreenPadding, top = Dimens.SectionSpacing, end = Dimens.ScreenPadding)
+                        .onPreviewKeyEvent {
+                            // The back key closes the screen; every key event is consumed
+                            when {
+                                // This closes the screen the same way closeHandler does: a
+                                // cancelled result and then the slide-out transition. Other keys
+                                // are consumed with no action.
+                                it.key == Key.Back -> {
+                                    setResult(Activity.RESULT_CANCELED)
+                                    finish()
+                                    overridePendingTransition(R.anim.ovo_slide_in_left, R.anim.ovo_slide_out_right)
+                                }
+                            }
+                            return@onPreviewKeyEvent true
+                        }
+                        .focusRequester(this@ManualParkingComposeActivity.focusRequester!!),
+                    isError = isError.value,
+                    errorText = errorMessage.value.resolve(context) ?: "",
+                    config = TextFieldConfig(
+                        label = stringResource(id = R.string.manual_parking_ticket_no),
+                        keyboardOptions = KeyboardOptions(
+                            capitalization = KeyboardCapitalization.Characters,
+                            imeAction = ImeAction.Done
+                        ),
+                        keyboardActions = KeyboardActions(onDone = {
+                            focusManager.clearFocus()
+                            viewModel.onClickContinue()
+                        }),
+                        visualTransformation = TicketInputTransformation()
+                    ),
+                    interactionSource = interactionSource
+                )
+                Spacer(
+                    modifier = Modifier
+                        .testTag("manual_parking_spacer")
+                        .weight(1F)
+                )
+                Column(
+                    modifier = Modifier
+                        .testTag("manual_parking_shadow_container")
+                        .height(Dimens.ScreenPadding)
+                        .fillMaxWidth()
+                        .graphicsLayer { alpha = 0.2f }
+                        .background(
+                            Brush.linearGradient(
+                                listOf(
+                                    Color.White,
+                                    AppColors.ShadowColor
+                                )
+                            )
+                        )
+                ) {}
+                AppButton(
+                    text = stringResource(id = R.string.manual_parking_continue),
+                    type = ButtonType.Primary,
+                    onClick = {
+                        focusManager.clearFocus()
+                        viewModel.onClickContinue()
+                    },
+                    modifier = Modifier
+                        .testTag("manual_parking_action_button")
+                        .fillMaxWidth()
+                        .padding(
+                            start = Dimens.ScreenPadding,
+                            top = Dimens.SectionSpacing,
+                            end = Dimens.ScreenPadding,
+                            bottom = Dimens.ScreenPadding
+                        )
+                )
+                // Runs the continue action again while an error is shown for a blank ticket
+                SideEffect {
+                    // SideEffect runs after every successful recomposition, so the delayed
+                    // continue is queued again on each recomposition for as long as both
+                    // conditions hold.
+                    if (isError.value && ticketInputState.value.isBlank()) {
+                        continueAction()
+                    }
+                }
+                // The Unit key runs this once when the form enters composition, which starts a
+                // continue attempt 400 ms after the screen opens.
+                LaunchedEffect(Unit) {
+                    continueAction()
+                }
+            }
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    fun ManualParkingScreen(modifier: Modifier) {
+        Scaffold(
+            modifier = modifier,
+            topBar = {
+                TopAppBar(
+                    title = {},
+                    modifier = Modifier.testTag("topbar_manual_parking"),
+                    navigationIcon = {
+                        IconButton(onClick = { closeHandler() }) {
+                            Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
+                        }
+                    },
+                    colors = TopAppBarDefaults.topAppBarColors(
+                        containerColor = AppColors.TopBarBackground,
+                        titleContentColor = AppColors.TextPrimary
+                    )
+                )
+            }
+        ) { outerPadding ->
+            ManualParkingForm(outerPadding)
+        }
+    }
+
+    private fun continueAction() {
+        // The click runs 400 ms later rather than at once. The same path is used by the first
+        // composition, the blank-error retry and the no-internet retry.
+        viewModel.delayWork(delayMills = 400, work = { viewModel.onClickContinue() })
+    }
+
+    private fun returnCheckoutResult(context: Activity, checkoutDataResponse: String) {
+        // The ticket number is read from the view model when the result is built, after checkout
+        // has succeeded.
+        val finalBarcodeTicketNumber = viewModel.scanResultMessage
+        Intent().apply {
+            putExtra("ovo.id.wallet.base.CheckoutData", checkoutDataResponse)
+            putExtra("Product", finalBarcodeTicketNumber)
+            // The promo flag is added only for secure parking, so callers must treat a missing key
+            // as false.
+            if (viewModel.isSecureParking)
+                putExtra("promo_display_only", true)
+        }.also { intent ->
+            context.setResult(Activity.RESULT_OK, intent)
+        }
+        context.finish()
+    }
+}

@@ -1,0 +1,8 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+import garteto.ListAdapter2
+
+/**
+ * Each call creates a new ListAdapter2 by delegating to its constructor reference.
+ */
+internal object MutableLiveDataFactory : Function0<ListAdapter2<Any>> by ::ListAdapter2

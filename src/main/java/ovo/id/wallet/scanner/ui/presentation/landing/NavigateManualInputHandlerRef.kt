@@ -1,0 +1,12 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+/**
+ * Forwards to the fragment to open the manual input screen.
+ */
+internal class NavigateManualInputHandlerRef(
+    private val receiver: ScanInquiryFragment,
+) : () -> Unit {
+    override fun invoke() {
+        receiver.navigateManualInputScreen()
+    }
+}

@@ -1,0 +1,9 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+/**
+ * Stands in wherever a callback is required but no work should happen.
+ */
+internal object NoOpActionA : Function0<Unit> {
+    override fun invoke() {
+    }
+}

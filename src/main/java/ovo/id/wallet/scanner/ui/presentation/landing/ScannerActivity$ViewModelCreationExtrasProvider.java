@@ -1,0 +1,28 @@
+package ovo.id.wallet.scanner.ui.presentation.landing;
+
+import androidx.activity.ComponentActivity;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's default creation extras to ViewModelLazy when the scanner view model is
+ * created.
+ */
+public final class ScannerActivity$ViewModelCreationExtrasProvider extends AbstractLambda implements Supplier2 {
+  public final ComponentActivity activity;
+
+  public ScannerActivity$ViewModelCreationExtrasProvider(ComponentActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  @Override public final Object invoke() {
+    // Read on each invocation, so it reflects the activity's state when the view model is created.
+    CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+    Intrinsics.checkNotNullExpressionValue(defaultViewModelCreationExtras, "this.defaultViewModelCreationExtras");
+    return defaultViewModelCreationExtras;
+  }
+}

@@ -1,0 +1,30 @@
+package ovo.id.wallet.scanner.ui.presentation.landing;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelStore;
+
+import garteto.AbstractLambda;
+import garteto.Intrinsics;
+import garteto.Supplier2;
+
+/**
+ * Supplies the activity's ViewModelStore, so the scanner view model is scoped to this activity.
+ */
+public final class ScannerActivity$ViewModelStoreProvider extends AbstractLambda implements Supplier2 {
+  public final ComponentActivity activity;
+
+  public ScannerActivity$ViewModelStoreProvider(ComponentActivity activity) {
+    super(0);
+    this.activity = activity;
+  }
+
+  /**
+   * Called lazily by ViewModelLazy, so it reads the store only when the view model is first
+   * accessed.
+   */
+  @Override public final Object invoke() {
+    ViewModelStore viewModelStore = activity.getViewModelStore();
+    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
+    return viewModelStore;
+  }
+}

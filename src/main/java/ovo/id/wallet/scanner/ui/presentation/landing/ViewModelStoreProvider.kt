@@ -1,0 +1,16 @@
+package ovo.id.wallet.scanner.ui.presentation.landing
+
+import androidx.fragment.app.Fragment
+
+import app.common.ViewModelStoreHelper
+
+internal class ViewModelStoreProvider(
+    private val fragment: Fragment,
+) : () -> Any {
+    /**
+     * Supplies the activity's view model store, so the view model is shared with the activity.
+     */
+    override fun invoke(): Any {
+        return ViewModelStoreHelper.fromActivity(fragment, "requireActivity().viewModelStore")
+    }
+}

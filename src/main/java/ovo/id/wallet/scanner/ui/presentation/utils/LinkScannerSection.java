@@ -1,0 +1,270 @@
+package ovo.id.wallet.scanner.ui.presentation.utils;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.io.Serializable;
+
+import garteto.StringBuilderFactory;
+import garteto.Intrinsics;
+import garteto.ResourceIds3;
+import garteto.Supplier2;
+import garteto.StringRes;
+import garteto.KotlinUnit;
+import garteto.DrawableIds6;
+
+import ovo.id.base.utils.StringWrapper;
+
+/**
+ * A scanner entry made of an icon, a label and the action to run when chosen. Only the action is
+ * state; the icon and label are fixed by each subclass.
+ */
+public abstract class LinkScannerSection implements Parcelable {
+    public abstract Supplier2<KotlinUnit> getAction();
+
+    public abstract int getIconRes();
+
+    public abstract StringWrapper getLabel();
+
+    /**
+     * The action is its only field, so two sections of this type are equal exactly when their
+     * actions are equal.
+     */
+    public static final class IndomaretLinkScannerSection extends LinkScannerSection {
+        public static final Parcelable.Creator<IndomaretLinkScannerSection> CREATOR = new IndomaretLinkScannerSectionCreator();
+        public final Supplier2<KotlinUnit> action;
+
+        public IndomaretLinkScannerSection(Supplier2<KotlinUnit> function0) {
+            super();
+            Intrinsics.checkNotNullParameter(function0, "action");
+            this.action = function0;
+        }
+
+        @Override
+        public String toString() {
+            // Builds text of the form "IndomaretLinkScannerSection(action=...)", using the
+            // action's own toString.
+            return StringBuilderFactory.append(StringBuilderFactory.start("IndomaretLinkScannerSection(action="), this.action, ')');
+        }
+
+        @Override
+        public Supplier2<KotlinUnit> getAction() {
+            return this.action;
+        }
+
+        @Override
+        public int getIconRes() {
+            return DrawableIds6.rico_action_payment_code;
+        }
+
+        @Override
+        public StringWrapper getLabel() {
+            return StringWrapper.factory.ofResource(StringRes.scanner_indomaret);
+        }
+
+        @Override
+        public int hashCode() {
+            // Kept in step with equals, which also compares only the action.
+            return getAction().hashCode();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            // Sections of different subclasses never compare equal, even when they share the same
+            // action.
+            if (!(obj instanceof IndomaretLinkScannerSection)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) getAction(), (Object) ((IndomaretLinkScannerSection) obj).getAction());
+        }
+
+        public static final class IndomaretLinkScannerSectionCreator implements Parcelable.Creator<IndomaretLinkScannerSection> {
+            @Override
+            public IndomaretLinkScannerSection createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                // Reading must match writeToParcel, which writes the action as a single
+                // Serializable. The cast fails if the stored object does not implement Supplier2.
+                return new IndomaretLinkScannerSection((Supplier2) parcel.readSerializable());
+            }
+
+            @Override
+            public IndomaretLinkScannerSection[] newArray(int i) {
+                return new IndomaretLinkScannerSection[i];
+            }
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int i) {
+            Intrinsics.checkNotNullParameter(parcel, "out");
+            // The cast throws ClassCastException when the action is not Serializable, so only
+            // serializable actions can be parcelled.
+            parcel.writeSerializable((Serializable) getAction());
+        }
+    }
+
+    /**
+     * The action is its only field, so two sections of this type are equal exactly when their
+     * actions are equal.
+     */
+    public static final class LoyaltyCodeLinkScannerSection extends LinkScannerSection {
+        public static final Parcelable.Creator<LoyaltyCodeLinkScannerSection> CREATOR = new LoyaltyCodeLinkScannerSectionCreator();
+        public final Supplier2<KotlinUnit> action;
+
+        public LoyaltyCodeLinkScannerSection(Supplier2<KotlinUnit> function0) {
+            super();
+            Intrinsics.checkNotNullParameter(function0, "action");
+            this.action = function0;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderFactory.append(StringBuilderFactory.start("LoyaltyCodeLinkScannerSection(action="), this.action, ')');
+        }
+
+        @Override
+        public Supplier2<KotlinUnit> getAction() {
+            return this.action;
+        }
+
+        @Override
+        public int getIconRes() {
+            return ResourceIds3.rico_action_barcode;
+        }
+
+        @Override
+        public StringWrapper getLabel() {
+            return StringWrapper.factory.ofResource(StringRes.scanner_loyalty_code);
+        }
+
+        @Override
+        public int hashCode() {
+            return getAction().hashCode();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof LoyaltyCodeLinkScannerSection)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) getAction(), (Object) ((LoyaltyCodeLinkScannerSection) obj).getAction());
+        }
+
+        public static final class LoyaltyCodeLinkScannerSectionCreator implements Parcelable.Creator<LoyaltyCodeLinkScannerSection> {
+            @Override
+            public LoyaltyCodeLinkScannerSection createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                // Reading must match writeToParcel, which writes the action as a single
+                // Serializable. The cast fails if the stored object does not implement Supplier2.
+                return new LoyaltyCodeLinkScannerSection((Supplier2) parcel.readSerializable());
+            }
+
+            @Override
+            public LoyaltyCodeLinkScannerSection[] newArray(int i) {
+                return new LoyaltyCodeLinkScannerSection[i];
+            }
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int i) {
+            Intrinsics.checkNotNullParameter(parcel, "out");
+            // The cast throws ClassCastException when the action is not Serializable, so only
+            // serializable actions can be parcelled.
+            parcel.writeSerializable((Serializable) getAction());
+        }
+    }
+
+    /**
+     * The action is its only field, so two sections of this type are equal exactly when their
+     * actions are equal.
+     */
+    public static final class QrisLinkScannerSection extends LinkScannerSection {
+        public static final Parcelable.Creator<QrisLinkScannerSection> CREATOR = new QrisLinkScannerSectionCreator();
+        public final Supplier2<KotlinUnit> action;
+
+        public QrisLinkScannerSection(Supplier2<KotlinUnit> function0) {
+            super();
+            Intrinsics.checkNotNullParameter(function0, "action");
+            this.action = function0;
+        }
+
+        @Override
+        public String toString() {
+            return StringBuilderFactory.append(StringBuilderFactory.start("QrisLinkScannerSection(action="), this.action, ')');
+        }
+
+        @Override
+        public Supplier2<KotlinUnit> getAction() {
+            return this.action;
+        }
+
+        @Override
+        public int getIconRes() {
+            return ResourceIds3.rico_action_qris_s;
+        }
+
+        @Override
+        public StringWrapper getLabel() {
+            return StringWrapper.factory.ofResource(StringRes.scanner_qris);
+        }
+
+        @Override
+        public int hashCode() {
+            return getAction().hashCode();
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof QrisLinkScannerSection)) {
+                return false;
+            }
+            return Intrinsics.areEqual((Object) getAction(), (Object) ((QrisLinkScannerSection) obj).getAction());
+        }
+
+        public static final class QrisLinkScannerSectionCreator implements Parcelable.Creator<QrisLinkScannerSection> {
+            @Override
+            public QrisLinkScannerSection createFromParcel(Parcel parcel) {
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
+                // Reading must match writeToParcel, which writes the action as a single
+                // Serializable. The cast fails if the stored object does not implement Supplier2.
+                return new QrisLinkScannerSection((Supplier2) parcel.readSerializable());
+            }
+
+            @Override
+            public QrisLinkScannerSection[] newArray(int i) {
+                return new QrisLinkScannerSection[i];
+            }
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel parcel, int i) {
+            Intrinsics.checkNotNullParameter(parcel, "out");
+            // The cast throws ClassCastException when the action is not Serializable, so only
+            // serializable actions can be parcelled.
+            parcel.writeSerializable((Serializable) getAction());
+        }
+    }
+}

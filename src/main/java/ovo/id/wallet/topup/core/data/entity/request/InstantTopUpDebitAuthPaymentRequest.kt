@@ -1,0 +1,15 @@
+package ovo.id.wallet.topup.core.data.entity.request
+
+import androidx.annotation.Keep
+import common.annotation.JsonKey
+
+@Keep
+data class InstantTopUpDebitAuthPaymentRequest(
+    @Transient
+    val transactionId: String,
+    @JsonKey("product_code")
+    val productCode: String,
+    @JsonKey("device_id")
+    val deviceId: String,
+    val auth: InstantTopUpAuthMetadataRequest
+)

@@ -1,0 +1,16 @@
+package ovo.id.wallet.topup.core.data.entity.request
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+import kotlin.jvm.Transient
+
+/**
+ * Only product_code is serialized; cardId is transient, so it travels outside the body.
+ */
+@Keep
+data class TopUpDeleteCardRequest(
+    @SerializedName("product_code")
+    val productCode: String,
+    @field:Transient
+    val cardId: String
+)

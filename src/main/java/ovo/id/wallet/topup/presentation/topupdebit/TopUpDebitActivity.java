@@ -1,0 +1,118 @@
+package ovo.id.wallet.topup.presentation.topupdebit;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcelable;
+import android.view.MenuItem;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Objects;
+
+import garteto.ActivityUtils;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.AppComponent;
+import garteto.BackStackRecord;
+import garteto.InjectionComponent;
+import garteto.Intrinsics;
+
+import ovo.id.core.base.BaseActivity;
+import ovo.id.wallet.topup.domain.entity.model.TopUpDestination;
+import ovo.id.wallet.topup.domain.entity.model.TopUpSource;
+
+/**
+ * Hosts the debit-card top-up form; the fragment only appears when the launching intent carries
+ * both a top-up source and destination.
+ */
+public final class TopUpDebitActivity extends BaseActivity {
+
+
+    @Override
+    public void setupViews() {
+        // The component must inject this activity before anything reads injected fields, so the
+        // component is built here rather than in onCreate.
+        InjectionComponent.InjectionComponentBuilder builder = InjectionComponent.builder();
+        AppComponent appComponent = ActivityUtils.getAppComponent(this);
+        Objects.requireNonNull(appComponent);
+        builder.appComponent = appComponent;
+        ((InjectionComponent) builder.build()).inject(this);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // While backPressEnabled is false, back presses are ignored entirely.
+        if (this.backPressEnabled) {
+            handleBackPress();
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // FLAG_SECURE: keeps the card form out of screenshots and recordings
+        getWindow().addFlags(8192);
+        setContentView(ovo.id.R.layout.activity_scroll_fragment_toolbar);
+        setSupportActionBar((Toolbar) findViewById(ovo.id.R.id.toolbar));
+        ActionBar supportActionBar = getSupportActionBar();
+        if (supportActionBar != null) {
+            supportActionBar.o(true);
+            supportActionBar.p(true);
+            supportActionBar.y(getResources().getString(ovo.id.R.string.title_top_up_debit_card));
+        }
+        Intent intent = getIntent();
+        Intrinsics.e(intent, "intent");
+        Bundle extras = intent.getExtras();
+        if (extras != null) {
+            // The key spelling "ProdyctType" must match what callers and the fragment use;
+            // correcting it on one side only silently falls back to "001".
+            String extraProductType = extras.getString("ovo.id.ProdyctType", "001");
+            String str = extraProductType != null ? extraProductType : "001";
+            Parcelable parcelable = extras.getParcelable("ovo.id.TopupSource");
+            TopUpSource topUpSource = parcelable instanceof TopUpSource ? (TopUpSource) parcelable : null;
+            Parcelable parcelable2 = extras.getParcelable("ovo.id.TopupDestination");
+            TopUpDestination topUpDestination = parcelable2 instanceof TopUpDestination ? (TopUpDestination) parcelable2 : null;
+            // Without both parcelables no fragment is added and the screen stays empty under the
+            // toolbar.
+            if (!(topUpSource == null || topUpDestination == null)) {
+                Intrinsics.f(str, "productType");
+                Intrinsics.f(topUpSource, "topUpSource");
+                Intrinsics.f(topUpDestination, "topUpDestination");
+                TopUpDebitFragment topUpDebitFragment = new TopUpDebitFragment();
+                Bundle bundle = new Bundle();
+                bundle.putString("ovo.id.ProdyctType", str);
+                bundle.putParcelable("ovo.id.TopupSource", topUpSource);
+                bundle.putParcelable("ovo.id.TopupDestination", topUpDestination);
+                topUpDebitFragment.setArguments(bundle);
+                // With no fragment manager the arguments are built but never shown.
+                FragmentManager fragmentManager = this.fragmentManager;
+                if (fragmentManager != null) {
+                    BackStackRecord fragmentTransaction = new BackStackRecord(fragmentManager);
+                    // op 1 adds the fragment to the container
+                    fragmentTransaction.doAddOp(ovo.id.R.id.view_container, topUpDebitFragment, "top_up_debit", 1);
+                    // The transaction is committed here; its tag "top_up_debit" is what later
+                    // lookups find the fragment by.
+                    fragmentTransaction.e();
+                }
+            }
+        }
+        // Tracked on every onCreate, including recreation after rotation, and whether or not the
+        // form was shown.
+        AnalyticsTracker.trackEvent(this, AnalyticsEvent.LEANPLUM_EVENT, "TOP_UP_KARTU_DEBIT_FORM", null, null, 12);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        Intrinsics.f(menuItem, "item");
+        // Only the toolbar up arrow is routed through onBackPressed, so it obeys the same
+        // backPressEnabled rule.
+        if (menuItem.getItemId() != android.R.id.home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        onBackPressed();
+        return true;
+    }
+
+}

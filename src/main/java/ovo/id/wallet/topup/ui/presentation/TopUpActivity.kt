@@ -1,0 +1,67 @@
+package ovo.id.wallet.topup.ui.presentation
+
+import android.os.Bundle
+import android.view.MenuItem
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import app.ui.ScreenRouter
+import app.ui.SimpleViewBinding
+import app.ui.StringResources
+import app.ui.TopUpComponentHolder
+import app.ui.TopUpViewIds
+import app.ui.addFragment
+import app.ui.setupToolbar
+import app.ui.startNewTaskWithoutArgs
+import ovo.id.base.BaseActivity
+import ovo.id.wallet.topup.R
+import ovo.id.wallet.topup.ui.presentation.othermethodrevamp.TopUpOtherRevampFragment
+
+class TopUpActivity : BaseActivity() {
+
+    lateinit var screenRouter: ScreenRouter
+
+    lateinit var binding: SimpleViewBinding
+
+    private val topUpFragment by lazy { TopUpOtherRevampFragment() }
+
+    override fun initViews() {
+        TopUpComponentHolder.topUpComponent.apply {
+            screenRouter = parent.provideScreenRouter()
+            createServiceRegistry()
+        }
+    }
+
+    override fun onBackPressed() {
+        // As the task root there is no screen underneath, so back opens a new task through the
+        // router instead of finishing to nothing.
+        if (isTaskRoot) {
+            startNewTaskWithoutArgs(this, screenRouter)
+        } else {
+            handleBackNavigation()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_top_up)
+        binding.lifecycleOwner = this
+
+        // The layout's container view must be a Toolbar, or this cast throws.
+        val toolbar = binding.container as Toolbar
+        setupToolbar(this, toolbar, true, true, StringResources.ovo_title_top_up_page)
+
+        addFragment(this, TopUpViewIds.fragment_container, topUpFragment)
+    }
+
+    /**
+     * Always returns true, so every menu item counts as handled, even ones other than home.
+     */
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
+        when (item.itemId) {
+            android.R.id.home -> {
+                onBackPressed()
+            }
+        }
+        return true
+    }
+}

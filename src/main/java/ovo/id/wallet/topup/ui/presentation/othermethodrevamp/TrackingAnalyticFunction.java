@@ -1,0 +1,46 @@
+package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+
+/**
+ * Forwards analytics payloads emitted by the ViewModel to the tracker, using the host activity.
+ */
+public final
+class TrackingAnalyticFunction extends
+FunctionReference implements Function1 {
+    
+    @Override
+
+    public final
+    Object invoke(
+Object p1
+) {
+        AnalyticPayload payload = (AnalyticPayload) p1;
+        Intrinsics.checkNotNullParameter(payload, "p0");
+        Fragment receiver = (TopUpOtherRevampFragment) this.receiver;
+        int i = TopUpOtherRevampFragment.INITIAL_INDEX;
+        // Throws if the fragment is detached. The lifecycle-bound observer delivers only while the
+        // fragment is started.
+        FragmentActivity activity = receiver.requireActivity();
+        Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+        AnalyticsTracker.track(activity, payload);
+        return KotlinUnit.instance;
+    }
+
+    public TrackingAnalyticFunction(Object p) {
+        super(1,
+p,
+TopUpOtherRevampFragment.class,
+"trackingAnalytic",
+"trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V",
+0);
+    }
+}

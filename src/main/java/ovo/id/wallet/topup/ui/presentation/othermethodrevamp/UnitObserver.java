@@ -1,0 +1,32 @@
+package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Calls the Function0 in pair.second on every change, including null values. The value itself is
+ * ignored.
+ */
+public final
+class UnitObserver<T> implements
+Observer {
+    public final
+Pair pair;
+    
+    @Override
+    public final
+void onChanged(
+
+Object t
+) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public UnitObserver(
+Pair pair
+) {
+        this.pair = pair;
+    }
+}

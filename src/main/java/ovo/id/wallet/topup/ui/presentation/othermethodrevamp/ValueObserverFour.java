@@ -1,0 +1,35 @@
+package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null values to the Function1 in pair.second. Null values are ignored, and
+ * pair.first is never read.
+ */
+public final
+class ValueObserverFour<T> implements
+Observer {
+    public final
+Pair pair;
+
+
+    @Override
+    public final
+void onChanged(
+
+Object t
+) {
+        if (t != null) {
+            ((Function1) this.pair.second).invoke(t);
+        }
+    }
+
+    public ValueObserverFour(
+Pair pair
+) {
+        this.pair = pair;
+    }
+}

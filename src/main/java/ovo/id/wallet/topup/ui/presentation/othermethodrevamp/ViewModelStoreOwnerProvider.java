@@ -1,0 +1,31 @@
+package ovo.id.wallet.topup.ui.presentation.othermethodrevamp;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Casts the provided owner to ViewModelStoreOwner. A Fragment implements that interface, so the
+ * cast holds for the owner used here.
+ */
+public final
+class ViewModelStoreOwnerProvider extends
+AbstractLambda
+implements Function0 {
+    public final
+Function0 ownerProvider;
+
+    public ViewModelStoreOwnerProvider(
+FragmentOwnerProvider ownerProvider
+) {
+        super(0);
+        this.ownerProvider = ownerProvider;
+    }
+
+    @Override
+    public final Object
+invoke() {
+        return (ViewModelStoreOwner) this.ownerProvider.invoke();
+    }
+}

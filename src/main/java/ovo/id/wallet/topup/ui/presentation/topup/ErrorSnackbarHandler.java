@@ -1,0 +1,38 @@
+package ovo.id.wallet.topup.ui.presentation.topup;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.ui.Function1;
+import app.ui.Intrinsics;
+import app.ui.Lambda;
+import app.ui.SnackBarContentConfig;
+import app.ui.SnackbarConfig;
+import app.ui.SnackbarPosition;
+import app.ui.SnackbarPresenter;
+import app.ui.UnitValue;
+
+/**
+ * Shows an error message as a snackbar at the top of the activity's root content view.
+ */
+public final class ErrorSnackbarHandler extends Lambda implements Function1 {
+    public final TopUpActivityCompose compose;
+
+    @Override
+    public final Object invoke(Object message) {
+        Intrinsics.checkNotNullParameter((String) message, "it");
+        int i = TopUpActivityCompose.DEFAULT_STATE;
+        SnackbarPresenter presenter = new SnackbarPresenter();
+        // android.R.id.content is the activity's content root, so the snackbar is attached above
+        // all screen content.
+        View findViewById = compose.findViewById(android.R.id.content);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(...)");
+        presenter.show((ViewGroup) findViewById, new SnackbarConfig(new SnackBarContentConfig(new com.pridatro.duxton.common.TextValue.Value((String) message)), SnackbarPosition.TOP, null, 493));
+        return UnitValue.INSTANCE;
+    }
+
+    public ErrorSnackbarHandler(TopUpActivityCompose compose) {
+        super(1);
+        this.compose = compose;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.wallet.topup.ui.presentation.topupdebit
+
+import garteto.AnalyticsTracker
+import garteto.AnalyticsType
+import garteto.AppHelper
+
+/**
+ * The top-up count is sent only when the environment name equals production, ignoring case.
+ */
+internal class ApplyAppFlyerHandler(private val receiver: TopUpDebitFragment) : () -> Unit {
+
+    override fun invoke() {
+        val environment = AppHelper.ovoCoreConfig.environment
+        if (environment.equals("production", true)) {
+            receiver.context?.run {
+                AnalyticsTracker.track(
+                        this,
+                        AnalyticsType.APPSFLYER,
+                        "af_top_up",
+                        mapOf<String, Any>("af_count" to 1))
+            }
+        }
+    }
+}

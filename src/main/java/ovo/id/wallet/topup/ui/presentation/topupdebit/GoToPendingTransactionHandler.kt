@@ -1,0 +1,41 @@
+package ovo.id.wallet.topup.ui.presentation.topupdebit
+
+import androidx.core.os.bundleOf
+import garteto.AppAnims
+import garteto.AppHelper
+import garteto.ScreenDestinations
+import garteto.TopUpDrawables
+import garteto.WalletBaseStrings
+
+/**
+ * Opens the pending-transaction screen with a slide transition.
+ */
+internal class GoToPendingTransactionHandler(private val receiver: TopUpDebitFragment) : () -> Unit {
+
+    override fun invoke() {
+        receiver.apply {
+            hideLoading()
+            val parentActivity = requireParentActivity()
+            val router = screenRouter
+            val context = requireContext()
+            // The pending screen arguments are built, but the destination is opened without them
+            bundleOf(
+                    Pair(
+                            "title", resources.getString(WalletBaseStrings.title_pending_trx)),
+                    Pair(
+                            "pendingMessage",
+                            resources.getString(WalletBaseStrings.msg_pending_trx)),
+                    Pair(
+                            "flow", 16),
+                    Pair(
+                            "image", TopUpDrawables.vector_pending)
+            )
+            AppHelper.launch(
+                    parentActivity,
+                    router.createIntent(
+                            context,
+                            ScreenDestinations.PendingTransaction()))
+            activity?.overridePendingTransition(AppAnims.slide_in_right, AppAnims.slide_out_left)
+        }
+    }
+}

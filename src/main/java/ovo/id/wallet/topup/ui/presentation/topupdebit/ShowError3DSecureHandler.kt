@@ -1,0 +1,29 @@
+package ovo.id.wallet.topup.ui.presentation.topupdebit
+
+import androidx.core.os.bundleOf
+import garteto.AppHelper
+import garteto.ScreenDestinations
+
+/**
+ * A 3-D Secure error opens the full transaction-failed screen, not a snackbar. The merchant fields
+ * are empty, the same as in showErrorDialog.
+ */
+internal class ShowError3DSecureHandler(private val receiver: TopUpDebitFragment) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        receiver.apply {
+            hideLoading()
+            AppHelper.launch(
+                    requireParentActivity(),
+                    screenRouter.createIntent(
+                            requireContext(),
+                            ScreenDestinations.TransactionFailed(
+                                    bundleOf(
+                                            Pair("errorMessage", message),
+                                            Pair("merchantId", ""),
+                                            Pair("merchantInvoice", ""),
+                                            Pair("transactionTypeId", "")
+                                    ))))
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package ovo.id.wallet.topup.ui.presentation.topupdebit
+
+import garteto.UiHelpers
+
+/**
+ * Shows a view-model error as a snackbar on the amount field for 2000 ms.
+ */
+internal class ShowErrorHandler(private val receiver: TopUpDebitFragment) : (String) -> Unit {
+
+    override fun invoke(message: String) {
+        receiver.hideLoading()
+        UiHelpers.showErrorSnackbar(receiver.binding.tvAmountDebit, message, 2000)
+    }
+}

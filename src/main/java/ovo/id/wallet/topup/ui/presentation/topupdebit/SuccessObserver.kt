@@ -1,0 +1,14 @@
+package ovo.id.wallet.topup.ui.presentation.topupdebit
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+
+/**
+ * Ignores null, and passes a non-null successful top-up on to the handler.
+ */
+internal class SuccessObserver<T: Any>(private val pair: Pair<LiveData<T>, (T) -> Unit>) : Observer<T> {
+
+    override fun onChanged(value: T?) {
+        value?.let { pair.second.invoke(it) }
+    }
+}

@@ -1,0 +1,39 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.TopUpCodeViewModel;
+import garteto.ResetStateAction;
+import garteto.ErrorCallback2;
+
+/**
+ * Dismisses the sheet first, then asks the view model to check the active voucher again.
+ * ResetStateAction and ErrorCallback2 are passed as its two callbacks.
+ */
+public final class DismissAndRetryAction extends AbstractLambda implements Mapper {
+    public final TopUpCodeFragment fragment;
+
+    public DismissAndRetryAction(TopUpCodeFragment topUpCodeFragment) {
+        super(1);
+        this.fragment = topUpCodeFragment;
+    }
+
+    @Override
+    public final KotlinUnit invoke(Object o) {
+        CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The sheet is closed before the check starts, unlike RetryThenDismissAction, which closes
+        // it afterwards.
+        view.dismiss();
+
+        TopUpCodeFragment fragment = this.fragment;
+        int required = TopUpCodeFragment.DEFAULT_INDEX;
+        TopUpCodeViewModel viewModel = fragment.getViewModel();
+        viewModel.checkActiveVoucher(new ResetStateAction(viewModel),
+        new ErrorCallback2(viewModel));
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,25 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Lambda;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Stateless callback that only dismisses the sheet passed to it. The single INSTANCE is shared by
+ * all callers.
+ */
+public final class DismissTopUpDialog extends Lambda implements UnaryFunction {
+    public static final DismissTopUpDialog INSTANCE = new DismissTopUpDialog();
+
+    public DismissTopUpDialog() {
+        super(1);
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        BottomSheetDialog dialog = (BottomSheetDialog) it;
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavActions;
+import garteto.NavControllerKt;
+
+/**
+ * Dismisses the sheet, then moves from the code screen to the paid screen with no arguments.
+ */
+public final class PaidPageNavigation extends AbstractLambda implements Mapper {
+    public final TopUpCodeFragment fragment;
+
+    public PaidPageNavigation(TopUpCodeFragment topUpCodeFragment) {
+        super(1);
+        fragment = topUpCodeFragment;
+    }
+
+    @Override
+    public final KotlinUnit invoke(Object o) {
+        CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
+        Intrinsics.checkNotNullParameter(view, "it");
+        // The sheet is closed before navigating, so it is not left showing over the paid screen.
+        view.dismiss();
+
+        TopUpCodeFragment fragment = this.fragment;
+        int required = TopUpCodeFragment.DEFAULT_INDEX;
+        int navId = NavActions.action_topUpCodeFragment_to_topUpPartnerPaidFragment;
+        NavControllerKt.findNavController(fragment).navigate(navId, null, null, null);
+        return KotlinUnit.instance;
+    }
+}

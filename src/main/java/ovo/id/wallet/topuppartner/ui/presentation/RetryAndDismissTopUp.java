@@ -1,0 +1,33 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import app.ui.BottomSheetDialog;
+import app.ui.Lambda;
+import app.ui.ProductFailureAction;
+import app.ui.ProductHolder;
+import app.ui.ProductSuccessAction;
+import app.ui.UnaryFunction;
+import app.ui.UnitValue;
+
+/**
+ * Same work as DismissAndRetryTopUp but in the reverse order: the request is started while the
+ * sheet is still showing.
+ */
+public final class RetryAndDismissTopUp extends Lambda implements UnaryFunction {
+    public final TopUpCodeFragment fragment;
+
+    public RetryAndDismissTopUp(TopUpCodeFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object it) {
+        BottomSheetDialog dialog = (BottomSheetDialog) it;
+        ProductHolder productHolder = fragment.getProductHolder();
+        productHolder.execute(new ProductSuccessAction(productHolder), new ProductFailureAction(productHolder));
+        // Dismissal happens only after execute returns; an exception thrown by execute leaves the
+        // sheet open.
+        dialog.dismiss();
+        return UnitValue.INSTANCE;
+    }
+}

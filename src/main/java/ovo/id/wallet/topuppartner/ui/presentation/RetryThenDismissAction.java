@@ -1,0 +1,38 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorCallback2;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ResetStateAction;
+import garteto.TopUpCodeViewModel;
+
+/**
+ * Runs the same check as DismissAndRetryAction but keeps the sheet open until checkActiveVoucher
+ * returns. If that call throws, the sheet stays.
+ */
+public final class RetryThenDismissAction extends AbstractLambda implements Mapper {
+    public final TopUpCodeFragment fragment;
+
+    public RetryThenDismissAction(TopUpCodeFragment topUpCodeFragment) {
+        super(1);
+        this.fragment = topUpCodeFragment;
+    }
+
+    @Override
+    public final KotlinUnit invoke(Object o) {
+        CommonLayoutBottomSheet view = (CommonLayoutBottomSheet) o;
+        Intrinsics.checkNotNullParameter(view, "it");
+
+        TopUpCodeFragment fragment = this.fragment;
+        int required = TopUpCodeFragment.DEFAULT_INDEX;
+        TopUpCodeViewModel viewModel = fragment.getViewModel();
+        viewModel.checkActiveVoucher(new ResetStateAction(viewModel),
+        new ErrorCallback2(viewModel));
+
+        view.dismiss();
+        return KotlinUnit.instance;
+    }
+}

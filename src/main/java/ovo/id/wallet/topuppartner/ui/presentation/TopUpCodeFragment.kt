@@ -1,0 +1,320 @@
+package ovo.id.wallet.topuppartner.ui.presentation
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.util.Calendar
+import javax.inject.Inject
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseDialogCardFragment
+import ovo.id.base.BaseFragment
+import app.ui.AnalyticPayload
+import app.ui.AnimatorListenerProgressDialog
+import app.ui.BarcodeDialogCallback
+import app.ui.BottomSheetDialog
+import app.ui.CommonStringRes
+import app.ui.ConnectivityErrorStyle
+import app.ui.CreateNewTopUpClickListener
+import app.ui.DialogDismisser
+import app.ui.DialogScreen
+import app.ui.DownloadImageClickListener
+import app.ui.DrawableResources2
+import app.ui.FragmentClickListener
+import app.ui.FragmentTopUpCodeBinding
+import app.ui.IconResourceIds
+import app.ui.MultiTypeListAdapter
+import app.ui.NetworkStringRes
+import app.ui.ProgressViewModel
+import app.ui.RetryOpenTopUpPage
+import app.ui.ScreenRouter
+import app.ui.StringResources7
+import app.ui.TopUpCodeClickListener
+import app.ui.TopUpCodeViewModel
+import app.ui.TopUpResourceIds2
+import app.ui.TopUpStringRes
+import app.ui.VoucherScreenRequest
+import app.ui.observeFlowState
+import app.ui.observeLiveData
+import app.ui.openHome
+import app.ui.openUrlWithDefaults
+import app.ui.replaceFragment
+import app.ui.toDateString
+import app.ui.topUpPartnerComponent
+import app.ui.trackPayload
+
+class TopUpCodeFragment : BaseFragment() {
+
+    private val viewModel: TopUpCodeViewModel by viewModels { viewModelFactory }
+    private val progressViewModel : ProgressViewModel by activityViewModels { viewModelFactory }
+    private lateinit var binding: FragmentTopUpCodeBinding
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var screenRouter: ScreenRouter
+
+    /**
+     * Each dialog is built once, on first use, and is null when the fragment has no context at
+     * that moment; the null is then cached, so the dialog stays absent for the rest of this
+     * fragment's life.
+     */
+    private val noInternetDialog: BottomSheetDialog? by lazy {
+        context?.let {
+            BottomSheetDialog(it, ConnectivityErrorStyle.NoInternetStyle).apply {
+                setDescriptionRes(TopUpStringRes.ovo_msg_no_internet_connection)
+            }
+        }
+    }
+
+    private val paidConfirmationDialog: BottomSheetDialog? by lazy {
+        context?.let {
+            BottomSheetDialog(it).apply {
+                setImageRes(IconResourceIds.rima_inline_alert)
+                setTitleRes(TopUpStringRes.ovo_title_top_up_paid_confirmation)
+                setDescriptionRes(TopUpStringRes.ovo_desc_top_up_paid_confirmation)
+                setPrimaryButtonRes(TopUpStringRes.ovo_have_paid, NavigateToPaidTopUp(this@TopUpCodeFragment))
+                setSecondaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpDialog)
+            }
+        }
+    }
+
+    private val cancelConfirmationDialog: BottomSheetDialog? by lazy {
+        context?.let {
+            BottomSheetDialog(it).apply {
+                setImageRes(IconResourceIds.rima_inline_alert)
+                setTitleRes(TopUpStringRes.ovo_title_top_up_cancel_confirmation)
+                setDescriptionRes(TopUpStringRes.ovo_desc_top_up_cancel_confirmation)
+                setPrimaryButtonRes(TopUpStringRes.ovo_act_back, DismissTopUpBottomSheet)
+                setSecondaryButtonRes(TopUpStringRes.ovo_action_top_up_cancel, DismissAndRetryTopUp(this@TopUpCodeFragment))
+            }
+        }
+    }
+
+    private val cancelFailedDialog: BottomSheetDialog? by lazy {
+        context?.let {
+            BottomSheetDialog(it).apply {
+                setCancelable(true)
+                setImageRes(DrawableResources2.img_inline_general_error_message)
+                setTitleText(getString(StringResources7.error_gagal_memproses))
+                setDescriptionText(getString(CommonStringRes.ovo_error_load_home_description))
+                setPrimaryButtonText(getString(CommonStringRes.ovo_transaction_try_again), RetryAndDismissTopUp(this@TopUpCodeFragment))
+            }
+        }
+    }
+
+    private val adapter: MultiTypeListAdapter<Any> by lazy {
+        MultiTypeListAdapter()
+    }
+
+    /**
+     * Injection must happen before the view models are first read, because their factory comes
+     * from this injected field.
+     */
+    override fun setup() {
+        topUpPartnerComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        viewModel.run {
+            observeLiveData(wayToPayItems to ::onSuccessResponse)
+            observeLiveData(lottieAnimation to ::updateAnimation)
+            observeLiveData(loadingVisibility to ::setLoading)
+            observeLiveData(deepLinkUrl to ::openDeepLinkOrWebView)
+            observeLiveData(analyticPayload to ::trackingAnalytic)
+            observeFlowState(noInternetEvent to ::showNoInternetDialog)
+            observeFlowState(closeEvent to ::onClose)
+            observeFlowState(paidConfirmationEvent to ::showPaidConfirmationDialog)
+            observeFlowState(paidPageEvent to ::openTopUpPaidPage)
+            observeFlowState(cancelledPageEvent to ::openTopUpCancelledPage)
+            observeFlowState(cancelConfirmationEvent to ::openCancelConfirmation)
+            observeFlowState(cancelFailedEvent to ::openCancelFailed)
+            // These two events use plain observe with the fragment as owner, so they stay active
+            // across view recreation and outlive binding until the fragment itself is destroyed.
+            newTopUpEvent.observe(this@TopUpCodeFragment) {
+                openNewTopUp(it)
+            }
+            enlargeBarcodeEvent.observe(this@TopUpCodeFragment) {
+                onEnlargeBarcode(it)
+            }
+        }
+        // The view model observers are registered before the binding exists, so every callback
+        // that touches binding must not fire before this point; the observer owner is the
+        // fragment, not the view lifecycle, which binding.lifecycleOwner uses.
+        binding = FragmentTopUpCodeBinding.inflate(inflater, null, false).apply {
+            lifecycleOwner = viewLifecycleOwner
+            viewModel = this@TopUpCodeFragment.viewModel
+        }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The shared activity-scoped progress indicator is hidden on entry, since a previous
+        // screen in the same activity may have left it visible.
+        progressViewModel.visibility.value = View.GONE
+        binding.run {
+            rvWayToPay.adapter = adapter
+            rvWayToPay.run {
+                layoutManager = LinearLayoutManager(context)
+            }
+
+            btnTopUpIndomaretCancel.setOnClickListener(TopUpCodeClickListener(3, this@TopUpCodeFragment.viewModel))
+            btnDownloadAsImage.setOnClickListener(DownloadImageClickListener(this@TopUpCodeFragment, this@TopUpCodeFragment.viewModel))
+            btnNewTopUpCode.setOnClickListener(CreateNewTopUpClickListener(4, this@TopUpCodeFragment.viewModel))
+            btnHome.setOnClickListener(FragmentClickListener(1, this@TopUpCodeFragment))
+        }
+        viewModel.run {
+            // The request arrives as a JSON string in the arguments and must be set on the view
+            // model before openTopUpCodeScreen runs; when the argument is absent the view model
+            // keeps whatever request it already held.
+            arguments?.getString("voucher_screen_request")?.let {
+                voucherScreenRequest = Gson().fromJson<VoucherScreenRequest>(it, object : TypeToken<VoucherScreenRequest>() {}.type)
+            }
+            openTopUpCodeScreen()
+        }
+        binding.lavTimmer.addAnimatorListener(AnimatorListenerProgressDialog(this))
+    }
+
+    private fun openTopUpCancelledPage() {
+        findNavController().navigate(
+            TopUpResourceIds2.action_topUpCodeFragment_to_topUpCancelledFragment
+        )
+    }
+
+    private fun openCancelConfirmation() {
+        cancelConfirmationDialog?.show()
+    }
+
+    private fun openCancelFailed() {
+        cancelFailedDialog?.show()
+    }
+
+    private fun openNewTopUp(url: String) {
+        val navigateAction = TopUpCodeFragmentDirections.actionTopUpCodeFragmentToTopUpEmpty(url)
+        findNavController().navigate(navigateAction)
+    }
+
+    /**
+     * The barcode card is placed into the navigation host container, over this screen, rather than
+     * shown as a dialog window.
+     */
+    private fun onEnlargeBarcode(barcodeValue: String) {
+        val dialogFragment = screenRouter.createFragment(
+            DialogScreen.BarcodeScreen(1, barcodeValue)
+        ) as BaseDialogCardFragment
+        dialogFragment.setCallback(BarcodeDialogCallback(this))
+        replaceFragment(TopUpResourceIds2.nav_host_fragment, dialogFragment, false)
+    }
+
+    /**
+     * Every delivery of way-to-pay items also sends one initiate event, so a re-emission of the
+     * same list tracks it again.
+     */
+    private fun onSuccessResponse(list: List<Any>) {
+        adapter.enqueueItems(list)
+        // The id is read before the context check so the event carries the current id even though
+        // tracking happens only while attached.
+        val defaultCustID = viewModel.ovoIdSource.current()
+        context?.let {
+            val analyticPayload = AnalyticPayload(
+                AnalyticType.APPSFLYER,
+                "af_topup_indomaret_initiate",
+                mapOf(
+                    "af_date" to Calendar.getInstance().time.toDateString(),
+                    "af_ovo_id" to defaultCustID
+                )
+            )
+            it.trackPayload(analyticPayload)
+        }
+    }
+
+    /**
+     * The pair holds the animation asset name first and the repeat count second; the previous
+     * animation is cleared so the new asset replaces it before playing.
+     */
+    private fun updateAnimation(lottiePair: Pair<String, Int>) {
+        binding.lavTimmer.run {
+            clearAnimation()
+            setAnimation(lottiePair.first)
+            repeatCount = lottiePair.second
+            playAnimation()
+        }
+    }
+
+    private fun setLoading(isLoading: Int) {
+        // The loading LiveData carries a visibility-style Int rather than a Boolean; only 0 shows
+        // the progress indicator, and any other value dismisses it.
+        if (isLoading == DEFAULT_VALUE) {
+            showProgress()
+        } else {
+            dismissProgress()
+        }
+    }
+
+    /**
+     * A null url is passed through unchanged; handling it is left to openUrlWithDefaults.
+     */
+    private fun openDeepLinkOrWebView(deepLinkUrl: String?) {
+        activity?.openUrlWithDefaults(
+            screenRouter,
+            deepLinkUrl
+        )
+    }
+
+    private fun trackingAnalytic(payload: AnalyticPayload) {
+        context?.trackPayload(payload)
+    }
+
+    private fun showNoInternetDialog() {
+        // The dialog is dismissed first and its buttons are set again on each show, so repeated
+        // no-internet events reuse one dialog instead of stacking copies.
+        noInternetDialog?.let {
+            if (it.isShowing) {
+                it.dismiss()
+            }
+            it.setPrimaryButtonText(getString(NetworkStringRes.ovo_error_action_no_internet_connection_primary), DialogDismisser)
+            it.setSecondaryButtonText(getString(CommonStringRes.ovo_error_action_no_internet_connection_secondary), RetryOpenTopUpPage(this))
+            it.show()
+        }
+    }
+
+    // Nothing to go back to when this activity is the root of its task.
+    private fun onClose() {
+        // A null activity counts as not being the task root, so navigateBack runs in that case.
+        if (activity?.isTaskRoot == true) {
+            screenRouter.openHome(requireContext(), null)
+        } else {
+            navigateBack()
+        }
+    }
+
+    private fun showPaidConfirmationDialog() {
+        // Dismissing before showing keeps a repeated paid-confirmation event from leaving a stale
+        // dialog up.
+        paidConfirmationDialog?.dismiss()
+        paidConfirmationDialog?.show()
+    }
+
+    private fun openTopUpPaidPage() {
+        findNavController().navigate(
+            TopUpResourceIds2.action_topUpCodeFragment_to_topUpPartnerPaidFragment
+        )
+    }
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+}

@@ -1,0 +1,10 @@
+package ovo.id.wallet.topuppartner.ui.presentation
+
+import com.google.gson.reflect.TypeToken
+
+import app.ui.JsonBuilder
+
+/**
+ * Subclassing captures JsonBuilder as the generic type Gson needs at runtime.
+ */
+class TopUpCodeJsonBuilderToken : TypeToken<JsonBuilder>()

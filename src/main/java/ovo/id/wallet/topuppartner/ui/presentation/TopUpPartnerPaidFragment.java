@@ -1,0 +1,126 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import garteto.AbstractLambda;
+import garteto.DataBindingUtil;
+import garteto.FragmentTopUpPartnerPaidBinding;
+import garteto.IndexedClickHandler;
+import garteto.Intrinsics;
+import garteto.JsonAndBrowserUtils;
+import garteto.LeanplumTracker;
+import garteto.OwnerClickHandler;
+import garteto.OwnerClickListener;
+import garteto.ViewModelHelpers;
+import garteto.Reflection;
+import garteto.ScreenRouter;
+import garteto.Supplier2;
+import garteto.TopUpLayouts;
+import garteto.TopUpPartnerComponent;
+import garteto.TopUpPartnerViewModel;
+
+import ovo.id.base.BaseFragment;
+
+/**
+ * Screen shown once the partner has paid the top-up; it shares TopUpPartnerViewModel with the host
+ * activity.
+ */
+public final class TopUpPartnerPaidFragment extends BaseFragment {
+    public FragmentTopUpPartnerPaidBinding binding;
+
+    public ScreenRouter topUpRepository;
+
+    public static final int initialValue = 0;
+
+    public final ViewModelLazy viewModel;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public TopUpPartnerPaidFragment() {
+        final class FactoryProvider extends AbstractLambda implements Supplier2 {
+            public FactoryProvider() {
+                super(0);
+            }
+
+            @Override
+            public final Object invoke() {
+                // viewModelFactory is set only in setupViews; reaching this first throws with the
+                // "factory" name.
+                Object viewModelFactory = TopUpPartnerPaidFragment.this.viewModelFactory;
+                if (viewModelFactory == null) {
+                    Intrinsics.n("factory");
+                    throw null;
+                }
+                return viewModelFactory;
+            }
+        }
+        Supplier2 factoryProducer = new FactoryProvider();
+        // Because the store is activity-scoped, state written by the earlier top-up screens can be
+        // read here.
+        Supplier2 viewModelStoreProducer = new PaidActivityViewModelStoreProvider(this);
+        Supplier2 extrasProducer = new PaidActivityCreationExtrasProvider(this);
+        // The view model is built on the first getValue, after setupViews has supplied the
+        // factory.
+        this.viewModel = ViewModelHelpers.viewModelLazy(this, Reflection.a(TopUpPartnerViewModel.class), viewModelStoreProducer, extrasProducer, factoryProducer);
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.f(inflater, "inflater");
+        // Unused static reads.
+        int initMarker = FragmentTopUpPartnerPaidBinding.INIT_MARKER;
+        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        // The view is inflated detached from any parent; the framework attaches the returned root.
+        FragmentTopUpPartnerPaidBinding binding = (FragmentTopUpPartnerPaidBinding) ViewDataBinding.l(inflater,
+                TopUpLayouts.fragment_top_up_partner_paid, null, false, null);
+        Intrinsics.e(binding, "inflate(inflater)");
+        this.binding = binding;
+        // Scopes LiveData observation in the layout to the view lifecycle, not the fragment
+        // lifecycle.
+        binding.v(getViewLifecycleOwner());
+        View root = binding.e;
+        Intrinsics.e(root, "root");
+        return root;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        ((TopUpPartnerViewModel) this.viewModel.getValue()).toolbarVisibility.setValue(8);
+        FragmentTopUpPartnerPaidBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.n("binding");
+            throw null;
+        }
+        // The trailing number selects which action the listener runs; here the argument order
+        // differs between the listener classes, so check each constructor.
+        binding.primaryButton.setOnClickListener(new IndexedClickHandler(1, this));
+        binding.closeButton.setOnClickListener(new OwnerClickListener(this, 1));
+        binding.secondaryButton.setOnClickListener(new OwnerClickHandler(this, 1));
+    }
+
+    @Override
+    public final void setupViews() {
+        // The static component must already be set, or setup fails here with the
+        // "topUpPartnerComponent" name.
+        TopUpPartnerComponent topUpPartnerComponent = LeanplumTracker.dataSource;
+        if (topUpPartnerComponent == null) {
+            Intrinsics.n("topUpPartnerComponent");
+            throw null;
+        }
+        this.viewModelFactory = topUpPartnerComponent.viewModelFactory();
+        ScreenRouter dependency = topUpPartnerComponent.routerComponent.screenRouter();
+        // Fails at setup if no ScreenRouter was provided.
+        JsonAndBrowserUtils.checkComponentResultNonNull(dependency);
+        this.topUpRepository = dependency;
+    }
+}

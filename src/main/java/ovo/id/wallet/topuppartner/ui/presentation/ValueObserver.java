@@ -1,0 +1,23 @@
+package ovo.id.wallet.topuppartner.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Passes every value, including null, to the Mapper in pair.second. Null handling is left to the
+ * mapper.
+ */
+public final class ValueObserver<T> implements Observer {
+    public final Pair pair;
+
+    public ValueObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        ((Mapper) pair.second).invoke(value);
+    }
+}

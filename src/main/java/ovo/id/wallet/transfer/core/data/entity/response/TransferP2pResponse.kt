@@ -1,0 +1,216 @@
+package ovo.id.wallet.transfer.core.data.entity.response
+
+import androidx.annotation.Keep
+import androidx.core.os.bundleOf
+import app.ui.BaseDrawableIds
+import app.ui.CardTypeIconResolver
+import app.ui.ColorResources
+import app.ui.DateFormatter
+import app.ui.DimenRes
+import app.ui.DrawableIds
+import app.ui.StringRes
+import app.ui.StringResourceIds
+import app.ui.TransferFavouriteP2pModel
+import app.ui.formatNumberString
+import app.ui.SerializedName
+import com.fenrario.ovolibrary.android.model.customer.response.Customer
+import java.util.Date
+import ovo.id.base.utils.StringWrapper
+import ovo.id.utils.ui.adapter.BaseBindingParcelableItem
+import ovo.id.utils.ui.wrapper.ImageWrapper
+import ovo.id.wallet.base.adapter.DividerItem
+import ovo.id.wallet.base.adapter.HorizontalItem
+import ovo.id.wallet.base.adapter.MerchantItem
+import ovo.id.wallet.base.adapter.VerticalItem
+import ovo.id.wallet.base.domain.model.HistoryHeaderModel
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+
+@Keep
+data class TransferP2pResponse(
+    val code: Int? = null,
+    val message: String? = null,
+    val isOvo: Int? = null,
+    val fullName: String? = null,
+    @SerializedName("company_description")
+    val companyDescription: String? = null,
+    val merchantId: String? = null,
+    val merchantInvoice: String? = null,
+) {
+
+    private fun generateReceipt(
+        customer: Customer?,
+        accountNumberDestination: String?,
+        accountNameDestination: String?,
+        userImage: String
+    ): ArrayList<BaseBindingParcelableItem<*>> {
+        val result = arrayListOf<BaseBindingParcelableItem<*>>()
+
+        // A missing customer still yields a sender row, with empty name and number rather than no
+        // row.
+        val senderName = customer?.fullName ?: ""
+        val senderDesc = customer?.enabledMobileNumber ?: ""
+        result.add(
+            MerchantItem(
+                title = StringWrapper.ofResource(StringRes.title_from),
+                name = senderName,
+                desc = StringWrapper.ofResourceValue(StringRes.ovo_number, senderDesc),
+                type = 2,
+            )
+        )
+
+        // The receiver row comes after the sender row, and both take their name and number from
+        // the favourite model, which may be null.
+        result.add(
+            MerchantItem(
+                title = StringWrapper.ofResource(StringRes.title_receiver),
+                name = accountNameDestination.orEmpty(),
+                logo = ImageWrapper.fromUrl(userImage),
+                desc = StringWrapper.ofResourceValue(
+                    StringRes.ovo_number,
+                    accountNumberDestination.orEmpty()
+                ),
+                type = 2,
+            )
+        )
+
+        return result
+    }
+
+    private fun generateDetail(
+        receiptList: ArrayList<BaseBindingParcelableItem<*>>,
+        sourceOfFund: String,
+        amount: String,
+        notes: String?,
+        referenceId: String,
+        companyDescription: String
+    ): ArrayList<BaseBindingParcelableItem<*>> {
+        val result = arrayListOf<BaseBindingParcelableItem<*>>()
+
+        result.addAll(receiptList)
+
+        result.add(
+            VerticalItem(
+                StringWrapper.ofResource(StringRes.title_message),
+                StringWrapper.ofValue(notes.takeIf { it?.isNotBlank() == true } ?: "-")
+            )
+        )
+        result.add(DividerItem(null))
+
+        result.add(
+            VerticalItem(
+                StringWrapper.ofResource(StringResourceIds.ovo_title_ref_number),
+                StringWrapper.ofValue(referenceId)
+            )
+        )
+        result.add(DividerItem(null))
+
+        result.add(
+            HorizontalItem(
+                title = StringWrapper.ofValue(
+                    CardTypeIconResolver.getCardTypeName(
+                        sourceOfFund
+                    )
+                ),
+                titleColor = ColorResources.charcoal,
+                value = StringWrapper.ofResourceValue(
+                    StringRes.prefix_emoney_used,
+                    amount.formatNumberString(false)
+                ),
+                earnPointIconColor = CardTypeIconResolver.getCardTypeColor(sourceOfFund),
+                earnPointName = StringWrapper.ofResource(StringResourceIds.ovo_title_source_of_fund),
+                earnPointColor = ColorResources.dusk,
+                earnPointTextSize = DimenRes.ovo_display_text_size,
+                valueIcon = false
+            )
+        )
+
+        // Only a non-empty description adds a row; a null description arrives here as "" and is
+        // skipped.
+        if (companyDescription.isNotEmpty()) {
+            result.add(
+                VerticalItem(
+                    valueColor = ColorResources.color_pepper_light,
+                    desc = companyDescription
+                )
+            )
+        }
+
+        return result
+    }
+
+    fun toTransactionReceiptModel(
+        amount: String, customer: Customer?,
+        sourceOfFund: String, favouriteModel: TransferFavouriteP2pModel?,
+        transactionId: String, notes: String?
+    ): TransactionReceiptModel {
+
+        // The same "TRF-" value is both the reference row in the detail list and the model's
+        // referenceId, so both always match; an empty transactionId still yields "TRF-".
+        val referenceId = "TRF-$transactionId"
+
+        val receiptList = generateReceipt(
+            customer = customer,
+            accountNumberDestination = favouriteModel?.phoneNo,
+            accountNameDestination = favouriteModel?.name,
+            userImage = favouriteModel?.thumbnail.orEmpty()
+        )
+
+        // The detail list starts with a copy of every receipt row, so the sender and receiver
+        // items appear in both lists and must be built first.
+        val detailList = generateDetail(
+            receiptList = receiptList,
+            sourceOfFund = sourceOfFund,
+            amount = amount,
+            notes = notes,
+            referenceId = referenceId,
+            companyDescription = companyDescription.orEmpty()
+        )
+
+        // The status is fixed to "SUCCESS", so the success header is always used
+        val header = (if ("SUCCESS" == "SUCCESS") {
+            // Only this branch can run, because the literal comparison is always true.
+            Triple(
+                StringResourceIds.ovo_msg_success,
+                ColorResources.greeny,
+                DrawableIds.ovo_ic_success_small
+            )
+        } else {
+            Triple(
+                StringResourceIds.ovo_msg_requested,
+                ColorResources.dark_peach,
+                BaseDrawableIds.ovo_ic_pending_small
+            )
+        }).let { (titleValue, colorValue, iconValue) ->
+            HistoryHeaderModel(
+                statusTitle = titleValue,
+                statusIcon = iconValue,
+                statusTitleColor = colorValue,
+                statusDate = DateFormatter.format(Date()),
+                statusBack = false,
+                status = "SUCCESS",
+            )
+        }
+
+        // Without a favourite model no bundle is built, so the receipt carries no recipient data
+        // for any follow-up action.
+        val bundle = if (favouriteModel != null) {
+            bundleOf(
+                "PHONE_NUMBER" to favouriteModel.phoneNo,
+                "TRANSFER_TYPE" to favouriteModel.transferType,
+                "THUMBNAIL" to favouriteModel.thumbnail,
+                "NAME" to favouriteModel.name,
+                "isBankTransfer" to false
+            )
+        } else null
+
+        return TransactionReceiptModel(
+            referenceId = referenceId,
+            ctaItemTitle = 19,
+            totalTransaction = amount.formatNumberString(false),
+            headerItem = header,
+            detailItem = detailList,
+            receiptItem = receiptList,
+            bundle = bundle
+        )
+    }
+}

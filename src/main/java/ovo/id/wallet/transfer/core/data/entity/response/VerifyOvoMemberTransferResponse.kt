@@ -1,0 +1,13 @@
+package ovo.id.wallet.transfer.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.SerializedName
+
+@Keep
+data class VerifyOvoMemberTransferResponse(
+    val fullName: String?,
+    val nickName: String?,
+    @SerializedName("mobile")
+    val mobileNumber: String?,
+    val profileImage: String?
+) : BaseTransferResponse()

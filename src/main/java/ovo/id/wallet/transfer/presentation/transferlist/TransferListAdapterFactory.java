@@ -1,0 +1,30 @@
+package ovo.id.wallet.transfer.presentation.transferlist;
+
+import garteto.LambdaBase;
+import garteto.EmptyList;
+import garteto.HistoryAdapter;
+import garteto.ListItem;
+import garteto.Function0;
+
+/**
+ * Single shared creator for the list adapter; each call builds a new adapter.
+ */
+public final class TransferListAdapterFactory extends LambdaBase implements Function0<HistoryAdapter<ListItem<?>>> {
+    public static final TransferListAdapterFactory INSTANCE;
+
+    static {
+        TransferListAdapterFactory transferListAdapterFactory = new TransferListAdapterFactory();
+        INSTANCE = transferListAdapterFactory;
+    }
+
+    public TransferListAdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public HistoryAdapter<ListItem<?>> invoke() {
+        // Starts with an empty list and a null second argument, so the adapter holds no rows until
+        // items are added.
+        return new HistoryAdapter<ListItem<?>>(EmptyList.INSTANCE, null);
+    }
+}

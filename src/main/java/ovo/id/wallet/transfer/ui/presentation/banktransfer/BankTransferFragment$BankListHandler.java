@@ -1,0 +1,37 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import android.content.Context;
+
+import java.util.List;
+
+import garteto.ActivityHelper;
+import garteto.FragmentUtilsKt;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.NullChecks;
+import garteto.Pair;
+import garteto.Unit;
+
+import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity;
+
+public final class BankTransferFragment$BankListHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        List bankList = (List) o;
+        NullChecks.checkNotNullParameter(bankList, "p0");
+        BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
+        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
+        if (bankTransferFragment.getActivity() != null) {
+            Context context = bankTransferFragment.requireContext();
+            NullChecks.checkNotNullExpressionValue(context, "requireContext()");
+            FragmentUtilsKt.launchIntent(bankTransferFragment,
+                    ActivityHelper.createIntent(context, BankListActivity.class, new Pair[]{new Pair<>("bank_list", bankList)}),
+                    bankTransferFragment.bankListLauncher, false);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BankTransferFragment$BankListHandler(Object receiver) {
+        super(1, receiver, BankTransferFragment.class, "openBankListPage", "openBankListPage(Ljava/util/List;)V", 0);
+    }
+}

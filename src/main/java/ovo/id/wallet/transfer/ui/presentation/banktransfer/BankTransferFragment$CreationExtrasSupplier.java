@@ -1,0 +1,36 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+public final class BankTransferFragment$CreationExtrasSupplier extends Lambda implements Function0 {
+    public final Lazy ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+        boolean hasDefaultFactory = owner instanceof HasDefaultViewModelProviderFactory;
+        CreationExtras creationExtras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (hasDefaultFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            creationExtras = factory.getDefaultViewModelCreationExtras();
+        }
+        return creationExtras == null ? CreationExtras.Empty.INSTANCE : creationExtras;
+    }
+
+    public BankTransferFragment$CreationExtrasSupplier(Lazy ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

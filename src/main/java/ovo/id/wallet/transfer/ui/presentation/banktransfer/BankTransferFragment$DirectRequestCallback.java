@@ -1,0 +1,25 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import garteto.BankTransferViewModel3;
+import garteto.Function1;
+import garteto.Lambda;
+import garteto.NullChecks;
+import garteto.Unit;
+
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest;
+
+public final class BankTransferFragment$DirectRequestCallback extends Lambda implements Function1 {
+    public final BankTransferViewModel3 viewModel;
+
+    @Override
+    public final Object invoke(Object o) {
+        NullChecks.checkNotNullParameter((BankTransferDirectRequest) o, "<anonymous parameter 0>");
+        viewModel.retryTransfer();
+        return Unit.INSTANCE;
+    }
+
+    public BankTransferFragment$DirectRequestCallback(BankTransferViewModel3 viewModel) {
+        super(1);
+        this.viewModel = viewModel;
+    }
+}

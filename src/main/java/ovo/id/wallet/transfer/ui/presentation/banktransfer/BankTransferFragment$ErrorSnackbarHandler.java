@@ -1,0 +1,40 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import android.content.Context;
+import android.widget.ScrollView;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.NullChecks;
+import garteto.PhoneInputBinding;
+import garteto.SnackbarHelper;
+import garteto.Unit;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+public final class BankTransferFragment$ErrorSnackbarHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        ErrorWrapper error = (ErrorWrapper) o;
+        NullChecks.checkNotNullParameter(error, "p0");
+        BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
+        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
+        Context context = bankTransferFragment.getContext();
+        if (context != null) {
+            PhoneInputBinding binding = bankTransferFragment.binding;
+            if (binding == null) {
+                NullChecks.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+            ScrollView view = binding.main;
+            NullChecks.checkNotNullExpressionValue(view, "binding.main");
+            SnackbarHelper.showSnackbar(view, error.getMessage(context));
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BankTransferFragment$ErrorSnackbarHandler(Object receiver) {
+        super(1, receiver, BankTransferFragment.class, "showErrorSnackbar",
+                "showErrorSnackbar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
+    }
+}

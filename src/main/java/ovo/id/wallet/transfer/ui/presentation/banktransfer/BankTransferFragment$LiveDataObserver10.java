@@ -1,0 +1,21 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+public final class BankTransferFragment$LiveDataObserver10<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object o) {
+        if (o != null) {
+            ((Function1) pair.second).invoke(o);
+        }
+    }
+
+    public BankTransferFragment$LiveDataObserver10(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,66 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import android.content.Context;
+
+import java.io.UnsupportedEncodingException;
+import java.security.NoSuchAlgorithmException;
+
+import garteto.DeviceIdHolder;
+import garteto.FragmentUtilsKt;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.NavigationDestination;
+import garteto.NtpSocketHelper;
+import garteto.NullChecks;
+import garteto.Pair;
+import garteto.PreferenceManager;
+import garteto.Reflection;
+import garteto.ScreenRouter;
+import garteto.Triple;
+import garteto.Unit;
+
+public final class BankTransferFragment$SecurityCodeHandler extends FunctionReferenceImpl implements Function1 {
+    @Override
+    public final Object invoke(Object o) {
+        Triple triple = (Triple) o;
+        NullChecks.checkNotNullParameter(triple, "p0");
+        BankTransferFragment bankTransferFragment = (BankTransferFragment) this.receiver;
+        int defaultFlag = BankTransferFragment.DEFAULT_FLAG;
+        Context context = bankTransferFragment.getContext();
+        if (context != null) {
+            ScreenRouter screenRouter = bankTransferFragment.getScreenRouter();
+            Pair[] arrayOfPair = new Pair[3];
+            Object flow = triple.first;
+            arrayOfPair[0] = new Pair<>("flow", flow);
+            Object trxIdValue = triple.second;
+            arrayOfPair[1] = new Pair<>("trxId", trxIdValue);
+            String trxId = (String) trxIdValue;
+            String amount = String.valueOf(((Number) triple.third).longValue());
+            PreferenceManager preferenceManager = bankTransferFragment.preferenceManager;
+            String signature = null;
+            if (preferenceManager == null) {
+                NullChecks.throwUninitializedPropertyAccessException("preferenceManager");
+                throw null;
+            }
+            String storedDeviceId = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
+            String deviceId = storedDeviceId == null ? "" : storedDeviceId;
+            NullChecks.checkNotNullParameter(trxId, "trxId");
+            NullChecks.checkNotNullParameter(amount, "amount");
+            String msg = trxId + "||" + amount + "||" + deviceId;
+            try {
+                signature = NtpSocketHelper.sha1Hex(msg);
+            } catch (NoSuchAlgorithmException | UnsupportedEncodingException e) {
+                // The signature stays null when hashing fails.
+            }
+            arrayOfPair[2] = new Pair<>("signature", signature);
+            FragmentUtilsKt.launchIntent(bankTransferFragment,
+                    screenRouter.createIntent(context, new NavigationDestination.SecurityCodeArrayDestination(arrayOfPair)),
+                    bankTransferFragment.securityCodeLauncher, true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public BankTransferFragment$SecurityCodeHandler(Object receiver) {
+        super(1, receiver, BankTransferFragment.class, "openSecurityCode", "openSecurityCode(Lkotlin/Triple;)V", 0);
+    }
+}

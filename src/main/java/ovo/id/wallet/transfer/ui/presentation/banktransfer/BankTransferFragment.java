@@ -1,0 +1,209 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import garteto.ActivityResultCallbackAdapter;
+import garteto.ActivityResultHandler;
+import garteto.ActivityResultLauncher;
+import garteto.AlertDialogBuilder;
+import garteto.BankTransferComponent;
+import garteto.BankTransferComponentHolder;
+import garteto.BankTransferInquiryLambda;
+import garteto.BankTransferKeyboardListener;
+import garteto.BankTransferViewModel3;
+import garteto.ButtonEnabledObserver;
+import garteto.CoroutineLauncher;
+import garteto.DataBinderHolder;
+import garteto.EventLiveData;
+import garteto.Function0;
+import garteto.IntentResultContract;
+import garteto.Lambda;
+import garteto.LayoutResources;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.LazyThreadSafetyMode;
+import garteto.NullChecks;
+import garteto.Pair;
+import garteto.PhoneInputBinding;
+import garteto.PreferenceManager;
+import garteto.ProvisionChecks;
+import garteto.Reflection;
+import garteto.ScreenRouter;
+import garteto.ValidityObserver2;
+import garteto.ValidityObserver3;
+import garteto.ValidityObserver4;
+import garteto.ViewModelHelpers;
+
+import ovo.id.base.BaseFragment;
+
+public final class BankTransferFragment extends BaseFragment {
+    public static final int DEFAULT_FLAG;
+    public ScreenRouter screenRouter;
+    public PreferenceManager preferenceManager;
+    public ViewModelProvider.Factory factory;
+    public PhoneInputBinding binding;
+    public AlertDialogBuilder confirmationDialogJob;
+    public final ViewModelLazy viewModel$delegate;
+    public final ActivityResultLauncher<Intent> securityCodeLauncher;
+    public final ActivityResultLauncher<Intent> bankListLauncher;
+
+    static {
+        DEFAULT_FLAG = 0;
+    }
+
+    public BankTransferFragment() {
+        // Hands the injected factory to the lazily created view model.
+        final class FactoryProvider extends Lambda implements Function0 {
+            @Override
+            public final Object invoke() {
+                ViewModelProvider.Factory viewModelFactory = BankTransferFragment.this.factory;
+                if (viewModelFactory == null) {
+                    NullChecks.throwUninitializedPropertyAccessException("factory");
+                    throw null;
+                }
+                return viewModelFactory;
+            }
+
+            public FactoryProvider() {
+                super(0);
+            }
+        }
+        FactoryProvider factoryProvider = new FactoryProvider();
+        BankTransferFragment$FragmentOwnerSupplier ownerSupplier = new BankTransferFragment$FragmentOwnerSupplier(this);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new BankTransferFragment$ViewModelStoreOwnerSupplier(ownerSupplier));
+        viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(BankTransferViewModel3.class),
+                new BankTransferFragment$ViewModelStoreSupplier(ownerLazy), new BankTransferFragment$CreationExtrasSupplier(ownerLazy), factoryProvider);
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new IntentResultContract(), new ActivityResultCallbackAdapter(3, this));
+        NullChecks.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026)\n            }\n        }");
+        securityCodeLauncher = activityResultLauncher;
+        ActivityResultLauncher activityResultLauncher1 = registerForActivityResult(new IntentResultContract(), new ActivityResultHandler(3, this));
+        NullChecks.checkNotNullExpressionValue(activityResultLauncher1, "registerForActivityResul\u2026rEmpty())\n        }\n    }");
+        bankListLauncher = activityResultLauncher1;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(inflater, "inflater");
+        int initFlag = PhoneInputBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        PhoneInputBinding inflated = (PhoneInputBinding) ViewDataBinding.inflateInternal(inflater, LayoutResources.fragment_transfer_bank, container, false, null);
+        NullChecks.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
+        binding = inflated;
+        inflated.setLifecycleOwner(this);
+        inflated.phoneInput.setImeOptions(6);
+        inflated.main.setOnTouchListener(new BankTransferKeyboardListener(inflated, this));
+        return inflated.getRoot();
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        BankTransferViewModel3 viewModel = getViewModel();
+        MediatorLiveData<Boolean> validState = viewModel.validState;
+        validState.removeSource(viewModel.accountNumberInput);
+        validState.removeSource(viewModel.errorMessageInput);
+        validState.removeSource(viewModel.transferEnabledLive);
+        validState.removeSource(viewModel.confirmEnabledLive);
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        NullChecks.checkNotNullParameter(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        BankTransferViewModel3 viewModel = getViewModel();
+        EventLiveData errorSnackbarLive = viewModel.errorSnackbarLive;
+        BankTransferFragment$ErrorSnackbarHandler errorSnackbarHandler = new BankTransferFragment$ErrorSnackbarHandler(this);
+        Pair errorSnackbarPair = new Pair<>(errorSnackbarLive, errorSnackbarHandler);
+        errorSnackbarLive.observe(this, new BankTransferFragment$LiveDataObserver2<>(errorSnackbarPair));
+        EventLiveData navigateFailedLive = viewModel.navigateFailedLive;
+        BankTransferFragment$FailedNavigationHandler failedNavigationHandler = new BankTransferFragment$FailedNavigationHandler(this);
+        Pair failedNavigationPair = new Pair<>(navigateFailedLive, failedNavigationHandler);
+        navigateFailedLive.observe(this, new BankTransferFragment$LiveDataObserver3<>(failedNavigationPair));
+        EventLiveData securityCodeLive = viewModel.securityCodeLive;
+        BankTransferFragment$SecurityCodeHandler securityCodeHandler = new BankTransferFragment$SecurityCodeHandler(this);
+        Pair securityCodePair = new Pair<>(securityCodeLive, securityCodeHandler);
+        securityCodeLive.observe(this, new BankTransferFragment$LiveDataObserver4<>(securityCodePair));
+        EventLiveData bankNameListView = viewModel.bankNameListView;
+        BankTransferFragment$BankListHandler bankListHandler = new BankTransferFragment$BankListHandler(this);
+        Pair bankListPair = new Pair<>(bankNameListView, bankListHandler);
+        bankNameListView.observe(this, new BankTransferFragment$LiveDataObserver5<>(bankListPair));
+        EventLiveData errorDialogLive = viewModel.errorDialogLive;
+        BankTransferFragment$ErrorDialogHandler errorDialogHandler = new BankTransferFragment$ErrorDialogHandler(this);
+        Pair errorDialogPair = new Pair<>(errorDialogLive, errorDialogHandler);
+        errorDialogLive.observe(this, new BankTransferFragment$LiveDataObserver6<>(errorDialogPair));
+        EventLiveData errorSheetLive = viewModel.errorSheetLive;
+        BankTransferFragment$ErrorSheetHandler errorSheetHandler = new BankTransferFragment$ErrorSheetHandler(this);
+        Pair errorSheetPair = new Pair<>(errorSheetLive, errorSheetHandler);
+        errorSheetLive.observe(this, new BankTransferFragment$LiveDataObserver7<>(errorSheetPair));
+        EventLiveData upgradePageLive = viewModel.upgradePageLive;
+        BankTransferFragment$UpgradePageHandler upgradePageHandler = new BankTransferFragment$UpgradePageHandler(this);
+        Pair upgradePagePair = new Pair<>(upgradePageLive, upgradePageHandler);
+        upgradePageLive.observe(this, new BankTransferFragment$LiveDataObserver8<>(upgradePagePair));
+        EventLiveData receiptLive = viewModel.receiptLive;
+        BankTransferFragment$ReceiptNavigationHandler receiptNavigationHandler = new BankTransferFragment$ReceiptNavigationHandler(this);
+        Pair receiptPair = new Pair<>(receiptLive, receiptNavigationHandler);
+        receiptLive.observe(this, new BankTransferFragment$LiveDataObserver9<>(receiptPair));
+        LiveData confirmationLive = viewModel.confirmationLive;
+        BankTransferFragment$ConfirmationDialogHandler confirmationDialogHandler = new BankTransferFragment$ConfirmationDialogHandler(this);
+        Pair confirmationPair = new Pair<>(confirmationLive, confirmationDialogHandler);
+        confirmationLive.observe(this, new BankTransferFragment$LiveDataObserver10<>(confirmationPair));
+        EventLiveData transferDirectRequestView = viewModel.transferDirectRequestView;
+        BankTransferFragment$DirectRequestCallback directRequestCallback = new BankTransferFragment$DirectRequestCallback(viewModel);
+        Pair directRequestPair = new Pair<>(transferDirectRequestView, directRequestCallback);
+        transferDirectRequestView.observe(this, new BankTransferFragment$LiveDataObserver1<>(directRequestPair));
+        MediatorLiveData<Boolean> validState = viewModel.validState;
+        validState.addSource(viewModel.accountNumberInput, new ButtonEnabledObserver(validState, viewModel));
+        validState.addSource(viewModel.errorMessageInput, new ValidityObserver2(validState, viewModel));
+        validState.addSource(viewModel.transferEnabledLive, new ValidityObserver3(validState, viewModel));
+        validState.addSource(viewModel.confirmEnabledLive, new ValidityObserver4(validState, viewModel));
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new BankTransferInquiryLambda(viewModel, null), 3);
+        PhoneInputBinding phoneInputBinding = binding;
+        if (phoneInputBinding == null) {
+            NullChecks.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        phoneInputBinding.setViewModel(viewModel);
+    }
+
+    // Injects the router, preferences and view model factory from the bank transfer component.
+    @Override
+    public final void setupViews() {
+        BankTransferComponent component = BankTransferComponentHolder.component;
+        if (component == null) {
+            NullChecks.throwUninitializedPropertyAccessException("bankTransferComponent");
+            throw null;
+        }
+        ScreenRouter router = component.appComponent.screenRouter();
+        ProvisionChecks.checkNotNullFromComponent(router);
+        screenRouter = router;
+        PreferenceManager preferences = component.appComponent.preferenceManager();
+        ProvisionChecks.checkNotNullFromComponent(preferences);
+        preferenceManager = preferences;
+        factory = component.viewModelFactory();
+    }
+
+    public final ScreenRouter getScreenRouter() {
+        ScreenRouter router = screenRouter;
+        if (router == null) {
+            NullChecks.throwUninitializedPropertyAccessException("screenRouter");
+            throw null;
+        }
+        return router;
+    }
+
+    public final BankTransferViewModel3 getViewModel() {
+        return (BankTransferViewModel3) viewModel$delegate.getValue();
+    }
+}

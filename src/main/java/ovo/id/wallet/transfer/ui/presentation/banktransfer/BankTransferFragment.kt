@@ -1,0 +1,341 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.ui.AccountNumberValidityHandler
+import app.ui.ActionTarget
+import app.ui.AmountValidityHandler
+import app.ui.BankListResultCallback
+import app.ui.BankTransferInjector
+import app.ui.CancelTransferAction
+import app.ui.CloseDialogAction
+import app.ui.ConfirmTransferAction
+import app.ui.ConfirmationDismissAction
+import app.ui.ErrorInfo
+import app.ui.ErrorSheetAction
+import app.ui.ErrorSheetDialog
+import app.ui.FragmentTransferBankBinding
+import app.ui.HideKeyboardTouchListener
+import app.ui.MessageValidityHandler
+import app.ui.NoteValidityHandler
+import app.ui.PreferenceManager
+import app.ui.Screen
+import app.ui.ScreenRouter
+import app.ui.SecurityCodeResultCallback
+import app.ui.SignatureUtils
+import app.ui.SnackbarHelper
+import app.ui.StringResourceIds3
+import app.ui.TransferDialogModel
+import app.ui.createActivityIntent
+import app.ui.observeEvent
+import app.ui.showTransferConfirmationDialog
+import app.ui.startActivityWithAnimation
+import app.ui.startActivityWithTransition
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import dagger.internal.Preconditions
+import kotlinx.coroutines.launch
+import java.io.UnsupportedEncodingException
+import java.security.NoSuchAlgorithmException
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+import ovo.id.wallet.transfer.ui.presentation.banklist.BankListActivity
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
+
+class BankTransferFragment : BaseFragment() {
+
+    lateinit var screenRouter: ScreenRouter
+
+    lateinit var preferenceManager: PreferenceManager
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    private lateinit var binding: FragmentTransferBankBinding
+    private val viewModel: BankTransferViewModel by viewModels { factory }
+
+    /**
+     * Launchers are registered at construction because registerForActivityResult must run before
+     * the fragment reaches STARTED; registering later throws.
+     */
+    private val securityCodeResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            SecurityCodeResultCallback(3, this)
+        )
+
+    private val bankListResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult(),
+            BankListResultCallback(3, this)
+        )
+
+    /**
+     * Fields are pulled from the component by hand; the Preconditions calls fail fast if the graph
+     * returns null.
+     */
+    override fun setup() {
+        val component = BankTransferInjector.bankTransferComponent
+        val appComponent = component.appComponent
+        screenRouter = Preconditions.checkNotNullFromComponent(appComponent.screenRouter())
+        preferenceManager = Preconditions.checkNotNullFromComponent(appComponent.preferenceManager())
+        factory = component.viewModelFactory()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentTransferBankBinding.inflate(inflater, container, false)
+        // Needed so LiveData bound in the layout updates the views.
+        binding.lifecycleOwner = this
+        // The amount field shows a done action so the keyboard can be closed from the last input.
+        binding.editAmount.imeOptions = EditorInfo.IME_ACTION_DONE
+        val touchListener = HideKeyboardTouchListener(binding, this)
+        val view = binding.main
+        view.setOnTouchListener(touchListener)
+        return binding.root
+    }
+
+    /**
+     * The validity sources are added in onViewCreated, so they are removed here; otherwise a
+     * recreated view would add the same sources again and MediatorLiveData rejects adding a source
+     * twice with a different observer.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        with(viewModel) {
+            validityLiveData.removeSource(mutableNote)
+            validityLiveData.removeSource(mutableAccountNumber)
+            validityLiveData.removeSource(mutableAmount)
+            validityLiveData.removeSource(mutableMessage)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        viewModel.apply {
+            observeEvent(errorSnackbarEvent to ::showErrorSnackbar)
+            observeEvent(navigateToFailedEvent to ::navigateToFailed)
+            observeEvent(securityCodeEvent to ::openSecurityCode)
+            observeEvent(bankNames to ::openBankListPage)
+            observeEvent(errorDialogEvent to ::showErrorDialog)
+            observeEvent(errorSheetEvent to ::showErrorSheet)
+            observeEvent(upgradePageEvent to ::showUpgradePage)
+            observeEvent(receiptPageEvent to ::navigateToReceiptPage)
+            observeEvent(confirmationDialogEvent to ::showConfirmationDialog)
+            // The request payload itself is ignored; any new value just triggers the direct
+            // transfer.
+            observeEvent(directRequestData to { _: BankTransferDirectRequest -> transferDirectBank() })
+
+            // Recompute form validity whenever any of the input sources changes
+            with(validityLiveData) {
+                addSource(mutableNote, Observer(NoteValidityHandler(this, this@apply)))
+                addSource(mutableAccountNumber, Observer(AccountNumberValidityHandler(this, this@apply)))
+                addSource(mutableAmount, Observer(AmountValidityHandler(this, this@apply)))
+                addSource(mutableMessage, Observer(MessageValidityHandler(this, this@apply)))
+            }
+
+            // Runs in the view model scope, so observation outlives this view and stops only when
+            // the view model is cleared.
+            viewModelScope.launch {
+                observeTransferState()
+            }
+        }
+
+        // Bound after the sources are attached so the layout reads an already wired validity
+        // state.
+        binding.viewModel = viewModel
+    }
+
+    private fun showErrorSnackbar(error: ErrorWrapper) {
+        context?.let {
+            SnackbarHelper.showSnackbar(binding.main, error.resolveMessage(it))
+        }
+    }
+
+    private fun navigateToFailed(error: ErrorInfo) {
+        // Only navigates while attached, because getParentActivityOrThrow throws otherwise.
+        context?.takeIf { isAttachedToActivity() }?.let {
+            val bundle = bundleOf(
+                "ovo.id.core.ErrorImage" to error.image,
+                "ovo.id.core.ErrorTitle" to error.title,
+                "ovo.id.core.ErrorMessage" to error.message,
+                "ovo.id.core.ErrorIsInline" to true
+            )
+            val intent = screenRouter.createIntent(requireContext(), Screen.UnregisteredError(bundle))
+            getParentActivityOrThrow().startActivityWithAnimation(intent)
+        }
+    }
+
+    private fun openSecurityCode(data: Triple<String, String, Long>) {
+        context?.let {
+            val (flow, trxId, amount) = data
+            val intent = screenRouter.createIntent(
+                it,
+                Screen.Security(
+                    "flow" to flow,
+                    "trxId" to trxId,
+                    "signature" to try {
+                        // The signed string joins transaction id, amount and device id with "||",
+                        // e.g. "T1||50000||abc"; a missing device id yields an empty last field
+                        // rather than failing.
+                        SignatureUtils.createSignature(
+                            "$trxId||$amount||${preferenceManager.getViewModel(DevicePreferenceStorage::class).getDeviceId().orEmpty()}"
+                        )
+                    } catch (e: NoSuchAlgorithmException) {
+                        null
+                    } catch (e: UnsupportedEncodingException) {
+                        null
+                    }
+                )
+            )
+            startActivityWithTransition(
+                intent,
+                securityCodeResultLauncher,
+                true
+            )
+        }
+    }
+
+    private fun openBankListPage(data: List<*>) {
+        activity?.let {
+            startActivityWithTransition(
+                requireContext().createActivityIntent(
+                    BankListActivity::class.java,
+                    "bank_list" to data
+                ),
+                bankListResultLauncher,
+                false
+            )
+        }
+    }
+
+    private fun showErrorDialog(data: Triple<Int, Int, String?>) {
+        context?.takeIf { isAttachedToActivity() }?.let {
+            ConfirmationDialog(it)
+                .setTitle(it.resources.getString(data.first))
+                .setMessage(
+                    (if (data.second != 0) {
+                        it.resources.getString(data.second)
+                    } else {
+                        // When the second resource id is 0 the raw message is used instead; if
+                        // that is also null the non-null assertion throws.
+                        data.third
+                    })!!
+                )
+                .hideNegativeButton()
+                .setPositiveButtonText(
+                    it.resources.getString(StringResourceIds3.ovo_action_close),
+                    CloseDialogAction()
+                )
+                .show()
+            // Recorded after showing so the view model knows an error dialog is open for the
+            // current bank.
+            viewModel.setDialogState(
+                2,
+                viewModel.selectedBank
+            )
+        }
+    }
+
+    private fun showErrorSheet(dialogPayload: ErrorDialogPayload) {
+        val context = requireContext()
+        // An error sheet without an action is not shown at all, since its primary button needs
+        // one.
+        val safeAction = dialogPayload.action ?: return
+        val dialog = ErrorSheetDialog(context).apply {
+            setImageRes(dialogPayload.imageId)
+            setTitleText(dialogPayload.title.resolveMessage(context))
+            setDescriptionText(dialogPayload.description.resolveMessage(context))
+            setPrimaryButton(
+                safeAction.title.resolveMessage(context).orEmpty(),
+                ErrorSheetAction(safeAction)
+            )
+        }
+
+        dialog.show()
+    }
+
+    private fun showUpgradePage(show: Boolean) {
+        // Both conditions must hold; a false event value never opens the upgrade screen.
+        context?.takeIf { isAttachedToActivity() && show }?.let {
+            val upgradeIntent = screenRouter.createIntent(requireContext(), Screen.Upgrade())
+            getParentActivityOrThrow().startActivityWithAnimation(upgradeIntent)
+        }
+    }
+
+    private fun showConfirmationDialog(data: Triple<TransferDialogModel, *, *>) {
+        context?.takeIf { isAttachedToActivity() }?.let {
+            confirmationDialog = showTransferConfirmationDialog(
+                it,
+                data.first,
+                ConfirmTransferAction(this, data),
+                CancelTransferAction(this),
+                ConfirmationDismissAction(data)
+            )
+        }
+        // The dialog state is set even when the fragment is detached and no dialog was shown.
+        viewModel.setDialogState(1, null)
+    }
+
+    private fun navigateToReceiptPage(data: TransactionReceiptModel) {
+        activity?.let {
+            when {
+                // Without both merchant id and invoice there is nothing to query, so the receipt
+                // data is shown locally instead of fetching order details.
+                data.merchantId.isNullOrBlank() || data.merchantInvoice.isNullOrBlank() -> {
+                    val intent = screenRouter.createIntent(
+                        requireContext(),
+                        Screen.Edit(bundleOf("receiptData" to data))
+                    )
+                    getParentActivityOrThrow().startActivityWithAnimation(intent)
+                }
+                else -> {
+                    val requestBody = JsonObject().apply {
+                        add("merchant_id", Gson().toJsonTree(data.merchantId))
+                        add("merchant_invoice", Gson().toJsonTree(data.merchantInvoice))
+                    }
+                    val request = NextRequest(
+                        url = "payment/orders/v1/details",
+                        bodyBuilder = requestBody
+                    )
+                    val receiptIntent = screenRouter.createIntent(
+                        requireContext(),
+                        Screen.Payment(
+                            "receipt_details_request" to Gson().toJson(request)
+                        )
+                    )
+                    // CLEAR_TASK with NEW_TASK drops the whole back stack, so back from the
+                    // receipt does not return to the transfer form.
+                    receiptIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or
+                            Intent.FLAG_ACTIVITY_CLEAR_TASK or
+                            Intent.FLAG_ACTIVITY_NEW_TASK
+                    getParentActivityOrThrow().startActivityWithAnimation(receiptIntent)
+                }
+            }
+            // The hosting activity is finished in both branches so the completed transfer cannot
+            // be resubmitted from this screen.
+            it.finish()
+        }
+    }
+
+    private var confirmationDialog: ActionTarget? = null
+}

@@ -1,0 +1,183 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransfer
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.ui.AmountEditor
+import app.ui.ApiResult
+import app.ui.BankListUseCase
+import app.ui.BankModel
+import app.ui.BankTransferDirectUseCase
+import app.ui.BankTransferInquiryUseCase
+import app.ui.CheckUtils
+import app.ui.CompositeFeatureContract
+import app.ui.DispatcherProvider2
+import app.ui.DynamicErrorException
+import app.ui.ErrorInfo
+import app.ui.ErrorResponseParser
+import app.ui.InquiryBankTransferUseCase
+import app.ui.InquirySourceOfFundUseCase
+import app.ui.LiveEventData
+import app.ui.RequestTransactionIdUseCase
+import app.ui.TransferStringIds
+import app.ui.ViewModelRegistry
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.launch
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.base.utils.StringWrapper
+import ovo.id.network.utils.entity.response.ErrorResponse
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+import ovo.id.wallet.transfer.core.data.entity.response.BankTransferDirectResponse
+
+/**
+ * Account validation, direct bank transfer submission and error mapping for the transfer form.
+ */
+class BankTransferViewModel(
+  private val bankTransferDirectUseCase: BankTransferDirectUseCase,
+  private val requestTransactionIdUseCase: RequestTransactionIdUseCase,
+  private val inquirySourceOfFundUseCase: InquirySourceOfFundUseCase,
+  private val bankListUseCase: BankListUseCase,
+  private val inquiryBankTransferUseCase: InquiryBankTransferUseCase,
+  private val newInquiryBankTransferUseCase: BankTransferInquiryUseCase,
+  private val preferenceManager: ViewModelRegistry,
+  private val ovoFeatureFlag: CompositeFeatureContract,
+  dispatcherProvider: DispatcherProvider2
+) : AmountEditor(preferenceManager, dispatcherProvider) {
+
+  private val mutableDirectRequest = LiveEventData<BankTransferDirectRequest>()
+  val directRequest: LiveEventData<BankTransferDirectRequest>
+    get() = mutableDirectRequest
+
+  private val mutableBankNames = LiveEventData<List<String>>()
+  val bankNames: LiveEventData<List<String>>
+    get() = mutableBankNames
+
+  var selectedBank: BankModel? = null
+  var banks: List<BankModel>? = null
+
+  private val mutableNote = MutableLiveData<String>()
+  val noteData: MutableLiveData<String>
+    get() = mutableNote
+
+  private val mutableAccountNumber = MutableLiveData<String>()
+  val accountNumber: MutableLiveData<String>
+    get() = mutableAccountNumber
+
+  private val mutableAccountError = MutableLiveData<StringWrapper>()
+  val accountError: MutableLiveData<StringWrapper>
+    get() = mutableAccountError
+
+  private fun isAccountNumberValid(): Boolean {
+    val viewModel = this
+    val trimmedAccountNumber = viewModel.accountNumber.value.orEmpty()
+    val accountNumberLength = trimmedAccountNumber.length
+    return when {
+      // Any account number shorter than 7 characters is invalid, and null counts as empty.
+      accountNumberLength < ACCOUNT_NUMBER_MIN_LENGTH -> {
+        // No message is shown for zero or one character, so the field does not show an error as
+        // soon as typing starts; 2 to 6 characters shows the minimum-length error.
+        val error = takeIf { trimmedAccountNumber.length > 1 }?.let {
+          StringWrapper.ofResourceValue(
+            TransferStringIds.error_min_length_bank_account_old,
+            ACCOUNT_NUMBER_MIN_LENGTH.toString()
+          )
+        }
+        accountError.value = error
+        false
+      }
+      else -> {
+        accountError.value = null
+        true
+      }
+    }
+  }
+
+  override fun hideLoading() {
+    super.hideLoading()
+    progress.value = View.GONE
+  }
+
+  fun transferDirectBankRequest() {
+    // Base loading is turned off while progress is made visible, so only this screen's indicator
+    // shows.
+    super.setLoading(status = false)
+    progress.value = View.VISIBLE
+    viewModelScope.launch {
+      // If no request has been posted, the coroutine returns early and progress stays visible.
+      val request: BankTransferDirectRequest = directRequest.value ?: return@launch
+      val result: ApiResult<TransactionReceiptModel> =
+        bankTransferDirectUseCase.execute(bankTransferRequestDirect = request)
+      when (result) {
+        is ApiResult.Success -> {
+          transactionReceiptLiveData.value = result.data
+          CheckUtils.postInt(View.GONE, progress)
+        }
+        is ApiResult.ApiError -> {
+          try {
+            val response = result.exception.response()
+            val body = response?.errorBody()
+            val errorBody = body?.string().orEmpty()
+            // A parse failure falls back to an empty ErrorResponse, so reading the fields below
+            // never hits null.
+            val errorResponse: ErrorResponse = try {
+              ErrorResponseParser(errorBody).invoke()
+            } catch (e: Exception) {
+              null
+            }
+              ?: ErrorResponse()
+            // The same error body is read a second time as a transfer response to get its title,
+            // message and image.
+            val bankResponse: BankTransferDirectResponse? = Gson().fromJson(
+              errorBody,
+              object :
+                TypeToken<BankTransferDirectResponse>() {}.type
+            )
+            // A code of "0" is replaced by "500", and a null code is too, so the error always
+            // carries a non-zero code.
+            val nonNullCode = errorResponse.code.takeIf {
+              it != "0"
+            } ?: "500"
+            errorResponse.message?.isBlank()
+            showTransferError(
+              request,
+              result.exception.code(),
+              request.transactionId,
+              18,
+              ErrorInfo(
+                nonNullCode,
+                bankResponse?.title.orEmpty(),
+                bankResponse?.message,
+                bankResponse?.image.orEmpty()
+              )
+            )
+          } catch (e: Exception) {
+            // Any failure while reading or parsing the error body falls back to the generic error
+            // path.
+            handleFailure(e)
+          }
+        }
+        is ApiResult.Failure -> {
+          handleFailure(result.throwable)
+        }
+      }
+    }
+  }
+
+  private fun handleFailure(throwable: Throwable) {
+    // DynamicErrorException is ignored here; loading and error state are left unchanged.
+    if (throwable is DynamicErrorException) {
+      return
+    }
+    // Loading is hidden and the error reset before the new error event is posted, so the UI gets a
+    // clean state before showing it.
+    hideLoading()
+    resetError()
+    errorWrapperEvent.value = ErrorWrapper.ThrowableError(throwable)
+  }
+
+  companion object {
+    private const val ACCOUNT_NUMBER_MIN_LENGTH = 7
+  }
+}

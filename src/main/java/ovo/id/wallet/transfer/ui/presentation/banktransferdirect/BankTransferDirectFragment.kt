@@ -1,0 +1,319 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ActionTarget
+import app.ui.ActivityResultHandler
+import app.ui.BankTransferDirectAction
+import app.ui.BankTransferDirectViewModel
+import app.ui.BankTransferDismissAction
+import app.ui.BankTransferDismissListener
+import app.ui.CommonStringRes
+import app.ui.ComponentPreconditions
+import app.ui.DialogImageLambda
+import app.ui.ErrorDialogActionHandler
+import app.ui.ErrorSheetDialog
+import app.ui.FlowUtils
+import app.ui.NavDestination
+import app.ui.ScreenRouter
+import app.ui.ScrollTouchListener
+import app.ui.SnackbarHelper
+import app.ui.TopUpFormBinding
+import app.ui.TransferDialogModel
+import app.ui.ViewModelRegistry
+import app.ui.applyInsets
+import app.ui.getSignature
+import app.ui.observe
+import app.ui.showTransferConfirmationDialog
+import app.ui.startActivityAnimated
+import app.ui.startActivityWithTransition
+import app.ui.trackPayload
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import java.io.UnsupportedEncodingException
+import java.security.NoSuchAlgorithmException
+import app.ui.AnalyticPayload
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.transfer.core.data.entity.request.BankTransferDirectRequest
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
+import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
+
+class BankTransferDirectFragment : BaseFragment() {
+
+    lateinit var factory: ViewModelProvider.Factory
+
+    lateinit var screenRouter: ScreenRouter
+
+    lateinit var preferenceManager: ViewModelRegistry
+
+    private lateinit var binding: TopUpFormBinding
+
+    private val viewModel: BankTransferDirectViewModel by viewModels { factory }
+
+    private var confirmationDialog: ActionTarget? = null
+
+    /**
+     * Fills the injected fields before use; factory must be set here because viewModel reads it
+     * lazily on first access.
+     */
+    override fun setup() {
+        val component = FlowUtils.bankTransferComponent
+        factory = component.viewModelFactory()
+        val appComponent = component.appComponent
+        val router = appComponent.screenRouter()
+        ComponentPreconditions.checkNotNull(router)
+        screenRouter = router
+        val preferences = appComponent.preferenceManager()
+        ComponentPreconditions.checkNotNull(preferences)
+        preferenceManager = preferences
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = TopUpFormBinding.inflate(
+            inflater,
+            container,
+            false
+        )
+        binding.lifecycleOwner = this
+        binding.main.setOnTouchListener(ScrollTouchListener(this))
+        return binding.root
+    }
+
+    /**
+     * Detaches the amount and fee sources from buttonEnabled so the view model does not keep
+     * feeding a mediator tied to this destroyed view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        with(viewModel) {
+            buttonEnabled.removeSource(amountValid)
+            buttonEnabled.removeSource(feeValid)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            observe(snackbarError to ::showErrorSnackbar)
+            observe(failedNavigation to ::navigateToFailed)
+            observe(openSecurityCode to ::openSecurityCode)
+            observe(errorDialog to ::showErrorDialog)
+            observe(errorSheet to ::showErrorSheet)
+            observe(upgradePage to ::showUpgradePage)
+            observe(receiptPage to ::navigateToReceiptPage)
+            observe(confirmation to ::showConfirmationDialog)
+            // The emitted request is ignored; every emission just triggers a new transfer call.
+            observe(request to { _: BankTransferDirectRequest -> transferDirectBankRequest() })
+            observe(analyticsEvents to ::trackAnalytics)
+
+            // The bank passed in arguments seeds the view model before the balance inquiry runs;
+            // without it transferItemLiveData keeps its current value.
+            arguments?.getParcelable<BankTransferItemModel>("ovo.id.wallet.transfer.core.TransferItemModel")?.let { bank ->
+                transferItemLiveData.value = bank
+            }
+
+            observeButtonState()
+
+            inquiryBalance()
+
+            binding.viewModel = this
+
+            binding.root.applyInsets()
+        }
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        context?.trackPayload(payload)
+    }
+
+    private fun showErrorSnackbar(error: ErrorWrapper) {
+        context?.let {
+            SnackbarHelper.show(binding.main, error.resolveMessage(it))
+        }
+    }
+
+    private fun navigateToFailed(info: TransferErrorModel) {
+        context?.let {
+            // The return leaves navigateToFailed when the fragment is no longer attached to an
+            // activity.
+            if (isAttachedToActivity().not()) return
+            val bundle = bundleOf(
+                "ovo.id.core.ErrorImage" to info.image,
+                "ovo.id.core.ErrorTitle" to info.title,
+                "ovo.id.core.ErrorMessage" to info.message,
+                "ovo.id.core.ErrorIsInline" to true
+            )
+            val intent = screenRouter.route(
+                requireContext(),
+                NavDestination.WalletDestination(bundle)
+            )
+            getParentActivityOrThrow().startActivityAnimated(intent)
+        }
+    }
+
+    private fun openSecurityCode(data: Triple<String, String, Long>) {
+        context?.let {
+            if (isAttachedToActivity().not()) return
+            val trxId = data.second
+            val amountString = data.third.toString()
+            val deviceId = preferenceManager.getViewModel(DevicePreferenceStorage::class).deviceId ?: ""
+            // Signs trxId, amount and device id for the security code screen
+            val token = "${trxId}||${amountString}||$deviceId"
+            // A missing hash algorithm or encoding does not stop the flow: the security code
+            // screen is still opened, with a null signature.
+            val signature =
+                try {
+                    getSignature(token)
+                } catch (e: NoSuchAlgorithmException) {
+                    null
+                } catch (e: UnsupportedEncodingException) {
+                    null
+                }
+            val intent = screenRouter.route(it, NavDestination.Sort(
+                    "flow" to data.first,
+                    "trxId" to data.second,
+                    "signature" to signature
+            ))
+            startActivityWithTransition(intent, resultLauncher, true)
+        }
+    }
+
+    private fun showErrorDialog(info: Triple<Int, Int, String?>) {
+        context?.let {
+            if (isAttachedToActivity().not()) return
+            ConfirmationDialog(it)
+                .setTitle(it.resources.getString(info.first))
+                .setMessage(
+                    (if (info.second != 0) {
+                        it.resources.getString(info.second)
+                    } else {
+                        info.third
+                    })!!
+                )
+                .hideNegativeButton()
+                .setPositiveButtonText(
+                    it.resources.getString(CommonStringRes.ovo_action_close),
+                    BankTransferDismissListener()
+                )
+                .show()
+            // The step is set to 2 after the dialog is shown, and only if the fragment is still
+            // attached.
+            viewModel.updateStep(2, viewModel.transferItem)
+        }
+    }
+
+    private fun showErrorSheet(information: ErrorDialogPayload) {
+        val context = requireContext()
+
+        // The sheet is shown only when the payload carries an action, because that action supplies
+        // the single button.
+        information.action?.let { okayAction ->
+            val alert = ErrorSheetDialog(context)
+            alert.setIcon(information.imageId)
+            alert.setTitle(information.title.resolveMessage(context))
+            alert.setDescription(information.description.resolveMessage(context))
+            alert.setPositiveButton(
+                okayAction.title.resolveMessage(context).orEmpty(),
+                ErrorDialogActionHandler(okayAction)
+            )
+            alert.show()
+        }
+    }
+
+    private fun showUpgradePage(launchUpgrade: Boolean) {
+        val context = context
+        context?.let {
+            // Opens the upgrade screen only for a true value and while attached.
+            if (isAttachedToActivity() && launchUpgrade) {
+                requireContext().let {
+                    val intent = screenRouter.route(it, NavDestination.UpgradeDestination())
+                    getParentActivityOrThrow().startActivityAnimated(intent)
+                }
+            }
+        }
+    }
+
+    private fun navigateToReceiptPage(model: TransactionReceiptModel) {
+        activity?.let {
+            // Only when both merchant id and invoice are non-blank is the order details request
+            // built; otherwise the receipt model is passed directly.
+            if (model.merchantId.isNullOrBlank().not() && model.merchantInvoice.isNullOrBlank().not()) {
+                val request = JsonObject()
+                request.add("merchant_id", Gson().toJsonTree(model.merchantId))
+                request.add("merchant_invoice", Gson().toJsonTree(model.merchantInvoice))
+                val next = NextRequest(
+                    nextPath = "payment/orders/v1/details",
+                    data = request
+                )
+                val intent = screenRouter.route(
+                    requireContext(),
+                    NavDestination.Filter2(
+                        "receipt_details_request" to Gson().toJson(next)
+                    )
+                ).apply {
+                    // The new task clears the whole back stack, so back from the details screen
+                    // does not return to this form.
+                    flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                }
+
+                getParentActivityOrThrow().startActivityAnimated(intent)
+            } else {
+                val intent = screenRouter.route(
+                    requireContext(), NavDestination.EditDestination(
+                        bundleOf(
+                            "receiptData" to model,
+                        )
+                    )
+                )
+
+                getParentActivityOrThrow().startActivityAnimated(intent)
+            }
+
+            // The hosting activity always finishes after either receipt route, so the form cannot
+            // be revisited.
+            it.finish()
+        }
+    }
+
+    private fun showConfirmationDialog(info: Triple<TransferDialogModel, Any?, Any?>) {
+        context?.let {
+            if (isAttachedToActivity().not()) return@let
+            confirmationDialog =
+                showTransferConfirmationDialog(
+                    it,
+                    info.first,
+                    BankTransferDirectAction(this, info),
+                    BankTransferDismissAction(this),
+                    DialogImageLambda(info),
+                )
+        }
+        // The step is set to 1 even when the dialog was skipped because the fragment was detached
+        // or had no context.
+        viewModel.updateStep(1, null)
+    }
+
+    /**
+     * Registered as a property initializer so the launcher exists before the fragment is created,
+     * which registerForActivityResult requires; results go to ActivityResultHandler.
+     */
+    private val resultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(this))
+}

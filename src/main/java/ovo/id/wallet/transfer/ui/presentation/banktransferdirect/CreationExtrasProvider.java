@@ -1,0 +1,37 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+public final class CreationExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
+
+    public CreationExtrasProvider(Lazy lazy) {
+        super(0);
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.lazy);
+        HasDefaultViewModelProviderFactory provider;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            provider = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            provider = null;
+        }
+
+        CreationExtras creation = provider != null ? provider.getDefaultViewModelCreationExtras() : null;
+        if (creation == null) {
+            return CreationExtras.Empty.INSTANCE;
+        }
+
+        return creation;
+    }
+}

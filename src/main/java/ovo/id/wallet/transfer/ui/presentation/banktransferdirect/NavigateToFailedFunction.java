@@ -1,0 +1,52 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.BundleKt;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.Unit;
+
+public final class NavigateToFailedFunction extends FunctionReferenceImpl implements Function1 {
+    public NavigateToFailedFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "navigateToFailed", "navigateToFailed(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Pair data = (Pair) value;
+        Intrinsics.checkNotNullParameter(data, "p0");
+
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+            Context attachedContext;
+            if (!fragment.isAttached()) {
+                attachedContext = null;
+            } else {
+                attachedContext = context;
+            }
+
+            if (attachedContext != null) {
+                Bundle args = BundleKt.bundleOf(new Pair[]{new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", "")});
+                args.putString("errorMessage", (String) data.second);
+                String errorCode = (String) data.first;
+                if (errorCode != null) {
+                    args.putString("android.bluetooth.le.extra.ERROR_CODE", errorCode);
+                }
+
+                NavigationDestination.FailedPage destination = new NavigationDestination.FailedPage(args);
+                AppCompatActivity activity = fragment.requireParentActivity();
+                ActivityNavigator.navigate(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,73 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.gson.Gson;
+
+import garteto.ActivityNavigator;
+import garteto.BundleKt;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.JsonObjectWrapper;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.ScreenRouter;
+import garteto.StringUtils2;
+import garteto.Unit;
+
+import ovo.id.wallet.base.data.entity.request.NextRequest;
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+
+public final class NavigateToReceiptPageFunction extends FunctionReferenceImpl implements Function1 {
+    public NavigateToReceiptPageFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "navigateToReceiptPage", "navigateToReceiptPage(Lovo/id/wallet/base/domain/model/TransactionReceiptModel;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        TransactionReceiptModel model = (TransactionReceiptModel) value;
+        Intrinsics.checkNotNullParameter(model, "p0");
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+        Activity activity = fragment.getActivity();
+        if (activity != null) {
+            String merchantId = model.getMerchantId();
+            String merchantInvoice;
+            // Merchant payments open the order details, everything else the plain receipt
+            if (merchantId != null && !StringUtils2.isBlank(merchantId)
+                    && (merchantInvoice = model.getMerchantInvoice()) != null && !StringUtils2.isBlank(merchantInvoice)) {
+                JsonObjectWrapper param = new JsonObjectWrapper();
+                param.put("merchant_id", new Gson().toJsonTree(model.getMerchantId()));
+                param.put("merchant_invoice", new Gson().toJsonTree(model.getMerchantInvoice()));
+                NextRequest request = new NextRequest(null, "payment/orders/v1/details", null, param, 5, null);
+
+                ScreenRouter screenRouter = fragment.getScreenRouter();
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Pair[] temp = new Pair[1];
+                String requestJson = new Gson().toJson(request);
+                Intrinsics.checkNotNullExpressionValue(requestJson, "Gson().toJson(value)");
+                temp[0] = new Pair("receipt_details_request", requestJson);
+                Intent destination = screenRouter.createIntent(context, new NavigationDestination.ReceiptDetails(temp));
+                destination.setFlags(335577088);
+
+                ActivityNavigator.navigate(fragment.requireParentActivity(), destination, false, 6);
+            } else {
+                AppCompatActivity parentActivity = fragment.requireParentActivity();
+                ScreenRouter screenRouter = fragment.getScreenRouter();
+                Context context = fragment.requireContext();
+                Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+                Bundle bundle = BundleKt.bundleOf(new Pair[]{new Pair("receiptData", model)});
+                ActivityNavigator.navigate(parentActivity, screenRouter.createIntent(context, new NavigationDestination.Receipt(bundle)), false, 6);
+            }
+
+            activity.finish();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+
+import java.io.UnsupportedEncodingException;
+import java.security.NoSuchAlgorithmException;
+
+import garteto.DeviceIdHolder;
+import garteto.FragmentUtilsKt;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.NavigationDestination;
+import garteto.NtpSocketHelper;
+import garteto.Pair;
+import garteto.PreferenceManager;
+import garteto.Reflection;
+import garteto.ScreenRouter;
+import garteto.Triple;
+import garteto.Unit;
+
+public final class OpenSecurityCodeFunction extends FunctionReferenceImpl implements Function1 {
+    public OpenSecurityCodeFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "openSecurityCode", "openSecurityCode(Lkotlin/Triple;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Triple data = (Triple) value;
+        Intrinsics.checkNotNullParameter(data, "p0");
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+
+        Context context = fragment.getContext();
+        if (context != null) {
+            boolean attached = fragment.isAttached();
+            String signature = null;
+            if (!attached) {
+                context = null;
+            }
+
+            if (context != null) {
+                ScreenRouter screenRouter = fragment.getScreenRouter();
+                Pair[] params = new Pair[3];
+                Object flow = data.first;
+                params[0] = new Pair("flow", flow);
+                Object trxId = data.second;
+                params[1] = new Pair("trxId", trxId);
+                String trxIdText = (String) trxId;
+                String amount = String.valueOf(((Number) data.third).longValue());
+
+                PreferenceManager preferenceManager = fragment.preferenceManager;
+                if (preferenceManager == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+                    throw null;
+                }
+                String deviceId = ((DeviceIdHolder) preferenceManager.get(Reflection.getOrCreateKotlinClass(DeviceIdHolder.class))).getDeviceId();
+                String deviceIdText = deviceId == null ? "" : deviceId;
+
+                Intrinsics.checkNotNullParameter(trxIdText, "trxId");
+                Intrinsics.checkNotNullParameter(amount, "amount");
+                String payload = trxIdText + "||" + amount + "||" + deviceIdText;
+
+                try {
+                    signature = NtpSocketHelper.sha1Hex(payload);
+                } catch (NoSuchAlgorithmException | UnsupportedEncodingException ignored) {
+                }
+
+                params[2] = new Pair("signature", signature);
+
+                FragmentUtilsKt.launchIntent(fragment, screenRouter.createIntent(context, new NavigationDestination.SecurityCode(params)), fragment.activityResultLauncher, true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+
+import garteto.BankTransferViewModel;
+import garteto.DismissClickListener2;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.StringResourceIds;
+import garteto.Triple;
+import garteto.Unit;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
+
+public final class ShowErrorDialogFunction extends FunctionReferenceImpl implements Function1 {
+    public ShowErrorDialogFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "showErrorDialog", "showErrorDialog(Lkotlin/Triple;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        Triple data = (Triple) value;
+        Intrinsics.checkNotNullParameter(data, "p0");
+
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+
+            Context attachedContext;
+            if (!fragment.isAttached()) {
+                attachedContext = null;
+            } else {
+                attachedContext = context;
+            }
+
+            if (attachedContext != null) {
+                ConfirmationDialog dialog = new ConfirmationDialog(attachedContext);
+
+                String title = attachedContext.getResources().getString(((Number) data.first).intValue());
+                Intrinsics.checkNotNullExpressionValue(title, "resources.getString(data.first)");
+                ConfirmationDialog titledDialog = dialog.setTitle(title);
+                String message;
+                if (((Number) data.second).intValue() != 0) {
+                    message = attachedContext.getResources().getString(((Number) data.second).intValue());
+                } else {
+                    message = (String) data.third;
+                }
+
+                Intrinsics.checkNotNullExpressionValue(message, "if (data.second != 0) re\u2026a.second) else data.third");
+                ConfirmationDialog messageDialog = titledDialog.setMessage(message).hideNegativeButton();
+
+                String closeText = attachedContext.getResources().getString(StringResourceIds.action_close);
+                Intrinsics.checkNotNullExpressionValue(closeText, "resources.getString(Util\u2026ngResources.action_close)");
+                messageDialog.setPositiveButtonText(closeText, new DismissClickListener2()).show();
+
+                BankTransferViewModel vm = fragment.getViewModel();
+                vm.trackInquiry(2, vm.bankItemData);
+            }
+
+        }
+        return Unit.INSTANCE;
+    }
+}

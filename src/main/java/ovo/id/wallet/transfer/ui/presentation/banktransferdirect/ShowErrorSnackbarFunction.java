@@ -1,0 +1,40 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+import android.widget.ScrollView;
+
+import garteto.ChatLogSerializer;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.TransferDetailBindingBase;
+import garteto.Unit;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+public final class ShowErrorSnackbarFunction extends FunctionReferenceImpl implements Function1 {
+    public ShowErrorSnackbarFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "showErrorSnackbar", "showErrorSnackbar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        ErrorWrapper message = (ErrorWrapper) value;
+        Intrinsics.checkNotNullParameter(message, "p0");
+
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+            TransferDetailBindingBase dataBinding = fragment.binding;
+            if (dataBinding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            ScrollView main = dataBinding.main;
+            Intrinsics.checkNotNullExpressionValue(main, "binding.main");
+            ChatLogSerializer.showMessage(main, message.resolveMessage(context));
+        }
+        return Unit.INSTANCE;
+    }
+}

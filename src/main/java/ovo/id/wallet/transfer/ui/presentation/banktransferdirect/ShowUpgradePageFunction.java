@@ -1,0 +1,33 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.NavigationDestination;
+import garteto.Unit;
+
+public final class ShowUpgradePageFunction extends FunctionReferenceImpl implements Function1 {
+    public ShowUpgradePageFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "showUpgradePage", "showUpgradePage(Z)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        boolean should = (Boolean) value;
+        BankTransferDirectFragment fragment = (BankTransferDirectFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+            Context context1 = !fragment.isAttached() ? null : (should ? context : null);
+            if (context1 != null) {
+                NavigationDestination.UpgradePage destination = new NavigationDestination.UpgradePage(0);
+                AppCompatActivity activity = fragment.requireParentActivity();
+                ActivityNavigator.navigate(activity, fragment.getScreenRouter().createIntent(fragment.requireContext(), destination), false, 6);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

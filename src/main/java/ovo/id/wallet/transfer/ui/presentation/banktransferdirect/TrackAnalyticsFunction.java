@@ -1,0 +1,30 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import android.content.Context;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+public final class TrackAnalyticsFunction extends FunctionReferenceImpl implements Function1 {
+    public TrackAnalyticsFunction(Object receiver) {
+        super(1, receiver, BankTransferDirectFragment.class, "trackAnalytics", "trackAnalytics(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        AnalyticPayload event = (AnalyticPayload) value;
+        Intrinsics.checkNotNullParameter(event, "p0");
+        Fragment fragment = (BankTransferDirectFragment) this.receiver;
+        Context context = fragment.getContext();
+        if (context != null) {
+            AnalyticsTracker.track(context, event);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ovo.id.wallet.transfer.ui.presentation.banktransferdirect;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+public final class ValueObserverOne<T> implements Observer {
+    public final Pair pair;
+
+    public ValueObserverOne(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        if (value != null) {
+            Function1 callback = (Function1) this.pair.second;
+            callback.invoke(value);
+        }
+    }
+}

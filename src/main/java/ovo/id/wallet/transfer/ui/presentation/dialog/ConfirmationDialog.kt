@@ -1,0 +1,66 @@
+package ovo.id.wallet.transfer.ui.presentation.dialog
+
+import androidx.annotation.Keep
+import app.ui.AppDialog
+import app.ui.ConfirmationDialogBinding
+
+/**
+ * Wraps an AppDialog whose content view is inflated once; every setter returns this wrapper so
+ * calls can be chained before show().
+ */
+@Keep
+class ConfirmationDialog(context: android.content.Context) {
+    private var dialog: AppDialog? = null
+    private val binding = ConfirmationDialogBinding.inflate(android.view.LayoutInflater.from(context))
+
+    init {
+        dialog = AppDialog(context).apply {
+            setView(binding.root)
+        }
+    }
+
+    fun setTitle(title: String) = apply {
+        binding.title.text = title
+    }
+
+    fun setMessage(msg: String) = apply {
+        binding.message.text = msg
+    }
+
+    fun setNegativeButtonText(
+        txt: String,
+        listener: android.content.DialogInterface.OnClickListener
+    ) = apply {
+        binding.negativeButton.text = txt
+        // The click handler passes the wrapped dialog and BUTTON_NEGATIVE to the listener, so a
+        // standard DialogInterface listener can tell the buttons apart.
+        binding.negativeButton.setOnClickListener {
+            listener.onClick(dialog, android.content.DialogInterface.BUTTON_NEGATIVE)
+        }
+    }
+
+    /**
+     * GONE rather than INVISIBLE, so the hidden button takes no space in the layout.
+     */
+    fun hideNegativeButton() = apply {
+        binding.negativeButton.visibility = android.view.View.GONE
+    }
+
+    fun setPositiveButtonText(
+        txt: String,
+        listener: android.content.DialogInterface.OnClickListener
+    ) = apply {
+        binding.positiveButton.text = txt
+        binding.positiveButton.setOnClickListener {
+            listener.onClick(dialog, android.content.DialogInterface.BUTTON_POSITIVE)
+        }
+    }
+
+    fun show() {
+        dialog?.show()
+    }
+
+    fun dismiss() {
+        dialog?.dismiss()
+    }
+}

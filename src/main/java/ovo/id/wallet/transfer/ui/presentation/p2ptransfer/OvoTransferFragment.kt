@@ -1,0 +1,450 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransfer
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.ActivityResultCallback2
+import app.ui.AppDialog
+import app.ui.ClearTextOnTouchListener
+import app.ui.ClickRouter5
+import app.ui.CloseDialogListener
+import app.ui.ComponentHolder
+import app.ui.ConfirmationImageLambda
+import app.ui.ErrorBottomSheet
+import app.ui.ErrorDialogActionLambda
+import app.ui.FragmentOvoTransferBinding
+import app.ui.HideKeyboardTouchListener
+import app.ui.IntentResultContract
+import app.ui.LauncherResultCallback
+import app.ui.NavDestination
+import app.ui.P2pTransferViewModel
+import app.ui.PhoneBookAdapter
+import app.ui.PhoneBookItemClickListener
+import app.ui.ScreenRouter
+import app.ui.StringResourceIds3
+import app.ui.StringResources
+import app.ui.TransferDialogDismiss
+import app.ui.TransferDialogModel
+import app.ui.TransferInquiryCancelListener
+import app.ui.TransferKeyListener
+import app.ui.TransferStringIds
+import app.ui.ViewModelRegistry
+import app.ui.WalletUrls
+import app.ui.hashSignature
+import app.ui.launchForResult
+import app.ui.logAnalyticEvent
+import app.ui.observe
+import app.ui.observeEvent
+import app.ui.showSnackBar
+import app.ui.showTransferConfirmationDialog
+import app.ui.startActivityWithTransition
+import app.ui.trackPayload
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import app.ui.AnalyticPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.core.preference.DevicePreferenceStorage
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
+import java.io.UnsupportedEncodingException
+import java.security.NoSuchAlgorithmException
+
+internal class OvoTransferFragment : BaseFragment() {
+
+    companion object {
+        const val REQUEST_CODE = 0
+
+        @JvmStatic
+        fun loadContacts(
+            fragment: OvoTransferFragment,
+            viewModel: P2pTransferViewModel,
+        ) {
+            // A detached fragment has no context, so contacts are not loaded.
+            val contentResolver = fragment.context?.contentResolver
+            contentResolver?.let { resolver ->
+                viewModel.getAllContacts(resolver)
+            }
+        }
+    }
+
+    internal lateinit var screenRouter: ScreenRouter
+
+    internal lateinit var preferenceManager: ViewModelRegistry
+
+    internal lateinit var factory: ViewModelProvider.Factory
+
+    private val viewModel: P2pTransferViewModel by viewModels { factory }
+
+    private lateinit var binding: FragmentOvoTransferBinding
+
+    private val resultLauncher =
+        registerForActivityResult(IntentResultContract(), ActivityResultCallback2(4, this))
+
+    private val securityCodeLauncher =
+        registerForActivityResult(IntentResultContract(), LauncherResultCallback(2, this))
+
+    private var confirmationDialog: AppDialog? = null
+
+    override fun setup() {
+        with(ComponentHolder.transferComponent) {
+            screenRouter = appProvider.screenRouter()
+            preferenceManager = appProvider.deviceModel()
+            factory = factory()
+        }
+    }
+
+    /**
+     * Runs the action only when READ_CONTACTS is already granted; otherwise it asks for the
+     * permission and the action is skipped on this call.
+     */
+    private fun runWithContactsPermission(action: () -> Unit) {
+        val context = context ?: return
+        if (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_CONTACTS)
+            != PackageManager.PERMISSION_GRANTED
+        ) {
+            // The permission request goes through the activity with REQUEST_CODE, so the grant
+            // result reaches the activity, not this fragment.
+            ActivityCompat.requestPermissions(
+                requireActivity(),
+                arrayOf(Manifest.permission.READ_CONTACTS),
+                REQUEST_CODE,
+            )
+        } else {
+            action()
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    )= FragmentOvoTransferBinding.inflate(
+        inflater,
+        container,
+        false,
+    ).also { viewBinding ->
+        binding = viewBinding
+        // Makes this fragment the binding's lifecycle owner so bound LiveData updates the layout.
+        viewBinding.lifecycleOwner = this
+
+        viewBinding.main.setOnTouchListener(HideKeyboardTouchListener(viewBinding, this))
+
+        viewBinding.numberInput.apply {
+            // Clears all compound drawables; the clear icon is set later from errorTextRes.
+            setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
+            setOnTouchListener(ClearTextOnTouchListener(this, this@OvoTransferFragment))
+            setOnKeyListener(TransferKeyListener(this, this@OvoTransferFragment))
+            setOnItemClickListener(PhoneBookItemClickListener(this@OvoTransferFragment))
+        }
+
+        viewBinding.contactButton.setOnClickListener(ClickRouter5(3, this))
+    }.root
+
+    /**
+     * Detaches the three inputs from continueEnabled so its sources do not outlive the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each of amount, numberValid and selectedName is removed on its own, so none of them
+        // keeps feeding continueEnabled.
+        viewModel.let { vm ->
+            vm.continueEnabled.removeSource(vm.amount)
+            vm.continueEnabled.removeSource(vm.numberValid)
+            vm.continueEnabled.removeSource(vm.selectedName)
+        }
+    }
+
+    /**
+     * Contacts are loaded again on every start, so a permission granted from the dialog takes
+     * effect when the screen returns.
+     */
+    override fun onStart() {
+        super.onStart()
+        runWithContactsPermission {
+            loadContacts(this, viewModel)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val arguments = arguments
+        // Both arguments are optional; a missing bundle or key passes null to initialize.
+        val contactNumber = arguments?.getString("ovo.id.core.CustMobile")
+        val amount = arguments?.getString("amount")
+
+
+        // Contacts may also load here, so with permission granted they are fetched both here and
+        // in onStart.
+        viewModel.let { vm ->
+            runWithContactsPermission {
+                loadContacts(this, vm)
+            }
+
+            observe(vm.searchInput to ::setAmountText)
+            observe(vm.errorSnackbarSource to ::showErrorSnackbar)
+            observe(vm.failedResult to ::navigateToFailed)
+            observe(vm.securityCodeRequest to ::openSecurityCode)
+            observe(vm.receiptResult to ::navigateToReceiptPage)
+            observe(vm.dialogError to ::showErrorDialog)
+            observe(vm.errorSheet to ::showErrorSheet)
+            observe(vm.upgradeRequest to ::showUpgradePage)
+            observe(vm.phoneBookResultsView to ::setContactAdapter)
+            // The message text is ignored; any new error message only triggers a receiver check.
+            observe(vm.errorMessageView to { _: String -> vm.checkReceiver() })
+            observe(vm.errorTextRes to ::setImageClearReceiver)
+            observe(vm.transferDialog to ::showConfirmationDialog)
+            observe(
+                vm.selectedContactView to { number: String ->
+                    binding.let { vb ->
+                        vb.numberInput.let { editText ->
+                            editText.setText(number)
+                            // The cursor goes to the end of the chosen number, so further typing
+                            // appends to it.
+                            editText.setSelection(number.length)
+                        }
+                    }
+                },
+            )
+            observe(vm.analyticsEvents to ::trackAnalytics)
+            observeEvent(vm.unsupportedPage to ::navigateToUnSupportTransferCasePage)
+
+            // initialize runs after every observer is registered, so values it emits from the
+            // arguments reach the view.
+            vm.initialize(contactNumber, amount)
+            binding.viewModel = vm
+        }
+    }
+
+    private fun setContactAdapter(list: List<Any?>) {
+        // Without a context the adapter is not replaced and the old suggestions stay.
+        val textView = binding.let { if (context != null) it.numberInput else null }
+        textView?.apply {
+            setAdapter(
+                PhoneBookAdapter(
+                    context,
+                    list.toMutableList(),
+                    this,
+                ),
+            )
+            // A threshold of 1 shows phone-book suggestions from the first typed character.
+            threshold = 1
+        }
+    }
+
+    private fun setImageClearReceiver(image: Int) {
+        // Only the end drawable is set; passing 0 removes it.
+        binding.numberInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, image, 0)
+    }
+
+    private fun showConfirmationDialog(confirmation: Triple<TransferDialogModel, *, *>) {
+        // The dialog is kept in confirmationDialog only when a context is present and the fragment
+        // is attached.
+        context?.takeIf { isAttachedToActivity() }?.let { ctx ->
+            confirmationDialog = showTransferConfirmationDialog(
+                ctx,
+                confirmation.first,
+                TransferDialogDismiss(this),
+                TransferInquiryCancelListener(this, ctx),
+                ConfirmationImageLambda(confirmation),
+            )
+            // The inquiry event is logged only when the dialog was shown.
+            logAnalyticEvent(ctx, AnalyticType.LEANPLUM_EVENT, "TRANSFER_TO_OVO_POPUP_INQUIRY_VALID", null)
+        }
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        context?.trackPayload(payload)
+    }
+
+    private fun navigateToUnSupportTransferCasePage() {
+        context?.takeIf { isAttachedToActivity() }?.let { context ->
+            val bundle = bundleOf(
+                "ovo.id.core.ErrorImage" to "rima_inline_error",
+                "ovo.id.core.ErrorTitle" to context.getString(TransferStringIds.title_unsupported_transfer_page),
+                "ovo.id.core.ErrorMessage" to context.getString(TransferStringIds.desc_unsupported_transfer_page),
+                "ovo.id.core.ButtonLabel" to context.getString(StringResources.ovo_action_back_home),
+                "ovo.id.core.Page" to WalletUrls.baseUrl,
+                "ovo.id.core.ErrorIsInline" to true,
+            )
+            requireAppCompatActivity().startActivityWithTransition(
+                screenRouter.intentFor(
+                    requireContext(),
+                    NavDestination.WalletDestination(bundle)
+                ).apply {
+                    // Clearing the task means the unsupported-transfer page replaces the whole
+                    // stack, and its button label points the user back home.
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                }
+            )
+        }
+    }
+
+    private fun setAmountText(text: String) {
+        binding.amountInput.setText(text)
+    }
+
+    private fun showErrorSnackbar(errorWrapper: ErrorWrapper) {
+        context?.let {
+            binding.main.showSnackBar(errorWrapper.resolveMessage(it))
+        }
+    }
+
+    private fun navigateToFailed(errorInfo: TransferErrorModel) {
+        if (context?.takeIf { isAttachedToActivity() } != null) {
+            val bundle = bundleOf(
+                "ovo.id.core.ErrorImage" to errorInfo.image,
+                "ovo.id.core.ErrorTitle" to errorInfo.title,
+                "ovo.id.core.ErrorMessage" to errorInfo.message,
+                "ovo.id.core.ErrorIsInline" to true,
+            )
+            requireAppCompatActivity().startActivityWithTransition(
+                screenRouter.intentFor(
+                    requireContext(),
+                    NavDestination.WalletDestination(bundle)
+                )
+            )
+        }
+
+        // This event is logged even when the fragment is detached and no failure page opens.
+        viewModel.trackEvent(
+            AnalyticType.LEANPLUM_EVENT,
+            "RECEIPT_TRANSFER_TO_OVO_FAILED"
+        )
+    }
+
+    /**
+     * Opens the security-code screen for the pending transfer; the Triple carries the flow name,
+     * transaction id and amount, in that order.
+     */
+    private fun openSecurityCode(securityCode: Triple<String, String, Long>) {
+        context?.let {
+            val trxId = securityCode.second
+            // The amount goes into the signature as the plain decimal form of the Long, so 50000L
+            // becomes "50000" with no grouping or currency.
+            val amount = securityCode.third.toString()
+            // A missing device id becomes an empty string, so the signature input still has all
+            // three fields, e.g. "T1||50000||".
+            val deviceId = (preferenceManager.getViewModel(DevicePreferenceStorage::class) as DevicePreferenceStorage)
+                .getDeviceId() ?: ""
+            launchForResult(
+                screenRouter.intentFor(
+                    it, NavDestination.Sort(
+                        "flow" to securityCode.first,
+                        "trxId" to trxId,
+                        // hash of "trxId||amount||deviceId", null when hashing is not available
+                        "signature" to try {
+                            hashSignature("$trxId||$amount||$deviceId")
+                        } catch (e: NoSuchAlgorithmException) {
+                            null
+                        } catch (e: UnsupportedEncodingException) {
+                            null
+                        }
+                    )
+                ),
+                securityCodeLauncher,
+                true
+            )
+        }
+    }
+
+    private fun navigateToReceiptPage(receipt: TransactionReceiptModel) {
+        // With no host activity nothing happens, including the finish call.
+        this.activity?.let {
+            // Either merchant field blank sends the user to the plain receipt screen; only when
+            // both are present is an order-details request built.
+            if (receipt.merchantId.isNullOrBlank() || receipt.merchantInvoice.isNullOrBlank()) {
+                requireAppCompatActivity().startActivityWithTransition(
+                    screenRouter.intentFor(
+                        requireContext(),
+                        NavDestination.EditDestination(bundleOf("receiptData" to receipt))
+                    )
+                )
+            } else {
+                val request = NextRequest(
+                    url = "payment/orders/v1/details",
+                    body = JsonObject().apply {
+                        add("merchant_id", Gson().toJsonTree(receipt.merchantId))
+                        add(
+                            "merchant_invoice",
+                            Gson().toJsonTree(receipt.merchantInvoice)
+                        )
+                    }
+                )
+                // The clear-task flags below make the order-details screen the new task root, so
+                // back cannot return to this transfer flow.
+                screenRouter.intentFor(
+                    requireContext(),
+                    NavDestination.Filter2(
+                        "receipt_details_request" to Gson().toJson(request)
+                    )
+                ).also { intent ->
+                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+                    requireAppCompatActivity().startActivityWithTransition(intent)
+                }
+            }
+            // The host activity finishes on both branches, so the transfer screen is gone once a
+            // receipt is shown.
+            it.finish()
+        }
+    }
+
+    private fun showErrorDialog(dialogState: Triple<Int, Int, String?>) {
+        context?.takeIf { isAttachedToActivity() }?.let { context ->
+            ConfirmationDialog(context)
+                .setTitle(context.resources.getString(dialogState.first))
+                .setMessage(
+                    (if (dialogState.second != 0) context.resources.getString(dialogState.second) else dialogState.third)!!
+                )
+                .hideNegativeButton()
+                .setPositiveButtonText(
+                    context.resources.getString(StringResourceIds3.ovo_action_close),
+                    CloseDialogListener()
+                )
+                .show()
+        }
+    }
+
+    private fun showErrorSheet(payload: ErrorDialogPayload) {
+        // requireContext throws if this runs while detached, unlike the other observers, which
+        // check context first.
+        val context = requireContext()
+        // Without an action the sheet is never shown, since its only button needs one.
+        payload.action?.let { action ->
+            ErrorBottomSheet(context).apply {
+                setImage(payload.imageId)
+                setHeadline(payload.title.resolveMessage(context))
+                setBody(payload.description.resolveMessage(context))
+                setActionButton(
+                    action.title.resolveMessage(context) ?: "",
+                    ErrorDialogActionLambda(action)
+                )
+            }.show()
+        }
+    }
+
+    private fun showUpgradePage(upgradeRequest: Boolean) {
+        // A false request does nothing, so the page opens only on true.
+        if (context != null && upgradeRequest) {
+            requireAppCompatActivity().startActivityWithTransition(
+                screenRouter.intentFor(
+                    requireContext(),
+                    NavDestination.UpgradeDestination()
+                )
+            )
+        }
+    }
+}

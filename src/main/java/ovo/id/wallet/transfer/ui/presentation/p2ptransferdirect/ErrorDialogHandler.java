@@ -1,0 +1,47 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+
+import garteto.DismissDialogListener;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.StringResourceIds;
+import garteto.Triple;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog;
+
+public final class ErrorDialogHandler extends FunctionReferenceImpl implements Mapper<Triple<? extends Integer, ? extends Integer, ? extends String>, KotlinUnit> {
+
+    public ErrorDialogHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorDialog", "showErrorDialog(Lkotlin/Triple;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(Triple<? extends Integer, ? extends Integer, ? extends String> triple) {
+        Intrinsics.checkNotNullParameter(triple, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context context = receiver.getContext();
+        if (context != null) {
+            Context context2 = context;
+            boolean z = true;
+            if (!receiver.isAttached()) {
+                z = false;
+            }
+            if (!z) {
+                context2 = null;
+            }
+            if (context2 != null) {
+                String string = context2.getResources().getString(triple.first.intValue());
+                Intrinsics.checkNotNullExpressionValue(string, "resources.getString(data.first)");
+                ConfirmationDialog title = new ConfirmationDialog(context2).setTitle(string);
+                String string2 = (triple.second.intValue() != 0 ? context2.getResources().getString(triple.second.intValue()) : triple.third);
+                Intrinsics.checkNotNullExpressionValue(string2, "if (data.second != 0) re…a.second) else data.third");
+                title.setMessage(string2).hideNegativeButton().setPositiveButtonText(context2.getResources().getString(StringResourceIds.action_close), new DismissDialogListener()).show();
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,42 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorActionListener;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload;
+
+public final class ErrorSheetHandler extends FunctionReferenceImpl implements Mapper<ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload, KotlinUnit> {
+
+    public ErrorSheetHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSheet", "showErrorSheet(Lovo/id/wallet/transfer/ui/presentation/dialog/ErrorDialogPayload;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(ErrorDialogPayload errorDialogPayload) {
+        Intrinsics.checkNotNullParameter(errorDialogPayload, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context requireContext = receiver.requireContext();
+        ErrorDialogPayload.ActionMetadata metadata = errorDialogPayload.getActionMetadata();
+        if (metadata != null) {
+            Intrinsics.checkNotNullExpressionValue(requireContext, "context");
+            CommonLayoutBottomSheet commonLayoutBottomSheet = new CommonLayoutBottomSheet(requireContext);
+            commonLayoutBottomSheet.setImageUrl(errorDialogPayload.getImageUrl());
+            commonLayoutBottomSheet.setTitleText(errorDialogPayload.getTitle().resolveMessage(requireContext));
+            commonLayoutBottomSheet.setDescription(errorDialogPayload.getDescription().resolveMessage(requireContext));
+            String resolveMessage = metadata.title.resolveMessage(requireContext);
+            if (resolveMessage == null) {
+                resolveMessage = "";
+            }
+            commonLayoutBottomSheet.setPrimaryButton(resolveMessage, new ErrorActionListener(metadata));
+            commonLayoutBottomSheet.show();
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+import android.widget.ScrollView;
+
+import garteto.ChatLogSerializer;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.PhoneFormBinding;
+
+import ovo.id.base.utils.ErrorWrapper;
+
+public final class ErrorSnackbarHandler extends FunctionReferenceImpl implements Mapper<ErrorWrapper, KotlinUnit> {
+
+    public ErrorSnackbarHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showErrorSnackbar", "showErrorSnackbar(Lovo/id/base/utils/ErrorWrapper;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(ErrorWrapper errorWrapper) {
+        Intrinsics.checkNotNullParameter(errorWrapper, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context context = receiver.getContext();
+        if (context != null) {
+            PhoneFormBinding phoneFormBinding = receiver.binding;
+            if (phoneFormBinding != null) {
+                ScrollView scrollView = phoneFormBinding.scrollContainer;
+                Intrinsics.checkNotNullExpressionValue(scrollView, "binding.main");
+                ChatLogSerializer.showMessage(scrollView, errorWrapper.resolveMessage(context));
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

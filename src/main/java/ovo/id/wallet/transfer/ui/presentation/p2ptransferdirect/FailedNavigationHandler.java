@@ -1,0 +1,51 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.BundleKt;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.ScreenRouter;
+
+public final class FailedNavigationHandler extends FunctionReferenceImpl implements Mapper<Pair<? extends String, ? extends String>, KotlinUnit> {
+
+    public FailedNavigationHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToFailed", "navigateToFailed(Lkotlin/Pair;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(Pair<? extends String, ? extends String> pair) {
+        Intrinsics.checkNotNullParameter(pair, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context context = receiver.getContext();
+        if (context != null) {
+            Bundle bundleOf = BundleKt.bundleOf(new Pair("merchantId", ""), new Pair("merchantInvoice", ""), new Pair("transactionTypeId", ""));
+            bundleOf.putString("errorMessage", pair.second);
+            String str = pair.first;
+            if (str != null) {
+                bundleOf.putString("errorCode", str);
+            }
+            NavigationDestination.FailedArgsDestination failedArgsDestination = new NavigationDestination.FailedArgsDestination(bundleOf);
+            AppCompatActivity requireParentActivity = receiver.requireParentActivity();
+            ScreenRouter screenRouter = receiver.screenRouter;
+            if (screenRouter != null) {
+                Context requireContext = receiver.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, failedArgsDestination), false, 6);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                throw null;
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,303 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+
+import java.io.UnsupportedEncodingException
+import java.security.NoSuchAlgorithmException
+
+import app.internal.AppDialog
+import app.internal.CommonStringRes
+import app.ui.ComponentHolder
+import app.internal.DeviceInfo
+import app.ui.DismissActionBlock
+import app.internal.ErrorBottomSheet
+import app.internal.HashUtil
+import app.ui.IntentResultContract
+import app.ui.NavDestination
+import app.internal.OvoCoreUiStringRes
+import app.internal.P2pTransferViewModel
+import app.internal.ScreenRouter
+import app.internal.ScrollTouchListener
+import app.ui.TransferDialogModel
+import app.ui.TransferDismissListener
+import app.internal.TransferOvoDirectBinding
+import app.ui.TransferStringIds
+import app.ui.WalletUrls
+import app.internal.applyWindowInsets
+import app.internal.launchForResult
+import app.internal.observe
+import app.internal.observeAction
+import app.internal.showSnackbar
+import app.internal.showTransferDialog
+import app.internal.startActivityAnimated
+import app.internal.trackPayload
+
+import app.ui.AnalyticPayload
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.wallet.base.data.entity.request.NextRequest
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel
+import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+import ovo.id.wallet.transfer.core.domain.entity.TransferErrorModel
+import ovo.id.wallet.transfer.ui.presentation.dialog.ConfirmationDialog
+import ovo.id.wallet.transfer.ui.presentation.dialog.ErrorDialogPayload
+
+class OvoTransferDirectFragment : BaseFragment() {
+    /**
+     * The factory is read when viewModel is first accessed, so setup must assign it before any
+     * lifecycle callback touches viewModel.
+     */
+    val viewModel: P2pTransferViewModel by viewModels { factory }
+    lateinit var screenRouter: ScreenRouter
+    lateinit var factory: ViewModelProvider.Factory
+    lateinit var binding: TransferOvoDirectBinding
+    private var confirmationDialog: AppDialog? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = TransferOvoDirectBinding.inflate(inflater, container, false).apply {
+            lifecycleOwner = this@OvoTransferDirectFragment
+            main.setOnTouchListener(ScrollTouchListener(this@OvoTransferDirectFragment))
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        with(viewModel) {
+            // MediatorLiveData rejects a source added again with a different observer, so both
+            // sources are removed here because onViewCreated adds them again when the view is
+            // recreated.
+            isEnable.removeSource(isAmountValid)
+            isEnable.removeSource(isConfirmationChecked)
+        }
+    }
+
+    /**
+     * Registration has to happen while the fragment is being created, so the launcher is a
+     * property initializer rather than being set up in onViewCreated.
+     */
+    private val activityResultLauncher =
+        registerForActivityResult(IntentResultContract()) { activityResult ->
+            when (activityResult.resultCode) {
+                // Only a successful security code result closes the host activity; any other
+                // result leaves the transfer screen open.
+                Activity.RESULT_OK -> {
+                    (activity as? AppCompatActivity)?.finish()
+                }
+            }
+        }
+
+    override fun setup() {
+        val component = ComponentHolder.transferComponent
+        screenRouter = component.appComponent.screenRouter()
+        factory = component.viewModelFactory()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            observe(errorMessage to ::showErrorSnackbar)
+            observe(transferFailed to ::navigateToFailed)
+            observe(securityCodeRequest to ::openSecurityCode)
+            observe(transferReceipt to ::navigateToReceiptPage)
+            observe(errorDialog to ::showErrorDialog)
+            observe(errorSheet to ::showErrorSheet)
+            observe(requiredUpgrade to ::showUpgradePage)
+            observe(balanceRefresh to { _: String -> refreshBalance() })
+            observe(confirmationRequest to ::showConfirmationDialog)
+            observe(analyticsEvent to ::trackAnalytics)
+            observeAction(unsupportedTransferCase to ::navigateToUnSupportTransferCasePage)
+        }
+        // The transfer item is taken from the arguments only when it is present; otherwise the
+        // view model keeps its current value.
+        arguments?.getParcelable<P2pTransferItemModel>("ovo.id.wallet.transfer.core.TransferItemModel")
+            ?.let { viewModel.transferItem.value = it }
+        with(viewModel) {
+            // The button is enabled only while both the amount is valid and the confirmation is
+            // checked; a source that has not emitted yet counts as false.
+            isEnable.addSource(isAmountValid) { isValid ->
+                isEnable.value = isValid && isConfirmationChecked.value ?: false
+            }
+            isEnable.addSource(isConfirmationChecked) { isChecked ->
+                isEnable.value = isChecked && isAmountValid.value ?: false
+            }
+            inquiryBalance()
+        }
+        binding.apply {
+            viewModel = this@OvoTransferDirectFragment.viewModel
+        }
+        applyWindowInsets(binding.root)
+    }
+
+    private fun showErrorSnackbar(wrapper: ErrorWrapper) {
+        context?.let {
+            showSnackbar(binding.main, wrapper.resolveMessage(it))
+        }
+    }
+
+    private fun navigateToFailed(errorModel: TransferErrorModel) {
+        // The guard skips navigation when the fragment is detached, because the later require
+        // calls would throw.
+        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val bundle = bundleOf(
+            "ovo.id.core.ErrorImage" to errorModel.image,
+            "ovo.id.core.ErrorTitle" to errorModel.title,
+            "ovo.id.core.ErrorMessage" to errorModel.message,
+            "ovo.id.core.ErrorIsInline" to true
+        )
+        val destination = NavDestination.Error(bundle)
+        val appCompatActivity = requireAppCompatActivity()
+        appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
+    }
+
+    private fun openSecurityCode(data: Triple<String, String, Long>) {
+        val context = context ?: return
+        val trxId = data.second
+        // The amount is sent as plain digits with no separators, so 15000L becomes "15000" and the
+        // hashed input is "trx||15000||device".
+        val amount = data.third.toString()
+        val deviceId = DeviceInfo.getDeviceId(getContext())
+        // The signature is a hash over transaction id, amount and device id
+        val signature = try {
+            // If hashing fails, the signature is null and the security code screen is still opened
+            // with it.
+            HashUtil.hash("$trxId||$amount||$deviceId")
+        } catch (e: NoSuchAlgorithmException) {
+            null
+        } catch (e: UnsupportedEncodingException) {
+            null
+        }
+        launchForResult(
+            screenRouter.createIntent(
+                context,
+                NavDestination.SecurityCode(
+                    "flow" to data.first,
+                    "trxId" to data.second,
+                    "signature" to signature
+                )
+            ),
+            activityResultLauncher,
+            true
+        )
+    }
+
+    private fun navigateToReceiptPage(model: TransactionReceiptModel) {
+        val activity = activity ?: return
+        // The order details request is used only when both the merchant id and the invoice are
+        // present; otherwise the plain receipt is shown.
+        if (!model.merchantId.isNullOrBlank() && !model.merchantInvoice.isNullOrBlank()) {
+            val body = JsonObject()
+            body.add("merchant_id", Gson().toJsonTree(model.merchantId))
+            body.add("merchant_invoice", Gson().toJsonTree(model.merchantInvoice))
+            val request = NextRequest(path = "payment/orders/v1/details", body = body)
+            val intent = screenRouter.createIntent(
+                requireContext(),
+                NavDestination.ReceiptDetails("receipt_details_request" to Gson().toJson(request))
+            )
+            // These flags make the receipt details screen the root of a fresh task, so back
+            // navigation cannot return to this transfer flow.
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+            requireAppCompatActivity().startActivityAnimated(intent)
+        } else {
+            val appCompatActivity = requireAppCompatActivity()
+            val intent = screenRouter.createIntent(
+                requireContext(),
+                NavDestination.Receipt(bundleOf("receiptData" to model))
+            )
+            appCompatActivity.startActivityAnimated(intent)
+        }
+        // The host activity is finished in both branches, after the receipt screen has been
+        // started.
+        activity.finish()
+    }
+
+    private fun showErrorDialog(data: Triple<Int, Int, String?>) {
+        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val dialog = ConfirmationDialog(context)
+            .setTitle(context.resources.getString(data.first))
+        // A message resource of 0 means the plain text message is used
+        val message = if (data.second != 0) {
+            context.resources.getString(data.second)
+        } else {
+            data.third
+        }
+        dialog.setMessage(message!!)
+            .hideNegativeButton()
+            .setPositiveButtonText(
+                context.resources.getString(CommonStringRes.ovo_action_close),
+                TransferDismissListener()
+            ).show()
+    }
+
+    private fun showErrorSheet(errorDialogPayload: ErrorDialogPayload) {
+        val context = requireContext()
+        // The sheet appears only when the payload carries an action, because its only button runs
+        // that action.
+        errorDialogPayload.action?.let {
+            ErrorBottomSheet(context).run {
+                setIcon(errorDialogPayload.imageId)
+                setTitle(errorDialogPayload.title.resolveMessage(context))
+                setDescription(errorDialogPayload.description.resolveMessage(context))
+                // A missing action title falls back to an empty button label.
+                setPositiveButtonText(it.title.resolveMessage(context) ?: "", DismissActionBlock(it))
+                show()
+            }
+        }
+    }
+
+    private fun showUpgradePage(isNeedUpgrade: Boolean) {
+        // Nothing is started when no upgrade is needed or when the fragment has no context.
+        if (context == null || !isNeedUpgrade) return
+        val destination = NavDestination.UpgradeAccount()
+        val appCompatActivity = requireAppCompatActivity()
+        appCompatActivity.startActivityAnimated(screenRouter.createIntent(requireContext(), destination))
+    }
+
+    private fun showConfirmationDialog(data: Triple<TransferDialogModel, () -> Unit, () -> Unit>) {
+        val context = context?.takeIf { isAttachedToActivity } ?: return
+        // The stored dialog reference is cleared on dismiss, so it points only to a dialog that is
+        // still showing.
+        confirmationDialog = context.showTransferDialog(
+            data.first,
+            { viewModel.confirmTransfer() },
+            { confirmationDialog = null },
+            { data.third() }
+        )
+    }
+
+    private fun trackAnalytics(payload: AnalyticPayload) {
+        context?.trackPayload(payload)
+    }
+
+    private fun navigateToUnSupportTransferCasePage() {
+        val context = context?.takeIf { isAttachedToActivity } ?: return
+        val bundle = bundleOf(
+            "ovo.id.core.ErrorImage" to "rima_inline_error",
+            "ovo.id.core.ErrorTitle" to context.getString(TransferStringIds.title_unsupported_transfer_page),
+            "ovo.id.core.ErrorMessage" to context.getString(TransferStringIds.desc_unsupported_transfer_page),
+            "ovo.id.core.ButtonLabel" to context.getString(OvoCoreUiStringRes.ovo_action_back_home),
+            "ovo.id.core.Page" to WalletUrls.HOME_PAGE,
+            "ovo.id.core.ErrorIsInline" to true
+        )
+        val destination = NavDestination.Error(bundle)
+        val appCompatActivity = requireAppCompatActivity()
+        val intent = screenRouter.createIntent(requireContext(), destination)
+        // The error page starts a cleared task, and its button leads to the home page instead of
+        // back into this flow.
+        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        appCompatActivity.startActivityAnimated(intent)
+    }
+}

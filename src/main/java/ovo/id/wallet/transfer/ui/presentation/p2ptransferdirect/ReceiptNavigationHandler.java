@@ -1,0 +1,48 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.BundleKt;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.ScreenRouter;
+
+import ovo.id.wallet.base.domain.model.TransactionReceiptModel;
+
+public final class ReceiptNavigationHandler extends FunctionReferenceImpl implements Mapper<TransactionReceiptModel, KotlinUnit> {
+
+    public ReceiptNavigationHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "navigateToReceiptPage", "navigateToReceiptPage(Lovo/id/wallet/base/domain/model/TransactionReceiptModel;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(TransactionReceiptModel transactionReceiptModel) {
+        Intrinsics.checkNotNullParameter(transactionReceiptModel, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Activity activity = receiver.getActivity();
+        if (activity != null) {
+            NavigationDestination.ReceiptArgsDestination receiptArgsDestination = new NavigationDestination.ReceiptArgsDestination(BundleKt.bundleOf(new Pair("receiptData", transactionReceiptModel)));
+            AppCompatActivity requireParentActivity = receiver.requireParentActivity();
+            ScreenRouter screenRouter = receiver.screenRouter;
+            if (screenRouter != null) {
+                Context requireContext = receiver.requireContext();
+                Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, receiptArgsDestination), false, 6);
+                activity.finish();
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                throw null;
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

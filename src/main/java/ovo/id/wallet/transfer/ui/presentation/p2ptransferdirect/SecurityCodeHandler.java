@@ -1,0 +1,63 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+
+import java.io.UnsupportedEncodingException;
+import java.security.NoSuchAlgorithmException;
+
+import garteto.DeviceIdProvider;
+import garteto.FragmentUtilsKt;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationDestination;
+import garteto.NtpSocketHelper;
+import garteto.Pair;
+import garteto.ScreenRouter;
+import garteto.TextJoiner;
+import garteto.Triple;
+
+public final class SecurityCodeHandler extends FunctionReferenceImpl implements Mapper<Triple<? extends String, ? extends String, ? extends Long>, KotlinUnit> {
+
+    public SecurityCodeHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "openSecurityCode", "openSecurityCode(Lkotlin/Triple;)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(Triple<? extends String, ? extends String, ? extends Long> triple) {
+        String str;
+        Intrinsics.checkNotNullParameter(triple, "p0");
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context context = receiver.getContext();
+        if (context != null) {
+            ScreenRouter screenRouter = receiver.screenRouter;
+            if (screenRouter != null) {
+                Pair<String, String>[] tuple = new Pair[3];
+                tuple[0] = new Pair<>("flow", triple.first);
+                tuple[1] = new Pair<>("trxId", triple.second);
+                String trxId = triple.second;
+                Long duration = triple.third;
+                String duration1 = String.valueOf(duration.longValue());
+                String deviceId = DeviceIdProvider.getDeviceId(receiver.getContext());
+                Intrinsics.checkNotNullParameter(trxId, "trxId");
+                Intrinsics.checkNotNullParameter(duration1, "amount");
+                // The signature covers the transaction id, the amount and the device id.
+                String signaturePayload = TextJoiner.join(trxId, "||", duration1, "||", deviceId);
+                try {
+                    str = NtpSocketHelper.sha1Hex(signaturePayload);
+                } catch (NoSuchAlgorithmException | UnsupportedEncodingException unused) {
+                    str = null;
+                }
+                tuple[2] = new Pair<>("signature", str);
+                NavigationDestination.SecurityCodeArrayDestination securityCodeDestination = new NavigationDestination.SecurityCodeArrayDestination(tuple);
+                FragmentUtilsKt.launchIntent(receiver, screenRouter.createIntent(context, securityCodeDestination), receiver.resultLauncher, true);
+            } else {
+                Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                throw null;
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,45 @@
+package ovo.id.wallet.transfer.ui.presentation.p2ptransferdirect;
+
+import android.content.Context;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.NavigationDestination;
+import garteto.ScreenRouter;
+
+public final class UpgradePageHandler extends FunctionReferenceImpl implements Mapper<Boolean, KotlinUnit> {
+
+    public UpgradePageHandler(Object ovoTransferDirectFragment) {
+        super(1, ovoTransferDirectFragment, OvoTransferDirectFragment.class, "showUpgradePage", "showUpgradePage(Z)V", 0);
+    }
+
+    @Override
+    public final KotlinUnit invoke(Boolean value) {
+        boolean shouldShow = value;
+        OvoTransferDirectFragment receiver = (OvoTransferDirectFragment) this.receiver;
+        int i = OvoTransferDirectFragment.INIT_MARKER;
+        Context context = receiver.getContext();
+        if (context != null) {
+            Context context2 = shouldShow ? context : null;
+            if (context2 != null) {
+                NavigationDestination.TextDestination textDestination = new NavigationDestination.TextDestination(0);
+                AppCompatActivity requireParentActivity = receiver.requireParentActivity();
+                ScreenRouter screenRouter = receiver.screenRouter;
+                if (screenRouter != null) {
+                    Context requireContext = receiver.requireContext();
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+                    ActivityNavigator.navigate(requireParentActivity, screenRouter.createIntent(requireContext, textDestination), false, 6);
+                } else {
+                    Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+                    throw null;
+                }
+            }
+        }
+        return KotlinUnit.instance;
+    }
+}

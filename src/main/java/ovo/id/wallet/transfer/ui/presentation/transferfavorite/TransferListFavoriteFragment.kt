@@ -1,0 +1,296 @@
+package ovo.id.wallet.transfer.ui.presentation.transferfavorite
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+import ovo.id.base.utils.ErrorWrapper
+import ovo.id.library.widget.CustomLinearLayoutManager
+import ovo.id.wallet.base.domain.model.SelectionModel
+import ovo.id.wallet.base.storage.WalletInquiryLinkState
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel
+import ovo.id.wallet.transfer.core.domain.entity.P2pTransferItemModel
+import ovo.id.wallet.transfer.ui.presentation.filterfavourite.TransferFilterFavouriteActivity
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity
+import app.ui.ActivityResultHandler
+import app.ui.AnalyticPayload
+import app.ui.ColorResolver
+import app.ui.CommonStringRes
+import app.ui.CustomerFirstTransferViewModel
+import app.ui.DeleteBottomSheet
+import app.ui.DeleteFavouriteListener
+import app.ui.FavouriteTransferViewModel
+import app.ui.FeatureFlag
+import app.ui.FragmentFavoriteTransferListBinding
+import app.ui.IntentResultContract
+import app.ui.LoadFavoriteTransfersCoroutine
+import app.ui.MultiTypeListAdapter
+import app.ui.NavDestination
+import app.ui.PreferenceManager
+import app.ui.ScreenRouter
+import app.ui.SelectionBottomSheet
+import app.ui.SelectionBottomSheet.SelectionListener
+import app.ui.TransferItemModel
+import app.ui.TransferLayoutIds
+import app.ui.ViewIds
+import app.ui.createActivityIntent
+import app.ui.observeData
+import app.ui.resolveLinkState
+import app.ui.showSnackBar
+import app.ui.startActivityAnimated
+import app.ui.startActivityWithFlags
+import app.ui.startActivityWithTransition
+import app.ui.trackPayload
+import app.ui.transferComponent
+
+class TransferListFavoriteFragment : BaseFragment(), SelectionListener {
+
+    @Inject
+    lateinit var factory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var preferenceManager: PreferenceManager
+
+    private var sortingDialog: SelectionBottomSheet? = null
+    private var deleteBottomSheet: DeleteBottomSheet? = null
+    /**
+     * Assigned from outside; while it is null, success messages are dropped.
+     */
+    var messageViewModel: CustomerFirstTransferViewModel? = null
+    private lateinit var binding: FragmentFavoriteTransferListBinding
+    private val adapter by lazy { MultiTypeListAdapter<Any>() }
+    /**
+     * The lazy delegate reads factory on first access, so the injection in setup() must run before
+     * viewModel is first touched.
+     */
+    private val viewModel: FavouriteTransferViewModel by viewModels { factory }
+
+    @Inject
+    lateinit var ovoFeatureFlag: FeatureFlag
+
+    @Inject
+    lateinit var screenRouter: ScreenRouter
+
+    /**
+     * Registered as a field initializer because the AndroidX rule requires result launchers to be
+     * registered before the fragment reaches STARTED; registering later throws
+     * IllegalStateException.
+     */
+    private val filterResultLauncher = registerForActivityResult(IntentResultContract(), ActivityResultHandler(this))
+
+    override fun onItemSelected(selection: SelectionModel?) {
+        // A null selection or null value becomes an empty sort order rather than skipping the
+        // call.
+        sortTransfers((selection?.value.orEmpty()))
+    }
+
+    private fun sortTransfers(sortOrder: String) {
+        viewModel.sortTransfers(sortOrder)
+    }
+
+    override fun setup() {
+        transferComponent.inject(this)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(
+            inflater, TransferLayoutIds.fragment_favorite_transfer_list, container, false
+        )
+        binding.lifecycleOwner = this
+        binding.recyclerView.adapter = adapter
+        binding.recyclerView.layoutManager = CustomLinearLayoutManager(binding.recyclerView.context)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        viewModel.apply {
+            observeData(this@TransferListFavoriteFragment, Pair(selectionLive, ::showSortingDialog))
+            observeData(this@TransferListFavoriteFragment, Pair(filterLive, ::navigateToFilterScreen))
+            observeData(this@TransferListFavoriteFragment, Pair(selectedModelLive, ::showDeleteFavouriteBottomSheet))
+            observeData(this@TransferListFavoriteFragment, Pair(p2pItemLive, ::openTransferP2p))
+            observeData(this@TransferListFavoriteFragment, Pair(bankItemLive, ::openTransferBank))
+            observeData(this@TransferListFavoriteFragment, Pair(errorWrapperLive, ::showErrorSnackBar))
+            observeData(this@TransferListFavoriteFragment, Pair(enableRecyclerview, ::setEnableReclerview))
+            observeData(this@TransferListFavoriteFragment, Pair(setTextColorFilter, ::setTextColorFilter))
+            observeData(this@TransferListFavoriteFragment, Pair(successMessage, ::successMessageHandler))
+            // A deletion removes the single row at the given position instead of resubmitting the
+            // whole list.
+            observeData(this@TransferListFavoriteFragment, Pair(removedItems, { position: Int -> adapter.removeItemAt(position) }))
+            observeData(this@TransferListFavoriteFragment, Pair(messageLive, { data: List<Any?> -> submitList(data) }))
+            observeData(this@TransferListFavoriteFragment, Pair(trackEvent, ::trackAnalytics))
+            // Launched in viewModelScope, so the load outlives view recreation, and every
+            // onViewCreated starts another one.
+            viewModelScope.launch(block = LoadFavoriteTransfersCoroutine(this))
+        }
+
+        binding.viewModel = viewModel
+    }
+
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isVisibleToUser) {
+            // Fires each time the page becomes visible to the user, not once per creation.
+            viewModel.trackEvent("TRANSFER_FAVORIT_LIST", AnalyticType.LEANPLUM_EVENT)
+        }
+    }
+
+    /**
+     * Left empty because sorting is applied in onItemSelected as soon as an option is picked.
+     */
+    override fun onConfirmClicked() {}
+
+    private fun submitList(items: List<Any?>) {
+        // Clearing first makes each emission replace the list rather than append to it.
+        adapter.clearItems()
+        adapter.enqueueItems(items)
+        adapter.notifyDataSetChanged()
+    }
+
+    private fun showSortingDialog(sortingData: Pair<List<Any?>, Any?>) {
+        // The resource is lowercased and only its first character uppercased, e.g. "SORT BY"
+        // becomes "Sort by".
+        val label = resources.getString(CommonStringRes.ovo_title_sort)
+            .lowercase(Locale.getDefault())
+            .replaceFirstChar { it.uppercase() }
+        val resetLabel = resources.getString(CommonStringRes.ovo_title_reset)
+            .lowercase(Locale.getDefault())
+            .replaceFirstChar { it.uppercase() }
+        // The sheet is built once from the first emitted option list and then reused; later
+        // emissions only re-show it. If context is null here, nothing is created or shown.
+        if (sortingDialog == null) {
+            sortingDialog = context?.let { SelectionBottomSheet(it, label, resetLabel, sortingData.first, this) }
+        }
+        // Showing only when it is not already visible keeps repeated emissions from reopening the
+        // same sheet.
+        if (sortingDialog?.isShowing == false) {
+            sortingDialog?.show()
+        }
+    }
+
+    private fun navigateToFilterScreen(transfers: List<Any?>) {
+        context?.let {
+            // Skips navigation when the fragment has a context but is no longer attached to an
+            // activity.
+            if (isAttachedToActivity) {
+                startActivityWithTransition(
+                    this,
+                    requireContext().createActivityIntent(
+                        TransferFilterFavouriteActivity::class.java,
+                        Pair("filter_list", transfers)
+                    ),
+                    filterResultLauncher,
+                    true
+                )
+            }
+        }
+    }
+
+    private fun showDeleteFavouriteBottomSheet(transfer: TransferItemModel) {
+        if (deleteBottomSheet == null) context?.let {
+            deleteBottomSheet = DeleteBottomSheet(it)
+        }
+
+        // The sheet is reused, but its delete click listener is replaced on every call so the
+        // action applies to the transfer passed in most recently.
+        deleteBottomSheet?.apply {
+            val deleteFavouriteListener = DeleteFavouriteListener(this@TransferListFavoriteFragment, transfer, this)
+            findViewById<View>(ViewIds.delete_tv)?.setOnClickListener { deleteFavouriteListener() }
+            show()
+        }
+    }
+
+    private fun openTransferP2p(transferModel: P2pTransferItemModel) {
+        // CATEGORY_TRANSFER tells TransferDetailActivity which flow to use: 1 here for P2P, 2 in
+        // openTransferBank for bank.
+        val categoryTransferP2P = 1
+        // Only the CREATED link state with the flag not dismissed goes to the Dismiss destination;
+        // every other state opens the detail screen directly.
+        when (preferenceManager.resolveLinkState()) {
+            WalletInquiryLinkState.CREATED -> if (!ovoFeatureFlag.isDismissed) {
+                context?.let {
+                    requireParentActivity().startActivityAnimated(
+                        screenRouter.createIntent(it, NavDestination.Dismiss),
+                        false
+                    )
+                }
+            } else {
+                context?.let {
+                    requireParentActivity().startActivityAnimated(
+                        requireContext().createActivityIntent(
+                            TransferDetailActivity::class.java,
+                            Pair("CATEGORY_TRANSFER", categoryTransferP2P),
+                            Pair("IS_FROM_FAVORITE_LIST", true),
+                            Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
+                        ), false
+                    )
+                }
+            }
+            else -> context?.let {
+                requireParentActivity().startActivityAnimated(
+                    requireContext().createActivityIntent(
+                        TransferDetailActivity::class.java,
+                        Pair("CATEGORY_TRANSFER", categoryTransferP2P),
+                        Pair("IS_FROM_FAVORITE_LIST", true),
+                        Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
+                    ), false
+                )
+            }
+        }
+    }
+
+    private fun openTransferBank(transferModel: BankTransferItemModel) {
+        val categoryTransferBank = 2
+        context?.let {
+            it.startActivityWithFlags(
+                it.createActivityIntent(
+                    TransferDetailActivity::class.java,
+                    Pair("CATEGORY_TRANSFER", categoryTransferBank),
+                    Pair("IS_FROM_FAVORITE_LIST", true),
+                    Pair("ovo.id.wallet.transfer.core.TransferItemModel", transferModel)
+                ),
+                false
+            )
+        }
+    }
+
+    private fun showErrorSnackBar(errorWrapper: ErrorWrapper) {
+        context?.let {
+            binding.rootLayout.showSnackBar(errorWrapper.resolveMessage(it))
+        }
+    }
+
+    /**
+     * The cast relies on the CustomLinearLayoutManager set in onCreateView; any other layout
+     * manager would throw ClassCastException.
+     */
+    private fun setEnableReclerview(isEnable: Boolean) {
+        (binding.recyclerView.layoutManager as CustomLinearLayoutManager).isScrollEnabled = isEnable
+    }
+
+    private fun setTextColorFilter(color: Int) {
+        binding.subtitleText.setTextColor(ColorResolver.resolveColor(binding.subtitleText.context, color))
+        binding.valueText.setTextColor(ColorResolver.resolveColor(binding.valueText.context, color))
+    }
+
+    private fun successMessageHandler(successMessage: String) {
+        messageViewModel?.showSuccessMessage(successMessage)
+    }
+
+    private fun trackAnalytics(analyticPayload: AnalyticPayload) {
+        context?.trackPayload(analyticPayload)
+    }
+}

@@ -1,0 +1,50 @@
+package ovo.id.wallet.transfer.ui.presentation.transferlist;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityHelper;
+import garteto.ActivityNavigator;
+import garteto.BaseFunctionReference;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Pair;
+
+import ovo.id.wallet.transfer.core.domain.entity.BankTransferItemModel;
+import ovo.id.wallet.transfer.ui.presentation.transferdetail.TransferDetailActivity;
+
+/**
+ * Opens transfer detail for a bank item, with category 2 and the item in the extras.
+ */
+public final class BankTransferOpener extends BaseFunctionReference implements Function1 {
+    @Override
+    public final Object invoke(Object p0) {
+        BankTransferItemModel bank = (BankTransferItemModel)p0;
+        Intrinsics.checkNotNullParameter(bank, "p0");
+        TransferListFragment $this$openTransferBank = (TransferListFragment)this.receiver;
+        int category = TransferListFragment.DEFAULT_CATEGORY;
+
+        Context context = $this$openTransferBank.getContext();
+        // Skipped when detached; the event is not queued for later.
+        if (context != null) {
+            int category1 = 2;
+            AppCompatActivity parentActivity = $this$openTransferBank.requireParentActivity();
+            Context requireContext = $this$openTransferBank.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
+            Pair categoryPair = new Pair<>("CATEGORY_TRANSFER", category1);
+            // Same key as the peer-to-peer opener, told apart only by category 2.
+            Pair bankPair = new Pair<>("ovo.id.wallet.transfer.core.TransferItemModel", bank);
+            Pair[] pairArray = { categoryPair, bankPair };
+            Intent openTransferDetailIntent = ActivityHelper.createIntent(requireContext, TransferDetailActivity.class, pairArray);
+            ActivityNavigator.open(parentActivity, openTransferDetailIntent, false, 6);
+        }
+        return KotlinUnit.instance;
+    }
+
+    public BankTransferOpener(Object receiver) {
+        super(1, receiver, TransferListFragment.class, "openTransferBank", "openTransferBank(Lovo/id/wallet/transfer/core/domain/entity/BankTransferItemModel;)V", 0);
+    }
+}

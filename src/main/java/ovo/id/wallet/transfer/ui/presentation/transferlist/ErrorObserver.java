@@ -1,0 +1,26 @@
+package ovo.id.wallet.transfer.ui.presentation.transferlist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null errors to the handler in the pair's second element; the first is unused here.
+ */
+public final class ErrorObserver<T> implements Observer {
+    
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        if (it != null) {
+            ((Function1)this.pair.second).invoke(it);
+        }
+    }
+
+    public ErrorObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+}

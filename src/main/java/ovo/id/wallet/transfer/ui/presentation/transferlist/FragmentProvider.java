@@ -1,0 +1,24 @@
+package ovo.id.wallet.transfer.ui.presentation.transferlist;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Returns the same fragment each time; it is used as the view model store owner.
+ */
+public final class FragmentProvider extends AbstractLambda implements Function0 {
+    
+    public final Fragment fragment;
+
+    @Override
+    public final Fragment invoke() {
+        return this.fragment;
+    }
+
+    public FragmentProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

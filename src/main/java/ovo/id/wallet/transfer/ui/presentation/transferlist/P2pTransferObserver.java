@@ -1,0 +1,26 @@
+package ovo.id.wallet.transfer.ui.presentation.transferlist;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+/**
+ * Forwards non-null peer-to-peer items to the opener held in the pair's second element.
+ */
+public final class P2pTransferObserver<T> implements Observer {
+    
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        if (it != null) {
+            ((Function1)this.pair.second).invoke(it);
+        }
+    }
+
+    public P2pTransferObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+}

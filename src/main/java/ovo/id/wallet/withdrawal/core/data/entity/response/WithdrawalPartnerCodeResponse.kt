@@ -1,0 +1,18 @@
+package ovo.id.wallet.withdrawal.core.data.entity.response
+
+import androidx.annotation.Keep
+import app.ui.e9f
+import java.util.Date
+
+/**
+ * Default expiry is the current time at construction, so a missing value looks already expired.
+ */
+@Keep
+data class WithdrawalPartnerCodeResponse(
+    val voucher: String? = "",
+    @e9f(value = "expiry_time")
+    val expiry: Date? = Date(),
+    @e9f(value = "expiry_time_local")
+    val expiryLocal: Date? = Date(),
+    val metadata: WithdrawalMetaDataResponse? = null
+)

@@ -1,0 +1,24 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Skips null values; otherwise passes the value to the mapped action.
+ */
+public final class AnalyticObserver<T> implements Observer {
+    public final Pair pair;
+
+    public AnalyticObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object t) {
+        if (t != null) {
+            ((Mapper) this.pair.second).invoke(t);
+        }
+    }
+}

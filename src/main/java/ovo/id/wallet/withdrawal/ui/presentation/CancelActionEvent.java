@@ -1,0 +1,49 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventBuilders;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.StringResIds2;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet and records two confirmation-state analytics events, without cancelling the
+ * transaction.
+ */
+public final class CancelActionEvent extends Lambda implements Function1 {
+    public final WithdrawalPartnerFragment fragment;
+
+    public CancelActionEvent(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        Context context = fragment.getContext();
+        // Each event is skipped if the fragment is already detached and has no context.
+        if (context != null) {
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        // The context is read again, so the two events are checked independently.
+        Context context2 = this.fragment.getContext();
+        if (context2 != null) {
+            // The event label is the localized cancel text, so the value recorded varies with the
+            // device language.
+            String string = this.fragment.getString(StringResIds2.action_cancel_new);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStri\u2026ources.action_cancel_new)");
+            AnalyticsTracker.track(context2, EventBuilders.productConfirmationEvent(string));
+        }
+        return Unit.INSTANCE;
+    }
+}

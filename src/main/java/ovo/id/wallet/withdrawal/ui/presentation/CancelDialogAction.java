@@ -1,0 +1,39 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.app.Dialog;
+
+import garteto.AlertBottomSheet;
+import garteto.AnalyticsEvent;
+import garteto.EventType;
+import garteto.FunctionReference;
+import garteto.KotlinUnit;
+import garteto.MapsKt;
+import garteto.Pair;
+import garteto.Supplier2;
+
+/**
+ * Shows the cancel confirmation and logs the bottom-sheet load analytics every time.
+ */
+public final class CancelDialogAction extends FunctionReference implements Supplier2 {
+    public CancelDialogAction(Object obj) {
+        super(0, obj, TokenWithdrawalFragment.class, "showCancelWithdrawalDialog", "showCancelWithdrawalDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        Dialog bottomSheetDialog;
+        TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
+        int i = TokenWithdrawalFragment.DEFAULT_INDEX;
+        AlertBottomSheet dialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+        bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.cancelWithdrawalDialog$delegate.getValue();
+        if (bottomSheetDialog != null) {
+            bottomSheetDialog.show();
+        }
+        tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/payment_receipt", null, 12));
+        tokenWithdrawalFragment.trackAnalytic(new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8));
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,50 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventBuilders;
+import garteto.EventType;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.WalletBaseStringResources;
+
+/**
+ * Callback run with the bottom sheet that triggered it. It closes the sheet, then reports the
+ * cancel choice to analytics, and returns Unit.
+ */
+public final class CancelWithdrawalAction extends AbstractLambda implements Mapper {
+    public final WithdrawalPartnerFragment fragment;
+
+    public CancelWithdrawalAction(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(sheet, "it");
+        // The sheet is dismissed before any tracking, so a tracking failure still leaves the sheet
+        // closed.
+        sheet.dismiss();
+        WithdrawalPartnerFragment fragment = this.fragment;
+        // The localized cancel title is the label sent with the confirmation event.
+        String string = fragment.getString(WalletBaseStringResources.cancel_title);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStringResources.cancel_title)");
+        AnalyticsEvent event = EventBuilders.cancellationConfirmationEvent(string);
+        int i = WithdrawalPartnerFragment.defaultKey;
+        fragment.trackingAnalytic(event);
+        Context context = this.fragment.getContext();
+        // The state event is skipped when the fragment is detached and has no context. The
+        // fragment-level event above is still sent.
+        if (context != null) {
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        return KotlinUnit.instance;
+    }
+}

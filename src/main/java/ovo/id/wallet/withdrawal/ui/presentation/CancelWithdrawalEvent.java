@@ -1,0 +1,40 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.AnalyticsEvent;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.MapsKt;
+import garteto.Pair;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet and records a back-button click on the cancel-withdrawal page, without
+ * cancelling anything.
+ */
+public final class CancelWithdrawalEvent extends Lambda implements Function1 {
+    public final TokenWithdrawalFragment fragment;
+
+    public CancelWithdrawalEvent(TokenWithdrawalFragment tokenWithdrawalFragment) {
+        super(1);
+        this.fragment = tokenWithdrawalFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        TokenWithdrawalFragment tokenWithdrawalFragment = fragment;
+        // The trailing 8 is passed to AnalyticsEvent alongside the event type, name and attribute
+        // map.
+        AnalyticsEvent event = new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/payment_receipt", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Kembali"), new Pair("Page", "Tarik Tunai Token Page - Batalkan Penarikan"), new Pair("Product", "Withdrawal")), 8);
+        int i = TokenWithdrawalFragment.DEFAULT_INDEX;
+        // Tracking goes through the fragment, so the event is sent only as the fragment's own
+        // tracking allows.
+        tokenWithdrawalFragment.trackAnalytic(event);
+        return Unit.INSTANCE;
+    }
+}

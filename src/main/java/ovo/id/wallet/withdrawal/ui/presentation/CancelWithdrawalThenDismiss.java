@@ -1,0 +1,30 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Cancels the withdrawal before dismissing, which is the reverse of the order in
+ * DismissAndCancelWithdrawal.
+ */
+public final class CancelWithdrawalThenDismiss extends Lambda implements Function1 {
+    public final TokenWithdrawalFragment fragment;
+
+    public CancelWithdrawalThenDismiss(TokenWithdrawalFragment tokenWithdrawalFragment) {
+        super(1);
+        this.fragment = tokenWithdrawalFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        // If cancelling throws, the sheet stays open.
+        TokenWithdrawalFragment.cancelWithdrawal(fragment);
+        commonLayoutBottomSheet.dismiss();
+        return Unit.INSTANCE;
+    }
+}

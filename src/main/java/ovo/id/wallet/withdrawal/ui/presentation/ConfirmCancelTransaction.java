@@ -1,0 +1,52 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventBuilders;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.StringResIds2;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet, cancels the partner transaction and records two confirmation analytics
+ * events.
+ */
+public final class ConfirmCancelTransaction extends Lambda implements Function1 {
+    public final WithdrawalPartnerFragment fragment;
+
+    public ConfirmCancelTransaction(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
+        int i = WithdrawalPartnerFragment.DEFAULT_INDEX;
+        // The cancel call runs even when the fragment has no context, so only the analytics are
+        // skipped while detached.
+        withdrawalPartnerFragment.getPartnerViewModel().cancelTransaction();
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        Context context2 = this.fragment.getContext();
+        if (context2 != null) {
+            // The label is the localized confirm-cancel text, so the value recorded differs by
+            // locale.
+            String string = this.fragment.getString(StringResIds2.confirm_cancel_transaction);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStri\u2026nfirm_cancel_transaction)");
+            AnalyticsTracker.track(context2, EventBuilders.productConfirmationEvent(string));
+        }
+        return Unit.INSTANCE;
+    }
+}

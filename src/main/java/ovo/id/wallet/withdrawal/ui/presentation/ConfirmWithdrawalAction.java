@@ -1,0 +1,59 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import java.util.Date;
+
+import garteto.AbstractLambda;
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.DateUtils;
+import garteto.EventBuilders;
+import garteto.EventType;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.WalletBaseStringResources;
+import garteto.WithdrawalPartnerViewModel;
+
+/**
+ * Callback for the confirm button on the bottom sheet. It dismisses the sheet, asks the view model
+ * for a code stamped with the current time, and then records the choice in analytics.
+ */
+public final class ConfirmWithdrawalAction extends AbstractLambda implements Mapper {
+    public final WithdrawalPartnerFragment fragment;
+
+    public ConfirmWithdrawalAction(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(sheet, "it");
+        sheet.dismiss();
+        WithdrawalPartnerFragment fragment = this.fragment;
+        int i = WithdrawalPartnerFragment.defaultKey;
+        WithdrawalPartnerViewModel viewModel = fragment.getPartnerViewModel();
+        this.fragment.getPartnerViewModel().getClass();
+        // The timestamp is taken in UTC ISO form at the moment of the tap, so each confirm sends a
+        // fresh time.
+        viewModel.generateCode(DateUtils.formatIsoUtc(new Date()));
+        WithdrawalPartnerFragment fragment2 = this.fragment;
+        String string = fragment2.getString(WalletBaseStringResources.act_request);
+        Intrinsics.checkNotNullExpressionValue(string, "getString(WalletBaseStringResources.act_request)");
+        // The same builder as the cancel path is used, and only the label (act_request) tells the
+        // two choices apart.
+        AnalyticsEvent event = EventBuilders.cancellationConfirmationEvent(string);
+        fragment2.trackingAnalytic(event);
+        Context context = this.fragment.getContext();
+        // This is skipped when detached, because getContext() returns null once the fragment has
+        // left its host.
+        if (context != null) {
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        return KotlinUnit.instance;
+    }
+}

@@ -1,0 +1,44 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies creation extras from the owner when it provides default extras.
+ */
+public final class CreationExtrasGetter extends AbstractLambda implements Supplier2 {
+
+  public final Lazy2 lazyOwner;
+
+  @Override
+  public final Object invoke() {
+      ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.lazyOwner);
+      // The owner may not implement HasDefaultViewModelProviderFactory. In that case, or when it
+      // returns null extras, the result is the empty extras.
+      HasDefaultViewModelProviderFactory objectownerr = null;
+      if (owner instanceof HasDefaultViewModelProviderFactory) {
+          objectownerr = (HasDefaultViewModelProviderFactory) owner;
+      }
+
+      if (objectownerr != null) {
+          CreationExtras extras = objectownerr.getDefaultViewModelCreationExtras();
+          if (extras != null) {
+              return extras;
+          }
+      }
+
+      return CreationExtras.Empty.INSTANCE;
+  }
+
+  public CreationExtrasGetter(Lazy2 lazyOwner) {
+    super(0);
+    this.lazyOwner = lazyOwner;
+  }
+
+}

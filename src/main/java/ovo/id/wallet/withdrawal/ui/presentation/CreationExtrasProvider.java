@@ -1,0 +1,35 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Lazy2;
+import garteto.Supplier2;
+import garteto.ViewModelHelpers;
+
+public final class CreationExtrasProvider extends AbstractLambda implements Supplier2 {
+    public final Lazy2 ownerLazy;
+
+    @Override
+    public final CreationExtras invoke() {
+        // This resolves the same owner lazy that the store provider uses, so the store and its
+        // creation extras come from one owner.
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(ownerLazy);
+        HasDefaultViewModelProviderFactory factory = owner instanceof HasDefaultViewModelProviderFactory
+                ? (HasDefaultViewModelProviderFactory) owner : null;
+        CreationExtras extras = null;
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+        // This falls back to empty extras when the owner has no default factory or that factory
+        // returns null. It never returns null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public CreationExtrasProvider(Lazy2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

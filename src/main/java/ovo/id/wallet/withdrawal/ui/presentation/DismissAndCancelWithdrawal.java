@@ -1,0 +1,29 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet first, then cancels the token withdrawal on the held fragment.
+ */
+public final class DismissAndCancelWithdrawal extends Lambda implements Function1 {
+    public final TokenWithdrawalFragment fragment;
+
+    public DismissAndCancelWithdrawal(TokenWithdrawalFragment tokenWithdrawalFragment) {
+        super(1);
+        this.fragment = tokenWithdrawalFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        // Runs after dismissal, so a failure here still leaves the sheet closed.
+        TokenWithdrawalFragment.cancelWithdrawal(fragment);
+        return Unit.INSTANCE;
+    }
+}

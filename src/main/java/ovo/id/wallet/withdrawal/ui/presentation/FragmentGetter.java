@@ -1,0 +1,24 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.fragment.app.Fragment;
+
+import garteto.AbstractLambda;
+import garteto.Supplier2;
+
+/**
+ * Returns the given fragment itself, which serves as the view-model store owner.
+ */
+public final class FragmentGetter extends AbstractLambda implements Supplier2 {
+  public final Fragment fragment;
+
+  @Override
+  public final Object invoke() {
+      return fragment;
+  }
+
+  public FragmentGetter(Fragment fragment) {
+    super(0);
+    this.fragment = fragment;
+  }
+
+}

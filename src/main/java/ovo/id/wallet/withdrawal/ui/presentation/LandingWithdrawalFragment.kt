@@ -1,0 +1,279 @@
+package ovo.id.wallet.withdrawal.ui.presentation
+
+import android.os.Bundle
+import android.text.SpannableString
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.ActionOnlyDirections
+import app.ui.AnalyticPayload
+import app.ui.BaseBindingAdapter
+import app.ui.ClickHandler
+import app.ui.ComponentPreconditions
+import app.ui.ConnectivityErrorStyle
+import app.ui.DismissAction
+import app.ui.DrawableResources
+import app.ui.EdgeSnapHelper
+import app.ui.ErrorStringResources
+import app.ui.HomePageEntry
+import app.ui.IconResourceIds
+import app.ui.InfoBottomSheet
+import app.ui.InputNominalAction
+import app.ui.LandingClickHandler
+import app.ui.LandingToPartnerAction
+import app.ui.LandingWithdrawalViewModel
+import app.ui.MultiTypeListAdapter
+import app.ui.NavControllerProvider
+import app.ui.NavigationHelper
+import app.ui.NavigationIds
+import app.ui.NoInternetRetryHandler
+import app.ui.PaymentListBinding
+import app.ui.RimaPreferenceManager
+import app.ui.SpannableTextHelper
+import app.ui.StringResourceIds
+import app.ui.StringResources
+import app.ui.TermDialogCallback
+import app.ui.UiAnalyticsHelper
+import app.ui.WithdrawalAmounts
+import app.ui.createWithdrawalSheet
+import app.ui.formatLong
+import app.ui.formatNumberString
+import app.ui.observeEvent
+import app.ui.observeLiveData
+import app.ui.paymentMethod
+import app.ui.trackPayload
+import app.ui.withdrawalComponent
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+
+internal class LandingWithdrawalFragment : BaseFragment() {
+
+    private lateinit var binding: PaymentListBinding
+    private lateinit var factory: ViewModelProvider.Factory
+
+    lateinit var withdrawalConfig: HomePageEntry
+
+    lateinit var preferenceManager: RimaPreferenceManager
+
+    /**
+     * The factory lambda reads the lateinit factory. Touching viewModel before setup has assigned
+     * it throws UninitializedPropertyAccessException.
+     */
+    private val viewModel by viewModels<LandingWithdrawalViewModel> { factory }
+
+    private var voucherAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>>? = null
+
+    private var partnerAdapter: MultiTypeListAdapter<BaseBindingAdapter<*>>? = null
+
+    private var termDialog: BottomSheetDialog? = null
+
+    /**
+     * The sheet is built on first use and then reused. requireContext throws if the fragment is
+     * detached at that moment.
+     */
+    private val topupDialog = lazy {
+        InfoBottomSheet(requireContext()).apply {
+            setIllustration(DrawableResources.rima_inline_topup)
+            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogHandler)
+        }
+    }
+
+    private val serviceUnavailableDialog = lazy {
+        InfoBottomSheet(requireContext()).apply {
+            setIllustration(IconResourceIds.rima_inline_serviceunavailable)
+            setTitle(getString(StringResources.ovo_title_service_unavailable))
+            setPrimaryAction(getString(StringResources.ovo_action_oke_new), DismissDialogCallback)
+        }
+    }
+
+    private val noInternetDialog = lazy {
+        context?.let {
+            InfoBottomSheet(it, ConnectivityErrorStyle.NoInternetStyle).apply {
+                setMessage(getString(StringResources.ovo_msg_no_internet_connection))
+            }
+        }
+    }
+
+    override fun setup() {
+        val component = withdrawalComponent
+        factory = component.buildEventMap()
+        val coreComponent = component.coreComponent
+        val config = coreComponent.withdrawalConfig()
+        // Each dependency from the core component is checked before it is stored in its field.
+        ComponentPreconditions.checkProvided(config)
+        withdrawalConfig = config
+        val manager = coreComponent.rimaPreferenceManager()
+        ComponentPreconditions.checkProvided(manager)
+        preferenceManager = manager
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The cast throws unless the host activity is a WithdrawalActivity.
+        super.onCreate(savedInstanceState)
+        (parentActivityOrThrow as WithdrawalActivity).setupToolbar(getString(StringResources.ovo_title_withdrawal))
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = PaymentListBinding.inflate(inflater)
+            .also {
+                // A view-scoped lifecycle owner lets LiveData bindings in the layout update only
+                // while the view exists.
+                it.lifecycleOwner = viewLifecycleOwner
+                it.viewModel = viewModel
+            }
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            observeEvent(showTnCEvent to {
+                // A missing state counts as a zero balance, so the header still shows a formatted
+                // zero.
+                val withdrawalBalance = (state.value?.balance ?: 0L).toString().formatNumberString(true)
+                val headerText = resources.getString(
+                    StringResources.ovo_balance_ovo_cash_prefix,
+                    preferenceManager.paymentMethod,
+                    withdrawalBalance
+                )
+                val spannableHelper = SpannableTextHelper()
+                spannableHelper.spannable = SpannableString(headerText)
+                // The bold span is found by searching for the formatted balance text. That text is
+                // passed into the header string unchanged, so it is always present.
+                spannableHelper.applyBoldSpan(withdrawalBalance, false)
+                val headerSpannable = spannableHelper.spannable
+                // If the state is still null, the safe call leaves it null and the header is
+                // dropped. Otherwise copy keeps every other field as it was.
+                mutableState.value = mutableState.value?.copy(headerText = headerSpannable)
+            })
+            observeEvent(clearSourceEvent to {
+                // The lazy value is computed only once. If no context was attached on first
+                // access, it stays null and this block is skipped on every later event.
+                noInternetDialog.value?.run {
+                    // The one cached sheet is reused, so it is closed first. It is then shown
+                    // again with fresh actions rather than a second sheet stacking on top.
+                    if (isShowing) dismiss()
+                    setPrimaryAction(
+                        getString(ErrorStringResources.ovo_error_action_no_internet_connection_primary),
+                        DismissAction
+                    )
+                    setSecondaryAction(
+                        getString(StringResourceIds.ovo_error_action_no_internet_connection_secondary),
+                        NoInternetRetryHandler(this@LandingWithdrawalFragment)
+                    )
+                    show()
+                }
+            })
+            observeEvent(refreshEvent to {
+                NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
+                    .navigate(ActionOnlyDirections(NavigationIds.action_landingWithdrawalFragment_to_voucherWithdrawalListFragment))
+            })
+            observeLiveData(event to {
+                requireActivity().trackPayload(it)
+            })
+            observeLiveData(sourceList to { items ->
+                partnerAdapter?.enqueueItems(items)
+                // The page-load events fire on every emission of sourceList, not only the first
+                // one.
+                requireContext().trackPayload(
+                    AnalyticPayload(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/product_homepage",
+                        mapOf(
+                            "Trigger" to "Page Load",
+                            "Page" to "Withdrawal Landing Page",
+                            "Product" to "Cash Withdrawal",
+                            "Description" to "Page Load - Cash Withdrawal - Withdrawal Landing Page"
+                        )
+                    )
+                )
+                requireContext().trackPayload(
+                    AnalyticPayload(
+                        AnalyticType.LEANPLUM_STATE,
+                        "state/product_homepage"
+                    )
+                )
+            })
+            observeLiveData(items to { items ->
+                voucherAdapter?.enqueueItems(items)
+            })
+            selectedIndexEvent.observe(this@LandingWithdrawalFragment) {
+                NavigationHelper.navigate(InputNominalAction(it), this@LandingWithdrawalFragment)
+            }
+            selectSourceEvent.observe(this@LandingWithdrawalFragment) {
+                NavControllerProvider.findNavController(this@LandingWithdrawalFragment)
+                    .navigate(LandingToPartnerAction(it))
+            }
+            errorMessageEvent.observe(this@LandingWithdrawalFragment) {
+                with(serviceUnavailableDialog.value) {
+                    setMessage(getString(StringResources.ovo_desc_service_unavailable, it))
+                    show()
+                }
+            }
+            withdrawalSourceEvent.observe(this@LandingWithdrawalFragment) {
+                val dialog = requireContext().createWithdrawalSheet(
+                    WithdrawalAmounts(it.feeValue.toLong(), it.maxAmount.toLong()),
+                    TermDialogCallback(this@LandingWithdrawalFragment)
+                )
+                // The sheet is kept in termDialog so it can be reached after this observer
+                // returns.
+                termDialog = dialog
+                termDialog?.show()
+                requireContext().trackPayload(UiAnalyticsHelper.buildWithdrawalTermsEvent("Withdrawal Landing Page"))
+                requireContext().trackPayload(
+                    AnalyticPayload(
+                        AnalyticType.LEANPLUM_STATE,
+                        "state/product_homepage"
+                    )
+                )
+            }
+            insufficientBalanceEvent.observe(this@LandingWithdrawalFragment) {
+                topupDialog.value.setTitle(
+                    getString(
+                        StringResources.ovo_title_insufficient_balance,
+                        preferenceManager.paymentMethod
+                    )
+                )
+                // The message quotes fee plus minimum amount. For example, a fee of 2500 and a
+                // minimum of 10000 shows 12500.
+                val minAmount = it.minAmount.toLong()
+                topupDialog.value.setMessage(
+                    getString(
+                        StringResources.ovo_desc_insufficient_balance, (it.feeValue.toLong() + minAmount)
+                            .formatLong(true)
+                    )
+                )
+                topupDialog.value.show()
+                requireContext().trackPayload(UiAnalyticsHelper.buildTopUpEvent())
+                requireContext().trackPayload(
+                    AnalyticPayload(
+                        AnalyticType.LEANPLUM_STATE,
+                        "state/product_homepage"
+                    )
+                )
+            }
+            // The request starts only after every observer above has been attached.
+            inquiryWithdrawalSource()
+        }
+        binding.cell.setOnClickListener(ClickHandler(1, this))
+        // The snap helper and horizontal layout make the voucher list scroll sideways and settle
+        // on an item edge.
+        EdgeSnapHelper().attachToRecyclerView(binding.firstList)
+        // The adapters are built after the observers are registered. The observers reach them
+        // through safe calls, so items arriving while an adapter is null are dropped.
+        voucherAdapter = MultiTypeListAdapter()
+        binding.firstList.adapter = voucherAdapter
+        binding.firstList.layoutManager = LinearLayoutManager(binding.firstList.context, RecyclerView.HORIZONTAL, false)
+        binding.firstList.setHasFixedSize(true)
+
+        partnerAdapter = MultiTypeListAdapter()
+        binding.secondList.adapter = partnerAdapter
+        binding.secondList.layoutManager = LinearLayoutManager(binding.secondList.context, RecyclerView.VERTICAL, false)
+        binding.titleText.setOnClickListener(LandingClickHandler(this))
+    }
+}

@@ -1,0 +1,46 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.MapsKt;
+import garteto.Pair;
+import garteto.Unit;
+
+/**
+ * Records a booking-click event and a booking-state event when the user postpones opening the
+ * code, after dismissing the sheet.
+ */
+public final class LaterBookingEvent extends Lambda implements Function1 {
+    public final WithdrawalPartnerFragment fragment;
+
+    public LaterBookingEvent(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        Context context = this.fragment.getContext();
+        // Each event is dropped if the fragment has no context.
+        if (context != null) {
+            // The attribute values are fixed labels, and the description joins the trigger, value,
+            // product and page.
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Nanti Aja"), new Pair("Page", "Open code at the Indomaret Cashier"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+        }
+        Context context2 = this.fragment.getContext();
+        if (context2 != null) {
+            AnalyticsTracker.track(context2, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_booking", null, 12));
+        }
+        return Unit.INSTANCE;
+    }
+}

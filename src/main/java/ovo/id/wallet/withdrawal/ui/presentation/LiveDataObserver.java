@@ -1,0 +1,22 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+public final class LiveDataObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        // Null emissions are dropped, so the mapper always receives a non-null value.
+        if (it != null) {
+            ((Mapper) this.pair.second).invoke(it);
+        }
+    }
+
+    public LiveDataObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,41 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.AlertBottomSheet;
+import garteto.BaseStringResourceIds;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.NoInternetCancelAction;
+import garteto.StringResourceIds;
+import garteto.Supplier2;
+import garteto.WithdrawalDismissHandler;
+
+/**
+ * Shows the no-connection sheet. Buttons are reattached on every call so their handlers refer to
+ * this fragment.
+ */
+public final class NoInternetAction extends FunctionReference implements Supplier2 {
+    public NoInternetAction(Object obj) {
+        super(0, obj, TokenWithdrawalFragment.class, "showNoInternetDialog", "showNoInternetDialog()V", 0);
+    }
+
+    @Override
+    public final Object invoke() {
+        TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
+        AlertBottomSheet bottomSheetDialog = (AlertBottomSheet) tokenWithdrawalFragment.noInternetDialog$delegate.getValue();
+        if (bottomSheetDialog != null) {
+            // The sheet is dismissed if already visible, so show() does not stack a second copy.
+            if (bottomSheetDialog.isShowing()) {
+                bottomSheetDialog.dismiss();
+            }
+            String string = tokenWithdrawalFragment.getString(BaseStringResourceIds.error_action_no_internet_connection_primary);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(BaseStringReso\u2026ernet_connection_primary)");
+            bottomSheetDialog.setPrimaryButton(string, new NoInternetCancelAction(tokenWithdrawalFragment));
+            String string2 = tokenWithdrawalFragment.getString(StringResourceIds.error_action_no_internet_connection_secondary);
+            Intrinsics.checkNotNullExpressionValue(string2, "getString(UtilsUiStringR\u2026net_connection_secondary)");
+            bottomSheetDialog.setSecondaryButton(string2, new WithdrawalDismissHandler(tokenWithdrawalFragment));
+            bottomSheetDialog.show();
+        }
+        return KotlinUnit.instance;
+    }
+}

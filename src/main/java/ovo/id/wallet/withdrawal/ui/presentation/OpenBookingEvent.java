@@ -1,0 +1,49 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticsEvent;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.EventType;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.MapsKt;
+import garteto.Pair;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet, opens the booking through the partner view model, then records a click
+ * event and a state event.
+ */
+public final class OpenBookingEvent extends Lambda implements Function1 {
+    public final WithdrawalPartnerFragment fragment;
+
+    public OpenBookingEvent(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        WithdrawalPartnerFragment withdrawalPartnerFragment = this.fragment;
+        int i = WithdrawalPartnerFragment.DEFAULT_INDEX;
+        // Opening the booking does not depend on a context, so it runs even while the fragment is
+        // detached.
+        withdrawalPartnerFragment.getPartnerViewModel().openBooking();
+        Context context = this.fragment.getContext();
+        if (context != null) {
+            // Only the trigger value and the matching description differ from LaterBookingEvent.
+            AnalyticsTracker.track(context, new AnalyticsEvent(EventType.LEANPLUM_EVENT, "event/product_booking", MapsKt.mapOf(new Pair("Trigger", "Button Click"), new Pair("Trigger Value", "Buka Sekarang"), new Pair("Page", "Open code at the Indomaret Cashier"), new Pair("Product", "Indomaret Cash Withdrawal"), new Pair("Description", "Button Click - Buka Sekarang - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+        }
+        Context context2 = this.fragment.getContext();
+        if (context2 != null) {
+            AnalyticsTracker.track(context2, new AnalyticsEvent(EventType.LEANPLUM_STATE, "state/product_booking", null, 12));
+        }
+        return Unit.INSTANCE;
+    }
+}

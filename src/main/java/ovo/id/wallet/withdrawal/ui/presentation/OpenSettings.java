@@ -1,0 +1,31 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Intent;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.Function1;
+import garteto.Intrinsics;
+import garteto.Lambda;
+import garteto.Unit;
+
+/**
+ * Dismisses the sheet and opens the device's general settings screen.
+ */
+public final class OpenSettings extends Lambda implements Function1 {
+    public final WithdrawalPartnerFragment fragment;
+
+    public OpenSettings(WithdrawalPartnerFragment withdrawalPartnerFragment) {
+        super(1);
+        this.fragment = withdrawalPartnerFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        CommonLayoutBottomSheet commonLayoutBottomSheet = (CommonLayoutBottomSheet) obj;
+        Intrinsics.checkNotNullParameter(commonLayoutBottomSheet, "it");
+        commonLayoutBottomSheet.dismiss();
+        // If no activity can handle the settings action, startActivity throws.
+        fragment.startActivity(new Intent("android.settings.SETTINGS"));
+        return Unit.INSTANCE;
+    }
+}

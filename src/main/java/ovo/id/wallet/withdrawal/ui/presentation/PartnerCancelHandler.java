@@ -1,0 +1,57 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
+import app.ui.StringResources;
+import app.ui.UiAnalyticsHelper;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.wjd;
+
+import ovo.id.analytics.AnalyticType;
+
+/**
+ * This callback dismisses the sheet and records two analytics items: a product_confirmation state
+ * and a cancellation event labelled with the ovo_action_cancel_new text. It does not cancel the
+ * withdrawal; PartnerConfirmCancelHandler does that.
+ */
+public final class PartnerCancelHandler extends b59 implements oe6 {
+
+    public final WithdrawalPartnerFragment fragment;
+
+    public PartnerCancelHandler(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        wjd bottomSheetDialog = (wjd) dialog;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
+        // getContext() is null once the fragment is detached. Each payload is then skipped rather
+        // than failing, and the context is read again before each one.
+        Context context = withdrawalPartnerFragment.getContext();
+        if (context != null) {
+            AnalyticsKt.trackPayload(
+                    context,
+                    new AnalyticPayload(
+                            AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        Context context2 = withdrawalPartnerFragment.getContext();
+        if (context2 != null) {
+            String string =
+                    withdrawalPartnerFragment.getString(StringResources.ovo_action_cancel_new);
+            mb8.e(string, "getString(...)");
+            AnalyticsKt.trackPayload(
+                    context2, UiAnalyticsHelper.buildCancellationEvent(string));
+        }
+        return ghh.a;
+    }
+}

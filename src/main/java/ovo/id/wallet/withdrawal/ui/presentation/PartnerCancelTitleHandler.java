@@ -1,0 +1,55 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
+import app.ui.StringResources;
+import app.ui.UiAnalyticsHelper;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.wjd;
+
+import ovo.id.analytics.AnalyticType;
+
+/**
+ * This callback dismisses the sheet and sends a code-renewal event labelled with the
+ * ovo_cancel_title text. It then records the product_confirmation state when a context is
+ * available.
+ */
+public final class PartnerCancelTitleHandler extends b59 implements oe6 {
+
+    public final WithdrawalPartnerFragment fragment;
+
+    public PartnerCancelTitleHandler(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        wjd bottomSheetDialog = (wjd) dialog;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        int i = StringResources.ovo_cancel_title;
+        WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
+        // getString needs the fragment to be attached and throws otherwise, unlike the
+        // context-guarded payload further down.
+        String string = withdrawalPartnerFragment.getString(i);
+        mb8.e(string, "getString(...)");
+        AnalyticPayload analyticPayload = UiAnalyticsHelper.buildCodeRenewalEvent(string);
+        int i2 = WithdrawalPartnerFragment.dummyCheck;
+        withdrawalPartnerFragment.trackingAnalytic(analyticPayload);
+        Context context = withdrawalPartnerFragment.getContext();
+        if (context != null) {
+            AnalyticsKt.trackPayload(
+                    context,
+                    new AnalyticPayload(
+                            AnalyticType.LEANPLUM_STATE, "state/product_confirmation", null, 12));
+        }
+        return ghh.a;
+    }
+}

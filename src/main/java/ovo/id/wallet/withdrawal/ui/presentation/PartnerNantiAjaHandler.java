@@ -1,0 +1,50 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import app.ui.AnalyticsKt;
+import app.ui.AnalyticPayload;
+import app.ui.MapFactory2;
+import app.ui.Pair2;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.wjd;
+
+import ovo.id.analytics.AnalyticType;
+
+/**
+ * This callback handles the "Nanti Aja" choice on the partner code sheet. It dismisses the sheet
+ * and sends only analytics: a booking button-click event and a product_booking state. It does not
+ * call the view model.
+ */
+public final class PartnerNantiAjaHandler extends b59 implements oe6 {
+
+    public final WithdrawalPartnerFragment fragment;
+
+    public PartnerNantiAjaHandler(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        wjd it = (wjd) dialog;
+        mb8.f(it, "it");
+        it.dismiss();
+
+        WithdrawalPartnerFragment withdrawalPartnerFragment = fragment;
+        Context context = withdrawalPartnerFragment.getContext();
+        // Each payload is sent only when the fragment still has a context. The context is read
+        // again for the second payload.
+        if (context != null)
+            AnalyticsKt.trackPayload(context, new AnalyticPayload(AnalyticType.LEANPLUM_EVENT, "event/product_booking", MapFactory2.mapOf(new Pair2<>("Trigger", "Button Click"), new Pair2<>("Trigger Value", "Nanti Aja"), new Pair2<>("Page", "Open code at the Indomaret Cashier"), new Pair2<>("Product", "Indomaret Cash Withdrawal"), new Pair2<>("Description", "Button Click - Nanti Aja - Indomaret Cash Withdrawal - Open code at the Indomaret Cashier")), 8));
+
+        Context context2 = withdrawalPartnerFragment.getContext();
+        if (context2 != null)
+            AnalyticsKt.trackPayload(context2, new AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_booking", null, 12));
+        return ghh.a;
+    }
+}

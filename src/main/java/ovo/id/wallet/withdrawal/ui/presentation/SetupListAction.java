@@ -1,0 +1,56 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import java.util.List;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.EventType;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.ListAdapter2;
+import garteto.MapsKt;
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Despite its name, this submits the withdrawal items to the voucher adapter.
+ * SetupVoucherListAction submits to listAdapter.
+ */
+public final class SetupListAction extends FunctionReference implements Mapper {
+
+  @Override
+  public final Object invoke(Object p1) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
+      ListAdapter2 adapter = vFragment.voucherAdapter;
+      // A null adapter means the view is not set up yet. The list is dropped, but the page-load
+      // events are still tracked.
+      if(adapter != null) {
+        adapter.submitList((List)p1);
+      }
+
+      Context funContext = vFragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(funContext, "requireContext()");
+      // A page-load event is logged on every emission of the items stream, not only the first.
+      AnalyticsTracker.track(funContext, new AnalyticPayload(EventType.LEANPLUM_EVENT, "event/product_homepage",
+              MapsKt.mapOf(new Pair("Trigger", "Page Load"),
+                      new Pair("Page", "Withdrawal Landing Page"),
+                      new Pair("Product", "Cash Withdrawal"),
+                      new Pair("Description", "Page Load - Cash Withdrawal - Withdrawal Landing Page")),
+              8));
+      funContext = vFragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(funContext, "requireContext()");
+      AnalyticsTracker.track(funContext, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
+              null, 12));
+      return KotlinUnit.INSTANCE;
+  }
+
+  public SetupListAction(Object src) {
+    super(1, src, LandingWithdrawalFragment.class,
+            "setupList", "setupList(Ljava/util/List;)V", 0);
+  }
+
+}

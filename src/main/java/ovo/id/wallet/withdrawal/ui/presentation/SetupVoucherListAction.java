@@ -1,0 +1,34 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import java.util.List;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.ListAdapter2;
+import garteto.Mapper;
+
+/**
+ * Submits the pending items to listAdapter. If the adapter is not created yet, the items are
+ * silently dropped.
+ */
+public final class SetupVoucherListAction extends FunctionReference implements Mapper {
+
+  @Override
+  public final Object invoke(Object p1) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
+      ListAdapter2 listAdapter = vFragment.listAdapter;
+      if(listAdapter != null) {
+        listAdapter.submitList((List)p1);
+      }
+
+      return KotlinUnit.INSTANCE;
+  }
+
+  public SetupVoucherListAction(Object src) {
+    super(1, src, LandingWithdrawalFragment.class,
+            "setupVoucherList", "setupVoucherList(Ljava/util/List;)V", 0);
+  }
+
+}

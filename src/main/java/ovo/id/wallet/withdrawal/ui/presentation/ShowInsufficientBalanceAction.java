@@ -1,0 +1,53 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.CommonLayoutBottomSheet;
+import garteto.CurrencyFormatter;
+import garteto.EventType;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.MapsKt;
+import garteto.Mapper;
+import garteto.Pair;
+import garteto.StringResIds2;
+
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
+
+/**
+ * Shows the insufficient-balance sheet for a source.
+ */
+public final class ShowInsufficientBalanceAction extends FunctionReference implements Mapper {
+
+  @Override
+  public final Object invoke(Object p1) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
+      ((CommonLayoutBottomSheet)vFragment.insufficientBalanceDialog.getValue()).setDescription(vFragment.getString(StringResIds2.desc_insufficient_balance, new Object[]{CurrencyFormatter.formatAmount(Long.parseLong(((SourceWithdrawal)p1).getMinAmount()) + Long.parseLong(((SourceWithdrawal)p1).getFeeValue()), true)}));
+      ((CommonLayoutBottomSheet)vFragment.insufficientBalanceDialog.getValue()).show();
+      Context context = vFragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      // The trailing 8 and 12 are argument masks for defaulted parameters.
+      AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_EVENT, "event/product_homepage",
+              MapsKt.mapOf(new Pair("Trigger", "Bottom Sheet Load"),
+                      new Pair("Trigger Value", "Top Up Zento Cash"),
+                      new Pair("Page", "Withdrawal Landing Page"),
+                      new Pair("Product", "Martico Cash Withdrawal"),
+                      new Pair("Description",
+                              "Bottom Sheet Load - Top Up Zento Cash - Martico Cash Withdrawal - Withdrawal Landing Page")), 8));
+      context = vFragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      AnalyticsTracker.track(context, new AnalyticPayload(EventType.LEANPLUM_STATE, "state/product_homepage",
+              null, 12));
+      return KotlinUnit.INSTANCE;
+  }
+
+  public ShowInsufficientBalanceAction(Object src) {
+    super(1, src, LandingWithdrawalFragment.class, "showInsufficientBalanceDialog",
+            "showInsufficientBalanceDialog(Lovo/id/wallet/withdrawal/core/domain/entity/model/SourceWithdrawal;)V", 0);
+  }
+
+}

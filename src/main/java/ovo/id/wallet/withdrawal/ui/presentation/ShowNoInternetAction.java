@@ -1,0 +1,45 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.ErrorStringIds;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.OpenSettingsAction4;
+import garteto.SheetDismissAction;
+import garteto.StringResourceIds;
+import garteto.Supplier2;
+
+/**
+ * Shows the no-internet sheet with retry and settings buttons.
+ */
+public final class ShowNoInternetAction extends FunctionReference implements Supplier2 {
+  @Override
+  public final Object invoke() {
+      LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
+      CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet)vFragment.noInternetDialog20.getValue();
+      // The sheet is null when its lazy ran while the fragment was detached. Then nothing is
+      // shown.
+      if(sheet != null) {
+        // Dismissing first keeps an open sheet from being shown twice when its buttons are reset.
+        if(sheet.isShowing()) {
+          sheet.dismiss();
+        }
+
+        String s = vFragment.getString(ErrorStringIds.error_action_no_internet_connection_primary);
+        Intrinsics.checkNotNullExpressionValue(s, "getString(BaseStringReso\u2026ernet_connection_primary)");
+        sheet.setPrimaryButton(s, SheetDismissAction.INSTANCE);
+        s = vFragment.getString(StringResourceIds.error_action_no_internet_connection_secondary);
+        Intrinsics.checkNotNullExpressionValue(s, "getString(UtilsUiStringR\u2026net_connection_secondary)");
+        sheet.setSecondaryButton(s, new OpenSettingsAction4(vFragment));
+        sheet.show();
+      }
+
+      return KotlinUnit.INSTANCE;
+  }
+
+  public ShowNoInternetAction(Object src) {
+    super(0, src, LandingWithdrawalFragment.class,
+            "showNoInternetInquiry", "showNoInternetInquiry()V", 0);
+  }
+}

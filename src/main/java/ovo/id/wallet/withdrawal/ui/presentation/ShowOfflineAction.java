@@ -1,0 +1,32 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.CommonLayoutBottomSheet;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.StringResIds2;
+
+/**
+ * Shows the service-unavailable sheet with the given message inserted into its description. A null
+ * message throws.
+ */
+public final class ShowOfflineAction extends FunctionReference implements Mapper {
+
+  @Override
+  public final Object invoke(Object p1) {
+      String message = (String)p1;
+      Intrinsics.checkNotNullParameter(message, "p0");
+      LandingWithdrawalFragment vFragment = (LandingWithdrawalFragment)this.receiver;
+      CommonLayoutBottomSheet sheet = (CommonLayoutBottomSheet)vFragment.serviceUnavailableDialog.getValue();
+      sheet.setDescription(vFragment.getString(StringResIds2.desc_service_unavailable, message));
+      sheet.show();
+      return KotlinUnit.INSTANCE;
+  }
+
+  public ShowOfflineAction(Object src) {
+    super(1, src, LandingWithdrawalFragment.class,
+            "showOfflineDialog", "showOfflineDialog(Ljava/lang/String;)V", 0);
+  }
+
+}

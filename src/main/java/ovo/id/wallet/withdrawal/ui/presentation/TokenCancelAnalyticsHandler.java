@@ -1,0 +1,49 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import app.ui.AnalyticPayload;
+import app.ui.MapFactory2;
+import app.ui.Pair2;
+
+import app.ui.b59;
+import app.ui.ghh;
+import app.ui.mb8;
+import app.ui.oe6;
+import app.ui.wjd;
+
+import ovo.id.analytics.AnalyticType;
+
+/**
+ * This callback runs for the "Kembali" button on the cancel-withdrawal sheet of the token page. It
+ * dismisses the sheet and sends a button-click analytics event, without cancelling anything.
+ */
+public final class TokenCancelAnalyticsHandler extends b59 implements oe6 {
+
+    public final TokenWithdrawalFragment fragment;
+
+    public TokenCancelAnalyticsHandler(TokenWithdrawalFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object dialog) {
+        wjd bottomSheetDialog = (wjd) dialog;
+        mb8.f(bottomSheetDialog, "it");
+        bottomSheetDialog.dismiss();
+        // The local i is read but never used.
+        int i = TokenWithdrawalFragment.DEFAULT_FLAG;
+        // The event name and the map keys and values are sent as they stand, and whatever reads
+        // the analytics matches on them. Keep the exact spelling.
+        fragment.sendAnalytic(
+                new AnalyticPayload(
+                        AnalyticType.LEANPLUM_EVENT,
+                        "event/payment_receipt",
+                        MapFactory2.mapOf(
+                                new Pair2<>("Trigger", "Button Click"),
+                                new Pair2<>("Trigger Value", "Kembali"),
+                                new Pair2<>("Page", "Tarik Tunai Token Page - Batalkan Penarikan"),
+                                new Pair2<>("Product", "Withdrawal")),
+                        8));
+        return ghh.a;
+    }
+}

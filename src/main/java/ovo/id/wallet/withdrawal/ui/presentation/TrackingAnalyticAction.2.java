@@ -1,0 +1,26 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.AnalyticsEvent;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Forwards view model analytics events to trackAnalytic.
+ */
+public final class TrackingAnalyticAction extends FunctionReference implements Mapper {
+    public TrackingAnalyticAction(Object obj) {
+        super(1, obj, TokenWithdrawalFragment.class, "trackingAnalytic", "trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        AnalyticsEvent analyticsEvent = (AnalyticsEvent) obj;
+        Intrinsics.checkNotNullParameter(analyticsEvent, "p0");
+        TokenWithdrawalFragment tokenWithdrawalFragment = (TokenWithdrawalFragment) this.receiver;
+        int i = TokenWithdrawalFragment.DEFAULT_INDEX;
+        tokenWithdrawalFragment.trackAnalytic(analyticsEvent);
+        return KotlinUnit.instance;
+    }
+}

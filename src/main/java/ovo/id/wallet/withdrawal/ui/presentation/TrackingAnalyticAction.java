@@ -1,0 +1,33 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import garteto.AnalyticPayload;
+import garteto.AnalyticsTracker;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+/**
+ * Forwards an analytics payload to the tracker through the activity. The cast fails on any other
+ * element type, and requireActivity throws if the fragment is detached.
+ */
+public final class TrackingAnalyticAction extends FunctionReference implements Mapper {
+  @Override
+  public final Object invoke(Object p1) {
+      Intrinsics.checkNotNullParameter(p1, "p0");
+      Fragment fragment = (LandingWithdrawalFragment) this.receiver;
+      FragmentActivity activity = fragment.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      AnalyticsTracker.track(activity, (AnalyticPayload)p1);
+      return KotlinUnit.INSTANCE;
+  }
+
+  public TrackingAnalyticAction(Object src) {
+    super(1, src, LandingWithdrawalFragment.class,
+            "trackingAnalytic", "trackingAnalytic(Lovo/id/analytics/AnalyticPayload;)V", 0);
+  }
+
+}

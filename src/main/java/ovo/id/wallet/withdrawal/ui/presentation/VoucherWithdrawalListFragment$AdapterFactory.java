@@ -1,0 +1,22 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.ListAdapter2;
+
+/**
+ * Creates the empty list adapter once, for the fragment's lazy adapter property.
+ */
+public final class VoucherWithdrawalListFragment$AdapterFactory extends Lambda implements Function0 {
+
+    public static final VoucherWithdrawalListFragment$AdapterFactory instance = new VoucherWithdrawalListFragment$AdapterFactory();
+
+    public VoucherWithdrawalListFragment$AdapterFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ListAdapter2<>();
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import java.util.List;
+
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.ListAdapter2;
+import garteto.Unit;
+
+/**
+ * Bound reference to the fragment's setupList, which replaces the adapter items and redraws the
+ * whole list.
+ */
+public final class VoucherWithdrawalListFragment$SetupListFunction extends FunctionReferenceImpl implements Function1 {
+
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        // A null list is rejected here, although the observer already filters out nulls.
+        Intrinsics.checkNotNullParameter(list, "p0");
+        VoucherWithdrawalListFragment voucherWithdrawalListFragment = (VoucherWithdrawalListFragment) this.receiver;
+        int i = VoucherWithdrawalListFragment.DEFAULT_INDEX;
+        ((ListAdapter2) voucherWithdrawalListFragment.adapter$delegate.getValue()).setItems(list);
+        ((ListAdapter2) voucherWithdrawalListFragment.adapter$delegate.getValue()).notifyDataSetChanged();
+        return Unit.INSTANCE;
+    }
+
+    public VoucherWithdrawalListFragment$SetupListFunction(Object obj) {
+        super(1, obj, VoucherWithdrawalListFragment.class, "setupList", "setupList(Ljava/util/List;)V", 0);
+    }
+}

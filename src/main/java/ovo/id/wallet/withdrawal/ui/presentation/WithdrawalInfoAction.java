@@ -1,0 +1,35 @@
+package ovo.id.wallet.withdrawal.ui.presentation;
+
+import android.content.Context;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.Intrinsics;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.ScreenRouter;
+import garteto.ScreenRouterKt;
+
+/**
+ * Callback that opens the screen from the fragment's router. It leaves the bottom sheet open.
+ */
+public final class WithdrawalInfoAction extends AbstractLambda implements Mapper {
+    public final WithdrawalPartnerFragment fragment;
+
+    public WithdrawalInfoAction(WithdrawalPartnerFragment fragment) {
+        super(1);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((CommonLayoutBottomSheet) obj, "it");
+        ScreenRouter screenRouter = fragment.getScreenRouter();
+        // requireContext() throws if the fragment is detached, unlike the null-checked
+        // getContext() used by the sibling actions.
+        Context context = fragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+        ScreenRouterKt.openScreen(screenRouter, context, null);
+        return KotlinUnit.instance;
+    }
+}

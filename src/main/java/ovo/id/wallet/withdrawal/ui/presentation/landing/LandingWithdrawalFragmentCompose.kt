@@ -1,0 +1,172 @@
+package ovo.id.wallet.withdrawal.ui.presentation.landing
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import app.ui.AnalyticPayload
+import app.ui.BottomSheetDialog
+import app.ui.ContextUtils
+import app.ui.DismissMerchantSourceAction
+import app.ui.DrawableResources
+import app.ui.InlineLoading
+import app.ui.InputNominalDirections
+import app.ui.Pair2
+import app.ui.Preconditions2
+import app.ui.Preconditions3
+import app.ui.ScreenRouter
+import app.ui.StringResources
+import app.ui.UiAnalyticsHelper
+import app.ui.UrlUtils
+import app.ui.ViewModelRegistry
+import app.ui.WithdrawalPartnerDirections
+import app.ui.WithdrawalSheets
+import app.ui.WithdrawalSourceViewModel
+import app.ui.WithdrawalTermLimits
+import app.ui.findNavController
+import app.ui.formatLong
+import app.ui.navigateSafely
+import app.ui.observeLiveData
+import app.ui.trackPayload
+import ovo.id.analytics.AnalyticType
+import ovo.id.base.BaseFragment
+import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal
+import ovo.id.wallet.withdrawal.ui.presentation.WithdrawalActivity
+
+class LandingWithdrawalFragmentCompose : BaseFragment() {
+    private var termDialog: com.google.android.material.bottomsheet.BottomSheetDialog? = null
+    private val viewModel by viewModels<WithdrawalSourceViewModel> { factory }
+    lateinit var screenRouter: ScreenRouter
+    lateinit var preferenceManager: ViewModelRegistry
+    lateinit var factory: ViewModelProvider.Factory
+    /**
+     * This dialog is built lazily and only once, so later insufficient-balance events reuse it and
+     * only its title and description texts are replaced.
+     */
+    private val balanceDialog by lazy {
+        BottomSheetDialog(parentActivity).apply {
+            setIllustration(DrawableResources.rima_inline_topup)
+            setPositiveAction(getString(StringResources.ovo_action_oke_new), DismissDialogAction)
+        }
+    }
+
+    /**
+     * The router and preference manager are checked for null before they are assigned to the
+     * lateinit fields. The factory has to be set before viewModel is first read, because the
+     * viewModels delegate reads it then.
+     */
+    override fun setup() {
+        // Dependencies are taken from the withdrawal component by hand
+        val component = ContextUtils.withdrawalComponent
+        val coreComponent = component.coreComponent
+        val router = coreComponent.screenRouter()
+        Preconditions2.checkNotNullFromComponent(router)
+        screenRouter = router
+        val preferences = coreComponent.preferenceManager()
+        Preconditions2.checkNotNullFromComponent(preferences)
+        preferenceManager = preferences
+        factory = component.buildEventMap()
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The view is a ComposeView, and the whole landing content is drawn inside InlineLoading.
+        return ComposeView(parentActivity).apply {
+            setContent {
+                InlineLoading {
+                    LandingContentLambda(this@LandingWithdrawalFragmentCompose)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * Showing the white toolbar again here undoes the hiding done in onResume, so the activity's
+     * toolbar comes back once this screen's view is gone. The safe cast leaves it untouched when
+     * the host is another activity.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        (parentActivityOrThrow as? WithdrawalActivity)?.binding?.toolbarWhite?.visibility = View.VISIBLE
+    }
+
+    /**
+     * The white toolbar is hidden on every resume rather than once, because onDestroyView on
+     * another screen may have shown it again while this fragment was still in the back stack.
+     */
+    override fun onResume() {
+        super.onResume()
+        (parentActivityOrThrow as? WithdrawalActivity)?.binding?.toolbarWhite?.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        with(viewModel) {
+            observeLiveData(this@LandingWithdrawalFragmentCompose, Pair2(analyticsEventState, ::trackingAnalytic))
+            loadingState.observe(this@LandingWithdrawalFragmentCompose, ::navigateToInputNominal)
+            errorMessage.observe(this@LandingWithdrawalFragmentCompose, ::navigateToSourceLink)
+            selectedSource.observe(this@LandingWithdrawalFragmentCompose, ::navigateToWithdrawalPartner)
+            sourceWithdrawalState.observe(this@LandingWithdrawalFragmentCompose, ::openTermDialog)
+            insufficientBalanceSource.observe(this@LandingWithdrawalFragmentCompose, ::showInsufficientBalanceDialog)
+        }
+        // The inquiry starts only after every observer is registered, so the events it emits land
+        // on the observers set up above.
+        viewModel.inquiryWithdrawalSource()
+    }
+
+    private fun trackingAnalytic(payload: AnalyticPayload) {
+        trackPayload(requireActivity(), payload)
+    }
+
+    private fun navigateToInputNominal(index: Int) {
+        navigateSafely(InputNominalDirections(index), this)
+    }
+
+    private fun navigateToSourceLink(url: String) {
+        UrlUtils.openUrlWithDefaults(parentActivityOrThrow, screenRouter, url)
+    }
+
+    private fun navigateToWithdrawalPartner(sourceWithdrawal: SourceWithdrawal) {
+        findNavController().navigate(WithdrawalPartnerDirections(sourceWithdrawal))
+    }
+
+    /**
+     * Each event builds a new sheet and overwrites termDialog, so the field only refers to the
+     * most recent sheet. The fee and max amount are converted to Long for the limits.
+     */
+    private fun openTermDialog(sourceWithdrawal: SourceWithdrawal) {
+        termDialog = WithdrawalSheets.createWithdrawalSheet(
+            parentActivity,
+            WithdrawalTermLimits(sourceWithdrawal.feeValue.toLong(), sourceWithdrawal.maxAmount.toLong()),
+            DismissMerchantSourceAction(this@LandingWithdrawalFragmentCompose)
+        )
+        termDialog?.show()
+
+        trackingAnalytic(UiAnalyticsHelper.buildWithdrawalTermsEvent("Withdrawal Landing Page"))
+        trackingAnalytic(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage"))
+    }
+
+    private fun showInsufficientBalanceDialog(sourceWithdrawal: SourceWithdrawal) {
+        balanceDialog.apply {
+            setTitleText(getString(StringResources.ovo_title_insufficient_balance, Preconditions3.balanceLabel(preferenceManager)))
+            // The amount shown is the least that can be withdrawn plus the fee, summed as Long.
+            // For example, a minAmount of 10000 and a feeValue of 2500 show 12500.
+            setDescriptionText(getString(StringResources.ovo_desc_insufficient_balance, formatLong(sourceWithdrawal.minAmount.toLong() + sourceWithdrawal.feeValue.toLong(), true)))
+        }.show()
+
+        trackingAnalytic(UiAnalyticsHelper.buildTopUpEvent())
+        trackingAnalytic(AnalyticPayload(AnalyticType.LEANPLUM_STATE, "state/product_homepage"))
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

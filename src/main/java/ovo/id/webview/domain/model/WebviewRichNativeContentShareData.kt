@@ -1,0 +1,12 @@
+package ovo.id.webview.domain.model
+
+import androidx.annotation.Keep
+import garteto.KeyAlias
+
+@Keep
+data class WebviewRichNativeContentShareData(
+    val message: String?,
+    val url: String?,
+    @field:KeyAlias("image_base64")
+    val imageBase64: String?
+)

@@ -1,0 +1,38 @@
+package ovo.id.webview.presentation.base;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.ViewModelHelpers;
+
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public CreationExtrasSupplier(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+      boolean hasFactory = owner instanceof HasDefaultViewModelProviderFactory;
+      CreationExtras extras = null;
+      HasDefaultViewModelProviderFactory factory;
+      if (hasFactory) {
+         factory = (HasDefaultViewModelProviderFactory)owner;
+      } else {
+         factory = null;
+      }
+
+      if (factory != null) {
+         extras = factory.getDefaultViewModelCreationExtras();
+      }
+
+      return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+   }
+}

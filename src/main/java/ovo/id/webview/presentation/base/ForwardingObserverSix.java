@@ -1,0 +1,21 @@
+package ovo.id.webview.presentation.base;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function1;
+import garteto.Pair;
+
+public final class ForwardingObserverSix<T> implements Observer {
+   public final Pair pair;
+
+   @Override
+   public final void onChanged(Object t) {
+      if (t != null) {
+         ((Function1)this.pair.second).invoke(t);
+      }
+   }
+
+   public ForwardingObserverSix(Pair pair) {
+      this.pair = pair;
+   }
+}

@@ -1,0 +1,25 @@
+package ovo.id.webview.presentation.base;
+
+import garteto.AuthCodeSuccessTask;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.InsuranceJsHandler;
+import garteto.Intrinsics;
+import garteto.Unit;
+
+public final class InsuranceAuthCodeRef extends FunctionReferenceImpl implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      String authCode = (String)value;
+      Intrinsics.checkNotNullParameter(authCode, "p0");
+      WebviewFragment fragment = (WebviewFragment)this.receiver;
+      InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
+      jsHandler.getClass();
+      jsHandler.handler.post(new AuthCodeSuccessTask(jsHandler, authCode));
+      return Unit.INSTANCE;
+   }
+
+   public InsuranceAuthCodeRef(Object p) {
+      super(1, p, WebviewFragment.class, "sendInsuranceAuthCode", "sendInsuranceAuthCode(Ljava/lang/String;)V", 0);
+   }
+}

@@ -1,0 +1,30 @@
+package ovo.id.webview.presentation.base;
+
+import garteto.AuthCodeFailureTask;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.InsuranceJsHandler;
+import garteto.Intrinsics;
+import garteto.Pair;
+import garteto.Unit;
+
+public final class InsuranceAuthErrorRef extends FunctionReferenceImpl implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      Pair pair = (Pair)value;
+      Intrinsics.checkNotNullParameter(pair, "p0");
+      WebviewFragment fragment = (WebviewFragment)this.receiver;
+      InsuranceJsHandler jsHandler = fragment.getInsuranceJsHandler();
+      String errorCode = (String)pair.first;
+      String message = (String)pair.second;
+      jsHandler.getClass();
+      Intrinsics.checkNotNullParameter(errorCode, "errorCode");
+      Intrinsics.checkNotNullParameter(message, "message");
+      jsHandler.handler.post(new AuthCodeFailureTask(jsHandler, errorCode, message));
+      return Unit.INSTANCE;
+   }
+
+   public InsuranceAuthErrorRef(Object p) {
+      super(1, p, WebviewFragment.class, "sendInsuranceAuthCodeError", "sendInsuranceAuthCodeError(Lkotlin/Pair;)V", 0);
+   }
+}

@@ -1,0 +1,30 @@
+package ovo.id.webview.presentation.base;
+
+import garteto.BridgeRunnable;
+import garteto.DispatchRunnable3;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Unit;
+import garteto.WebViewBridge;
+
+public final class NavLeftClickRef extends FunctionReferenceImpl implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      int buttonType = ((Number)value).intValue();
+      WebviewFragment fragment = (WebviewFragment)this.receiver;
+      if (buttonType == 1) {
+         fragment.finishHost();
+      } else if (fragment.getViewModel().hasError) {
+         fragment.getBinding().webView.post(new DispatchRunnable3(1, fragment));
+      } else {
+         WebViewBridge bridge = fragment.getWebChromeBridge();
+         bridge.webView.post(new BridgeRunnable(1, bridge));
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public NavLeftClickRef(Object p) {
+      super(1, p, WebviewFragment.class, "onNavigationLeftButtonClicked", "onNavigationLeftButtonClicked(I)V", 0);
+   }
+}

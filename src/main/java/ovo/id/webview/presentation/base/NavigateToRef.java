@@ -1,0 +1,37 @@
+package ovo.id.webview.presentation.base;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import garteto.ActivityNavigator;
+import garteto.Function1;
+import garteto.FunctionReferenceImpl;
+import garteto.Intrinsics;
+import garteto.NavigationDestination;
+import garteto.Pair;
+import garteto.ScreenRouter;
+import garteto.Unit;
+
+public final class NavigateToRef extends FunctionReferenceImpl implements Function1 {
+   @Override
+   public final Object invoke(Object value) {
+      Pair pair = (Pair)value;
+      Intrinsics.checkNotNullParameter(pair, "p0");
+      WebviewFragment fragment = (WebviewFragment)this.receiver;
+      AppCompatActivity activity = fragment.requireParentActivity();
+      ScreenRouter router = fragment.getScreenRouter();
+      Context context = fragment.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      Intent intent = router.getIntent(context, (NavigationDestination)pair.first).putExtras((Bundle)pair.second);
+      Intrinsics.checkNotNullExpressionValue(intent, "screenRouter.getIntent(r\u2026t).putExtras(pair.second)");
+      ActivityNavigator.startActivity(activity, intent, false, 6);
+      return Unit.INSTANCE;
+   }
+
+   public NavigateToRef(Object p) {
+      super(1, p, WebviewFragment.class, "navigateTo", "navigateTo(Lkotlin/Pair;)V", 0);
+   }
+}

@@ -1,0 +1,24 @@
+package ovo.id.webview.presentation.base;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.ui.AuthCodeBridge;
+import app.ui.CoroutineLauncher2;
+import app.ui.InsuranceAuthTokenLambda;
+import app.ui.WebviewViewModel;
+
+public final class ReloadViewModelCallback implements AuthCodeBridge.AuthCodeListener {
+    public final WebviewFragment fragment;
+
+    public ReloadViewModelCallback(WebviewFragment webviewFragment) {
+        this.fragment = webviewFragment;
+    }
+
+    @Override
+    public final void onReload() {
+        int companion = WebviewFragment.Companion;
+        WebviewViewModel viewModel = this.fragment.getViewModel();
+        viewModel.getClass();
+        CoroutineLauncher2.launch(ViewModelKt.getViewModelScope(viewModel), viewModel.dispatcherProvider.getDispatcher(), null, new InsuranceAuthTokenLambda(viewModel, null), 2);
+    }
+}

@@ -1,0 +1,23 @@
+package ovo.id.webview.presentation.base;
+
+import garteto.Function0;
+import garteto.FunctionReferenceImpl;
+import garteto.RetryValidationHandler;
+import garteto.Unit;
+import garteto.WebViewLayoutBinding2;
+
+public final class ShowFailedValidationRef extends FunctionReferenceImpl implements Function0 {
+   @Override
+   public final Object invoke() {
+      WebviewFragment fragment = (WebviewFragment)this.receiver;
+      WebViewLayoutBinding2 layout = fragment.getBinding();
+      layout.loadingView.setVisibility(8);
+      layout.commonLayout.setVisibility(0);
+      layout.commonLayout.setPrimaryHandler(new RetryValidationHandler(fragment));
+      return Unit.INSTANCE;
+   }
+
+   public ShowFailedValidationRef(Object p) {
+      super(0, p, WebviewFragment.class, "showFailedToValidateUrl", "showFailedToValidateUrl()V", 0);
+   }
+}

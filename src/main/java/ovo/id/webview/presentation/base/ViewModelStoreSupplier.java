@@ -1,0 +1,21 @@
+package ovo.id.webview.presentation.base;
+
+import garteto.Function0;
+import garteto.Lambda;
+import garteto.Lazy;
+import garteto.LifecycleStoreUtils;
+
+public final class ViewModelStoreSupplier extends Lambda implements Function0 {
+   public final Lazy ownerLazy;
+
+   public ViewModelStoreSupplier(Lazy ownerLazy) {
+      super(0);
+      this.ownerLazy = ownerLazy;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Resolves the store from the lazily found owner, which is this fragment.
+      return LifecycleStoreUtils.getViewModelStore(this.ownerLazy, "owner.viewModelStore");
+   }
+}

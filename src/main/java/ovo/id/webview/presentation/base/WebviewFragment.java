@@ -1,0 +1,905 @@
+package ovo.id.webview.presentation.base;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.ImageDecoder;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.MediaStore;
+import android.util.Base64;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.ValueCallback;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import java.io.ByteArrayOutputStream;
+import java.net.URLDecoder;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+import garteto.ActivityResultForwarder;
+import garteto.ActivityResultLauncher;
+import garteto.AlertDialogBuilder;
+import garteto.AppsFlyerJsBridge;
+import garteto.AppsflyerBridge;
+import garteto.AuthJsHandler;
+import garteto.BindingInflater;
+import garteto.BitmapCompressor;
+import garteto.CameraCaptureResultCallback;
+import garteto.CameraPermissionResultCallback;
+import garteto.ChromePermissionListener;
+import garteto.CommonLayoutBottomSheet;
+import garteto.ComponentPreconditions;
+import garteto.ContextCompat;
+import garteto.CoroutineLaunchers;
+import garteto.DeepLinkHandler;
+import garteto.DeepLinks;
+import garteto.DialogDismissHandler;
+import garteto.ErrorState;
+import garteto.Function0;
+import garteto.IgnoredResultCallback;
+import garteto.ImagePickerCallbackTask;
+import garteto.ImagePickerResultCallback;
+import garteto.InsuranceJsHandler;
+import garteto.InternalTrackerJsHandler;
+import garteto.Intrinsics;
+import garteto.KycJsHandler;
+import garteto.Lambda;
+import garteto.LayoutResources;
+import garteto.Lazy;
+import garteto.LazyKt;
+import garteto.LazyMode;
+import garteto.LocationPermissionResultCallback;
+import garteto.MediaPermissionResultCallback;
+import garteto.Pair;
+import garteto.PreferenceManager;
+import garteto.ProviderMaps;
+import garteto.QrScanResultCallback;
+import garteto.Reflection;
+import garteto.RequestMultiplePermissions;
+import garteto.ResourceIds3;
+import garteto.ResultContract;
+import garteto.ScreenRouter;
+import garteto.SettingsLauncher;
+import garteto.SingleLiveEvent;
+import garteto.StartActivityForResult;
+import garteto.StringUtils2;
+import garteto.StringUtils3;
+import garteto.StringUtils5;
+import garteto.SynchronizedLazy;
+import garteto.TakePicturePreview;
+import garteto.Unit;
+import garteto.UtilsUiStringResources;
+import garteto.ViewModelFactory;
+import garteto.ViewModelHelpers;
+import garteto.ViewModelInitBlock;
+import garteto.WebChromeFileHandler;
+import garteto.WebClient;
+import garteto.WebViewBridge;
+import garteto.WebViewLayoutBinding2;
+import garteto.WebviewComponent;
+import garteto.WebviewComponentHolder;
+import garteto.WebviewDefaults;
+import garteto.WebviewEventListener;
+import garteto.WebviewLongClickListener;
+import garteto.WebviewPermissionCallback;
+import garteto.WebviewViewModel;
+
+import ovo.id.base.BaseActivity;
+import ovo.id.base.BaseFragment;
+import ovo.id.base.utils.StringWrapper;
+import ovo.id.webview.domain.model.WebviewOpenImagePickerData;
+import ovo.id.webview.domain.model.WebviewPage;
+
+/**
+ * Hosts a WebView page, wires the JavaScript bridges to it and relays page events to the host
+ * activity when that activity is a WebviewEventListener.
+ */
+public class WebviewFragment extends BaseFragment implements WebviewEventListener {
+   public static final int $$delegatedProperties;
+   public ViewModelProvider.Factory viewModelFactory;
+   public ScreenRouter screenRouter;
+   public PreferenceManager preferenceManager;
+   public WebViewLayoutBinding2 binding;
+   public WebviewPage webviewPage;
+   public final SynchronizedLazy webViewClient$delegate;
+   public final SynchronizedLazy webChromeClient$delegate;
+   public final SynchronizedLazy webviewCallbacks$delegate;
+   public final ViewModelLazy viewModel$delegate;
+   public final ActivityResultLauncher<String[]> mediaPermissionLauncher;
+   public final ActivityResultLauncher<String[]> cameraPermissionLauncher;
+   public final ActivityResultLauncher<String[]> locationPermissionLauncher;
+   public final SynchronizedLazy jsCallbacks$delegate;
+   public final SynchronizedLazy webChromeBridge$delegate;
+   public final SynchronizedLazy authJsHandler$delegate;
+   public final SynchronizedLazy insuranceJsHandler$delegate;
+   public final SynchronizedLazy kycJsHandler$delegate;
+   public final SynchronizedLazy errorDialog$delegate;
+   public final SynchronizedLazy trackerJsHandler$delegate;
+   public final SynchronizedLazy internalTrackerJsHandler$delegate;
+   public final ActivityResultLauncher<Intent> imagePickerLauncher;
+   public final ActivityResultLauncher<Void> cameraCaptureLauncher;
+   public final ActivityResultLauncher<Intent> qrScannerLauncher;
+   public final ActivityResultLauncher<Intent> activityResultLauncher;
+
+   static {
+      $$delegatedProperties = 0;
+   }
+
+   /**
+    * Every lazy here is created in the constructor but resolved only on first use, so handlers
+    * that read getBinding() must not be touched before onCreateView.
+    */
+   public WebviewFragment() {
+      final class WebViewClientSupplier extends Lambda implements Function0 {
+         public WebViewClientSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return WebviewFragment.this.createWebViewClient();
+         }
+      }
+
+      this.webViewClient$delegate = LazyKt.lazy(new WebViewClientSupplier());
+      final class WebChromeClientSupplier extends Lambda implements Function0 {
+         public WebChromeClientSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebviewFragment fragment = WebviewFragment.this;
+            Context context = fragment.getContext();
+            // The file chooser client is built only when a context exists; callers of
+            // getWebChromeClient() must handle null.
+            return context != null ? new WebChromeFileHandler(context, new WebviewPermissionCallback(fragment)) : null;
+         }
+      }
+
+      this.webChromeClient$delegate = LazyKt.lazy(new WebChromeClientSupplier());
+      final class WebviewNativeBridgeSupplier extends Lambda implements Function0 {
+         public WebviewNativeBridgeSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return new WebviewNativeBridge(WebviewFragment.this);
+         }
+      }
+
+      this.webviewCallbacks$delegate = LazyKt.lazy(new WebviewNativeBridgeSupplier());
+      final class ViewModelFactorySupplier extends Lambda implements Function0 {
+         public ViewModelFactorySupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            ViewModelProvider.Factory factory = WebviewFragment.this.viewModelFactory;
+            if (factory == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("factory");
+               throw null;
+            }
+            return factory;
+         }
+      }
+
+      // The view model lives in this fragment's own store, and its factory is read only when the
+      // view model is first requested, so inject() must already have run by then.
+      ViewModelFactorySupplier factorySupplier = new ViewModelFactorySupplier();
+      FragmentSupplier fragmentSupplier = new FragmentSupplier(this);
+      Lazy ownerLazy = LazyKt.lazy(LazyMode.NONE, new ViewModelStoreOwnerSupplier(fragmentSupplier));
+      this.viewModel$delegate = ViewModelHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WebviewViewModel.class), new ViewModelStoreSupplier(ownerLazy), new CreationExtrasSupplier(ownerLazy), factorySupplier);
+      // Activity result launchers are registered in the constructor because registration has to
+      // happen before the fragment reaches the created state.
+      ActivityResultLauncher launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new MediaPermissionResultCallback(2, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+      this.mediaPermissionLauncher = launcher;
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new CameraPermissionResultCallback(1, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+      this.cameraPermissionLauncher = launcher;
+      launcher = this.registerForActivityResult(new RequestMultiplePermissions(), new LocationPermissionResultCallback(4, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+      this.locationPermissionLauncher = launcher;
+      final class DataBridgeSupplier extends Lambda implements Function0 {
+         public DataBridgeSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            return new WebviewDataBridge(WebviewFragment.this);
+         }
+      }
+
+      this.jsCallbacks$delegate = LazyKt.lazy(new DataBridgeSupplier());
+      final class WebChromeBridgeSupplier extends Lambda implements Function0 {
+         public WebChromeBridgeSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            // The bridge is tied to the WebView of the binding present on first use; it is not
+            // rebuilt if a later view is inflated.
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            WebViewBridge.Callback callback = (WebViewBridge.Callback)WebviewFragment.this.webviewCallbacks$delegate.getValue();
+            return new WebViewBridge(view, callback);
+         }
+      }
+
+      this.webChromeBridge$delegate = LazyKt.lazy(new WebChromeBridgeSupplier());
+      final class AuthJsHandlerSupplier extends Lambda implements Function0 {
+         public AuthJsHandlerSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            WebviewDataBridge dataBridge = (WebviewDataBridge)WebviewFragment.this.jsCallbacks$delegate.getValue();
+            return new AuthJsHandler(view, dataBridge);
+         }
+      }
+
+      this.authJsHandler$delegate = LazyKt.lazy(new AuthJsHandlerSupplier());
+      final class InsuranceJsHandlerSupplier extends Lambda implements Function0 {
+         public InsuranceJsHandlerSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            WebviewFragment fragment = WebviewFragment.this;
+            WebviewRefreshListener refreshListener = new WebviewRefreshListener(fragment);
+            WebViewBridge.Callback callback = (WebViewBridge.Callback)fragment.webviewCallbacks$delegate.getValue();
+            return new InsuranceJsHandler(view, refreshListener, callback);
+         }
+      }
+
+      this.insuranceJsHandler$delegate = LazyKt.lazy(new InsuranceJsHandlerSupplier());
+      final class KycJsHandlerSupplier extends Lambda implements Function0 {
+         public KycJsHandlerSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            WebviewFragment fragment = WebviewFragment.this;
+            WebviewKycListener kycListener = new WebviewKycListener(fragment);
+            return new KycJsHandler(view, kycListener);
+         }
+      }
+
+      this.kycJsHandler$delegate = LazyKt.lazy(new KycJsHandlerSupplier());
+      final class ErrorDialogSupplier extends Lambda implements Function0 {
+         public ErrorDialogSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            Context context = WebviewFragment.this.getContext();
+            CommonLayoutBottomSheet dialog;
+            if (context != null) {
+               dialog = new CommonLayoutBottomSheet(context, ErrorState.Empty.INSTANCE);
+               dialog.setImage(ResourceIds3.rima_inline_error);
+               dialog.setTitle(context.getString(UtilsUiStringResources.title_generic_error));
+               dialog.setDescription(context.getString(UtilsUiStringResources.desc_generic_error));
+               String text = context.getString(UtilsUiStringResources.try_again_text);
+               Intrinsics.checkNotNullExpressionValue(text, "getString(UtilsUiStringResources.try_again_text)");
+               dialog.setPrimaryButton(text, DismissDialogAction.INSTANCE);
+            } else {
+               dialog = null;
+            }
+
+            return dialog;
+         }
+      }
+
+      this.errorDialog$delegate = LazyKt.lazy(new ErrorDialogSupplier());
+      final class WebViewBridgeTrackerSupplier extends Lambda implements Function0 {
+         public WebViewBridgeTrackerSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            return new AppsflyerBridge(view);
+         }
+      }
+
+      this.trackerJsHandler$delegate = LazyKt.lazy(new WebViewBridgeTrackerSupplier());
+      final class InternalTrackerJsHandlerSupplier extends Lambda implements Function0 {
+         public InternalTrackerJsHandlerSupplier() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebView view = WebviewFragment.this.getBinding().webView;
+            Intrinsics.checkNotNullExpressionValue(view, "binding.webview");
+            WebviewFragment fragment = WebviewFragment.this;
+            WebviewAnalyticsListener analyticsListener = new WebviewAnalyticsListener(fragment);
+            return new InternalTrackerJsHandler(view, analyticsListener);
+         }
+      }
+
+      this.internalTrackerJsHandler$delegate = LazyKt.lazy(new InternalTrackerJsHandlerSupplier());
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ImagePickerResultCallback(4, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026)\n            }\n        }");
+      this.imagePickerLauncher = launcher;
+      launcher = this.registerForActivityResult(new TakePicturePreview(), new CameraCaptureResultCallback(3, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026        }\n        }\n    }");
+      this.cameraCaptureLauncher = launcher;
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new QrScanResultCallback(this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026scanData)\n        }\n    }");
+      this.qrScannerLauncher = launcher;
+      launcher = this.registerForActivityResult(new StartActivityForResult(), new ActivityResultForwarder(2, this));
+      Intrinsics.checkNotNullExpressionValue(launcher, "registerForActivityResul\u2026tCode, result.data)\n    }");
+      this.activityResultLauncher = launcher;
+   }
+
+   // Decodes the picked image, optionally compresses it and hands it to the page as Base64 JPEG.
+   public static void onImagePicked(WebviewFragment fragment, Uri uri) {
+      Intrinsics.checkNotNullParameter(fragment, "this$0");
+      if (uri != null) {
+         try {
+            Bitmap bitmap;
+            // Below API 29 the MediaStore helper decodes the image; from 29 on ImageDecoder does.
+            if (Build.VERSION.SDK_INT < 29) {
+               bitmap = MediaStore.Images.Media.getBitmap(fragment.getParentActivity().getContentResolver(), uri);
+            } else {
+               ImageDecoder.Source source = ImageDecoder.createSource(fragment.getParentActivity().getContentResolver(), uri);
+               Intrinsics.checkNotNullExpressionValue(source, "createSource(\n          \u2026Uri\n                    )");
+               bitmap = ImageDecoder.decodeBitmap(source);
+            }
+
+            // The copy keeps the decoded bitmap's config and mutability.
+            Bitmap copyBitmap = bitmap.copy(bitmap.getConfig(), bitmap.isMutable());
+            WebviewOpenImagePickerData pickerData = fragment.getViewModel().imagePickerData;
+            String encoded;
+            encode: {
+               if (pickerData != null) {
+                  Number compressSizeInKb = pickerData.getCompressSizeInKb();
+                  if (compressSizeInKb != null) {
+                     // A compress size of zero or less counts as unset and falls through to plain
+                     // full-quality encoding.
+                     if (!(compressSizeInKb.intValue() > 0)) {
+                        compressSizeInKb = null;
+                     }
+
+                     if (compressSizeInKb != null) {
+                        int sizeInKb = compressSizeInKb.intValue();
+                        Intrinsics.checkNotNullExpressionValue(copyBitmap, "copyBitmap");
+                        ContentResolver contentResolver = fragment.getParentActivity().getContentResolver();
+                        Intrinsics.checkNotNullExpressionValue(contentResolver, "getBaseContext().contentResolver");
+                        // The target is given in bytes, for example 200 KB becomes 204800.
+                        Bitmap compressed = BitmapCompressor.compress(copyBitmap, contentResolver, (long)sizeInKb * 1024, 90);
+                        Intrinsics.checkNotNullParameter(compressed, "bitmap");
+                        ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                        compressed.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+                        // Flag 2 is Base64.NO_WRAP, so the string has no line breaks for
+                        // JavaScript to deal with.
+                        encoded = Base64.encodeToString(stream.toByteArray(), 2);
+                        Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(bitmap, Base64.NO_WRAP)");
+                        break encode;
+                     }
+                  }
+               }
+
+               Intrinsics.checkNotNullExpressionValue(copyBitmap, "copyBitmap");
+               ByteArrayOutputStream stream = new ByteArrayOutputStream();
+               copyBitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
+               encoded = Base64.encodeToString(stream.toByteArray(), 2);
+               Intrinsics.checkNotNullExpressionValue(encoded, "encodeToString(bitmap, Base64.NO_WRAP)");
+            }
+
+            WebViewBridge bridge = fragment.getWebChromeBridge();
+            WebviewOpenImagePickerData currentData = fragment.getViewModel().imagePickerData;
+            // The reply carries the request id from the picker data, or null when there is none.
+            String id = currentData != null ? currentData.getId() : null;
+            // Posting to the WebView runs the callback on the UI thread, as calls into the page
+            // require.
+            bridge.webView.post(new ImagePickerCallbackTask(bridge, id, encoded));
+         } catch (Exception e) {
+         }
+      }
+   }
+
+   /**
+    * Offers a dismiss button and a button that opens the app settings; nothing is shown when the
+    * fragment is detached.
+    */
+   public static final void showPermissionDialog(WebviewFragment fragment, String title, String body) {
+      FragmentActivity activity = fragment.getActivity();
+      if (activity != null) {
+         AlertDialogBuilder dialog = new AlertDialogBuilder(activity);
+         AlertDialogBuilder.setTitle(dialog, null, title, 1);
+         AlertDialogBuilder.setMessage(dialog, null, body, 5);
+         AlertDialogBuilder.setNegativeButton(dialog, UtilsUiStringResources.dismiss, new DialogDismissHandler(dialog));
+         AlertDialogBuilder.setPositiveButton(dialog, UtilsUiStringResources.open_settings, new SettingsLauncher(activity, dialog));
+         dialog.show();
+      }
+   }
+
+   @Override
+   public void onPageFinished(WebView webView, String url) {
+      // 8 is View.GONE.
+      this.getBinding().loadingView.setVisibility(8);
+      WebviewEventListener listener = null;
+      String title = webView != null ? webView.getTitle() : null;
+      this.updateTitle(title == null ? "" : title);
+      FragmentActivity activity = this.getActivity();
+      if (activity instanceof WebviewEventListener) {
+         listener = (WebviewEventListener)activity;
+      }
+
+      if (listener != null) {
+         listener.onPageFinished(webView, url);
+      }
+   }
+
+   public boolean tryOpenDeepLink(String url) {
+      Context context = this.getContext();
+      // Returns true only when a context exists and the router resolves the URL; the link is
+      // opened only while an activity is attached, yet true is still returned without one.
+      if (context != null && DeepLinks.resolve(context, url, this.getScreenRouter()) != null) {
+         FragmentActivity activity = this.getActivity();
+         if (activity != null) {
+            DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+         }
+
+         return true;
+      }
+      return false;
+   }
+
+   // Cancels the pending file chooser and reports the first permission that is still not granted.
+   public final void onPermissionsResult(Map<String, Boolean> permissions) {
+      // The pending chooser is answered with null before it is cleared, or the WebView would wait
+      // for a result forever.
+      WebChromeFileHandler chromeClient = this.getWebChromeClient();
+      if (chromeClient != null) {
+         ValueCallback callback = chromeClient.filePathCallback;
+         if (callback != null) {
+            callback.onReceiveValue(null);
+         }
+      }
+
+      chromeClient = this.getWebChromeClient();
+      if (chromeClient != null) {
+         chromeClient.filePathCallback = null;
+      }
+
+      chromeClient = this.getWebChromeClient();
+      if (chromeClient != null) {
+         chromeClient.pendingCapture = null;
+      }
+
+      if (Build.VERSION.SDK_INT >= 23) {
+         chromeClient = this.getWebChromeClient();
+         if (chromeClient != null) {
+            ChromePermissionListener permissionListener = chromeClient.permissionListener;
+            if (permissionListener != null) {
+               // Looks for the first permission that is still not granted; if every one is granted
+               // this throws NoSuchElementException.
+               Iterator<String> iterator = permissions.keySet().iterator();
+               String permission;
+               do {
+                  if (!iterator.hasNext()) {
+                     throw new NoSuchElementException("Collection contains no element matching the predicate.");
+                  }
+                  permission = iterator.next();
+               } while (ContextCompat.checkSelfPermission(this.requireContext(), permission) == 0);
+
+               permissionListener.onPermissionDenied(permission);
+            }
+         }
+      }
+   }
+
+   public void loadInitialUrl() {
+      try {
+         // The URL already in the WebView wins over the page argument, so a reload keeps the
+         // current page.
+         String url = this.getBinding().webView.getUrl();
+         if (url == null) {
+            WebviewPage page = this.webviewPage;
+            if (page != null) {
+               url = page.getUrl();
+            } else {
+               url = null;
+            }
+         }
+
+         // A null or empty URL stays empty and is passed to loadUrl as it is.
+         String decodedUrl = "";
+         if (url == null) {
+            url = "";
+         }
+
+         String defaultValue = WebviewDefaults.defaultValue;
+         if (!StringUtils5.isNullOrEmpty(url)) {
+            decodedUrl = URLDecoder.decode(url, "UTF-8");
+            Intrinsics.checkNotNullExpressionValue(decodedUrl, "decode(this, \"UTF-8\")");
+         }
+
+         if (!StringUtils2.isBlank(decodedUrl)) {
+            // App deep links are handed to the router and the host is closed instead of loading
+            // the link in the page.
+            if (StringUtils3.startsWith(decodedUrl, DeepLinks.deepLinkPrefix, false)) {
+               Context context = this.getContext();
+               if (context != null) {
+                  DeepLinkHandler.handleDeepLink(context, decodedUrl, this.getScreenRouter());
+                  // Closing happens only when a context is present; without one the flow continues
+                  // to tryOpenDeepLink.
+                  this.finishHost();
+                  return;
+               }
+            }
+
+            if (this.tryOpenDeepLink(decodedUrl)) {
+               this.finishHost();
+               return;
+            }
+         }
+
+         this.getBinding().webView.loadUrl(decodedUrl, this.getExtraHeaders());
+      } catch (Throwable thrown) {
+         // Checked exceptions, such as an unsupported encoding, propagate without being declared.
+         throw sneakyThrow(thrown);
+      }
+   }
+
+   /**
+    * Repeats the current left button value as a click so the observer runs the back behaviour
+    * again.
+    */
+   public final void refreshState() {
+      WebviewViewModel viewModel = this.getViewModel();
+      ((MutableLiveData)viewModel.navigationLeftButtonClick).postValue(viewModel.navigationLeftButton.getValue());
+   }
+
+   public void setupWebView() {
+      WebViewLayoutBinding2 layout = this.getBinding();
+      WebView view = layout.webView;
+      WebSettings settings = view.getSettings();
+      Context context = view.getContext();
+      Intrinsics.checkNotNullExpressionValue(context, "context");
+      PreferenceManager manager = this.preferenceManager;
+      if (manager == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+         throw null;
+      }
+
+      // The tracking bridge is exposed to page scripts under the name "app".
+      view.addJavascriptInterface(new AppsFlyerJsBridge(context, manager), "app");
+      settings.setJavaScriptEnabled(true);
+      settings.setDomStorageEnabled(true);
+      settings.setGeolocationEnabled(true);
+      settings.setSupportZoom(false);
+      view.setOnLongClickListener(new WebviewLongClickListener());
+      // -1 is WebSettings.LOAD_DEFAULT.
+      settings.setCacheMode(-1);
+      view.setWebChromeClient(this.getWebChromeClient());
+      view.setWebViewClient((WebClient)this.webViewClient$delegate.getValue());
+      final class RetryHandler extends Lambda implements Function0 {
+         public RetryHandler() {
+            super(0);
+         }
+
+         @Override
+         public final Object invoke() {
+            WebviewFragment.this.loadInitialUrl();
+            return Unit.INSTANCE;
+         }
+      }
+
+      // The retry button on the error layout reloads the initial URL.
+      layout.commonLayout.setPrimaryHandler(new RetryHandler());
+   }
+
+   @Override
+   public void onPageStarted(WebView view, String url, Bitmap favicon) {
+      // Clears the error flag so a back press during this load goes to the page rather than the
+      // error path.
+      this.getViewModel().hasError = false;
+      // 0 is View.VISIBLE; the error layout is hidden while loading.
+      this.getBinding().loadingView.setVisibility(0);
+      this.getBinding().commonLayout.setVisibility(8);
+      FragmentActivity activity = this.getActivity();
+      WebviewEventListener listener;
+      if (activity instanceof WebviewEventListener) {
+         listener = (WebviewEventListener)activity;
+      } else {
+         listener = null;
+      }
+
+      if (listener != null) {
+         listener.onPageStarted(view, url, favicon);
+      }
+   }
+
+   @Override
+   public void onDeepLinkRequested(String url) {
+      FragmentActivity activity = this.getActivity();
+      WebviewEventListener listener = null;
+      if (activity != null) {
+         // The link is always opened here, then the host activity is told as well.
+         DeepLinks.open(activity, this.getScreenRouter(), url, null, 12);
+      }
+
+      activity = this.getActivity();
+      if (activity instanceof WebviewEventListener) {
+         listener = (WebviewEventListener)activity;
+      }
+
+      if (listener != null) {
+         listener.onDeepLinkRequested(url);
+      }
+   }
+
+   @Override
+   public void onReceivedError(WebView view, Integer errorCode, String description, String failingUrl) {
+      WebviewViewModel viewModel = this.getViewModel();
+      viewModel.hasError = true;
+      // Progress goes back to 0 so no partial bar remains over the error layout.
+      viewModel.progress.setValue(0);
+      WebViewLayoutBinding2 layout = this.getBinding();
+      layout.loadingView.setVisibility(8);
+      layout.commonLayout.setVisibility(0);
+      FragmentActivity activity = this.getActivity();
+      WebviewEventListener listener;
+      if (activity instanceof WebviewEventListener) {
+         listener = (WebviewEventListener)activity;
+      } else {
+         listener = null;
+      }
+
+      if (listener != null) {
+         listener.onReceivedError(view, errorCode, description, failingUrl);
+      }
+   }
+
+   @Override
+   public void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      WebviewViewModel viewModel = this.getViewModel();
+      LiveData navigationLeftButton = viewModel.navigationLeftButton;
+      NavLeftButtonRef navLeftButtonRef = new NavLeftButtonRef(this);
+      Pair navLeftButtonPair = new Pair<>(navigationLeftButton, navLeftButtonRef);
+      // The observers are bound to the fragment lifecycle, not the view lifecycle, so they can
+      // fire before the view exists or after it is gone.
+      navigationLeftButton.observe(this, new ForwardingObserver<>(navLeftButtonPair));
+      LiveData navigationLeftButtonClick = viewModel.navigationLeftButtonClick;
+      NavLeftClickRef navLeftClickRef = new NavLeftClickRef(this);
+      Pair navLeftClickPair = new Pair<>(navigationLeftButtonClick, navLeftClickRef);
+      navigationLeftButtonClick.observe(this, new ForwardingObserverTwo<>(navLeftClickPair));
+      LiveData jsBridgeActions = viewModel.jsBridgeActions;
+      JsBridgeSetupRef jsBridgeSetupRef = new JsBridgeSetupRef(this);
+      Pair jsBridgePair = new Pair<>(jsBridgeActions, jsBridgeSetupRef);
+      jsBridgeActions.observe(this, new ForwardingObserverThree<>(jsBridgePair));
+      LiveData insuranceAuthCode = viewModel.insuranceAuthCode;
+      InsuranceAuthCodeRef insuranceAuthCodeRef = new InsuranceAuthCodeRef(this);
+      Pair insuranceAuthCodePair = new Pair<>(insuranceAuthCode, insuranceAuthCodeRef);
+      insuranceAuthCode.observe(this, new ForwardingObserverFour<>(insuranceAuthCodePair));
+      LiveData insuranceAuthCodeError = viewModel.insuranceAuthCodeError;
+      InsuranceAuthErrorRef insuranceAuthErrorRef = new InsuranceAuthErrorRef(this);
+      Pair insuranceAuthErrorPair = new Pair<>(insuranceAuthCodeError, insuranceAuthErrorRef);
+      insuranceAuthCodeError.observe(this, new ForwardingObserverFive<>(insuranceAuthErrorPair));
+      LiveData navigation = viewModel.navigation;
+      NavigateToRef navigateToRef = new NavigateToRef(this);
+      Pair navigationPair = new Pair<>(navigation, navigateToRef);
+      navigation.observe(this, new ForwardingObserverSix<>(navigationPair));
+      SingleLiveEvent urlValidationFailed = viewModel.urlValidationFailed;
+      ShowFailedValidationRef showFailedValidationRef = new ShowFailedValidationRef(this);
+      Pair urlValidationPair = new Pair<>(urlValidationFailed, showFailedValidationRef);
+      urlValidationFailed.observe(this, new UnitObserver<>(urlValidationPair));
+      Bundle args = this.getArguments();
+      // The page is read after the observers are registered but before the view model start job,
+      // which runs on the IO dispatcher.
+      this.webviewPage = args != null ? (WebviewPage)args.getParcelable("webview_page") : null;
+      args = this.getArguments();
+      if (args != null) {
+         // The extra bundle is read and then not kept.
+         args.getBundle("webview_extra_bundle");
+      }
+
+      WebviewViewModel startViewModel = this.getViewModel();
+      CoroutineLaunchers.launch(ViewModelKt.getViewModelScope(startViewModel), startViewModel.dispatchers.io(), new ViewModelInitBlock(startViewModel, null), 2);
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      ViewDataBinding inflated = BindingInflater.inflate(inflater, LayoutResources.fragment_webview_new, container, false, null);
+      Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, R.layo\u2026ew_new, container, false)");
+      this.binding = (WebViewLayoutBinding2)inflated;
+      return this.getBinding().root;
+   }
+
+   @Override
+   public void onViewCreated(View view, Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      WebviewPage page = this.webviewPage;
+      if (page != null) {
+         StringWrapper title = page.getTitle();
+         if (title != null) {
+            Context context = this.getContext();
+            if (context != null) {
+               FragmentActivity activity = this.getActivity();
+               BaseActivity baseActivity;
+               if (activity instanceof BaseActivity) {
+                  baseActivity = (BaseActivity)activity;
+               } else {
+                  baseActivity = null;
+               }
+
+               if (baseActivity != null) {
+                  String text = title.resolve(context);
+                  baseActivity.setActionBarTitle(text == null ? "" : text);
+               }
+            }
+         }
+      }
+
+      // The returned launcher is not kept and its result is ignored.
+      this.registerForActivityResult(new ResultContract(), new IgnoredResultCallback());
+   }
+
+   // The page title is shown only when no fixed title is set, no error is shown and it is not a URL.
+   public final void updateTitle(String title) {
+      WebviewPage page = this.webviewPage;
+      BaseActivity baseActivity = null;
+      StringWrapper pageTitle = page != null ? page.getTitle() : null;
+      boolean hasPageTitle = pageTitle != null;
+      boolean isUrl = StringUtils2.startsWith(title == null ? "" : title, "http", true);
+      if (title != null) {
+         if (!(this.getBinding().commonLayout.getVisibility() != 0 && !hasPageTitle && !isUrl)) {
+            title = null;
+         }
+
+         if (title != null) {
+            FragmentActivity activity = this.getActivity();
+            if (activity instanceof BaseActivity) {
+               baseActivity = (BaseActivity)activity;
+            }
+
+            if (baseActivity != null) {
+               baseActivity.setActionBarTitle(title);
+            }
+         }
+      }
+   }
+
+   @Override
+   public final void inject() {
+      // Throws when the webview component holder has not been filled before this fragment is
+      // injected.
+      WebviewComponent component = WebviewComponentHolder.webviewComponent;
+      if (component == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("webviewComponent");
+         throw null;
+      }
+
+      this.viewModelFactory = new ViewModelFactory(ProviderMaps.of(WebviewViewModel.class, component.viewModelProvider));
+      ScreenRouter router = component.baseComponent.screenRouter();
+      ComponentPreconditions.checkNotNull(router);
+      this.screenRouter = router;
+      PreferenceManager manager = component.baseComponent.preferenceManager();
+      ComponentPreconditions.checkNotNull(manager);
+      this.preferenceManager = manager;
+   }
+
+   public final AuthJsHandler getAuthJsHandler() {
+      return (AuthJsHandler)this.authJsHandler$delegate.getValue();
+   }
+
+   public WebClient createWebViewClient() {
+      // getContext() may be null when the client is first built.
+      return new WebClient(this.getContext(), this.getScreenRouter(), this);
+   }
+
+   public final WebViewLayoutBinding2 getBinding() {
+      WebViewLayoutBinding2 current = this.binding;
+      if (current == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
+         throw null;
+      }
+      return current;
+   }
+
+   public final WebViewBridge getWebChromeBridge() {
+      return (WebViewBridge)this.webChromeBridge$delegate.getValue();
+   }
+
+   public HashMap getExtraHeaders() {
+      // Returns an empty map each time; subclasses can add headers for the first load.
+      return new HashMap<>();
+   }
+
+   public final InsuranceJsHandler getInsuranceJsHandler() {
+      return (InsuranceJsHandler)this.insuranceJsHandler$delegate.getValue();
+   }
+
+   public final ScreenRouter getScreenRouter() {
+      ScreenRouter router = this.screenRouter;
+      if (router == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("screenRouter");
+         throw null;
+      }
+      return router;
+   }
+
+   public final WebviewViewModel getViewModel() {
+      return (WebviewViewModel)this.viewModel$delegate.getValue();
+   }
+
+   public final WebChromeFileHandler getWebChromeClient() {
+      return (WebChromeFileHandler)this.webChromeClient$delegate.getValue();
+   }
+
+   // Rethrows checked exceptions without declaring them.
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T)thrown;
+   }
+
+   public static final class Factory {
+      /**
+       * Wraps url and title in a common page; the extras bundle is stored only when it is not
+       * null.
+       */
+      public static WebviewFragment create(String url, StringWrapper title, Bundle extras) {
+         WebviewFragment fragment = new WebviewFragment();
+         Bundle bundle = new Bundle();
+         bundle.putParcelable("webview_page", new WebviewPage.CommonWebviewPage(url, title));
+         if (extras != null) {
+            bundle.putBundle("webview_extra_bundle", extras);
+         }
+
+         fragment.setArguments(bundle);
+         return fragment;
+      }
+
+      public static WebviewFragment createWithPage(WebviewPage webviewPage, Bundle extras) {
+         Intrinsics.checkNotNullParameter(webviewPage, "webviewPage");
+         WebviewFragment fragment = new WebviewFragment();
+         Bundle bundle = new Bundle();
+         bundle.putParcelable("webview_page", webviewPage);
+         if (extras != null) {
+            bundle.putBundle("webview_extra_bundle", extras);
+         }
+
+         fragment.setArguments(bundle);
+         return fragment;
+      }
+   }
+}

@@ -1,0 +1,189 @@
+package ovo.id.webview.presentation.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.util.Base64;
+
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.FragmentActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import app.ui.BottomSheetDialog;
+import app.ui.ColorUtils;
+import app.ui.Intrinsics;
+import app.ui.NavigationIntentsKt;
+import app.ui.ScreenRouter;
+import app.ui.StringExtensions;
+import app.ui.WebViewBridge;
+
+import ovo.id.base.BaseActivity;
+import ovo.id.webview.domain.model.WebviewOpenImagePickerData;
+import ovo.id.webview.presentation.camera.WebviewCameraActivity;
+
+public final class WebviewHostCallbacks implements WebViewBridge.WebViewListener {
+    public final WebviewFragment fragment;
+
+    public WebviewHostCallbacks(WebviewFragment webviewFragment) {
+        this.fragment = webviewFragment;
+    }
+
+    @Override
+    public final void onClose() {
+        this.fragment.retryLoad();
+    }
+
+    @Override
+    public final void onNavigationBarLeftButton(int value) {
+        int companion = WebviewFragment.Companion;
+        this.fragment.getViewModel().leftButtonEvent.setValue(value);
+    }
+
+    @Override
+    public final void onNativeShare(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        int companion = WebviewFragment.Companion;
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.getClass();
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.TEXT", message);
+        intent.setType("text/plain");
+        webviewFragment.startActivity(Intent.createChooser(intent, null));
+    }
+
+    @Override
+    public final void onImagePicker(WebviewOpenImagePickerData imagePickerData) {
+        int companion = WebviewFragment.Companion;
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.getViewModel().pendingImagePickerData = imagePickerData;
+        try {
+            ColorUtils.launchPicker(webviewFragment.dialogLauncher);
+        } catch (Exception e) {
+            Dialog dialog = (BottomSheetDialog) webviewFragment.genericErrorDialog.getValue();
+            if (dialog != null) {
+                dialog.show();
+            }
+        }
+    }
+
+    @Override
+    public final String getAppVersion() {
+        String versionName;
+        Context context = this.fragment.getContext();
+        String version = "";
+        if (context != null) {
+            try {
+                PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
+                if (!(packageInfo == null || (versionName = packageInfo.versionName) == null)) {
+                    version = versionName;
+                }
+            } catch (PackageManager.NameNotFoundException ignored) {
+            }
+        }
+        return version;
+    }
+
+    @Override
+    public final void onRichContentShare(String message, String url, String imageUrl) {
+        int companion = WebviewFragment.Companion;
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.getClass();
+        // Strip a data-URI prefix such as "data:image/png;base64," before decoding
+        String item = imageUrl;
+        if (StringExtensions.contains(imageUrl, ",", false)) {
+            item = (String) StringExtensions.split(imageUrl, new String[]{","}).get(1);
+        }
+        byte[] decodedBytes = Base64.decode(item, 0);
+        Intrinsics.checkNotNullExpressionValue(decodedBytes, "decode(...)");
+        Bitmap bitmap = BitmapFactory.decodeByteArray(decodedBytes, 0, decodedBytes.length);
+        Intrinsics.checkNotNullExpressionValue(bitmap, "decodeByteArray(...)");
+        Intent intent = new Intent();
+        intent.setAction("android.intent.action.SEND");
+        intent.setType("image/jpeg");
+        intent.putExtra("android.intent.extra.TEXT", message + " " + url);
+        Context context = webviewFragment.requireContext();
+        Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
+        File file = new File(context.getCacheDir(), "images");
+        try {
+            file.mkdirs();
+            FileOutputStream _fos = new FileOutputStream(file + "/image.png");
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, _fos);
+            _fos.close();
+        } catch (IOException _e) {
+            _e.printStackTrace();
+        }
+        Uri uri = FileProvider.c(context, 0, context.getPackageName() + ".provider").a(new File(file, "image.png"));
+        Intrinsics.checkNotNullExpressionValue(uri, "getUriForFile(...)");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        webviewFragment.startActivity(Intent.createChooser(intent, null));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        WebviewFragment webviewFragment = this.fragment;
+        Activity activity = webviewFragment.getActivity();
+        boolean isTaskRoot = activity != null && activity.isTaskRoot();
+        if (isTaskRoot) {
+            ScreenRouter screenRouter = webviewFragment.getScreenRouter();
+            Context requireContext = webviewFragment.requireContext();
+            Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
+            NavigationIntentsKt.launchWithBundle(screenRouter, requireContext, null);
+        } else {
+            webviewFragment.closeScreen();
+        }
+    }
+
+    @Override
+    public final void onScanner(String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        int companion = WebviewFragment.Companion;
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.getClass();
+        int cameraCompanion = WebviewCameraActivity.Companion;
+        Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SCANNER", true);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        webviewFragment.externalIntentLauncher.launch(intent, null);
+    }
+
+    @Override
+    public final void onCamera(String id, String overLay, String cameraType, String title, String subTitle, int compressSize) {
+        int companion = WebviewFragment.Companion;
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.getClass();
+        int cameraCompanion = WebviewCameraActivity.Companion;
+        Intent intent = new Intent(webviewFragment.getParentActivity(), WebviewCameraActivity.class).putExtra("EXTRA_ID", id).putExtra("EXTRA_OVERLAY", overLay).putExtra("EXTRA_CAMERA_TYPE", cameraType).putExtra("EXTRA_TITLE", title).putExtra("EXTRA_SUBTITLE", subTitle).putExtra("EXTRA_COMPRESS_SIZE", compressSize);
+        Intrinsics.checkNotNullExpressionValue(intent, "putExtra(...)");
+        webviewFragment.documentPickerLauncher.launch(intent, null);
+    }
+
+    @Override
+    public final void onNavigationTitle(String title) {
+        FragmentActivity activity = this.fragment.getActivity();
+        BaseActivity baseActivity = (BaseActivity) (activity instanceof BaseActivity ? activity : null);
+        if (baseActivity != null) {
+            if (title == null) {
+                title = "";
+            }
+            baseActivity.setTitleText(title);
+        }
+    }
+
+    @Override
+    public final void onOpenExternalBrowser(String url) {
+        Intrinsics.checkNotNullParameter(url, "url");
+        Uri linkParse = Uri.parse(url);
+        Intent intent = new Intent(Intent.ACTION_VIEW, linkParse);
+        WebviewFragment webviewFragment = this.fragment;
+        webviewFragment.startActivity(intent);
+    }
+}

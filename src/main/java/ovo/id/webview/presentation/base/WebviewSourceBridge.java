@@ -1,0 +1,37 @@
+package ovo.id.webview.presentation.base;
+
+import app.ui.BundleBuilder;
+import app.ui.NavDestination;
+import app.ui.Pair2;
+import app.ui.SourceCallbacks;
+import app.ui.WebviewFragmentViewModel;
+
+/**
+ * Turns a source set by the page into an upgrade navigation plus a stored source value.
+ */
+public final class WebviewSourceBridge implements SourceCallbacks.Listener {
+
+    public final WebviewFragment fragment;
+
+    public WebviewSourceBridge(WebviewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void setSource(String str) {
+        // Reads the fragment's static field; the value is not used.
+        int flags = WebviewFragment.ZERO;
+        WebviewFragmentViewModel viewModel = this.fragment.getViewModel();
+        // Navigation is posted first, carrying the raw value, so a null source reaches the bundle
+        // as null.
+        viewModel.destinationState.setValue(new Pair2<>(
+                new NavDestination.UpgradeDestination(null, null, null, 7),
+                BundleBuilder.bundleOf(new Pair2<>("EXTRA_SOURCE", str))
+        ));
+        // Only the stored source is normalised; null becomes an empty string.
+        if (str == null) {
+            str = "";
+        }
+        viewModel.source.setValue(str);
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.webview.presentation.camera;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.CreationExtras;
+import garteto.Function0;
+import garteto.Lazy2;
+import garteto.ViewModelHelpers;
+
+/**
+ * Supplies creation extras from the owner's defaults when the owner offers them.
+ */
+public final class CreationExtrasProvider extends AbstractLambda implements Function0 {
+    public final Lazy2 ownerLazy;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner owner = ViewModelHelpers.viewModelStoreOwner(this.ownerLazy);
+        CreationExtras extras = null;
+        HasDefaultViewModelProviderFactory factory;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factory = (HasDefaultViewModelProviderFactory) owner;
+        } else {
+            factory = null;
+        }
+        if (factory != null) {
+            extras = factory.getDefaultViewModelCreationExtras();
+        }
+        // Owners without default extras, or returning null, get the empty set instead, so callers
+        // never receive null.
+        return extras == null ? CreationExtras.Empty.INSTANCE : extras;
+    }
+
+    public CreationExtrasProvider(Lazy2 ownerLazy) {
+        super(0);
+        this.ownerLazy = ownerLazy;
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.webview.presentation.camera;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Forwards non-null flash values to the paired handler; null is ignored.
+ */
+public final class FlashStateObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        if (it != null) {
+            ((Mapper) this.pair.second).invoke(it);
+        }
+    }
+
+    public FlashStateObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

@@ -1,0 +1,53 @@
+package ovo.id.webview.presentation.camera;
+
+import java.util.concurrent.ExecutorService;
+
+import garteto.CameraControlHolder;
+import garteto.DataDependencies;
+import garteto.FlashToggleTask;
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.ListenableFutureSurface;
+import garteto.Mapper;
+import garteto.Unit;
+
+/**
+ * Applies the observed flash value to the bound camera's torch.
+ */
+public final class FlashToggleHandler extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object p1) {
+        this.toggleFlashHandler((Boolean) p1);
+        return Unit.instance;
+    }
+
+    public FlashToggleHandler(Object receiver) {
+        super(1, receiver, WebviewScannerFragment.class, "toggleFlashHandler", "toggleFlashHandler(Z)V", 0);
+    }
+
+    /**
+     * Does nothing before a camera is bound. Once the torch request exists, FlashToggleTask runs
+     * on the camera executor after the request completes; this throws if that executor was never
+     * created.
+     */
+    void toggleFlashHandler(boolean enabled) {
+        WebviewScannerFragment fragment = (WebviewScannerFragment) this.receiver;
+        DataDependencies camera = fragment.boundCamera;
+        if (camera != null) {
+            CameraControlHolder control = camera.getSecondarySource();
+            if (control != null) {
+                ListenableFutureSurface<Void> future = control.enableTorch(enabled);
+                if (future != null) {
+                    FlashToggleTask task = new FlashToggleTask(fragment, enabled);
+                    ExecutorService executor = fragment.cameraExecutor;
+                    if (executor == null) {
+                        Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
+                        throw null;
+                    }
+
+                    future.addListener(executor, task);
+                }
+            }
+        }
+    }
+}

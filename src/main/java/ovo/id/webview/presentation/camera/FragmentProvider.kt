@@ -1,0 +1,13 @@
+package ovo.id.webview.presentation.camera
+
+import androidx.fragment.app.Fragment
+import app.ui.BaseLambda
+import app.ui.NullaryFunction
+
+/**
+ * Always returns the same fragment it was built with.
+ */
+class FragmentProvider(private val fragment: Fragment) : BaseLambda<Fragment>(0),
+    NullaryFunction<Fragment> {
+    override fun invoke() = fragment
+}

@@ -1,0 +1,64 @@
+package ovo.id.webview.presentation.camera;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import garteto.FunctionReference;
+import garteto.Intrinsics;
+import garteto.Mapper;
+import garteto.PreviewBinding;
+import garteto.Unit;
+
+/**
+ * Starts or stops the scanning state and animation when frame processing changes.
+ */
+public final class ProcessFrameHandler extends FunctionReference implements Mapper {
+    @Override
+    public final Object invoke(Object p1) {
+        this.processFrameHandler((Boolean) p1);
+        return Unit.instance;
+    }
+
+    public ProcessFrameHandler(Object receiver) {
+        super(1, receiver, WebviewScannerFragment.class, "processFrameHandler", "processFrameHandler(Z)V", 0);
+    }
+
+    /**
+     * TRUE sets loading on and plays the animation. FALSE clears loading and parks the animation
+     * on its last frame.
+     */
+    void processFrameHandler(boolean isProcessing) {
+        WebviewScannerFragment fragment = (WebviewScannerFragment) this.receiver;
+        if (isProcessing) {
+            fragment.getViewModel().loadingState.setValue(Boolean.TRUE);
+            PreviewBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            LottieAnimationView lottieView = binding.lottieView;
+            // Right after a pause, the loaded animation plays as is. Otherwise the endless scan
+            // loop is loaded first, from its start.
+            if (!fragment.animationReset) {
+                lottieView.setAnimation("animations/scan-loop.json");
+                lottieView.setProgress(0.0F);
+                lottieView.setRepeatCount(-1);
+            }
+
+            lottieView.playAnimation();
+            // Later starts reload the loop until the next pause sets this flag again.
+            fragment.animationReset = false;
+        } else {
+            fragment.getViewModel().loadingState.setValue(Boolean.FALSE);
+            PreviewBinding binding = fragment.binding;
+            if (binding == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                throw null;
+            }
+
+            LottieAnimationView lottieView = binding.lottieView;
+            lottieView.cancelAnimation();
+            lottieView.setProgress(1.0F);
+        }
+    }
+}

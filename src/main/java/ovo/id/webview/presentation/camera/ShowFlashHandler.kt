@@ -1,0 +1,16 @@
+package ovo.id.webview.presentation.camera
+
+import app.ui.NullaryFunction
+import app.ui.ReflectiveFunctionReference
+import app.ui.ViewIds
+
+class ShowFlashHandler(receiver: Any) : ReflectiveFunctionReference(
+    0, receiver, WebviewScannerFragment::class.java, "showFlashHandler", "showFlashHandler()V", 0
+), NullaryFunction<Unit> {
+
+    override fun invoke() {
+        val fragment = receiver as WebviewScannerFragment
+        // Does nothing while the options menu has not been created yet.
+        fragment.menu?.findItem(ViewIds.menu_flash)?.setVisible(true)
+    }
+}

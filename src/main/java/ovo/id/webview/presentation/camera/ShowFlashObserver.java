@@ -1,0 +1,22 @@
+package ovo.id.webview.presentation.camera;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Function0;
+import garteto.Pair;
+
+/**
+ * Calls the paired handler on every change, whatever the value, null included.
+ */
+public final class ShowFlashObserver<T> implements Observer {
+    public final Pair pair;
+
+    @Override
+    public final void onChanged(Object it) {
+        ((Function0) this.pair.second).invoke();
+    }
+
+    public ShowFlashObserver(Pair pair) {
+        this.pair = pair;
+    }
+}

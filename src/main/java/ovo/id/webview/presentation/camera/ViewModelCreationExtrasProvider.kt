@@ -1,0 +1,20 @@
+package ovo.id.webview.presentation.camera
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import app.ui.BaseLambda
+import app.ui.LazyValue
+import app.ui.NullaryFunction
+import app.ui.ViewModelExtras
+import app.ui.viewModelStoreOwnerOf
+
+class ViewModelCreationExtrasProvider(private val entry: LazyValue) :
+    BaseLambda<ViewModelExtras>(0), NullaryFunction<ViewModelExtras> {
+
+    override fun invoke(): ViewModelExtras {
+        val owner = viewModelStoreOwnerOf(entry)
+        // Owners without a default factory get empty creation extras, not a failure.
+        val hasDefaultViewModelProviderFactory = owner as? HasDefaultViewModelProviderFactory
+        return hasDefaultViewModelProviderFactory?.defaultViewModelCreationExtras
+            ?: ViewModelExtras.Empty
+    }
+}

@@ -1,0 +1,24 @@
+package ovo.id.webview.presentation.camera;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import garteto.AbstractLambda;
+import garteto.Function0;
+
+/**
+ * Resolves the owner from the fragment supplier. The cast requires that object to be a
+ * ViewModelStoreOwner, which a Fragment is.
+ */
+public final class ViewModelOwnerProvider extends AbstractLambda implements Function0 {
+    public final Function0 fragmentProvider;
+
+    public ViewModelOwnerProvider(FragmentProvider fragmentProvider) {
+        super(0);
+        this.fragmentProvider = fragmentProvider;
+    }
+
+    @Override
+    public final Object invoke() {
+        return (ViewModelStoreOwner) this.fragmentProvider.invoke();
+    }
+}

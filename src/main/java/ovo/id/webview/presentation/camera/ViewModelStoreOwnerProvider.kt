@@ -1,0 +1,14 @@
+package ovo.id.webview.presentation.camera
+
+import androidx.lifecycle.ViewModelStoreOwner
+import app.ui.BaseLambda
+import app.ui.NullaryFunction
+
+class ViewModelStoreOwnerProvider(private val provider: FragmentProvider) :
+    BaseLambda<ViewModelStoreOwner>(0),
+    NullaryFunction<ViewModelStoreOwner> {
+    /**
+     * The Fragment from the provider is returned as its ViewModelStoreOwner.
+     */
+    override fun invoke() = provider.invoke()
+}

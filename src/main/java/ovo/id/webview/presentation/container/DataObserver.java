@@ -1,0 +1,24 @@
+package ovo.id.webview.presentation.container;
+
+import androidx.lifecycle.Observer;
+
+import garteto.Mapper;
+import garteto.Pair;
+
+/**
+ * Null values are skipped, so the response handler never sees null.
+ */
+public final class DataObserver<T> implements Observer {
+    public final Pair pair;
+
+    public DataObserver(Pair pair) {
+        this.pair = pair;
+    }
+
+    @Override
+    public final void onChanged(Object data) {
+        if (data != null) {
+            ((Mapper) pair.second).invoke(data);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ovo.id.webview.presentation.container;
+
+import garteto.FunctionReferenceImpl;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+
+import ovo.id.base.BaseActivity;
+
+/**
+ * Maps the view model's visibility value to showing or hiding the loading dialog.
+ */
+public final class LoaderVisibilityHandler extends FunctionReferenceImpl implements Mapper {
+
+    public LoaderVisibilityHandler(Object activity) {
+        super(1, activity, WebViewContainerActivity.class, "showLoader", "showLoader(I)V", 0);
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        int visibility = ((Number) o).intValue();
+        BaseActivity activity = (WebViewContainerActivity) this.receiver;
+        int requestCode = WebViewContainerActivity.REQUEST_CODE;
+        // 0 is View.VISIBLE
+        if (visibility == 0) {
+            // Any other value, such as GONE or INVISIBLE, hides the loader.
+            activity.showLoadingDialog();
+        } else {
+            activity.hideLoading();
+        }
+        return KotlinUnit.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package ovo.id.webview.presentation.container;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.ViewModelKt;
+
+import garteto.AbstractLambda;
+import garteto.CommonLayoutBottomSheet;
+import garteto.CoroutineLauncher;
+import garteto.KotlinUnit;
+import garteto.Mapper;
+import garteto.WebViewLoadCoroutine;
+import garteto.WebViewViewModel;
+
+/**
+ * Dismisses the error sheet and reruns the same load as onCreate, using the same intent URI.
+ */
+public final class RetryLoadListener extends AbstractLambda implements Mapper {
+    public final WebViewContainerActivity activity;
+
+    public RetryLoadListener(WebViewContainerActivity activity) {
+        super(1);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        CommonLayoutBottomSheet dialog = (CommonLayoutBottomSheet) o;
+        // The dialog is dismissed before the reload starts, so a new failure can show it again.
+        dialog.dismiss();
+        int requestCode = WebViewContainerActivity.REQUEST_CODE;
+        WebViewViewModel model = (WebViewViewModel) activity.viewModel.getValue();
+        Intent intent = activity.getIntent();
+        Uri uri = intent != null ? intent.getData() : null;
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(model), model.dispatcherProvider.dispatcher(),
+                new WebViewLoadCoroutine(uri, model, null), 2);
+        return KotlinUnit.INSTANCE;
+    }
+}

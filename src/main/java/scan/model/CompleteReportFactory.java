@@ -1,0 +1,23 @@
+package scan.model;
+
+import app.ui.EmptyList;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.ScanStatus;
+
+/**
+ * Builds the shared complete report with no threats.
+ */
+public final class CompleteReportFactory extends Lambda implements Function0 {
+
+    public static final CompleteReportFactory instance = new CompleteReportFactory();
+
+    @Override
+    public final Object invoke() {
+        return new ScanReport(EmptyList.INSTANCE, ScanStatus.SCAN_COMPLETE);
+    }
+
+    public CompleteReportFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,22 @@
+package scan.model;
+
+import app.ui.EmptyList;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.ScanStatus;
+
+/**
+ * Builds the shared not-started report with no threats.
+ */
+public final class NotStartedReportFactory extends Lambda implements Function0 {
+    public static final NotStartedReportFactory instance = new NotStartedReportFactory();
+
+    @Override
+    public final Object invoke() {
+        return new ScanReport(EmptyList.INSTANCE, ScanStatus.NOT_STARTED);
+    }
+
+    public NotStartedReportFactory() {
+        super(0);
+    }
+}

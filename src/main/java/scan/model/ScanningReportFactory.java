@@ -1,0 +1,22 @@
+package scan.model;
+
+import app.ui.EmptyList;
+import app.ui.Function0;
+import app.ui.Lambda;
+import app.ui.ScanStatus;
+
+/**
+ * Builds the shared in-progress report with no threats.
+ */
+public final class ScanningReportFactory extends Lambda implements Function0 {
+    public static final ScanningReportFactory instance = new ScanningReportFactory();
+
+    @Override
+    public final Object invoke() {
+        return new ScanReport(EmptyList.INSTANCE, ScanStatus.SCANNING);
+    }
+
+    public ScanningReportFactory() {
+        super(0);
+    }
+}

@@ -1,0 +1,35 @@
+package app.ui
+
+import com.pridatro.syviro.sdk.core.tools.logger.GxsLog
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
+
+class TimedScanCompleteHandler(
+    private val viewModel: GxsLoginEntryViewModel
+) {
+    suspend fun handleTimedScanComplete() {
+        // Suspends until the shared state reaches a completed-scan state, skipping any earlier
+        // states; only the first match is taken.
+        val timedScanResult = TimedScanStateHolder.getInstance()
+            .timedScanStateFlow
+            .filter { it is UiState.ScanCompleteWithoutError || it is UiState.ResumedAfterFixingError }
+            .first()
+
+
+        // Resets the shared state so a later call waits for a fresh scan instead of matching this
+        // stale result.
+        TimedScanStateHolder.getInstance()
+            .updateTimedScanState(UiState.InitialState)
+
+        GxsLog.d("LoginEntryViewModel", "timed scan is completed successfully with no errors, scan state is : $timedScanResult")
+
+        if (timedScanResult is UiState.ResumedAfterFixingError) {
+            viewModel.navigationEvents.send(
+                LinkingAction.SetNextStep(GxsLoginEntryProceedToLoginRoute())
+            )
+        } else {
+            // Any other completion, namely ScanCompleteWithoutError, is routed to onScanFailed.
+            viewModel.onScanFailed()
+        }
+    }
+}
