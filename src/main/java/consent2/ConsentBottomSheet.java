@@ -1,8 +1,8 @@
 package consent2;
 
+import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.ComposableLambdas;
-import app.ui.Composer;
 import app.ui.Constraints;
 import app.ui.EffectHelper;
 import app.ui.FlowWrapper2;
@@ -31,7 +31,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object composer, Object num) {
         Composer g = (Composer) composer;
-        if ((((Number) num).intValue() & 11) == 2 && g.isSkipping()) {
+        if ((((Number) num).intValue() & 11) == 2 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
             // Starts as Loading until the events flow emits, so the sheet shows nothing before a
@@ -43,7 +43,7 @@ public final class ConsentBottomSheet extends Lambda implements Function2 {
             // remembered one is reused.
             boolean changed = g.changed(withListenerAt);
             Object rememberedValue = g.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new HiddenPredicate(withListenerAt);
                 g.updateRememberedValue(rememberedValue);
             }

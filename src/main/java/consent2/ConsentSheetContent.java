@@ -1,8 +1,8 @@
 package consent2;
 
+import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
 import app.ui.BalanceConsentKt;
-import app.ui.Composer;
 import app.ui.EffectHelper;
 import app.ui.Function2;
 import app.ui.Lambda;
@@ -28,7 +28,7 @@ public final class ConsentSheetContent extends Lambda implements Function2 {
         Composer g = (Composer) composer;
         // Mask 11 with value 2 means the composer parameter is unchanged, so this group may be
         // skipped.
-        if ((((Number) num).intValue() & 11) == 2 && g.isSkipping()) {
+        if ((((Number) num).intValue() & 11) == 2 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
             // Collects the view model's state flow as compose state, so every emission triggers

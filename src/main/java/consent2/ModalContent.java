@@ -1,7 +1,7 @@
 package consent2;
 
+import androidx.compose.runtime.Composer;
 import app.ui.AccountBalanceConsentViewModel;
-import app.ui.Composer;
 import app.ui.EffectHelper;
 import app.ui.Intrinsics;
 import app.ui.Lambda;
@@ -34,7 +34,7 @@ public final class ModalContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(sheetScope2, "$this$SyviroModalBottomSheet");
         // Mask 81 checks the changed bits for both parameters; a value of 16 means nothing
         // changed, so recomposition may be skipped.
-        if ((intValue & 81) == 16 && g2.isSkipping()) {
+        if ((intValue & 81) == 16 && g2.getSkipping()) {
             g2.skipToGroupEnd();
         } else {
             ConsentState value = this.state.getValue();

@@ -1,8 +1,8 @@
 package app.backhandler;
 
+import androidx.compose.runtime.Composer;
 import app.ui.AccountViewModel;
 import app.ui.AddFundsKt;
-import app.ui.Composer;
 import app.ui.Function0;
 import app.ui.Function2;
 import app.ui.Lambda;
@@ -25,7 +25,7 @@ public final class BackHandlerContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int dirty = ((Number) changedObj).intValue();
 
-        if ((dirty & 11) != 2 || !composer.isSkipping()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
 
             composer.startReplaceGroup(1433047375);
 
@@ -34,7 +34,7 @@ public final class BackHandlerContent extends Lambda implements Function2 {
             boolean dirtyCheck = composer.changed(boundActivity);
             Object gson = composer.rememberedValue();
 
-            if (dirtyCheck || gson == Composer.Companion.EMPTY) {
+            if (dirtyCheck || gson == Composer.Companion.getEmpty()) {
                 gson = new BackPressAction(boundActivity);
                 composer.updateRememberedValue(gson);
             }

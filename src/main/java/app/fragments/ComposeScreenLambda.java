@@ -1,8 +1,8 @@
 package app.fragments;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.Composer;
 import app.ui.ContentViewModel;
 import app.ui.Function2;
 import app.ui.Lambda;

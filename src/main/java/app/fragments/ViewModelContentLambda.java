@@ -1,8 +1,8 @@
 package app.fragments;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
-import app.ui.Composer;
 import app.ui.ContentViewModel;
 import app.ui.Function0;
 import app.ui.Function2;
@@ -49,7 +49,7 @@ public final class ViewModelContentLambda extends Lambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // A new callback is made only when the fragment changed or nothing was remembered yet;
             // otherwise the earlier instance is reused so the screen sees a stable argument.
-            if (changed || remembered == Composer.Companion.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BackPressAction(hostFragment);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,9 +1,9 @@
 package app.screen;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.ui.ChangeLimitsViewModel;
-import app.ui.Composer;
 import app.ui.Function0;
 import app.ui.Function2;
 import app.ui.Lambda;
@@ -27,7 +27,7 @@ public final class ViewModelContent extends Lambda implements Function2 {
         Composer composer = (Composer) composerObj;
         int dirty = ((Number) changedObj).intValue();
 
-        if ((dirty & 11) != 2 || !composer.isSkipping()) {
+        if ((dirty & 11) != 2 || !composer.getSkipping()) {
 
             ChangeLimitsViewModel vm = (ChangeLimitsViewModel) viewModel.getValue();
             EmptyAction onSubmit = EmptyAction.instance;
@@ -39,7 +39,7 @@ public final class ViewModelContent extends Lambda implements Function2 {
             boolean chk = composer.changed(owner);
             Object gson = composer.rememberedValue();
 
-            if (chk || gson == Composer.Companion.EMPTY) {
+            if (chk || gson == Composer.Companion.getEmpty()) {
                 gson = new ActivityBackAction(owner);
                 composer.updateRememberedValue(gson);
             }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -44,7 +45,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             Object constrainBlock = lC.rememberedValue();
             // The constraint block is rebuilt only when the padding reference changes or nothing
             // is remembered yet.
-            if (changed || constrainBlock == Composer.Companion.Empty) {
+            if (changed || constrainBlock == Composer.Companion.getEmpty()) {
                 constrainBlock = new ContentConstraints(mainContentPadding);
                 lC.updateRememberedValue(constrainBlock);
             }

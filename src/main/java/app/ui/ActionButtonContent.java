@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that shows one action button wired to the given click handler and test tag.
  */
@@ -18,22 +20,22 @@ public final class ActionButtonContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips recomposition only when the changed bits show no change and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
-            composer.K(-76849282);
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
+            composer.startReplaceGroup(-76849282);
             // Reuses the remembered click handler unless onClick changed or nothing was stored
             // yet.
-            boolean changed = composer.J(this.onClick);
-            Object remembered = composer.u();
-            if (changed || remembered == Composer.Companion.Empty) {
+            boolean changed = composer.changed(this.onClick);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OnClickHandler(this.onClick);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.E();
+            composer.endReplaceGroup();
             // The trailing 24576 and 2 are composer flags that must match the callee's parameter
             // list.
             TopAppBarComposables.ActionButton((Function0) remembered, false, this.testTag, 5, (TriFunction) ComposableLambdas.lambda, composer, 24576, 2);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

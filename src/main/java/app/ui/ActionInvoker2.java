@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Deferred call into NavigationContent that carries its arguments, so the same content can be
  * rendered again later.
@@ -17,7 +19,7 @@ public final class ActionInvoker2 extends KotlinLambda implements BinaryFunction
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // The low bit is always set before the flags are passed on; for example flags 4 become 5.
         int changed = io.sentry.android.core.r0_2.c(this.flags | 1);
         String str = this.title;

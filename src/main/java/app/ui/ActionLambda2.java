@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda class with two bodies, chosen by which constructor set kind.
  */

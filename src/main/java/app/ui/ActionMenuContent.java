@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import ovo.id.home.domain.entity.models.StickyActionProperties;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionRowLambda extends LambdaBase implements Function2 {
     public final int updateFlags;
     public final ScreenState3 state;

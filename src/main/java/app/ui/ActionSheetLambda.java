@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This is the restart block for ActionSheet. It replays the stored arguments with changed flags
  * forced to recompose.

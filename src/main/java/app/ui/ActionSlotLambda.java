@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ActionSlotLambda extends Lambda implements Function2 {
 	public static final ActionSlotLambda INSTANCE;
 
@@ -16,11 +18,11 @@ public final class ActionSlotLambda extends Lambda implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		// Draws the themed spacer unless nothing changed and skipping is allowed.
-		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.i()) {
-			((BankComponents)composer.A(SyviroBankThemes.components)).showSpacer(composer, 8);
+		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
+			((BankComponents)composer.consume(SyviroBankThemes.components)).showSpacer(composer, 8);
 			return Unit.INSTANCE;
 		} else {
-			composer.D();
+			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
 	}

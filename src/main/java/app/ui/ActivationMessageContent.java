@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.wallet.topup.ui.presentation.instanttopup.OneKlikActivationMessageActivity;
 
 public final class ActivationMessageContent extends Lambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.content.ContextWrapper;
 
@@ -48,7 +49,7 @@ public final class ActivityResultLauncherKt {
         ActivityResultRegistry registry = owner.getActivityResultRegistry();
         composer.startReplaceableGroup(-1672765924);
         Object remembered = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The holder is created once per composition slot, so the launcher keeps pointing at the
         // current registration when it is registered again.
         if (remembered == empty) {

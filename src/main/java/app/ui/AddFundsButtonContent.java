@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AddFundsButtonContent extends Lambda implements Function2 {
     public final Function0<UnitValue> $onClick;
 
@@ -21,7 +23,7 @@ public final class AddFundsButtonContent extends Lambda implements Function2 {
             Object current = composer2.rememberedValue();
             // The click action is rebuilt only when onClick changed or nothing was remembered yet,
             // so the button keeps a stable instance across recompositions.
-            if (changed || current == Composer.Companion.Empty) {
+            if (changed || current == Composer.Companion.getEmpty()) {
                 current = new UnitInvokeAction(function0);
                 composer2.updateRememberedValue(current);
             }

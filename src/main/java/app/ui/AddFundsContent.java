@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 public final class AddFundsContent
@@ -14,10 +15,10 @@ implements BinaryFunction {
 
     @Override
     public Object invoke(Object object, Object object2) {
-        ComposerScope composer = (ComposerScope)object;
+        Composer composer = (Composer)object;
         // Mask 0xB checks the changed bits; when nothing changed and the composer allows skipping,
         // the content is not rebuilt.
-        if ((((Number)object2).intValue() & 0xB) == 2 && composer.isSkipping()) {
+        if ((((Number)object2).intValue() & 0xB) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ScreenFragments.ComposeScreenFragment fragment = this.fragment;

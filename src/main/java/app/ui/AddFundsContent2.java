@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable screen pieces for the add-funds flow. Each method follows the same pattern: fold the
  * caller's change flags into a local mask, skip when nothing changed, and register a restart
@@ -15,27 +18,27 @@ public final class AddFundsContent2 {
         int dirty;
         Intrinsics.f(messageLabel, "messageLabel");
         Intrinsics.f(message, "message");
-        ComposerImpl composerImplG = composer.g(-1706227215);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1706227215);
         // The slot is only filled when the caller left it unknown. A caller that already knows the
         // state is trusted as is.
         if ((changed & 14) == 0) {
-            dirty = changed | (composerImplG.J(title) ? 4 : 2);
+            dirty = changed | (composerImplG.changed(title) ? 4 : 2);
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImplG.J(subtitle) ? 32 : 16;
+            dirty |= composerImplG.changed(subtitle) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImplG.J(messageLabel) ? 256 : 128;
+            dirty |= composerImplG.changed(messageLabel) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= composerImplG.J(message) ? 2048 : 1024;
+            dirty |= composerImplG.changed(message) ? 2048 : 1024;
         }
         // 5851 masks the low "different" bit of all four slots plus bit 0. 1170 is every slot
         // reporting "same" (2, 16, 128, 1024). Rendering is skipped only when that holds and the
         // composer allows skipping.
-        if ((dirty & 5851) != 1170 || !composerImplG.i()) {
+        if ((dirty & 5851) != 1170 || !composerImplG.getSkipping()) {
             long jG = Color3.g;
             // The callee takes the params in a different order, so the slots are moved. Shifting
             // right by 3 places messageLabel at 112 and message at 896. Shifting left by 9 places
@@ -45,11 +48,11 @@ public final class AddFundsContent2 {
             int i14 = dirty << 9;
             BankListItems.ListItemWithOverline(null, messageLabel, message, title, subtitle, jG, null, null, composerImplG, (i12 & 896) | ((i12 & 112) | 196608) | (i14 & 7168) | (i14 & 57344), 449);
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
         }
         // The restart lambda keeps the original changed value, not dirty, so a recomposition
         // starts again from the caller's flags.
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new TextBlockLambda(title, subtitle, messageLabel, message, changed);
         }
@@ -62,9 +65,9 @@ public final class AddFundsContent2 {
     public static final void AmountDisplay(final String amount, final TextStyleSpec style, Composer composer, int changed) {
         int i;
         Intrinsics.f(amount, "amount");
-        ComposerImpl composerImplG = composer.g(199557571);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199557571);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.J(amount) ? 4 : 2);
+            i = changed | (composerImplG.changed(amount) ? 4 : 2);
         } else {
             i = changed;
         }
@@ -72,35 +75,35 @@ public final class AddFundsContent2 {
         // both slots plus bit 0. 18 means both are unchanged.
         i |= 48;
         TextStyleSpec resolvedStyle;
-        if ((i & 91) != 18 || !composerImplG.i()) {
+        if ((i & 91) != 18 || !composerImplG.getSkipping()) {
             resolvedStyle = TextStyleSpec.b;
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((Alignments.Defaults) null).m, composerImplG, 0);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
             // A layout node can only be emitted under the expected applier. invalidApplier throws,
             // and throw null is never reached.
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplG.z();
+            composerImplG.startReusableNode();
             // When O is set the composer is inserting new content and builds the node. Otherwise
             // it reuses the existing node.
-            if (composerImplG.O) {
-                composerImplG.p(nodeConstructor);
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(nodeConstructor);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
             // The composite key is rewritten only on insert or when the stored key differs from P.
             // This avoids rewriting it on every recomposition.
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             AmountParser.j(composerImplG, bVarD, ComposeNodeFactory.Factory.SET_MODIFIER);
@@ -111,12 +114,12 @@ public final class AddFundsContent2 {
             TextComposable.b(AmountLabelFormatter.a(StringResources4.n(StringResources5.gx_add_funds_my_ringgit, composerImplG), amount), null, ApiUtils.getWalletPrimary(composerImplG).i, 0L, null, null, null, 0L, resolvedStyle, null, 0L, 0, false, 0, 0, null, ApiUtils.getPromoState(composerImplG).i(), composerImplG, (i << 21) & 234881024, 0, 65274);
             // V(true) closes the node group that the node-start calls opened. Start and end must
             // stay paired.
-            composerImplG.V(true);
+            composerImplG.endNode();
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
             resolvedStyle = style;
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new AmountDisplayLambda(amount, resolvedStyle, changed);
         }
@@ -131,37 +134,37 @@ public final class AddFundsContent2 {
         Intrinsics.f(addFundsToGXDetail, "addFundsToGXDetail");
         Intrinsics.f(backToHomeCallback, "onBackToHome");
         Intrinsics.f(retryReference, "onRetryClicked");
-        ComposerImpl composerImplG = composer.g(-1582812533);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1582812533);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.J(str) ? 4 : 2);
+            i = changed | (composerImplG.changed(str) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerImplG.J(addFundsToGXDetail) ? 32 : 16;
+            i |= composerImplG.changed(addFundsToGXDetail) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerImplG.a(z) ? 256 : 128;
+            i |= composerImplG.changed(z) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerImplG.a(z2) ? 2048 : 1024;
+            i |= composerImplG.changed(z2) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
             // The callbacks are checked with w rather than J, which matches the compare used in
             // the other button methods.
-            i |= composerImplG.w(backToHomeCallback) ? 16384 : 8192;
+            i |= composerImplG.changedInstance(backToHomeCallback) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            i |= composerImplG.w(retryReference) ? 131072 : 65536;
+            i |= composerImplG.changedInstance(retryReference) ? 131072 : 65536;
         }
         // All arguments are captured by the content lambda, so a change to any of them rebuilds
         // the scaffold body.
-        if ((374491 & i) != 74898 || !composerImplG.i()) {
+        if ((374491 & i) != 74898 || !composerImplG.getSkipping()) {
             BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.c(1343864521, new BankDetailsContent2(addFundsToGXDetail, str, retryReference, backToHomeCallback, z, z2), composerImplG), composerImplG, 0, 100663296, 262143);
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new AddFundsScaffoldLambda(str, addFundsToGXDetail, z, z2, backToHomeCallback, retryReference, changed);
         }
@@ -175,74 +178,74 @@ public final class AddFundsContent2 {
         int i;
         Intrinsics.f(status, "status");
         Intrinsics.f(primaryText, "primaryText");
-        ComposerImpl composerImplG = composer.g(339452500);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(339452500);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.J(status) ? 4 : 2);
+            i = changed | (composerImplG.changed(status) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerImplG.J(primaryText) ? 32 : 16;
+            i |= composerImplG.changed(primaryText) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            i |= composerImplG.J(subtitle) ? 256 : 128;
+            i |= composerImplG.changed(subtitle) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            i |= composerImplG.J(detailText) ? 2048 : 1024;
+            i |= composerImplG.changed(detailText) ? 2048 : 1024;
         }
-        if ((i & 5851) != 1170 || !composerImplG.i()) {
+        if ((i & 5851) != 1170 || !composerImplG.getSkipping()) {
             // The K/V(false) pairs wrap each remembered value in its own group. The keys must stay
             // unique within this method.
-            composerImplG.K(1969901104);
-            Object rememberedState = composerImplG.u();
-            Composer.a.a empty = Composer.a.a;
+            composerImplG.startReplaceGroup(1969901104);
+            Object rememberedState = composerImplG.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedState == empty) {
                 // The displayed status starts at CANCELLED. From then on it changes only through
                 // the sync effect, so the indicator lags the status argument by one effect run.
                 rememberedState = StateFactory.createState(RequestStatus.CANCELLED);
-                composerImplG.n(rememberedState);
+                composerImplG.updateRememberedValue(rememberedState);
             }
             MutableValue displayedStatus = (MutableValue) rememberedState;
-            composerImplG.V(false);
-            composerImplG.K(1969903685);
+            composerImplG.endReplaceGroup();
+            composerImplG.startReplaceGroup(1969903685);
             int statusFlags = i & 14;
             // A slot value of exactly 4 means status changed. The effect is then rebuilt so it
             // captures the new status, and otherwise the cached one is reused.
             boolean statusChanged = statusFlags == 4;
-            Object rememberedEffect = composerImplG.u();
+            Object rememberedEffect = composerImplG.rememberedValue();
             if (statusChanged || rememberedEffect == empty) {
                 rememberedEffect = new StatusSyncEffect(displayedStatus, status, null);
-                composerImplG.n(rememberedEffect);
+                composerImplG.updateRememberedValue(rememberedEffect);
             }
             Function2 syncEffect = (Function2) rememberedEffect;
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
             // The effect is keyed on status, so it restarts whenever the status value changes.
             LaunchedEffects.run(status, syncEffect, composerImplG);
-            AmbientValue ambientValue = (AmbientValue) composerImplG.A(CompositionLocals.AMBIENT);
+            AmbientValue ambientValue = (AmbientValue) composerImplG.consume(CompositionLocals.AMBIENT);
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
             float spacing = ListItemSpacing.f;
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(((Alignments.Defaults) null).e, false);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            NodeApplier applier = composerImplG.a_4;
+            NodeApplier applier = composerImplG.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(nodeConstructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(nodeConstructor);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, boxPolicy, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             ComposeNodeFactory.Factory.ModifierSetter setModifier = ComposeNodeFactory.Factory.SET_MODIFIER;
@@ -257,87 +260,87 @@ public final class AddFundsContent2 {
             boolean processing = displayedStatus.getValue() == RequestStatus.PROCESSING;
             // The slide-out lasts 300 ms. The offset provider is rebuilt only when status changes.
             TweenSpec tween = AnimationSpecs.tween(300, 0, null, 6);
-            composerImplG.K(1224027631);
+            composerImplG.startReplaceGroup(1224027631);
             boolean statusChanged2 = statusFlags == 4;
-            Object rememberedOffset = composerImplG.u();
+            Object rememberedOffset = composerImplG.rememberedValue();
             if (statusChanged2 || rememberedOffset == empty) {
                 rememberedOffset = new StatusOffsetProvider(status);
-                composerImplG.n(rememberedOffset);
+                composerImplG.updateRememberedValue(rememberedOffset);
             }
             Function1 offsetProvider = (Function1) rememberedOffset;
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
             androidx.compose.animation.a.f(processing, null, null, Transitions.slideOut(tween, new OffsetMapper(offsetProvider)), null, (Function3) ProcessingIndicator.CONTENT, composerImplG, 196608, 22);
-            composerImplG.V(true);
+            composerImplG.endNode();
             AlignmentProvider.Horizontal centered = ((Alignments.Defaults) null).n;
             // The two branches use different group keys, so switching between success and
             // non-success replaces the column instead of diffing it.
             if (status == success) {
-                composerImplG.K(938523830);
+                composerImplG.startReplaceGroup(938523830);
                 androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
                 androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
-                        ((WalletColors) composerImplG.A(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                        ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
                 // The success layout uses the smaller spacing d and adds a spacer before the
                 // divider. The other layout uses f and has no spacer.
                 float itemSpacing = ListItemSpacing.d;
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(itemSpacing), centered, composerImplG, 48);
-                int i8 = composerImplG.P;
-                DefaultConfig columnConfig = composerImplG.Q();
+                int i8 = composerImplG.getCompoundKeyHash();
+                DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof NodeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImplG.z();
-                if (composerImplG.O) {
-                    composerImplG.p(nodeConstructor);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(nodeConstructor);
                 } else {
-                    composerImplG.m();
+                    composerImplG.useNode();
                 }
                 ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
-                if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i8))) {
+                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
                 AmountParser.j(composerImplG, columnModifierD, setModifier);
                 // (i & 112) passes the primaryText slot straight through, since it occupies the
                 // same position as in the callee. The 6 marks the modifier as fixed.
                 ThemedText.TitleText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_title"), primaryText, new TextAlignment(3), 0L, composerImplG, (i & 112) | 6, 8);
-                composerImplG.K(1224054662);
+                composerImplG.startReplaceGroup(1224054662);
                 if (subtitle != null) {
                     // Shifting right by 3 moves the subtitle slot from 896 to 112, which is the
                     // callee's text position.
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.A(colorsLocal)).k,
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.consume(colorsLocal)).k,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
-                composerImplG.V(false);
+                composerImplG.endReplaceGroup();
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(aVar, itemSpacing), composerImplG);
                 Dividers.horizontal(null, 0L, composerImplG, 0, 3);
                 // The two V calls close the column node and the branch group in the reverse order
                 // they were opened.
-                composerImplG.V(true);
-                composerImplG.V(false);
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
             } else {
-                composerImplG.K(939468214);
+                composerImplG.startReplaceGroup(939468214);
                 androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
                 androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
-                        ((WalletColors) composerImplG.A(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
+                        ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(spacing), centered, composerImplG, 48);
-                int i8 = composerImplG.P;
-                DefaultConfig columnConfig = composerImplG.Q();
+                int i8 = composerImplG.getCompoundKeyHash();
+                DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof NodeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composerImplG.z();
-                if (composerImplG.O) {
-                    composerImplG.p(nodeConstructor);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(nodeConstructor);
                 } else {
-                    composerImplG.m();
+                    composerImplG.useNode();
                 }
                 ComposeNodeFactory.Factory.CompositeKeySetter columnSetter = Preconditions3.c(factory, composerImplG, columnPolicy, composerImplG, columnConfig);
-                if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i8))) {
+                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i8))) {
                     CollectionUtils2.b(i8, composerImplG, i8, columnSetter);
                 }
                 AmountParser.j(composerImplG, columnModifierD, setModifier);
@@ -346,20 +349,20 @@ public final class AddFundsContent2 {
                 boolean hasDetail = detailText != null;
                 androidx.compose.animation.a.c(columnScope, hasDetail, null, null, null, null,
                         (Function3) ComposableSingletons3.c(-1415191902, new DetailTextContent(detailText), composerImplG), composerImplG, 1572870, 30);
-                composerImplG.K(1224095846);
+                composerImplG.startReplaceGroup(1224095846);
                 if (subtitle != null) {
-                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.A(colorsLocal)).k,
+                    ThemedText.BodyText(androidx.compose.ui.platform.d_2.a(aVar, "lbl_subtitle"), subtitle, null, null, ((WalletColors) composerImplG.consume(colorsLocal)).k,
                             composerImplG, ((i >> 3) & 112) | 6, 44);
                 }
-                composerImplG.V(false);
+                composerImplG.endReplaceGroup();
                 Dividers.horizontal(null, 0L, composerImplG, 0, 3);
-                composerImplG.V(true);
-                composerImplG.V(false);
+                composerImplG.endNode();
+                composerImplG.endReplaceGroup();
             }
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new StatusHeaderLambda(status, primaryText, subtitle, detailText, changed);
         }
@@ -367,11 +370,11 @@ public final class AddFundsContent2 {
 
     public static final void StatusIcon(final RequestStatus status, Composer composer, final int changed) {
         Intrinsics.f(status, "<this>");
-        ComposerImpl composerImplG = composer.g(-355755235);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-355755235);
         // Skipping applies only when the status slot is "same". 11 masks that slot plus bit 0, and
         // 2 is the unchanged value.
-        if ((((changed & 14) == 0 ? (composerImplG.J(status) ? 4 : 2) | changed : changed) & 11) == 2 && composerImplG.i()) {
-            composerImplG.D();
+        if ((((changed & 14) == 0 ? (composerImplG.changed(status) ? 4 : 2) | changed : changed) & 11) == 2 && composerImplG.getSkipping()) {
+            composerImplG.skipToGroupEnd();
         } else {
             // The icon depends on ordinal position, so reordering the RequestStatus constants
             // changes which icon is shown. Ordinals 0 and 1 use Plain and 2 and 3 use Scaled. Any
@@ -383,26 +386,26 @@ public final class AddFundsContent2 {
                         if (ordinal != 3) {
                             throw WhenErrors.noBranch(composerImplG, -338519157, false);
                         }
-                        composerImplG.K(-338105186);
-                        ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
-                        composerImplG.V(false);
+                        composerImplG.startReplaceGroup(-338105186);
+                        ((StatusIcons) composerImplG.consume(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
+                        composerImplG.endReplaceGroup();
                     } else {
-                        composerImplG.K(-338107362);
-                        ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
-                        composerImplG.V(false);
+                        composerImplG.startReplaceGroup(-338107362);
+                        ((StatusIcons) composerImplG.consume(ThemeLocals.ICONS)).Scaled(null, 0.0f, 0.0f, composerImplG, 4096, 7);
+                        composerImplG.endReplaceGroup();
                     }
                 } else {
-                    composerImplG.K(-338109504);
-                    ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Plain(composerImplG, 8);
-                    composerImplG.V(false);
+                    composerImplG.startReplaceGroup(-338109504);
+                    ((StatusIcons) composerImplG.consume(ThemeLocals.ICONS)).Plain(composerImplG, 8);
+                    composerImplG.endReplaceGroup();
                 }
             } else {
-                composerImplG.K(-338111776);
-                ((StatusIcons) composerImplG.A(ThemeLocals.ICONS)).Plain(composerImplG, 8);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-338111776);
+                ((StatusIcons) composerImplG.consume(ThemeLocals.ICONS)).Plain(composerImplG, 8);
+                composerImplG.endReplaceGroup();
             }
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class StatusIconLambda extends Lambda implements Function2 {
                 public StatusIconLambda() {
@@ -427,46 +430,46 @@ public final class AddFundsContent2 {
     public static final void RetryButton(final RetryReference retryReference, Composer composer, int changed) {
         int i;
         Intrinsics.f(retryReference, "onRetryClicked");
-        ComposerImpl composerImplG = composer.g(-760829406);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-760829406);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.w(retryReference) ? 4 : 2);
+            i = changed | (composerImplG.changedInstance(retryReference) ? 4 : 2);
         } else {
             i = changed;
         }
-        if ((i & 11) == 2 && composerImplG.i()) {
-            composerImplG.D();
+        if ((i & 11) == 2 && composerImplG.getSkipping()) {
+            composerImplG.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(nodeConstructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(nodeConstructor);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
             // Shifting left by 9 moves the callback slot from 14 to 7168, which is the callback
             // position in the button call.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_tryAgain"), StringResources4.n(StringResources5.gx_add_funds_try_again, composerImplG), false, retryReference, composerImplG, ((i << 9) & 7168) | 6, 4);
-            composerImplG.V(true);
+            composerImplG.endNode();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new IconLambda(retryReference, changed);
         }
@@ -476,38 +479,38 @@ public final class AddFundsContent2 {
         int i;
         Intrinsics.f(retryReference, "onRetryClicked");
         Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
-        ComposerImpl composerImplG = composer.g(51325720);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(51325720);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.w(retryReference) ? 4 : 2);
+            i = changed | (composerImplG.changedInstance(retryReference) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerImplG.w(backToHomeCallback) ? 32 : 16;
+            i |= composerImplG.changedInstance(backToHomeCallback) ? 32 : 16;
         }
-        if ((i & 91) != 18 || !composerImplG.i()) {
+        if ((i & 91) != 18 || !composerImplG.getSkipping()) {
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(nodeConstructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(nodeConstructor);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
@@ -516,11 +519,11 @@ public final class AddFundsContent2 {
             // Shifting left by 9 moves the back callback from slot 112 to 57344 for the compact
             // button.
             BankButtons.CompactButton(androidx.compose.ui.platform.d_2.a(aVar, "nav_leadingButtonToHome"), StringResources4.n(StringResources5.gx_add_funds_cancel, composerImplG), false, 0L, backToHomeCallback, composerImplG, ((i << 9) & 57344) | 6);
-            composerImplG.V(true);
+            composerImplG.endNode();
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new RetryAndHomeButtonsLambda(retryReference, backToHomeCallback, changed);
         }
@@ -529,60 +532,60 @@ public final class AddFundsContent2 {
     public static final void HomeButton(final boolean z, final BackToHomeCallback backToHomeCallback, Composer composer, int changed) {
         int i;
         Intrinsics.f(backToHomeCallback, "onBackToHomeClicked");
-        ComposerImpl composerImplG = composer.g(-2106927253);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-2106927253);
         if ((changed & 14) == 0) {
-            i = changed | (composerImplG.a(z) ? 4 : 2);
+            i = changed | (composerImplG.changed(z) ? 4 : 2);
         } else {
             i = changed;
         }
         if ((changed & 112) == 0) {
-            i |= composerImplG.w(backToHomeCallback) ? 32 : 16;
+            i |= composerImplG.changedInstance(backToHomeCallback) ? 32 : 16;
         }
-        if ((i & 91) != 18 || !composerImplG.i()) {
+        if ((i & 91) != 18 || !composerImplG.getSkipping()) {
             int labelRes;
             // Only one label is used: z selects the first-fund proceed text, and otherwise the
             // text is back to home. Both use the same tag and callback.
             if (z) {
-                composerImplG.K(-1978379613);
+                composerImplG.startReplaceGroup(-1978379613);
                 labelRes = StringResources5.gx_add_funds_first_fund_proceed;
             } else {
-                composerImplG.K(-1978377593);
+                composerImplG.startReplaceGroup(-1978377593);
                 labelRes = StringResources5.dg_regional_back_to_home;
             }
             String strN = StringResources4.n(labelRes, composerImplG);
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(nodeConstructor);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(nodeConstructor);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeFactory.Factory.CompositeKeySetter setter = Preconditions3.c(factory, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.b(i2, composerImplG, i2, setter);
             }
             AmountParser.j(composerImplG, bVarD2, ComposeNodeFactory.Factory.SET_MODIFIER);
             // Shifting left by 6 moves the callback slot from 112 to 7168.
             BankButtons.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(aVar), "nav_leadingButtonToHome"), strN, false, backToHomeCallback, composerImplG, ((i << 6) & 7168) | 6, 4);
-            composerImplG.V(true);
+            composerImplG.endNode();
         } else {
-            composerImplG.D();
+            composerImplG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new HomeButtonLambda(z, backToHomeCallback, changed);
         }

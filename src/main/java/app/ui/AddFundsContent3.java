@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.e_2;
@@ -35,8 +36,8 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
         // Bits 0x51 of the changed mask equal to 16 mean the padding argument is unchanged and the
         // others are stable; when the composer also allows skipping, the whole body is skipped and
         // the prior output reused.
-        if ((changed & 0x51) == 16 && composer.i()) {
-            composer.D();
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CurrencyInputSanitizer navigatorLocal = this.navigator;
             e_2.a modifier = e_2.a.b;
@@ -46,8 +47,8 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             BiasedAlignment.Horizontal columnAlignment = ((Alignment.Companion) null).m;
 
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int compositeKey = composer.F();
-            DefaultConfig defaultConfig = composer.l();
+            int compositeKey = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
             e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
             e_2 modifierWeight1 = modifier;
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
@@ -56,41 +57,41 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
 
             // Each layout node requires a NodeApplier; any other applier throws here before a node
             // is emitted, so the throw that follows is never reached.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the node already
             // present at this slot is reused.
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter = Preconditions3.updateNode(factory, composer, columnPolicy, composer, defaultConfig);
 
             // The composite key hash is written on insert, or when the stored value differs from
             // the current key, so that saved state stays tied to this position.
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
                  CollectionUtils2.setCompositeKeyHash(compositeKey, composer, compositeKey, keyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter helper = ComposeNodeFactory.Companion.setModifier;
             ComposeNodeModifier.applyModifier(composer, columnModifier, helper);
 
             // Density and remembered state
-            DensityScope3 density = (DensityScope3) composer.A(DensityLocals.localDensity);
+            DensityScope3 density = (DensityScope3) composer.consume(DensityLocals.localDensity);
             // The remembered slots in this group are read in a fixed order; reordering or
             // inserting a remember call between them would hand back another slot's value on
             // recomposition.
-            composer.K(783910197);
-            Object tooltipOffsetData = composer.u();
-            Composer.Companion.a empty = Composer.Companion.a;
+            composer.startReplaceGroup(783910197);
+            Object tooltipOffsetData = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tooltipOffsetData == empty) {
                 // The tooltip x offset starts at 0 dp and is updated later by the layout callback
                 // once the tooltip has been measured.
                 tooltipOffsetData = StateHelper.createState(new Dp(0));
-                composer.n(tooltipOffsetData);
+                composer.updateRememberedValue(tooltipOffsetData);
             }
             MutableState dpState = (MutableState) tooltipOffsetData;
             
@@ -99,52 +100,52 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 // A single FocusRequester persists across recompositions, so the launched effect
                 // below and the text field both refer to the same instance.
                 focusRequesterObj = new FocusRequester();
-                composer.n(focusRequesterObj);
+                composer.updateRememberedValue(focusRequesterObj);
             }
             FocusRequester focusRequester = (FocusRequester) focusRequesterObj;
-            composer.E();
+            composer.endReplaceGroup();
 
             e_2 modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
 
             ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int compositeKey2 = composer.F();
-            DefaultConfig defaultConfig2 = composer.l();
+            int compositeKey2 = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig2 = composer.getCurrentCompositionLocalMap();
             e_2 columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter2 = Preconditions3.updateNode(factory, composer, columnPolicy2, composer, defaultConfig2);
 
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey2)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey2)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey2, composer, compositeKey2, keyHashSetter2);
             }
             ComposeNodeModifier.applyModifier(composer, columnModifier2, helper);
             
             // Header
             ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int compositeKey3 = composer.F();
-            DefaultConfig defaultConfig3 = composer.l();
+            int compositeKey3 = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig3 = composer.getCurrentCompositionLocalMap();
             e_2 rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter3 = Preconditions3.updateNode(factory, composer, rowPolicy, composer, defaultConfig3);
 
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey3)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey3)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey3, composer, compositeKey3, keyHashSetter3);
             }
             ComposeNodeModifier.applyModifier(composer, rowModifier, helper);
@@ -155,22 +156,22 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // The flag 48 is passed to the row measure policy at this point, while other calls in
             // this method pass 0 or 6.
             LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
-            int compositeKey4 = composer.F();
-            DefaultConfig defaultConfig4 = composer.l();
+            int compositeKey4 = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig4 = composer.getCurrentCompositionLocalMap();
             e_2 boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter keyHashSetter4 = Preconditions3.updateNode(factory, composer, box, composer, defaultConfig4);
 
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey4)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey4)) {
                 CollectionUtils2.setCompositeKeyHash(compositeKey4, composer, compositeKey4, keyHashSetter4);
             }
             ComposeNodeModifier.applyModifier(composer, boxModifier, helper);
@@ -188,7 +189,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             float avatarSize = 50;
             e_2 avatarModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifierWeight1, avatarSize), avatarSize);
             
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.A(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
             PaymentExperienceViewModel viewModelLocal = this.viewModel;
 
             // The icon URL is built from the configured asset base URL plus a fixed relative path,
@@ -208,9 +209,9 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 32248
             );
             
-            // Closes the title row node that was opened above; every composer.o() here must match
+            // Closes the title row node that was opened above; every composer.endNode() here must match
             // one node start in order.
-            composer.o(); // End Row
+            composer.endNode(); // End Row
             
             e_2 headerModifierSpacer = androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.verticalPadding);
             ComponentHolder.spacer(headerModifierSpacer, composer);
@@ -232,18 +233,18 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
 
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 0, 7, 119);
             
-            composer.K(-217046924);
+            composer.startReplaceGroup(-217046924);
             // The callback is recreated only when the coordinator instance changes or the slot is
             // empty; otherwise the cached instance is passed on so the text field is not
             // invalidated.
-            boolean coordinatorChange = composer.J(this.coordinator);
-            Object callback = composer.u();
+            boolean coordinatorChange = composer.changed(this.coordinator);
+            Object callback = composer.rememberedValue();
             if (coordinatorChange || callback == empty) {
                 callback = new CoordinatorCallback(this.coordinator);
-                composer.n(callback);
+                composer.updateRememberedValue(callback);
             }
             UnaryFunction typedCallback = (UnaryFunction) callback;
-            composer.E();
+            composer.endReplaceGroup();
             
             TextFieldColorsConfig colorConfig = new TextFieldColorsConfig(typedCallback, null, 62);
             AmountInputFormatter amountOutputTransformation = new AmountInputFormatter();
@@ -282,19 +283,19 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // The error colour applies only when redErrorText is set, and each branch sits in its
             // own keyed group so switching colours does not misalign the slots.
             if (uiStateHolder.getValue().redErrorText) {
-                composer.K(1862124564);
+                composer.startReplaceGroup(1862124564);
                 textColor = ApiUtils.getWalletPrimary(composer).error;
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1862249618);
+                composer.startReplaceGroup(1862249618);
                 textColor = ApiUtils.getWalletPrimary(composer).textSecondary;
-                composer.E();
+                composer.endReplaceGroup();
             }
             HtmlTextKt.bodyText(null, minTransferMessage, null, null, textColor, composer, 0, 45);
             
             // This group wraps the optional tooltip so that its slots appear or vanish as one unit
             // when showToolTip changes.
-            composer.K(-217011907);
+            composer.startReplaceGroup(-217011907);
             boolean showToolTip = uiStateHolder.getValue().showToolTip;
             BiasedAlignment.Vertical rowAlignment = ((Alignment.Companion) null).j;
             if (showToolTip) {
@@ -307,32 +308,32 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 float xDp = ListItemSpacing.itemSpacing;
                 e_2 offsettedModifier = androidx.compose.foundation.layout.g.k(innerBoxModifier, xOffset, xDp, 0.0f, 0.0f, 12);
                 
-                composer.K(-217003784);
+                composer.startReplaceGroup(-217003784);
                 // The offset callback captures the density, so it is rebuilt whenever the density
                 // changes; it writes into dpState, which feeds the offset calculation on the next
                 // pass.
-                boolean densityChanged = composer.J(density);
-                Object offsetCallback = composer.u();
+                boolean densityChanged = composer.changed(density);
+                Object offsetCallback = composer.rememberedValue();
                 if (densityChanged || offsetCallback == empty) {
                     offsetCallback = new OffsetCallback(density, dpState);
-                    composer.n(offsetCallback);
+                    composer.updateRememberedValue(offsetCallback);
                 }
                 UnaryFunction typedOffset = (UnaryFunction) offsetCallback;
-                composer.E();
+                composer.endReplaceGroup();
                 
                 e_2 layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
                 
                 LayoutConstraints centerBox = ConstraintsFactory.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
                 
                 // Tooltip container
-                 int internalKey = composer.F();
-                 DefaultConfig internalConfig = composer.l();
+                 int internalKey = composer.getCompoundKeyHash();
+                 DefaultConfig internalConfig = composer.getCurrentCompositionLocalMap();
                  e_2 tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
-                 if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
-                 composer.z();
-                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                 if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.startReusableNode();
+                 if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter tooltipKeyHashSetter = Preconditions3.updateNode(factory, composer, centerBox, composer, internalConfig);
-                 if(composer.e() || !Intrinsics.a(composer.u(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, tooltipBox, helper);
                  // Tooltip arrow
                  e_2 outerBoxModifier = androidx.compose.foundation.layout.h.s(
@@ -341,43 +342,43 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  );
                  // Column
                  ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                 int innerInnerKey = composer.F();
-                 DefaultConfig innerInnerConfig = composer.l();
+                 int innerInnerKey = composer.getCompoundKeyHash();
+                 DefaultConfig innerInnerConfig = composer.getCurrentCompositionLocalMap();
                  e_2 innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
-                  if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
-                 composer.z();
-                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                  if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.startReusableNode();
+                 if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter arrowKeyHashSetter = Preconditions3.updateNode(factory, composer, innerColumnPolicy, composer, innerInnerConfig);
-                 if(composer.e() || !Intrinsics.a(composer.u(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), innerInnerKey)) { CollectionUtils2.setCompositeKeyHash(innerInnerKey, composer, innerInnerKey, arrowKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, innerColMod, helper);
                  // Two nodes close here: the arrow column and the tooltip container. The body that
                  // follows is emitted as a sibling of the container.
-                 composer.o(); 
-                 composer.o(); 
+                 composer.endNode(); 
+                 composer.endNode(); 
                  // Tooltip body
                  e_2 middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
                  e_2 middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
                  ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-                 int middleKey = composer.F();
-                 DefaultConfig middleConfig = composer.l();
+                 int middleKey = composer.getCompoundKeyHash();
+                 DefaultConfig middleConfig = composer.getCurrentCompositionLocalMap();
                  e_2 midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
-                  if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
-                 composer.z();
-                 if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                  if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+                 composer.startReusableNode();
+                 if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                  ComposeNodeFactory.Companion.CompositeKeyHashSetter middleKeyHashSetter = Preconditions3.updateNode(factory, composer, middleColPolicy, composer, middleConfig);
-                 if(composer.e() || !Intrinsics.a(composer.u(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
+                 if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, midAppliedMod, helper);
 
                e_2 tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
                LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
-               int rowInnerJsonKey = composer.F();
-               DefaultConfig rowInnerConfig = composer.l();
+               int rowInnerJsonKey = composer.getCompoundKeyHash();
+               DefaultConfig rowInnerConfig = composer.getCurrentCompositionLocalMap();
                e_2 finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
-                if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
-               composer.z();
-               if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+                if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+               composer.startReusableNode();
+               if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
                ComposeNodeFactory.Companion.CompositeKeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(factory, composer, tooltipRowLayout, composer, rowInnerConfig);
-               if(composer.e() || !Intrinsics.a(composer.u(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
+               if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowInnerJsonKey)) { CollectionUtils2.setCompositeKeyHash(rowInnerJsonKey, composer, rowInnerJsonKey, rowKeyHashSetter); }
                ComposeNodeModifier.applyModifier(composer, finalRowMod, helper);
                 HtmlTextKt.bodyText(
                      androidx.compose.foundation.layout.g.k(layoutScope.weight(modifierWeight1, 1.0F, true), 0.0f, 0.0f, xDp, 0.0f, 11),
@@ -388,12 +389,12 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 // Tooltip Close
                 IconButtons.SmallIconButton(null, false, null, ComposableSingletons12.closeIcon, new StateResetter(viewModel), composer, 3072, 7);
                 // Closes the tooltip row and the tooltip body column.
-                composer.o();
-                composer.o();
+                composer.endNode();
+                composer.endNode();
             }
             // Ends the tooltip group and then closes the header column.
-            composer.E();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
             
             // Spacer
             float listSpacings = ListItemSpacing.baseSpacing;
@@ -408,17 +409,17 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 composer,
                 0
             );
-            int rowKey2 = composer.F();
-            DefaultConfig config2 = composer.l();
+            int rowKey2 = composer.getCompoundKeyHash();
+            DefaultConfig config2 = composer.getCurrentCompositionLocalMap();
             e_2 gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
-             if (!(composer.j() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
-            composer.z();
-            if(composer.e()) { composer.p(nodeConstructor); } else { composer.m(); }
+             if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
+            composer.startReusableNode();
+            if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
             ComposeNodeFactory.Companion.CompositeKeyHashSetter gridKeyHashSetter = Preconditions3.updateNode(factory, composer, gridLayout, composer, config2);
-            if(composer.e() || !Intrinsics.a(composer.u(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
+            if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowKey2)) { CollectionUtils2.setCompositeKeyHash(rowKey2, composer, rowKey2, gridKeyHashSetter); }
             ComposeNodeModifier.applyModifier(composer, gridMod, helper);
 
-            composer.K(-216869566);
+            composer.startReplaceGroup(-216869566);
             // Each element of banks is read as a Number and turned into a long amount in MYR; an
             // empty list produces a row with no buttons.
             Iterable amounts = uiStateHolder.getValue().banks;
@@ -443,26 +444,26 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 );
                 listComposables.add(UnitValue.INSTANCE);
             }
-            composer.E();
+            composer.endReplaceGroup();
             // Closes the button row and then the padded inner column.
-            composer.o(); 
-            composer.o(); 
+            composer.endNode(); 
+            composer.endNode(); 
             UnitValue unit = UnitValue.INSTANCE;
-            composer.K(784225173);
-            Object coroutineObj = composer.u();
+            composer.startReplaceGroup(784225173);
+            Object coroutineObj = composer.rememberedValue();
             if (coroutineObj == empty) {
                 coroutineObj = new FocusRequestCoroutine(focusRequester, null);
-                composer.n(coroutineObj);
+                composer.updateRememberedValue(coroutineObj);
             }
             Function2 lambda = (Function2) coroutineObj;
-            composer.E();
+            composer.endReplaceGroup();
             // Because the key is the constant unit value, the effect runs once when this
             // composition enters and requests focus for the amount field; it does not run again on
             // recomposition.
             EffectsKt.LaunchedEffect(unit, lambda, composer);
 
             // Closes the root column that was opened first.
-            composer.o();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class AddFundsErrorContent {
@@ -9,7 +11,7 @@ public final class AddFundsErrorContent {
      */
     public static final void showAddFundsError(final AddFundsViewModel2 vm, final Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        final ComposerImpl composerImpl = composer.g(1737804089);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1737804089);
         final class ContentLambda extends Lambda implements Function2 {
             public ContentLambda() {
                 super(2);
@@ -20,11 +22,11 @@ public final class AddFundsErrorContent {
                 final Composer lambdaComposer = (Composer) o;
                 // Skips recomposition only when the changed bits say the inputs are stable and the
                 // composer allows skipping.
-                if ((((Number)o2).intValue() & 0xB) != 0x2 || !lambdaComposer.i()) {
+                if ((((Number)o2).intValue() & 0xB) != 0x2 || !lambdaComposer.getSkipping()) {
                     TopAppBarComposables.TopAppBar(null, 0, false, new MessageBanner2(vm), null, lambdaComposer, 0, 119);
                 }
                 else {
-                    lambdaComposer.D();
+                    lambdaComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -43,32 +45,32 @@ public final class AddFundsErrorContent {
                 Intrinsics.checkNotNullParameter(paddingValues, "it");
                 // Same skip rule for the body: the param bits must match 0x10 and skipping must be
                 // allowed.
-                if ((intValue & 0x51) != 0x10 || !lambdaComposer.i()) {
+                if ((intValue & 0x51) != 0x10 || !lambdaComposer.getSkipping()) {
                     final androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
                     final androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
                     final ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.g, ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
-                    final int hash = lambdaComposer.F();
-                    final LocalValueMap localMap = lambdaComposer.l();
+                    final int hash = lambdaComposer.getCompoundKeyHash();
+                    final LocalValueMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
                     final ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
                     companion.getClass();
                     final NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                     // Outer column: emit the layout node, then apply policy, locals, key hash and modifier.
-                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                    if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
                     }
-                    lambdaComposer.z();
-                    if (lambdaComposer.e()) {
-                        lambdaComposer.p(nodeConstructor);
+                    lambdaComposer.startReusableNode();
+                    if (lambdaComposer.getInserting()) {
+                        lambdaComposer.createNode(nodeConstructor);
                     }
                     else {
-                        lambdaComposer.m();
+                        lambdaComposer.useNode();
                     }
                     final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy, lambdaComposer, localMap);
                     // The key hash is rewritten only when inserting or when the stored value
                     // differs, so unchanged recompositions avoid the write.
-                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash)) {
+                    if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash)) {
                         ListFactory.applyKeyHash(hash, lambdaComposer, hash, keyHashSetter);
                     }
                     ComposeNodeModifier.set(lambdaComposer, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -76,22 +78,22 @@ public final class AddFundsErrorContent {
                     // the defaults for start, top and end.
                     final androidx.compose.ui.e_2 bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
                     final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.e, ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
-                    final int hash2 = lambdaComposer.F();
-                    final LocalValueMap localMap2 = lambdaComposer.l();
+                    final int hash2 = lambdaComposer.getCompoundKeyHash();
+                    final LocalValueMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
-                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                    if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
                     }
-                    lambdaComposer.z();
-                    if (lambdaComposer.e()) {
-                        lambdaComposer.p(nodeConstructor);
+                    lambdaComposer.startReusableNode();
+                    if (lambdaComposer.getInserting()) {
+                        lambdaComposer.createNode(nodeConstructor);
                     }
                     else {
-                        lambdaComposer.m();
+                        lambdaComposer.useNode();
                     }
                     final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter2 = ComposeNodeSetup.apply(companion, lambdaComposer, columnMeasurePolicy2, lambdaComposer, localMap2);
-                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash2)) {
+                    if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash2)) {
                         ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
                     }
                     ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeNodeFactory.Companion.setModifier);
@@ -103,7 +105,7 @@ public final class AddFundsErrorContent {
                     HtmlTextKt.Body(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_bank_subtitle, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 25);
                     // Closes the inner column, so the button row below becomes a sibling inside
                     // the outer column.
-                    lambdaComposer.o();
+                    lambdaComposer.endNode();
                     // Mirrors the weight check: the weight must be greater than zero. It always
                     // passes for 1.0.
                     if ((1.0F > 0.0 ? 1 : 0) == 0) {
@@ -113,33 +115,33 @@ public final class AddFundsErrorContent {
                     // outer column.
                     final LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, false);
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
-                    final int hash3 = lambdaComposer.F();
-                    final LocalValueMap localMap3 = lambdaComposer.l();
+                    final int hash3 = lambdaComposer.getCompoundKeyHash();
+                    final LocalValueMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
                     final androidx.compose.ui.e_2 materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
-                    if (!(lambdaComposer.j() instanceof ApplierHolder)) {
+                    if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
                     }
-                    lambdaComposer.z();
-                    if (lambdaComposer.e()) {
-                        lambdaComposer.p(nodeConstructor);
+                    lambdaComposer.startReusableNode();
+                    if (lambdaComposer.getInserting()) {
+                        lambdaComposer.createNode(nodeConstructor);
                     }
                     else {
-                        lambdaComposer.m();
+                        lambdaComposer.useNode();
                     }
                     final ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter3 = ComposeNodeSetup.apply(companion, lambdaComposer, rowMeasurePolicy, lambdaComposer, localMap3);
-                    if (lambdaComposer.e() || !Intrinsics.areEqual(lambdaComposer.u(), (Object)hash3)) {
+                    if (lambdaComposer.getInserting() || !Intrinsics.areEqual(lambdaComposer.rememberedValue(), (Object)hash3)) {
                         ListFactory.applyKeyHash(hash3, lambdaComposer, hash3, keyHashSetter3);
                     }
                     ComposeNodeModifier.set(lambdaComposer, materialized3, ComposeNodeFactory.Companion.setModifier);
                     ButtonKt.PrimaryButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.stringResource(StringResources5.dg_regional_ok, lambdaComposer), false, new ExitFunction(vm), lambdaComposer, 6, 4);
                     // Two closes: the first ends the row, the second ends the outer column. Each
                     // must pair with an earlier node start.
-                    lambdaComposer.o();
-                    lambdaComposer.o();
+                    lambdaComposer.endNode();
+                    lambdaComposer.endNode();
                 }
                 else {
-                    lambdaComposer.D();
+                    lambdaComposer.skipToGroupEnd();
                 }
                 return UnitValue.INSTANCE;
             }
@@ -149,7 +151,7 @@ public final class AddFundsErrorContent {
         // changed and default bitmasks for the scaffold's parameters.
         BankScaffold.Scaffold(null, false, null, content, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaFactory.composableLambda(1638596539, new ErrorBodyLambda(), composerImpl), composerImpl, 3072, 100663296, 262135);
         // If the scope can be restarted, it re-invokes this function with the same view model.
-        final ScopeUpdateScope scope = composerImpl.Z();
+        final ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ContentRetryLambda(vm, changed);
         }

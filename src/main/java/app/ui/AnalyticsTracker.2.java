@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,12 +27,12 @@ public final class AnalyticsTracker implements ResultProvider {
     }
 
     public static final void linkingPendingScreen(DBBank dbBank, AssetKit dbAssetKit, String assetName, AssetSize size,
-            Function0 onBack, LinkingCallbacks.OkClick onOkClick, ComposeContext composer, int changed) {
+            Function0 onBack, LinkingCallbacks.OkClick onOkClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
-        ComposeContextImpl context = composer.startGroup(1118605338);
+        ComposerImpl context = (ComposerImpl) composer.startRestartGroup(1118605338);
         String heading = StringResources.get(StringRes.syviro_superbank_ovo_linking_pending_heading, context);
         String subtitle = StringResources.get(StringRes.syviro_superbank_ovo_linking_pending_subtitle, context);
         String button = StringResources.get(StringRes.syviro_superbank_ovo_linking_pending_button, context);
@@ -41,7 +43,7 @@ public final class AnalyticsTracker implements ResultProvider {
                 shifted & 0x70 | 0x36c08200 | shifted & 0x1c00, changed >> 12 & 0x70 | 0xd80 | changed & 0xe000, 1);
         // A non-null scope means this group can restart, so it gets an updater that re-invokes the
         // screen with the same arguments.
-        RestartScope scope = context.endGroup();
+        RestartScope scope = context.endRestartGroup();
         if (scope != null) {
             scope.updater = new LinkingPendingRecompose(dbBank, dbAssetKit, assetName, size, onBack, onOkClick,
                     changed);
@@ -49,9 +51,9 @@ public final class AnalyticsTracker implements ResultProvider {
     }
 
     public static final void lifecycleEffect(CreateCallback onCreate, Function0 onStart, Function0 onResume,
-            PauseCallback onPause, Function0 onStop, Function0 onDestroy, ComposeContext composer, int changed,
+            PauseCallback onPause, Function0 onStop, Function0 onDestroy, Composer composer, int changed,
             int defaults) {
-        ComposeContextImpl context = composer.startGroup(-167048026);
+        ComposerImpl context = (ComposerImpl) composer.startRestartGroup(-167048026);
         // The first parameter's flags are forced to "static" (6) because onCreate is never
         // compared for changes.
         int dirty = changed | 6;
@@ -106,7 +108,7 @@ public final class AnalyticsTracker implements ResultProvider {
         CreateCallback create;
         // Skipping is allowed only when every parameter is known unchanged; otherwise defaults are
         // filled in and the effect is set up again.
-        if ((dirtyAll & 0x5b6db) == 74898 && context.isSkipping()) {
+        if ((dirtyAll & 0x5b6db) == 74898 && context.getSkipping()) {
             context.skipToGroupEnd();
             pause = onPause;
             create = onCreate;
@@ -142,7 +144,7 @@ public final class AnalyticsTracker implements ResultProvider {
             Effects.disposable(owner, new LifecycleObserverEffect(owner, createState, resumeState, startState,
                     pauseState, stopState, destroyState), context);
         }
-        RestartScope scope = context.endGroup();
+        RestartScope scope = context.endRestartGroup();
         if (scope != null) {
             scope.updater = new LifecycleEffectRecompose(create, start, resume, pause, stop, destroy, changed,
                     defaults);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -18,7 +19,7 @@ public final class AndroidRippleFactory extends ColoredSurfaceStyle {
                 | composer.changed(findViewGroupAncestor);
         Object u = composer.rememberedValue();
         // A new node is made only on a change or the first composition.
-        if (changed || u == Composer.Companion.EMPTY) {
+        if (changed || u == Composer.Companion.getEmpty()) {
             u = new AndroidRippleNode(bounded, radius, color, rippleAlpha, findViewGroupAncestor);
             composer.updateRememberedValue(u);
         }

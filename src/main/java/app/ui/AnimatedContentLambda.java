@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
     public final androidx.compose.ui.e_2 modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Describes how overflowing items are shown, with the content lambdas used when an item enters or
  * leaves.

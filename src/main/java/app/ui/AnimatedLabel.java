@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimatedLabel extends Lambda implements Function3 {
     public final ValueHolder8<String> text;
 

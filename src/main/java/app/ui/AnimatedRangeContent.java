@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one animatedRange call so that the same call can be run again later
  * with a new composer.
@@ -24,7 +26,7 @@ public final class AnimatedRangeContent extends ArityLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The incoming int is read and ignored. The stored flags get bit 0 set before
         // ChangedFlags.update turns them into the value passed on.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The body of an animated visibility block. It shows the website icon from the current bank
  * provider.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the label in a single line with the given color value and icon style inside animated
  * visibility.

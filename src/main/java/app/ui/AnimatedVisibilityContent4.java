@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * AnimatedVisibility content. It emits one column node holding the status icon, then a layout
  * element built from ListItemSpacing.height.
@@ -20,34 +22,34 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.verticalArrangement, ((AlignmentConstants.Values) null).columnAlignment, composer, 0);
-        int keyHash = composer.getStatus();
-        DefaultConfig config = composer.getInsets();
+        int keyHash = composer.getCompoundKeyHash();
+        DefaultConfig config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifierCompanion);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
         companion.getClass();
         LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
         // Nodes can be emitted only under a NodeApplier; anything else fails here.
-        if (!(composer.getFlow() instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composer.refresh();
-        // A new node is created only when composer.isEmpty() is true. Otherwise the existing node
+        composer.startReusableNode();
+        // A new node is created only when composer.getInserting() is true. Otherwise the existing node
         // is reused.
-        if (composer.isEmpty()) {
-            composer.postAction(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.invalidate();
+            composer.useNode();
         }
         ComposeNodeFactory.Companion.Setter keyHashSetter = Preconditions3.setNodeProperties(companion, composer, columnMeasurePolicy, composer, config);
         // The key hash is written only on insert or when it differs from the stored value.
-        if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
         }
         AmountParser.updateNode(composer, materialized, ComposeNodeFactory.Companion.setModifier);
         AddFundsContent2.StatusIcon(this.content, composer, 0);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.height), composer);
-        composer.clearAll();
+        composer.endNode();
         return UnitValue.INSTANCE;
     }
 }

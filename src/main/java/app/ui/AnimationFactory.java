@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Makes the enter, exit and idle animation states for a composable.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AnimationStateKt {
 
     /**
@@ -28,7 +30,7 @@ public final class AnimationStateKt {
         // The three remembered slots are read in a fixed order: state, side-effect block, then
         // effect lambda. That order must stay stable across recompositions.
         Object rememberedValue = composer.rememberedValue();
-        Composer.Defaults.ComposerEmptyValue composerEmptyValue = Composer.Defaults.EMPTY;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         if (rememberedValue == composerEmptyValue) {
             // The state is created once per slot. Later value changes reach it through the
             // side-effect block, not by recreating it.
@@ -66,7 +68,7 @@ public final class AnimationStateKt {
      */
     public static final InfiniteTransition rememberTransition(int changed, Composer composer, String label) {
         Object rememberedValue = composer.rememberedValue();
-        if (rememberedValue == Composer.Defaults.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InfiniteTransition();
             composer.updateRememberedValue(rememberedValue);
         }

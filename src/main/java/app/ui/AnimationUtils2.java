@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Map;
 
 /**
@@ -61,7 +62,7 @@ public final class AnimationUtils2 {
             // Rebuild the remembered spring when the threshold changed or is flagged as different.
             boolean z = ((i & 896 ^ 384) > 256 && composer.changed(f2)) || (i & 384) == 256;
             Object objU = composer.rememberedValue();
-            if (z || objU == Composer.Companion.Empty) {
+            if (z || objU == Composer.Companion.getEmpty()) {
                 objU = AnimationSpecs.spring(0.0f, 0.0f, Float.valueOf(f2), 3);
                 composer.updateRememberedValue(objU);
             }
@@ -84,7 +85,7 @@ public final class AnimationUtils2 {
     }
 
     public static final ValueHolder animateValue(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, UnaryFunction unaryFunction, Composer composer, int i, int i2) {
-        Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         AnimationSpec animationSpec2;
         // Bit 4 set means no spec was passed; a remembered default spring is used.
         if ((i2 & 4) != 0) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
@@ -29,19 +30,19 @@ import retrofit2.Response;
 public final class ApiUtils implements TaskProvider {
     public static final ApiUtils INSTANCE = new ApiUtils();
 
-    public static AppTheme getWalletPrimary(ComposeContext composer) {
+    public static AppTheme getWalletPrimary(Composer composer) {
         return (AppTheme) composer.consume(SyviroBankThemes.colorsProvider);
     }
 
-    public static AppTypography getPromoState(ComposeContext composer) {
+    public static AppTypography getPromoState(Composer composer) {
         return (AppTypography) composer.consume(SyviroBankThemes.typographyProvider);
     }
 
-    public static AppShapes getLoyaltyState(ComposeContext composer) {
+    public static AppShapes getLoyaltyState(Composer composer) {
         return (AppShapes) composer.consume(SyviroBankThemes.shapesProvider);
     }
 
-    public static DBBank getSyviroBank(ComposeContext composer) {
+    public static DBBank getSyviroBank(Composer composer) {
         return (DBBank) composer.consume(SyviroBankThemes.contentProvider);
     }
 

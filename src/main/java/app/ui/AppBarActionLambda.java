@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppBarActionLambda extends Lambda implements Function2 {
     public static final AppBarActionLambda INSTANCE = new AppBarActionLambda();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the scan consent app bar, with the title from the view model's UI config and an
  * up-navigation action.
@@ -30,7 +32,7 @@ public final class AppBarComposable extends Lambda implements Function2 {
 		Object remembered = composer.rememberedValue();
 		// The navigate-up action is rebuilt only when the listener changes or nothing has been
 		// remembered yet. This keeps the same action object across recompositions.
-		if (changed || remembered == Composer.Companion.Empty) {
+		if (changed || remembered == Composer.Companion.getEmpty()) {
 			remembered = new NavigateUpAction(bankListener);
 			composer.updateRememberedValue(remembered);
 		}

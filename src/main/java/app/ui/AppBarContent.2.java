@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Lays out the navigation, title and actions slots of the app bar, each tagged with its layout id.
  */
@@ -39,14 +41,14 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         Object rememberedValue = composer.rememberedValue();
         // Empty means nothing was remembered yet, so the first composition always creates the
         // policy even though neither offset reported a change.
-        if (changed2 || rememberedValue == Composer.Companion.Empty) {
+        if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new NavigationBarLayoutPolicy(i, i2);
             composer2.updateRememberedValue(rememberedValue);
         }
         LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) rememberedValue;
         composer2.endReplaceableGroup();
-        int currentCompositeKeyHash = composer.getCurrentCompositeKeyHash();
-        DefaultConfig currentLocalScope = composer2.currentLocalScope();
+        int currentCompositeKeyHash = composer.getCompoundKeyHash();
+        DefaultConfig currentLocalScope = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(composer2, h);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.Instance;
         companion.getClass();
@@ -78,8 +80,8 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         androidx.compose.ui.e_2 b = androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "navigation");
         AlignmentValue f = Alignment.AlignmentConstants.TopStart;
         LayoutMeasurePolicy3 d = BoxPolicies.boxMeasurePolicy(f, false);
-        int currentCompositeKeyHash2 = composer.getCurrentCompositeKeyHash();
-        DefaultConfig currentLocalScope2 = composer2.currentLocalScope();
+        int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+        DefaultConfig currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 c2 = androidx.compose.ui.c.d(composer2, b);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
@@ -103,8 +105,8 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         // The "title" id is matched by the outer policy, like "navigation" and "actions".
         androidx.compose.ui.e_2 b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "title");
         LayoutMeasurePolicy3 d2 = BoxPolicies.boxMeasurePolicy(f, false);
-        int currentCompositeKeyHash3 = composer.getCurrentCompositeKeyHash();
-        DefaultConfig currentLocalScope3 = composer2.currentLocalScope();
+        int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+        DefaultConfig currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 c3 = androidx.compose.ui.c.d(composer2, b2);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
@@ -127,8 +129,8 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         // and centered vertically by the row constraints below.
         androidx.compose.ui.e_2 actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
         LayoutConstraints e = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
-        int currentCompositeKeyHash4 = composer.getCurrentCompositeKeyHash();
-        DefaultConfig currentLocalScope4 = composer2.currentLocalScope();
+        int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+        DefaultConfig currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 c4 = androidx.compose.ui.c.d(composer2, actionsModifier);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Three-argument composable body that emits nothing and only honours the skip protocol.
  */
@@ -18,7 +20,7 @@ public final class AppBarContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter($this$BasicAppBar, "$this$BasicAppBar");
         // Skips only when the changed bits say the inputs are stable and the composer allows
         // skipping; the result is the same either way.
-        if (($changed & 0x51) == 16 && $composer.isSkipping()) {
+        if (($changed & 0x51) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppBarContent2 extends Lambda implements Function2 {
     public final ChangeLimitsViewModel $state;
     public final Function0<Unit> $onBack;

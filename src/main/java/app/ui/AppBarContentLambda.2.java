@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppBarContentLambda extends Lambda implements TriFunction {
     public static final AppBarContentLambda INSTANCE = new AppBarContentLambda();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that draws nothing; the arguments are the scope, the composer and the change
  * bits.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppBarLambda extends Lambda implements TriFunction {
     public static final AppBarLambda INSTANCE = new AppBarLambda();
 

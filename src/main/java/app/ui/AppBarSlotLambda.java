@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppBarSlotLambda extends Lambda implements Function3 {
 	public static final AppBarSlotLambda INSTANCE;
 
@@ -18,8 +20,8 @@ public final class AppBarSlotLambda extends Lambda implements Function3 {
 		int changed = ((Number)changedArg).intValue();
 		// The mask 81 checks the composer argument in a three-parameter lambda; either branch
 		// renders nothing.
-		if ((changed & 81) == 16 && composer.i()) {
-			composer.D();
+		if ((changed & 81) == 16 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		} else {
 			return Unit.INSTANCE;

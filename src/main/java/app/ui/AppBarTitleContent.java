@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * App bar for the MFA verify screen. Its title and alignment come from the pin screen config.
  */

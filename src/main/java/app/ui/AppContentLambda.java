@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class AppContentLambda extends Lambda implements Function2 {
    public final ThemeState themeState;
    public final ApplicationStatusViewModel viewModel;
@@ -15,8 +17,8 @@ public final class AppContentLambda extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // When (changed & 11) == 2 and the composer reports ready, reset() runs instead of emitting
       // the bar.
-      if ((((Number) changed).intValue() & 11) == 2 && composer.isReady()) {
-         composer.reset();
+      if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          boolean darkMode = this.themeState.darkMode;
          ApplicationStatusViewModel viewModel = this.viewModel;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -75,7 +76,7 @@ public final class AppUtils2 {
     public static final MutableState rememberLiveDataState(LiveData liveData, Object t, Composer composer, int i) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner());
         Object rememberedValue = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = StateHelper.createState(liveData.isInitialized() ? liveData.getValue() : t);
             composer.updateRememberedValue(rememberedValue);

@@ -1,11 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ArrowIndicators {
     /**
      * Draws a filled triangle for a tooltip, pointing up for TOP and down for BOTTOM.
      */
     public static final void ArrowIndicator(VerticalPosition position, ColorSource size, Composer composer, int $changed) {
-        ComposerImpl $composer = composer.startRestartGroup(1065870268);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1065870268);
         int $dirty;
         // Bits 1-3 track whether the position changed: 4 means changed, 2 means unchanged. Bits
         // 4-6 do the same for size, with 32 or 16.
@@ -34,7 +37,7 @@ public final class ArrowIndicators {
             // from fixed spacings.
             boolean invalid$iv$iv = ($dirty & 0xe) == 4;
             Object value$iv$iv = $composer.rememberedValue();
-            Composer.Companion.EmptyValue empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (invalid$iv$iv || value$iv$iv == empty) {
                 Path shape;
                 // Any other position throws, so new enum values need a case here.
@@ -60,11 +63,11 @@ public final class ArrowIndicators {
                 $composer.updateRememberedValue(value$iv$iv);
             }
             ShapeOutline shape$iv = (ShapeOutline) value$iv$iv;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             androidx.compose.ui.e_2 arrowModifier = androidx.compose.foundation.layout.h.t(androidx.compose.ui.e_2.a.b, arrowWidth, arrowHeight);
             $composer.startReplaceGroup(-2145121774);
             // The draw block is recreated when the shape instance or the colour changes.
-            invalid$iv$iv = $composer.changedInstance(shape$iv) | $composer.changedLong(indicatorColor);
+            invalid$iv$iv = $composer.changedInstance(shape$iv) | $composer.changed(indicatorColor);
             value$iv$iv = $composer.rememberedValue();
             if (invalid$iv$iv || value$iv$iv == empty) {
                 // Draws the remembered arrow shape with the indicator color.
@@ -85,7 +88,7 @@ public final class ArrowIndicators {
                 $composer.updateRememberedValue(value$iv$iv);
             }
             UnaryFunction block$iv = (UnaryFunction) value$iv$iv;
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             CanvasLayout.canvas(arrowModifier, block$iv, $composer, 6);
         }
 
@@ -117,14 +120,14 @@ public final class ArrowIndicators {
      */
     public static final void ArrowIndicatorSection(float maxWidth, TooltipConfig config, androidx.compose.ui.e_2 modifier, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl $composer = composer.startRestartGroup(-309775173);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-309775173);
         int $dirty;
         // Parameters left at their default are marked as "same" (6, 0x30, 0x180), so only supplied
         // ones are compared.
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = ($composer.changedFloat(maxWidth) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(maxWidth) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
@@ -151,18 +154,18 @@ public final class ArrowIndicators {
             androidx.compose.ui.e_2 toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
                     Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((Alignment2.Companion) null).TopStart, false);
-            int currentCompositeKeyHash = $composer.compositeKeyHash;
-            DefaultConfig toolTipConfig = $composer.currentLocalMap();
+            int currentCompositeKeyHash = $composer.getCompoundKeyHash();
+            DefaultConfig toolTipConfig = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
             ComposeNodeFactory.DEFAULT.getClass();
             LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
             // A node can only be emitted under the expected applier, and any other throws.
-            if (!($composer.applier instanceof Applier)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -171,13 +174,13 @@ public final class ArrowIndicators {
             ComposeNodeModifier.set($composer, toolTipConfig, ComposeNodeFactory.Setters.setLocalMap);
             ComposeNodeFactory.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered one.
-            if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 CompositeKeyUpdater.apply(currentCompositeKeyHash, $composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set($composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
             ColorSource.Fixed arrowSize = SizeUtilsKt.createSize(config.theme.colors().arrowColor());
             ArrowIndicators.ArrowIndicator(config.position, arrowSize, $composer, 0);
-            $composer.endGroup(true);
+            $composer.endNode();
         }
 
         // Captures the resolved modifier, so a restart reuses the default already chosen.

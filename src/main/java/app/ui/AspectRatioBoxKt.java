@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.AspectRatioKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ public final class AspectRatioBoxKt {
     public static final void AspectRatioBox(PortraitCardConfig config, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1751060644);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1751060644);
         // Each parameter takes a two-bit slot in dirty. A value of 6 marks it static, 4 marks it
         // changed and 2 marks it unchanged. Config uses bits 1-2 and modifier uses bits 4-5.
         if ((defaults & 1) != 0) {
@@ -37,18 +39,18 @@ public final class AspectRatioBoxKt {
             // 9:16 portrait ratio
             Modifier clippedModifier = ModifierClip.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));
             LayoutMeasurePolicy measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).TopStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
             LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, clippedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             UiLayoutNode.Factory constructor = ComposeNodeFactory.Companion.Constructor;
             // emit the box layout node
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -58,15 +60,15 @@ public final class AspectRatioBoxKt {
             ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SetCompositeKeyHash;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, which avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyHashes.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
             composerImpl.startReplaceableGroup(-1497285662);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(-1497279058);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // The restart lambda re-invokes this function with the same arguments. Setting bit 1 of
         // changed forces a re-evaluation instead of a skip.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
@@ -16,7 +18,7 @@ public final class AsyncImageKt {
             UnaryFunction<? super AsyncImagePainter.State, UnitValue> onState, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality,
             Composer composer, int i, int i2, int i3) {
-        ComposerImpl composerImplG = composer.getItem(-1423043153);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1423043153);
         androidx.compose.ui.e_2 modifier2 = (i3 & 8) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
         UnaryFunction transform2 = (i3 & 0x10) != 0 ? AsyncImagePainter.DEFAULT_TRANSFORM : transform;
         UnaryFunction onState2 = (i3 & 0x20) != 0 ? null : onState;
@@ -32,7 +34,7 @@ public final class AsyncImageKt {
         if (model instanceof ImageRequest) {
             request = (ImageRequest) model;
         } else {
-            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImplG.resolveSource(AndroidCompositionLocals_androidKt.b_5));
+            ImageRequest.Builder builder = new ImageRequest.Builder((Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5));
             builder.data = model;
             request = builder.build();
         }
@@ -50,12 +52,12 @@ public final class AsyncImageKt {
                 composerImplG.startReplaceableGroup(-3687241);
                 // The SizeAwareModifier is remembered in the composition, so the same instance
                 // survives recomposition instead of being created anew each time.
-                Object objCurrent = composerImplG.getCurrent();
-                if (objCurrent == Composer.Defaults.EMPTY) {
+                Object objCurrent = composerImplG.rememberedValue();
+                if (objCurrent == Composer.Companion.getEmpty()) {
                     objCurrent = new SizeAwareModifier();
-                    composerImplG.setValue(objCurrent);
+                    composerImplG.updateRememberedValue(objCurrent);
                 }
-                composerImplG.endGroup(false);
+                composerImplG.endReplaceGroup();
                 size = (ValueSink) objCurrent;
             }
             ImageRequest.Builder builder = ImageRequest.newBuilder(request);
@@ -67,7 +69,7 @@ public final class AsyncImageKt {
             builder.resolvedScale = null;
             request = builder.build();
         }
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         int shiftedFlags = i >> 9;
         AsyncImagePainter painter = AsyncImagePainterKt.rememberAsyncImagePainter(request, imageLoader, transform2, onState2, contentScaleFit, filterQuality2, composerImplG);
         ValueSink requestSize = request.sizeResolver;
@@ -87,46 +89,46 @@ public final class AsyncImageKt {
     }
 
     public static final void ImageLayout(androidx.compose.ui.e_2 modifier, Painter painter, String str, Alignment alignment, ContentScale contentScale, float f, ColorFilterWrapper colorFilterWrapper, Composer composer, int i) {
-        ComposerImpl composerImplG = composer.getItem(-341425049);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-341425049);
         // Semantics are added only for a non-null content description. The result is clipped to
         // bounds before the painter modifier is applied.
         androidx.compose.ui.e_2 modifierThen = Exceptions.clipToBounds(str != null ? ClickableModifier.semantics(modifier, false, new ContentDescriptionBlock(str)) : modifier)
                 .j(new ContentPainterModifier(painter, alignment, contentScale, f, colorFilterWrapper));
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
         composerImplG.startReplaceableGroup(1376091099);
-        Density density = (Density) composerImplG.resolveSource(CompositionLocals.LocalDensity);
-        LayoutDirection layoutDirection = (LayoutDirection) composerImplG.resolveSource(CompositionLocals.LocalLayoutDirection);
-        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplG.resolveSource(CompositionLocals.LocalViewConfiguration);
+        Density density = (Density) composerImplG.consume(CompositionLocals.LocalDensity);
+        LayoutDirection layoutDirection = (LayoutDirection) composerImplG.consume(CompositionLocals.LocalLayoutDirection);
+        ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplG.consume(CompositionLocals.LocalViewConfiguration);
         // The empty modifier is left as it is; any other modifier gets the current composition
         // locals injected.
         if (modifierThen != androidx.compose.ui.e_2.a.b) {
-            modifierThen = androidx.compose.ui.c.d(composerImplG, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composerImplG.currentLocalMap()), modifierThen));
+            modifierThen = androidx.compose.ui.c.d(composerImplG, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composerImplG.getCurrentCompositionLocalMap()), modifierThen));
         }
         LayoutNodeConstructor constructor = ComposeNodeFactory.Operations.constructor;
         composerImplG.startReplaceableGroup(1546164872);
         // The node can only be emitted through a NodeApplier; any other applier throws.
-        if (!(composerImplG.applier instanceof NodeApplier)) {
+        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImplG.startNode();
         // A new layout node is created only while inserting; otherwise the existing node is reused
         // and its properties updated below.
-        if (composerImplG.inserting) {
+        if (composerImplG.getInserting()) {
             composerImplG.createNode(() -> ((NullaryFunction) constructor).invoke());
         } else {
             composerImplG.useNode();
         }
-        composerImplG.reusing = false;
+        composerImplG.disableReusing();
         ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeNodeFactory.Operations.setMeasurePolicy);
         ComposeNodeModifier.set(composerImplG, density, ComposeNodeFactory.Operations.setDensity);
         ComposeNodeModifier.set(composerImplG, layoutDirection, ComposeNodeFactory.Operations.setLayoutDirection);
         ComposeNodeModifier.set(composerImplG, viewConfiguration, ComposeNodeFactory.Operations.setViewConfiguration);
         ComposeNodeModifier.set(composerImplG, modifierThen, ComposeNodeFactory.Operations.setModifier);
         composerImplG.endNode();
-        composerImplG.endGroup(true);
-        composerImplG.endGroup(false);
-        composerImplG.endGroup(false);
+        composerImplG.endNode();
+        composerImplG.endReplaceGroup();
+        composerImplG.endReplaceGroup();
         ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.updateBlock = (composer2, changed) -> {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders text at the largest size that fits the box constraints, capped at the given maximum
  * size.
@@ -41,11 +43,11 @@ public final class AutoSizeTextComposable extends Lambda implements TriFunction 
         int changed = intValue;
         // Marks the scope as changed or unchanged only when the caller did not already report it.
         if ((intValue & 14) == 0) {
-            changed = intValue | (composer.J(scope) ? 4 : 2);
+            changed = intValue | (composer.changed(scope) ? 4 : 2);
         }
         // Skips all measuring when nothing changed and the composer allows skipping.
-        if ((changed & 91) == 18 && composer.i()) {
-            composer.D();
+        if ((changed & 91) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LongHolder fontSize = new LongHolder();
             long maxTextSize = this.$maxTextSize;
@@ -62,9 +64,9 @@ public final class AutoSizeTextComposable extends Lambda implements TriFunction 
             if (targetWidth == Float.POSITIVE_INFINITY && TextUnits.isUnspecified(maxTextSize)) {
                 throw new IllegalStateException("maxFontSize must be specified if the target with isn't finite!");
             }
-            composer.K(153533538);
-            DensityScopeDelegate densityScopeDelegate = (DensityScopeDelegate) composer.A(UiCompositionLocals.density);
-            composer.K(153543642);
+            composer.startReplaceGroup(153533538);
+            DensityScopeDelegate densityScopeDelegate = (DensityScopeDelegate) composer.consume(UiCompositionLocals.density);
+            composer.startReplaceGroup(153543642);
             // Scale the font by the width ratio until the measured width is within the tolerance
             if (TextUnits.isUnspecified(maxTextSize) || Float.compare(targetWidth, densityScopeDelegate.toPxFromDp(((MeasuredText) measured).getWidth())) < 0) {
                 while (true) {
@@ -80,15 +82,15 @@ public final class AutoSizeTextComposable extends Lambda implements TriFunction 
                     measured = measure.invoke(composer, 0);
                 }
             }
-            composer.E();
-            composer.K(153559165);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(153559165);
             // Shrink the font by 10% until the text fits without overflowing
             while (true) {
                 MeasuredText text = (MeasuredText) measured;
                 if (!text.didOverflow() && Float.compare(scope.getMaxHeight(), densityScopeDelegate.toPxFromDp(text.getHeight())) >= 0
                         && Float.compare(scope.getMaxWidth(), densityScopeDelegate.toPxFromDp(text.getWidth())) >= 0) {
-                    composer.E();
-                    composer.E();
+                    composer.endReplaceGroup();
+                    composer.endReplaceGroup();
                     // Growth in the first pass may exceed the maximum, so the result is clamped
                     // back to it.
                     if (!TextUnits.isUnspecified(maxTextSize)) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BackButtonContent extends Lambda implements Function2 {
 
     public static final BackButtonContent INSTANCE = new BackButtonContent();

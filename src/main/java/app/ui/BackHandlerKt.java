@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.view.View;
@@ -10,30 +12,30 @@ import androidx.lifecycle.LifecycleOwner;
 
 public final class BackHandlerKt {
     public static final void BackHandler(boolean z, final Function0<UnitValue> function0, Composer composer, final int i, final int i2) {
-        ComposerImpl q = composer.getItem(-361453782);
+        ComposerImpl q = (ComposerImpl) composer.startRestartGroup(-361453782);
         int i3;
         if ((i2 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {
-            i3 = (q.setEnabled(z) ? 4 : 2) | i;
+            i3 = (q.changed(z) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= q.matches(function0) ? 32 : 16;
+            i3 |= q.changed(function0) ? 32 : 16;
         }
-        if ((i3 & 19) == 18 && q.isReady()) {
-            q.reset();
+        if ((i3 & 19) == 18 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             if ((i2 & 1) != 0) {
                 z = true;
             }
             final MutableState rememberUpdatedState = StateHelper.rememberUpdatedState(function0, q);
-            q.setPosition(-971159753);
-            Object current = q.getCurrent();
-            Object obj = Composer.Defaults.EMPTY;
+            q.startReplaceGroup(-971159753);
+            Object current = q.rememberedValue();
+            Object obj = Composer.Companion.getEmpty();
             if (current == obj) {
                 current = new BackCallback(z) {
                     @Override
@@ -41,13 +43,13 @@ public final class BackHandlerKt {
                         ((LazyHolder) rememberUpdatedState).getValue().invoke();
                     }
                 };
-                q.setValue(current);
+                q.updateRememberedValue(current);
             }
             final BackCallback backCallback = (BackCallback) current;
-            q.endGroup(false);
-            q.setPosition(-971159481);
-            boolean setEnabled = q.matches(backCallback) | q.setEnabled(z);
-            Object current2 = q.getCurrent();
+            q.endReplaceGroup();
+            q.startReplaceGroup(-971159481);
+            boolean setEnabled = q.changed(backCallback) | q.changed(z);
+            Object current2 = q.rememberedValue();
             if (setEnabled || current2 == obj) {
                 final boolean enabled = z;
                 final class SyncEnabled extends Lambda implements Function0 {
@@ -62,23 +64,23 @@ public final class BackHandlerKt {
                     }
                 }
                 current2 = new SyncEnabled();
-                q.setValue(current2);
+                q.updateRememberedValue(current2);
             }
             Function0 function02 = (Function0) current2;
-            q.endGroup(false);
+            q.endReplaceGroup();
             DisposableScope emptyScope = EffectsKt.EMPTY_SCOPE;
             q.recordSideEffect(function02);
             LazyState ownerLocal = LocalBackPressOwner.OWNER;
-            q.setPosition(-2068013981);
+            q.startReplaceGroup(-2068013981);
             BackPressOwner backPressOwner = (BackPressOwner) q.consume(LocalBackPressOwner.OWNER);
-            q.setPosition(1680121597);
+            q.startReplaceGroup(1680121597);
             BackPressOwner backPressOwner2 = backPressOwner;
             if (backPressOwner == null) {
                 View view = (View) q.consume(AndroidCompositionLocals_androidKt.f_2);
                 Intrinsics.checkNotNullParameter(view, "<this>");
                 backPressOwner2 = (BackPressOwner) SequenceUtils.firstOrNull(SequenceUtils.mapNotNull(ViewParents.parentsOf(ParentViewResolver.INSTANCE, view), ViewTreeBackPressedOwnerGetter.INSTANCE));
             }
-            q.endGroup(false);
+            q.endReplaceGroup();
             if (backPressOwner2 == null) {
                 Context context = (Context) q.consume(AndroidCompositionLocals_androidKt.b_5);
                 // unwrap context wrappers until one is an owner
@@ -95,13 +97,13 @@ public final class BackHandlerKt {
                     break;
                 }
             }
-            q.endGroup(false);
+            q.endReplaceGroup();
             if (backPressOwner2 != null) {
                 final OnBackPressedDispatcher onBackPressedDispatcher = backPressOwner2.getOnBackPressedDispatcher();
                 final LifecycleOwner lifecycleOwner = (LifecycleOwner) q.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                q.setPosition(-971159120);
-                boolean matches = q.matches(onBackPressedDispatcher) | q.matches(lifecycleOwner) | q.matches(backCallback);
-                Object current3 = q.getCurrent();
+                q.startReplaceGroup(-971159120);
+                boolean matches = q.changed(onBackPressedDispatcher) | q.changed(lifecycleOwner) | q.changed(backCallback);
+                Object current3 = q.rememberedValue();
                 if (matches || current3 == obj) {
                     final class AddCallback extends Lambda implements UnaryFunction {
                         public AddCallback() {
@@ -115,16 +117,16 @@ public final class BackHandlerKt {
                         }
                     }
                     current3 = new AddCallback();
-                    q.setValue(current3);
+                    q.updateRememberedValue(current3);
                 }
                 UnaryFunction unaryFunction = (UnaryFunction) current3;
-                q.endGroup(false);
+                q.endReplaceGroup();
                 EffectsKt.rememberEffect2(lifecycleOwner, onBackPressedDispatcher, unaryFunction, q);
             } else {
                 throw new IllegalStateException("No OnBackPressedDispatcherOwner was provided via LocalOnBackPressedDispatcherOwner".toString());
             }
         }
-        ScopeUpdate scopeUpdate = q.endScope();
+        ScopeUpdate scopeUpdate = q.endRestartGroup();
         if (scopeUpdate != null) {
             final boolean restartEnabled = z;
             final class Restart extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
 
 /**
@@ -8,7 +10,7 @@ import com.pridatro.gkyc.sdk.features.selfie.ui.BackgroundOverlayData;
 public final class BackgroundOverlayKt {
     public static final void BackgroundOverlay(final BackgroundOverlayData backgroundOverlayData, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(backgroundOverlayData, "data");
-        ComposerImpl composerImpl = composer.startRestartGroup(1726835226);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
         NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new Function1<DrawScope, UnitValue>() {

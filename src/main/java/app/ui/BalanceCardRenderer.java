@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
@@ -37,7 +38,7 @@ public final class BalanceCardRenderer extends ArityLambda implements QuadFuncti
         }
         // 147 masks the change bits; 146 means nothing changed, so the call is skipped when the
         // composer allows it.
-        if ((flags & 147) == 146 && composer1.skipping()) {
+        if ((flags & 147) == 146 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
             // index must lie within balances, or get throws.

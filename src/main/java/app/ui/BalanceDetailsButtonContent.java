@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.DBBalanceWidgetConfiguration;
@@ -25,54 +26,54 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
         Composer composer = (Composer) obj;
         // Skips recomposition when the changed bits (mask 0xb) show nothing changed and the
         // composer allows skipping.
-        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
             LayoutConstraints rowPolicy = ConstraintsFactory.createRowPolicy(ArrangementValues.horizontal, ((AlignmentSet.Values) null).vertical, composer, 54);
-            int keyHash = composer.F();
-            CompositionProvider currentCompositionLocalMap = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionProvider currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Defaults.constructor;
             // Emits the row layout node. Reuses the existing node unless the composer is inserting
             // a new one.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.reportInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Defaults.KeyHashSetter keyHashSetter = Preconditions3.applyPolicyAndLocals(defaults, composer, rowPolicy, composer, currentCompositionLocalMap);
             // Writes the composite key hash only when the node is new or the stored hash is
             // different.
-            if (composer.e() || !Intrinsics.a(composer.u(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             NodeUpdater.set(composer, materializedModifier, ComposeNodeFactory.Defaults.setModifier);
-            composer.K(-1280896475);
+            composer.startReplaceGroup(-1280896475);
             ValueHolder8<BalanceWidgetViewModel.ScreenState> state = this.state;
             // While loading, no icon is shown. A failed fetch shows the refresh error icon.
             // Otherwise the mask toggle icon is shown.
             if (!state.getValue().isLoadingState) {
                 if (state.getValue().isFailedFetchApi) {
-                    composer.K(-1053028732);
+                    composer.startReplaceGroup(-1053028732);
                     float iconSize = ListItemSpacing.iconSize;
                     androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h.t(companion, iconSize, iconSize);
                     IconComposablesKt.coloredIcon(ResourcePainters.fromDrawable(DrawableIds6.ic_general_error_refresh, composer, 0), null, sizeModifier, Color3.iconTint, composer, 3128, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(-1052610046);
+                    composer.startReplaceGroup(-1052610046);
                     MaskToggleIcon.content(state.getValue().maskDetails, null, null, null, MaskIconVariant.DEFAULT, composer, 24576, 14);
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
             }
-            composer.E();
+            composer.endReplaceGroup();
             LayoutSpacers.spacer(androidx.compose.foundation.layout.h.w(companion, ListItemSpacing.iconTextGap), composer);
             boolean isLoading = state.getValue().isLoadingState;
             BalanceWidgetViewModel balanceWidgetViewModel = this.viewModel;
@@ -100,7 +101,7 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
             long fontSize = TextUnits.sp(configuration.getDetailsButtonStyle().getFontSizeSp());
             TextComposables.text(label, null, ColorValues.of(configuration.getDetailsButtonStyle().getTextColor()), fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 0, 0, 130962);
-            composer.o();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Typeface;
 
 import com.syviro.config.interfaces.features.BalanceWidgetConfig;
@@ -15,7 +17,7 @@ public final class BalanceWidgetKt {
         Intrinsics.f(dBBalanceWidgetConfiguration, "config");
         Intrinsics.f(balanceWidgetViewModel, "vm");
         Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
-        ComposerImpl composerImpl = composer.g(-2016425921);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2016425921);
         // The view model keeps the latest configuration passed in, overwriting any earlier one on
         // each composition.
         balanceWidgetViewModel.config = dBBalanceWidgetConfiguration;
@@ -31,8 +33,8 @@ public final class BalanceWidgetKt {
                 Composer contentComposer = (Composer) obj;
                 // Mask 0xb keeps the change bits; a value of 2 with skipping allowed means nothing
                 // changed, so layout is skipped.
-                if ((((Number) obj2).intValue() & 0xb) == 2 && contentComposer.i()) {
-                    contentComposer.D();
+                if ((((Number) obj2).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
+                    contentComposer.skipToGroupEnd();
                 } else {
                     BalanceWidgetViewModel viewModel = balanceWidgetViewModel;
                     // Collecting the UI state here makes every read below recompose when that
@@ -52,29 +54,29 @@ public final class BalanceWidgetKt {
                     Alignments.Horizontal horizontalAlignment = ((AlignmentDefaults.Values) null).n;
                     // The column spaces its children by the same spacing used for its padding.
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
-                    int columnKey = contentComposer.F();
-                    CompositionLocals columnLocals = contentComposer.l();
+                    int columnKey = contentComposer.getCompoundKeyHash();
+                    CompositionLocals columnLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);
                     UiNode.Companion nodeCompanion = UiNode.D;
                     nodeCompanion.getClass();
                     NodeConstructor nodeFactory = UiNode.Companion.b_5;
                     // Each layout node requires a node applier; any other applier makes this
                     // throw.
-                    if (!(contentComposer.j() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.i();
                         throw null;
                     }
-                    contentComposer.z();
+                    contentComposer.startReusableNode();
                     // When inserting, a new node is created; otherwise the existing node is reused
                     // and updated.
-                    if (contentComposer.e()) {
-                        contentComposer.p(nodeFactory);
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.m();
+                        contentComposer.useNode();
                     }
                     NodePropertySetter columnSetter = NodeUpdates.c(nodeCompanion, contentComposer, columnPolicy, contentComposer, columnLocals);
                     // The composite key is written again only on insert or when it has changed.
-                    if (contentComposer.e() || !Intrinsics.a(contentComposer.u(), columnKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), columnKey)) {
                         CompositeKeys.b(columnKey, contentComposer, columnKey, columnSetter);
                     }
                     ModifierSetter setModifier = UiNode.Companion.d_4;
@@ -82,27 +84,27 @@ public final class BalanceWidgetKt {
                     Alignments.Vertical verticalAlignment = ((AlignmentDefaults.Values) null).k;
                     // The row holds the account text and the copy button box side by side.
                     RowMeasurePolicy rowPolicy = RowLayouts.b(Arrangements.a, verticalAlignment, contentComposer, 48);
-                    int rowKey = contentComposer.F();
-                    CompositionLocals rowLocals = contentComposer.l();
+                    int rowKey = contentComposer.getCompoundKeyHash();
+                    CompositionLocals rowLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
-                    if (!(contentComposer.j() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.i();
                         throw null;
                     }
-                    contentComposer.z();
-                    if (contentComposer.e()) {
-                        contentComposer.p(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.m();
+                        contentComposer.useNode();
                     }
                     NodePropertySetter rowSetter = NodeUpdates.c(nodeCompanion, contentComposer, rowPolicy, contentComposer, rowLocals);
-                    if (contentComposer.e() || !Intrinsics.a(contentComposer.u(), rowKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), rowKey)) {
                         CompositeKeys.b(rowKey, contentComposer, rowKey, rowSetter);
                     }
                     NodeUpdater.j(contentComposer, rowModifier, setModifier);
                     // The grouping keys around conditional parts must match their end calls so the
                     // slot table stays aligned.
-                    contentComposer.K(1463300053);
+                    contentComposer.startReplaceGroup(1463300053);
                     boolean accountNumberHidden = ((BalanceWidgetViewModel.UiState) state.getValue()).accountNumberHidden;
                     BalanceWidgetConfig widgetConfig = viewModel.widgetConfig;
                     // With the account number hidden only the account label is shown; otherwise
@@ -110,7 +112,7 @@ public final class BalanceWidgetKt {
                     String accountText = accountNumberHidden ? widgetConfig.mainAccountText()
                             : widgetConfig.mainAccountText() + " " + StringResources.n(StringIds.balance_widget_dot, contentComposer) + " "
                             + ((BalanceWidgetViewModel.UiState) state.getValue()).accountNumber;
-                    contentComposer.E();
+                    contentComposer.endReplaceGroup();
                     FontWeightValue titleWeight = new FontWeightValue(configuration.getAccountTitleStyle().getFontWeight());
                     long titleSize = TextUnits.m(configuration.getAccountTitleStyle().getFontSizeSp());
                     Typeface typeface = configuration.getAccountTitleStyle().getTypeface();
@@ -129,34 +131,34 @@ public final class BalanceWidgetKt {
                     // its layout whether or not the button shows.
                     androidx.compose.ui.e_2 iconBoxInput = androidx.compose.foundation.layout.h.i(modifier, spacing);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.e(((AlignmentDefaults.Values) null).a, false);
-                    int boxKey = contentComposer.F();
-                    CompositionLocals boxLocals = contentComposer.l();
+                    int boxKey = contentComposer.getCompoundKeyHash();
+                    CompositionLocals boxLocals = contentComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
-                    if (!(contentComposer.j() instanceof NodeApplier)) {
+                    if (!(contentComposer.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.i();
                         throw null;
                     }
-                    contentComposer.z();
-                    if (contentComposer.e()) {
-                        contentComposer.p(nodeFactory);
+                    contentComposer.startReusableNode();
+                    if (contentComposer.getInserting()) {
+                        contentComposer.createNode(nodeFactory);
                     } else {
-                        contentComposer.m();
+                        contentComposer.useNode();
                     }
                     NodePropertySetter boxSetter = NodeUpdates.c(nodeCompanion, contentComposer, boxPolicy, contentComposer, boxLocals);
-                    if (contentComposer.e() || !Intrinsics.a(contentComposer.u(), boxKey)) {
+                    if (contentComposer.getInserting() || !Intrinsics.a(contentComposer.rememberedValue(), boxKey)) {
                         CompositeKeys.b(boxKey, contentComposer, boxKey, boxSetter);
                     }
                     NodeUpdater.j(contentComposer, boxModifier, setModifier);
-                    contentComposer.K(-1280947157);
+                    contentComposer.startReplaceGroup(-1280947157);
                     // The copy button appears only when the state allows it; tapping goes through
                     // the view model and then the callback.
                     if (((BalanceWidgetViewModel.UiState) state.getValue()).showCopyButton) {
                         IconButtons.o(null, false, null, BalanceWidgetSingletons.a_4, new CopyAccountNumberClick(viewModel, onCopyAccountNumber), contentComposer, 3072, 7);
                     }
-                    contentComposer.E();
+                    contentComposer.endReplaceGroup();
                     // The two end calls close the box and then the row, in that order.
-                    contentComposer.o();
-                    contentComposer.o();
+                    contentComposer.endNode();
+                    contentComposer.endNode();
                     String balance = ((BalanceWidgetViewModel.UiState) state.getValue()).balance;
                     FontWeightValue balanceWeight = new FontWeightValue(balanceStyle.getFontWeight());
                     long balanceSize = TextUnits.m(balanceStyle.getFontSizeSp());
@@ -176,14 +178,14 @@ public final class BalanceWidgetKt {
                             ListItemSpacing.A, 0.0F, 2), ListItemSpacing.k), new BalanceToggleModifier(viewModel, state)), Color3.b(Color3.d, 0.15F),
                             ComposableSingletons3.c(-761886216, new BalanceToggleContent(viewModel, configuration, state), contentComposer), contentComposer, 24960);
                     // Closes the column opened for the whole widget.
-                    contentComposer.o();
+                    contentComposer.endNode();
                 }
                 return UnitValue.INSTANCE;
             }
         }
         // Content is drawn inside the bank theme chosen by the view model's configuration.
         SyviroBankThemes.BankContent(balanceWidgetViewModel.dbConfig.k(), null, ComposableSingletons3.c(-2011943624, new BalanceWidgetContent(), composerImpl), composerImpl, 384, 2);
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes the widget when its restart scope is recomposed.
             final class BalanceWidgetRetry extends Lambda implements Function2 {

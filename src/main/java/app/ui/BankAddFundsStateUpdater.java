@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -21,10 +22,10 @@ public final class BankAddFundsStateUpdater extends LambdaBase implements Binary
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // When the changed bits, masked with 11, equal 2 and the composer can skip, nothing
         // changed, so recomposition is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BaseBundle arguments = fragment.getArguments();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -25,12 +26,12 @@ public final class BankButtonContent extends LambdaBase implements ThreeArgFunct
     @Override
     public Object invoke(Object p1, Object p2, Object p3) {
         BasicAppBarScope scope = (BasicAppBarScope) p1;
-        ComposerScope composer = (ComposerScope) p2;
+        Composer composer = (Composer) p2;
         int flags = ((Number) p3).intValue();
         NullChecks.checkParameter(scope, "$this$Button");
         // When the flags match the skip pattern and the composer is skipping, nothing is drawn and
         // the group is closed.
-        if ((flags & 81) == 16 && composer.isSkipping()) {
+        if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Object contentProp = composer.consume(BankThemeLocals.contentProvider);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -20,7 +21,7 @@ public final class BankContentLambda extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object composer, Object n) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) n).intValue();
         if ((intValue & 11) != 2 || !composer2.getSkipping()) {
             if (this.bank != DBBank.GXS) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Scaffold content for the add-funds result screen: transaction status, amount, optional bank
  * name, then action buttons chosen by request status.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -12,30 +14,30 @@ import app.linking3.LinkingActionRef;
 
 public final class BankDetailsKt {
     public static final void BankDetails(androidx.compose.ui.e_2 modifier, String logoUrl, AssetSize assetSize, DbAssetProvider dbAssetProvider, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1129692632);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1129692632);
         androidx.compose.ui.e_2 scrollModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ModifierUtils.rememberScrollState(composerImpl));
         float contentPadding = ListItemSpacing.contentPadding;
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(scrollModifier, contentPadding, 0.0F, 2);
         LayoutAlignment topStart = ((AlignmentConstants.Companion) null).TOP_START;
         LayoutMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-        int boxKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig boxLocals = composerImpl.currentLocalMap();
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter boxKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, boxPolicy, composerImpl, boxLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
             CollectionUtils2.applyKeyHash(boxKeyHash, composerImpl, boxKeyHash, boxKeySetter);
         }
         ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -46,21 +48,21 @@ public final class BankDetailsKt {
         LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
         Arrangement.Vertical top = Arrangement.TOP;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig columnLocals = composerImpl.currentLocalMap();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
         }
         ComposeNodeModifier.setModifier(composerImpl, columnNodeModifier, modifierSetter);
@@ -85,75 +87,75 @@ public final class BankDetailsKt {
             NetworkImage.render(builder.build(), "tulip", logoModifier, null, null, dbAssetProvider.placeholder(), composerImpl, 56, 262144, 32760);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241440396);
         if (bankName != null) {
             HtmlTextKt.itemText(null, bankName, new FontWeight(3), 0L, composerImpl, changed >> 9 & 0x70, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap), composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241432707);
         if (bankAlias != null) {
             HtmlTextKt.emphasisText(null, bankAlias, new FontWeight(3), ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).textSecondary, composerImpl, changed >> 12 & 0x70, 9);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241422383);
         if (bankAccount != null) {
             androidx.compose.ui.e_2 accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundColor, ApiUtils.getLoyaltyState(composerImpl).shapes().value), contentPadding, ListItemSpacing.boxVerticalPadding);
             LayoutMeasurePolicy accountBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
-            int accountKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig accountLocals = composerImpl.currentLocalMap();
+            int accountKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig accountLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter accountKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountBoxPolicy, composerImpl, accountLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountKeyHash, composerImpl, accountKeyHash, accountKeySetter);
             }
             ComposeNodeModifier.setModifier(composerImpl, accountNodeModifier, modifierSetter);
             HtmlTextKt.linkedText(null, bankAccount, null, null, ApiUtils.getWalletPrimary(composerImpl).textColor, composerImpl, changed >> 15 & 0x70, 45);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
             androidx.compose.ui.e_2 alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
             ColumnMeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
-            int accountNumberKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig accountNumberLocals = composerImpl.currentLocalMap();
+            int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter accountNumberKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, accountNumberPolicy, composerImpl, accountNumberLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountNumberKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), accountNumberKeyHash)) {
                 CollectionUtils2.applyKeyHash(accountNumberKeyHash, composerImpl, accountNumberKeyHash, accountNumberKeySetter);
             }
             ComposeNodeModifier.setModifier(composerImpl, accountNumberNodeModifier, modifierSetter);
             AccountNumberInfo(accountNumber, accountNumberCopyRef, composerImpl, changed >> 21 & 0x7e);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.bottomGap), composerImpl);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateBlock = new ListItemRendererBlock(modifier, logoUrl, assetSize, dbAssetProvider, bankName, bankAlias, bankAccount, accountNumber, accountNumberCopyRef, changed);
@@ -161,7 +163,7 @@ public final class BankDetailsKt {
     }
 
     public static final void AccountNumberInfo(String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(361521588);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(361521588);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(accountNumber) ? 4 : 2) | changed;
@@ -178,24 +180,24 @@ public final class BankDetailsKt {
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
             LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig columnLocals = composerImpl.currentLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 CollectionUtils2.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -204,21 +206,21 @@ public final class BankDetailsKt {
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, 4), composerImpl);
             LayoutAlignment.Vertical centerVertically = ((AlignmentConstants.Companion) null).CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.START, centerVertically, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig rowLocals = composerImpl.currentLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
             ComposeNodeModifier.setModifier(composerImpl, rowNodeModifier, modifierSetter);
@@ -227,26 +229,26 @@ public final class BankDetailsKt {
             if (accountNumberCopyRef != null) {
                 androidx.compose.ui.e_2 iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
                 LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(((AlignmentConstants.Companion) null).TOP_START, false);
-                int iconKeyHash = composerImpl.compoundKeyHash;
-                DefaultConfig iconLocals = composerImpl.currentLocalMap();
+                int iconKeyHash = composerImpl.getCompoundKeyHash();
+                DefaultConfig iconLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
                 if (!(applier instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeFactory.Companion.KeyHashSetter iconKeySetter = ComposeNodeSetup.applyPolicy(nodeFactory, composerImpl, iconBoxPolicy, composerImpl, iconLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), iconKeyHash)) {
                     CollectionUtils2.applyKeyHash(iconKeyHash, composerImpl, iconKeyHash, iconKeySetter);
                 }
                 ComposeNodeModifier.setModifier(composerImpl, iconNodeModifier, modifierSetter);
                 ButtonKt.iconButton(null, false, null, IconTokens.copyIcon, accountNumberCopyRef, composerImpl, dirtyWithRef << 9 & 0xe000 | 0xc00, 7);
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
             GestureHelpers.setThreeFlags(composerImpl, false, true, true);
         }
@@ -260,13 +262,13 @@ public final class BankDetailsKt {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(dbAssetKit, "");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl composerImpl = composer.startRestartGroup(482052748);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(482052748);
         ScreenState resolvedState;
         if ((defaults & 1) != 0) {
             composerImpl.startReplaceGroup(-15305450);
             Object remembered = composerImpl.rememberedValue();
-            resolvedState = (ScreenState) (remembered == Composer.Companion.EMPTY ? ScreenStates.remember(composerImpl) : remembered);
-            composerImpl.endGroup(false);
+            resolvedState = (ScreenState) (remembered == Composer.Companion.getEmpty() ? ScreenStates.remember(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
         } else {
             resolvedState = screenState;
         }

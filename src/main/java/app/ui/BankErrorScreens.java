@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -19,7 +21,7 @@ public final class BankErrorScreens
         Intrinsics.checkNotNullParameter(securityErrorConfig, "securityErrorConfig");
         Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Intrinsics.checkNotNullParameter(state, "state");
-        final ComposerImpl impl = composer.startRestartGroup(224067539);
+        final ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(224067539);
         switch (dbBank) {
             case SUPERBANK: {
                 impl.startReplaceableGroup(-299750655);
@@ -49,7 +51,7 @@ public final class BankErrorScreens
                 // Defaults are applied after data is set and before the request is built.
                 builder.applyDefaults();
                 DBAssetLoaderKt.Placeholder(builder.build(), "general_error", modifier2, null, null, dbAssetKit.getImageLoader(), impl, 56, 262144, 32760);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case GXS: {
@@ -57,18 +59,18 @@ public final class BankErrorScreens
                 final IconCatalog iconCatalog = (IconCatalog)impl.consume(SyviroBankThemes.bankProvider);
                 final float size = ListItemSpacing.size;
                 iconCatalog.errorIcon(new Dp(size), impl, 512, 1);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             case GXBANK: {
                 impl.startReplaceableGroup(-299189276);
                 ((IconCatalog)impl.consume(SyviroBankThemes.bankProvider)).errorIllustration(null, 0.0f, impl, 512, 3);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
             default: {
                 impl.startReplaceableGroup(-299122781);
-                impl.end(false);
+                impl.endReplaceGroup();
                 break;
             }
         }
@@ -103,7 +105,7 @@ public final class BankErrorScreens
         Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
         Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Intrinsics.checkNotNullParameter(securityErrorConfig, "securityErrorConfig");
-        final ComposerImpl impl = composer.startRestartGroup(-43424679);
+        final ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-43424679);
         // Keeps the latest handler without rebuilding the remembered callback on every
         // recomposition.
         final MutableState updatedActionHandler = StateHelper.rememberUpdatedState(actionHandler, impl);
@@ -112,12 +114,12 @@ public final class BankErrorScreens
         Object remembered = impl.rememberedValue();
         // The back callback is rebuilt only when the state object changes or nothing is remembered
         // yet.
-        if (handlerChanged || remembered == Composer.Companion.Empty) {
+        if (handlerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionHandlerLambda(updatedActionHandler);
             impl.updateRememberedValue(remembered);
         }
         final Function0 function0 = (Function0)remembered;
-        impl.end(false);
+        impl.endReplaceGroup();
         SideEffectHelper.handleBack(false, function0, impl, 0, 1);
         BankScaffold.BankScaffold(null, false, null, null, null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdas.rememberComposableLambda(409384087, new BankErrorScreenContent(dbConfig, securityErrorConfig, dbAssetKit, state, updatedActionHandler, actionHandler), impl), impl, 0, 100663296, 262143);
         final ScopeUpdate scope = impl.endRestartGroup();

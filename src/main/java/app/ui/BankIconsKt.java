@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;
@@ -10,25 +12,25 @@ public final class BankIconsKt {
      * the rest.
      */
     public static final void IconRow(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-89574426);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-89574426);
         if (i != 0 || !composerImpl.getSkipping()) {
             final Modifier.Companion companion = Modifier.Companion;
             Modifier modifierF = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(companion, ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).background));
             RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(Arrangements.start, Alignments.Companion.rowAlignment, composerImpl, 0);
-            int i2 = composerImpl.compoundKeyHash;
-            DefaultConfig defaultConfigQ = composerImpl.currentLocalMap();
+            int i2 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierF);
             ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Companion;
             ComposeConstructor composeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Emitting a node needs a NodeApplier, so any other applier throws.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A new node is created while inserting. During recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(composeConstructor);
             } else {
                 composerImpl.useNode();
@@ -36,7 +38,7 @@ public final class BankIconsKt {
             ComposeNodeFactory.Companion.Updater updater = Preconditions3.applyMeasurePolicy(companion2, composerImpl, rowMeasurePolicyA, composerImpl, defaultConfigQ);
             // The key hash is stored again only when it is new or has changed, which avoids extra
             // writes.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.setCompositeKeyHash(i2, composerImpl, i2, updater);
             }
             AmountParser.applyModifier(composerImpl, modifierD, ComposeNodeFactory.Companion.SET_MODIFIER);
@@ -47,7 +49,7 @@ public final class BankIconsKt {
             Modifier modifierH = androidx.compose.foundation.layout.h.h(rowScopeInstance.weight(androidx.compose.foundation.layout.g.i(companion, ListItemSpacing.horizontal, 0.0f, 2), 0.25f, true));
             ImageComposables.Image((PainterResource) CollectionUtils.randomElement(listK, random), null, modifierH, Alignments.Companion.imageAlignment, ContentScale.Companion.defaultScale, 0.0f, null, composerImpl, 27704, 96);
             SpacerComposables.Spacer(rowScopeInstance.weight(companion, 1.0f, true), composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

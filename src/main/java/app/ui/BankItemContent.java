@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.List;
@@ -38,7 +39,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
         // When the caller did not report whether the index changed, compare it here; 32 means
         // changed, 16 means unchanged.
         if ((changed & 0x70) == 0) {
-            changed |= composer.changedInt(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Skip recomposition only when the index is known unchanged and the composer allows
         // skipping.
@@ -51,7 +52,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companion);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig config = composer.getCurrentLocalMap();
+            DefaultConfig config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
             factory.getClass();
@@ -80,7 +81,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
             // The index must be within the current item list, otherwise get throws.
             OpaqueBase item = itemsState.getValue().get(index);
             boolean isImagePinKeypadItem = item instanceof ImagePinKeypadItem;
-            ComposerEmptyValue emptyValue = Composer.Companion.empty;
+            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
             boolean defaultFalse = false;
             if (isImagePinKeypadItem) {
                 composer.startReplaceableGroup(1293829196);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
     public final ValueHolder8<BankWebViewState> $bankName$delegate;
     public final MutableValueHolder<Boolean> $onDismiss;
@@ -14,7 +16,7 @@ public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skips only when the changed bits say nothing changed (value 2 under mask 11) and the
         // composer allows skipping.
         if ((((Number) changed).intValue() & 11) != 2 || !composer.getSkipping()) {
@@ -29,7 +31,7 @@ public final class BankNameWelcomeLambda extends BaseLambda implements Action2 {
             // The dismiss lambda is created once and remembered so the same instance is reused
             // across recompositions.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == UiComposer.Companion.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DismissLambda(this.$onDismiss, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

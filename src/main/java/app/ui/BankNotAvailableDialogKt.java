@@ -1,59 +1,62 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class BankNotAvailableDialogKt {
     public static final void BankNotAvailableDialog(LaunchOrInvokeAction onOkClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
-        ComposerImpl bVar = composer.getItem(1641565675);
+        ComposerImpl bVar = (ComposerImpl) composer.startRestartGroup(1641565675);
         int i2;
         // Bits 14 carry the change state of onOkClick. If the caller left them unset, they become
         // 4 when contains returns true, otherwise 2.
         if ((i & 14) == 0) {
-            i2 = (bVar.contains(onOkClick) ? 4 : 2) | i;
+            i2 = (bVar.changed(onOkClick) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // A result of 2 here means onOkClick is unchanged and no force bit is set. With a ready
         // composer, the body is skipped.
-        if ((i2 & 11) == 2 && bVar.isReady()) {
-            bVar.reset();
+        if ((i2 & 11) == 2 && bVar.getSkipping()) {
+            bVar.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.h(aVar);
             float horizontalPadding = listItemSpacing.horizontalPadding;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.h(fillWidth, horizontalPadding, listItemSpacing.verticalPadding);
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangementHelper2.top, Alignment.Companion.centerVertically, bVar, 0);
-            int j = bVar.compoundHash;
-            DefaultConfig p = bVar.getCompositionLocals();
+            int j = bVar.getCompoundKeyHash();
+            DefaultConfig p = bVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(bVar, padded);
             UiNode.Setters aVar2 = UiNode.SETTERS;
             aVar2.getClass();
             NodeConstructor constructor = UiNode.Setters.constructor;
             // The applier must be a NodeApplier, or composition throws here.
-            if (!(bVar.applier instanceof NodeApplier)) {
+            if (!(bVar.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            bVar.refresh();
+            bVar.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused.
-            if (bVar.inserting) {
-                bVar.postAction(constructor);
+            if (bVar.getInserting()) {
+                bVar.createNode(constructor);
             } else {
-                bVar.invalidate();
+                bVar.useNode();
             }
             NodeSetter setter = NodeSetup.applyPolicyAndLocals(aVar2, bVar, measurePolicy, bVar, p);
             // Node setup reruns only on insert, or when the stored compound hash differs from j.
-            if (bVar.inserting || !Intrinsics.areEqual(bVar.getCurrent(), Integer.valueOf(j))) {
+            if (bVar.getInserting() || !Intrinsics.areEqual(bVar.rememberedValue(), Integer.valueOf(j))) {
                 CompositeKeys.update(j, bVar, j, setter);
             }
             ComposeNodeModifier.set(bVar, modifier, UiNode.Setters.setModifier);
             DialogMessageKt.MhtConversation(null, StringResources4.getString(StringResources5.gx_add_funds_selected_gx_add_funds_bank_not_available, bVar), null, 0L, bVar, 0, 13);
             Modifiers9.ComponentHolder(androidx.compose.foundation.layout.g.g(aVar, listItemSpacing.spacerHeight), bVar);
-            DialogMessageKt.MhtTitle(null, StringResources4.getString(StringResources5.gx_add_funds_bank_not_available, bVar), null, ((Colors) bVar.resolveSource(SyviroBankThemes.colorsProvider)).textSecondary, bVar, 0, 13);
+            DialogMessageKt.MhtTitle(null, StringResources4.getString(StringResources5.gx_add_funds_bank_not_available, bVar), null, ((Colors) bVar.consume(SyviroBankThemes.colorsProvider)).textSecondary, bVar, 0, 13);
             Modifiers9.ComponentHolder(androidx.compose.foundation.layout.g.g(aVar, horizontalPadding), bVar);
             // Shifting left by 9 moves the onOkClick bits into LargeBankButton's fourth parameter
             // slot. For example, 4 becomes 0x800 and stays within the 0x1c00 mask.
             OnboardingViewModel4.LargeBankButton(androidx.compose.foundation.layout.h.h(aVar), StringResources4.getString(StringResources5.dg_regional_ok, bVar), false, onOkClick, bVar, i2 << 9 & 0x1c00 | 6, 4);
-            bVar.endGroup(true);
+            bVar.endNode();
         }
         ScopeUpdate z = bVar.endRestartGroup();
         if (z != null) {

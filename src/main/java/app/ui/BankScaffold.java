@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -17,7 +19,7 @@ public final class BankScaffold {
 			ComposeLambda content, Composer composer, int changed, int changed1, int defaults) {
 		// The group key must stay fixed; changing it makes Compose treat existing state as a
 		// different group.
-		ComposerImpl composerImpl = composer.startRestartGroup(-143251039);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-143251039);
 		// Each parameter owns a 3-bit slot in changed/changed1; for a defaulted argument the slot
 		// is forced to "static" (e.g. 6 for the modifier) so it never triggers recomposition.
 		int defaultModifier = defaults & 1;

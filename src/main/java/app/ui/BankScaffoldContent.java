@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Scaffold content lambda; the trailing integer arguments are change and default masks that select
  * the default value for every parameter except the body lambda.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-invokes showBankScreen with the captured view model and done callback.
  */
@@ -17,7 +19,7 @@ public final class BankScreenLambda extends BaseLambda implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The changed bits are passed with bit 1 set, forcing the restarted call to run rather
         // than skip.

@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens {
     public static final void BankListScreen(ViewMoreMalwareState state, OnBankAction onAction, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(state, "state");
         Intrinsics.checkNotNullParameter(onAction, "onAction");
-        ComposerImpl composerImpl = composer.startRestartGroup(1993849538);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1993849538);
         MutableState rememberUpdatedState = StateHelper.rememberUpdatedState(onAction, composerImpl);
         composerImpl.startReplaceGroup(1109927500);
         boolean changed = composerImpl.changed(rememberUpdatedState);
         Object rememberedValue = composerImpl.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new ValueActionLambda(rememberUpdatedState);
             composerImpl.updateRememberedValue(rememberedValue);
         }
@@ -28,7 +30,7 @@ public final class BankScreens {
 
     public static final void AppTitle(final AppTitleModel app, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(app, "app");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2004871782);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2004871782);
         if (app instanceof AppTitleModel.Named) {
             composerImpl.startReplaceGroup(-316424914);
             HtmlTextKt.emphasisText(null, ((AppTitleModel.Named) app).name, null, 0L, composerImpl, 0, 29);
@@ -63,7 +65,7 @@ public final class BankScreens {
     }
 
     public static final void BottomBar(AppTitleModel appTitleModel, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-787468626);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-787468626);
         DefaultTextKt.DefaultText(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), new Shapes(0).large, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).color, null, 0.0f, ComposableSingletons3.composableLambda(-1205973807, new BottomBarContent(appTitleModel), composerImpl), composerImpl, 1572870, 56);
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {

@@ -1,24 +1,26 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankScreens2 {
     public final static void showLoading(Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1320697566);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1320697566);
         // Skips only when no change bits were passed and skipping is allowed.
-        if (i == 0 && composerImpl.isSkipping()) {
+        if (i == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceGroup(1148246310);
             Object u = composerImpl.rememberedValue();
             // The progress animatable is created once at 0 and survives recomposition; the effect
             // drives it.
-            if (u == Composer.Companion.EMPTY) {
+            if (u == Composer.Companion.getEmpty()) {
                 u = InfiniteSizes.createFloatSpring(0.0f);
                 composerImpl.updateRememberedValue(u);
             }
             Animatable2 progress = (Animatable2) u;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             Effects.rememberCoroutine1(UnitValue.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
             androidx.compose.ui.e_2.a aVar2 = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h.f(aVar2);
@@ -26,18 +28,18 @@ public final class BankScreens2 {
             androidx.compose.ui.e_2 paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
             ColumnMeasurePolicy measure =
                     RowMeasurePolicies.columnPolicy(Arrangements.center, ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
-            int density = composerImpl.compoundKeyHash;
-            LocalValues config = composerImpl.currentLocals();
+            int density = composerImpl.getCompoundKeyHash();
+            LocalValues config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             NodeFactories.Constructor setter = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof ApplierHolder)) {
+            if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
                 ComposerErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setter);
             } else {
                 composerImpl.useNode();
@@ -45,7 +47,7 @@ public final class BankScreens2 {
             ComposeNodeFactory.Companion.ImageMatrixProperty factory2 = NodeUpdates.setPolicyAndLocals(factory, composerImpl, measure, composerImpl, config);
             // The composite key is written only on insertion or when it differs from the stored
             // one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), density)) {
                 ListFactory.update(density, composerImpl, density, factory2);
             }
             Updaters.set(composerImpl, contentModifier, ComposeNodeFactory.Companion.setModifier);
@@ -57,7 +59,7 @@ public final class BankScreens2 {
                     StringResources.get(Strings.gx_add_funds_a_moment_to_verify_transaction, composerImpl),
                     new TextAlignment(
                             3), 0L, composerImpl, 0, 9);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope q = composerImpl.endRestartGroup();
         if (q != null) {
@@ -68,7 +70,7 @@ public final class BankScreens2 {
     public final static void showBankScreen(final AddFundsViewModel vm, final SendResultCallback sendResultCallback, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
-        ComposerImpl composerImpl = composer.startRestartGroup(483745576);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(483745576);
         ObservedState rtpStatus = StateHelper.collectAsState(ListingState.asFlow(vm.rtpStatus), composerImpl, 8);
         ObservedState verificationStatus = StateHelper.collectAsState(ListingState.asFlow(vm.verificationStatus), composerImpl, 8);
             Effects.rememberCoroutine1(UnitValue.INSTANCE,
@@ -84,7 +86,7 @@ public final class BankScreens2 {
     }
 
     public static final void showStatus(final StatusUiState state, final RetryReference retryReference, final HomeCallback onHome, Composer composer, final int i) {
-        ComposerImpl g2 = composer.startRestartGroup(178910019);
+        ComposerImpl g2 = (ComposerImpl) composer.startRestartGroup(178910019);
         int i2;
         if ((i & 14) == 0) {
             i2 = (g2.changed(state) ? 4 : 2) | i;
@@ -98,7 +100,7 @@ public final class BankScreens2 {
             i2 |= (g2.changedInstance(onHome) ? 256 : 128);
         }
         // 731 masks the three parameters' bits; 146 means all are unchanged.
-        if ((i2 & 731) == 146 && g2.isSkipping()) {
+        if ((i2 & 731) == 146 && g2.getSkipping()) {
             g2.skipToGroupEnd();
         } else {
             TransferResult result = state.result;
@@ -127,26 +129,26 @@ public final class BankScreens2 {
                         AddFundsContent2.content(state.label, current, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
                                 0xe000 & i2 << 6 | i2 << 12 & 0x70000);
                     }
-                    g2.endGroup(false);
+                    g2.endReplaceGroup();
                 } else {
                     g2.startReplaceGroup(1148708676);
                     if (Boolean.parseBoolean(flag)) {
                         g2.startReplaceGroup(1148740389);
                         showTopBar(retryReference, g2, i2 >> 3 & 0xe);
-                        g2.endGroup(false);
+                        g2.endReplaceGroup();
                     } else {
                         g2.startReplaceGroup(1148827530);
                         AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
                                 0xe000 & i2 << 6 | i2 << 12 & 0x70000);
-                        g2.endGroup(false);
+                        g2.endReplaceGroup();
                     }
-                    g2.endGroup(false);
+                    g2.endReplaceGroup();
                 }
             } else {
                 g2.startReplaceGroup(1148297678);
                 AddFundsContent2.content(state.label, state.result, Boolean.parseBoolean(flag), state.details, onHome, retryReference, g2,
                         0xe000 & i2 << 6 | i2 << 12 & 0x70000);
-                g2.endGroup(false);
+                g2.endReplaceGroup();
             }
         }
         ScopeUpdateScope q = g2.endRestartGroup();
@@ -157,13 +159,13 @@ public final class BankScreens2 {
 
     public static final void showTopBar(final RetryReference onBackClicked, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onBackClicked, "onBackClicked");
-        ComposerImpl g2 = composer.startRestartGroup(-2065817085);
+        ComposerImpl g2 = (ComposerImpl) composer.startRestartGroup(-2065817085);
         int i2 = i;
         if ((i & 14) == 0) {
             i2 |= (g2.changedInstance(onBackClicked) ? 4 : 2);
         }
         // Skips when the callback is unchanged and the composer allows skipping.
-        if (((i2 & 11) ^ 2) == 0 && g2.isSkipping()) {
+        if (((i2 & 11) ^ 2) == 0 && g2.getSkipping()) {
             g2.skipToGroupEnd();
         } else {
             TopBars.topBar(null, false, null, null, null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L,

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -19,19 +20,19 @@ public final class BankSelectionContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the changed bits show no change and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             ScanConsentViewModel scanConsentViewModel = this.viewModel;
             ScanConsentViewState scanConsentViewState = (ScanConsentViewState) scanConsentViewModel.consentState.getValue();
             BankListener bankListener = this.listener;
-            composer.K(1036587330);
+            composer.startReplaceGroup(1036587330);
             // Reuses the remembered back handler unless the listener changed.
-            boolean changed = composer.J(bankListener);
-            Object remembered = composer.u();
-            if (changed || remembered == Composer.Companion.Empty) {
+            boolean changed = composer.changed(bankListener);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new FalseCallbackAction(bankListener);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            composer.E();
+            composer.endReplaceGroup();
             // Back press routes to the listener through the remembered action.
             ComposeHelpers.handleBack(false, (Function0) remembered, composer, 0, 1);
             DBBank bank = scanConsentViewModel.dbConfig.k();
@@ -40,18 +41,18 @@ public final class BankSelectionContent extends Lambda implements Function2 {
                 case SUPERBANK:
                     // Each branch uses its own group key so switching banks does not reuse the
                     // other's slots.
-                    composer.K(1036591229);
+                    composer.startReplaceGroup(1036591229);
                     BankScreens.SuperbankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
-                    composer.E();
+                    composer.endReplaceGroup();
                     break;
                 default:
-                    composer.K(1036596345);
+                    composer.startReplaceGroup(1036596345);
                     BankScreens.DefaultBankContent(scanConsentViewModel, scanConsentViewState, bankListener, composer, 8);
-                    composer.E();
+                    composer.endReplaceGroup();
                     break;
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -34,8 +35,8 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.b;
             Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.h.d(companion), ScrollSupport.rememberScrollState(composer));
@@ -48,23 +49,23 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             DebitFormState onBankSelected = this.onBankSelected;
             DebitSelectionState debitSelectionState = this.debitSelectionState;
             ColumnLayoutPolicy measurePolicy = ColumnSupport.columnMeasurePolicy(arrangement, ((AlignmentSupport.Defaults) null).start, composer, 0);
-            int compositeKeyHash = composer.F();
-            LocalsMap locals = composer.l();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            LocalsMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composer, scrollModifier);
             ComposeUiNode.a nodeFactory = ComposeUiNode.D;
             LayoutNodeFactory.Constructor constructor = ComposeUiNode.a.b_5;
-            if (!(composer.j() instanceof Applier)) {
+            if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.i();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeUiNode.a.a setKeyHash = Preconditions3.applyMeasurePolicyAndLocals(nodeFactory, composer, measurePolicy, composer, locals);
-            if (composer.e() || !Intrinsics.areEqual(composer.u(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setKeyHash);
             }
             ComposeNodeFactory.set(composer, materialized, ComposeUiNode.a.d_4);
@@ -77,7 +78,7 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
             ReviewInformationScreenKt.bankSection(bank, activeList, bankSwitchAction, composer, 64);
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(companion, Dimens.contentPadding);
             ReviewInformationScreenKt.formSection(onSelectPaymentMethod, onTriggerOtp, dataList, state.error, paddedModifier, state.editable, state.title, onBack, onAmountChanged, onBankSelected, composer, 2363912, 0);
-            composer.K(-1621568592);
+            composer.startReplaceGroup(-1621568592);
             // GXS gets a weighted spacer followed by the footer
             if (bank == DBBank.GXS) {
                 float weight = 1.0F;
@@ -88,8 +89,8 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
                 SpacerSupport.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
                 ReviewSections.footer(state.notice, null, debitSelectionState, composer, 0, 2);
             }
-            composer.E();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

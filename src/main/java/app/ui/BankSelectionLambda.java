@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -22,7 +23,7 @@ public final class BankSelectionLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Composition is skipped only when the changed flags show nothing changed and the composer
         // permits skipping. Otherwise the content is recomposed.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The themes are built from state each time this recomposes.
             CompositionLocals.provideAll(new ProvidesCompositionLocal[]{DefaultsHolder3.defaultLocal.provides(null), SyviroBankThemes.colorsProvider.provides(this.state.createAuth()), SyviroBankThemes.shapesProvider.provides(this.state.createConfig()), SyviroBankThemes.typographyProvider.provides(this.state.createProfile()), SyviroBankThemes.bankProvider.provides(this.state.createSession()), SyviroBankThemes.contentProvider.provides(this.bank)}, (Function2) this.onAction, composer, 8);
         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BankSheetContent extends Lambda implements TriFunction {
     public final CoroutineScopeHolder onBankSelected;
     public final PaymentExperienceViewModel bankCallback;
@@ -22,7 +24,7 @@ public final class BankSheetContent extends Lambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(sheetScope, "$this$SyviroModalBottomSheet");
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BankSearchAction value = this.state.getValue();
@@ -43,7 +45,7 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 OtpTimeoutListener otpTimeoutListener = this.sheetHost;
                 // Box node that hosts the bank search screen
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);
-                int compositeKeyHash = composer.getCompositeKeyHash();
+                int compositeKeyHash = composer.getCompoundKeyHash();
                 DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializeModifier = androidx.compose.ui.c.d(composer, c);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;

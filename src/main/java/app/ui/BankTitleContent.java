@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class BankTitleContent extends Lambda implements Function2 {
@@ -36,7 +37,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
             ApplicationStatusViewModel viewModel = this.bankContext;
             DBBank bank = viewModel.dbConfig.getBank();
             DBBank gxs = DBBank.GXS;
-            Composer.Companion.ComposerEmptyValue empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
             if (bank == gxs) {
                 composer.startReplaceableGroup(-83581150);

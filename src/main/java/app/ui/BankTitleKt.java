@@ -1,38 +1,40 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class BankTitleKt {
     // Shows the title, emphasizing the bank name where the title contains it.
     public static final void BankTitle(int $changed, Composer $composer, String title) {
         Intrinsics.checkNotNullParameter(title, "title");
-        ComposerImpl $composer2 = $composer.g(1017309632);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1017309632);
         int $dirty = $changed;
         // A zero in the low three bits means the caller gave no stability info for title, so it is
         // compared here: 4 marks it changed, 2 unchanged.
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.J(title) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
         // Skips the body only when title is known unchanged and the composer allows skipping.
-        if (($dirty & 11) != 2 || !$composer2.i()) {
+        if (($dirty & 11) != 2 || !$composer2.getSkipping()) {
             String bankName = StringResources4.stringResource(StringResources5.dg_gxs_res_com_gxs_bank, $composer2);
-            $composer2.K(857624301);
+            $composer2.startReplaceGroup(857624301);
             int titleDirty = $dirty & 14;
             // The cached contains-check is recomputed only when title changed or nothing is cached
             // yet.
             boolean invalid$iv = titleDirty == 4;
-            Object value$iv = $composer2.u();
-            if (invalid$iv || value$iv == Composer.a.a) {
+            Object value$iv = $composer2.rememberedValue();
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 // The contains-check ignores case, so a title like "gxs bank" still takes the
                 // highlighted branch.
                 value$iv = StringsKt.L(title, bankName, true);
-                $composer2.n(value$iv);
+                $composer2.updateRememberedValue(value$iv);
             }
 
             boolean containsBankName = (Boolean)value$iv;
-            $composer2.V(false);
+            $composer2.endReplaceGroup();
             if (containsBankName) {
-                $composer2.K(816667264);
+                $composer2.startReplaceGroup(816667264);
                 AnnotatedString.Builder builder = new AnnotatedString.Builder();
                 // This search is case-sensitive, unlike the check above, so a case-only match
                 // finds -1 and the title is shown unstyled.
@@ -62,22 +64,22 @@ public final class BankTitleKt {
                 }
 
                 AnnotatedString annotatedTitle = builder.toAnnotatedString();
-                TextStyle2 titleStyle = TextStyle2.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((AppTypography)$composer2.A(AppThemes.typographyProvider)).titleStyle(), null, FontStyleKey.base, null);
-                TextComposable.annotatedText(annotatedTitle, null, ((AppTheme)$composer2.A(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, titleStyle, $composer2, 0, 0, 130554);
-                $composer2.V(false);
+                TextStyle2 titleStyle = TextStyle2.copy(0, 16777211, 0L, 0L, 0L, 0L, null, ((AppTypography)$composer2.consume(AppThemes.typographyProvider)).titleStyle(), null, FontStyleKey.base, null);
+                TextComposable.annotatedText(annotatedTitle, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, titleStyle, $composer2, 0, 0, 130554);
+                $composer2.endReplaceGroup();
             } else {
-                $composer2.K(817531265);
-                TextStyle2 titleStyle = ((AppTypography)$composer2.A(AppThemes.typographyProvider)).titleStyle();
-                TextComposable.text(title, null, ((AppTheme)$composer2.A(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer2, titleDirty, 0, 65018);
-                $composer2.V(false);
+                $composer2.startReplaceGroup(817531265);
+                TextStyle2 titleStyle = ((AppTypography)$composer2.consume(AppThemes.typographyProvider)).titleStyle();
+                TextComposable.text(title, null, ((AppTheme)$composer2.consume(AppThemes.colorsProvider)).textColor, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, $composer2, titleDirty, 0, 65018);
+                $composer2.endReplaceGroup();
             }
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
 
         // Registers a restart lambda so this function can recompose on its own with the same title
         // and flags.
-        ScopeUpdate endRestartGroup = $composer2.Z();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new BankTitleRecomposer(title, $changed);
         }
@@ -105,46 +107,46 @@ public final class BankTitleKt {
         Intrinsics.checkNotNullParameter(dismissButtonText, "dismissButtonText");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
-        ComposerImpl $composer2 = $composer.g(-1272470278);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-1272470278);
         // Each parameter takes its own 3-bit slot in $dirty, in argument order: title at bit 0,
         // subtitle at 3, iconRes at 6, and so on up to onDismiss at 18.
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.J(title) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(title) ? 4 : 2) | $changed;
         }
 
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.J(subtitle) ? 32 : 16;
+            $dirty |= $composer2.changed(subtitle) ? 32 : 16;
         }
 
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.c(iconRes) ? 256 : 128;
+            $dirty |= $composer2.changed(iconRes) ? 256 : 128;
         }
 
         if (($changed & 7168) == 0) {
-            $dirty |= $composer2.J(confirmButtonText) ? 2048 : 1024;
+            $dirty |= $composer2.changed(confirmButtonText) ? 2048 : 1024;
         }
 
         if (($changed & 57344) == 0) {
-            $dirty |= $composer2.J(dismissButtonText) ? 16384 : 8192;
+            $dirty |= $composer2.changed(dismissButtonText) ? 16384 : 8192;
         }
 
         if (($changed & 458752) == 0) {
-            $dirty |= $composer2.w(onConfirm) ? 131072 : 65536;
+            $dirty |= $composer2.changedInstance(onConfirm) ? 131072 : 65536;
         }
 
         if (($changed & 3670016) == 0) {
-            $dirty |= $composer2.w(onDismiss) ? 1048576 : 524288;
+            $dirty |= $composer2.changedInstance(onDismiss) ? 1048576 : 524288;
         }
 
         // The body is skipped only when all seven parameters are known unchanged and the composer
         // allows skipping.
-        if (($dirty & 2995931) != 599186 || !$composer2.i()) {
+        if (($dirty & 2995931) != 599186 || !$composer2.getSkipping()) {
             DialogKt.Dialog(EmptyAction.INSTANCE, null, (Function2)ComposableSingletons3.rememberLambda(-1674769903, new ConfirmDialogWrapper2(iconRes, title, subtitle, confirmButtonText, onConfirm, dismissButtonText, onDismiss), $composer2), $composer2, 390, 2);
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer2.Z();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda passes back the original $changed, and ConfirmDialogWrapper ORs
             // in bit 1 to force the call.
@@ -159,25 +161,25 @@ public final class BankTitleKt {
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         Intrinsics.checkNotNullParameter(shape, "shape");
-        ComposerImpl $composer2 = $composer.g(-961070755);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-961070755);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
-            $dirty = ($composer2.J(text) ? 4 : 2) | $changed;
+            $dirty = ($composer2.changed(text) ? 4 : 2) | $changed;
         }
 
         if (($changed & 112) == 0) {
-            $dirty |= $composer2.w(onClick) ? 32 : 16;
+            $dirty |= $composer2.changedInstance(onClick) ? 32 : 16;
         }
 
         if (($changed & 896) == 0) {
-            $dirty |= $composer2.J(modifier) ? 256 : 128;
+            $dirty |= $composer2.changed(modifier) ? 256 : 128;
         }
 
         if (($changed & 7168) == 0) {
-            $dirty |= $composer2.J(shape) ? 2048 : 1024;
+            $dirty |= $composer2.changed(shape) ? 2048 : 1024;
         }
 
-        if (($dirty & 5851) != 1170 || !$composer2.i()) {
+        if (($dirty & 5851) != 1170 || !$composer2.getSkipping()) {
             PaddingValues contentPadding = ComponentDefaults.ContentPadding;
             int stability = Color3.stability;
             ToggleColors colors = ComponentDefaults.defaultColors(-8479450853277696L, 0L, 0L, 0L, $composer2, 6, 14);
@@ -189,10 +191,10 @@ public final class BankTitleKt {
             int shifted = $dirty >> 3;
             ButtonKt.Button(onClick, modifier, false, null, elevation, shape, null, colors, null, (Function3)content, $composer2, shifted & 112 | (shifted & 14 | 805306368) | $dirty << 6 & 458752, 332);
         } else {
-            $composer2.D();
+            $composer2.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer2.Z();
+        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new TitledComposableSlot2(text, onClick, modifier, shape, $changed);
         }
@@ -222,8 +224,8 @@ public final class BankTitleKt {
         public final Object invoke(Object arg1, Object arg2) {
             Composer $composer = (Composer) arg1;
             // Skipped when the parent reports no change and skipping is allowed.
-            if ((((Number) arg2).intValue() & 11) == 2 && $composer.i()) {
-                $composer.D();
+            if ((((Number) arg2).intValue() & 11) == 2 && $composer.getSkipping()) {
+                $composer.skipToGroupEnd();
             } else {
                 Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.a.b);
                 Dimension shape = CornerShapes.rounded(ListItemSpacing.cornerRadius);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders a banner whose background colour comes from its type and whose body and message are
  * separate remembered composables.
@@ -23,7 +25,7 @@ public final class BannerContent extends Lambda implements TriFunction {
         ((Number) changedArg).intValue();
         Intrinsics.f(data, "data");
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, Spacing.standard);
-        ThemeColors colors = (ThemeColors) composer.A(ThemeLocals.colors);
+        ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         BannerType type = this.type;
         Intrinsics.f(type, "type");
         Intrinsics.f(colors, "colors");

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BasicAppBarContent extends LambdaBase implements Action3 {
   public static final BasicAppBarContent INSTANCE = new BasicAppBarContent();
 
@@ -10,14 +12,14 @@ public final class BasicAppBarContent extends LambdaBase implements Action3 {
   @Override
   public final Object invoke(Object scope, Object composer, Object changed) {
     BasicAppBarScope $this$BasicAppBar = (BasicAppBarScope) scope;
-    UiComposer $composer = (UiComposer) composer;
+    Composer $composer = (Composer) composer;
     int $changed = ((Number) changed).intValue();
     // Throws if the scope is null, before any composer work is done.
     NullChecks.checkParameter($this$BasicAppBar, "$this$BasicAppBar");
     // The value 16 under mask 0x51 means no inputs changed, so when the composer allows it the
     // body is skipped.
-    if ((($changed & 0x51) == 16) && $composer.isSkipping()) {
-        $composer.skipRest();
+    if ((($changed & 0x51) == 16) && $composer.getSkipping()) {
+        $composer.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content slot for BasicAppBar that draws nothing.
  */
@@ -18,7 +20,7 @@ public final class BasicAppBarContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(BasicAppBar, "$this$BasicAppBar");
         // The only work done is skipping the group when the composer allows it; otherwise the
         // block returns without emitting anything.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda for BasicAppBar that emits nothing.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.data.model.Item;
 
 import java.util.Collection;
@@ -13,25 +15,25 @@ public final class BenefitsSection {
     public static final void showBenefits(String str, List<Item> list, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(list, "benefitsList");
-        ComposerImpl composerImpl = composer.startRestartGroup(766440489);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(766440489);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         // 24 units of padding on both sides, with 4 above and 16 below.
         float horizontalPadding = 24;
         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementConstants.top, ((AlignmentConstants.Companion) null).start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, padded);
         ComposeNode.COMPANION.getClass();
         NodeFactory constructor = ComposeNode.Companion.constructor;
         // The column node can only be built by a node applier; anything else throws.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created when inserting, otherwise the existing node is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -41,7 +43,7 @@ public final class BenefitsSection {
         CompositeKeyHashSetter setCompositeKeyHash = ComposeNode.Companion.setCompositeKeyHash;
         // The key hash is written only when inserting or when it changed since the last
         // composition.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(composerImpl, materialized, ComposeNode.Companion.setModifier);

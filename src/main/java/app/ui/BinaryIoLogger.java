@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.io.ByteArrayOutputStream;
@@ -28,13 +30,13 @@ public final class BinaryIoLogger implements ILogger {
     public static final void addFundsScreen(AddFundsViewModel2 viewModel, AddFundsResultHandler sendResultCallback, Composer composer, int i) {
         Intrinsics.f(viewModel, "viewModel");
         Intrinsics.f(sendResultCallback, "sendResultCallback");
-        ComposerImpl composerImpl = composer.g(167127111);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(167127111);
         // Keyed on Unit, so the effect is launched once per entry into composition, not on
         // recomposition.
         LaunchedEffects.launch(Unit.INSTANCE, new SendResultEffect(viewModel, sendResultCallback, null), composerImpl);
         SyviroBankThemes.BankContent(DBBank.GXBANK, null, ComposableSingletons3.composableLambda(-1322834, new ComposeContentLambda6(viewModel), composerImpl), composerImpl, 390, 2);
         // The restart block lets the runtime recompose this screen with the same arguments.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new AddFundsScreenRestart(viewModel, sendResultCallback, i);
         }
@@ -44,24 +46,24 @@ public final class BinaryIoLogger implements ILogger {
         int i2;
         Intrinsics.f(onDismiss, "onDismiss");
         Intrinsics.f(onConfirm, "onConfirm");
-        ComposerImpl composerImpl = composer.g(-142588824);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-142588824);
         // When the caller gives no stability bits for an argument, they are computed here: 4 means
         // changed, 2 means unchanged.
         if ((i & 14) == 0) {
-            i2 = (composerImpl.w(onDismiss) ? 4 : 2) | i;
+            i2 = (composerImpl.changedInstance(onDismiss) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 112) == 0) {
-            i2 |= composerImpl.w(onConfirm) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(onConfirm) ? 32 : 16;
         }
         // With mask 91 equal to 18, both arguments are unchanged and the body can be skipped.
-        if ((i2 & 91) != 18 || !composerImpl.i()) {
+        if ((i2 & 91) != 18 || !composerImpl.getSkipping()) {
             ComposeLayoutHelper.AnimatedPanel(EmptyInvoker.INSTANCE, (Function2) ComposableSingletons3.composableLambda(81559328, new ConfirmButtonContent(onConfirm), composerImpl), null, (Function2) ComposableSingletons3.composableLambda(651831134, new DismissButtonContent(0, onDismiss), composerImpl), (Function2) DialogTextSingletons.TITLE, (Function2) DialogTextSingletons.TEXT, null, 0L, 0L, null, composerImpl, 224310, 964);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ConfirmDialogRestart(onDismiss, onConfirm, i, 0);
         }

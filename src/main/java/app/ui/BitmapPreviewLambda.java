@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.Bitmap;
 
 import androidx.compose.ui.Modifier;

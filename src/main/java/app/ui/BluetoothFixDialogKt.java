@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class BluetoothFixDialogKt {
     /**
      * The int argument holds Compose change flags, two bits for each parameter in the order title,
@@ -12,7 +15,7 @@ public final class BluetoothFixDialogKt {
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(primaryButtonAction, "primaryButtonAction");
         Intrinsics.checkNotNullParameter(secondaryButtonAction, "secondaryButtonAction");
-        ComposerImpl composer2 = composer.startRestartGroup(-1104456132);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1104456132);
         // If the caller left a parameter's bits at zero, its stability is worked out here. The
         // encoding is 4 for changed and 2 for unchanged, shifted by 3 bits for each parameter.
         if ((argument & 14) == 0) {
@@ -38,21 +41,21 @@ public final class BluetoothFixDialogKt {
             float outerPadding = ListItemSpacing.paddingLarge;
             ColumnPolicy rowColumn = RowMeasurePolicies.create(
                     Arrangements.top, Alignments.Defaults.centerHorizontally, composer2, 48);
-            int keyHash = composer2.compoundKeyHash;
-            DefaultConfig localMap = composer2.currentCompositionLocalMap();
+            int keyHash = composer2.getCompoundKeyHash();
+            DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));
             ComposeNodeFactory.Hooks node = ComposeNodeFactory.HOOKS;
             node.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Hooks.nodeConstructor;
             // The node can only be emitted under a NodeApplier. A different applier throws.
-            if (!(composer2.applier instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
             // On first composition the node is created. On recomposition the existing one is
             // reused.
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
@@ -60,7 +63,7 @@ public final class BluetoothFixDialogKt {
             ComposeNodeFactory.Hooks.Updater keyHashUpdater = ComposeNodeSetup.setPolicyAndLocals(node, composer2, rowColumn, composer2, localMap);
             // The key hash is written again only when inserting or when it differs from the stored
             // value.
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateKeyHash(keyHash, composer2, keyHash, keyHashUpdater);
             }
             ComposeNodeModifier.applyModifier(composer2, modifier3, ComposeNodeFactory.Hooks.setModifier);
@@ -86,7 +89,7 @@ public final class BluetoothFixDialogKt {
                     StringResources4.stringResource(StringResources5.dg_regional_bt_ignore_fix, composer2),
                     false, 0L, 0L, 0L, secondaryButtonAction, composer2,
                     ((flags << 9) & 3670016) | 6, 60);
-            composer2.end(true);
+            composer2.endNode();
         }
         ScopeUpdate scope = composer2.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls BluetoothFixDialog again with the arguments captured when it was
  * created.

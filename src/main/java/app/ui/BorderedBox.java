@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BorderedBox extends Lambda implements Function2 {
     public final MutableState<SizeValue> content;
     public final BorderOutline border;
@@ -47,12 +49,12 @@ public final class BorderedBox extends Lambda implements Function2 {
             ComposeNodeModifier.set(composer, composed, ComposeNodeFactory.Companion.SetModifier);
             Function2<Composer, Integer, UnitValue> inner = innerContent;
             if (inner == null) {
-                composer.K(719996434);
+                composer.startReplaceGroup(719996434);
             } else {
-                composer.K(-392416305);
+                composer.startReplaceGroup(-392416305);
                 inner.invoke(composer, 0);
             }
-            composer.E();
+            composer.endReplaceGroup();
             composer.endNode();
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the down arrow, used when the card sits above the anchor, as a square box of arrowSize
  * filled with arrowColor.

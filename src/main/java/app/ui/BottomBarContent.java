@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BottomBarContent extends LambdaBase implements TwoArgFunction {
 
     public static final BottomBarContent instance = new BottomBarContent();
@@ -10,10 +12,10 @@ public final class BottomBarContent extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         // Same skip rule as TopBarContent: unchanged inputs and a skipping composer reuse the
         // previous output.
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderBottomBar(null, false, composer, 4096, 7);

@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class BottomSheetComposables {
 
-    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangements.Horizontal horizontalArrangement, Arrangements.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final UnaryFunction<? super ComposeSlotSetter, UnitValue> content, ComposeContext composer, final int changed, final int defaultMask) {
+    public static final void BottomSheet(final SplitStrategy splitStrategy, Modifier modifier2, InsetValues contentPadding, PaddingSpec insets, boolean canScroll, Arrangements.Horizontal horizontalArrangement, Arrangements.Vertical verticalArrangement, AlignmentSpec verticalAlignment, boolean fixedMaxHeight, final UnaryFunction<? super ComposeSlotSetter, UnitValue> content, Composer composer, final int changed, final int defaultMask) {
         int dirty = changed;
-        ComposeContextImpl restartGroup = composer.startRestartGroup(1485410512);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1485410512);
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -51,7 +53,7 @@ public final class BottomSheetComposables {
         if (canScrollDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= restartGroup.changedBoolean(canScroll) ? 16384 : 8192;
+            dirty |= restartGroup.changed(canScroll) ? 16384 : 8192;
         }
         Arrangements.Horizontal horizontalArrangement2;
         if ((changed & 0x30000) == 0) {
@@ -78,7 +80,7 @@ public final class BottomSheetComposables {
         if (fixedMaxHeightDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= restartGroup.changedBoolean(fixedMaxHeight) ? 67108864 : 33554432;
+            dirty |= restartGroup.changed(fixedMaxHeight) ? 67108864 : 33554432;
         }
         if ((defaultMask & 0x200) != 0) {
             dirty |= 0x30000000;
@@ -93,7 +95,7 @@ public final class BottomSheetComposables {
             verticalAlignment2 = verticalAlignment;
         } else {
             restartGroup.startDefaults();
-            ComposeContext.Defaults.Empty empty = ComposeContext.Defaults.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int changedFlag = 1;
             if ((changed & 1) != 0 && !restartGroup.getDefaultsInvalid()) {
                 restartGroup.skipToGroupEnd();
@@ -184,7 +186,7 @@ public final class BottomSheetComposables {
                 }
                 @Override
                 public final Object invoke(Object object, Object object2) {
-                    ComposeContext composer2 = (ComposeContext) object;
+                    Composer composer2 = (Composer) object;
                     ((Number) object2).intValue();
                     BottomSheetComposables.BottomSheet(splitStrategy, modifier4, insetValues, paddingSpec, canScroll3, horizontal, vertical, alignment, fixedMaxHeight3, content, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                     return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -26,7 +27,7 @@ public final class BottomSheetContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(scope, "$this$SyviroModalBottomSheet");
         // Mask 81 checks the scope and composer slots; 16 means the inputs are unchanged, so the
         // render is skipped.
-        if ((intValue & 81) == 16 && composer.skipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             MyInfoScreenKt.RenderPageState(dependencies, navigator, context, composer, 520);

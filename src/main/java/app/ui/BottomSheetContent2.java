@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -27,7 +28,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(entry, "it");
         // This group, opened here, is closed inside ViewHelpers.finishGroup after the view model
         // is created.
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
         int stable = LocalViewModelStoreOwner.$stable;
         ViewModelStoreOwner owner = localViewModelStoreOwner.getCurrent(composer, stable);
@@ -37,7 +38,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localOwner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object localOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
 
 
         if (localOwner == null) {
@@ -47,7 +48,7 @@ public final class BottomSheetContent2 extends Lambda implements Function4 {
         SavedStateOwner registryOwner = (SavedStateOwner) localOwner;
         // The factory ties the view model to the saved-state registry and feature dependencies.
         SavedStateViewModelFactory3 factory3 = new SavedStateViewModelFactory3(registryOwner, dependencies);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it provides them; otherwise it uses empty
         // extras.
         CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory

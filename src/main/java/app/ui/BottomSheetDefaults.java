@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 public final class BottomSheetDefaults {
@@ -26,7 +28,7 @@ public final class BottomSheetDefaults {
         TokenSet tokens_1;
         SheetProperties sheetState_1;
 
-        ComposerImpl $composer = composer.g(-36517340);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-36517340);
 
         // A defaulted parameter is marked static (6) so it is not compared again.
         if (($default & 1) != 0) {
@@ -34,7 +36,7 @@ public final class BottomSheetDefaults {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
 
-            $dirty = $changed | ($composer.w(onDismiss) ? 4 : 2);
+            $dirty = $changed | ($composer.changedInstance(onDismiss) ? 4 : 2);
         } else {
             $dirty = $changed;
         }
@@ -43,27 +45,27 @@ public final class BottomSheetDefaults {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
 
-            $dirty |= ($composer.w(header) ? 0x20 : 0x10);
+            $dirty |= ($composer.changedInstance(header) ? 0x20 : 0x10);
         }
         if (($default & 4) != 0) {
 
             $dirty |= 0x180;
         } else if (($changed & 0x180) == 0) {
 
-            $dirty |= ($composer.J(modifier) ? 256 : 128);
+            $dirty |= ($composer.changed(modifier) ? 256 : 128);
         }
         if (($default & 8) != 0) {
 
             $dirty |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
 
-            $dirty |= ($composer.w(content) ? 2048 : 1024);
+            $dirty |= ($composer.changedInstance(content) ? 2048 : 1024);
         }
         // Colors and tokens are compared only when they are not defaulted. Otherwise they are
         // marked uncertain so the default gets resolved.
         if (($changed & 0x6000) == 0) {
 
-            $dirty |= ($default & 0x10) == 0 && $composer.J(colors) ? 0x4000 : 0x2000;
+            $dirty |= ($default & 0x10) == 0 && $composer.changed(colors) ? 0x4000 : 0x2000;
             colors_1 = colors;
         } else {
             colors_1 = colors;
@@ -73,11 +75,11 @@ public final class BottomSheetDefaults {
             $dirty |= 0x30000;
         } else if (($changed & 0x30000) == 0) {
 
-            $dirty |= ($composer.b(elevation) ? 0x20000 : 0x10000);
+            $dirty |= ($composer.changed(elevation) ? 0x20000 : 0x10000);
         }
         if (($changed & 0x180000) == 0) {
 
-            $dirty |= ($default & 0x40) == 0 && $composer.J(tokens) ? 0x100000 : 0x80000;
+            $dirty |= ($default & 0x40) == 0 && $composer.changed(tokens) ? 0x100000 : 0x80000;
             tokens_1 = tokens;
         } else {
             tokens_1 = tokens;
@@ -88,7 +90,7 @@ public final class BottomSheetDefaults {
             sheetState_1 = sheetState;
         } else if (($changed & 0xc00000) == 0) {
             sheetState_1 = sheetState;
-            $dirty |= ($composer.J(sheetState) ? 0x800000 : 0x400000);
+            $dirty |= ($composer.changed(sheetState) ? 0x800000 : 0x400000);
         } else {
             sheetState_1 = sheetState;
         }
@@ -97,16 +99,16 @@ public final class BottomSheetDefaults {
             $dirty |= 0x6000000;
         } else if (($changed & 0x6000000) == 0) {
 
-            $dirty |= ($composer.w(body) ? 0x4000000 : 0x2000000);
+            $dirty |= ($composer.changedInstance(body) ? 0x4000000 : 0x2000000);
         }
         // 0x2492493 masks the "changed" bit of each slot. The body is skipped only when every slot
         // reads unchanged and the composer permits skipping.
-        if (($dirty & 0x2492493) != 38347922 || !$composer.i()) {
-            $composer.v0();
+        if (($dirty & 0x2492493) != 38347922 || !$composer.getSkipping()) {
+            $composer.startDefaults();
             // When defaults were already applied in an earlier pass, the given values are kept and
             // the slots for defaulted colors and tokens are cleared.
-            if (($changed & 1) != 0 && !$composer.g0()) {
-                $composer.D();
+            if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
+                $composer.skipToGroupEnd();
                 if (($default & 0x10) != 0) {
 
                     // Clears the colors slot bits (0xe000).
@@ -150,7 +152,7 @@ public final class BottomSheetDefaults {
                     sheetState_1 = new SheetProperties(false, false, 3);
                 }
             }
-            $composer.W();
+            $composer.endDefaults();
             // Final copies let the content lambda capture the resolved values.
             final float effectiveElevation = elevation;
             final TokenSet effectiveTokens = tokens_1;
@@ -169,14 +171,14 @@ public final class BottomSheetDefaults {
                     int innerChanged = ((Number) obj2).intValue();
                     // Inner content is skipped only when its parameters are unchanged and skipping
                     // is allowed.
-                    if ((innerChanged & 3) != 2 || !innerComposer.i()) {
+                    if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
                         BorderStyles.Border(androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.h.q(e_2.a.b, SheetTokens.maxWidth),
                                         0.0F, SheetTokens.minHeight, 1),
                                 effectiveColors, effectiveTokens.color1, 0L, effectiveElevation, 0.0F, null,
                                 ComposableSingletons3.composableLambda(-1706202235,
                                         new SheetBodyContent(body, effectiveContent, header), innerComposer), innerComposer, 12582918, 104);
                     } else {
-                        innerComposer.D();
+                        innerComposer.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -186,14 +188,14 @@ public final class BottomSheetDefaults {
                             $composer), $composer,
                     (($dirty & 0xe) | 0xc00 | (($dirty >> 15) & 0x380)), 0);
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
             modifier_1 = modifier;
             content_1 = content;
         }
 
         // When recomposed, this call runs again with the resolved values and forces the lowest
         // changed bit on.
-        final ScopeUpdate endRestartGroup = $composer.Z();
+        final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             final e_2 restartModifier = modifier_1;
             final Function2 restartContent = content_1;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class BottomSheetDragHandle {
     public static final BottomSheetDragHandle INSTANCE = new BottomSheetDragHandle();
     public static final float BASE_DIMENSION;
@@ -18,7 +21,7 @@ public final class BottomSheetDragHandle {
      */
     public final void DragHandle(androidx.compose.ui.e_2 modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
         int flags = changed;
-        ComposerImpl impl = composer.startRestartGroup(-1364277227);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1364277227);
         androidx.compose.ui.e_2 modifier2;
         // Bits in defaults mark parameters the caller omitted and must be filled in below.
         if ((defaults & 1) != 0) {
@@ -33,12 +36,12 @@ public final class BottomSheetDragHandle {
         if ((defaults & 2) != 0) {
             flags |= 48;
         } else if ((changed & 48) == 0) {
-            flags |= impl.changedFloat(width) ? 32 : 16;
+            flags |= impl.changed(width) ? 32 : 16;
         }
         if ((defaults & 4) != 0) {
             flags |= 384;
         } else if ((changed & 384) == 0) {
-            flags |= impl.changedFloat(height) ? 256 : 128;
+            flags |= impl.changed(height) ? 256 : 128;
         }
         Shape handleShape;
         if ((changed & 3072) == 0) {
@@ -60,7 +63,7 @@ public final class BottomSheetDragHandle {
         }
         if ((changed & 24576) == 0) {
             int colorFlag;
-            if ((defaults & 16) != 0 || !impl.changedLong(color)) {
+            if ((defaults & 16) != 0 || !impl.changed(color)) {
                 colorFlag = 8192;
             } else {
                 colorFlag = 16384;
@@ -109,7 +112,7 @@ public final class BottomSheetDragHandle {
             boolean descriptionChanged = impl.changed(description);
             Object remembered = impl.rememberedValue();
             // Rebuilds the semantics lambda only when the localized description changes.
-            if (descriptionChanged || remembered == Composer.Companion.EMPTY) {
+            if (descriptionChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new SetContentDescription(description);
                 impl.updateRememberedValue(remembered);
             }

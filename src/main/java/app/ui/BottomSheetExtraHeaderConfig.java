@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Header settings with no custom slot or colors, centered content and default padding.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -26,22 +28,22 @@ public final class BottomSheetScreen {
      */
     public static final void GkycBottomSheet(
             final GkycBottomSheetConfig config,
-            UiComposer composer, final int i) {
+            Composer composer, final int i) {
         // Renders the modal sheet from config. Remembered state survives recomposition, and the
         // sheet state is used from config when one is given.
         KtChecks.paramNotNull(config, "config");
-        UiComposerImpl group = composer.beginRestartGroup(-840637008);
+        ComposerImpl group = composer.startRestartGroup(-840637008);
         group.startReplaceGroup(-1152386758);
         group.startReplaceGroup(239711826);
         Object remembered = group.rememberedValue();
-        Object empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new ShakeController();
             group.updateRememberedValue(remembered);
         }
         final ShakeController shakeController = (ShakeController) remembered;
-        group.endGroup(false);
-        group.endGroup(false);
+        group.endReplaceGroup();
+        group.endReplaceGroup();
         group.startReplaceGroup(-1161555745);
         Object remembered2 = group.rememberedValue();
         if (remembered2 == empty) {
@@ -51,7 +53,7 @@ public final class BottomSheetScreen {
             group.updateRememberedValue(remembered2);
         }
         final MutableValue mutableState = (MutableValue) remembered2;
-        group.endGroup(false);
+        group.endReplaceGroup();
         Object remembered3 = group.rememberedValue();
         if (remembered3 == empty) {
             PkActionHandler pkActionHandler = new PkActionHandler(EffectHelpers.rememberCoroutineScope(group));
@@ -95,35 +97,35 @@ public final class BottomSheetScreen {
                 group.updateRememberedValue(remembered4);
             }
             OneArgFunction confirmStateChange = (OneArgFunction) remembered4;
-            group.endGroup(false);
+            group.endReplaceGroup();
             gkycSelectionViewModel = ModalSheets.rememberSheetState(true, confirmStateChange, group, 6, 0);
         }
-        group.endGroup(false);
+        group.endReplaceGroup();
         NoArgFunction<UnitValue> onDismiss = config.getOnDismiss();
         long containerColor = Color3.SHEET_CONTAINER;
         long contentColor = ((ContentColor) group.consume(ContentColorLocals.LOCAL)).value;
         group.startReplaceGroup(-1912252384);
         // A drag handle is shown only if the config asks for one or the sheet is expandable.
         ComposableBlock dragHandle = (!config.getHasDragHandler() && !config.getExpandable()) ? null : ComposableSingletons2.DEFAULT_LAMBDA;
-        group.endGroup(false);
+        group.endReplaceGroup();
         long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
         androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
         KtChecks.paramNotNull(shakeController, "shakeController");
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
         androidx.compose.ui.e_2 sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
-        final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, UiComposer, Integer, UnitValue> {
+        final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, Composer, Integer, UnitValue> {
             BottomSheetContent() {
                 super(3);
             }
 
             @Override
-            public final UnitValue invoke(SheetColumnScope columnScope, UiComposer composer2, Integer changedFlags) {
+            public final UnitValue invoke(SheetColumnScope columnScope, Composer composer2, Integer changedFlags) {
                 int intValue = changedFlags.intValue();
                 KtChecks.paramNotNull(columnScope, "$this$ModalBottomSheet");
                 // Skips work when the bits under mask 81 equal 16 and the composer allows
                 // skipping.
-                if ((intValue & 81) == 16 && composer2.isSkipping()) {
+                if ((intValue & 81) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     Spacings.Vertical verticalArrangement = Spacings.spaced(16);
@@ -134,18 +136,18 @@ public final class BottomSheetScreen {
                     // base modifier.
                     androidx.compose.ui.e_2 sizedModifier = baseModifier.j(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
                     ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
-                    int keyHash = composer2.currentKeyHash();
-                    DefaultConfig defaultConfig = composer2.currentLocals();
+                    int keyHash = composer2.getCompoundKeyHash();
+                    DefaultConfig defaultConfig = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
                     NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
                     // The content node needs a NodeApplier. Any other applier throws before a node
                     // is created.
-                    if (!(composer2.applier() instanceof NodeApplier)) {
+                    if (!(composer2.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
-                    if (composer2.isInserting()) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(creator);
                     } else {
                         composer2.useNode();
@@ -155,7 +157,7 @@ public final class BottomSheetScreen {
                     ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one.
-                    if (composer2.isInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composer2.getInserting() || !KtChecks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                         KeyHashUpdates.apply(keyHash, composer2, keyHash, keyHashSetter);
                     }
                     ComposeNodeModifier.set(composer2, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
@@ -172,7 +174,7 @@ public final class BottomSheetScreen {
                     }
                     composer2.endReplaceGroup();
                     BottomSheetScreen.TitleText(config.getTitle(), config.getSubtitle(), config.getTextAlignment(), composer2, 0, 0);
-                    TwoArgFunction<UiComposer, Integer, UnitValue> customContent = config.getCustomContent();
+                    TwoArgFunction<Composer, Integer, UnitValue> customContent = config.getCustomContent();
                     composer2.startReplaceGroup(-1551326954);
                     if (customContent != null) {
                         customContent.invoke(composer2, 0);
@@ -192,13 +194,13 @@ public final class BottomSheetScreen {
         ModalSheets.show(onDismiss, sheetModifier, gkycSelectionViewModel, 0.0f, null, containerColor, contentColor, 0.0f, scrimColor, (TwoArgFunction) dragHandle, null, sheetProperties, (ThreeArgFunction) ComposableSingletons3.rememberLambda(-1842996109, new BottomSheetContent(), group), group, 100859904, 384, 1176);
         ScopeUpdate scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
-            final class Recompose extends ArityLambda implements TwoArgFunction<UiComposer, Integer, UnitValue> {
+            final class Recompose extends ArityLambda implements TwoArgFunction<Composer, Integer, UnitValue> {
                 Recompose() {
                     super(2);
                 }
 
                 @Override
-                public final UnitValue invoke(UiComposer composer2, Integer changedFlags) {
+                public final UnitValue invoke(Composer composer2, Integer changedFlags) {
                     // Recomposition passes the original flags with bit 1 set, as transformed by c.
                     int updatedFlags = io.sentry.android.core.r0_2.c(i | 1);
                     BottomSheetScreen.GkycBottomSheet(config, composer2, updatedFlags);
@@ -218,8 +220,8 @@ public final class BottomSheetScreen {
     public static final void CtaList(
             final List<GkycButtonConfig> buttons,
             final OneArgFunction onClick,
-            UiComposer composer, int i) {
-        UiComposerImpl group = composer.beginRestartGroup(-1048963160);
+            Composer composer, int i) {
+        ComposerImpl group = composer.startRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.
         if (!buttons.isEmpty()) {
             Spacings.Vertical verticalArrangement = Spacings.spaced(16);
@@ -241,8 +243,8 @@ public final class BottomSheetScreen {
      * @param gkycStringResource  Optional title text
      * @param gkycStringResource2 Optional subtitle text
      */
-    public static final void TitleText(GkycStringResource gkycStringResource, GkycStringResource gkycStringResource2, GkycBottomSheetContentAlignment gkycBottomSheetContentAlignment, UiComposer composer, int i, int i2) {
-        UiComposerImpl group = composer.beginRestartGroup(1730345413);
+    public static final void TitleText(GkycStringResource gkycStringResource, GkycStringResource gkycStringResource2, GkycBottomSheetContentAlignment gkycBottomSheetContentAlignment, Composer composer, int i, int i2) {
+        ComposerImpl group = composer.startRestartGroup(1730345413);
         int dirty;
         // Bit 1 of i2 marks the title as defaulted, so its changed state is treated as static.
         if ((i2 & 1) != 0) {
@@ -269,7 +271,7 @@ public final class BottomSheetScreen {
             gkycBottomSheetContentAlignment2 = gkycBottomSheetContentAlignment;
         }
         // Skipping is allowed only when no argument under mask 0x2db is marked changed.
-        if ((dirty & 0x2db) == 146 && group.isSkipping()) {
+        if ((dirty & 0x2db) == 146 && group.getSkipping()) {
             group.skipToGroupEnd();
         } else {
             // A defaulted alignment falls back to LEFT. The value passed in is ignored then.
@@ -282,16 +284,16 @@ public final class BottomSheetScreen {
                 Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
                 androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0f, 2);
                 ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
-                int keyHash = group.compoundKeyHash;
-                DefaultConfig defaultConfig = group.localsSnapshot();
+                int keyHash = group.getCompoundKeyHash();
+                DefaultConfig defaultConfig = group.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(group, modifier2);
                 NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
-                if (!(group.applierRef instanceof NodeApplier)) {
+                if (!(group.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 group.startReusableNode();
-                if (group.inserting) {
+                if (group.getInserting()) {
                     group.createNode(creator);
                 } else {
                     group.useNode();
@@ -299,7 +301,7 @@ public final class BottomSheetScreen {
                 ComposeNodeModifier.set(group, measurePolicy, ComposeNodeFactory.Ops.SET_MEASURE_POLICY);
                 ComposeNodeModifier.set(group, defaultConfig, ComposeNodeFactory.Ops.SET_LOCALS);
                 ComposeNodeFactory.Ops.KeyHashSetter keyHashSetter = ComposeNodeFactory.Ops.SET_KEY_HASH;
-                if (group.inserting || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (group.getInserting() || !KtChecks.areEqual(group.rememberedValue(), Integer.valueOf(keyHash))) {
                     KeyHashWriter.apply(keyHash, group, keyHash, keyHashSetter);
                 }
                 ComposeNodeModifier.set(group, nodeModifier, ComposeNodeFactory.Ops.SET_MODIFIER);
@@ -312,7 +314,7 @@ public final class BottomSheetScreen {
                     TextStyle2 textStyle2 = TextStyles.TITLE;
                     TextComposables.text(string, null, titleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v2), 0L, 0, false, 0, 0, null, textStyle2, group, 384, 1572864, 65018);
                 }
-                group.endGroup(false);
+                group.endReplaceGroup();
                 group.startReplaceGroup(1918258250);
                 if (gkycStringResource2 != null) {
                     int v3 = gkycBottomSheetContentAlignment2.toTextAlignment_e0LSkKk();
@@ -321,8 +323,8 @@ public final class BottomSheetScreen {
                     TextStyle2 textStyle3 = TextStyles.SUBTITLE;
                     TextComposables.text(string2, null, subtitleColor, 0L, null, null, null, 0L, null, new TextAlignValue(v3), 0L, 0, false, 0, 0, null, textStyle3, group, 384, 1572864, 65018);
                 }
-                group.endGroup(false);
-                group.endGroup(true);
+                group.endReplaceGroup();
+                group.endNode();
             }
         }
         ScopeUpdate scopeUpdate = group.endRestartGroup();

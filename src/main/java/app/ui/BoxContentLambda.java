@@ -1,23 +1,25 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class BoxContentLambda extends BaseLambda implements BinaryFunction {
     public final SizeCalculator modifier;
     public final ContentPadding contentPadding;
-    public final TriFunction<BasicAppBarScope, UiComposer, Integer, UnitValue> content;
+    public final TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> content;
 
-    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, TriFunction<? super BasicAppBarScope, ? super UiComposer, ? super Integer, UnitValue> content) {
+    public BoxContentLambda(SizeCalculator modifier, ContentPadding padding, TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> content) {
         super(2);
         this.modifier = modifier;
         this.contentPadding = padding;
-        this.content = (TriFunction<BasicAppBarScope, UiComposer, Integer, UnitValue>) content;
+        this.content = (TriFunction<BasicAppBarScope, Composer, Integer, UnitValue>) content;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // Skipping applies only when the low two changed bits are exactly 2 and the composer
         // allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The modifier chain is built in order: fill, apply the size calculator, pad by
@@ -33,8 +35,8 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             
             // The key hash and local map are captured before the node starts so they describe this
             // call site.
-            int currentCompositeKeyHash = composer.getCompositeKeyHash();
-            DefaultConfig currentCompositionLocalMap = composer.getLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, size);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -47,7 +49,7 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             composer.startNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -59,7 +61,7 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the remembered value,
             // avoiding redundant writes.
-            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 CompositionHelpers.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
             }
             

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda for BoxWithConstraints that wraps the dialog content in a Container with all
  * options off.
@@ -23,7 +25,7 @@ public final class BoxWithConstraintsContent extends Lambda implements TriFuncti
     Intrinsics.checkNotNullParameter(boxWithConstraintsScope2, "$this$BoxWithConstraints");
     // Compose change flags: when bit 16 is set and bit 1 is clear the inputs did not change, so
     // the group is skipped if the composer allows it.
-    if ((i2 & 17) == 16 && composer3.isSkipping()) {
+    if ((i2 & 17) == 16 && composer3.getSkipping()) {
       composer3.skipToGroupEnd();
       composer2 = composer3;
     } else {

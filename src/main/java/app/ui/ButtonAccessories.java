@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Accessory slots for a text field: a text label, a leading slot and a trailing slot, each drawn
  * as a Compose restartable group.
@@ -7,7 +10,7 @@ package app.ui;
 public final class ButtonAccessories {
     public static final void drawIcon(com.pridatro.duxton.common.b_2 textValue, Composer composer, int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(1753798626);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1753798626);
         // Bits 1-2 of changed hold the state of textValue; zero means the caller left it
         // uncertain, so it is compared here. The result is 4 if it changed and 2 if it did not.
         int changedMask = changed & 6;
@@ -72,7 +75,7 @@ public final class ButtonAccessories {
         Intrinsics.checkNotNullParameter(leadingConfig, "leadingConfig");
         Intrinsics.checkNotNullParameter(textFieldColors2, "color");
         Intrinsics.checkNotNullParameter(size, "size");
-        ComposerImpl composerImpl = composer.startRestartGroup(-647921404);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-647921404);
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changedInstance(leadingConfig) ? 4 : 2) | changed;
         } else {
@@ -97,19 +100,19 @@ public final class ButtonAccessories {
             // switching config kind replaces the slot contents rather than reusing them.
             if (Intrinsics.areEqual(leadingConfig, LeadingConfig.None.INSTANCE)) {
                 composerImpl.startReplaceGroup(-1979751043);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (leadingConfig instanceof LeadingConfig.Icon) {
                 composerImpl.startReplaceGroup(-1979697382);
                 IconAsset icon = ((LeadingConfig.Icon) leadingConfig).icon;
                 long tint = textFieldColors2.leadingIconColor.resolve(composerImpl);
                 com.pridatro.duxton.assetkit.b_2.c(icon, new Color3(tint), iconModifier, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (leadingConfig instanceof LeadingConfig.Text) {
                 composerImpl.startReplaceGroup(-1979460449);
                 LeadingConfig.Text text = (LeadingConfig.Text) leadingConfig;
                 // The Text branch passes null rather than the label held by the config.
                 drawIcon(null, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else if (leadingConfig instanceof LeadingConfig.Custom) {
                 composerImpl.startReplaceGroup(-1979330993);
                 // The custom box is 32 by 24. Medium adds 4 units of padding, and XLarge keeps the
@@ -127,20 +130,20 @@ public final class ButtonAccessories {
                 }
                 androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(boxModifier, false, null, LeadingNoOp.instance, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Defaults.DEFAULT, false);
-                int keyHash = composerImpl.compoundKeyHash;
-                DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
                 NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                 // Layout nodes can only be emitted into a NodeApplier; any other applier throws
                 // before a node is started.
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A new node is created while inserting; otherwise the existing node at this
                 // position is reused.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -150,7 +153,7 @@ public final class ButtonAccessories {
                 KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
                 // The key hash is only written when inserting or when it differs from the
                 // remembered value, which avoids redundant updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                 }
                 ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -158,7 +161,7 @@ public final class ButtonAccessories {
                 throw null;
             } else {
                 composerImpl.startReplaceGroup(-1978817633);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -192,7 +195,7 @@ public final class ButtonAccessories {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(trailingConfig, "trailingConfig");
         Intrinsics.checkNotNullParameter(textFieldColors2, "color");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2141055426);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2141055426);
         // A defaulted parameter is recorded as unchanged (all slot bits set) without being
         // compared.
         if ((defaultsInvalid & 1) != 0) {
@@ -235,7 +238,7 @@ public final class ButtonAccessories {
             }
             if (Intrinsics.areEqual(trailingConfig, TrailingConfig.None.INSTANCE)) {
                 composerImpl.startReplaceGroup(-699360307);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 boolean isIconButton = trailingConfig instanceof TrailingConfig.IconButton;
                 AlignmentValue alignment = Alignment.Defaults.DEFAULT;
@@ -256,16 +259,16 @@ public final class ButtonAccessories {
                     }
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).j(paddedModifier);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -273,7 +276,7 @@ public final class ButtonAccessories {
                     ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
                     ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocalMap);
                     KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -304,8 +307,8 @@ public final class ButtonAccessories {
                     // whatever scale the config held.
                     DuxtonIconButtonKt.DuxtonIconButton(new IconButtonConfig(iconResource, label, sizeAttr, tint, tint, scale, isSelected, actionHandler, theme, selectedIconResource, selectedTint, disabledTint, isEnabled, isLoading, showsBadge), null, composerImpl, 0, 2);
                     // The first end closes the box node and the second closes the replace group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                 } else if (trailingConfig instanceof TrailingConfig.Icon) {
                     composerImpl.startReplaceGroup(-697777106);
                     // A 40-unit box with 10 units of inset on every side leaves 20 units for the
@@ -320,26 +323,26 @@ public final class ButtonAccessories {
                     com.pridatro.duxton.assetkit.b_2.c(icon, new Color3(resolvedTint),
                             androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.s(modifier,
                             40), insets), false, null, TrailingNoOp.instance, 6), composerImpl, 0, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (trailingConfig instanceof TrailingConfig.Text) {
                     composerImpl.startReplaceGroup(-697266226);
                     TrailingConfig.Text text = (TrailingConfig.Text) trailingConfig;
                     drawIcon(null, composerImpl, 0);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (trailingConfig instanceof TrailingConfig.Custom) {
                     composerImpl.startReplaceGroup(-697145729);
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.s(companion, 40);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
-                    int keyHash = composerImpl.compoundKeyHash;
-                    DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -347,7 +350,7 @@ public final class ButtonAccessories {
                     ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
                     ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocalMap);
                     KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         KeyHashUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -355,7 +358,7 @@ public final class ButtonAccessories {
                     throw null;
                 } else {
                     composerImpl.startReplaceGroup(-696970641);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
         } else {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds eight colors, one per role (primary or secondary) and per enabled and selected state, and
  * returns the one that fits the current state.
@@ -26,11 +28,11 @@ public final class ButtonColors implements StateColors {
     }
 
     @Override
-    public final ValueState secondaryColor(boolean enabled, boolean selected, ComposeContext composer) {
+    public final ValueState secondaryColor(boolean enabled, boolean selected, Composer composer) {
         long color;
         // The group key must stay the same on every call so the remembered state is found again at
         // the same slot.
-        composer.startGroup(-1176343362);
+        composer.startReplaceGroup(-1176343362);
         if (enabled) {
             color = selected ? this.secondaryEnabledSelected : this.secondaryEnabled;
         } else {
@@ -39,21 +41,21 @@ public final class ButtonColors implements StateColors {
         // Wraps the color in remembered state so readers see the new value when the state changes,
         // instead of getting a fresh object each time.
         ValueState state = StateHelper.rememberUpdated(new ColorValue(color), composer);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return state;
     }
 
     @Override
-    public final ValueState primaryColor(boolean enabled, boolean selected, ComposeContext composer) {
+    public final ValueState primaryColor(boolean enabled, boolean selected, Composer composer) {
         long color;
-        composer.startGroup(-66424183);
+        composer.startReplaceGroup(-66424183);
         if (enabled) {
             color = selected ? this.primaryEnabledSelected : this.primaryEnabled;
         } else {
             color = selected ? this.primaryDisabledSelected : this.primaryDisabled;
         }
         ValueState state = StateHelper.rememberUpdated(new ColorValue(color), composer);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return state;
     }
 

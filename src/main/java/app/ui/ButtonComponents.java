@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ButtonComponents {
@@ -9,7 +11,7 @@ public final class ButtonComponents {
         androidx.compose.ui.e_2.a modifier2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1606652991);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1606652991);
         // Compose change flags: one bit group per parameter
         int changed2 = changed | 6;
         if ((changed & 0x70) == 0) {
@@ -26,7 +28,7 @@ public final class ButtonComponents {
             startRestartGroup.startReplaceableGroup(-810706030);
             boolean z = (changed3 & 112) == 32 || ((changed3 & 64) != 0 && startRestartGroup.changed(item));
             Object rememberedValue = startRestartGroup.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DelegatedAction(0, onButtonClick, selectable);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -46,7 +48,7 @@ public final class ButtonComponents {
     public static final void BankButton(androidx.compose.ui.e_2 modifier, String buttonText, boolean disabled,
             Color3 color, Function0<Unit> buttonClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
-        ComposerImpl composerImpl = composer.startRestartGroup(473167795);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(473167795);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -139,7 +141,7 @@ public final class ButtonComponents {
     }
 
     public static final void BankStyledButton(final androidx.compose.ui.e_2 modifier, final String buttonText, final boolean disabled, final Color3 color, final ButtonStyleConfig buttonStyleConfig, final Function2<? super Composer, ? super Integer, Unit> function2, final ComposeLambda composeLambda, final Function0<Unit> buttonClick, final Function0<Unit> imageClick, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1409693039);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1409693039);
         int i;
         if ((changed & 0xe) == 0) {
             i = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -184,7 +186,7 @@ public final class ButtonComponents {
             composerImpl.startReplaceableGroup(-810637287);
             boolean z = ((0x380000 & i) == 1048576) | ((i & 0x1c00000) == 8388608);
             Object rememberedValue = composerImpl.rememberedValue();
-            if (z || rememberedValue == Composer.Companion.Empty) {
+            if (z || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ClickWithContent(composeLambda, buttonClick);
                 composerImpl.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda for a button: draws the label in the theme's primary colour.
  */
@@ -14,7 +16,7 @@ public final class ButtonContent extends AbstractLambda implements TernaryFuncti
     @Override
     public final Object invoke(Object first, Object second, Object third) {
         BasicAppBarScope basicAppBar = (BasicAppBarScope) first;
-        ComposeContext composer = (ComposeContext) second;
+        Composer composer = (Composer) second;
         int changed = ((Number) third).intValue();
         Checks.checkNotNullParameter(basicAppBar, "$this$Button");
         // Skips when the changed bits show no input changed and the composer allows skipping;

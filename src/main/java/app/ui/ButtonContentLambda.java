@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the back navigation icon. Its click handler sends a Back event through the lambda held in
  * the lazy holder.
@@ -16,21 +18,21 @@ public final class ButtonContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         // When no input changed and the composer allows skipping, the whole body is skipped.
-        if ((((Number) changedArg).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(-911640470);
+            composer.startReplaceGroup(-911640470);
             LazyHolder<Function1<ScreenEvent.Back, UnitValue>> state = this.onEventState;
-            boolean changed = composer.J(state);
-            Object remembered = composer.u();
+            boolean changed = composer.changed(state);
+            Object remembered = composer.rememberedValue();
             // The click lambda is rebuilt only when the holder changes or nothing has been
             // remembered yet. Otherwise the cached instance is reused across recompositions.
-            if (changed || remembered == Composer.a.a) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new EventDispatchLambda(state);
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.E();
+            composer.endReplaceGroup();
             TopAppBarComposables.navigationIcon(null, 0, false, onClick, null, composer, 0, 119);
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ButtonGroupContent extends Lambda implements Function3 {
 
     public final Function0<Unit> backAction;

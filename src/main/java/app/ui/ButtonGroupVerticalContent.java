@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -38,15 +39,15 @@ public final class ButtonGroupVerticalContent extends Lambda implements Function
         Intrinsics.checkNotNullParameter(scope, "$this$SyviroButtonGroupVertical");
         // Compose skip check: if the parameter bits say nothing changed and the composer allows
         // skipping, composition is skipped and neither button is redrawn.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(1429999961);
+            composer.startReplaceGroup(1429999961);
             androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
             // The "btn_primary" and "btn_secondary" tags let tests find each button; if they are
             // renamed, tests that look them up by tag stop matching.
             ButtonComposables.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);
-            composer.E();
+            composer.endReplaceGroup();
             if (this.showSecondary) {
                 ButtonComposables.secondaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_secondary"), this.secondaryLabel, false, 0L, 0L, 0L, this.secondaryIcon, composer, 6, 60);
             }

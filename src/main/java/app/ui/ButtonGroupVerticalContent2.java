@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of a vertical button group: an optional primary and an optional secondary button.
  * */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ButtonKt {
@@ -13,7 +15,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         // The group key must stay fixed across builds, or remembered state under this call is
         // lost.
-        ComposerImpl composerImpl = composer.startRestartGroup(-598861191);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-598861191);
         int i3;
         // Each argument owns a three-bit slot in i. If the caller left the slot at zero, the value
         // is compared here: 4 means changed and 2 means unchanged.
@@ -90,7 +92,7 @@ public final class ButtonKt {
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();
             // The coroutine scope is remembered once per call site and reused on recomposition.
-            CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.Empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
+            CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == Composer.Companion.getEmpty() ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
             ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
             // The effect is keyed on the channel and is handed onButtonClick, so clicks on the
             // button are routed through this channel.
@@ -194,7 +196,7 @@ public final class ButtonKt {
     public static final void b(final androidx.compose.ui.e_2.a modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-882808954);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-882808954);
         int iChanged = i | 6;
         int iChanged2 = ((i & 112) == 0 ? iChanged | (composerImpl.changed(buttonText) ? 32 : 16) : iChanged) | 0x180;
         if ((i & 7168) == 0) {
@@ -238,7 +240,7 @@ public final class ButtonKt {
     public static final void c(final androidx.compose.ui.e_2 modifier, final String buttonText, long j, final long j2, final ResetFlowAction onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1045061482);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1045061482);
         int iChanged;
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -292,7 +294,7 @@ public final class ButtonKt {
         int i3 = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1443844915);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1443844915);
         if ((i & 14) == 0) {
             i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         }
@@ -370,7 +372,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(buttonSize, "buttonSize");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1391829501);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1391829501);
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
         }
@@ -440,7 +442,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(buttonSize, "buttonSize");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1901437593);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1901437593);
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
         }
@@ -475,17 +477,17 @@ public final class ButtonKt {
                 case GXS:
                     composerImpl.startReplaceableGroup(-319940700);
                     j = ApiUtils.colors(composerImpl).disabledContent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case SUPERBANK:
                     composerImpl.startReplaceableGroup(-319938110);
                     j = ApiUtils.colors(composerImpl).palette.mutedColor();
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 case GXBANK:
                     composerImpl.startReplaceableGroup(-319936156);
                     j = ApiUtils.colors(composerImpl).disabledContent;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
                     throw ComposerErrors.invalidBranch(composerImpl, -320040456, false);
@@ -521,7 +523,7 @@ public final class ButtonKt {
     public static final void g(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1926530025);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1926530025);
         int iChanged;
         if ((i & 14) == 0) {
             iChanged = i | (composerImpl.changed(modifier) ? 4 : 2);
@@ -594,7 +596,7 @@ public final class ButtonKt {
     public static final void h(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, long j, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-990453576);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-990453576);
         int iChanged;
         if ((i & 14) == 0) {
             iChanged = i | (composerImpl.changed(modifier) ? 4 : 2);
@@ -640,7 +642,7 @@ public final class ButtonKt {
     public static final void i(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1147374355);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1147374355);
         int iChanged;
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -686,7 +688,7 @@ public final class ButtonKt {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(678734816);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(678734816);
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
         }
@@ -736,7 +738,7 @@ public final class ButtonKt {
      */
     public static final void k(androidx.compose.ui.e_2 modifier, Alignments.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-230566780);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230566780);
         int iChanged = i2 & 1;
         int iChanged2;
         if (iChanged != 0) {
@@ -775,19 +777,19 @@ public final class ButtonKt {
             VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
             int i5 = i4 & 0x1c00 | 0x180;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
-            int i6 = composerImpl.currentCompoundKeyHash;
-            DefaultConfig composerLocalMap = composerImpl.currentCompositionLocalMap();
+            int i6 = composerImpl.getCompoundKeyHash();
+            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // The layout node can only be emitted into the standard UI node tree. Any other
             // applier aborts here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -795,12 +797,12 @@ public final class ButtonKt {
             ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, rowMeasurePolicy, composerImpl, composerLocalMap);
             // The compound key is written to the node only when the node is new or the stored key
             // differs.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i6)) {
                 ListFactory.update(i6, composerImpl, i6, composeNodeSetupResultSetup);
             }
             ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         final androidx.compose.ui.e_2 modifier3 = modifier;
         final Alignments.Horizontal horizontal3 = horizontal;
@@ -829,7 +831,7 @@ public final class ButtonKt {
      */
     public static final void l(androidx.compose.ui.e_2 modifier, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1770075446);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1770075446);
         int iChanged = i2 & 1;
         int iChanged2;
         if (iChanged != 0) {
@@ -853,28 +855,28 @@ public final class ButtonKt {
             Arrangements.Spaced arrangement = Arrangements.spacedBy(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
-            int i4 = composerImpl.currentCompoundKeyHash;
-            DefaultConfig composerLocalMap = composerImpl.currentCompositionLocalMap();
+            int i4 = composerImpl.getCompoundKeyHash();
+            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, columnMeasurePolicy, composerImpl, composerLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i4)) {
                 ListFactory.update(i4, composerImpl, i4, composeNodeSetupResultSetup);
             }
             ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         final androidx.compose.ui.e_2 modifier2 = modifier;
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -904,7 +906,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(sizeClass, "buttonSize");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(318772008);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(318772008);
         int iChanged;
         if ((i & 14) == 0) {
             iChanged = (composerImpl.changed(modifier) ? 4 : 2) | i;
@@ -954,8 +956,8 @@ public final class ButtonKt {
             composerImpl.startReplaceableGroup(-1469811291);
             Object objRememberedValue = composerImpl.rememberedValue();
             // The interaction source is remembered so that press state survives recomposition.
-            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == Composer.Companion.Empty ? InteractionSources.remember(composerImpl) : objRememberedValue);
-            composerImpl.end(false);
+            MutableInteractionSource mutableInteractionSource = (MutableInteractionSource) (objRememberedValue == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : objRememberedValue);
+            composerImpl.endReplaceGroup();
             float f;
             switch (sizeClass) {
                 case LARGE:
@@ -972,23 +974,23 @@ public final class ButtonKt {
             }
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);
-            int i3 = composerImpl.currentCompoundKeyHash;
-            DefaultConfig composerLocalMap = composerImpl.currentCompositionLocalMap();
+            int i3 = composerImpl.getCompoundKeyHash();
+            DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.SetupResult composeNodeSetupResultSetup = ComposeNodeSetup.setup(companion, composerImpl, boxMeasurePolicy, composerImpl, composerLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i3)) {
                 ListFactory.update(i3, composerImpl, i3, composeNodeSetupResultSetup);
             }
             ComposeNodeModifier.set(composerImpl, moduleEntry, ComposeNodeFactory.Companion.setModifier);
@@ -997,7 +999,7 @@ public final class ButtonKt {
             if (z) {
                 composerImpl.startReplaceableGroup(1910032292);
                 fFloatValue = ((Number) composerImpl.consume(ContentAlphaKeys.current)).floatValue();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1910033125);
                 long contentColor = ((ColorValue) composerImpl.consume(ContentColorKeys.current)).value;
@@ -1006,13 +1008,13 @@ public final class ButtonKt {
                 } else {
                     ColorMath.luminance(contentColor);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // A disabled icon is drawn at 0.38 alpha. An enabled icon keeps the current
                 // content alpha.
                 fFloatValue = 0.38f;
             }
             IconBox.provide(ContentAlphaKeys.current.provides(fFloatValue), icon, composerImpl, iChanged >> 9 & 0x70 | 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         final boolean z2 = z;
         final Indication indication3 = indication2;
@@ -1042,7 +1044,7 @@ public final class ButtonKt {
     public static final void n(final androidx.compose.ui.e_2 modifier, final boolean z, final Function0 onButtonClick, final ComposeLambda content, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-282625052);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-282625052);
         int iChanged = i | 6;
         if ((i & 112) == 0) {
             iChanged |= composerImpl.changed(z) ? 32 : 16;
@@ -1060,7 +1062,7 @@ public final class ButtonKt {
         } else {
             androidx.compose.ui.e_2.a modifier3 = androidx.compose.ui.e_2.a.b;
             Object objRememberedValue = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
             ChannelHolder channelHolderCreate = ChannelFactory.create(0, 0, null, 7);
             ComposeEffects.launchedEffect(channelHolderCreate, new PkEffectHandler(channelHolderCreate, onButtonClick, null), composerImpl);
@@ -1074,7 +1076,7 @@ public final class ButtonKt {
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
             Function0 function0 = (Function0) objRememberedValue2;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 modifier4 = ToggleClickable.apply(modifier3, function0);
             long color;
             if (z) {
@@ -1084,7 +1086,7 @@ public final class ButtonKt {
                 composerImpl.startReplaceableGroup(-1711357252);
                 color = ((AppTheme) composerImpl.consume(BankThemes.colorsProvider)).disabledBackground;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ToggleState toggleState = new ToggleState(z, coroutineScopeHolder, channelHolderCreate);
             modifier2 = modifier3;
             Surfaces.surface(toggleState, modifier4, null, null, color, 0L, null, (Function2) content, composerImpl, iChanged << 12 & 0x1c00000, 108);
@@ -1115,7 +1117,7 @@ public final class ButtonKt {
     public static final void o(androidx.compose.ui.e_2 modifier, boolean z, Indication indication, final Function2 icon, final Function0 onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(501128665);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(501128665);
         int iChanged = i2 & 1;
         int iChanged2;
         if (iChanged != 0) {
@@ -1187,7 +1189,7 @@ public final class ButtonKt {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(sizeClass, "buttonSize");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1213318013);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1213318013);
         int i3;
         if ((i & 14) == 0) {
             i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;

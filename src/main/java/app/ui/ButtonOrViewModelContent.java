@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,8 +33,8 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
 
                 // Bits 81 hold the changed state of the scope and composer; value 16 with a
                 // skippable composer skips the content.
-                if ((changed & 81) == 16 && composer.i()) {
-                    composer.D();
+                if ((changed & 81) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     ((Function2) content).invoke(composer, 0);
                 }
@@ -47,7 +48,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 Intrinsics.f(navEntry, "navEntry");
                 ScreenArgs args = (ScreenArgs) content;
 
-                composer.t(-1653061671);
+                composer.startReplaceableGroup(-1653061671);
                 final ViewModelStoreOwnerLocal ownerLocal = ViewModelStoreOwnerLocal.INSTANCE;
 
                 ViewModelStoreOwner viewModelStoreOwner = ownerLocal.getCurrent(composer, ViewModelStoreOwnerLocal.$stable);
@@ -57,7 +58,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
 
                 // The view model factory needs a SavedStateRegistryOwner, so composition fails if
                 // none is provided.
-                Object localSavedStateRegistryOwner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+                Object localSavedStateRegistryOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
                 if (localSavedStateRegistryOwner == null) {
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }
@@ -65,7 +66,7 @@ public final class ButtonOrViewModelContent extends Lambda implements Function3 
                 SavedStateOwner savedStateRegistryOwner = (SavedStateOwner) localSavedStateRegistryOwner;
                 OnboardingViewModelFactory factory = new OnboardingViewModelFactory(savedStateRegistryOwner, args);
 
-                composer.t(1729797275);
+                composer.startReplaceableGroup(1729797275);
                 // Default creation extras from the owner are used when it provides them; otherwise
                 // empty extras are used.
                 ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory

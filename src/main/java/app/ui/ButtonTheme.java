@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Style accessors come in pairs, one plain and one taking a Composer.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import java.util.Locale;
 
@@ -12,7 +14,7 @@ public final class ButtonUtil {
         // Each parameter takes a 3-bit slot in the changed mask: bits 0-2 text, 3-5 metrics, 6-8
         // onClick, 9-11 modifier, 12-14 enabled, 15-17 style. In i2, bit n set means parameter n
         // was omitted and takes its default.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1527055532);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1527055532);
         // An omitted parameter is marked as static, so text gets 6 in slot 0; otherwise it is
         // compared only when the caller left its slot at 0 (uncertain).
         if ((i2 & 1) != 0) {
@@ -64,19 +66,19 @@ public final class ButtonUtil {
             // rememberedValue; Empty marks the first composition.
             composerImpl.startReplaceableGroup(-1688865287);
             Object remembered = composerImpl.rememberedValue();
-            OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.Empty ? FieldBuilder.create(composerImpl) : remembered);
-            composerImpl.end(false);
+            OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty() ? FieldBuilder.create(composerImpl) : remembered);
+            composerImpl.endReplaceGroup();
             long containerColor;
             // While the button is pressed it uses the quinary color as container, otherwise the
             // primary; each branch has its own group key so the slot table stays consistent.
             if (((Boolean) IntSizeUtils.collectIsPressed(interactionSource, composerImpl).getValue()).booleanValue()) {
                 composerImpl.startReplaceableGroup(-815071232);
                 containerColor = metrics.getQuinary(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-815017881);
                 containerColor = metrics.getPrimary(composerImpl);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             PaddingSpec defaultPadding = ButtonStyles.defaultPadding;
             long secondary = metrics.getSecondary(composerImpl);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.text.SpannableString;
 
@@ -22,8 +24,8 @@ public final class CampaignNoticeKt {
     public static final void CampaignNotice(CampaignNoticeSection campaignNoticeSection, CheckoutActionListener listener, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(campaignNoticeSection, "campaignSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ComposerImpl composerImplG = composer.g(66857279);
-        final Context context = (Context) composerImplG.A(AndroidCompositionLocals_androidKt.b_5);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(66857279);
+        final Context context = (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5);
         String state = campaignNoticeSection.getState();
         // Switching on the hash first and confirming with equals means a colliding hash with a
         // different text falls through to the empty group, not into another branch.
@@ -32,19 +34,19 @@ public final class CampaignNoticeKt {
                 if (state.equals("ITEM_UNAVAILABLE")) {
                     // ITEM_UNAVAILABLE and ITEM_ERROR open a group with the same key, so both
                     // states are treated as one slot and emit nothing.
-                    composerImplG.K(-1964031270);
-                    composerImplG.V(false);
+                    composerImplG.startReplaceGroup(-1964031270);
+                    composerImplG.endReplaceGroup();
                     break;
                 }
                 // Every unmatched or unknown state shares this group key, so an unknown state
                 // shows nothing and does not throw.
-                composerImplG.K(-1963989761);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-1963989761);
+                composerImplG.endReplaceGroup();
                 break;
             case -987487561:
                 if (state.equals("ITEM_SUCCESS")) {
-                    composerImplG.K(-1966248483);
-                    composerImplG.K(-617616772);
+                    composerImplG.startReplaceGroup(-1966248483);
+                    composerImplG.startReplaceGroup(-617616772);
                     Pair<AnnotatedString, TipVariant> annotatedPromoNotice;
                     // DISPLAY_ONLY gets a link-styled call to action; every other type gets
                     // highlighted plain text.
@@ -108,7 +110,7 @@ public final class CampaignNoticeKt {
                         }
                         annotatedPromoNotice = new Pair<>(builder.h(), TipVariant.Highlight.INSTANCE);
                     }
-                    composerImplG.V(false);
+                    composerImplG.endReplaceGroup();
                     TipVariant tipVariant = annotatedPromoNotice.b;
                     final AnnotatedString annotatedString = annotatedPromoNotice.a;
                     IconResolver iconResolver = IconResolver.DEFAULT;
@@ -121,29 +123,29 @@ public final class CampaignNoticeKt {
                     String headIconUrl = IconResolver.resolve(iconResolver, headIcon);
                     e_2 noticeModifier = ComposeTagKt.applyTag(h.h(g.i(e_2.a.b, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
                     ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
-                    int compositeKeyHash = composerImplG.P;
-                    DefaultConfig localMap = composerImplG.Q();
+                    int compositeKeyHash = composerImplG.getCompoundKeyHash();
+                    DefaultConfig localMap = composerImplG.getCurrentCompositionLocalMap();
                     e_2 materializedModifier = c.d(composerImplG, noticeModifier);
                     ComposeNodeFactory.companion.getClass();
                     // Nodes can only be emitted through a node applier; anything else aborts
                     // composition.
-                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplG.z();
+                    composerImplG.startReusableNode();
                     // While inserting, a new layout node is created; on recomposition the existing
                     // node is reused.
-                    if (composerImplG.O) {
-                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    if (composerImplG.getInserting()) {
+                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
                     } else {
-                        composerImplG.m();
+                        composerImplG.useNode();
                     }
                     ComposeNodeModifier.set(composerImplG, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
                     ComposeNodeModifier.set(composerImplG, localMap, ComposeNodeFactory.Companion.setLocalMap);
                     // The key hash is written on insertion or whenever the stored value differs,
                     // keeping saved state tied to this position.
-                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(compositeKeyHash))) {
+                    if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         CompositeKeyHashUpdater.update(compositeKeyHash, composerImplG, compositeKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
                     }
                     ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -174,25 +176,25 @@ public final class CampaignNoticeKt {
                     ChatBubbleKt.ChatBubble(textWrapper, new TncLinkClickHandler(), descriptionModifier, tipVariant, headIconUrl, tailIconSource, composerImplG, 262144, 0);
                     // Closes the column node first, then the ITEM_SUCCESS group, so the start and
                     // end calls stay balanced.
-                    composerImplG.V(true);
-                    composerImplG.V(false);
+                    composerImplG.endNode();
+                    composerImplG.endReplaceGroup();
                     break;
                 }
-                composerImplG.K(-1963989761);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-1963989761);
+                composerImplG.endReplaceGroup();
                 break;
             case -563751492:
                 if (state.equals("ITEM_ERROR")) {
-                    composerImplG.K(-1964031270);
-                    composerImplG.V(false);
+                    composerImplG.startReplaceGroup(-1964031270);
+                    composerImplG.endReplaceGroup();
                     break;
                 }
-                composerImplG.K(-1963989761);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-1963989761);
+                composerImplG.endReplaceGroup();
                 break;
             case 1216332784:
                 if (state.equals("ITEM_LOADING")) {
-                    composerImplG.K(-1967354408);
+                    composerImplG.startReplaceGroup(-1967354408);
                     float horizontalPadding = Dimens.horizontalPadding;
                     float verticalPadding = Dimens.verticalPadding;
                     // The loading box has fixed height and rounded corners, with the shimmer
@@ -200,65 +202,65 @@ public final class CampaignNoticeKt {
                     e_2 sizedModifier = h.i(h.h(g.h(e_2.a.b, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
                     e_2 loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
                     ColumnMeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
-                    int loadingKeyHash = composerImplG.P;
-                    DefaultConfig loadingLocalMap = composerImplG.Q();
+                    int loadingKeyHash = composerImplG.getCompoundKeyHash();
+                    DefaultConfig loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     e_2 materializedLoadingModifier = c.d(composerImplG, loadingModifier);
                     ComposeNodeFactory.companion.getClass();
-                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplG.z();
-                    if (composerImplG.O) {
-                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    composerImplG.startReusableNode();
+                    if (composerImplG.getInserting()) {
+                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
                     } else {
-                        composerImplG.m();
+                        composerImplG.useNode();
                     }
                     ComposeNodeModifier.set(composerImplG, loadingMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
                     ComposeNodeModifier.set(composerImplG, loadingLocalMap, ComposeNodeFactory.Companion.setLocalMap);
-                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(loadingKeyHash))) {
+                    if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(loadingKeyHash))) {
                         CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
                     }
                     ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeNodeFactory.Companion.setModifier);
                     e_2 shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(e_2.a.b), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
                     ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
-                    int shimmerKeyHash = composerImplG.P;
-                    DefaultConfig shimmerLocalMap = composerImplG.Q();
+                    int shimmerKeyHash = composerImplG.getCompoundKeyHash();
+                    DefaultConfig shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
                     e_2 materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
-                    if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                    if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
-                    composerImplG.z();
-                    if (composerImplG.O) {
-                        composerImplG.p(ComposeNodeFactory.Companion.constructor);
+                    composerImplG.startReusableNode();
+                    if (composerImplG.getInserting()) {
+                        composerImplG.createNode(ComposeNodeFactory.Companion.constructor);
                     } else {
-                        composerImplG.m();
+                        composerImplG.useNode();
                     }
                     ComposeNodeModifier.set(composerImplG, shimmerMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
                     ComposeNodeModifier.set(composerImplG, shimmerLocalMap, ComposeNodeFactory.Companion.setLocalMap);
-                    if (composerImplG.O || !Intrinsics.areEqual(composerImplG.u(), Integer.valueOf(shimmerKeyHash))) {
+                    if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), Integer.valueOf(shimmerKeyHash))) {
                         CompositeKeyHashUpdater.update(shimmerKeyHash, composerImplG, shimmerKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
                     }
                     ComposeNodeModifier.set(composerImplG, materializedShimmerModifier, ComposeNodeFactory.Companion.setModifier);
                     // Two node closes, for the shimmer column and the outer loading column, then
                     // one group close.
-                    composerImplG.V(true);
-                    composerImplG.V(true);
-                    composerImplG.V(false);
+                    composerImplG.endNode();
+                    composerImplG.endNode();
+                    composerImplG.endReplaceGroup();
                     break;
                 }
-                composerImplG.K(-1963989761);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-1963989761);
+                composerImplG.endReplaceGroup();
                 break;
             default:
-                composerImplG.K(-1963989761);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(-1963989761);
+                composerImplG.endReplaceGroup();
                 break;
         }
         // When recomposition is needed, the same arguments are reused and changed gets bit 1 set
         // to force re-execution.
-        ScopeUpdate scopeUpdate = composerImplG.Z();
+        ScopeUpdate scopeUpdate = composerImplG.endRestartGroup();
         if (scopeUpdate != null) {
             final class CampaignNoticeRetry extends Lambda implements BinaryFunction {
                 public CampaignNoticeRetry() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.uicomponent.CampaignDetailSection;
@@ -17,7 +19,7 @@ public final class CampaignPromoPicker {
     public static final void renderPromoPicker(final CampaignDetailSection campaignSection, final PromoListener listener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(campaignSection, "campaignSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ComposerImpl restartComposer = composer.startRestartGroup(1773309132);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1773309132);
         // States in which the detail row is not clickable and the action text is hidden
         List disabledStates = ListFactory.listOf(new String[]{"ITEM_UNAVAILABLE", "ITEM_OFFER", "ITEM_DISPLAY_ONLY_ERROR", "ITEM_DISPLAY_ONLY", "ITEM_DISPLAY_UNAVAILABLE", "ITEM_HIDDEN", "ITEM_LOADING"});
         // An ITEM_HIDDEN section emits no nodes at all, but the restart group is still closed
@@ -28,12 +30,12 @@ public final class CampaignPromoPicker {
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
             ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
-            int outerKeyHash = restartComposer.compoundKeyHash;
-            DefaultConfig outerLocals = restartComposer.currentCompositionLocalScope();
+            int outerKeyHash = restartComposer.getCompoundKeyHash();
+            DefaultConfig outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            Applier applier = restartComposer.applier;
+            Applier applier = restartComposer.getApplier();
             // The applier check comes before each node is started; a foreign applier stops
             // composition by throwing instead of emitting a node.
             if (!(applier instanceof Applier)) {
@@ -43,7 +45,7 @@ public final class CampaignPromoPicker {
             restartComposer.startReusableNode();
             // While inserting, a fresh layout node is created; otherwise the existing node at this
             // slot is reused, so the emit order must stay the same between compositions.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -55,7 +57,7 @@ public final class CampaignPromoPicker {
             ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is only rewritten when the node is new or the remembered hash differs,
             // which avoids a redundant node update on every recomposition.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHashes.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -65,27 +67,27 @@ public final class CampaignPromoPicker {
             androidx.compose.ui.e_2 spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
             ColumnMeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
-            int spacerKeyHash = restartComposer.compoundKeyHash;
-            DefaultConfig spacerLocals = restartComposer.currentCompositionLocalScope();
+            int spacerKeyHash = restartComposer.getCompoundKeyHash();
+            DefaultConfig spacerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
             ComposeNodeModifier.set(restartComposer, spacerPolicy, setMeasurePolicy);
             ComposeNodeModifier.set(restartComposer, spacerLocals, setLocals);
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), spacerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), spacerKeyHash)) {
                 CompositeKeyHashes.update(spacerKeyHash, restartComposer, spacerKeyHash, setKeyHash);
             }
             ComposeNodeModifier.set(restartComposer, spacerMaterialized, setModifier);
             // Closes only the spacer node; the outer column stays open until endAll below.
-            restartComposer.end(true);
+            restartComposer.endNode();
             float padding = Spacing.CONTENT_PADDING;
             final class SeeAllClick extends Lambda implements Function0 {
                 public SeeAllClick() {
@@ -108,22 +110,22 @@ public final class CampaignPromoPicker {
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, restartComposer, 0);
-            int rowKeyHash = restartComposer.compoundKeyHash;
-            DefaultConfig rowLocals = restartComposer.currentCompositionLocalScope();
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            DefaultConfig rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
             ComposeNodeModifier.set(restartComposer, rowPolicy, setMeasurePolicy);
             ComposeNodeModifier.set(restartComposer, rowLocals, setLocals);
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyHashes.update(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             ComposeNodeModifier.set(restartComposer, rowMaterialized, setModifier);
@@ -140,7 +142,7 @@ public final class CampaignPromoPicker {
             if (!disabledStates.contains(campaignSection.getState())) {
                 restartComposer.startReplaceGroup(-1601094972);
                 Object visibleValue = restartComposer.rememberedValue();
-                Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 // The remembered EMPTY marker means first composition; the tooltip starts visible
                 // and keeps its value across recompositions.
                 if (visibleValue == empty) {
@@ -148,7 +150,7 @@ public final class CampaignPromoPicker {
                     restartComposer.updateRememberedValue(visibleValue);
                 }
                 final MutableState tooltipVisible = (MutableState) visibleValue;
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
                 // The holder gives the position callback a fixed place to reach the remembered
                 // bounds state.
                 final ObjectRef boundsRef = new ObjectRef<>();
@@ -161,7 +163,7 @@ public final class CampaignPromoPicker {
                     restartComposer.updateRememberedValue(boundsValue);
                 }
                 MutableState boundsState = (MutableState) boundsValue;
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
                 boundsRef.element = boundsState;
                 String actionText = StringResources4.getString(R.string.ovo_checkout_promo_picker_action, restartComposer);
                 // Records where the action text is placed so the tooltip can point at it
@@ -225,7 +227,7 @@ public final class CampaignPromoPicker {
                             restartComposer.updateRememberedValue(dismissValue);
                         }
                         Function1 onDismiss = (Function1) dismissValue;
-                        restartComposer.end(false);
+                        restartComposer.endReplaceGroup();
                         // The tooltip is anchored to the last captured bounds, which are
                         // zero-sized on the first frame before layout has run.
                         Tooltip.show(visible, new TooltipConfig(tooltipStyle, placement, position, onDismiss), (Bounds) ((MutableState) boundsRef.element).getValue(), null, restartComposer, 0, 8);

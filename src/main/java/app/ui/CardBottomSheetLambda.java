@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.wallet.topup.core.domain.entity.model.CardBottomSheetData;
 
 /**

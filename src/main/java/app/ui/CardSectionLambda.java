@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Function3 that composes the card's content for a {@link Dismissible} slot.
  */
@@ -18,10 +20,10 @@ public final class CardSectionLambda extends Lambda implements TriFunction {
         int i = ((Number) bitmask).intValue();
 
         if ((i & 6) == 0) {
-            i |= c.matches(dismissible) ? 4 : 2;
+            i |= c.changed(dismissible) ? 4 : 2;
         }
-        if ((i & 19) == 18 && c.isReady()) {
-            c.reset();
+        if ((i & 19) == 18 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             SlotHelper.render(dismissible, null, false, null, 0L, 0L, 0L, 0L, 0L, c, i & 14, 510);
         }

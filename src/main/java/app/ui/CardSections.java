@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycImageResourceKt;
 import com.pridatro.gkyc.sdk.data.model.Card;
@@ -25,7 +27,7 @@ public final class CardSections {
         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        final ComposerImpl $composer2 = $composer.startRestartGroup(-503138416);
+        final ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-503138416);
         // Each parameter has three bits in $changed: 14 for title, 112 for subTitle, 896 for
         // image. A default or unchanged argument records the "static" value (6, 48, 384);
         // otherwise the value records whether it changed.
@@ -68,17 +70,17 @@ public final class CardSections {
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             final ColumnPolicy columnMeasurePolicy =
                     ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer2, 0);
-            final int keyHash = $composer2.compoundKeyHash;
-            final CompositionLocalValues localValues = $composer2.currentCompositionLocalScope();
+            final int keyHash = $composer2.getCompoundKeyHash();
+            final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
             final androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);
             final LayoutNodes.Factory factory$iv = UiNode.Setters.constructor;
             // The column node needs the layout applier; any other applier fails here.
-            if (!($composer2.applier instanceof Applier)) {
+            if (!($composer2.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(factory$iv);
             } else {
                 $composer2.useNode();
@@ -88,7 +90,7 @@ public final class CardSections {
             UiNode.Setters.KeyHashSetter setKeyHash = UiNode.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids redundant node updates.
-            if ($composer2.inserting
+            if ($composer2.getInserting()
                     || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 KeyHashUpdates.update(keyHash, $composer2, keyHash, setKeyHash);
             }
@@ -166,8 +168,8 @@ public final class CardSections {
                         $composer2,
                         0);
             }
-            $composer2.end(false);
-            $composer2.end(true);
+            $composer2.endReplaceGroup();
+            $composer2.endNode();
         }
 
         // A restart block exists only when state was read. It recalls this function with the same

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.Modifier;
 
@@ -13,23 +15,23 @@ public final class ChangeLimitsScreenKt2 {
       Intrinsics.checkNotNullParameter(limitStatus, "limitStatus");
       Intrinsics.checkNotNullParameter(changeLimitsConfig, "changeLimitsConfig");
       Intrinsics.checkNotNullParameter(onOKClick, "onOKClick");
-      ComposerImpl restartComposer = composer.startRestartGroup(897433756);
+      ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(897433756);
       Modifier.Companion companion = Modifier.Companion;
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
-      int compoundKeyHash = restartComposer.compoundKeyHash;
-      DefaultConfig localMap = restartComposer.currentCompositionLocalMap();
+      int compoundKeyHash = restartComposer.getCompoundKeyHash();
+      DefaultConfig localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier modifier = androidx.compose.ui.c.d(restartComposer, companion);
       ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
       nodeFactory.getClass();
       NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
       // A node can only be emitted into a NodeApplier; any other applier ends composition here.
-      if (!(restartComposer.applier instanceof NodeApplier)) {
+      if (!(restartComposer.getApplier() instanceof NodeApplier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
       restartComposer.startReusableNode();
       // While inserting, a new node is created; on recomposition the existing node is reused.
-      if (restartComposer.inserting) {
+      if (restartComposer.getInserting()) {
          restartComposer.createNode(constructor);
       } else {
          restartComposer.useNode();
@@ -37,7 +39,7 @@ public final class ChangeLimitsScreenKt2 {
 
       CompositeKeyHashSetter keyHashSetter = Preconditions3.applyMeasurePolicy(nodeFactory, restartComposer, measurePolicy, restartComposer, localMap);
       // The key hash is written again only when the node is new or the remembered hash differs.
-      if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
+      if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), compoundKeyHash)) {
          CompositeKeyHashUpdater.apply(compoundKeyHash, restartComposer, compoundKeyHash, keyHashSetter);
       }
 
@@ -52,7 +54,7 @@ public final class ChangeLimitsScreenKt2 {
       // changed << 3 & 0x1c00 moves the caller's change bits for onOKClick into the button's
       // parameter slot.
       ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.j(fillModifier, padding, padding, padding, ListItemSpacing.bottomPadding), changeLimitsConfig.getErrorButtonText(), false, onOKClick, restartComposer, changed << 3 & 0x1c00, 4);
-      restartComposer.end(true);
+      restartComposer.endNode();
       ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
       if (scopeUpdate != null) {
          // recomposes this screen with the same arguments

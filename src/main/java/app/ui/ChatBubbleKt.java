@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -26,7 +28,7 @@ public final class ChatBubbleKt {
         int i3 = i;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(940942835);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(940942835);
         // Each parameter owns a 3-bit slot in i3. 4 means changed and 2 means unchanged, shifted
         // by 3 per parameter (32/16 for onClick, 256/128 for modifier, and so on).
         if ((i2 & 1) != 0) {
@@ -112,7 +114,7 @@ public final class ChatBubbleKt {
             int i8 = i3 & 112;
             int i9 = i8 == 32 ? 1 : 0;
             Object objU = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (i9 != 0 || objU == empty) {
                 final class ContainerClick extends Lambda implements Function0 {
                     public ContainerClick() {
@@ -129,25 +131,25 @@ public final class ChatBubbleKt {
                 composerImpl.updateRememberedValue(objU);
             }
             Function0 function0 = (Function0) objU;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 modifierB2 = androidx.compose.ui.c.b(modifierB, new ClickHandlerElement(function0));
             // Dereferences a null receiver cast; the static field is read through the type, so no
             // instance is needed.
             Alignment.Vertical verticalAlignment = ((AlignmentDefaults.Companion) null).centerVertically;
             LayoutConstraints layoutConstraintsB = ConstraintsFactory.rowPolicy(Arrangement.DEFAULT, verticalAlignment, composerImpl, 48);
-            int i10 = composerImpl.compoundKeyHash;
-            DefaultConfig currConfig = composerImpl.currentCompositionLocalMap();
+            int i10 = composerImpl.getCompoundKeyHash();
+            DefaultConfig currConfig = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // A node can only be emitted when the composer's applier is the expected holder type.
             // Anything else aborts composition.
-            if (!(composerImpl.applier instanceof ApplierHolder)) {
+            if (!(composerImpl.getApplier() instanceof ApplierHolder)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -157,7 +159,7 @@ public final class ChatBubbleKt {
             ComposeNodeFactory.Companion.HashSetter hashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written on insert, or when the stored value differs, to avoid
             // redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i10)) {
                 KeyHashUpdater.update(i10, composerImpl, i10, hashSetter);
             }
             AmountParser.update(composerImpl, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -187,7 +189,7 @@ public final class ChatBubbleKt {
             if (head2 != null) {
                 com.bumptech.glide.integration.compose.b_2.a(head2, "Head Icon", androidx.compose.foundation.layout.h.e(androidx.compose.foundation.layout.h.s(baseModifier, BubbleDimens.iconSize), 1.0f), null, null, 0.0f, tintFilter, null, null, null, null, composerImpl, 440, 0, 1976);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnnotatedString annotatedString = TextResolver.resolve(text, context, composerImpl);
             final UriHandler uriHandler = (UriHandler) composerImpl.consume(CompositionLocals.localUriHandler);
             // The weight must be positive. With the constant 1.0 this branch never throws.
@@ -203,7 +205,7 @@ public final class ChatBubbleKt {
             composerImpl.startReplaceGroup(395334169);
             ThemeKey themeKey = ThemeLocals.localTypography;
             Typography typography = (Typography) composerImpl.consume(themeKey);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // A tap on the text first gives any link annotation at the tapped offset to the URI
             // handler. It then always reports a CONTAINER click as well.
             final class TextClick extends Lambda implements Function1 {
@@ -247,10 +249,10 @@ public final class ChatBubbleKt {
                         composerImpl.updateRememberedValue(objU2);
                     }
                     Function0 function02 = (Function0) objU2;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.ui.e_2 modifierB3 = androidx.compose.ui.c.b(modifierE, new ClickHandlerElement(function02));
                     com.bumptech.glide.integration.compose.b_2.a(((BubbleTail.Icon) tail2).model, "Tail Icon", modifierB3, null, null, 0.0f, null, null, null, null, null, composerImpl, 56, 0, 2040);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else if (tail2 instanceof BubbleTail.Label) {
                     composerImpl.startReplaceGroup(-458123535);
                     // Mask 11 leaves only the end padding explicit, so the label gets smallPadding
@@ -275,25 +277,25 @@ public final class ChatBubbleKt {
                         composerImpl.updateRememberedValue(objU3);
                     }
                     Function0 function03 = (Function0) objU3;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     androidx.compose.ui.e_2 modifierB3 = androidx.compose.ui.c.b(modifierK, new ClickHandlerElement(function03));
                     BubbleTail.Label label = (BubbleTail.Label) tail2;
                     long j2 = OvoColors.textSecondary;
                     FontWeight fontWeight = FontWeight.MEDIUM;
                     composerImpl.startReplaceGroup(395334169);
                     Typography typography2 = (Typography) composerImpl.consume(themeKey);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     // The text argument is null, so the label's own text is never passed here.
                     Texts.text(null, modifierB3, j2, 0L, null, null, null, 0L, fontWeight, null, 0L, 0, false, 0, 0, null, typography2.caption, composerImpl, 100663680, 0, 65272);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-457715637);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.spacer(androidx.compose.foundation.layout.h.w(baseModifier, f), composerImpl);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // When recomposition restarts this function, it re-enters with the resolved arguments and
         // the same default mask. i | 1 forces the "changed" flag.

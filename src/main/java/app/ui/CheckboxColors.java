@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Ripple color and alpha for checkboxes, based on the current content color and theme.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 
@@ -27,7 +29,7 @@ public final class CheckoutHeaderKt {
     */
    public static final void CheckoutHeader(CheckoutMetadata checkoutMetadata, Modifier modifier, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
-      ComposerImpl impl = composer.startRestartGroup(1497830202);
+      ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1497830202);
       final Context context = (Context) impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
       List<String> totalProduct;
       double total_price;
@@ -53,11 +55,11 @@ public final class CheckoutHeaderKt {
       Modifier.Companion modifier2 = Modifier.Companion;
       Modifier modifier3 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "column_checkout_header_item");
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rememberRowMeasurePolicy(Arrangements.Top, Alignments.AlignmentConstants.Start, impl, 0);
-      int keyHash = impl.compoundKeyHash;
-      DefaultConfig density = impl.currentCompositionLocalScope();
+      int keyHash = impl.getCompoundKeyHash();
+      DefaultConfig density = impl.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materialize(impl, modifier3);
       NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
-      NodeApplier applier = impl.applier;
+      NodeApplier applier = impl.getApplier();
       // Layout nodes can only be emitted by a UI-node applier; any other applier aborts
       // composition here.
       if (!(applier instanceof NodeApplier)) {
@@ -67,7 +69,7 @@ public final class CheckoutHeaderKt {
       impl.startNode();
       // New nodes are created only on first insertion; on recomposition the existing node is
       // reused and its properties updated.
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(constructor);
       } else {
          impl.useNode();
@@ -79,29 +81,29 @@ public final class CheckoutHeaderKt {
       KeySetter keySetter = ComposeNodeFactory.Companion.SetKey;
       // The key is written again only when the node is new or the remembered compound hash
       // differs, avoiding redundant updates.
-      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+      if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          KeyReconciler.reconcileKey(keyHash, impl, keyHash, keySetter);
       }
       ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SetModifier;
       ComposeNodeModifier.set(impl, materialized, modifierSetter);
       Modifier modifier4 = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(modifier2), "box_checkout_header_item_background");
       MeasurePolicy measurePolicy2 = BoxMeasurePolicies.rememberBoxMeasurePolicy(Alignments.AlignmentConstants.TopStart, false);
-      int currentComposeKeyHash = impl.compoundKeyHash;
-      DefaultConfig density2 = impl.currentCompositionLocalScope();
+      int currentComposeKeyHash = impl.getCompoundKeyHash();
+      DefaultConfig density2 = impl.getCurrentCompositionLocalMap();
       Modifier materialized2 = ComposedModifierKt.materialize(impl, modifier4);
       if (!(applier instanceof NodeApplier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
       impl.startNode();
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(constructor);
       } else {
          impl.useNode();
       }
       ComposeNodeModifier.set(impl, measurePolicy2, measurePolicySetter);
       ComposeNodeModifier.set(impl, density2, densitySetter);
-      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), currentComposeKeyHash)) {
+      if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), currentComposeKeyHash)) {
          KeyReconciler.reconcileKey(currentComposeKeyHash, impl, currentComposeKeyHash, keySetter);
       }
       ComposeNodeModifier.set(impl, materialized2, modifierSetter);
@@ -323,7 +325,7 @@ public final class CheckoutHeaderKt {
                   // Each remembered value is created once per composition slot and reused on
                   // recomposition; the empty marker means not yet stored.
                   Object holderValue = content.rememberedValue();
-                  ComposerEmpty empty = Composer.Companion.Empty;
+                  ComposerEmpty empty = Composer.Companion.getEmpty();
                   if (holderValue == empty) {
                      holderValue = new StateHolder9();
                      content.updateRememberedValue(holderValue);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.AssetSize;
 
@@ -55,8 +56,8 @@ public final class CheckoutScreenLambda extends Lambda implements Function2 {
         Composer composerRef = composer;
         // Change bits of exactly 2 mean nothing changed. If the composer also reports ready,
         // drawing is skipped.
-        if ((changed & 11) == 2 && composerRef.isReady()) {
-            composerRef.reset();
+        if ((changed & 11) == 2 && composerRef.getSkipping()) {
+            composerRef.skipToGroupEnd();
         } else {
             // Slot contents are rebuilt on every pass that is not skipped, each under its own
             // distinct fixed key.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutStateInfo;
@@ -38,56 +39,56 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
         // Each argument owns two change bits. When the caller left them unset, 4 marks the
         // argument as changed and 2 as unchanged.
         if ((changed & 6) == 0) {
-            changed |= composerRef.matches(dimensionProvider2) ? 4 : 2;
+            changed |= composerRef.changed(dimensionProvider2) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composerRef.canSelect(index) ? 32 : 16;
+            changed |= composerRef.changed(index) ? 32 : 16;
         }
         // Drawing is skipped only when masking with 147 leaves 146. For example, an incoming 128
         // with nothing changed gives 128|2|16 = 146, while a changed index gives 162 and redraws.
-        if ((changed & 147) == 146 && composerRef.isReady()) {
-            composerRef.reset();
+        if ((changed & 147) == 146 && composerRef.getSkipping()) {
+            composerRef.skipToGroupEnd();
         } else {
             // index must fall within sections, or get throws IndexOutOfBoundsException.
             CheckoutComponentSection checkoutComponentSection = (CheckoutComponentSection) this.sections.get(index);
             // Every setMode here is paired with one pause. This outer one is closed by the final
             // pause after the branches.
-            composerRef.setMode(190602022);
+            composerRef.startReplaceGroup(190602022);
             if (checkoutComponentSection instanceof ProductSection) {
-                composerRef.setMode(190594798);
+                composerRef.startReplaceGroup(190594798);
                 int i = CheckoutActivity.placeholderCode;
                 Object metadata = this.activity.getViewModel().getMetadata();
                 androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
                 CheckoutHeaderKt.CheckoutHeader(metadata, androidx.compose.foundation.b_2.c(companion, false, null, new ShowSummarySheetAction(this.activity), 7), composer, 8);
-                composer.pause();
+                composer.endReplaceGroup();
             } else if (checkoutComponentSection instanceof PaymentMethodSection) {
-                composer.setMode(191025078);
+                composer.startReplaceGroup(191025078);
                 androidx.compose.ui.e_2 columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), "column_checkout_form_payment_method");
                 ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composer, 0);
-                int status = composer.getStatus();
-                DefaultConfig insets = composer.getInsets();
+                int status = composer.getCompoundKeyHash();
+                DefaultConfig insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);
                 ComposeNodeFactory.NODES.getClass();
                 LayoutNodeConstructor constructor = ComposeNodeFactory.Nodes.CONSTRUCTOR;
                 // A node can be emitted only under a NodeApplier. Anything else ends in
                 // throwInvalidApplier.
-                if (!(composer.getFlow() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.refresh();
+                composer.startReusableNode();
                 // A new node is created from the constructor only when isEmpty reports true.
-                if (composer.isEmpty()) {
-                    composer.postAction(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.invalidate();
+                    composer.useNode();
                 }
                 ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Nodes.SET_MEASURE_POLICY);
                 ComposeNodeModifier.set(composer, insets, ComposeNodeFactory.Nodes.SET_DENSITY);
                 SetCompositeKeyHash setCompositeKeyHash = ComposeNodeFactory.Nodes.SET_COMPOSITE_KEY_HASH;
                 // The key hash is written only on insertion or when the stored value differs from
                 // status, so unchanged nodes skip the update.
-                if (composer.isEmpty() || !Intrinsics.a(composer.getCurrent(), Integer.valueOf(status))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(status))) {
                     StringBuilders.updateKey(status, composer, status, setCompositeKeyHash);
                 }
                 ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Nodes.SET_MODIFIER);
@@ -96,7 +97,7 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 float small = Dimens.SMALL;
                 androidx.compose.ui.e_2 titleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(fillWidthModifier, small, Dimens.MEDIUM, small, small), "text_checkout_form_payment_method_title");
                 TextRenderer.render(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils2.createTextStyle(SpeedProfile.Quick.INSTANCE, BrandColors.PRIMARY_TEXT, composer, 2), composer, 0, 0, 65532);
-                composer.setMode(737453412);
+                composer.startReplaceGroup(737453412);
                 // state is read on every iteration, so each item gets the current
                 // CheckoutStateInfo. An empty list draws only the title.
                 for (PaymentMethod paymentMethod : ((PaymentMethodSection) checkoutComponentSection).getPaymentMethods()) {
@@ -107,37 +108,37 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                     int i2 = CheckoutActivity.placeholderCode;
                     PaymentMethodItem.PaymentItem(paymentMethod, checkoutStateInfo, this.activity.getViewModel(), composer, 584);
                 }
-                composer.pause();
+                composer.endReplaceGroup();
                 // clearAll sits between the loop group's pause and the branch group's pause. Keep
                 // that order.
-                composer.clearAll();
-                composer.pause();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (checkoutComponentSection instanceof CountdownSection) {
-                composer.setMode(192596716);
+                composer.startReplaceGroup(192596716);
                 CountdownSection countdownSection = (CountdownSection) checkoutComponentSection;
                 int i3 = CheckoutActivity.placeholderCode;
                 CountdownItemKt.CountdownItem(countdownSection, this.activity.getViewModel(), composer, 72);
-                composer.pause();
+                composer.endReplaceGroup();
             } else if (checkoutComponentSection instanceof CampaignDetailSection) {
-                composer.setMode(192739812);
+                composer.startReplaceGroup(192739812);
                 CampaignDetailSection campaignDetailSection = (CampaignDetailSection) checkoutComponentSection;
                 int i4 = CheckoutActivity.placeholderCode;
                 CampaignPromoPicker.renderPromoPicker(campaignDetailSection, this.activity.getViewModel(), composer, 72);
                 PromoDetailItemKt.promoDetailItem(campaignDetailSection, this.activity.getViewModel(), composer, 72);
-                composer.pause();
+                composer.endReplaceGroup();
             } else if (checkoutComponentSection instanceof CampaignNoticeSection) {
-                composer.setMode(192950023);
+                composer.startReplaceGroup(192950023);
                 CampaignNoticeSection campaignNoticeSection = (CampaignNoticeSection) checkoutComponentSection;
                 int i5 = CheckoutActivity.placeholderCode;
                 CampaignNoticeKt.CampaignNotice(campaignNoticeSection, this.activity.getViewModel(), composer, 72);
-                composer.pause();
+                composer.endReplaceGroup();
             } else {
                 // Unknown section types still open and close an empty group, so the group
                 // structure has the same shape for every index.
-                composer.setMode(193062181);
-                composer.pause();
+                composer.startReplaceGroup(193062181);
+                composer.endReplaceGroup();
             }
-            composer.pause();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the same chevron icon as ChevronIconLambda, under its own key.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -23,7 +24,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        NodeComposer composer = (NodeComposer) obj;
+        Composer composer = (Composer) obj;
         // Skips the body when the changed flags report no change and the composer allows skipping.
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -34,7 +35,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.CENTER_VERTICALLY;
             LayoutConstraints rowPolicy = ConstraintsFactory.create(SpacingArrangements.START, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig rowLocals = composer.getLocalMap();
+            DefaultConfig rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -81,7 +82,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignments.AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig columnLocals = composer.getLocalMap();
+            DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedColumn = androidx.compose.ui.c.d(composer, element);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();

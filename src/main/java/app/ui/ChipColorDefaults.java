@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -50,7 +51,7 @@ public final class ChipColorDefaults implements EventLogger2, ValueSupplier4 {
         Object u = composer.rememberedValue();
         // The remembered set is rebuilt on the first composition or when any color changed, so
         // callers keep a stable instance otherwise.
-        if (z || u == Composer.Companion.Empty) {
+        if (z || u == Composer.Companion.getEmpty()) {
             u = new ChipColorSet(j4, j5, j9);
             composer.updateRememberedValue(u);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChipComposable extends FunctionBase implements BinaryFunction {
 
     public final String label;
@@ -23,7 +25,7 @@ public final class ChipComposable extends FunctionBase implements BinaryFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The flags value is ORed with 1 before being passed on, marking the call as forced for
         // recomposition.

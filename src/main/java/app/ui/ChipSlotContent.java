@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ChipSlotContent extends Lambda implements TriFunction {
     public final ComposeLambda leadingSlot;
     public final ComposeLambda titleSlot;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.jcajce.provider.config.ConfigurableProvider;
 
@@ -21,6 +22,6 @@ public final class CipherProviderUtils {
     public static boolean verifyAndEncode(Composer composer, ColumnMeasurePolicy columnMeasurePolicy, ComposerStep.Kind.Start startStep, Composer composer2, DefaultConfig defaultConfig, ComposerStep.Kind.End endStep) {
         AmountParser.bind(composer, columnMeasurePolicy, startStep);
         AmountParser.bind(composer2, defaultConfig, endStep);
-        return composer.isEmpty();
+        return composer.getInserting();
     }
 }

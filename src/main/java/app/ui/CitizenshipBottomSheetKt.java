@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
 import com.pridatro.gkyc.sdk.features.cvp.ui.CitizenshipBottomSheetDetails;
@@ -16,7 +18,7 @@ public final class CitizenshipBottomSheetKt {
         Intrinsics.f(function02, "onPrimaryCTAClick");
         Intrinsics.f(function03, "onSecondaryCTAClick");
         Intrinsics.f(coroutineScopeHolder, "scope");
-        ComposerImpl groupComposer = composer.g(-495359493);
+        ComposerImpl groupComposer = (ComposerImpl) composer.startRestartGroup(-495359493);
         if (z) {
             // The page-load analytics event fires on every composition while the sheet is visible,
             // not just the first time it opens.
@@ -24,11 +26,11 @@ public final class CitizenshipBottomSheetKt {
             // The scrim is the given color drawn at 50% alpha. The int arguments are Compose
             // change flags and default masks; the bits taken from i forward the caller's flags for
             // the parameters passed through.
-            SheetComponents.modalSheet(function0, null, gkycSelectionViewModel, 0.0f, null, ColorTokens.containerColor, ((ThemeColors) groupComposer.A(ThemeLocals.colors)).contentColor, 0.0f, ColorTokens.withAlpha(-72057594037927936L, 0.5f), null, null, null, (Function3) ComposableSingletons3.lambdaOf(-1921498621, new ModalSheetContent(citizenshipBottomSheetDetails, gkycSelectionViewModel, function02, coroutineScopeHolder, function03), groupComposer), groupComposer, (i >> 9 & 14) | 906166272 | (i & 896), 384, 3226);
+            SheetComponents.modalSheet(function0, null, gkycSelectionViewModel, 0.0f, null, ColorTokens.containerColor, ((ThemeColors) groupComposer.consume(ThemeLocals.colors)).contentColor, 0.0f, ColorTokens.withAlpha(-72057594037927936L, 0.5f), null, null, null, (Function3) ComposableSingletons3.lambdaOf(-1921498621, new ModalSheetContent(citizenshipBottomSheetDetails, gkycSelectionViewModel, function02, coroutineScopeHolder, function03), groupComposer), groupComposer, (i >> 9 & 14) | 906166272 | (i & 896), 384, 3226);
         }
         // The restart scope is null when this group cannot be restarted, and then no block is
         // attached.
-        RestartScope restartScope = groupComposer.Z();
+        RestartScope restartScope = groupComposer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new ScopeUpdateBlock(citizenshipBottomSheetDetails, z, gkycSelectionViewModel, function0, function02, function03, coroutineScopeHolder, i);
         }
@@ -57,38 +59,38 @@ public final class CitizenshipBottomSheetKt {
             int changed = ((Number) obj3).intValue();
             Intrinsics.f(contentScope, "$this$ModalBottomSheet");
             // With no change bits set and skipping allowed, the whole body is skipped.
-            if ((changed & 81) == 16 && composer.i()) {
-                composer.D();
+            if ((changed & 81) == 16 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
                 // Insets are applied first, then the themed background, fillMaxWidth and 24 dp
                 // padding.
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.A(ThemeLocals.colors)).background)), 24);
+                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.consume(ThemeLocals.colors)).background)), 24);
                 ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Values.start, composer, 0);
-                int hash = composer.F();
-                LocalValues localValues = composer.l();
+                int hash = composer.getCompoundKeyHash();
+                LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
                 NodeFactory.Constructor constructor = NodeOps.Setters.constructor;
                 // The layout node can only be created under the root applier. Any other applier
                 // throws.
-                if (!(composer.j() instanceof RootApplier)) {
+                if (!(composer.getApplier() instanceof RootApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
                 }
-                composer.z();
+                composer.startReusableNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
-                if (composer.e()) {
-                    composer.p(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 NodeUpdater.set(composer, policy, NodeOps.Setters.setMeasurePolicy);
                 NodeUpdater.set(composer, localValues, NodeOps.Setters.setLocalValues);
                 NodeOps.Setters.HashSetter hashSetter = NodeOps.Setters.setCompositeHash;
                 // The composite hash is written only on insert or when it has changed, which
                 // avoids needless node updates.
-                if (composer.e() || !Intrinsics.a(composer.u(), hash)) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), hash)) {
                     HashUpdater.update(hash, composer, hash, hashSetter);
                 }
                 NodeUpdater.set(composer, materialized, NodeOps.Setters.setModifier);
@@ -112,7 +114,7 @@ public final class CitizenshipBottomSheetKt {
                 GkycButtons.button(new GkycButtonConfig(this.details.getSecondaryCTAText(), null, new SecondaryClickAction(this.sheetState, this.onSecondaryCTAClick, this.scope), GkycButtonType.Secondary, 2, null), null, composer, 0, 2);
                 // Closes the column node opened above. Without it the composer's group stack goes
                 // out of balance.
-                composer.o();
+                composer.endNode();
             }
             return UnitValue.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a close icon labelled "Close" in the given tint.
  */
@@ -16,8 +18,8 @@ public final class CloseAction extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the change bits masked with 11 equal 2 and the composer check passes, the label is
         // not emitted again.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposeUiDefaults.ColoredLabel(FilledCloseIcon.getCloseIcon(), "Close", null, this.tint, composer, 48, 4);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,7 +29,7 @@ public final class CoachmarkKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(mainAction, "mainAction");
-        ComposerImpl composerImpl = composer.startRestartGroup(1067499740);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1067499740);
         // Each parameter owns a 3-bit slot in dirty: title bits 0-2, description 3-5, currentStep
         // 6-8, stepCount 9-11, mainAction 12-14, secondary 15-17. Default bits mark a slot static,
         // otherwise changed() sets 4 (changed) or 2 (same) shifted into the slot.
@@ -84,19 +86,19 @@ public final class CoachmarkKt {
             // The card column takes 75% of the available width.
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig columnLocals = composerImpl.currentCompositionLocalScope();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor columnConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Layout nodes need a NodeApplier; any other applier aborts composition here.
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(columnConstructor);
             } else {
                 composerImpl.useNode();
@@ -106,7 +108,7 @@ public final class CoachmarkKt {
             ComposeNodeFactory$Companion$KeyHashSetter columnKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
             // The key hash is written again only on insert or when it differs from the remembered
             // one, so a recomposition with the same key skips the write.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, composerImpl, columnKeyHash, columnKeyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeNodeFactory.Companion.setModifier);
@@ -142,8 +144,8 @@ public final class CoachmarkKt {
             }
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig rowLocals = composerImpl.currentCompositionLocalScope();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -152,7 +154,7 @@ public final class CoachmarkKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(rowConstructor);
             } else {
                 composerImpl.useNode();
@@ -160,7 +162,7 @@ public final class CoachmarkKt {
             ComposeNodeModifier.set(composerImpl, rowPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, rowLocals, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory$Companion$KeyHashSetter rowKeyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.setModifier);
@@ -191,10 +193,10 @@ public final class CoachmarkKt {
                 LazyLists.lazyRow(rowScope.align(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, horizontalPadding, 0.0F, 11), ((Alignments.AlignmentConstants) null).centerVertically), null,
                         null, false, null, null, null, false, new IndicatorRow(), composerImpl, 0, 254);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Spacers.spacer(rowScope.weight(companion, 1.0F, true), composerImpl);
             composerImpl.startReplaceableGroup(-1570108074);
-            Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+            Composer$Companion$Empty empty = Composer.Companion.getEmpty();
             // The secondary button shows only when a secondary action was given and the default
             // bit is clear.
             if (secondaryOrNull != null) {
@@ -222,10 +224,10 @@ public final class CoachmarkKt {
                     composerImpl.updateRememberedValue(rememberedSecondary);
                 }
                 Function0 onSecondaryClick = (Function0) rememberedSecondary;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 CoachmarkButtons.button(secondaryLabel, secondaryStyle, onSecondaryClick, null, false, secondarySize, composerImpl, 196656, 24);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String mainLabel = mainAction.first;
             ButtonStyle.Secondary secondaryButtonStyle = ButtonStyle.Secondary.INSTANCE;
             // Every step but the last uses the secondary style for the main action.
@@ -257,11 +259,11 @@ public final class CoachmarkKt {
                 composerImpl.updateRememberedValue(rememberedMain);
             }
             Function0 onMainClick = (Function0) rememberedMain;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             CoachmarkButtons.button(mainLabel, mainStyle, onMainClick, null, false, mainSize, composerImpl, 196608, 24);
             // Closes the row node, then the column node, in the order they were opened.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
             // Writes the resolved values back so the restart lambda below recomposes with them and
             // not with the raw arguments.
             secondary = secondaryOrNull;
@@ -301,7 +303,7 @@ public final class CoachmarkKt {
     public static final void CoachmarkPopup(final CoachmarkState metadata, boolean showScrim, long arrowColor, final Function0<Unit> dismissHandler, Composer composer, final int changedFlags, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         Intrinsics.checkNotNullParameter(dismissHandler, "dismissHandler");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1095017997);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1095017997);
         if ((defaultFlags & 2) != 0) {
             showScrim = true;
         }
@@ -314,14 +316,14 @@ public final class CoachmarkKt {
         final float arrowSizePx = ((Density3) composerImpl.consume(densityKey)).toPx(arrowSize);
         composerImpl.startReplaceableGroup(-1233943223);
         Object rememberedState = composerImpl.rememberedValue();
-        Composer$Companion$Empty empty = Composer.Companion.EMPTY;
+        Composer$Companion$Empty empty = Composer.Companion.getEmpty();
         // Creates the shown flag once and keeps the same state object across recompositions.
         if (rememberedState == empty) {
             rememberedState = StateHelper.mutableStateOf(Boolean.FALSE);
             composerImpl.updateRememberedValue(rememberedState);
         }
         final ColorState shownState = (ColorState) rememberedState;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         final long popupColor = resolvedColor;
         // Places the card above the anchor when the anchor sits in the lower half of the window, otherwise below it.
         final PopupPositionProvider cardPosition = new PopupPositionProvider() {
@@ -411,7 +413,7 @@ public final class CoachmarkKt {
             composerImpl.updateRememberedValue(rememberedDismiss);
         }
         final Function0<Unit> onDismiss = (Function0<Unit>) rememberedDismiss;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         final class PopupContent extends LambdaBase implements Function2 {
             public PopupContent() {
                 super(2);
@@ -453,7 +455,7 @@ public final class CoachmarkKt {
                     Function0<Unit> dismiss = onDismiss;
                     boolean cardDismissChanged = innerComposer.changed(dismiss);
                     Object rememberedCardDismiss = innerComposer.rememberedValue();
-                    Composer$Companion$Empty emptyValue = Composer.Companion.EMPTY;
+                    Composer$Companion$Empty emptyValue = Composer.Companion.getEmpty();
                     if (cardDismissChanged || rememberedCardDismiss == emptyValue) {
                         rememberedCardDismiss = new PopupDismissAction(dismiss);
                         innerComposer.updateRememberedValue(rememberedCardDismiss);
@@ -506,11 +508,11 @@ public final class CoachmarkKt {
                 }
             }
             CoachmarkKt.CoachmarkScrim((Function2) ComposableLambdaKt.composableLambda(-1148342182, new ScrimContent(), composerImpl), composerImpl, 6);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceableGroup(406368374);
             popupContent.invoke(composerImpl, Integer.valueOf(6));
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -537,7 +539,7 @@ public final class CoachmarkKt {
      */
     public static final void CoachmarkScrim(final Function2<? super Composer, ? super Integer, Unit> content, Composer composer, final int changedFlags) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-708664912);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-708664912);
         if ((changedFlags & 14) == 0) {
             dirty = (composerImpl.changedInstance(content) ? 4 : 2) | changedFlags;
         } else {
@@ -547,17 +549,17 @@ public final class CoachmarkKt {
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
             androidx.compose.ui.e_2 scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(((Alignments.AlignmentConstants) null).topStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig locals = composerImpl.currentCompositionLocalScope();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -565,7 +567,7 @@ public final class CoachmarkKt {
             ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory$Companion$KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);

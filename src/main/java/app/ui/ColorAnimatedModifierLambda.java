@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -27,7 +28,7 @@ public final class ColorAnimatedModifierLambda extends Lambda implements TriFunc
         // Each rememberedValue call reads the next slot in order, so these remembers must keep
         // their order.
         Object current = composer.rememberedValue();
-        Object empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (current == empty) {
             current = StateHelper.newNullProvider(this.$colorProvider);
             composer.updateRememberedValue(current);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ColorAnimationKt {
     public static final VectorizedSpec<Color3> defaultInteractionSource = FlowFactories.createSpringSpec(0.0f, 0.0f, null, 7);
 
@@ -10,13 +12,13 @@ public final class ColorAnimationKt {
         }
         Operator animationSpec = animator2;
         String label = (deletionThreshold & 4) != 0 ? "ColorAnimation" : str;
-        boolean invalid = composer.matches(Color3.getColorSpace(j));
-        Object cached = composer.getCurrent();
+        boolean invalid = composer.changed(Color3.getColorSpace(j));
+        Object cached = composer.rememberedValue();
         // The converter is cached in the composer and rebuilt when matches reports true or nothing
         // is cached yet.
-        if (invalid || cached == Composer.Defaults.EMPTY) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = (TwoWayConverter) ColorConverters.toVectorConverter.invoke(Color3.getColorSpace(j));
-            composer.updateValue(cached);
+            composer.updateRememberedValue(cached);
         }
         TwoWayConverter converter = (TwoWayConverter) cached;
         Color3 color = new Color3(j);

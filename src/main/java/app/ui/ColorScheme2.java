@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds 21 packed colors and picks one for each interaction state. Each getter wraps its pick in
  * rememberUpdatedState, so readers see the latest value across recompositions.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Runs content with defaultScale provided as the explicit alpha, or as the color's alpha when
  * alpha is null.

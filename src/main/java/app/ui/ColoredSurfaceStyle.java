@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Surface style whose ripple color falls back to the theme default when the supplied color is
  * unspecified.
@@ -50,7 +52,7 @@ public abstract class ColoredSurfaceStyle implements ClickIndication {
         Object rememberedValue = composer.rememberedValue();
         // Rebuilds the collecting effect only when the source or the ripple changes, or on first
         // composition.
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new CollectInteractionsEffect(interactionSource, ripple, null);
             composer.updateRememberedValue(rememberedValue);
         }

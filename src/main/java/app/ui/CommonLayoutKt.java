@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.widget.ImageView;
 
@@ -30,7 +32,7 @@ public final class CommonLayoutKt {
             UnaryFunction<? super CommonLayoutClickType, UnitValue> onClick, Composer composer, int changedFlags,
             int defaultFlags) {
         int dirty = changedFlags;
-        ComposerImpl composerImpl = composer.startRestartGroup(237847826);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(237847826);
         int modifierDefault = defaultFlags & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -136,17 +138,17 @@ public final class CommonLayoutKt {
                     screenPadding, screenPadding);
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top,
                     AlignmentConstants.centerHorizontally, composerImpl, 48);
-            int compoundKey = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalScope();
+            int compoundKey = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.COMPANION.getClass();
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 Utils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ComposeNodeFactory.Companion.Constructor);
             } else {
                 composerImpl.useNode();
@@ -155,7 +157,7 @@ public final class CommonLayoutKt {
             AmountParser.set(composerImpl, localMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
             // The composite key hash is written to the node only when a node is inserted or the
             // stored hash differs, which avoids a write on every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKey)) {
                 LayoutNodeHelper.updateCompositeKeyHash(compoundKey, composerImpl, compoundKey,
                         ComposeNodeFactory.Companion.SetCompositeKeyHash);
             }
@@ -199,7 +201,7 @@ public final class CommonLayoutKt {
                     imageRes.element = parsed == null ? Integer.valueOf(0) : parsed;
                     imageUrl = null;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 String url = (String) imageUrl;
                 composerImpl.startReplaceGroup(584027023);
                 UnitValue shown;
@@ -216,7 +218,7 @@ public final class CommonLayoutKt {
                             null, null, null, null, composerImpl, 24624, 0, 2024);
                     shown = UnitValue.INSTANCE;
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Not a remote image: show it as a drawable resource
                 if (shown == null) {
                     float imagePadding = Dimens.imagePadding;
@@ -245,7 +247,7 @@ public final class CommonLayoutKt {
                             composerImpl, 6, 0);
                 }
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584068721);
             // The animation needs an asset and a null image; a non-null image with an empty asset
             // string shows the image, so both null means neither is shown.
@@ -260,7 +262,7 @@ public final class CommonLayoutKt {
                         ((Number) progress.getValue()).floatValue(), androidx.compose.foundation.layout.h.h(companion),
                         false, false, false, null, null, null, composerImpl, 392, 504);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584087017);
             if (title != null) {
                 // Mask 13 keeps only the top padding set; start, end and bottom fall back to their
@@ -271,12 +273,12 @@ public final class CommonLayoutKt {
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5));
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextStyle2 titleStyle = typography.titleStyle;
                 Texts.text(titleText, titleModifier, AppColors.titleText, 0L, null, null, null, 0L, null,
                         new TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 432, 0, 65016);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584099169);
             if (description != null) {
                 Modifier descriptionModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F,
@@ -285,7 +287,7 @@ public final class CommonLayoutKt {
                         (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5), composerImpl);
                 composerImpl.startReplaceGroup(395334169);
                 AppTypography typography = (AppTypography) composerImpl.consume(ThemeLocals.typography);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 TextStyle2 descriptionStyle = typography.descriptionStyle;
                 long color = AppColors.bodyText;
                 long lineHeight = OffsetFactory.sp(20);
@@ -293,7 +295,7 @@ public final class CommonLayoutKt {
                         new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, descriptionStyle, composerImpl,
                         432, 6, 129528);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Modifier buttonModifier;
             // Intrinsic max width applies only when at most one of the two row buttons exists;
             // otherwise each button gets weight 1 and they share the row equally.
@@ -309,28 +311,28 @@ public final class CommonLayoutKt {
                 buttonModifier = new LayoutWeightElement(1.0F, true);
             }
             composerImpl.startReplaceGroup(584123016);
-            ComposerEmptyValue empty = Composer.Companion.Empty;
+            ComposerEmptyValue empty = Composer.Companion.getEmpty();
             if (primaryText != null || secondaryText != null) {
                 Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, topPadding, 0.0F, 0.0F,
                         13);
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(
                         Arrangement.spacedBy(Dimens.itemSpacing), AlignmentConstants.centerVertically, composerImpl, 6);
-                int rowKey = composerImpl.compoundKeyHash;
-                DefaultConfig rowLocalMap = composerImpl.currentCompositionLocalScope();
+                int rowKey = composerImpl.getCompoundKeyHash();
+                DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
                 if (!(applier instanceof NodeApplier)) {
                     Utils.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(ComposeNodeFactory.Companion.Constructor);
                 } else {
                     composerImpl.useNode();
                 }
                 AmountParser.set(composerImpl, rowPolicy, ComposeNodeFactory.Companion.SetMeasurePolicy);
                 AmountParser.set(composerImpl, rowLocalMap, ComposeNodeFactory.Companion.SetResolvedCompositionLocals);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKey)) {
                     LayoutNodeHelper.updateCompositeKeyHash(rowKey, composerImpl, rowKey,
                             ComposeNodeFactory.Companion.SetCompositeKeyHash);
                 }
@@ -363,11 +365,11 @@ public final class CommonLayoutKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 handler = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ButtonUtil.Button(secondaryLabel, variant, handler, buttonModifier, false, null, composerImpl, 48,
                             48);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 composerImpl.startReplaceGroup(1661123135);
                 if (primaryText != null) {
                     String primaryLabel = TextWrappers.asString(primaryText,
@@ -393,15 +395,15 @@ public final class CommonLayoutKt {
                         composerImpl.updateRememberedValue(remembered);
                     }
                     Function0 handler = (Function0) remembered;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     ButtonUtil.Button(primaryLabel, variant, handler, buttonModifier, false, null, composerImpl, 48,
                             48);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Closes the row node opened above; it must pair with startReusableNode.
-                composerImpl.end(true);
+                composerImpl.endNode();
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(584157912);
             if (ghostButtonWrapper != null) {
                 Modifier ghostModifier = androidx.compose.foundation.layout.g.k(
@@ -429,14 +431,14 @@ public final class CommonLayoutKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 handler = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // 3120 marks the label and variant slots as fixed, and the ghost button fills the
                 // full width, unlike the row buttons.
                 ButtonUtil.Button(ghostLabel, variant, handler, ghostModifier, false, null, composerImpl, 3120, 48);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the column node, matching the startReusableNode before the image section.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read here can trigger a recomposition, so no restart lambda

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Default sizes, paddings, colours and elevations for a button-like component. The constants are
  * set once, in the static initialiser at the end of the class.
@@ -86,7 +88,7 @@ public final class ComponentDefaults {
         // A new object is stored only when some value changed or nothing is remembered yet.
         // Otherwise the same instance is returned across recompositions.
         Object value = composer.rememberedValue();
-        if (changedAny || value == Composer.Companion.EMPTY) {
+        if (changedAny || value == Composer.Companion.getEmpty()) {
             value = new IndicatorStateSizes(s0, s1, s2, s3, s4);
             composer.updateRememberedValue(value);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a top app bar whose click action invokes the back-press handler.
  */
@@ -15,7 +17,7 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
     public Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips the whole body when the parameters are unchanged and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(-949203791);
@@ -24,7 +26,7 @@ public final class ComposableActionLambda extends Lambda implements Function2 {
             // receives a stable lambda across recompositions.
             boolean changed = composer.changed(backPressHandler);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new InvokeActionLambda(backPressHandler);
                 composer.updateRememberedValue(rememberedValue);
             }

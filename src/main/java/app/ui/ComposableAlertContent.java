@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content for an alert: icon, title and centred message stacked in a padded column,
  * followed by a row of two buttons.

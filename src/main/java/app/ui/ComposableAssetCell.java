@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.AssetSize;
 
 import app.linking3.AccountNumberCopyRef;
@@ -32,7 +33,7 @@ public final class ComposableAssetCell extends FunctionBase implements TriFuncti
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ContentPadding it = (ContentPadding) p1;
-        ComposeContext composer = (ComposeContext) p2;
+        Composer composer = (Composer) p2;
         int iIntValue = ((Number) p3).intValue();
         NullChecks.checkParameterNotNull(it, "it");
         // Redraws unless the padding is unchanged and the composer allows skipping.

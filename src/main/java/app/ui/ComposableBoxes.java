@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 public final class ComposableBoxes {
@@ -12,7 +14,7 @@ public final class ComposableBoxes {
             Composer composer,
             int $changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl scopeUpdateScopecomposerImpl = composer.startRestartGroup(311501866);
+        ComposerImpl scopeUpdateScopecomposerImpl = (ComposerImpl) composer.startRestartGroup(311501866);
         int changedFlags =
                 (($changed & 0xe) == 0
                                 ? (scopeUpdateScopecomposerImpl.changed(modifier) ? 4 : 2) | $changed
@@ -20,19 +22,19 @@ public final class ComposableBoxes {
                         | 0x30;
         int dirty =
                 (($changed & 0x380) == 0
-                                ? changedFlags | (scopeUpdateScopecomposerImpl.changedLong(color) ? 256 : 128)
+                                ? changedFlags | (scopeUpdateScopecomposerImpl.changed(color) ? 256 : 128)
                                 : changedFlags)
                         | 0x6c00;
         if ((0x70000 & $changed) == 0) {
             dirty |= scopeUpdateScopecomposerImpl.changedInstance(content) ? 131072 : 65536;
         }
         Colors shape;
-        if ((0x5b6db & dirty) == 74898 && scopeUpdateScopecomposerImpl.isSkipping()) {
+        if ((0x5b6db & dirty) == 74898 && scopeUpdateScopecomposerImpl.getSkipping()) {
             scopeUpdateScopecomposerImpl.skipToGroupEnd();
             shape = colors;
         } else {
             scopeUpdateScopecomposerImpl.startDefaults();
-            if (($changed & 1) != 0 && !scopeUpdateScopecomposerImpl.isDefaultsInvalid()) {
+            if (($changed & 1) != 0 && !scopeUpdateScopecomposerImpl.getDefaultsInvalid()) {
                 scopeUpdateScopecomposerImpl.skipToGroupEnd();
                 shape = colors;
             } else {
@@ -57,20 +59,20 @@ public final class ComposableBoxes {
                             shape);
             LayoutMeasurePolicy rememberBoxMeasurePolicy =
                     BoxMeasurePolicies.boxMeasurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
-            int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.compositeKeyHash;
+            int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.getCompoundKeyHash();
             DefaultConfig curComposeRuntimeCompositeKey =
-                    scopeUpdateScopecomposerImpl.currentCompositionLocalMap();
+                    scopeUpdateScopecomposerImpl.getCurrentCompositionLocalMap();
             e_2 backgroundModifierWithClip =
                     androidx.compose.ui.c.d(scopeUpdateScopecomposerImpl, backgroundModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
             factory.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
-            if (!(scopeUpdateScopecomposerImpl.applier instanceof NodeApplier)) {
+            if (!(scopeUpdateScopecomposerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             scopeUpdateScopecomposerImpl.startReusableNode();
-            if (scopeUpdateScopecomposerImpl.inserting) {
+            if (scopeUpdateScopecomposerImpl.getInserting()) {
                 scopeUpdateScopecomposerImpl.createNode(constructor);
             } else {
                 scopeUpdateScopecomposerImpl.useNode();
@@ -82,7 +84,7 @@ public final class ComposableBoxes {
                             rememberBoxMeasurePolicy,
                             scopeUpdateScopecomposerImpl,
                             curComposeRuntimeCompositeKey);
-            if (scopeUpdateScopecomposerImpl.inserting
+            if (scopeUpdateScopecomposerImpl.getInserting()
                     || !Intrinsics.areEqual(scopeUpdateScopecomposerImpl.rememberedValue(), existingCompositeKeyHash)) {
                 ListFactory.applyCompositeKeyHash(
                         existingCompositeKeyHash,
@@ -95,7 +97,7 @@ public final class ComposableBoxes {
                     backgroundModifierWithClip,
                     ComposeNodeFactory.Companion.SetModifier);
             content.invoke(scopeUpdateScopecomposerImpl, dirty >> 15 & 0xe);
-            scopeUpdateScopecomposerImpl.end(true);
+            scopeUpdateScopecomposerImpl.endNode();
         }
         ScopeUpdateScope restartGroup = scopeUpdateScopecomposerImpl.endRestartGroup();
         if (restartGroup != null) {

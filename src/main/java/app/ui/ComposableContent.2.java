@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContent extends LambdaBase implements Function2 {
     public static final ComposableContent INSTANCE = new ComposableContent();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import bank.BankDetail;
 
 public final class ComposableContent2 extends Lambda2 implements BinaryFunction {
@@ -20,8 +21,8 @@ public final class ComposableContent2 extends Lambda2 implements BinaryFunction 
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
-        if ((((Number)changedArg).intValue() & 11) != 2 || !(composer.isSkipping())) {
+        Composer composer = (Composer)composerArg;
+        if ((((Number)changedArg).intValue() & 11) != 2 || !(composer.getSkipping())) {
             ComposeScreensKt.NavigationContent(this.colors.getLogo(), this.style.dbAssetKit.getValue(), composer, 64);
         } else {
             composer.skipToGroupEnd();

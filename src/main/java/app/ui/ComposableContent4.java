@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import velvoza.VelvoZaFragment;
 
 public final class ComposableContent4 extends Lambda implements Function2 {
@@ -16,7 +17,7 @@ public final class ComposableContent4 extends Lambda implements Function2 {
         int i = ((Number) obj2).intValue();
         // Bits 11 of the changed mask equal to 2 mean the inputs are unchanged; if the composer
         // may also skip, the content is skipped.
-        if (((i & 11) == 2 && $composer.isSkipping()) ? false : true) {
+        if (((i & 11) == 2 && $composer.getSkipping()) ? false : true) {
             ScreenViewModel viewModel = (ScreenViewModel) ((ViewModelLazy) this.this$0.viewModel).getValue();
             // 8 is the changed mask passed on to render.
             ViewModelScreen.render(viewModel, $composer, 8);

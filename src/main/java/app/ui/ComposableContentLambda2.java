@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable composable body for an icon-label item, holding the captured arguments so the call
  * can be replayed on recomposition.

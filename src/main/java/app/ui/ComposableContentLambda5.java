@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda5 extends Lambda implements Function2 {
     public final String text;
     public final androidx.compose.ui.e_2 modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda8 extends Lambda implements TriFunction {
     public final ScreenState3 modifier;
     public final Function0<UnitValue> onClick;
@@ -18,8 +20,8 @@ public final class ComposableContentLambda8 extends Lambda implements TriFunctio
         Intrinsics.f(it, "it");
         // 81 is 0b1010001, masking bits 0, 4 and 6. Only the value 16, bit 4 alone, can take the
         // first branch.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LifecycleDelay.layoutContent(this.modifier, LayoutDefaults.arrangement, LayoutDefaults.alignment, ComposableSingletons3.composableLambda(1065626314, new ContentLambda33(this.onClick), composer), null, composer, 3504, 16);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentLambda9 extends LambdaBase implements TwoArgFunction {
   public final androidx.compose.foundation.layout.LayoutScope modifier;
   public final String label;
@@ -16,7 +18,7 @@ public final class ComposableContentLambda9 extends LambdaBase implements TwoArg
 
   @Override
   public final Object invoke(Object o1, Object o2) {
-    ComposerHandle composer = (ComposerHandle)o1;
+    Composer composer = (Composer)o1;
     ((Number)o2).intValue();
     int bitmask = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 1);
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentWrapper2 extends Lambda implements Function2 {
     public final Function2<Composer, Integer, UnitValue> content;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableContentWrapper3 extends Lambda implements Function2 {
     public final ComposeList.ComposeListFragment content;
 
@@ -13,8 +15,8 @@ public final class ComposableContentWrapper3 extends Lambda implements Function2
         Composer composer = (Composer) obj;
         // When the flags masked by 11 equal 2 and the composer reports ready, composition is
         // skipped. Otherwise the screen is composed with the lazily resolved view model.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             AccountSessionScreenKt.AccountSessionScreen((AccountSessionViewModel) ((Lazy2) this.content.viewModel).getValue(), composer, 8);
         }

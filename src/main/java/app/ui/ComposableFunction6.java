@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable function type. Only four user parameters plus the composer and an int are passed at
  * invocation.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.ComposeFlags;
@@ -9,15 +10,15 @@ import io.sentry.android.core.ComposeFlags;
  * recomposition.
  */
 public final class ComposableLambda2 extends LambdaBase implements BinaryFunction {
-    public final BinaryFunction<ComposeContext, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, UnitValue> content;
     public final int flags;
     public final Modifier modifier;
     public final int realChanged;
 
-    public ComposableLambda2(Modifier modifier, BinaryFunction<? super ComposeContext, ? super Integer, UnitValue> content, int flags, int realChanged) {
+    public ComposableLambda2(Modifier modifier, BinaryFunction<? super Composer, ? super Integer, UnitValue> content, int flags, int realChanged) {
         super(2);
         this.modifier = modifier;
-        this.content = (BinaryFunction<ComposeContext, Integer, UnitValue>) content;
+        this.content = (BinaryFunction<Composer, Integer, UnitValue>) content;
         this.flags = flags;
         this.realChanged = realChanged;
     }
@@ -27,7 +28,7 @@ public final class ComposableLambda2 extends LambdaBase implements BinaryFunctio
         // Bit 1 is forced on before the changed flags are updated, and the result is passed down
         // as the changed mask.
         int changed = ComposeFlags.updateChangedFlags(this.flags | 1);
-        ContentContainer.render(this.modifier, this.content, (ComposeContext) obj, changed, this.realChanged);
+        ContentContainer.render(this.modifier, this.content, (Composer) obj, changed, this.realChanged);
         return UnitValue.INSTANCE;
     }
 }

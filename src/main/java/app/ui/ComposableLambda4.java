@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda4 extends Lambda implements Function2 {
 
     /**

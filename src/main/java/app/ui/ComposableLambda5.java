@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambda5 extends Lambda implements Function2 {
 
     /**

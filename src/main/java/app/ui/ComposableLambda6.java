@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Measures $text with $textStyle merged with the captured font values, limited to $maxLines, and
  * returns the layout state.
@@ -34,22 +36,22 @@ public final class ComposableLambda6 extends Lambda implements Function2 {
     public final Object invoke(Object composerArg, Object intValue) {
         Composer composer = (Composer) composerArg;
         ((Number) intValue).intValue();
-        composer.setMode(1958901309);
+        composer.startReplaceGroup(1958901309);
         TextStyle2 value = new TextStyle2(this.$fontSize, this.$textColor.value, this.$fontWeight, this.$fontFamily, this.$lineHeight, 3, this.$letterSpacing, (SpanStyle) null, (TextConverterSingle2) null, 16609104);
         TextStyle2 textStyleD = this.$textStyle.merge(value);
         String text = this.$text;
         ScrollMetrics scrollMetrics = this.$textInputStyle$delegate;
         // The first constraint is the start position converted to pixels and rounded up, so 10.2
         // px becomes 11.
-        long constraints = Constraints.constraintsOf((int) (float) Math.ceil(((DensityScope3) composer.resolveSource(CompositionLocals.LocalDensity)).toPx(scrollMetrics.getStartPosition())), 0, 13);
+        long constraints = Constraints.constraintsOf((int) (float) Math.ceil(((DensityScope3) composer.consume(CompositionLocals.LocalDensity)).toPx(scrollMetrics.getStartPosition())), 0, 13);
         // Density and font resolver come from composition locals, so they follow the surrounding
         // composition.
-        DensityScope3 density = (DensityScope3) composer.resolveSource(CompositionLocals.LocalDensity);
-        FontDefaults.FontLoader fontLoader = (FontDefaults.FontLoader) composer.resolveSource(CompositionLocals.LocalFontFamilyResolver);
+        DensityScope3 density = (DensityScope3) composer.consume(CompositionLocals.LocalDensity);
+        FontDefaults.FontLoader fontLoader = (FontDefaults.FontLoader) composer.consume(CompositionLocals.LocalFontFamilyResolver);
         FontFamilyCache fontFamilyCache = new FontFamilyCache(textStyleD, fontLoader, density, text, EmptyList.INSTANCE, EmptyList.INSTANCE);
         int i = this.$maxLines;
         ParagraphLayoutState paragraphLayoutState = new ParagraphLayoutState(fontFamilyCache, i, false, constraints);
-        composer.pause();
+        composer.endReplaceGroup();
         return paragraphLayoutState;
     }
 }

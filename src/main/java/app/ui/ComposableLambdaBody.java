@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaBody extends ArityLambda implements TriFunction {
     public static final ComposableLambdaBody INSTANCE = new ComposableLambdaBody();
 
@@ -10,13 +12,13 @@ public final class ComposableLambdaBody extends ArityLambda implements TriFuncti
     @Override // app.ui.TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DialogController dialogController = (DialogController) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changedFlags = ((Number) obj3).intValue();
         if ((changedFlags & 6) == 0) {
             changedFlags |= ((changedFlags & 8) == 0 ? composer.changed(dialogController) : composer.changedInstance(dialogController)) ? 4 : 2;
         }
         // Content is skipped only when nothing changed and the composer allows skipping.
-        if ((changedFlags & 19) == 18 && composer.isSkipping()) {
+        if ((changedFlags & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the controller's change bits are passed on; 254 marks every later argument as

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaSingleton extends Lambda implements Function2 {
     /**
      * Holds no state, so one shared instance serves every caller.
@@ -12,11 +14,11 @@ public final class ComposableLambdaSingleton extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // Same rule as the flags lambda: changed 2 or 6 qualifies, 3 doesn't.
-        if ((changed & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

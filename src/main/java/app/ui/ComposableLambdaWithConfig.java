@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-runs labelWithIcon with the captured label, style options and action.
  */

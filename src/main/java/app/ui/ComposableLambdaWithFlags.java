@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLambdaWithFlags extends Lambda implements Function2 {
     public static final int key;
 
@@ -14,12 +16,12 @@ public final class ComposableLambdaWithFlags extends Lambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        GroupComposer composer = (GroupComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // The reset happens only when bits 0, 1 and 3 of changed equal exactly 2 (e.g. 2 or 6, but
         // not 3) and the composer is ready.
-        if ((changed & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableLayoutLambda extends Lambda implements Function2 {
     public final BackToStartAction $content;
     public final int $$changed;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableRenderer extends Lambda implements Function2 {
     public final StatusIcons screen;
     public final int flags;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableScaffoldContent extends LambdaBase implements BinaryFunction {
 
     public final ValueHolder8<UnaryFunction<ViewMoreMalwareContract.ViewMoreMalwareAction, UnitValue>> actionHandler;
@@ -14,8 +16,8 @@ public final class ComposableScaffoldContent extends LambdaBase implements Binar
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.lambda(-873224206, new ButtonContentLambda(this.actionHandler), composer), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.lambda(138161515, new RecentlyScannedAppsContent(this.state, this.actionHandler), composer), composer, 3072, 100663296, 262135);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletons10Lambda3 extends Lambda implements Function3 {
 
    public static final ComposableSingletons10Lambda3 INSTANCE = new ComposableSingletons10Lambda3();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSingletons10Lambda4 extends Lambda implements Function2 {
 
    public static final ComposableSingletons10Lambda4 INSTANCE = new ComposableSingletons10Lambda4();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableSlot extends Lambda implements Function2 {
     public final ContentState $content;
 
@@ -13,7 +15,7 @@ public final class ComposableSlot extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Mask 11 tests the changed and skip bits; the value 2 means nothing changed, so
         // recomposition can be skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The final argument 119 is a defaults bitmask telling the callee which parameters

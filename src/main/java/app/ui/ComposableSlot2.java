@@ -1,22 +1,24 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a content block into a four-argument composable slot. The second argument is read but
  * ignored.
  */
 public final class ComposableSlot2 extends LambdaBase implements QuadFunction {
-    public final TriFunction<DimensionProvider2, ComposeContext, Integer, UnitValue> content;
+    public final TriFunction<DimensionProvider2, Composer, Integer, UnitValue> content;
 
     public ComposableSlot2(ComposableBlock block) {
         super(4);
-        this.content = (TriFunction<DimensionProvider2, ComposeContext, Integer, UnitValue>) (TriFunction) block;
+        this.content = (TriFunction<DimensionProvider2, Composer, Integer, UnitValue>) (TriFunction) block;
     }
 
     @Override
     public final Object invoke(Object first, Object second, Object third, Object fourth) {
         DimensionProvider2 dimensionProvider2 = (DimensionProvider2) first;
         ((Number) second).intValue();
-        ComposeContext composer = (ComposeContext) third;
+        Composer composer = (Composer) third;
         int changed = ((Number) fourth).intValue();
         // Works out whether the dimension provider changed only when the caller has not already
         // said so.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps composable content so it takes the theme's body2 text style.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposableStringLambda extends Lambda implements Function2 {
     public final String label;
     public final int flags;

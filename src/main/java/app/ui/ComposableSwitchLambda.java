@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared composable lambda: kind 0 draws a back button calling content; any other kind renders the
  * screen state held by content.
@@ -23,7 +25,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 Composer composer = (Composer) obj;
                 // The low bits & 11 equal to 2 mean the arguments are unchanged, so the group can
                 // be skipped while the composer is skipping.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
                     TopAppBarComposables.BackButton(null, 0, false, (Function0) obj3, null, composer, 0, 119);
                 } else {
                     composer.skipToGroupEnd();
@@ -31,7 +33,7 @@ public final class ComposableSwitchLambda extends Lambda implements Function2 {
                 return UnitValue.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     ScreenContent.Render((ScreenState) ((Lazy) ((ScreenHost.Holder) obj3).state).getValue(), composer2, 8);
                 } else {
                     composer2.skipToGroupEnd();

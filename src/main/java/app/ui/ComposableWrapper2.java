@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that re-renders the screen with the captured arguments.
  */

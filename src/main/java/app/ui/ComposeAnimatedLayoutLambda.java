@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that recomposes the PDF page row with the captured arguments.
  */
@@ -25,7 +27,7 @@ public final class ComposeAnimatedLayoutLambda extends LambdaBase implements Bin
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The low flag bit is set on the captured flags before recomposing.
         PdfViewKt.PdfPagesLazyRow(this.alignment, this.width, this.height, this.enabled, this.shape, this.colors, composer, io.sentry.android.core.r0_2.c(this.flags | 1));

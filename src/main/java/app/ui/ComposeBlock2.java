@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeBlock2 extends Lambda implements Function2 {
     public final ItemAdapter2 owner;
     public final int id;
@@ -15,10 +17,10 @@ public final class ComposeBlock2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object changed) {
         Composer composer = (Composer) obj;
-        // When the low two bits of changed equal 2 and composer.i() holds, bindItem is not run;
+        // When the low two bits of changed equal 2 and composer.getSkipping() holds, bindItem is not run;
         // otherwise the item is bound again.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.owner.bindItem(this.id, this.arg, composer, 0);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that re-invokes ClickableContent with the captured arguments, so the block
  * can be restarted on its own when its inputs change.

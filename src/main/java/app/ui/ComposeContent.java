@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws nothing; it only honours the skip protocol.
  */
@@ -13,9 +15,9 @@ public final class ComposeContent extends ArityLambda implements TwoArgFunction 
 
   @Override
   public final Object invoke(Object composer, Object changed) {
-    ComposerHandle handle = (ComposerHandle) composer;
+    Composer handle = (Composer) composer;
     // Nothing to draw when the inputs are unchanged and the composer may skip.
-    if ((((Number) changed).intValue() & 0xb) == 2 && handle.isSkipping()) {
+    if ((((Number) changed).intValue() & 0xb) == 2 && handle.getSkipping()) {
       handle.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -36,7 +37,7 @@ public final class ComposeContentLambda extends Lambda implements TriFunction {
             // The three blocks must keep the same order so slots line up.
             composer.startReplaceableGroup(-3687241);
             Object stateHolderValue = composer.rememberedValue();
-            Composer.Companion.ComposerEmptyValue emptyValue = Composer.Companion.Empty;
+            Object emptyValue = Composer.Companion.getEmpty();
 
             if (stateHolderValue == emptyValue) {
                 stateHolderValue = new StateHolder9();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This is the content lambda for a Compose slot that takes padding, the composer and a change
  * mask.
@@ -15,12 +17,12 @@ public final class ComposeContentLambda10 extends BaseLambda implements ThreeArg
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         NullChecks.checkParameter(paddingValues, "it");
         // Bits 81 of the mask equal to 16 means nothing changed, so when the composer can skip,
         // the group is skipped without recomposing.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The key -1378067593 identifies this composable lambda to the composer, so it must

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Calls state.content with the stored argument and flags, using the Composer passed as the first
  * argument.

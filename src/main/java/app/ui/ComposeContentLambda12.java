@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda12 extends Lambda implements Function2 {
     public final /* synthetic */ DbAssetKit $assetAdapter;
     public final /* synthetic */ CvpSheet.CvpSheetActionHandler $onBack;
@@ -14,10 +16,10 @@ public final class ComposeContentLambda12 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the flags masked with 11 equal 2 and the composer reports ready, the scaffold is
         // skipped and the composer reset instead.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isReady()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             SectionsContentKt.AssetScaffold(this.$assetAdapter, this.$onBack, composer, 8);
         } else {
-            composer.reset();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda2 extends Lambda implements Function2 {
     public final int $$changed;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFunction {
     public final TooltipSpec.Factory factory;
     public final TooltipCallbacks $callbacks;
@@ -14,10 +16,10 @@ public final class ComposeContentLambda4 extends BaseLambda implements TwoArgFun
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        ComposerHandle composer = (ComposerHandle)object;
+        Composer composer = (Composer)object;
         // Bits 0 and 1 (mask 11) equal to 2 mean the inputs have not changed, so the composer can
         // skip the group when it is already skipping.
-        if ((((Number)object2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number)object2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The trailing 0 is the changed-flags argument, so the call recomposes with no inputs

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws a right chevron only when enabled; otherwise draws nothing.
  */

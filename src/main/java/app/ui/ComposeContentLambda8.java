@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int defaultFlags;
     public final androidx.compose.ui.e_2 modifier;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import app.product.CvpSheetActionHandler;
@@ -27,12 +28,12 @@ public final class ComposeContentLambda9 extends Lambda implements Function2 {
         // With bits 0, 1 and 3 of the change mask equal to 2 and the composer able to skip,
         // rendering is skipped and the previous output is reused. Otherwise the sheet is drawn
         // with its loading and placeholder slots.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The numeric keys identify the composable lambdas, and 28080 is the packed change
             // mask for the arguments; keep both stable, or recomposition identity changes.
             LifecycleDelay.render(this.navigator, ComposableSingletons3.composableLambda(1961408379, new ItemListContent(this.cvpViewState, this.callbacks, this.label, this.items, this.listener), composer), ScreenSlots.loadingIndicator, ComposableSingletons3.composableLambda(1993045501, new CvpSheetLambda(this.callbacks, this.listener), composer), ScreenSlots.contentPlaceholder, composer, 28080, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

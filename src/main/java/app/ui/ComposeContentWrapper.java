@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import io.sentry.android.core.ChangedFlags;
 
 public final class ComposeContentWrapper extends FunctionLambda implements BinaryFunction {
@@ -16,7 +17,7 @@ public final class ComposeContentWrapper extends FunctionLambda implements Binar
 
   @Override
   public Object invoke(Object object, Object object2) {
-    ComposerScope composer = (ComposerScope)object;
+    Composer composer = (Composer)object;
     ((Number)object2).intValue();
     int changed = ChangedFlags.update(this.changedBits | 0x1);
     BinaryIoLogger.SendResultContent(this.nav, this.model, composer, changed);

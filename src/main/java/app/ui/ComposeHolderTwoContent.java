@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeHolderTwoContent extends Lambda implements Function2 {
     public static final ComposeHolderTwoContent INSTANCE = new ComposeHolderTwoContent();
     public ComposeHolderTwoContent() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeInvoker extends BaseLambda implements TwoArgFunction {
     public final int changedFlags;
     public final UpdateActions.LaterClickHandler onLaterClick;
@@ -18,7 +20,7 @@ public final class ComposeInvoker extends BaseLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposeScope composer = (ComposeScope) p0;
+        Composer composer = (Composer) p0;
         ((Number) p1).intValue();
         // Setting bit 0 of the changed flags forces this recomposition to treat its inputs as
         // changed.

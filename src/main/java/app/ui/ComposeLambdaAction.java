@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaAction extends Lambda implements Function2 {
    public final PhoneVerifyViewModel content;
    public final BackPressHandler state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeLambdaContent extends Lambda implements Function2 {
     
     public static final ComposeLambdaContent INSTANCE = new ComposeLambdaContent();
@@ -14,7 +16,7 @@ public final class ComposeLambdaContent extends Lambda implements Function2 {
         int changed = ((Number) o2).intValue();
         // Mask 11 keeps the low changed bits; the value 2 with a skipping composer means nothing
         // changed, so rendering is skipped.
-        if ((changed & 11) != 2 || !composer.isSkipping()) {
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
             ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).showListItem(composer, 8);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposeLayoutHelper {
     /**
      * Fills in defaults for its slots, then hands off to AnimatedPanelSection with leadingSlot and
@@ -15,82 +18,82 @@ public final class ComposeLayoutHelper {
         // Each parameter owns a 3-bit field of dirty starting at bit 1: action at 0xe, content at
         // 0x70, modifier at 0x380, and so on up to config at 0x70000000. A field gets 2 or 4 from
         // its check, or 6 when that parameter's defaults bit is set.
-        ComposerImpl impl = composer.g(-606536823);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-606536823);
 
         if ((defaults & 1) != 0) {
             dirty |= 6;
         } else if ((changed & 6) == 0) {
-            dirty |= impl.w(action) ? 4 : 2;
+            dirty |= impl.changedInstance(action) ? 4 : 2;
         }
 
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= impl.w(content) ? 32 : 16;
+            dirty |= impl.changedInstance(content) ? 32 : 16;
         }
 
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= impl.J(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         }
 
         if ((defaults & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= impl.w(leadingSlot) ? 2048 : 1024;
+            dirty |= impl.changedInstance(leadingSlot) ? 2048 : 1024;
         }
 
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= impl.w(trailingSlot) ? 16384 : 8192;
+            dirty |= impl.changedInstance(trailingSlot) ? 16384 : 8192;
         }
 
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= impl.w(bottomSlot) ? 131072 : 65536;
+            dirty |= impl.changedInstance(bottomSlot) ? 131072 : 65536;
         }
 
         // colors, backgroundColor and contentColor are checked even when defaulted. A set defaults
         // bit forces the lower value, for example 0x80000 for colors.
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && impl.J(colors) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && impl.changed(colors) ? 1048576 : 524288;
         }
 
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && impl.d(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && impl.changed(backgroundColor) ? 8388608 : 4194304;
         }
 
         if ((changed & 0x6000000) == 0) {
-            dirty |= (defaults & 0x100) == 0 && impl.d(contentColor) ? 67108864 : 33554432;
+            dirty |= (defaults & 0x100) == 0 && impl.changed(contentColor) ? 67108864 : 33554432;
         }
 
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= impl.J(config) ? 536870912 : 268435456;
+            dirty |= impl.changed(config) ? 536870912 : 268435456;
         }
 
         // 0x12492493 selects bit 0 plus the lowest bit of each field. The skip needs all of those
         // bits except bit 0, so every field must hold 2 or 6 and none may hold 4. For example, an
         // action field of 2 passes, but 4 forces a full run.
-        if ((dirty & 0x12492493) == 306783378 && impl.i()) {
-            impl.D();
+        if ((dirty & 0x12492493) == 306783378 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.v0();
+            impl.startDefaults();
 
             // Defaults are filled in only on this path; the other branch keeps the values it was
             // given.
-            if ((changed & 1) == 0 || impl.g0()) {
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) modifier = androidx.compose.ui.e_2.a.b;
                 if ((defaults & 8) != 0) leadingSlot = null;
                 if ((defaults & 0x10) != 0) trailingSlot = null;
                 if ((defaults & 0x20) != 0) bottomSlot = null;
 
                 if ((defaults & 0x40) != 0) {
-                    colors = ((Shapes) impl.A(ShapesLocal.localShapes)).medium;
+                    colors = ((Shapes) impl.consume(ShapesLocal.localShapes)).medium;
                     // A value replaced by its default drops its old check result, so its field is
                     // cleared: ~0x380000 for colors, 0xfe3fffff for backgroundColor, 0xf1ffffff
                     // for contentColor.
@@ -98,7 +101,7 @@ public final class ComposeLayoutHelper {
                 }
 
                 if ((defaults & 0x80) != 0) {
-                    backgroundColor = ((ColorPalette) impl.A(SettingsKey.localColors)).getSurface();
+                    backgroundColor = ((ColorPalette) impl.consume(SettingsKey.localColors)).getSurface();
                     dirty &= 0xfe3fffff;
                 }
 
@@ -114,13 +117,13 @@ public final class ComposeLayoutHelper {
                 }
 
             } else {
-                impl.D();
+                impl.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) dirty &= ~0x380000;
                 if ((defaults & 0x80) != 0) dirty &= 0xfe3fffff;
                 if ((defaults & 0x100) != 0) dirty &= 0xf1ffffff;
             }
 
-            impl.W();
+            impl.endDefaults();
 
             // A local copy is needed because the inner class can only use effectively final
             // variables, and leadingSlot may be reassigned above.
@@ -134,36 +137,36 @@ public final class ComposeLayoutHelper {
                     Composer composer1 = (Composer) o1;
                     // Skips only when the low two bits of the passed flags equal 2 and the
                     // composer check agrees.
-                    if ((((Number) o2).intValue() & 3) == 2 && composer1.i()) {
-                        composer1.D();
+                    if ((((Number) o2).intValue() & 3) == 2 && composer1.getSkipping()) {
+                        composer1.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.e_2 modifier1 = androidx.compose.ui.e_2.a.b;
                         androidx.compose.ui.e_2 horizontalPaddingModifier = androidx.compose.foundation.layout.h.h(modifier1);
                         float padding = 8;
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(horizontalPaddingModifier, padding, 2);
                         LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(((AlignmentFactory.Companion) null).TopStart, false);
-                        int currentStatus = composer1.F();
-                        DefaultConfig density = composer1.l();
+                        int currentStatus = composer1.getCompoundKeyHash();
+                        DefaultConfig density = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer1, paddedModifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
 
                         // The node can only be built under a NodeApplier; any other applier throws
                         // before the node is started.
-                        if (!(composer1.j() instanceof NodeApplier)) {
+                        if (!(composer1.getApplier() instanceof NodeApplier)) {
                             CoreUtils.throwInvalidApplier();
                             throw null;
                         }
-                        composer1.z();
-                        if (composer1.e()) {
-                            composer1.p(constructor);
+                        composer1.startReusableNode();
+                        if (composer1.getInserting()) {
+                            composer1.createNode(constructor);
                         } else {
-                            composer1.m();
+                            composer1.useNode();
                         }
                         ComposeNodeModifier.applyValue(composer1, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
                         ComposeNodeModifier.applyValue(composer1, density, ComposeNodeFactory.Companion.setDensity);
                         ComposeNodeFactory.Companion.SetBlock setContent = ComposeNodeFactory.Companion.setBlock;
-                        if (composer1.e() || !Intrinsics.areEqual(composer1.u(), currentStatus)) {
+                        if (composer1.getInserting() || !Intrinsics.areEqual(composer1.rememberedValue(), currentStatus)) {
                             StringBuilders.applyKeyHash(currentStatus, composer1, currentStatus, setContent);
                         }
                         ComposeNodeModifier.applyValue(composer1, composedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -172,7 +175,7 @@ public final class ComposeLayoutHelper {
                         // The same padding value of 8 goes to both the modifier above and the
                         // button row.
                         DialogLayouts.buttonRow(padding, 12, (Function2) twoSlotContent, composer1, 438);
-                        composer1.o();
+                        composer1.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -194,7 +197,7 @@ public final class ComposeLayoutHelper {
 
         // The restart lambda holds the current parameter values. It calls AnimatedPanel again with
         // the same defaults mask and with bit 0 of changed set.
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
@@ -233,56 +236,56 @@ public final class ComposeLayoutHelper {
                                                   ShapeStyle colors, long backgroundColor, long contentColor,
                                                   PresentationConfig config, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl impl = composer.g(1035523925);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1035523925);
 
         if ((defaults & 1) != 0) dirty |= 6;
-        else if ((changed & 6) == 0) dirty |= impl.w(action) ? 4 : 2;
+        else if ((changed & 6) == 0) dirty |= impl.changedInstance(action) ? 4 : 2;
 
         if ((defaults & 2) != 0) dirty |= 0x30;
-        else if ((changed & 0x30) == 0) dirty |= impl.w(content) ? 32 : 16;
+        else if ((changed & 0x30) == 0) dirty |= impl.changedInstance(content) ? 32 : 16;
 
         if ((defaults & 4) != 0) dirty |= 0x180;
-        else if ((changed & 0x180) == 0) dirty |= impl.J(modifier) ? 256 : 128;
+        else if ((changed & 0x180) == 0) dirty |= impl.changed(modifier) ? 256 : 128;
 
         if ((defaults & 8) != 0) dirty |= 0xc00;
-        else if ((changed & 0xc00) == 0) dirty |= impl.w(leadingSlot) ? 2048 : 1024;
+        else if ((changed & 0xc00) == 0) dirty |= impl.changedInstance(leadingSlot) ? 2048 : 1024;
 
         if ((defaults & 0x10) != 0) dirty |= 0x6000;
-        else if ((changed & 0x6000) == 0) dirty |= impl.w(trailingSlot) ? 16384 : 8192;
+        else if ((changed & 0x6000) == 0) dirty |= impl.changedInstance(trailingSlot) ? 16384 : 8192;
 
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && impl.J(colors) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && impl.changed(colors) ? 131072 : 65536;
         }
 
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && impl.d(backgroundColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && impl.changed(backgroundColor) ? 1048576 : 524288;
         }
 
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaults & 0x80) == 0 && impl.d(contentColor) ? 8388608 : 4194304;
+            dirty |= (defaults & 0x80) == 0 && impl.changed(contentColor) ? 8388608 : 4194304;
         }
 
         if ((defaults & 0x100) != 0) dirty |= 0x6000000;
-        else if ((changed & 0x6000000) == 0) dirty |= impl.J(config) ? 67108864 : 33554432;
+        else if ((changed & 0x6000000) == 0) dirty |= impl.changed(config) ? 67108864 : 33554432;
 
         // 0x2492493 covers bit 0 plus the low bit of each of the nine fields; the skip rule is the
         // same as in AnimatedPanel.
-        if ((dirty & 0x2492493) == 38347922 && impl.i()) {
-            impl.D();
+        if ((dirty & 0x2492493) == 38347922 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.v0();
+            impl.startDefaults();
 
-            if ((changed & 1) == 0 || impl.g0()) {
+            if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if ((defaults & 4) != 0) modifier = androidx.compose.ui.e_2.a.b;
                 if ((defaults & 8) != 0) leadingSlot = null;
                 if ((defaults & 0x10) != 0) trailingSlot = null;
                 if ((defaults & 0x20) != 0) {
-                    colors = ((Shapes) impl.A(ShapesLocal.localShapes)).medium;
+                    colors = ((Shapes) impl.consume(ShapesLocal.localShapes)).medium;
                     dirty &= ~0x70000;
                 }
 
                 if ((defaults & 0x40) != 0) {
-                    backgroundColor = ((ColorPalette) impl.A(SettingsKey.localColors)).getSurface();
+                    backgroundColor = ((ColorPalette) impl.consume(SettingsKey.localColors)).getSurface();
                     dirty &= ~0x380000;
                 }
 
@@ -298,13 +301,13 @@ public final class ComposeLayoutHelper {
                 }
 
             } else {
-                impl.D();
+                impl.skipToGroupEnd();
                 if ((defaults & 0x20) != 0) dirty &= ~0x70000;
                 if ((defaults & 0x40) != 0) dirty &= ~0x380000;
                 if ((defaults & 0x80) != 0) dirty &= 0xfe3fffff;
             }
 
-            impl.W();
+            impl.endDefaults();
 
             // These copies exist because the parameters may be reassigned above, and the inner
             // class needs effectively final values.
@@ -321,8 +324,8 @@ public final class ComposeLayoutHelper {
                 @Override
                 public final Object invoke(Object o1, Object o2) {
                     Composer innerComposer = (Composer) o1;
-                    if ((((Number) o2).intValue() & 3) == 2 && innerComposer.i()) {
-                        innerComposer.D();
+                    if ((((Number) o2).intValue() & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         DialogLayouts.dialogBody(content, modifierCapture, leadingSlotCapture, trailingSlotCapture, colorsCapture, backgroundCapture, contentCapture, innerComposer, 0, 0);
                     }
@@ -337,7 +340,7 @@ public final class ComposeLayoutHelper {
                     (((dirty & 0xe) | 0x180) | ((dirty >> 21) & 0x70)), 0);
         }
 
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Provides a saveable state holder to the content under a composition local that replaces the
  * state registry it wraps.
  */
 public final class ComposeProvider {
     public static final void provideContent(TriFunction<? super ContentScope, ? super Composer, ? super Integer, UnitValue> triFunction, Composer composer, int i) {
-        ComposerImpl $composer = composer.startRestartGroup(674185128);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(674185128);
         // Skips only when the function argument is known unchanged (the low bits equal 2) and the
         // composer allows skipping; otherwise the content is recomposed.
         if ((((i & 6) == 0 ? ($composer.changed(triFunction) ? 4 : 2) | i : i) & 3) == 2 && $composer.getSkipping()) {
@@ -22,7 +25,7 @@ public final class ComposeProvider {
             Object factory = $composer.rememberedValue();
             // The factory is rebuilt whenever the parent registry changes, so the holder never
             // keeps a stale parent.
-            if (registryChanged || factory == Composer.Companion.Empty) {
+            if (registryChanged || factory == Composer.Companion.getEmpty()) {
                 final class HolderFactory extends Lambda implements Function0 {
                     public HolderFactory() {
                         super(0);

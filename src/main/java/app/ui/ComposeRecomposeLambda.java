@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose callback that re-runs the progress bar content with the captured state and flag.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ComposeScreens {
     /**
      * Shows a skeleton while loadingStyle is Skeleton, otherwise the leading content. Bits of i6
@@ -15,7 +18,7 @@ public final class ComposeScreens {
         Intrinsics.checkNotNullParameter(basicAppBarScope, "<this>");
         Intrinsics.checkNotNullParameter(loadingStyle, "state");
         Intrinsics.checkNotNullParameter(buttonTheme, "theme");
-        ComposerImpl composerImpl = composer.startRestartGroup(-864354796);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-864354796);
         // Each parameter takes three bits of i12. The low pair reads 4 for changed, 2 for
         // unchanged, or 6 when defaulted or static, so the receiver sits at bits 0-2, state at
         // 3-5, and so on.
@@ -140,7 +143,7 @@ public final class ComposeScreens {
      * at the bottom end.
      */
     public static final void RenderIcon(LeadingContent.Graphic graphic, ViewContent viewContent, Composer composer, int i4) {
-        ComposerImpl composer2 = composer.startRestartGroup(-1665139051);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1665139051);
         int i6 = (i4 & 6) == 0 ? (composer2.changed(graphic) ? 4 : 2) | i4 : i4;
         if ((i4 & 48) == 0) {
             i6 |= ((i4 & 64) == 0 ? composer2.changed(viewContent) : composer2.changedInstance(viewContent)) ? 32 : 16;
@@ -150,19 +153,19 @@ public final class ComposeScreens {
         if ((i6 & 19) != 18 || !composer2.getSkipping()) {
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
             androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
-            int i9 = composer2.compoundKeyHash;
-            CompositionLocalMap490 currentCompositionLocalMap = composer2.currentCompositionLocalMap();
+            int i9 = composer2.getCompoundKeyHash();
+            CompositionLocalMap490 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, androidx.compose.ui.c.b(baseModifier, new LogoPaddingModifier(graphic)));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             // The node is created only on first insertion and reused after that; the compound key
             // hash is rewritten only when it differs from the stored slot.
-            if (!(composer2.applier instanceof NodeApplier)) {
+            if (!(composer2.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composer2.startNode();
-            if (composer2.inserting) {
+            if (composer2.getInserting()) {
                 composer2.createNode(nodeConstructor);
             } else {
                 composer2.useNode();
@@ -170,7 +173,7 @@ public final class ComposeScreens {
             AmountParser.set(composer2, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
             AmountParser.set(composer2, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
             NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
-            if (composer2.inserting || !Intrinsics.areEqual(composer2.nextSlot(), i9)) {
+            if (composer2.getInserting() || !Intrinsics.areEqual(composer2.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composer2, i9, nodeSetter);
             }
             AmountParser.set(composer2, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
@@ -254,7 +257,7 @@ public final class ComposeScreens {
      * Renders an avatar for a placeholder, reading the avatar from the next composition slot.
      */
     public static final void RenderPlaceholder(LeadingContent.Placeholder placeholder, Composer composer, int i4) {
-        ComposerImpl composer2 = composer.startRestartGroup(471567608);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(471567608);
         int i6 = (i4 & 6) == 0 ? (composer2.changed(placeholder) ? 4 : 2) | i4 : i4;
         if ((i6 & 3) != 2 || !composer2.getSkipping()) {
             placeholder.getClass();
@@ -268,7 +271,7 @@ public final class ComposeScreens {
             Object nextSlot = composer2.nextSlot();
             // A freshly computed or empty remembered slot throws; only an already stored
             // AvatarInfo gets through to show.
-            if (changed || nextSlot == Composer.Companion.ComposerEmptyValue) {
+            if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 throw new UnexpectedResultException();
             }
             composer2.endReplaceGroup(false);
@@ -307,7 +310,7 @@ public final class ComposeScreens {
         AlignmentConstants.VerticalAlignment verticalAlignment2;
         AlignmentConstants.VerticalAlignment verticalAlignment3;
         androidx.compose.ui.e_2 modifier22;
-        ComposerImpl composerImpl = composer.startRestartGroup(1058332489);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1058332489);
         if ((i6 & 0x80000000) != 0) {
             i9 = i4 | 6;
         } else if ((i4 & 6) == 0) {
@@ -365,17 +368,17 @@ public final class ComposeScreens {
             }
             androidx.compose.ui.e_2 align = basicAppBarScope.align(baseModifier, verticalAlignment2);
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
-            int i16 = composerImpl.compoundKeyHash;
-            CompositionLocalMap490 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i16 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.j(align));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -383,7 +386,7 @@ public final class ComposeScreens {
             AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
             AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
             NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i16)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i16)) {
                 NodeUpdater.update(i16, composerImpl, i16, nodeSetter);
             }
             AmountParser.set(composerImpl, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
@@ -432,7 +435,7 @@ public final class ComposeScreens {
      * element ends the restart group early and draws nothing.
      */
     public static final void RenderItem(DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, LoadingStyle loadingStyle, Composer composer, int i4) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1519327043);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1519327043);
         int i6 = (i4 & 6) == 0 ? (((i4 & 8) == 0 ? composerImpl.changed(duxtonListItemV3LeadingConfig) : composerImpl.changedInstance(duxtonListItemV3LeadingConfig)) ? 4 : 2) | i4 : i4;
         if ((i4 & 48) == 0) {
             i6 |= composerImpl.changed(loadingStyle) ? 32 : 16;
@@ -465,17 +468,17 @@ public final class ComposeScreens {
             }
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
             androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
-            int i9 = composerImpl.compoundKeyHash;
-            CompositionLocalMap490 currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+            int i9 = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, ModifierHelpers.combine(androidx.compose.foundation.layout.g.f(baseModifier, leadingContent2.padding), PreChatUtils.disabledAlpha(loadingStyle, composerImpl)));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -483,7 +486,7 @@ public final class ComposeScreens {
             AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Ops.SetModifier);
             AmountParser.set(composerImpl, currentCompositionLocalMap, ComposeNodeFactory.Ops.SetDensity);
             NodeSetter nodeSetter = ComposeNodeFactory.Ops.SetCompoundKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i9)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i9)) {
                 NodeUpdater.update(i9, composerImpl, i9, nodeSetter);
             }
             AmountParser.set(composerImpl, materialized, ComposeNodeFactory.Ops.SetMeasurePolicy);
@@ -496,22 +499,22 @@ public final class ComposeScreens {
                 composerImpl.startReplaceGroup(841040003);
                 androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.h.s(baseModifier, Dimens.placeholderSize);
                 BoxMeasurePolicy3 measurePolicy2 = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
-                int i12 = composerImpl.compoundKeyHash;
-                CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
+                int i12 = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(nodeConstructor);
                 } else {
                     composerImpl.useNode();
                 }
                 AmountParser.set(composerImpl, measurePolicy2, ComposeNodeFactory.Ops.SetModifier);
                 AmountParser.set(composerImpl, currentCompositionLocalMap2, ComposeNodeFactory.Ops.SetDensity);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), i12)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.nextSlot(), i12)) {
                     NodeUpdater.update(i12, composerImpl, i12, nodeSetter);
                 }
                 AmountParser.set(composerImpl, materialized2, ComposeNodeFactory.Ops.SetMeasurePolicy);

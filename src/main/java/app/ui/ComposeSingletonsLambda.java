@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeSingletonsLambda extends BaseLambda implements TwoArgFunction {
     public static final ComposeSingletonsLambda INSTANCE = new ComposeSingletonsLambda();
 
@@ -9,11 +11,11 @@ public final class ComposeSingletonsLambda extends BaseLambda implements TwoArgF
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Masking with 11 and comparing to 2 means no parameter changed; only then, and when the
         // composer allows skipping, is the body skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
-            composer.skipToEnd();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ((IconCatalog2) composer.consume(BankThemes.bankProvider)).showPaddedTile(composer, 8);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b5i;
 import app.ui.cig;
 import app.ui.da2;
@@ -56,7 +57,7 @@ public final class ComposeSlotContent extends Lambda implements Function3 {
         // Bits 1..2 hold the changed state of the slot argument; when unset, ask the composer
         // whether the slot differs (4) or is the same (2).
         if ((i & 6) == 0) {
-            i |= composer.w(it) ? 4 : 2;
+            i |= composer.changedInstance(it) ? 4 : 2;
         }
         // Skip only when the parameter bits say nothing changed and the composer allows skipping;
         // otherwise recompose.

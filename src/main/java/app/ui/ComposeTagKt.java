@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposeTagKt {
     /**
      * Adds a semantics tag to the modifier, built lazily in composition so the tag setter is
@@ -29,7 +31,7 @@ public final class ComposeTagKt {
                 boolean changed = composer.changed(tag);
                 Object remembered = composer.rememberedValue();
                 // Re-create the semantics block only when the tag changes
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new TagSemanticsSetter(tag);
                     composer.updateRememberedValue(remembered);
                 }

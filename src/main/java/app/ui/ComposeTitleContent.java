@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.product.CvpSheetActionHandler;
 
 public final class ComposeTitleContent extends Lambda implements Function2 {
@@ -29,7 +30,7 @@ public final class ComposeTitleContent extends Lambda implements Function2 {
         composer.startReplaceableGroup(-49836674);
         boolean invalid = composer.changed(this.onNavigateBack);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion.EMPTY) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             Object value = new BuilderAction(this.onNavigateBack);
             composer.updateRememberedValue(value);
             remembered = value;

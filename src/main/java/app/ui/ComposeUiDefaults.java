@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -28,34 +30,34 @@ public final class ComposeUiDefaults {
             final int changed,
             final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.g(-126890956);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-126890956);
         // Each parameter has two change bits in dirty. The defaulted value counts as static, and
         // otherwise it is compared with the value from the last composition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(image) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(image) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.d(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(tint) ? 2048 : 1024;
         }
         // 1171 masks the change bits of all four parameters; 1170 means all are unchanged, so the
         // body can be skipped.
-        if ((dirty & 1171) != 1170 || !composerImpl.i()) {
-            composerImpl.v0();
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.D();
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clears the tint change bits (3072|4096) because the defaulted tint is
                     // resolved here, not taken from the caller.
@@ -66,11 +68,11 @@ public final class ComposeUiDefaults {
                     modifier = androidx.compose.ui.e_2.a.b;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((Color3) composerImpl.A(DefaultsHolder5.contentColor)).value;
+                    tint = ((Color3) composerImpl.consume(DefaultsHolder5.contentColor)).value;
                     dirty &= -7169;
                 }
             }
-            composerImpl.W();
+            composerImpl.endDefaults();
             ImageLabel(
                     VectorPainters.rememberPainter(image, composerImpl),
                     description,
@@ -80,11 +82,11 @@ public final class ComposeUiDefaults {
                     dirty & 112 | 8 | dirty & 896 | dirty & 7168,
                     0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
         // Registers a recomposition lambda that calls this function again with the same inputs;
         // changed|1 forces it to run.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 finalModifier = modifier;
             final long finalTint = tint;
@@ -120,31 +122,31 @@ public final class ComposeUiDefaults {
             final int changed,
             final int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.g(-2142239481);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2142239481);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.w(painter) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(painter) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(description) ? 32 : 16;
+            dirty |= composerImpl.changed(description) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(modifier) ? 256 : 128;
+            dirty |= composerImpl.changed(modifier) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= (defaults & 8) == 0 && composerImpl.d(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && composerImpl.changed(tint) ? 2048 : 1024;
         }
-        if ((dirty & 1171) != 1170 || !composerImpl.i()) {
-            composerImpl.v0();
+        if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
+            composerImpl.startDefaults();
             androidx.compose.ui.e_2 sizeModifier = androidx.compose.ui.e_2.a.b;
-            if ((changed & 1) != 0 && !composerImpl.g0()) {
-                composerImpl.D();
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= -7169;
                 }
@@ -153,16 +155,16 @@ public final class ComposeUiDefaults {
                     modifier = sizeModifier;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = ((Color3) composerImpl.A(DefaultsHolder5.contentColor)).value;
+                    tint = ((Color3) composerImpl.consume(DefaultsHolder5.contentColor)).value;
                     dirty &= -7169;
                 }
             }
-            composerImpl.W();
+            composerImpl.endDefaults();
             // True when the tint differs from what was remembered, so the cached color filter has
             // to be rebuilt.
-            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composerImpl.d(tint) || (dirty & 3072) == 2048;
-            Object filter = composerImpl.u();
-            Composer.a.a empty = Composer.a.a;
+            boolean tintChanged = ((dirty & 7168) ^ 3072) > 2048 && composerImpl.changed(tint) || (dirty & 3072) == 2048;
+            Object filter = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The filter is cached in the slot table. An unspecified tint gives a null filter, so
             // the image draws in its own colors.
             if (tintChanged || filter == empty) {
@@ -172,16 +174,16 @@ public final class ComposeUiDefaults {
                                 Build.VERSION.SDK_INT >= 29
                                         ? BlendFilterApi29.INSTANCE.create(tint, 5)
                                         : new PorterDuffColorFilter(ColorConversions.toArgb(tint), BlendModes.toPorterDuffMode(5)));
-                composerImpl.n(filter);
+                composerImpl.updateRememberedValue(filter);
             }
             final ColorFilterWrapper colorFilterWrapper = (ColorFilterWrapper) filter;
-            composerImpl.K(-2144891392);
+            composerImpl.startReplaceGroup(-2144891392);
             androidx.compose.ui.e_2 semanticsModifier;
             // With no description, no semantics are added, so accessibility services treat the
             // image as decorative.
             if (description != null) {
                 boolean descriptionChanged = (dirty & 112) == 32;
-                Object block = composerImpl.u();
+                Object block = composerImpl.rememberedValue();
                 if (descriptionChanged || block == empty) {
                     final class SemanticsBlock extends Lambda implements Function1 {
                         public SemanticsBlock() {
@@ -197,13 +199,13 @@ public final class ComposeUiDefaults {
                         }
                     }
                     block = new SemanticsBlock();
-                    composerImpl.n(block);
+                    composerImpl.updateRememberedValue(block);
                 }
                 semanticsModifier = ClickableModifier.apply(sizeModifier, false, (Function1) block);
             } else {
                 semanticsModifier = sizeModifier;
             }
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             DrawDefaults.Shared shared = DrawDefaults.SHARED;
             // fall back to the default size when the painter has no usable intrinsic size
             if (!PackedSize.isSame(painter.intrinsicSize(), 9205357640488583168L)) {
@@ -218,9 +220,9 @@ public final class ComposeUiDefaults {
             // semantics last; changing this order changes layout and hit areas.
             LayoutBoxes.emptyBox(androidx.compose.ui.draw.b_2.a(modifier.j(sizeModifier), painter, null, ScaleMode.Options.FIT, 0.0f, colorFilterWrapper, 22).j(semanticsModifier), composerImpl, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 finalModifier = modifier;
             final long finalTint = tint;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -14,7 +16,7 @@ public final class ComposeUtils {
      * the composer is asked.
      */
     public static final void renderContent(final OffsetProvider progress, final Alignment alignment, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer $changed, final int $dirty) {
-        ComposerImpl $composer2 = $changed.startRestartGroup(476043083);
+        ComposerImpl $composer2 = (ComposerImpl) $changed.startRestartGroup(476043083);
         int $dirty2;
         if (($dirty & 6) == 0) {
             // Bit 8 marks progress as possibly unstable, so instance identity is compared instead
@@ -39,7 +41,7 @@ public final class ComposeUtils {
             Object it$iv = $composer2.rememberedValue();
             // The provider is rebuilt only when alignment or progress changed, or on first
             // composition. Otherwise the remembered instance keeps its identity.
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 it$iv = new HandlePositionProvider(alignment, progress);
                 $composer2.updateRememberedValue(it$iv);
             }
@@ -77,7 +79,7 @@ public final class ComposeUtils {
      */
     public static final void selectionHandles(final OffsetProvider state, final boolean isStartHandle, final TextDirection direction, final boolean isHandlesCrossed, long lineHeight, final Modifier modifier, Composer $changed, final int $dirty, final int $default) {
         int $dirty2 = $dirty;
-        ComposerImpl $composer2 = $changed.startRestartGroup(-843755800);
+        ComposerImpl $composer2 = (ComposerImpl) $changed.startRestartGroup(-843755800);
         if (($default & 1) != 0) {
             $dirty2 = $dirty | 6;
         } else if (($dirty & 6) == 0) {
@@ -86,7 +88,7 @@ public final class ComposeUtils {
         if (($default & 2) != 0) {
             $dirty2 |= 48;
         } else if (($dirty & 48) == 0) {
-            $dirty2 |= ($composer2.changedBoolean(isStartHandle) ? 32 : 16);
+            $dirty2 |= ($composer2.changed(isStartHandle) ? 32 : 16);
         }
         if (($default & 4) != 0) {
             $dirty2 |= 384;
@@ -96,12 +98,12 @@ public final class ComposeUtils {
         if (($default & 8) != 0) {
             $dirty2 |= 3072;
         } else if (($dirty & 3072) == 0) {
-            $dirty2 |= ($composer2.changedBoolean(isHandlesCrossed) ? 2048 : 1024);
+            $dirty2 |= ($composer2.changed(isHandlesCrossed) ? 2048 : 1024);
         }
         if (($dirty & 24576) == 0) {
             // lineHeight has a computed default, so its change state is left as "uncertain" (8192)
             // whenever the default applies.
-            $dirty2 |= (16 & $default) == 0 && $composer2.changedLong(lineHeight) ? 16384 : 8192;
+            $dirty2 |= (16 & $default) == 0 && $composer2.changed(lineHeight) ? 16384 : 8192;
         }
         if (($default & 32) != 0) {
             $dirty2 |= 196608;
@@ -152,9 +154,9 @@ public final class ComposeUtils {
             int $dirty3 = $dirty2 & 14;
             // Each term is OR-ed without short-circuit so every changed() check is recorded on
             // every composition.
-            boolean invalid$iv = (($dirty2 & 112) == 32) | ($dirty3 == 4 || ($dirty2 & 8) != 0 && $composer2.changedInstance(state)) | $composer2.changedBoolean(isLeft);
+            boolean invalid$iv = (($dirty2 & 112) == 32) | ($dirty3 == 4 || ($dirty2 & 8) != 0 && $composer2.changedInstance(state)) | $composer2.changed(isLeft);
             Object it$iv = $composer2.rememberedValue();
-            if (invalid$iv || it$iv == Composer.Companion.Empty) {
+            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                 final boolean leftHandle = isLeft;
                 final class HandleSemantics extends Lambda implements UnaryFunction {
                     public HandleSemantics() {
@@ -226,7 +228,7 @@ public final class ComposeUtils {
     }
 
     public static final void bindVisibility(final Modifier clickableModifier, final Function0<Boolean> isVisible, final boolean fadeAnimation, Composer $changed, final int $dirty) {
-        ComposerImpl $composer = $changed.startRestartGroup(2111672474);
+        ComposerImpl $composer = (ComposerImpl) $changed.startRestartGroup(2111672474);
         int $dirty2;
         if (($dirty & 6) == 0) {
             $dirty2 = ($composer.changed(clickableModifier) ? 4 : 2) | $dirty;
@@ -238,7 +240,7 @@ public final class ComposeUtils {
         }
         // Computes the fadeAnimation bit inline and tests it against the same 147/146 skip pattern
         // as renderContent.
-        if (((($dirty & 384) == 0 ? $dirty2 | ($composer.changedBoolean(fadeAnimation) ? 256 : 128) : $dirty2) & 147) == 146 && $composer.getSkipping()) {
+        if (((($dirty & 384) == 0 ? $dirty2 | ($composer.changed(fadeAnimation) ? 256 : 128) : $dirty2) & 147) == 146 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             // The box has the fixed handle size, and visibility is applied through the fader

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ComposeWidgetsKt {
@@ -10,7 +12,7 @@ public final class ComposeWidgetsKt {
      */
     public static final void AnimatedSection(Modifier modifier, ComposeLambda content, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1437751845);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1437751845);
         // Bit 0 of defaults marks the modifier as omitted by the caller; its slot is then treated
         // as static (6) and the empty Modifier is used.
         int modifierDefault = defaults & 1;
@@ -30,7 +32,7 @@ public final class ComposeWidgetsKt {
         // Skip only when every parameter slot reports "same" (bits 0x12 = modifier and content
         // both unchanged) and the composer allows it; the mask 0x5b ignores the stability bit of
         // each 3-bit slot.
-        if ((dirty & 0x5b) == 18 && composerImpl.shouldSkip()) {
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -40,7 +42,7 @@ public final class ComposeWidgetsKt {
             Object remembered = composerImpl.rememberedValue();
             // The transition state is created once per composition slot, so later recompositions
             // keep the running animation instead of restarting it.
-            if (remembered == Composer.Companion.Empty) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Starts hidden and immediately targets visible so the section animates in
                 MutableTransitionState newState = new MutableTransitionState<>(Boolean.FALSE);
                 remembered = newState;
@@ -49,7 +51,7 @@ public final class ComposeWidgetsKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableTransitionState visibleState = (MutableTransitionState) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // The dirty bits are shifted by 3 so the modifier's slot lines up with the second
             // parameter of the callee; 0x30d80 marks the other arguments as static.
             androidx.compose.animation.a.d(visibleState, modifier, EnterExitTransitions.fadeInDefault(null, 3),
@@ -72,7 +74,7 @@ public final class ComposeWidgetsKt {
     public static final void ClickableContainer(Modifier modifier, ComposeLambda content, Function0 onClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1803441554);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1803441554);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -86,28 +88,28 @@ public final class ComposeWidgetsKt {
             dirty |= composerImpl.changedInstance(onClick) ? 256 : 128;
         }
         // 0x2db masks the three parameter slots; 146 (0x92) means all three reported "same".
-        if ((dirty & 0x2db) == 146 && composerImpl.shouldSkip()) {
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier.Companion empty = Modifier.Companion.$$INSTANCE;
             // The intrinsic-min size comes first so the caller's modifier is applied on top of it.
             Modifier boxModifier = androidx.compose.foundation.layout.e_2.a(empty, IntrinsicSize.Min).then(modifier);
             MeasurePolicy measurePolicy = BoxHelper.boxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
             LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
             // The layout node can only be emitted into a UI applier; anything else aborts
             // composition here.
-            if (!(composerImpl.applier instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier2)) {
                 Compositions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // While inserting, a new layout node is created; on recomposition the existing one is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
             } else {
                 composerImpl.useNode();
@@ -116,7 +118,7 @@ public final class ComposeWidgetsKt {
                     composerImpl, measurePolicy, composerImpl, localMap);
             // The composite key hash is written only for new nodes or when it differs from the
             // stored one, avoiding redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
@@ -130,16 +132,16 @@ public final class ComposeWidgetsKt {
             // handler must be rebuilt to avoid calling a stale lambda.
             boolean onClickChanged = (dirty & 0x380) == 256;
             Object remembered = composerImpl.rememberedValue();
-            if (onClickChanged || remembered == Composer.Companion.Empty) {
+            if (onClickChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickableContainerClick(onClick);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Added after the content so it is drawn on top and receives the pointer input.
             BoxHelper.box(androidx.compose.foundation.b_2.c(overlayModifier, false, null, clickHandler, 7), composerImpl, 0);
             // Closes the box node opened by startNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -155,12 +157,12 @@ public final class ComposeWidgetsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "subtitle");
-        ComposerImpl composerImpl = composer.startRestartGroup(34966670);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(34966670);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(layoutData) ? 4 : 2) | changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.changedFloat(amplitude) ? 32 : 16;
+            dirty |= composerImpl.changed(amplitude) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changed(title) ? 256 : 128;
@@ -174,10 +176,10 @@ public final class ComposeWidgetsKt {
         if (valueDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(value) ? 16384 : 8192;
+            dirty |= composerImpl.changed(value) ? 16384 : 8192;
         }
         // 0xb6db covers five slots; 9362 (0x2492) means every one reported "same".
-        if ((0xb6db & dirty) == 9362 && composerImpl.shouldSkip()) {
+        if ((0xb6db & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (valueDefault != 0) {
@@ -187,24 +189,24 @@ public final class ComposeWidgetsKt {
             Modifier paddedModifier = androidx.compose.foundation.layout.g.i(empty, ListItemSpacing.SmallSpacing, 0.0F, 2);
             RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center,
                     Alignment.AlignmentConstants.Start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
             LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
-            if (!(composerImpl.applier instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier2)) {
                 Compositions.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(createNode);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
                     composerImpl, measurePolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
@@ -226,8 +228,8 @@ public final class ComposeWidgetsKt {
                 HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(empty, 0.0F, spacing, 1),
                         "lbl_subtitle"), description, null, 0L, composerImpl, dirtyShift6 & 0x70, 28);
             }
-            composerImpl.endGroup(false);
-            composerImpl.endGroup(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -258,7 +260,7 @@ public final class ComposeWidgetsKt {
     public static final void EmptyResults(String title, String description, boolean value, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(title, "noResultsTextTitle");
-        ComposerImpl composerImpl = composer.startRestartGroup(1298901198);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1298901198);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
         }
@@ -279,9 +281,9 @@ public final class ComposeWidgetsKt {
         if (valueDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.changedBoolean(value) ? 256 : 128;
+            dirty |= composerImpl.changed(value) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.shouldSkip()) {
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             if (descriptionDefault != 0) {
@@ -298,7 +300,7 @@ public final class ComposeWidgetsKt {
                 composerImpl.startReplaceableGroup(1386841653);
                 HtmlTextKt.emphasisText(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(empty), ListItemSpacing.SmallSpacing),
                         title, new FontWeight(3), 0L, composerImpl, dirty << 3 & 0x70, 24);
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(1387082368);
                 Modifier scrollModifier = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.h(empty),
@@ -306,24 +308,24 @@ public final class ComposeWidgetsKt {
                 BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.CenterHorizontally;
                 RowColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center, horizontalAlignment,
                         composerImpl, 48);
-                int keyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
                 ComposeNodeFactory.Companion factory = ComposeNodeFactory.Constructor;
                 LayoutNodes.Constructor createNode = ComposeNodeFactory.Companion.CreateNode;
-                if (!(composerImpl.applier instanceof Applier2)) {
+                if (!(composerImpl.getApplier() instanceof Applier2)) {
                     Compositions.invalidApplier();
                     throw null;
                 }
                 composerImpl.startNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(createNode);
                 } else {
                     composerImpl.useNode();
                 }
                 ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicyAndLocals(factory,
                         composerImpl, measurePolicy, composerImpl, localMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
                 }
                 AmountParser.updateNode(composerImpl, materialized, ComposeNodeFactory.Companion.SetModifier);
@@ -337,8 +339,8 @@ public final class ComposeWidgetsKt {
                         ((AppColors) composerImpl.consume(AppThemes.colorsProvider)).textColor, composerImpl, dirty & 0x70 | 6, 8);
                 SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(empty, edgeSpacing), composerImpl);
                 // Closes the column node first, then its replaceable group.
-                composerImpl.endGroup(true);
-                composerImpl.endGroup(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -373,13 +375,13 @@ public final class ComposeWidgetsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(toolbarState, "text");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(1863278923);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1863278923);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(toolbarState) ? 4 : 2) | changed;
         }
         // Checks the callback slot inline; 0x5b with 18 means both parameters reported "same".
         if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onValueChange) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.shouldSkip()) {
+                && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             Modifier surfaceModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(Modifier.Companion.$$INSTANCE),
@@ -395,7 +397,7 @@ public final class ComposeWidgetsKt {
                     Composer innerComposer = (Composer) composerArg;
                     // Inner content lambda skips when its only bit slot (0xb) reports 2, meaning
                     // unchanged.
-                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.shouldSkip()) {
+                    if ((((Number) changedArg).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         Modifier fieldModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion.$$INSTANCE),
@@ -415,7 +417,7 @@ public final class ComposeWidgetsKt {
                         // change it would keep calling the first callback passed.
                         boolean callbackChanged = innerComposer.changed(valueChange);
                         Object remembered = innerComposer.rememberedValue();
-                        if (callbackChanged || remembered == Composer.Companion.Empty) {
+                        if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                             remembered = new SearchValueChange(valueChange);
                             innerComposer.updateRememberedValue(remembered);
                         }
@@ -461,9 +463,9 @@ public final class ComposeWidgetsKt {
     public static final void NextButton(boolean enabled, String label, Function0<UnitValue> resubscribe, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(resubscribe, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1805597957);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1805597957);
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedBoolean(enabled) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(enabled) ? 4 : 2) | changed;
         }
         String text;
         if ((changed & 0x70) == 0) {
@@ -488,7 +490,7 @@ public final class ComposeWidgetsKt {
         if ((changed & 0x380) == 0) {
             dirty |= composerImpl.changedInstance(resubscribe) ? 256 : 128;
         }
-        if ((dirty & 0x2db) == 146 && composerImpl.shouldSkip()) {
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             // Default values are computed inside a defaults group so they can be skipped when

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ComposedModifier
     extends Lambda
     implements TriFunction
@@ -27,7 +29,7 @@ public final class ComposedModifier
         composer.startReplaceGroup(-207716238);
         composer.startReplaceGroup(-1285222311);
         Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.EMPTY)
+        if (remembered == Composer.Companion.getEmpty())
         {
             remembered = SharedFlows.create(0, 1, OverflowPolicy.DROP_OLDEST);
             composer.updateRememberedValue(remembered);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composed modifier that adds either a shadow or a border to the receiver, depending on the card
  * variant.

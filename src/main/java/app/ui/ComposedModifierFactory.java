@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -28,20 +29,20 @@ public final class ComposedModifierFactory extends Lambda implements TriFunction
         int intValue = ((Number)changed).intValue();
         Intrinsics.f(modifier, "$this$composed");
         // The group starts must match the two end calls below in the same order.
-        composer.K(1722141376);
-        composer.K(-826665366);
-        Object rememberedValue = composer.u();
+        composer.startReplaceGroup(1722141376);
+        composer.startReplaceGroup(-826665366);
+        Object rememberedValue = composer.rememberedValue();
         Object value = rememberedValue;
         // The interaction source is made once and reused on later recompositions.
-        if (rememberedValue == Composer.a.a) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             value = InteractionSources.create(composer);
         }
         OnboardingFlowHandler handler = (OnboardingFlowHandler)value;
-        composer.E();
+        composer.endReplaceGroup();
         HomeViewModel viewModel = this.viewModel;
         // The 28 is a bit mask of which of the optional arguments keep their defaults.
         Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, handler, null, false, null, new CopyToClipboardAction(this.context, this.key, viewModel, this.balanceItem), 28);
-        composer.E();
+        composer.endReplaceGroup();
         return clickableModifier;
     }
 }

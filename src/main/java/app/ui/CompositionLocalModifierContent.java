@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.CompositionLocalMapInjectionElement;
 
 /**
@@ -21,25 +22,25 @@ public final class CompositionLocalModifierContent extends Lambda implements Tri
         Composer updater = ((NodeUpdater) object).composer;
         Composer composer = (Composer) object2;
         ((Number) changed).intValue();
-        int compoundKeyHash = composer.getStatus();
+        int compoundKeyHash = composer.getCompoundKeyHash();
         androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 modifier = this.modifier;
         // The empty modifier is set unchanged. Any other modifier is first combined with a
-        // CompositionLocalMapInjectionElement built from composer.getInsets().
+        // CompositionLocalMapInjectionElement built from composer.getCurrentCompositionLocalMap().
         if (modifier != emptyModifier) {
-            modifier = androidx.compose.ui.c.d(composer, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composer.getInsets()), modifier));
+            modifier = androidx.compose.ui.c.d(composer, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composer.getCurrentCompositionLocalMap()), modifier));
         }
 
-        updater.setPosition(509942095);
+        updater.startReplaceGroup(509942095);
         // The modifier is set before the key hash is checked and before start is called.
         ComposeNodeModifier.set(updater, modifier, ComposeNodeFactory.Companion.SET_MODIFIER);
         final ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
         // Only write the key hash when the node is new or the stored hash differs
-        if (updater.isEmpty() || !Intrinsics.areEqual(updater.getCurrent(), compoundKeyHash)) {
+        if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compoundKeyHash)) {
             ComposeUpdates.applyKeyHash(compoundKeyHash, updater, compoundKeyHash, setCompositeKeyHash);
         }
 
-        updater.start();
+        updater.startRestartGroup();
         return UnitValue.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class CompositionLocals {
     public static final CompositionLocal LocalAccessibilityManager;
     public static final CompositionLocal LocalAutofill;
@@ -50,16 +53,16 @@ public final class CompositionLocals {
         int i5;
         int i6;
         int i7;
-        ComposerImpl q = composer.getItem(874662829);
+        ComposerImpl q = (ComposerImpl) composer.startRestartGroup(874662829);
         if ((i & 6) == 0) {
             if ((i & 8) == 0) {
-                if (q.matches(owner)) {
+                if (q.changed(owner)) {
                     i5 = 4;
                 } else {
                     i5 = 2;
                 }
             } else {
-                i5 = q.contains(owner) ? 4 : 2;
+                i5 = q.changed(owner) ? 4 : 2;
             }
             i4 = i5 | i;
         } else {
@@ -67,26 +70,26 @@ public final class CompositionLocals {
         }
         if ((i & 48) == 0) {
             if ((64 & i) == 0) {
-                if (q.matches(uriHandler2)) {
+                if (q.changed(uriHandler2)) {
                     i6 = 32;
                 } else {
                     i6 = 16;
                 }
             } else {
-                i6 = q.contains(uriHandler2) ? 32 : 16;
+                i6 = q.changed(uriHandler2) ? 32 : 16;
             }
             i4 |= i6;
         }
         if ((i & 384) == 0) {
-            if (q.contains(function2)) {
+            if (q.changed(function2)) {
                 i7 = 256;
             } else {
                 i7 = 128;
             }
             i4 |= i7;
         }
-        if ((i4 & 147) == 146 && q.isReady()) {
-            q.reset();
+        if ((i4 & 147) == 146 && q.getSkipping()) {
+            q.skipToGroupEnd();
         } else {
             ProvidedValue[] providedValues = new ProvidedValue[19];
             AccessibilityHelper accessibilityManager = owner.getAccessibilityManager();
@@ -117,7 +120,7 @@ public final class CompositionLocals {
             providedValues[18] = LocalGraphicsContext.provides(owner.getGraphicsContext());
             LocalProviders.provide(providedValues, function2, q, ((i4 >> 3) & 112) | 8);
         }
-        ScopeUpdate scopeUpdate = q.endScope();
+        ScopeUpdate scopeUpdate = q.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 public Restart() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.Bundle;
 
 import app.compose.host.VelvoZaFragment;
@@ -26,16 +27,16 @@ public final class ConditionalComposable extends Lambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 // With these flag bits equal to 2 and the composer ready, the body is skipped and
                 // the composer reset.
-                if ((iIntValue & 11) == 2 && composer2.isReady()) {
-                    composer2.reset();
+                if ((iIntValue & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     ((Function2) this.captured).invoke(composer2, 0);
                 }
                 return UnitValue.INSTANCE;
             default:
                 Composer composer3 = (Composer) composer;
-                if ((iIntValue & 11) == 2 && composer3.isReady()) {
-                    composer3.reset();
+                if ((iIntValue & 11) == 2 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
                 } else {
                     VelvoZaFragment velvoZaFragment = (VelvoZaFragment) this.captured;
                     Bundle arguments = velvoZaFragment.getArguments();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConditionalSlotContent extends Lambda implements Function2 {
     public final boolean $selected;
     public final Function2<Composer, Integer, UnitValue> $leading;

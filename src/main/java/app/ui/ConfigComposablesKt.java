@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -13,7 +15,7 @@ public final class ConfigComposablesKt {
      */
     public static final void showConfig(final Config config, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(638037724);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(638037724);
         int i3;
         // Per-parameter change flags: 4 means changed, 2 same, 6 already known from the caller.
         if ((i2 & 1) != 0) {
@@ -63,7 +65,7 @@ public final class ConfigComposablesKt {
         boolean keyChanged = composerImpl.changed(null);
         Object rememberedValue = composerImpl.rememberedValue();
         if (!keyChanged) {
-            Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue != empty) {
                 State entries = (MutableState) rememberedValue;
                 composerImpl.endReplaceableGroup(false);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls ConfigContent again with the captured key, texts, flag and callbacks.
  */

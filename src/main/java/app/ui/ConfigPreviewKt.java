@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ConfigPreviewKt {
@@ -8,7 +10,7 @@ public final class ConfigPreviewKt {
      */
     public static final void ConfigPreview(PreviewConfig config, Modifier modifier, Composer composer, int changed, int changed1) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl impl = composer.startRestartGroup(-904087024);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-904087024);
         int dirty;
         if ((changed1 & 1) != 0) {
             dirty = changed | 6;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ConfigScreenKt {
     /**
      * Compose entry point; i carries the caller's change bits and i2 marks which parameters were
@@ -8,7 +11,7 @@ public final class ConfigScreenKt {
     public static final void ConfigScreen(final EnterAmountConfig config, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.f(config, "config");
-        final ComposerImpl composerImpl = composer.g(927464166);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(927464166);
         // When config is omitted, bits 6 are set so it is treated as unchanged.
         if ((i2 & 1) != 0) {
             i3 = i | 6;
@@ -16,7 +19,7 @@ public final class ConfigScreenKt {
             i3 = i;
             if ((i & 6) == 0) {
                 // 4 means config changed since last composition, 2 means it did not.
-                i3 |= composerImpl.w(config) ? 4 : 2;
+                i3 |= composerImpl.changedInstance(config) ? 4 : 2;
             }
         }
         int i4 = i3;
@@ -24,41 +27,41 @@ public final class ConfigScreenKt {
             i4 |= 48;
         } else if ((i & 48) == 0) {
             // 32 means modifier changed, 16 means unchanged; omitted modifiers get 48.
-            i4 |= composerImpl.J(modifier) ? 32 : 16;
+            i4 |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // Body runs unless both params are known unchanged (pattern 18) and the composer allows
         // skipping.
-        if ((i4 & 19) != 18 || !composerImpl.i()) {
+        if ((i4 & 19) != 18 || !composerImpl.getSkipping()) {
             Configuration config2 = Configuration.Round;
-            composerImpl.K(-626186752);
-            Object remembered = composerImpl.u();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            composerImpl.startReplaceGroup(-626186752);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The handler is created only on first composition, then reused from the slot table.
             OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) (remembered == empty ? OnboardingFlowHandlers.remember(composerImpl) : remembered);
             Object focusValue = ColorSpaceTransform.rememberValue(composerImpl, false, -626184682);
             if (focusValue == empty) {
                 focusValue = new FocusRequester();
-                composerImpl.n(focusValue);
+                composerImpl.updateRememberedValue(focusValue);
             }
             final FocusRequester focusRequester = (FocusRequester) focusValue;
-            composerImpl.V(false);
-            SheetController sheetController = (SheetController) composerImpl.A(CompositionLocals.localSheetController);
-            composerImpl.K(-626181422);
-            boolean changed = composerImpl.J(null);
-            Object stateValue = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            SheetController sheetController = (SheetController) composerImpl.consume(CompositionLocals.localSheetController);
+            composerImpl.startReplaceGroup(-626181422);
+            boolean changed = composerImpl.changed(null);
+            Object stateValue = composerImpl.rememberedValue();
             // State is recreated when the keyed input changes or nothing is remembered yet.
             if (changed || stateValue == empty) {
                 stateValue = StateHelper.createState(ButtonVariant.Default == null);
-                composerImpl.n(stateValue);
+                composerImpl.updateRememberedValue(stateValue);
             }
             final MutableState state = (MutableState) stateValue;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // This path always throws, so the restart block below is only registered after a
             // skipped composition.
             throw null;
         }
-        composerImpl.D();
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        composerImpl.skipToGroupEnd();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 modifier3 = modifier;
             // Re-runs this composable when the scope is invalidated

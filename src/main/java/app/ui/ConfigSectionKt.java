@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ConfigSectionKt {
@@ -11,7 +13,7 @@ public final class ConfigSectionKt {
      */
     public static final void ConfigSection(ViewContent viewContent, Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(viewContent, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1247023284);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1247023284);
         int dirty;
         // A defaulted argument is treated as unchanged; otherwise the composer is asked, with bit
         // 8 selecting an instance comparison.
@@ -52,28 +54,28 @@ public final class ConfigSectionKt {
                     Shape shape = Shapes.rectangleShape;
                     contentModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sized,
                             backgroundColor, shape), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), shape), SpacingConstants.padding, 0.0F, 2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(1978814630);
                     contentModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.i(modifier,
                             SpacingConstants.height), SpacingConstants.gap), viewContent.getColor().resolve(composerImpl), Shapes.rectangleShape), SpacingConstants.padding, 0.0F, 2);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
                 MeasurePolicy measurePolicy = BoxLayout.measurePolicy(((AlignmentConstants.Defaults) null).TopStart, false);
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                CompositionLocalMap currentCompositionLocalScope = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composerImpl.getCurrentCompositionLocalMap();
                 Modifier materialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
                 ComposeUiNode.Companion.getClass();
                 LayoutNode.Constructor constructor = ComposeUiNode.Setters.constructor;
                 // A layout node may only be emitted under the expected applier; anything else
                 // aborts composition.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     Composables.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A new node is created on first insert and reused on recomposition.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -83,7 +85,7 @@ public final class ConfigSectionKt {
                 ComposeUiNode.Setters.KeyHashSetter setCompositeKeyHash = ComposeUiNode.Setters.setCompositeKeyHash;
                 // The key hash is written only on insert or when it differs from the remembered
                 // value, which avoids redundant updates.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
                 }
                 Updater.set(composerImpl, materialized, ComposeUiNode.Setters.setModifier);
@@ -101,13 +103,13 @@ public final class ConfigSectionKt {
                 ViewContent.Icon icon = (ViewContent.Icon) viewContent;
                 DuxtonIconConfig config = new DuxtonIconConfig(null, null, null, null, 62);
                 composerImpl.startReplaceGroup(-2014339380);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 com.pridatro.duxton.assetkit.b_2.c(config, null, androidx.compose.foundation.a.c(CommonUtils.clip(modifier, Shapes.rectangleShape), viewContent.getColor().resolve(composerImpl)),
                         composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1980194595);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         // A non-null scope means this call can be restarted on its own; the lambda captures the

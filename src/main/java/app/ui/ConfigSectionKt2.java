@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import io.sentry.android.core.RecomposeFlags;
 
 public final     class ConfigSectionKt2 {
@@ -10,7 +11,7 @@ public final     class ConfigSectionKt2 {
     public static final void renderConfig(final DuxtonFilterItemConfig duxtonFilterItemConfig, ButtonTheme buttonTheme, Composer composer, final int changed, final int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(duxtonFilterItemConfig, "config");
-        RestartableComposer restartableComposer = composer.startRestartGroup(-1293503057);
+        Composer restartableComposer = composer.startRestartGroup(-1293503057);
         // Bits 1 and 2 of dirty describe config: 4 means changed, 2 means unchanged, 6 means use
         // the caller's value as is.
         if ((defaults & 1) != 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 import io.sentry.android.core.r0_2;
@@ -11,7 +13,7 @@ public final class ConfigViewKt {
      */
     public static final void ConfigView(DuxtonProgressCardConfig config, e_2 modifier, Composer composer, final int changed, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl c = composer.startRestartGroup(-196933000);
+        ComposerImpl c = (ComposerImpl) composer.startRestartGroup(-196933000);
         int changed1;
         // When config is defaulted it is marked static (6) and never compared. Otherwise 4 means
         // changed and 2 means unchanged.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public final class ConsentScreen {
@@ -10,7 +12,7 @@ public final class ConsentScreen {
     public static final void show(ConsentPageViewModel consentPageViewModel, Function0<UnitValue> onBack, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(consentPageViewModel, "consentPageViewModel");
         Intrinsics.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl impl = composer.startRestartGroup(-36447132);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-36447132);
         // The nav controller is remembered, so it survives recompositions and the back stack is
         // kept.
         LifecycleNavController navController = TextReaders.rememberNavController(new androidx.navigation.o_2[0], impl);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.model.Cta;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonType;
@@ -25,14 +27,14 @@ public final class ConsentScreenKt {
         Intrinsics.f(citizenClick, "citizenClick");
         Intrinsics.f(foreignNationalClick, "foreignNationalClick");
         Intrinsics.f(analyticsConfig, "analyticsConfig");
-        ComposerImpl composerImpl = composer.g(-1585581417);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1585581417);
         // The action handler and its coroutine scope are created once and reused on recomposition;
         // without remembering it, each recomposition would start a new scope.
-        Object remembered = composerImpl.u();
-        Composer.a.a empty = Composer.a.a;
+        Object remembered = composerImpl.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             PkActionHandler pkActionHandler = new PkActionHandler(CompositionScopes.createScope(composerImpl));
-            composerImpl.n(pkActionHandler);
+            composerImpl.updateRememberedValue(pkActionHandler);
             remembered = pkActionHandler;
         }
         final CoroutineScopeHolder scope = ((PkActionHandler) remembered).scope;
@@ -44,30 +46,30 @@ public final class ConsentScreenKt {
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 16);
         AlignmentSpec.Horizontal horizontal = ((Alignments.AlignmentConstants) null).horizontalAlignment;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontal, composerImpl, 48);
-        int keyHash = composerImpl.P;
-        DefaultConfig localMap = composerImpl.Q();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted through a compatible applier; anything else fails
         // here before any node is created.
-        if (!(composerImpl.a_4 instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImpl.z();
+        composerImpl.startReusableNode();
         // A new node is created only while inserting; otherwise the existing node is reused and
         // only its properties are updated.
-        if (composerImpl.O) {
-            composerImpl.p(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
         AmountParser.set(composerImpl, localMap, ComposeNodeFactory.Companion.setCompositionLocals);
         ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, which
         // avoids a redundant set on every recomposition.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             KeyHashUpdate.apply(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -104,7 +106,7 @@ public final class ConsentScreenKt {
         GkycButtons.GkycButton(new GkycButtonConfig(ctaText, null, new StartVerificationClick(), null, 10, null), null, composerImpl, 0, 2);
         // Closes the column node before the sheet, so the sheet is not laid out as a child of the
         // padded column.
-        composerImpl.V(true);
+        composerImpl.endNode();
         // Without a sheet, only the text and button are shown.
         if (sheet != null) {
             String title = sheet.getHeader().getTitle();
@@ -152,10 +154,10 @@ public final class ConsentScreenKt {
                                 }
                             }
                             SheetDismiss sheetDismiss = new SheetDismiss();
-                            composerImpl.K(1317099706);
+                            composerImpl.startReplaceGroup(1317099706);
                             // Rebuild the remembered callback when the click handler or its inputs changed
-                            boolean J2 = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.J(citizenClick) || (changed & 0xc00) == 2048) | composerImpl.J(cta) | composerImpl.J(sheetVisible);
-                            Object remembered2 = composerImpl.u();
+                            boolean J2 = (((changed & 0x1c00) ^ 0xc00) > 2048 && composerImpl.changed(citizenClick) || (changed & 0xc00) == 2048) | composerImpl.changed(cta) | composerImpl.changed(sheetVisible);
+                            Object remembered2 = composerImpl.rememberedValue();
                             if (J2 || remembered2 == empty) {
                                 // Choosing citizen passes the primary action's value and hides the
                                 // sheet.
@@ -172,15 +174,15 @@ public final class ConsentScreenKt {
                                     }
                                 }
                                 remembered2 = new CitizenSelect();
-                                composerImpl.n(remembered2);
+                                composerImpl.updateRememberedValue(remembered2);
                             }
                             Function0 onCitizenClick = (Function0) remembered2;
-                            composerImpl.V(false);
-                            composerImpl.K(1317104868);
+                            composerImpl.endReplaceGroup();
+                            composerImpl.startReplaceGroup(1317104868);
                             // Same rebuild rule as for the citizen callback, using the flag bits
                             // for foreignNationalClick.
-                            boolean J3 = (((changed & 0xe000) ^ 0x6000) > 16384 && composerImpl.J(foreignNationalClick) || (changed & 0x6000) == 16384) | composerImpl.J(cta2) | composerImpl.J(sheetVisible);
-                            Object remembered3 = composerImpl.u();
+                            boolean J3 = (((changed & 0xe000) ^ 0x6000) > 16384 && composerImpl.changed(foreignNationalClick) || (changed & 0x6000) == 16384) | composerImpl.changed(cta2) | composerImpl.changed(sheetVisible);
+                            Object remembered3 = composerImpl.rememberedValue();
                             if (J3 || remembered3 == empty) {
                                 // Choosing foreign national passes the secondary action's value
                                 // and hides the sheet.
@@ -197,10 +199,10 @@ public final class ConsentScreenKt {
                                     }
                                 }
                                 remembered3 = new ForeignNationalSelect();
-                                composerImpl.n(remembered3);
+                                composerImpl.updateRememberedValue(remembered3);
                             }
                             Function0 onForeignNationalClick = (Function0) remembered3;
-                            composerImpl.V(false);
+                            composerImpl.endReplaceGroup();
                             CitizenshipBottomSheetKt.ModalCitizenshipSheet(citizenshipBottomSheetDetails, zBooleanValue, gkycSelectionViewModel, sheetDismiss, onCitizenClick, onForeignNationalClick, scope, composerImpl, 2097152);
                             break;
                         }
@@ -211,7 +213,7 @@ public final class ConsentScreenKt {
         }
         // The restart block reruns this screen with the same arguments when its scope is
         // invalidated. Setting the lowest bit of changed forces it to recompose.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -16,7 +18,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
         // Each restart group key must stay unique among its sibling groups. Changing a key makes
         // the group count as new on recomposition.
-        ComposerImpl $composer2 = $composer.startRestartGroup(1447403097);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1447403097);
         // The two trailing ints are the changed and default bitmasks for BankContent. Keep them in
         // step with its parameter list; the null second argument is paired with its default bit.
         SyviroBankThemes.BankContent(vm.dbConfig.current(), null, ComposableLambdaKt.rememberComposableLambda(845286720, new BankSelectionContent(vm, setConsentProvided), $composer2), $composer2, 384, 2);
@@ -32,7 +34,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(scanConsentViewState, "scanConsentViewState");
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
-        ComposerImpl $composer2 = $composer.startRestartGroup(1132427892);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(1132427892);
         // Only the app bar and content slots are given. The last three ints are the changed and
         // default bitmasks telling BankScaffold which of the other parameters take their defaults.
         BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1510692427, new AppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(1364877362, new ScanConsentContentBody(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
@@ -46,7 +48,7 @@ public class ConsentScreens implements StateObserverList, StateHandler {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(scanConsentViewState, "scanConsentViewState");
         Intrinsics.checkNotNullParameter(setConsentProvided, "setConsentProvided");
-        ComposerImpl $composer2 = $composer.startRestartGroup(470534399);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(470534399);
         // Same scaffold call as ScanConsentContent, but with its own group keys and slot lambdas.
         BankScaffold.BankScaffold(null, false, null, ComposableLambdaKt.rememberComposableLambda(1080240022, new ScreenAppBarComposable(vm, setConsentProvided), $composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableLambdaKt.rememberComposableLambda(340191293, new ScanConsentScreenContent(scanConsentViewState, vm, setConsentProvided), $composer2), $composer2, 3072, 100663296, 262135);
         ScopeUpdate endRestartGroup = $composer2.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ConstraintsFactory {
     /**
      * Shared policy for the common Start/Top case, returned without remembering anything.
@@ -49,7 +51,7 @@ public final class ConstraintsFactory {
         }
         // A new policy is created when either argument changed or nothing is remembered yet
         Object objU = composer.rememberedValue();
-        if ((i2 | i3) != 0 || objU == Composer.Companion.Empty) {
+        if ((i2 | i3) != 0 || objU == Composer.Companion.getEmpty()) {
             result = new LayoutConstraints(horizontalArrangement, verticalAlignment);
             composer.updateRememberedValue(result);
         } else {

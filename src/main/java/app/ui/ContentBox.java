@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentBox extends Lambda implements Function2 {
     public final PaddingValues padding;
     public final TriFunction<BasicAppBarScope, Composer, Integer, UnitValue> content;
@@ -20,7 +22,7 @@ public final class ContentBox extends Lambda implements Function2 {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.f(t, this.padding);
             MeasurePolicy constraints = ConstraintsFactory.rememberConstraints(Arrangement.start, ((Alignments.Companion) null).centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig l = composer.getCurrentLocalMap();
+            DefaultConfig l = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 d = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             UiNode.Constructor factory = ComposeNodeFactory.Companion.constructor;

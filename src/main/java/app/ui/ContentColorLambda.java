@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ContentColorLambda extends Lambda implements TriFunction {
@@ -15,25 +16,25 @@ public final class ContentColorLambda extends Lambda implements TriFunction {
         Composer composer = (Composer) p2;
         ((Number) o3).intValue();
 
-        composer.setMode(-2126899193);
+        composer.startReplaceGroup(-2126899193);
 
         // The current selection handle colour is read from the composition.
-        long color = ((SelectionColors) composer.resolveSource(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
+        long color = ((SelectionColors) composer.consume(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
 
         Modifier.Companion companion = Modifier.Companion.b;
         // A cached drawing lambda is reused unless the colour changed or nothing was stored yet.
-        boolean d = composer.isExpired(color);
-        Object current = composer.getCurrent();
+        boolean d = composer.changed(color);
+        Object current = composer.rememberedValue();
 
-        if (d || current == Composer.Defaults.EMPTY) {
+        if (d || current == Composer.Companion.getEmpty()) {
             current = new TintDrawLambda(color);
-            composer.setValue(current);
+            composer.updateRememberedValue(current);
         }
 
         UnaryFunction function = (UnaryFunction) current;
         // The tint is applied after any modifiers already on the chain.
         Modifier result = modifier.then(androidx.compose.ui.draw.a.b(companion, function));
-        composer.pause();
+        composer.endReplaceGroup();
         return result;
     }
 }

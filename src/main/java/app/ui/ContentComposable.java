@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentComposable extends Lambda implements Function2 {
 
     public final LazyHolder<Function2<Composer, Integer, UnitValue>> content;
@@ -14,7 +16,7 @@ public final class ContentComposable extends Lambda implements Function2 {
         Composer composer2 = (Composer) composer;
         // Content is skipped only when the low two bits equal 2 and the composer reports true;
         // otherwise it is drawn with 0 as its int.
-        if ((((Number) i).intValue() & 3) != 2 || !composer2.i()) {
+        if ((((Number) i).intValue() & 3) != 2 || !composer2.getSkipping()) {
 
             LocalDefinition local = ContentDefaults.LOCAL;
             Function2<Composer, Integer, UnitValue> valueResolver = this.content.getValue();
@@ -22,7 +24,7 @@ public final class ContentComposable extends Lambda implements Function2 {
 
         } else {
             // Skipping keeps the previous output for this group.
-            composer2.D();
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that re-runs PhoneScreenContent with the captured target when its scope
  * recomposes.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda extends Lambda implements TriFunction {
 
     public static final ContentLambda INSTANCE = new ContentLambda();
@@ -16,12 +18,12 @@ public final class ContentLambda extends Lambda implements TriFunction {
         // If neither bit of mask 6 is set, the flags get 4 when the composer contains function2,
         // and 2 otherwise.
         if ((iIntValue & 6) == 0) {
-            iIntValue |= composer.contains(function2) ? 4 : 2;
+            iIntValue |= composer.changed(function2) ? 4 : 2;
         }
         // Masked flags equal to 18 with a ready composer reset instead of invoking. For example,
         // flags 4 pass 4 & 14 = 4 on to function2.
-        if ((iIntValue & 19) == 18 && composer.isReady()) {
-            composer.reset();
+        if ((iIntValue & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             function2.invoke(composer, Integer.valueOf(iIntValue & 14));
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps composable content so it is rendered through ContentWrapper with its own recomposition
  * scope.
@@ -18,8 +20,8 @@ public final class ContentLambda extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // Skips rendering when the low change bits equal 2 (nothing changed) and the composer
         // allows skipping.
-        if ((intValue & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ContentWrapperKt.ContentWrapper(this.$content, composer, 0);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Re-invokes ActionStateContent.render with the captured arguments when the composer calls it.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that draws the small icon button only when the flag is disabled.
  */
@@ -15,10 +17,10 @@ public final class ContentLambda14 extends Lambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
+        Composer composer = (Composer) obj;
         // Low bits of the changed mask equal 2 when the inputs did not change, so a skipping
         // composer can reuse the last output.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else if (!this.enabled) {
             ButtonComposables.SmallIconButton(null, false, null, ComposeLambdaHolder.content, this.state, composer, 3072, 7);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures every SlotLayout argument so the layout can be recomposed with the same inputs.
  */

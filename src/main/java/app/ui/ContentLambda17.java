@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda17 extends Lambda implements Function2 {
 
     public final Color3 color;

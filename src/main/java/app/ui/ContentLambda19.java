@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that calls SelectedItemContent again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda22 extends Lambda implements Function2 {
     public final androidx.compose.ui.e_2 modifier;
     public final String tag;
@@ -22,7 +24,7 @@ public final class ContentLambda22 extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         FormComponentsKt.CheckboxOption(this.modifier, this.tag, this.enabled, this.onClick, composer, io.sentry.android.core.r0_2.c(this.changedFlags | 1));
         return Unit.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda23 extends Lambda implements Function2 {
     public final RegionalAddMoneyState $state;
     public final Function1 $onValueChange;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps a composable lambda so it is invoked with a fresh changed mask of 0.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Two-argument composable body that draws a top app bar with the held retry action as its content.
  */
@@ -16,10 +18,10 @@ public final class ContentLambda28 extends Lambda implements Function2 {
       Composer composer = (Composer) composerArg;
       // Changed bits equal to 2 with skipping allowed means nothing changed, so the body is
       // skipped.
-      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.i()) {
+      if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          TopAppBarComposables.TopAppBar(null, 0, false, this.content, null, composer, 0, 119);
       } else {
-         composer.D();
+         composer.skipToGroupEnd();
       }
       return UnitValue.INSTANCE;
    }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import io.sentry.android.core.ChangedFlags;
 
 public final class ContentLambda29 extends AbstractLambda implements TwoArgFunction {
@@ -15,7 +16,7 @@ public final class ContentLambda29 extends AbstractLambda implements TwoArgFunct
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       ((Number)changedArg).intValue();
       TopUpScreensKt.MethodEntityContent(this.$stateHolder, this.$callbacks, this.$config, this.$theme, composer, ChangedFlags.update(this.$$changed | 1));
       return UnitValue.INSTANCE;

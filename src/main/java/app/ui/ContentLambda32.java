@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.security.SecurityScreenFragment;
 
 public final class ContentLambda32 extends Lambda implements Function2 {

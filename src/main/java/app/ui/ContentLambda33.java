@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentLambda33 extends Lambda implements Function2 {
     public final Function0<UnitValue> callback;
 
@@ -13,8 +15,8 @@ public final class ContentLambda33 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // If the masked flags equal 2 and the composer reports ready, reset runs and
         // ModalContainer is not composed this pass.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             MyInfoScreenKt.ModalContainer(this.callback, composer, 0);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import io.sentry.android.core.SentryIntegrity;
 
 public final class ContentLambda34 extends LambdaBase implements TwoArgFunction {
@@ -18,7 +19,7 @@ public final class ContentLambda34 extends LambdaBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         int changedFlags = SentryIntegrity.updateChangedFlags(this.$$changed | 1);
         TopAppBarComposables.topAppBar(this.$title, this.$enableNavIcon, this.$state, composer, changedFlags);

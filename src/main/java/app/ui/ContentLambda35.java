@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one BasicTextFieldCore call so the call can be replayed later through
  * invoke.

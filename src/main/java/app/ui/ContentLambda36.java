@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Renders the captured content slot. When the change flags and the composer allow it, skips the
  * group instead.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.io.Serializable;
 import java.util.ArrayList;
 
@@ -31,7 +32,7 @@ public final class ContentLambda5 extends Lambda2 implements BinaryFunction {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer)composerArg;
+        Composer composer = (Composer)composerArg;
         int k = this.kind;
         int flags = this.changed;
         ReflectiveFunctionReference handler = this.fourth;

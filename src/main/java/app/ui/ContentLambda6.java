@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose lambda that calls modalBottomSheet again with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restartable composable body that replays page rendering with the captured arguments.
  */

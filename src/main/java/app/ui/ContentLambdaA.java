@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Empty composable content: it does nothing except skip its group when nothing changed.
  */
@@ -14,7 +16,7 @@ public final class ContentLambdaA extends Lambda implements Function2 {
     public final Object invoke(Object composerValue, Object changed) {
         Composer composer = (Composer) composerValue;
         // Skips only when the low two bits equal 2 (no change) and the composer allows skipping.
-        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;

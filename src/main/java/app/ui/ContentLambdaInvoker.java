@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that renders a TopAppBar with default arguments.
  */
@@ -16,7 +18,7 @@ public final class ContentLambdaInvoker extends Lambda implements Function2 {
         Composer composer = (Composer) o1;
         // Skips only when the change bits equal 2, which means nothing changed, and the composer
         // allows skipping.
-        if ((((Number) o2).intValue() & 0xB) != 2 || !composer.isSkipping()) {
+        if ((((Number) o2).intValue() & 0xB) != 2 || !composer.getSkipping()) {
             TopAppBarComposables.TopAppBar(
                     null,
                     0,

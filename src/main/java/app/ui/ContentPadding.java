@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentPadding {
     public static final LazyListMeasureResult DEFAULT_STYLE;
 
@@ -19,9 +21,9 @@ public final class ContentPadding {
         }
         Object[] inputs = new Object[0];
         DualFunctionAdapter saver = ScrollPositionState.SAVER;
-        int invalid = (!composer.changedInt(initialIndex) ? 0 : 1) | (!composer.changedInt(0) ? 0 : changedBit);
+        int invalid = (!composer.changed(initialIndex) ? 0 : 1) | (!composer.changed(0) ? 0 : changedBit);
         Object remembered = composer.rememberedValue();
-        if (invalid != 0 || remembered == Composer.Companion.Empty) {
+        if (invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new ScreenSizeFactory(initialIndex, 0);
             composer.updateRememberedValue(remembered);
         }

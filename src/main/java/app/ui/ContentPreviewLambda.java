@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentPreviewLambda extends ArityLambda implements BinaryFunction {
     public static final ContentPreviewLambda INSTANCE = new ContentPreviewLambda();
 
@@ -9,8 +11,8 @@ public final class ContentPreviewLambda extends ArityLambda implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of one Content call so that the call can be repeated later with the same
  * values.
@@ -37,7 +39,7 @@ public final class ContentRecomposeLambda extends Lambda implements Function2 {
      */
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeSession composer2 = (ComposeSession) composer;
+        Composer composer2 = (Composer) composer;
         ((Number) changed).intValue();
         // Bit 0 is forced on before the flags are adjusted. Example: flags 0x10 becomes 0x11.
         ContentComposables.Content(this.timestamp, this.duration, this.count, this.onStart, this.onEnd, this.animation, this.scrollState, this.layoutState, this.clock, this.inputHandler, composer2, io.sentry.android.core.SentryIntegrity.updateChangedFlags(this.flags | 1));

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentAlignment alignment;
     public final Function0<UnitValue> content;

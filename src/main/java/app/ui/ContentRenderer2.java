@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer2 extends LambdaBase implements BinaryFunction {
 
     public final PhoneViewModel content;
@@ -11,8 +13,8 @@ public final class ContentRenderer2 extends LambdaBase implements BinaryFunction
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TopAppBarComposables.topAppBar(null, 0, false, new NavigateBackAction(this.content), ComposableSingletons2.topBarContent, composer, 24576, 103);

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ContentRenderer3 {
     /**
      * Composable that checks its parameters for changes and registers itself for recomposition.
@@ -8,37 +11,37 @@ public final class ContentRenderer3 {
         int changedInstance;
         Intrinsics.f(basicAppBarScope, "<this>");
         Intrinsics.f(renderConfig, "config");
-        ComposerImpl composerImpl2 = composer.g(-401340820);
+        ComposerImpl composerImpl2 = (ComposerImpl) composer.startRestartGroup(-401340820);
         // The top bit of changedFlags marks the scope argument as a static default, so it is
         // flagged unchanged without comparing.
         if ((0x80000000 & changedFlags) != 0) {
             changedInstance = changed | 6;
         } else {
-            changedInstance = (changed & 6) == 0 ? changed | (composerImpl2.J(basicAppBarScope) ? 4 : 2) : changed;
+            changedInstance = (changed & 6) == 0 ? changed | (composerImpl2.changed(basicAppBarScope) ? 4 : 2) : changed;
         }
         if ((changedFlags & 1) != 0) {
             changedInstance |= 48;
         } else if ((changed & 48) == 0) {
             // Bit 64 switches the comparison from equality to identity.
-            changedInstance |= ((changed & 64) == 0 ? composerImpl2.J(renderConfig) : composerImpl2.w(renderConfig)) ? 32 : 16;
+            changedInstance |= ((changed & 64) == 0 ? composerImpl2.changed(renderConfig) : composerImpl2.changedInstance(renderConfig)) ? 32 : 16;
         }
         int modifierDefault = changedFlags & 2;
         if (modifierDefault != 0) {
             changedInstance |= 384;
         } else if ((changed & 384) == 0) {
-            changedInstance |= composerImpl2.J(modifier2) ? 256 : 128;
+            changedInstance |= composerImpl2.changed(modifier2) ? 256 : 128;
         }
         // Work is skipped only when no argument has changed (mask 147 == 146) and the composer
         // allows skipping.
-        if ((changedInstance & 147) == 146 && composerImpl2.i()) {
-            composerImpl2.D();
+        if ((changedInstance & 147) == 146 && composerImpl2.getSkipping()) {
+            composerImpl2.skipToGroupEnd();
         } else if (modifierDefault != 0) {
             // A defaulted modifier is replaced by the empty modifier only when the call is not
             // skipped.
             modifier2 = androidx.compose.ui.e_2.a.b;
         }
         final androidx.compose.ui.e_2 modifier3 = modifier2;
-        ScopeUpdate scopeUpdate = composerImpl2.Z();
+        ScopeUpdate scopeUpdate = composerImpl2.endRestartGroup();
         // A null scope means the call cannot restart, so no recompose lambda is set.
         if (scopeUpdate != null) {
             // Re-invokes this composable when its scope is recomposed.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentRenderer5 extends Lambda implements Function2 {
     public final String text;
 

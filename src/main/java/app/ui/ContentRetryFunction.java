@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda that re-runs showTitledRowWithTrailing with its captured color, paddings
  * and flags.

@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ContentSectionKt {
     public static final void ContentSection(Modifier modifier, long color, ComposeLambda content, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1907606191);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1907606191);
         int dirty = ((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
         int dirty2 = ((changed & 0x380) == 0 ? dirty | (composerImpl.changed(color) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0xe000) == 0) {
@@ -21,7 +23,7 @@ public final class ContentSectionKt {
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(-523986001);
             Modifier.Companion companion = Modifier.Companion;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             SurfaceKt.Surface(modifier.then(companion), DimensionFactory.DEFAULT, color, 0L, null, 0.0F, (Function2) content, composerImpl,
                     0xe000 & dirty2 << 9 | dirty2 & 0x380 | dirty2 << 6 & 0x380000, 40);
         }

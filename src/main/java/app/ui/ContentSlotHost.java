@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Holds menu item blocks and renders them in the order they were added.
  */
@@ -19,21 +22,21 @@ public final class ContentSlotHost {
     }
 
     public void renderContents(ContextMenuColors themeColors, Composer composer, int changed) {
-        ComposerImpl impl = composer.g(1320309496);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1320309496);
         int dirty = changed;
 
         if ((changed & 6) == 0) {
-            dirty |= impl.J(themeColors) ? 4 : 2;
+            dirty |= impl.changed(themeColors) ? 4 : 2;
         }
 
         if ((changed & 0x30) == 0) {
-            dirty |= impl.J(this) ? 32 : 16;
+            dirty |= impl.changed(this) ? 32 : 16;
         }
 
         // 0x13 selects bit 0 plus the low bit of each field. 18 means bit 0 is clear and both
         // themeColors and this hold their second check value.
-        if ((dirty & 0x13) == 18 && impl.i()) {
-            impl.D();
+        if ((dirty & 0x13) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contentVector = this.contents;
             int index = 0;
@@ -46,7 +49,7 @@ public final class ContentSlotHost {
             }
         }
 
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             final class RenderContentsUpdate extends Lambda implements Function2 {
                 public RenderContentsUpdate() { super(2); }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentSlotLambda extends Lambda implements Function2 {
 	public static final ContentSlotLambda INSTANCE;
 
@@ -16,11 +18,11 @@ public final class ContentSlotLambda extends Lambda implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		// Draws the content unless nothing changed and skipping is allowed.
-		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.i()) {
+		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
 			SlotContents.showContent(composer, 0);
 			return Unit.INSTANCE;
 		} else {
-			composer.D();
+			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
 	}

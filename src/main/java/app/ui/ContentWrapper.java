@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapper extends Lambda implements Function2 {
     public final long containerColor;
     public final Function2<Composer, Integer, Unit> content;
@@ -13,8 +15,8 @@ public final class ContentWrapper extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object_2) {
         Composer composer = (Composer) object;
-        if ((((Number) object_2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) object_2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ColoredContent.render(this.containerColor, null, null, this.content, composer, 0, 6);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ContentWrapper2 extends Lambda implements Function2 {
     public final TriFunction<ContentScope, Composer, Integer, UnitValue> content;
     public final androidx.compose.foundation.layout.d_2 padding;

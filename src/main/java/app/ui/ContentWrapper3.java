@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that replays a content-color provide call with the captured key and content.
  */

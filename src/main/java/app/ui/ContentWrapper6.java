@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recompose restart for GenericErrorView. It captures every argument and flag so the call can be
  * repeated exactly.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Wraps content so that it is skipped when nothing changed. The content is invoked with 0 change
  * bits.

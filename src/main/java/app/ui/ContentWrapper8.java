@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * A recomposition lambda that calls ContentWrapper again with the captured arguments.
  */
@@ -19,7 +21,7 @@ public final class ContentWrapper8 extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting bit 0 forces the call to recompose rather than reuse its previous state.
         final int changedFlags = io.sentry.android.core.ChangedFlags.update(this.flags | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 // Invokes the wrapped composable content unless the composer can skip it.
 public final class ContentWrapperLambda extends Lambda implements Function2 {
     public final ComposeLambda content;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that calls ContentSection again with the modifier, header colour and content it
  * captured.

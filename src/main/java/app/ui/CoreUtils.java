@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.databinding.ViewDataBinding;
@@ -55,11 +56,11 @@ public final class CoreUtils implements ContextAwareFactory {
         binding.executePendingBindings();
     }
 
-    public static final int currentCompoundKeyHash(ComposerScope composer) {
+    public static final int currentCompoundKeyHash(Composer composer) {
         return composer.getCompoundKeyHash();
     }
 
-    public static final RecomposeHandle currentRecomposeHandle(ComposerScope composer) {
+    public static final RecomposeHandle currentRecomposeHandle(Composer composer) {
         RecomposeHandleImpl scope = composer.getRecomposeScope();
         if (scope == null) {
             // This is only valid while a recompose scope is active; outside one there is nothing

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.os.CountDownTimer;
 
 import androidx.compose.foundation.layout.SizeKt;
@@ -21,13 +23,13 @@ public final class CountdownItemKt {
     public static final void CountdownItem(final CountdownSection countdownSection, final CheckoutView listener, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(countdownSection, "countdownSection");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ComposerImpl c = composer.getItem(-512450056);
+        ComposerImpl c = (ComposerImpl) composer.startRestartGroup(-512450056);
         // Converted to seconds because the tick callback stores whole seconds in remaining. For
         // example, 30000 ms gives 30.
         long warningSec = TimeUnit.MILLISECONDS.toSeconds(countdownSection.warningThresholdMillis);
-        c.startGroup(491779759);
+        c.startReplaceGroup(491779759);
         Object it = c.rememberedValue();
-        if (it == Composer.Defaults.EMPTY) {
+        if (it == Composer.Companion.getEmpty()) {
             // The first value is the raw endTime - startTime difference. The first tick replaces
             // it with whole seconds.
             it = StateHelper.createState(countdownSection.endTime - countdownSection.startTime);
@@ -35,7 +37,7 @@ public final class CountdownItemKt {
         }
         final MutableState<Long> remaining = (MutableState<Long>) it;
         Object metricsState = ColorSpaceTransform.rememberValue(c, false, 491783315);
-        if (metricsState == Composer.Defaults.EMPTY) {
+        if (metricsState == Composer.Companion.getEmpty()) {
             metricsState = StateHelper.derivedState(new Function0<Metrics>() {
                 public final Metrics invoke() {
                     String color;
@@ -75,7 +77,7 @@ public final class CountdownItemKt {
         }
         final ValueHolder8<Metrics> metrics = (ValueHolder8<Metrics>) metricsState;
         Object textState = ColorSpaceTransform.rememberValue(c, false, 491794357);
-        if (textState == Composer.Defaults.EMPTY) {
+        if (textState == Composer.Companion.getEmpty()) {
             textState = StateHelper.derivedState(new Function0<String>() {
                 public final String invoke() {
                     String result;
@@ -102,7 +104,7 @@ public final class CountdownItemKt {
             c.updateRememberedValue(textState);
         }
         final ValueHolder8<String> state = (ValueHolder8<String>) textState;
-        c.endGroup(false);
+        c.endReplaceGroup();
         // The timer is held in a shared ref so the tick callback, onFinish and the launched effect
         // can all see it being cleared.
         final ObjectRef<CountDownTimer> timer = new ObjectRef<>();
@@ -160,7 +162,7 @@ public final class CountdownItemKt {
         EffectHelper.launchedEffect(Boolean.TRUE, new CountdownItemEffect(listener, state, timer, null), c);
         // Runs after every successful composition, so showMessage is called again on each
         // recomposition while the text is "-".
-        c.sideEffect(new Function0<UnitValue>() {
+        c.recordSideEffect(new Function0<UnitValue>() {
             public final UnitValue invoke() {
                 if (Intrinsics.areEqual(state.getValue(), "-")) {
                     String str = countdownSection.expiredMessage;
@@ -172,17 +174,17 @@ public final class CountdownItemKt {
         Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), "column_checkout_timer_item");
         BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, c, 48);
-        int compositeKeyHash = c.compositeKeyHash;
-        CompositionLocalMap compositionLocalMap = c.currentCompositionLocalMap();
+        int compositeKeyHash = c.getCompoundKeyHash();
+        CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
         Modifier modifier2 = ComposedModifierKt.materializeModifier(c, modifier);
         ComposeNodeFactory.companionInstance.getClass();
         UiNode.Constructor object = ComposeNodeFactory.Companion.constructor;
-        if (!(c.applier instanceof NodeApplier)) {
+        if (!(c.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         } else {
             c.startNode();
-            if (c.inserting) {
+            if (c.getInserting()) {
                 c.createNode(object);
             } else {
                 c.useNode();
@@ -196,7 +198,7 @@ public final class CountdownItemKt {
 
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            if (c.getInserting() || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeUpdater.updateCompositeKeyHash(compositeKeyHash, c, compositeKeyHash, setCompositeKeyHash);
             }
 
@@ -204,7 +206,7 @@ public final class CountdownItemKt {
             AmountParser.set(c, modifier2, setter);
             TimerTextKt.TimerText(state.getValue(), metrics.getValue(), null, c, 0, 4);
 
-            c.endGroup(true);
+            c.endNode();
 
             // endRestartGroup returns null when nothing needs restarting. Otherwise the block
             // re-invokes this call with the caller's flags and bit 1 set.

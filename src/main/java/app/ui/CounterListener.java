@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Counts active users on a composer: start adds one, stop removes one.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 /**
@@ -36,7 +37,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
     Intrinsics.checkNotNullParameter(innerPadding, "it");
     // Bits 0x51 equal to 16 means the padding input is unchanged, so when the composer allows it,
     // recomposition is skipped.
-    if ((changed & 0x51) == 16 && composer.isSkipping()) {
+    if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
@@ -48,7 +49,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       float progressProgress = this.topPadding;
       ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 54);
       int hash = composer.getCompoundKeyHash();
-      DefaultConfig composition = composer.getCurrentCompositionLocals();
+      DefaultConfig composition = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(composer, column);
       ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
       NodeFactory function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -73,7 +74,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
-      DefaultConfig composition2 = composer.getCurrentCompositionLocals();
+      DefaultConfig composition2 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
@@ -116,7 +117,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       androidx.compose.ui.e_2 titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
       ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
       int k3 = composer.getCompoundKeyHash();
-      DefaultConfig composition3 = composer.getCurrentCompositionLocals();
+      DefaultConfig composition3 = composer.getCurrentCompositionLocalMap();
       modifier = androidx.compose.ui.c.d(composer, titleModifierWithWeight);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
@@ -149,7 +150,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       androidx.compose.ui.e_2 passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
       ColumnMeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.CENTER_HORIZONTALLY, composer, 0x36);
       int k4 = composer.getCompoundKeyHash();
-      DefaultConfig composition4 = composer.getCurrentCompositionLocals();
+      DefaultConfig composition4 = composer.getCurrentCompositionLocalMap();
       androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();

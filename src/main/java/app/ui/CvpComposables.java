@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.b_2;
 import androidx.compose.foundation.layout.g;
@@ -21,46 +23,46 @@ public final class CvpComposables {
      * is unchanged and the composer allows skipping.
      */
     public static final void renderBulletPoint(int i, Composer composer, final String info) {
-        ComposerImpl composerImplG = composer.g(-1938148637);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1938148637);
         int iC;
         // When the caller gave no change bits for info, 4 marks it changed and 2 marks it
         // unchanged.
         if ((i & 14) == 0) {
-            iC = (composerImplG.J(info) ? 4 : 2) | i;
+            iC = (composerImplG.changed(info) ? 4 : 2) | i;
         } else {
             iC = i;
         }
         // Bits 1 and 8 are masked in, so only a stable, unchanged argument lets the body be
         // skipped.
-        if ((iC & 11) == 2 && composerImplG.i()) {
-            composerImplG.D();
+        if ((iC & 11) == 2 && composerImplG.getSkipping()) {
+            composerImplG.skipToGroupEnd();
         } else {
             Modifier modifierZ = h.z(Modifier.Companion.b, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignments.Companion) null).itemRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImplG, 48);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierZ);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
             // The node is built for a NodeApplier; any other applier fails before a node is
             // started.
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
+            composerImplG.startReusableNode();
             // While inserting, a new node is created from the factory; otherwise the existing node
             // is reused.
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ);
             // The composite key hash is stored again only on insert or when the remembered value
             // differs from the current key.
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
             AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -68,11 +70,11 @@ public final class CvpComposables {
             // Shifting left by 3 and masking with 112 moves the info change bits into the second
             // parameter slot, e.g. 4 becomes 32.
             HtmlTextKt.bodyText(null, info, null, 0L, composerImplG, (iC << 3) & 112, 29);
-            composerImplG.V(true);
+            composerImplG.endNode();
         }
         // Null when nothing was read that could trigger recomposition, in which case no restart
         // block is needed.
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // The restart block captures the same text and flags so a recomposition replays this
             // call.
@@ -85,42 +87,42 @@ public final class CvpComposables {
      * content padding; an empty list yields only the outer column.
      */
     public static final void renderBulletList(final List<CvpSection> list, Composer composer, final int i) {
-        ComposerImpl composerImplG = composer.g(2086366155);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(2086366155);
         Modifier.Companion companion = Modifier.Companion.b;
         Modifier modifierH = h.h(companion);
         Arrangement.i arrangementStartH = Arrangement.h(ListItemSpacing.contentPadding);
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
         ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(arrangementStartH, alignment, composerImplG, 0);
-        int i2 = composerImplG.P;
-        DefaultConfig defaultConfigQ = composerImplG.Q();
+        int i2 = composerImplG.getCompoundKeyHash();
+        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierH);
         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-        NodeApplier nodeApplier = composerImplG.a_4;
+        NodeApplier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImplG.z();
-        if (composerImplG.O) {
-            composerImplG.p(function0);
+        composerImplG.startReusableNode();
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(function0);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
         AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
         // The group opened here for the loop is closed together with the outer node by endGroups.
-        composerImplG.K(-347267430);
+        composerImplG.startReplaceGroup(-347267430);
         Iterator<CvpSection> it = list.iterator();
         while (it.hasNext()) {
             CvpSection section = it.next();
             Modifier modifierH2 = h.h(companion);
             ColumnMeasurePolicy columnMeasurePolicyA2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
-            int i3 = composerImplG.P;
-            DefaultConfig defaultConfigQ2 = composerImplG.Q();
+            int i3 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH2);
             ComposeNodeFactory.Companion nodeCompanion2 = ComposeNodeFactory.companion;
             Function0 function02 = ComposeNodeFactory.Companion.nodeFactory;
@@ -128,26 +130,26 @@ public final class CvpComposables {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function02);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function02);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion2, composerImplG, columnMeasurePolicyA2, composerImplG, defaultConfigQ2);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
             AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
             // Locale.ROOT keeps the uppercasing independent of the device locale.
             String upperCase = StringResources4.stringResource(section.getTitleResId(), composerImplG).toUpperCase(Locale.ROOT);
             Intrinsics.e(upperCase, "toUpperCase(...)");
-            HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.A(ThemeLocals.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
+            HtmlTextKt.styledText(null, upperCase, null, null, ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).sectionTitleStyle, composerImplG, 0, 45);
             ComponentHolder.spacer(h.i(companion, ListItemSpacing.sectionGap), composerImplG);
             // The value 8 passed as flags marks the item list argument as stable rather than
             // requesting a change check.
             renderItemGroup(section.getItems(), section.getDisplayStyle(), composerImplG, 8);
-            composerImplG.V(true);
+            composerImplG.endNode();
         }
         ScopeUpdate scopeUpdateZ = ComposeGroups.endGroups(composerImplG, false, true);
         if (scopeUpdateZ != null) {
@@ -176,7 +178,7 @@ public final class CvpComposables {
      * inside one bordered card, and any other value renders nothing.
      */
     public static final void renderItemGroup(final List<ContentItem> list, final ItemLayoutType layoutType, Composer composer, final int i) {
-        ComposerImpl composerImplG = composer.g(1025552028);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(1025552028);
         int iOrdinal = layoutType.ordinal();
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
         Modifier.Companion companion = Modifier.Companion.b;
@@ -184,35 +186,35 @@ public final class CvpComposables {
             if (iOrdinal != 1) {
                 // The empty group still opens and closes so group keys stay aligned across layout
                 // switches.
-                composerImplG.K(572862368);
-                composerImplG.V(false);
+                composerImplG.startReplaceGroup(572862368);
+                composerImplG.endReplaceGroup();
             } else {
-                composerImplG.K(572209663);
-                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.A(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+                composerImplG.startReplaceGroup(572209663);
+                Modifier modifierB = BorderModifiers.border(companion, ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
                 float f = ListItemSpacing.contentPadding;
                 Modifier modifierH = g.h(modifierB, f, f);
                 ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, alignment, composerImplG, 0);
-                int i2 = composerImplG.P;
-                DefaultConfig defaultConfigQ = composerImplG.Q();
+                int i2 = composerImplG.getCompoundKeyHash();
+                DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
                 Modifier modifierD = c.d(composerImplG, modifierH);
                 ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
                 Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-                if (!(composerImplG.a_4 instanceof NodeApplier)) {
+                if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
-                composerImplG.z();
-                if (composerImplG.O) {
-                    composerImplG.p(function0);
+                composerImplG.startReusableNode();
+                if (composerImplG.getInserting()) {
+                    composerImplG.createNode(function0);
                 } else {
-                    composerImplG.m();
+                    composerImplG.useNode();
                 }
                 ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-                if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+                if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                     CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
                 }
                 AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
-                composerImplG.K(-1522065094);
+                composerImplG.startReplaceGroup(-1522065094);
                 Iterator<ContentItem> it2 = list.iterator();
                 while (it2.hasNext()) {
                     // Every bullet is passed 0 flags, so its text is always checked for changes.
@@ -222,37 +224,37 @@ public final class CvpComposables {
                 GestureHelpers.setThreeFlags(composerImplG, false, true, false);
             }
         } else {
-            composerImplG.K(571876289);
+            composerImplG.startReplaceGroup(571876289);
             Modifier modifierH = h.h(companion);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.sectionGap), alignment, composerImplG, 0);
-            int i2 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i2 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierH);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-            if (!(composerImplG.a_4 instanceof NodeApplier)) {
+            if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
             }
             AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
-            composerImplG.K(-1522086419);
+            composerImplG.startReplaceGroup(-1522086419);
             Iterator<ContentItem> it = list.iterator();
             while (it.hasNext()) {
                 renderItem(it.next(), composerImplG, 0);
             }
             GestureHelpers.setThreeFlags(composerImplG, false, true, false);
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ItemGroupBlock extends Lambda implements Function2 {
                 public ItemGroupBlock() {
@@ -278,84 +280,84 @@ public final class CvpComposables {
      */
     public static final void renderItem(final ContentItem item, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImplG = composer.g(-820115693);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-820115693);
         if ((i & 14) == 0) {
-            i2 = (composerImplG.J(item) ? 4 : 2) | i;
+            i2 = (composerImplG.changed(item) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 11) == 2 && composerImplG.i()) {
-            composerImplG.D();
+        if ((i2 & 11) == 2 && composerImplG.getSkipping()) {
+            composerImplG.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion.b;
-            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.A(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
+            Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
-            int i3 = composerImplG.P;
-            DefaultConfig defaultConfigQ = composerImplG.Q();
+            int i3 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD = c.d(composerImplG, modifierB);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-            NodeApplier nodeApplier = composerImplG.a_4;
+            NodeApplier nodeApplier = composerImplG.getApplier();
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC);
             }
             AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
             float f = ListItemSpacing.contentPadding;
             Modifier modifierH = g.h(companion, f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).itemRowAlignment, composerImplG, 0);
-            int i4 = composerImplG.P;
-            DefaultConfig defaultConfigQ2 = composerImplG.Q();
+            int i4 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierH);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ2);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i4))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC2);
             }
             AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
             Number localIcon = item.localResourceId;
-            composerImplG.K(73325680);
+            composerImplG.startReplaceGroup(73325680);
             // The icon is skipped when the item has no local resource id; the group surrounds the
             // check so both outcomes keep the same group structure.
             if (localIcon != null) {
                 ImageComposables.image(PainterResources.painterResource(localIcon.intValue(), composerImplG, 0), null, null, null, null, 0.0f, null, composerImplG, 56, 124);
             }
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(ListItemSpacing.textGap), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
-            int i5 = composerImplG.P;
-            DefaultConfig defaultConfigQ3 = composerImplG.Q();
+            int i5 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, companion);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC3 = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ3);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i5))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i5))) {
                 CollectionUtils2.updateKeyHash(i5, composerImplG, i5, composeNodeResultC3);
             }
             AmountParser.applyModifier(composerImplG, modifierD3, ComposeNodeFactory.Companion.setModifier);
@@ -366,7 +368,7 @@ public final class CvpComposables {
             // Closes the text column, the inner row and the outer box in one call.
             GestureHelpers.setThreeFlags(composerImplG, true, true, true);
         }
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ItemBlock extends Lambda implements Function2 {
                 public ItemBlock() {
@@ -394,7 +396,7 @@ public final class CvpComposables {
         // Both arguments must be non-null; the call throws on null before any composition starts.
         Intrinsics.f(cvpPageData, "cvpPageData");
         Intrinsics.f(tncUrl, "tncUrl");
-        ComposerImpl composerImplG = composer.g(-978589150);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-978589150);
         Modifier.Companion companion = Modifier.Companion.b;
         Modifier modifierF = h.f(companion);
         float f = ListItemSpacing.contentPadding;
@@ -403,104 +405,104 @@ public final class CvpComposables {
         Modifier modifierE = ScrollModifiers.scroll(g.i(modifierF, f, 0.0f, 2), ScrollModifiers.rememberScrollState(composerImplG));
         float d = ListItemSpacing.sectionGap;
         ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.h(d), ((Alignments.Companion) null).columnAlignment, composerImplG, 0);
-        int i2 = composerImplG.P;
-        DefaultConfig defaultConfigQ = composerImplG.Q();
+        int i2 = composerImplG.getCompoundKeyHash();
+        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         Modifier modifierD = c.d(composerImplG, modifierE);
         ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
         Function0 function0 = ComposeNodeFactory.Companion.nodeFactory;
-        NodeApplier nodeApplier = composerImplG.a_4;
+        NodeApplier nodeApplier = composerImplG.getApplier();
         if (!(nodeApplier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImplG.z();
-        if (composerImplG.O) {
-            composerImplG.p(function0);
+        composerImplG.startReusableNode();
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(function0);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         ComposeNodeResult composeNodeResultC = Preconditions3.updateNode(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateKeyHash(i2, composerImplG, i2, composeNodeResultC);
         }
         AmountParser.applyModifier(composerImplG, modifierD, ComposeNodeFactory.Companion.setModifier);
         HtmlTextKt.titleText(null, StringResources4.stringResource(cvpPageData.getPageTitleResId(), composerImplG), new FontWeight(3), 0L, composerImplG, 0, 9);
-        composerImplG.K(1958991051);
+        composerImplG.startReplaceGroup(1958991051);
         // The banner draws a rounded background box holding a padded row of header icon and
         // reminder text.
         if (cvpPageData.showProximityReminderBanner) {
             Modifier modifierH = h.h(companion);
-            AppTheme appTheme = (AppTheme) composerImplG.A(ThemeLocals.colorsProvider);
+            AppTheme appTheme = (AppTheme) composerImplG.consume(ThemeLocals.colorsProvider);
             Modifier modifierB2 = a.b(modifierH, appTheme.bannerBackground, DimensionFactory.roundedCorner(d));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
-            int i3 = composerImplG.P;
-            DefaultConfig defaultConfigQ2 = composerImplG.Q();
+            int i3 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ2 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD2 = c.d(composerImplG, modifierB2);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC2 = Preconditions3.updateNode(nodeCompanion, composerImplG, layoutMeasurePolicy3E, composerImplG, defaultConfigQ2);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i3))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                 CollectionUtils2.updateKeyHash(i3, composerImplG, i3, composeNodeResultC2);
             }
             AmountParser.applyModifier(composerImplG, modifierD2, ComposeNodeFactory.Companion.setModifier);
             Modifier modifierH2 = g.h(h.h(companion), f, f);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.h(f), ((Alignments.Companion) null).iconRowAlignment, composerImplG, 48);
-            int i4 = composerImplG.P;
-            DefaultConfig defaultConfigQ3 = composerImplG.Q();
+            int i4 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ3 = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifierD3 = c.d(composerImplG, modifierH2);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImplG.z();
-            if (composerImplG.O) {
-                composerImplG.p(function0);
+            composerImplG.startReusableNode();
+            if (composerImplG.getInserting()) {
+                composerImplG.createNode(function0);
             } else {
-                composerImplG.m();
+                composerImplG.useNode();
             }
             ComposeNodeResult composeNodeResultC3 = Preconditions3.updateNode(nodeCompanion, composerImplG, rowMeasurePolicy, composerImplG, defaultConfigQ3);
-            if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i4))) {
+            if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i4))) {
                 CollectionUtils2.updateKeyHash(i4, composerImplG, i4, composeNodeResultC3);
             }
             AmountParser.applyModifier(composerImplG, modifierD3, ComposeNodeFactory.Companion.setModifier);
-            ((IconCatalog2) composerImplG.A(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.A(ThemeLocals.colorsProvider)).iconTint), new Dp(f), composerImplG, 512);
+            ((IconCatalog2) composerImplG.consume(ThemeLocals.bankProvider)).showHeaderRow(new Color3(((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).iconTint), new Dp(f), composerImplG, 512);
             HtmlTextKt.smallText(null, StringResources4.stringResource(StringResources5.dg_gxs_cvp_proximity_reminder, composerImplG), new FontWeight(5), 0L, composerImplG, 0, 25);
             // Two ends close the row and then the box, in the reverse order they were opened.
-            composerImplG.V(true);
-            composerImplG.V(true);
+            composerImplG.endNode();
+            composerImplG.endNode();
         }
         // Closes the banner's conditional group whether or not the banner was shown.
-        composerImplG.V(false);
+        composerImplG.endReplaceGroup();
         renderBulletList(cvpPageData.getContents(), composerImplG, 8);
         Modifier modifierI2 = g.i(h.h(companion), 0.0f, f, 1);
-        composerImplG.K(1959032115);
+        composerImplG.startReplaceGroup(1959032115);
         // Rebuild the click action when the handler or the URL changed.
-        boolean handlerChanged = (((i & 896) ^ 384) > 256 && composerImplG.J(onTrackerEvent)) || (i & 384) == 256;
-        boolean zJ = (((48 ^ (i & 112)) > 32 && composerImplG.J(tncUrl)) || (i & 48) == 32) | handlerChanged;
-        Object objU = composerImplG.u();
+        boolean handlerChanged = (((i & 896) ^ 384) > 256 && composerImplG.changed(onTrackerEvent)) || (i & 384) == 256;
+        boolean zJ = (((48 ^ (i & 112)) > 32 && composerImplG.changed(tncUrl)) || (i & 48) == 32) | handlerChanged;
+        Object objU = composerImplG.rememberedValue();
         // A remembered action is reused unless an input changed or nothing is stored yet.
-        if (zJ || objU == Composer.Companion.a) {
+        if (zJ || objU == Composer.Companion.getEmpty()) {
             objU = new OpenTncAction(onTrackerEvent, tncUrl);
-            composerImplG.n(objU);
+            composerImplG.updateRememberedValue(objU);
         }
         ClickHandler function02 = (ClickHandler) objU;
-        composerImplG.V(false);
+        composerImplG.endReplaceGroup();
         // The link stays enabled; tapping runs the cached action built from the handler and terms
         // URL.
         Modifier modifierC = b_2.c(modifierI2, false, null, function02, 7);
-        long linkColor = ((AppTheme) composerImplG.A(ThemeLocals.colorsProvider)).linkColor;
+        long linkColor = ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).linkColor;
         HtmlTextKt.linkText(modifierC, StringResources4.stringResource(StringResources5.dg_gxs_cvp_nc_apply, composerImplG), new FontWeight(3), linkColor, composerImplG, 0, 0);
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.footerSpacing), composerImplG);
-        composerImplG.V(true);
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        composerImplG.endNode();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             // The restart block captures all page arguments plus the original flags.
             scopeUpdateZ.updateBlock = new ComposeBlock(cvpPageData, tncUrl, onTrackerEvent, i);

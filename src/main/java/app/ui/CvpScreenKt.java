@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Color;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -22,7 +24,7 @@ public final class CvpScreenKt {
      */
     public static final void CvpScreen(final CvpScreenConfig cvpScreenConfig, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(cvpScreenConfig, "cvpScreenConfig");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1261089690);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1261089690);
         CVPScreenModel cvpScreenModel = cvpScreenConfig.getCvpScreenModel();
         if (cvpScreenModel != null) {
 
@@ -33,12 +35,12 @@ public final class CvpScreenKt {
             Arrangement.Vertical arrangement = Arrangement.top;
             Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Factory.constructor;
-            Applier applier = composerImpl.applier;
+            Applier applier = composerImpl.getApplier();
             // Compose requires the expected applier; the throw after the helper is only there for
             // the compiler.
             if (!(applier instanceof Applier)) {
@@ -47,7 +49,7 @@ public final class CvpScreenKt {
             }
             composerImpl.startReusableNode();
             // A new node is created on first composition; otherwise the existing node is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -59,7 +61,7 @@ public final class CvpScreenKt {
             ComposeUiNode.Factory.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Factory.setCompositeKeyHash;
             // The key hash is written when inserting or when it differs from the remembered value,
             // which avoids rewriting an unchanged node.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Factory.SetModifier setModifier = ComposeUiNode.Factory.setModifier;
@@ -86,7 +88,7 @@ public final class CvpScreenKt {
             androidx.compose.ui.e_2 contentModifier = Scrolling.scrollable(backgroundModifier.j(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
 
             ColumnMeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
-            int contentKeyHash = composerImpl.compoundKeyHash;
+            int contentKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
             // Same node setup as the outer column, repeated for the scrollable body column.
@@ -95,14 +97,14 @@ public final class CvpScreenKt {
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AmountParser.set(composerImpl, contentPolicy, setMeasurePolicy);
             AmountParser.set(composerImpl, contentLocalMap, setCompositionLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), contentKeyHash)) {
                 KeyHashUpdater.update(contentKeyHash, composerImpl, contentKeyHash, setCompositeKeyHash);
             }
             AmountParser.set(composerImpl, contentMaterialized, setModifier);
@@ -125,7 +127,7 @@ public final class CvpScreenKt {
 
             BenefitsSection.showBenefits(benefit.getTitle(), benefit.getItems(), composerImpl, 64);
             // Closes the body column; the card below belongs to the outer column.
-            composerImpl.end(true);
+            composerImpl.endNode();
 
             final Consent consentModel = cvpScreenModel.getFooter().getConsent();
             final List ctas = cvpScreenModel.getFooter().getCtas();
@@ -175,7 +177,7 @@ public final class CvpScreenKt {
             Cards.Card(androidx.compose.ui.draw.a.a(cardModifier, new ShadowDrawBehind(shadowColor, 12, 0, -2, padding)), paddingModifier, cardColors, null, null,
                     (TriFunction) ComposableSingletons3.composableLambda(2022993405, new CardContent(), composerImpl), composerImpl, 196608, 24);
 
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

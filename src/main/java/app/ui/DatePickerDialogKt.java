@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycDatePickerConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
@@ -9,9 +11,9 @@ import java.util.Date;
 import java.util.Locale;
 
 public final class DatePickerDialogKt {
-	public static final void showDatePicker(GkycDatePickerConfig config, UiComposer composer, int changed) {
+	public static final void showDatePicker(GkycDatePickerConfig config, Composer composer, int changed) {
 		NullChecks.checkParameter(config, "config");
-		UiComposerImpl composerImpl = composer.startRestartGroup(368553106);
+		ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(368553106);
 		// A selected date is passed to the picker only when its calendar year (Calendar field 1)
 		// lies in DatePickerSettings.yearRange; otherwise the picker opens with no preselection.
 		Date selectedDate = config.getSelectedDate();
@@ -39,11 +41,11 @@ public final class DatePickerDialogKt {
 		// The selected millis are checked twice because they seed two constructor arguments; any
 		// change in millis, range, validator or locale rebuilds the state factory.
 		boolean invalid = composerImpl.changed(selectedDateMillis) | composerImpl.changed(selectedDateMillis) | composerImpl.changedInstance(dateRange);
-		boolean invalid2 = composerImpl.changedInt(0) | invalid | composerImpl.changed(selectionValidator) | composerImpl.changedInstance(locale);
+		boolean invalid2 = composerImpl.changed(0) | invalid | composerImpl.changed(selectionValidator) | composerImpl.changedInstance(locale);
 		Object it = composerImpl.rememberedValue();
 		// The factory is rebuilt only when an input changed or nothing has been remembered yet, so
 		// recomposition reuses the same instance.
-		if (invalid2 || it == UiComposer.Companion.EMPTY) {
+		if (invalid2 || it == Composer.Companion.getEmpty()) {
 			it = new ViewModelFactory6(selectedDateMillis, selectedDateMillis, dateRange, 0, selectionValidator, locale);
 			composerImpl.updateRememberedValue(it);
 		}
@@ -60,7 +62,7 @@ public final class DatePickerDialogKt {
 
 			@Override
 			public final Object invoke(Object obj, Object obj2) {
-				UiComposer composer2 = (UiComposer) obj;
+				Composer composer2 = (Composer) obj;
 				// Bits 0b1011 equal to 2 mean no argument changed, so drawing can be skipped when
 				// the composer allows it.
 				if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
@@ -80,7 +82,7 @@ public final class DatePickerDialogKt {
 			@Override
 			public final Object invoke(Object obj, Object obj2, Object obj3) {
 				DialogContentScope DatePickerDialog = (DialogContentScope) obj;
-				UiComposer composer2 = (UiComposer) obj2;
+				Composer composer2 = (Composer) obj2;
 				int intValue = ((Number) obj3).intValue();
 				NullChecks.checkParameter(DatePickerDialog, "$this$DatePickerDialog");
 				// Mask 81 equal to 16 is the same no-change test for the three-argument content
@@ -104,7 +106,7 @@ public final class DatePickerDialogKt {
 
 				@Override
 				public final Object invoke(Object obj, Object obj2) {
-					UiComposer composerN = (UiComposer) obj;
+					Composer composerN = (Composer) obj;
 					((Number) obj2).intValue();
 					// Setting bit 1 marks this as a forced recomposition of the same call with the
 					// same config.

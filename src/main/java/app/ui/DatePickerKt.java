@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,7 +24,7 @@ public final class DatePickerKt {
         int dirty;
         Intrinsics.checkNotNullParameter(datePickerDate, "datePickerDate");
         Intrinsics.checkNotNullParameter(onDateSelected, "onDateSelected");
-        ComposerImpl composerImpl = composer.startRestartGroup(-2028169548);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2028169548);
         // A defaulted parameter is marked static (6), so it never counts as changed.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -65,7 +67,7 @@ public final class DatePickerKt {
             int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a_4)).screenWidthDp;
             composerImpl.startReplaceGroup(-1927438154);
             Object cellWidth = composerImpl.rememberedValue();
-            Object empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (cellWidth == empty) {
                 // Width per day is an even seventh of the screen less padding on both sides: 360dp
                 // with 12dp padding gives (360 - 24) / 7 = 48dp. It is remembered once, so later
@@ -79,7 +81,7 @@ public final class DatePickerKt {
             if (interaction == empty) {
                 interaction = FieldBuilder.create(composerImpl);
             }
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             ValueHolder8 pressedState = IntSizeUtils.collect((OnboardingFlowHandler) interaction, composerImpl);
             boolean booleanValue = ((Boolean) pressedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-987889446);
@@ -96,7 +98,7 @@ public final class DatePickerKt {
                 datePickerFontStyles = new DatePickerFontStyles(labelPaint, labelFont, dayPaint, dayFont, new Color3(theme.colors(composerImpl).pressedBackgroundColor()));
                 GestureHelpers.setThreeFlags(composerImpl, false, false, false);
             } else {
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
                 datePickerDate.getClass();
                 // The day check is given null, not the date.
                 if (ViewHelpers.isToday(null)) {
@@ -107,8 +109,8 @@ public final class DatePickerKt {
                     TextPaint.Solid dayPaint = TextPaints.solid(theme.colors(composerImpl).textColor());
                     TextFont dayFont = theme.typography(composerImpl).emphasizedDay();
                     datePickerFontStyles = new DatePickerFontStyles(labelPaint, labelFont, dayPaint, dayFont, (Color3) null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else if (!ViewHelpers.isToday(null)) {
                     composerImpl.startReplaceGroup(-928679972);
                     composerImpl.startReplaceGroup(838574657);
@@ -117,8 +119,8 @@ public final class DatePickerKt {
                     TextPaint.Solid dayPaint = TextPaints.solid(theme.colors(composerImpl).textColor());
                     TextFont dayFont = theme.typography(composerImpl).day();
                     datePickerFontStyles = new DatePickerFontStyles(labelPaint, labelFont, dayPaint, dayFont, (Color3) null);
-                    composerImpl.endGroup(false);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.endReplaceGroup();
                 } else {
                     if (selectedDate != null) {
                         selectedDate.getClass();
@@ -130,9 +132,9 @@ public final class DatePickerKt {
                     // (dirty3 >> 6) & 14 moves the theme's changed bits into place for the
                     // callee's first parameter.
                     datePickerFontStyles = ResumeTokenHelper.defaultTextStyle(theme, composerImpl, (dirty3 >> 6) & 14);
-                    composerImpl.endGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.endGroup(false);
+                composerImpl.endReplaceGroup();
             }
             boolean booleanValue2 = ((Boolean) pressedState.getValue()).booleanValue();
             composerImpl.startReplaceGroup(-1927423061);
@@ -167,7 +169,7 @@ public final class DatePickerKt {
                 composerImpl.updateRememberedValue(dayNumber);
             }
             ValueHolder8 dayNumberState = (MutableState) dayNumber;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 widthModifier = androidx.compose.foundation.layout.h.w(companion, ((Dp) cellWidthState.getValue()).value);
             datePickerDate.getClass();
@@ -193,22 +195,22 @@ public final class DatePickerKt {
                 composerImpl.updateRememberedValue(onClick);
             }
             Function0 clickAction = (Function0) onClick;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.center, ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNodeFactory.Factory nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can be emitted only into a UI node applier; any other applier ends
             // composition here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -218,7 +220,7 @@ public final class DatePickerKt {
             ComposeNodeFactory.Companion.Setter setKeyHash = ComposeNodeFactory.Companion.setKeyHash;
             // The key hash is written only on insert or when it differs, sparing redundant node
             // updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 NodeKeys.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -245,7 +247,7 @@ public final class DatePickerKt {
             String str2 = (String) dayNumberState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str2), dayStyle, 0, 3, 0, 52), centeredModifier, composerImpl, 0, 0);
             // true closes the node group opened by startReusableNode.
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

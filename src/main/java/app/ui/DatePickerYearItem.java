@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Grid item content for one year cell in the year picker; the index is an offset from range.first.
  */
@@ -33,16 +35,16 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
     public final Object apply(Object obj, Object obj2, Object obj3, Object obj4) {
         GridItemScope boxclickable = (GridItemScope) obj;
         int intValue = ((Number) obj2).intValue();
-        ComposerHandle composer = (ComposerHandle) obj3;
+        Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Bits 0x30 hold the index's change state; when unknown, 32 marks it changed and 16
         // unchanged.
         if ((intValue2 & 0x30) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 0x91 equal to 144 means nothing relevant changed, so the item can be skipped if the
         // composer allows.
-        if ((intValue2 & 0x91) == 144 && composer.isSkipping()) {
+        if ((intValue2 & 0x91) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Item index 0 with range.first 1990 gives year 1990; index 5 gives 1995.
@@ -57,7 +59,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
             String str = this.titleLabel;
             String str2 = this.subtitleLabel;
             Object objM = composer.rememberedValue();
-            ComposerHandle.Companion.EmptyMarker empty = ComposerHandle.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // EMPTY means nothing was remembered yet at this slot, so the first composition always
             // creates it.
             if (JForm || objM == empty) {
@@ -71,7 +73,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
             UnaryFunction<Integer, UnitValue> unaryFunction = this.onYearSelected;
             // The click lambda is rebuilt only when the callback or year changes, keeping identity
             // stable across recompositions.
-            boolean zWJ = composer.changed(unaryFunction) | composer.changedInt(r3);
+            boolean zWJ = composer.changed(unaryFunction) | composer.changed(r3);
             Object objM2 = composer.rememberedValue();
             if (zWJ || objM2 == empty) {
                 objM2 = new YearClickLambda(r3, unaryFunction);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class DefaultColorProvider implements ColorProvider {
 
     public static final DefaultColorProvider INSTANCE = new DefaultColorProvider();

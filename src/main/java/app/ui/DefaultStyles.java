@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared paddings, sizes and color sets. Spacing is the base step, and the paddings are multiples
  * of it.
@@ -34,7 +36,7 @@ public final class DefaultStyles {
         disabled = (flags & 8) != 0 ? Color.Black : disabled;
         // The value behind styleCacheKey must be a StyleCache, or the cast below throws
         // ClassCastException.
-        Object cache = composer.resolveSource(StyleUtils.styleCacheKey);
+        Object cache = composer.consume(StyleUtils.styleCacheKey);
         StyleCache styleCache = (StyleCache) cache;
         return cachedTextStyle(styleCache).copy(primary, secondary, tertiary, disabled);
     }
@@ -100,7 +102,7 @@ public final class DefaultStyles {
      * Only secondary comes from the caller; the other three slots are passed as Color.Black.
      */
     public static ColorSet captionStyle(long secondary, Composer composer) {
-        Object cache = composer.resolveSource(StyleUtils.styleCacheKey);
+        Object cache = composer.consume(StyleUtils.styleCacheKey);
         StyleCache styleCache = (StyleCache) cache;
         return cachedCaptionStyle(styleCache).copy(
                 Color.Black,
@@ -111,7 +113,7 @@ public final class DefaultStyles {
     }
 
     public static ColorSet subtitleStyle(long secondary, Composer composer) {
-        Object cache = composer.resolveSource(StyleUtils.styleCacheKey);
+        Object cache = composer.consume(StyleUtils.styleCacheKey);
         StyleCache styleCache = (StyleCache) cache;
         return cachedSubtitleStyle(styleCache).copy(
                 Color.Black,

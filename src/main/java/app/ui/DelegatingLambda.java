@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.backnav.BackPressHandler;
 
 /**
@@ -26,12 +27,12 @@ public final class DelegatingLambda extends FunctionBase implements TwoArgFuncti
             // 0 reruns the confirm-cancel dialog; any other value reruns the phone verification
             // screen.
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 FormDialogsKt.showConfirmCancelDialog((PersonalInfoClickReference) this.receiver, (DialogCallback) this.lambda, composer, io.sentry.android.core.r0_2.c(this.flags | 1));
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 PhoneVerifyScreensKt.showPhoneVerifyScreen((PhoneVerifyViewModel) this.receiver, (BackPressHandler) this.lambda, composer2, io.sentry.android.core.r0_2.c(this.flags | 1));
                 return UnitValue.INSTANCE;

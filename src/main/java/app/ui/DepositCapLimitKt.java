@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class DepositCapLimitKt {
     /**
      * Column with a title and value row above an explanation text.
@@ -7,7 +10,7 @@ public final class DepositCapLimitKt {
     public static final void DepositCapLimit(int i, Composer composer, String depositCapLimit) {
         int i2;
         Intrinsics.checkNotNullParameter(depositCapLimit, "depositCapLimit");
-        ComposerImpl g = composer.startRestartGroup(-1104390816);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(-1104390816);
         // Bits 14 hold the change state of depositCapLimit; if unset it is checked here, 4 meaning
         // changed and 2 unchanged.
         if ((i & 14) == 0) {
@@ -24,12 +27,12 @@ public final class DepositCapLimitKt {
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(ListItemSpacing.contentSpacing);
             Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
-            int i3 = g.compoundKeyHash;
-            DefaultConfig localMap = g.currentCompositionLocalMap();
+            int i3 = g.getCompoundKeyHash();
+            DefaultConfig localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(g, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            ApplierHolder applier = g.applier;
+            ApplierHolder applier = g.getApplier();
             // The applier must be an ApplierHolder; otherwise invalidApplier is called and nothing
             // is built.
             if (!(applier instanceof ApplierHolder)) {
@@ -38,7 +41,7 @@ public final class DepositCapLimitKt {
             }
             g.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             } else {
                 g.useNode();
@@ -46,28 +49,28 @@ public final class DepositCapLimitKt {
             ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = ComposeNodeSetup.updateNode(companion, g, measurePolicy, g, localMap);
             // The composite key hash is written again only on insert or when the remembered hash
             // differs.
-            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i3))) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i3))) {
                 NodeKeyUpdater.apply(i3, g, i3, setKeyHash);
             }
             ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
             ComposeNodeModifier.update(g, materialized, setModifier);
             // Inner row holding the title and value, using the default arrangement.
             ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
-            int i4 = g.compoundKeyHash;
-            DefaultConfig localMap2 = g.currentCompositionLocalMap();
+            int i4 = g.getCompoundKeyHash();
+            DefaultConfig localMap2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(g, aVar);
             if (!(applier instanceof ApplierHolder)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             } else {
                 g.useNode();
             }
             ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash2 = ComposeNodeSetup.updateNode(companion, g, measurePolicy2, g, localMap2);
-            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i4))) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(i4))) {
                 NodeKeyUpdater.apply(i4, g, i4, setKeyHash2);
             }
             ComposeNodeModifier.update(g, materialized2, setModifier);
@@ -76,9 +79,9 @@ public final class DepositCapLimitKt {
             // with 112.
             HtmlTextKt.valueText(null, depositCapLimit, 0L, g, i2 << 3 & 112, 5);
             // Closes the inner node; the second end(true) below closes the outer column.
-            g.end(true);
+            g.endNode();
             HtmlTextKt.descriptionText(null, StringResources.stringResource(StringRes.dg_regional_payments_maximum_balance_explanation_text, g), null, 0L, g, 0, 29);
-            g.end(true);
+            g.endNode();
         } else {
             g.skipToGroupEnd();
         }

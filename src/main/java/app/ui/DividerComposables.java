@@ -1,11 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class DividerComposables {
     @Annotation2
     public static final void backgroundBox(Modifier modifier, float height, long color, Composer composer, int changed, int defaults) {
-        ComposerImpl composer2 = composer.startRestartGroup(1562471785);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(1562471785);
         int modifierDefault = defaults & 1;
         int dirty;
         if (modifierDefault != 0) {
@@ -46,7 +48,7 @@ public final class DividerComposables {
             float thickness = DpMath.areEqual(height, 0.0F)
                     ? 1.0F / ((Density2) composer2.consume(CompositionLocals.LocalDensity)).getDensity()
                     : height;
-            composer2.end(false);
+            composer2.endReplaceGroup();
             BoxLayout.Box(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
                     thickness), color), composer2, 0);
         }
@@ -75,7 +77,7 @@ public final class DividerComposables {
 
     public static final void canvasBorderBox(Modifier modifier, float width, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composer2 = composer.startRestartGroup(75144485);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
         Modifier modifier2;
         if (modifierDefault != 0) {
@@ -124,7 +126,7 @@ public final class DividerComposables {
             int invalid = ((dirty & 0x70) == 32 ? 1 : 0)
                     | (((dirty & 0x380 ^ 0x180) <= 256 || !composer2.changed(color)) && (dirty & 0x180) != 256 ? 0 : 1);
             Object drawBlock = composer2.rememberedValue();
-            if (invalid != 0 || drawBlock == Composer.Companion.Empty) {
+            if (invalid != 0 || drawBlock == Composer.Companion.getEmpty()) {
                 float strokeWidth = width;
                 long strokeColor = color;
                 final class DrawBlock extends Lambda implements Function1 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.Color;
 
 public final class DockLayout {
@@ -11,14 +13,14 @@ public final class DockLayout {
      */
     public static final void Dock(DockConfig dockConfig, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.f(dockConfig, "dockConfig");
-        ComposerImpl composerImpl = composer.g(-489867156);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-489867156);
         int dirty;
         // The two low bits of changed (mask 6) track dockConfig. A value of 4 means changed and 2
         // means unchanged. Bit 8 chooses an instance comparison over an equality comparison.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.J(dockConfig) : composerImpl.w(dockConfig)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(dockConfig) : composerImpl.changedInstance(dockConfig)) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -28,12 +30,12 @@ public final class DockLayout {
         if (modifierDefault != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         // The body is skipped only when both parameters are known unchanged and the composer
         // allows skipping. (dirty & 19) == 18 means modifier unchanged plus the force bit clear.
-        if ((dirty & 19) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
             if (modifierDefault != 0) {
@@ -42,13 +44,13 @@ public final class DockLayout {
             // This dereferences a null alignment holder, so this line throws a
             // NullPointerException whenever this branch runs.
             BiasAlignment boxAlign = ((Alignment.a) null).h;
-            composerImpl.K(1642732233);
+            composerImpl.startReplaceGroup(1642732233);
             // The measure policy is rebuilt only when dockConfig changed. Otherwise the cached
             // remembered instance is reused, so placement keeps reading the old dockConfig until
             // it changes.
-            boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.w(dockConfig));
-            Object measurePolicyValue = composerImpl.u();
-            if (invalid || measurePolicyValue == Composer.a.a) {
+            boolean invalid = (dirty & 14) == 4 || ((dirty & 8) != 0 && composerImpl.changedInstance(dockConfig));
+            Object measurePolicyValue = composerImpl.rememberedValue();
+            if (invalid || measurePolicyValue == Composer.Companion.getEmpty()) {
                 // Measures the dock content and places it according to the dock configuration.
                 final class DockMeasure extends Lambda implements TriFunction {
                     DockMeasure() {
@@ -72,12 +74,12 @@ public final class DockLayout {
                     }
                 }
                 measurePolicyValue = new DockMeasure();
-                composerImpl.n(measurePolicyValue);
+                composerImpl.updateRememberedValue(measurePolicyValue);
             }
             TriFunction measurePolicy = (TriFunction) measurePolicyValue;
             // This closes the replaceable group opened with key 1642732233. Every K call must be
             // matched with one V(false) call.
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             final androidx.compose.ui.e_2 modifier2 = modifier;
             final class BoxContent extends Lambda implements TriFunction {
                 BoxContent() {
@@ -90,8 +92,8 @@ public final class DockLayout {
                     Composer innerComposer = (Composer) composerArg;
                     int innerChanged = ((Number) changedArg).intValue();
                     Intrinsics.f(scope, "$this$BoxWithConstraints");
-                    if ((innerChanged & 17) == 16 && innerComposer.i()) {
-                        innerComposer.D();
+                    if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.e_2 contentModifier = modifier2;
                         DockLayout.DockContent(dockConfig, contentModifier, innerComposer, 0, 0);
@@ -106,7 +108,7 @@ public final class DockLayout {
         }
         // This registers a restart lambda so that recomposition can re-enter Dock with the same
         // arguments. It sets bit 0 of changed (changed | 1) to force the body to run.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier;
             final class DockRecompose extends Lambda implements Function2 {
@@ -134,11 +136,11 @@ public final class DockLayout {
     public static final void DockContent(DockConfig dockConfig, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(dockConfig, "dockConfig");
-        ComposerImpl composerImpl = composer.g(-1048586707);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1048586707);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.J(dockConfig) : composerImpl.w(dockConfig)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(dockConfig) : composerImpl.changedInstance(dockConfig)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         androidx.compose.ui.e_2 currentModifier;
@@ -147,12 +149,12 @@ public final class DockLayout {
             currentModifier = modifier;
         } else if ((changed & 48) == 0) {
             currentModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
-        if ((dirty & 19) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
             if (modifierDefault != 0) {
@@ -170,8 +172,8 @@ public final class DockLayout {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.i()) {
-                        innerComposer.D();
+                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
+                        innerComposer.skipToGroupEnd();
                     } else {
                         Arrangement.j top = Arrangement.a;
                         float spacing = DockDefaults.contentSpacing;
@@ -183,25 +185,25 @@ public final class DockLayout {
                         DockConfig config = dockConfig;
                         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(composedModifier, config.horizontalPadding, config.verticalPadding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ((Alignment.a) null).m, innerComposer, 6);
-                        int keyHash = innerComposer.F();
-                        LocalValueMap locals = innerComposer.l();
+                        int keyHash = innerComposer.getCompoundKeyHash();
+                        LocalValueMap locals = innerComposer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(innerComposer, paddedModifier);
                         ComposeUiNode.D.getClass();
                         LayoutNode.a constructor = ComposeUiNode.a.b_5;
                         // The layout node can only be emitted under a compatible Applier.
                         // Otherwise ComposablesKt.i() reports the error, and the throw only exists
                         // to satisfy flow analysis.
-                        if (!(innerComposer.j() instanceof Applier)) {
+                        if (!(innerComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.i();
                             throw null;
                         }
-                        innerComposer.z();
+                        innerComposer.startReusableNode();
                         // On first composition the node is created. On recomposition the existing
                         // node is reused.
-                        if (innerComposer.e()) {
-                            innerComposer.p(constructor);
+                        if (innerComposer.getInserting()) {
+                            innerComposer.createNode(constructor);
                         } else {
-                            innerComposer.m();
+                            innerComposer.useNode();
                         }
                         ComposeUiNode.a.d setMeasurePolicy = ComposeUiNode.a.g_3;
                         Updater.j(innerComposer, columnPolicy, setMeasurePolicy);
@@ -210,7 +212,7 @@ public final class DockLayout {
                         ComposeUiNode.a.a setKeyHash = ComposeUiNode.a.j;
                         // The key hash is written only on insert or when it differs from the
                         // stored value, which avoids redundant node updates.
-                        if (innerComposer.e() || !Intrinsics.a(innerComposer.u(), keyHash)) {
+                        if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), keyHash)) {
                             CompositeKeyHelper.b(keyHash, innerComposer, keyHash, setKeyHash);
                         }
                         ComposeUiNode.a.e setModifier = ComposeUiNode.a.d_4;
@@ -218,13 +220,13 @@ public final class DockLayout {
                         // Groups K(-1629922650) and K(-1629919047) each wrap a conditional child.
                         // Each must close with E() so that slot positions stay stable whether the
                         // child is present or not.
-                        innerComposer.K(-1629922650);
+                        innerComposer.startReplaceGroup(-1629922650);
                         Function2<Composer, Integer, UnitValue> customSlot = config.customSlot;
                         if (customSlot != null) {
                             DockLayout.CustomSlot(customSlot, innerComposer, 0);
                         }
-                        innerComposer.E();
-                        innerComposer.K(-1629919047);
+                        innerComposer.endReplaceGroup();
+                        innerComposer.startReplaceGroup(-1629919047);
                         DockRowContent rowContent = config.rowContent;
                         if (rowContent != null) {
                             // The row reuses the node constructor and setters from the column. Its
@@ -232,30 +234,30 @@ public final class DockLayout {
                             // close.
                             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
                             RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, ((Alignment.a) null).j, innerComposer, 0);
-                            int rowKeyHash = innerComposer.F();
-                            LocalValueMap rowLocals = innerComposer.l();
+                            int rowKeyHash = innerComposer.getCompoundKeyHash();
+                            LocalValueMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(innerComposer, rowModifier);
-                            if (!(innerComposer.j() instanceof Applier)) {
+                            if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.i();
                                 throw null;
                             }
-                            innerComposer.z();
-                            if (innerComposer.e()) {
-                                innerComposer.p(constructor);
+                            innerComposer.startReusableNode();
+                            if (innerComposer.getInserting()) {
+                                innerComposer.createNode(constructor);
                             } else {
-                                innerComposer.m();
+                                innerComposer.useNode();
                             }
                             Updater.j(innerComposer, rowPolicy, setMeasurePolicy);
                             Updater.j(innerComposer, rowLocals, setLocals);
-                            if (innerComposer.e() || !Intrinsics.a(innerComposer.u(), rowKeyHash)) {
+                            if (innerComposer.getInserting() || !Intrinsics.a(innerComposer.rememberedValue(), rowKeyHash)) {
                                 CompositeKeyHelper.b(rowKeyHash, innerComposer, rowKeyHash, setKeyHash);
                             }
                             Updater.j(innerComposer, rowMaterialized, setModifier);
                             rowContent.Content(innerComposer, 0);
-                            innerComposer.o();
+                            innerComposer.endNode();
                         }
-                        innerComposer.E();
-                        innerComposer.o();
+                        innerComposer.endReplaceGroup();
+                        innerComposer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -266,7 +268,7 @@ public final class DockLayout {
                     ColorUtils.b(Color.parseColor("#1C1C1C")), 0.1f, DockDefaults.topCorner, DockDefaults.shadowBlur, 0, -2, false)), null, 3), colDimension, backgroundColor, null, 0.0f,
                     ComposableSingletons3.c(-1345713814, new DockColumnContent(), composerImpl), composerImpl, 1572864, 56);
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 restartModifier = currentModifier;
             final class DockContentRecompose extends Lambda implements Function2 {
@@ -293,20 +295,20 @@ public final class DockLayout {
      */
     public static final void CustomSlot(Function2<? super Composer, ? super Integer, UnitValue> customSlot, Composer composer, int changed) {
         Intrinsics.f(customSlot, "customSlot");
-        ComposerImpl composerImpl = composer.g(1925726567);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1925726567);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.w(customSlot) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(customSlot) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 3) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Only the customSlot change bits (dirty & 14) are forwarded to the slot.
             customSlot.invoke(composerImpl, dirty & 14);
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class CustomSlotRecompose extends Lambda implements Function2 {
                 CustomSlotRecompose() {

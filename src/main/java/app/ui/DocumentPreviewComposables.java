@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.ContentResolver;
 import android.content.Context;
 import android.net.Uri;
@@ -17,47 +19,47 @@ public final class DocumentPreviewComposables {
     public static final void ProfileAvatar(ColumnContext columnContext, DocumentUploadViewState documentUploadViewState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(columnContext, "<this>");
         Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
-        ComposerImpl impl = composer.g(778666757);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(778666757);
         androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 imageModifier =
                 androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
         Alignment alignment = ((Alignment.a) null).e;
 
         LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(alignment, false);
-        int compositeKeyHash = impl.P;
-        DefaultConfig localMap = impl.Q();
+        int compositeKeyHash = impl.getCompoundKeyHash();
+        DefaultConfig localMap = impl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.INSTANCE;
         NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
 
-        boolean applierValid = impl.a_4 instanceof NodeApplier;
+        boolean applierValid = impl.getApplier() instanceof NodeApplier;
         if (!applierValid) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
 
-        impl.z();
-        if (impl.O) {
-            impl.p(constructor);
+        impl.startReusableNode();
+        if (impl.getInserting()) {
+            impl.createNode(constructor);
         } else {
-            impl.m();
+            impl.useNode();
         }
 
         ComposeNodeFactory.Companion.Updater keyHashUpdater = ComposeNodeSetup.setMeasurePolicy(nodeFactory, impl, measurePolicy, impl, localMap);
-        if (impl.O || !Intrinsics.areEqual(impl.u(), compositeKeyHash)) {
+        if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), compositeKeyHash)) {
             ListFactory.applyCompositeKeyHash(compositeKeyHash, impl, compositeKeyHash, keyHashUpdater);
         }
 
         ComposeNodeModifier.update(impl, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
 
-        impl.K(-1854015973);
+        impl.startReplaceGroup(-1854015973);
 
         if (documentUploadViewState.filePath.length() > 0) {
             Uri userProfilePic = Uri.parse(documentUploadViewState.filePath);
             Intrinsics.checkNotNullExpressionValue(userProfilePic, "parse(...)");
 
             ThemeKey localContext = AndroidCompositionLocals_androidKt.b_5;
-            Context context = (Context) impl.A(localContext);
+            Context context = (Context) impl.consume(localContext);
             Intrinsics.checkNotNullParameter(context, "context");
             Uri parse = Uri.parse(documentUploadViewState.filePath);
             Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
@@ -66,9 +68,9 @@ public final class DocumentPreviewComposables {
                 Uri parse2 = Uri.parse(documentUploadViewState.filePath);
                 Intrinsics.checkNotNullExpressionValue(parse2, "parse(...)");
                 if (Intrinsics.areEqual(contentResolver.getType(parse2), "application/pdf")) {
-                    impl.K(-1639764600);
+                    impl.startReplaceGroup(-1639764600);
                     PdfViewKt.DocumentPdfView(userProfilePic, impl, 8);
-                    impl.V(false);
+                    impl.endReplaceGroup();
                     ScopeUpdate scope = ComposerGroups.end(impl, false, true);
                     if (scope != null) {
                         scope.block = new ProfileAvatarRestarter(columnContext, documentUploadViewState, changed);
@@ -78,22 +80,22 @@ public final class DocumentPreviewComposables {
                 }
             }
 
-            impl.K(-1639682295);
+            impl.startReplaceGroup(-1639682295);
 
             androidx.compose.ui.e_2 clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(baseModifier),
-                    ((ThemeValues) impl.A(BankThemes.shapesProvider)).getShapes().imageShape);
+                    ((ThemeValues) impl.consume(BankThemes.shapesProvider)).getShapes().imageShape);
 
-            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) impl.A(localContext));
+            ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) impl.consume(localContext));
             builder.data = userProfilePic;
             builder.applyDefaults();
             ImageLoadRequest request = builder.build();
             ContentScale contentScale = ContentScale.a.c;
 
-            impl.t(294034054);
+            impl.startReplaceableGroup(294034054);
             ImageLoadPresenter.Transform transform = ImageLoadPresenter.DEFAULT_TRANSFORM;
-            ImageLoaderService imageLoader = (ImageLoaderService) impl.A(ImageLoaderLocals.current);
+            ImageLoaderService imageLoader = (ImageLoaderService) impl.consume(ImageLoaderLocals.current);
             if (imageLoader == null) {
-                Context context1 = (Context) impl.A(localContext);
+                Context context1 = (Context) impl.consume(localContext);
                 imageLoader = HierarchyErrorReporter.reporter;
                 if (imageLoader == null) {
                     synchronized (HierarchyErrorReporter.DEFAULT) {
@@ -112,9 +114,9 @@ public final class DocumentPreviewComposables {
             }
 
             ImageLoadPresenter painter = PainterFactory.create(request, imageLoader, transform, null, contentScale, 1, impl);
-            impl.V(false);
+            impl.endReplaceGroup();
             ImageComposables.image(painter, "Profile Picture", clippedModifier, null, contentScale, 0.0f, null, impl, 24624, 104);
-            impl.V(false);
+            impl.endReplaceGroup();
         }
 
         ScopeUpdate scope2 = ComposerGroups.end(impl, false, true);
@@ -139,7 +141,7 @@ public final class DocumentPreviewComposables {
         Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
         Intrinsics.checkNotNullParameter(onClearPreview, "onClearPreview");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
-        ComposerImpl impl = composer.g(-209233282);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-209233282);
 
         // Display the title
         String message =
@@ -155,7 +157,7 @@ public final class DocumentPreviewComposables {
         // Display the preview actions
         PreviewActions(onClearPreview, onSubmit, impl, (changed >> 6) & 126);
 
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new UploadScreenRestarter(
                     columnContext, documentUploadViewState, onClearPreview, onSubmit, changed);
@@ -173,23 +175,23 @@ public final class DocumentPreviewComposables {
     public static final void PreviewActions(ClearPreviewAction onClearPreview, SubmitAction onSubmit, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(onClearPreview, "onClearPreview");
         Intrinsics.checkNotNullParameter(onSubmit, "onSubmit");
-        ComposerImpl impl = composer.g(888060121);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(888060121);
         int dirty = changed;
         if ((changed & 14) == 0) {
-            dirty |= impl.w(onClearPreview) ? 4 : 2;
+            dirty |= impl.changedInstance(onClearPreview) ? 4 : 2;
         }
         if ((changed & 112) == 0) {
-            dirty |= impl.w(onSubmit) ? 32 : 16;
+            dirty |= impl.changedInstance(onSubmit) ? 32 : 16;
         }
-        if ((dirty & 91) == 18 && impl.i()) {
-            impl.D();
+        if ((dirty & 91) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             ButtonKt.ButtonColumn(null, null, 0.0f,
                     ComposableSingletons3.lambda(-1066210191,
                             new RetakeSubmitButtons(onClearPreview, onSubmit), impl), impl, 3072, 7);
         }
 
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentInvoker(onClearPreview, onSubmit, changed);
         }

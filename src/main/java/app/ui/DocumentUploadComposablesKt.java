@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.net.Uri;
 
@@ -17,7 +19,7 @@ public final class DocumentUploadComposablesKt {
      */
     public static final void TakePhotoButton(final File file, final TakePhotoCallback onTakePhoto, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1296534979);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1296534979);
         if (file != null) {
             Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.b_5);
             PermissionState rememberPermissionState = PermissionKt.rememberPermissionState(startRestartGroup);
@@ -58,7 +60,7 @@ public final class DocumentUploadComposablesKt {
         Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
         Intrinsics.checkNotNullParameter(onSelectFromFiles, "onSelectFromFiles");
         Intrinsics.checkNotNullParameter(onSelectFromGallery, "onSelectFromGallery");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2009610015);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-2009610015);
         ButtonKt.ButtonRow(null, ComposableSingletons3.composableLambda(643738589, new VerticalButtonGroupContent(onTakePhoto, file), startRestartGroup), startRestartGroup, 48, 1);
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
@@ -72,7 +74,7 @@ public final class DocumentUploadComposablesKt {
         Intrinsics.checkNotNullParameter(onTakePhoto, "onTakePhoto");
         Intrinsics.checkNotNullParameter(onSelectFromFiles, "onSelectFromFiles");
         Intrinsics.checkNotNullParameter(onSelectFromGallery, "onSelectFromGallery");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1411296800);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1411296800);
         DocumentUploadHeader(documentUploadViewState, startRestartGroup, 8);
         // Weight must be positive and is clamped to Float.MAX_VALUE, matching the weight
         // modifier's own checks.
@@ -97,7 +99,7 @@ public final class DocumentUploadComposablesKt {
      */
     public static final void DocumentUploadHeader(final DocumentUploadViewState documentUploadViewState, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1630913164);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1630913164);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         FormDefinition formDefinition = documentUploadViewState.form;
         String name = formDefinition != null ? formDefinition.getName() : null;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.webview.WhitelistWebView;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -38,7 +39,7 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             // The loading flag is remembered across recompositions and starts true, so the spinner
             // shows until the web view factory clears it.
             Object t2 = composer.rememberedValue();
-            if (t2 == Composer.Companion.EMPTY) {
+            if (t2 == Composer.Companion.getEmpty()) {
                 t2 = StateHelper.createState(Boolean.TRUE);
                 composer.updateRememberedValue(t2);
             }
@@ -54,7 +55,7 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.Holder.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
-            LocalValuesMap localMap = composer.getCurrentLocalMap();
+            LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
             UiNode.Companion companion = UiNode.COMPANION;
             companion.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.gestures.DraggableElement;
 
 public final class DraggableDefaults {
@@ -52,10 +53,10 @@ public final class DraggableDefaults {
         MutableState state = StateHelper.rememberUpdatedState(function1, composer);
         // The state is created once per composition slot and kept. It reads function1 through the
         // updated-state holder, so newer lambdas take effect without a new draggable state.
-        Object objU = composer.u();
-        if (objU == Composer.a.a) {
+        Object objU = composer.rememberedValue();
+        if (objU == Composer.Companion.getEmpty()) {
             objU = new jf3(new k04(state));
-            composer.n(objU);
+            composer.updateRememberedValue(objU);
         }
         return (l04) objU;
     }

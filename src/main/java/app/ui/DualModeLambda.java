@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * One lambda type for two composables. mode 0 calls IconCatalog.showFooterRow, and any other value
  * calls StatusIcons.showDividerRow.

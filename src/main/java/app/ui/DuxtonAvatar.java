@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonAvatar {
@@ -7,10 +9,10 @@ public final class DuxtonAvatar {
     * Bits of changed and defaults come in two-bit groups per parameter: bits 1-2 for config, bits
     * 4-5 for modifier; bit 0 of defaults means config uses its default, bit 1 means modifier does.
     */
-   public static final void show(ImageAssetState config, Modifier modifier, UiComposer composer, int changed, int defaults) {
+   public static final void show(ImageAssetState config, Modifier modifier, Composer composer, int changed, int defaults) {
       int dirty = changed;
       NullChecks.checkParameter(config, "config");
-      UiComposerImpl group = composer.startRestartGroup(1091381856);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1091381856);
       if ((defaults & 1) != 0) {
          dirty = changed | 6;
       } else if ((changed & 6) == 0) {
@@ -77,24 +79,24 @@ public final class DuxtonAvatar {
             throw null;
          }
 
-         group.end(false);
+         group.endReplaceGroup();
          Modifier content = clipped.then(Modifier.Companion);
          LayoutPolicy policy = BoxPolicies.measurePolicy(((Alignments.AlignmentConstants)null).topStart, false);
          // The key hash and local map must be read before the node is created so the setters below
          // apply them to that node.
-         keyHash = group.compoundKeyHash;
-         DefaultConfig localMap = group.currentCompositionLocalMap();
+         keyHash = group.getCompoundKeyHash();
+         DefaultConfig localMap = group.getCurrentCompositionLocalMap();
          materialized = androidx.compose.ui.c.d(group, content);
          ComposeNodeFactory.Companion.getClass();
          LayoutNodes.NodeSetter constructor = ComposeNodeFactory.Setters.constructor;
          // Layout nodes can be emitted only through a NodeApplier; otherwise composition is
          // aborted.
-         if (!(group.applier instanceof NodeApplier)) {
+         if (!(group.getApplier() instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
          } else {
             group.startReusableNode();
-            if (group.inserting) {
+            if (group.getInserting()) {
                group.createNode(constructor);
             } else {
                group.useNode();
@@ -105,7 +107,7 @@ public final class DuxtonAvatar {
             ComposeNodeFactory.Setters.UpdateBlock setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
             // The key hash is written on insert or when the remembered value differs, avoiding
             // redundant updates.
-            if (group.inserting || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
+            if (group.getInserting() || !NullChecks.areEqual(group.rememberedValue(), keyHash)) {
                KeyHashUpdater.apply(keyHash, group, keyHash, setKeyHash);
             }
 
@@ -117,17 +119,17 @@ public final class DuxtonAvatar {
                Modifier fill = androidx.compose.foundation.layout.h.f(Modifier.Companion);
                ImageAssetState.DefaultState defaultState = (ImageAssetState.DefaultState)config;
                DuxtonImageKt.DuxtonImage(fill, null, null, null, null, null, null, group, 6, 124);
-               group.end(false);
+               group.endReplaceGroup();
             } else if (initial) {
                group.startReplaceGroup(13975234);
                ImageAssetState.InitialState initialState = (ImageAssetState.InitialState)config;
                throw null;
             } else {
                group.startReplaceGroup(433540086);
-               group.end(false);
+               group.endReplaceGroup();
             }
 
-            group.end(true);
+            group.endNode();
          }
       } else {
          group.skipToGroupEnd();
@@ -144,7 +146,7 @@ public final class DuxtonAvatar {
             }
 
             public final Object invoke(Object composerArg, Object changedArg) {
-               UiComposer nestedComposer = (UiComposer)composerArg;
+               Composer nestedComposer = (Composer)composerArg;
                ((Number)changedArg).intValue();
                // Bit 0 is forced on changed so the replayed call is treated as forced
                // recomposition.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class DuxtonButtonSliderKt {
      * of $changed.
      */
     public static final void DuxtonButtonSlider(final DuxtonSliderConfig config, final Modifier modifier, Composer $composer, final int $changed, final int $default) {
-        ComposerImpl composer = $composer.startRestartGroup(1909256588);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(1909256588);
         int $dirty;
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
@@ -61,7 +63,7 @@ public final class DuxtonButtonSliderKt {
         // first composition.
         boolean invalid = composer.changedInstance(animationSpec) | false | composer.changed(confirmChange);
         Object remembered = composer.rememberedValue();
-        if (invalid || remembered == Composer.Companion.Empty) {
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new SpacingLambda(initialValue, animationSpec, confirmChange);
             composer.updateRememberedValue(remembered);
         }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class DuxtonCheckbox {
     @SuppressWarnings("unchecked")
     public static final void Checkbox(final CheckboxConfig config, androidx.compose.ui.Modifier modifier, ButtonTheme duxtonTheme, Composer $composer, int $changed, int $default) {
         int resolvedDescription = $changed;
         androidx.compose.ui.Modifier modifier2;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl $composer2 = $composer.startRestartGroup(-334698853);
+        ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-334698853);
         if (($default & 1) != 0) {
             resolvedDescription = $changed | 6;
         } else if (($changed & 6) == 0) {
@@ -46,9 +49,9 @@ public final class DuxtonCheckbox {
             ComponentTracker.track(6, $composer2, "DuxtonCheckbox");
             $composer2.startReplaceableGroup(219142767);
             Object rememberedSource = $composer2.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             MutableInteractionSource duxtonInteractionSource = (MutableInteractionSource) (rememberedSource == empty ? InteractionSources.rememberNew($composer2) : rememberedSource);
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             $composer2.startReplaceableGroup(219144907);
             ToggleState initialState = config.state;
             boolean stateChanged = $composer2.changed(initialState);
@@ -58,18 +61,18 @@ public final class DuxtonCheckbox {
                 $composer2.updateRememberedValue(rememberedState);
             }
             final MutableState<ToggleState> stateHolder = (MutableState<ToggleState>) rememberedState;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             boolean isOff = stateHolder.getValue() == ToggleState.off;
             boolean enabled = config.enabled;
             long vectorColor;
             if (stateHolder.getValue() == ToggleState.off && !enabled) {
                 $composer2.startReplaceableGroup(-1796170789);
                 vectorColor = duxtonTheme.colors($composer2).offColors().content();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1796102620);
                 vectorColor = duxtonTheme.colors($composer2).content();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             LazyHolder vectorId$delegate = ColorAnimations.animateColorAsState(vectorColor, null, null, $composer2, 0, 14);
             int tickSize;
@@ -92,36 +95,36 @@ public final class DuxtonCheckbox {
                 if (stateHolder.getValue() != ToggleState.on && stateHolder.getValue() != ToggleState.indeterminate) {
                     $composer2.startReplaceableGroup(-1795270766);
                     boxColor = duxtonTheme.colors($composer2).offColors().enabledFill();
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(-1795340454);
                     boxColor = duxtonTheme.colors($composer2).checkedFill();
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1795177580);
                 if (stateHolder.getValue() != ToggleState.on && stateHolder.getValue() != ToggleState.indeterminate) {
                     $composer2.startReplaceableGroup(-1795004910);
                     boxColor = duxtonTheme.colors($composer2).offColors().disabledFill();
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 } else {
                     $composer2.startReplaceableGroup(-1795071715);
                     boxColor = duxtonTheme.colors($composer2).disabledCheckedFill();
-                    $composer2.end(false);
+                    $composer2.endReplaceGroup();
                 }
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             LazyHolder boxColor$delegate = ColorAnimations.animateColorAsState(boxColor, AnimationSpecs.tween(800, 0, null, 6), null, $composer2, 48, 12);
             long tickColor;
             if (!enabled && stateHolder.getValue() == ToggleState.off) {
                 $composer2.startReplaceableGroup(-1794736357);
                 tickColor = duxtonTheme.colors($composer2).offColors().content();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceableGroup(-1794668188);
                 tickColor = duxtonTheme.colors($composer2).content();
-                $composer2.end(false);
+                $composer2.endReplaceGroup();
             }
             final LazyHolder tickColor$delegate = ColorAnimations.animateColorAsState(tickColor, null, null, $composer2, 0, 14);
             androidx.compose.ui.Modifier wrapContentSizeModifier = androidx.compose.foundation.layout.h.s(modifier2, 40);
@@ -154,21 +157,21 @@ public final class DuxtonCheckbox {
                 $composer2.updateRememberedValue(it$iv);
             }
             Function0 function02 = (Function0) it$iv;
-            $composer2.end(false);
+            $composer2.endReplaceGroup();
             androidx.compose.ui.Modifier iconEnterTransition$iv = androidx.compose.foundation.b_2.b(wrapContentSizeModifier, duxtonInteractionSource, null, false, null, function02, 28);
             BoxAlignment contentAlignment$iv$iv = Alignments.Companion.TOP_START;
             MeasurePolicy iconFadeOutTransition$iv = Boxes.measurePolicy(contentAlignment$iv$iv, false);
-            int checkboxContentDescription$iv$iv = $composer2.compoundKeyHash;
+            int checkboxContentDescription$iv$iv = $composer2.getCompoundKeyHash();
             DefaultConfig iconRotateTransition$iv$iv = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv = androidx.compose.ui.c.d($composer2, iconEnterTransition$iv);
             Function0 iconExitTransition$iv$iv = ComposeUiNode.Companion.Constructor;
-            Applier iconShrinkTransition = $composer2.applier;
+            Applier iconShrinkTransition = $composer2.getApplier();
             if (!(iconShrinkTransition instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(iconExitTransition$iv$iv);
             } else {
                 $composer2.useNode();
@@ -178,7 +181,7 @@ public final class DuxtonCheckbox {
             Function2 iconFadeOutTransition$iv2$iv = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set($composer2, iconRotateTransition$iv$iv, iconFadeOutTransition$iv2$iv);
             Function2 iconRotateTransition$iv2$iv2 = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (($composer2.inserting) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(checkboxContentDescription$iv$iv))) {
+            if (($composer2.getInserting()) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(checkboxContentDescription$iv$iv))) {
                 ComposeNodes.setCompositeKeyHash(checkboxContentDescription$iv$iv, $composer2, checkboxContentDescription$iv$iv, iconRotateTransition$iv2$iv2);
             }
             Function2 iconShrinkTransition$iv$iv = ComposeUiNode.Companion.SetModifier;
@@ -211,7 +214,7 @@ public final class DuxtonCheckbox {
             androidx.compose.animation.a.f(isOff, tickAlign, null, null, null, (Function3) ComposableLambdas.composableLambda(1918711933, new CheckedBox(), $composer2), $composer2, 196608, 28);
             androidx.compose.ui.Modifier tickAlign2 = $this$CheckboxBox.e(androidx.compose.foundation.layout.h.s(modifier2, 16), center);
             MeasurePolicy contentAlignment$iv$iv2 = Boxes.measurePolicy(contentAlignment$iv$iv, false);
-            int tickAlign3 = $composer2.compoundKeyHash;
+            int tickAlign3 = $composer2.getCompoundKeyHash();
             DefaultConfig duxtonTheme2 = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized$iv$iv2 = androidx.compose.ui.c.d($composer2, tickAlign2);
             if (!(iconShrinkTransition instanceof Applier)) {
@@ -219,21 +222,21 @@ public final class DuxtonCheckbox {
                 throw null;
             }
             $composer2.startReusableNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(iconExitTransition$iv$iv);
             } else {
                 $composer2.useNode();
             }
             Updater.set($composer2, contentAlignment$iv$iv2, iconEnterTransition$iv2$iv);
             Updater.set($composer2, duxtonTheme2, iconFadeOutTransition$iv2$iv);
-            if (($composer2.inserting) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(tickAlign3))) {
+            if (($composer2.getInserting()) || !Intrinsics.areEqual($composer2.rememberedValue(), Integer.valueOf(tickAlign3))) {
                 ComposeNodes.setCompositeKeyHash(tickAlign3, $composer2, tickAlign3, iconRotateTransition$iv2$iv2);
             }
             Updater.set($composer2, materialized$iv$iv2, iconShrinkTransition$iv$iv);
             IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_subtract, $composer2, 0), "checkbox_subtract", androidx.compose.foundation.layout.h.s($this$CheckboxBox.e(modifier2, center), ((Number) subtractSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
             IconComposable.Icon(PainterResources.painterResource(Drawables.gds_selectioncontrols_checkbox_tick, $composer2, 0), "checkbox_tick", androidx.compose.foundation.layout.h.s($this$CheckboxBox.e(modifier2, center), ((Number) tickSize$delegate.getValue()).intValue()), ((ColorValue) vectorId$delegate.getValue()).value, $composer2, 48, 0);
-            $composer2.end(true);
-            $composer2.end(true);
+            $composer2.endNode();
+            $composer2.endNode();
         }
         ScopeUpdate scopeUpdateScope = $composer2.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class DuxtonFilterItemContent extends BaseLambda implements QuadFunction {
@@ -14,29 +15,29 @@ public final class DuxtonFilterItemContent extends BaseLambda implements QuadFun
     public final Object invoke(final Object o, final Object o2, final Object o3, final Object o4) {
         final DimensionProvider2 dimensionProvider2 = (DimensionProvider2) o;
         final int n = ((Number) o2).intValue();
-        final UiComposer composer = (UiComposer) o3;
+        final Composer composer = (Composer) o3;
         final int intValue = ((Number) o4).intValue();
         int n3;
         // Bits in intValue show whether each argument's change state is already known. When it is
         // not, the composer is asked.
         if ((intValue & 0x6) == 0x0) {
-            n3 = (composer.changedObject(dimensionProvider2) ? 4 : 2) | intValue;
+            n3 = (composer.changed(dimensionProvider2) ? 4 : 2) | intValue;
         } else {
             n3 = intValue;
         }
         if ((intValue & 0x30) == 0) {
-            n3 |= composer.changedInt(n) ? 32 : 16;
+            n3 |= composer.changed(n) ? 32 : 16;
         }
         // The body is skipped only when neither the scope nor the index changed and the composer
         // allows skipping.
-        if ((n3 & 0x93) == 0x92 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((n3 & 0x93) == 0x92 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // n indexes items, and an index outside the list throws.
             final DuxtonFilterItemConfig duxtonFilterItemConfig = (DuxtonFilterItemConfig) this.items.get(n);
-            composer.startGroup(263546352);
+            composer.startReplaceGroup(263546352);
             ConfigSectionKt2.renderConfig(duxtonFilterItemConfig, null, composer, (n3 & 0xE) >> 3 & 0xE, 2);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

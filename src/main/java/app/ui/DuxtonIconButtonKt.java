@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,11 +18,11 @@ public final class DuxtonIconButtonKt {
      * Bit 1 of i marks config as defaulted and bit 2 marks modifier as defaulted; changed carries
      * the caller's per-argument change bits in 3-bit slots.
      */
-    public static final void DuxtonIconButton(IconButtonConfig iconButtonConfig, androidx.compose.ui.e_2 modifier, KeyToCallbackMap keyToCallbackMap, int changed, int i) {
+    public static final void DuxtonIconButton(IconButtonConfig iconButtonConfig, androidx.compose.ui.e_2 modifier, Composer keyToCallbackMap, int changed, int i) {
         // Bit flags telling which arguments changed since the previous composition.
         int dirty = changed;
         ParamChecks.checkNotNullParameter(iconButtonConfig, "config");
-        ComposerInstance composer = keyToCallbackMap.startRestartGroup(280075100);
+        Composer composer = keyToCallbackMap.startRestartGroup(280075100);
         // A defaulted config is treated as known, so its slot is forced to 6 and it is never
         // compared.
         if ((i & 1) != 0) {
@@ -77,28 +78,28 @@ public final class DuxtonIconButtonKt {
                 case 1:
                     composer.startReplaceGroup(-580755795);
                     iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_large, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 2:
                     composer.startReplaceGroup(-580752434);
                     iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_medium, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 3:
                     composer.startReplaceGroup(-580749075);
                     iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_icon_size_small, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-580745563);
                     // LegacySmall takes the older small icon dimension rather than a v2 one.
                     iconSize = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_size_small, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     throw BranchErrors.noBranchMatched(composer, -581002964, false);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ButtonDimension labelDimension;
             if (size == null) {
                 labelDimension = IconButtonDefaults.toDuxtonSize(sizeAttr);
@@ -169,7 +170,7 @@ public final class DuxtonIconButtonKt {
                         throw new UnmatchedBranchException();
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Animated buttons always use the label-less symmetric padding, so the padding stays
             // the same when the label fades in or out.
             ButtonDimension animatedDimension = size == null ? IconButtonDefaults.toDuxtonSize(sizeAttr) : size;
@@ -201,11 +202,11 @@ public final class DuxtonIconButtonKt {
             }
             composer.startReplaceGroup(-189298828);
             Object rememberedInteractor = composer.rememberedValue();
-            KeyToCallbackMap.Companion.EmptyMarker empty = KeyToCallbackMap.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered once, so press state survives recomposition and
             // is shared with the clickable below.
             Interactor interactor = (Interactor) (rememberedInteractor == empty ? FieldBuilder.createDefault(composer) : rememberedInteractor);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ValueHolder8 collectIsPressed = IntSizeUtils.collectIsPressed(interactor, composer);
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
             boolean isSelected = iconButtonConfig.isSelected;
@@ -216,19 +217,19 @@ public final class DuxtonIconButtonKt {
             if (isDisabled) {
                 composer.startReplaceGroup(-189290264);
                 backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).backgroundColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) collectIsPressed.getValue()) {
                 composer.startReplaceGroup(-189286872);
                 backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).backgroundColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(-189283192);
                 backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).backgroundColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189279960);
                 backgroundColor = IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).backgroundColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             IconResource iconResource = iconButtonConfig.iconResource;
             IconResource.Token token;
@@ -252,42 +253,42 @@ public final class DuxtonIconButtonKt {
             long duxtonColor;
             if (colouredIcon != 0) {
                 composer.startReplaceGroup(-189273480);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 duxtonColor = Color3.Unspecified;
             } else if (isDisabled) {
                 composer.startReplaceGroup(-189272093);
                 duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).iconColor(context));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) collectIsPressed.getValue()) {
                 composer.startReplaceGroup(-189268638);
                 duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).iconColor(context));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(-189264957);
                 duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).iconColor(context));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189261662);
                 duxtonColor = ComposeExtensions.toDuxtonColor(IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).iconColor(context));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             int contentColor;
             if (isDisabled) {
                 composer.startReplaceGroup(-189254973);
                 contentColor = IconButtonDefaults.colorsFor(ButtonState.Disabled, iconButtonConfig, composer).contentColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if ((Boolean) collectIsPressed.getValue()) {
                 composer.startReplaceGroup(-189251741);
                 contentColor = IconButtonDefaults.colorsFor(ButtonState.Pressed, iconButtonConfig, composer).contentColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (isSelected) {
                 composer.startReplaceGroup(-189248221);
                 contentColor = IconButtonDefaults.colorsFor(ButtonState.Selected, iconButtonConfig, composer).contentColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-189245149);
                 contentColor = IconButtonDefaults.colorsFor(ButtonState.Default, iconButtonConfig, composer).contentColor(context);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // While selected the selected icon resource is drawn in place of the normal one.
             IconResource icon = isSelected ? iconButtonConfig.selectedIconResource : iconResource;
@@ -321,7 +322,7 @@ public final class DuxtonIconButtonKt {
                     composer.updateRememberedValue(rememberedClick);
                 }
                 Function0 function0 = (Function0) rememberedClick;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // The remembered interaction source is passed in, so the pressed colours above
                 // react to this clickable's touches.
                 background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
@@ -333,17 +334,17 @@ public final class DuxtonIconButtonKt {
             androidx.compose.ui.e_2 rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
                     : testTag;
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(center, alignment, composer, 54);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composer, rowModifier);
             PlaceholderLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // This row node can only be emitted into a UI applier; any other applier fails here.
-            if (!(composer.applier instanceof UiApplier)) {
+            if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -353,7 +354,7 @@ public final class DuxtonIconButtonKt {
             ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The composite key hash is rewritten only on insert or when it differs from the
             // stored value.
-            if (composer.inserting || !ParamChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !ParamChecks.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 KeyHashUpdater.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composer, materialize, ComposeNodeFactory.Companion.setModifier);
@@ -375,29 +376,29 @@ public final class DuxtonIconButtonKt {
                     case 1:
                         composer.startReplaceGroup(-389573005);
                         duxtonTypographyToken = theme.tokens(composer).large();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 2:
                         composer.startReplaceGroup(-389570701);
                         duxtonTypographyToken = theme.tokens(composer).medium();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     case 3:
                         composer.startReplaceGroup(-389568429);
                         duxtonTypographyToken = theme.tokens(composer).small();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         break;
                     // LegacySmall has no typography token, so no label is composed even when text
                     // exists.
                     case 4:
                         composer.startReplaceGroup(808339769);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         duxtonTypographyToken = null;
                         break;
                     default:
                         throw BranchErrors.noBranchMatched(composer, -389795644, false);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (duxtonTypographyToken != null) {
                     DuxtonTypographyToken duxtonTypographyToken2 = duxtonTypographyToken;
                     float labelStartPadding = basePadding;
@@ -409,7 +410,7 @@ public final class DuxtonIconButtonKt {
                         @Override
                         public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
                             VisibilityScope scope = (VisibilityScope) scopeArg;
-                            KeyToCallbackMap labelComposer = (KeyToCallbackMap) composerArg;
+                            Composer labelComposer = (Composer) composerArg;
                             ((Number) changedArg).intValue();
                             ParamChecks.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                             IconButtonConfig config = iconButtonConfig;
@@ -438,8 +439,8 @@ public final class DuxtonIconButtonKt {
                     Unit unit = Unit.INSTANCE;
                 }
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -451,7 +452,7 @@ public final class DuxtonIconButtonKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    KeyToCallbackMap restartComposer = (KeyToCallbackMap) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     // The restart recomposes with the original flags and bit 1 set, forcing the
                     // body to run again instead of skipping.
@@ -468,7 +469,7 @@ public final class DuxtonIconButtonKt {
      * True only for non-empty resolved text on a size other than LegacySmall; a null resource
      * gives false.
      */
-    public static final boolean shouldShowLabel(com.pridatro.duxton.common.b_2 textValue, ButtonDimension buttonDimension, KeyToCallbackMap keyToCallbackMap) {
+    public static final boolean shouldShowLabel(com.pridatro.duxton.common.b_2 textValue, ButtonDimension buttonDimension, Composer keyToCallbackMap) {
         keyToCallbackMap.startReplaceGroup(-1863952473);
         CharSequence textAsResolvable;
         if (textValue == null) {
@@ -477,7 +478,7 @@ public final class DuxtonIconButtonKt {
             textAsResolvable = com.pridatro.duxton.common.c.b(textValue, (Context) keyToCallbackMap.consume(AndroidCompositionLocals_androidKt.b_5));
         }
         boolean z = textAsResolvable != null && textAsResolvable.length() > 0 && buttonDimension != ButtonDimension.LegacySmall;
-        keyToCallbackMap.endGroupBlock();
+        keyToCallbackMap.endReplaceGroup();
         return z;
     }
 }

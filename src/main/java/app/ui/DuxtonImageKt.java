@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class DuxtonImageKt {
     /**
      * Placeholder that measures its own size and then shows a progress indicator of that size.
      */
-    public static final void DuxtonFallbackImage(androidx.compose.ui.e_2 modifier, DefaultTheme theme, ComposerApi composer, int changed, int defaults) {
+    public static final void DuxtonFallbackImage(androidx.compose.ui.e_2 modifier, DefaultTheme theme, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerState state = composer.startRestartGroup(-279008282);
+        Composer state = composer.startRestartGroup(-279008282);
         // Each defaults bit marks an omitted argument. Bit 1 is the modifier and bit 2 is the
         // theme.
         int modifierDefault = defaults & 1;
@@ -34,7 +36,7 @@ public final class DuxtonImageKt {
         }
         // Masking with 0x13 and comparing to 18 means both parameters are unchanged and the force
         // bit is clear. Only then can the whole body be skipped.
-        if ((dirty & 0x13) == 18 && state.skipping()) {
+        if ((dirty & 0x13) == 18 && state.getSkipping()) {
             state.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
@@ -47,7 +49,7 @@ public final class DuxtonImageKt {
             DensityScope3 density = (DensityScope3) state.consume(CompositionLocals.LOCAL_DENSITY);
             state.startReplaceableGroup(-1234234197);
             Object rememberedState = state.rememberedValue();
-            ComposerApi.Companion.Empty empty = ComposerApi.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The size state starts as null and is created once per composition position.
             if (rememberedState == empty) {
                 rememberedState = StateHelper.createState(null);
@@ -85,16 +87,16 @@ public final class DuxtonImageKt {
             state.endReplaceableGroup(false);
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
-            int compositeKeyHash = state.currentCompositeKeyHash;
-            GlobalConfig currentCompositionLocalMap = state.currentCompositionLocalMap();
+            int compositeKeyHash = state.getCompoundKeyHash();
+            GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
             NodeConstructors.Factory constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(state.applier instanceof NodeApplier)) {
+            if (!(state.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             state.startNode();
-            if (state.inserting) {
+            if (state.getInserting()) {
                 state.createNode(constructor);
             } else {
                 state.useNode();
@@ -104,7 +106,7 @@ public final class DuxtonImageKt {
             ComposeNodeFactory.Companion.KeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only on insertion or when the stored value differs, which
             // avoids redundant node updates.
-            if (state.inserting || !Checks.areEqual(state.rememberedValue(), compositeKeyHash)) {
+            if (state.getInserting() || !Checks.areEqual(state.rememberedValue(), compositeKeyHash)) {
                 ComposeNodeHelper.updateCompositeKeyHash(compositeKeyHash, state, compositeKeyHash, compositeKeyHashSetter);
             }
             ComposeNodeModifier.set(state, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -129,7 +131,7 @@ public final class DuxtonImageKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposerApi nextComposer = (ComposerApi) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // Setting bit 0 forces the restarted call to recompose instead of skipping.
                     int updatedChanged = io.sentry.android.core.r0_2.c(changed | 1);
@@ -145,10 +147,10 @@ public final class DuxtonImageKt {
      * Draws local, bitmap or remote image content and reports to the listener when the image is
      * shown.
      */
-    public static final void DuxtonImage(androidx.compose.ui.e_2 modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, ComposerApi composer,
+    public static final void DuxtonImage(androidx.compose.ui.e_2 modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        ComposerState state = composer.startRestartGroup(-1555351852);
+        Composer state = composer.startRestartGroup(-1555351852);
         int modifierDefault = defaults & 1;
         if (modifierDefault != 0) {
             dirty = changed | 6;
@@ -220,7 +222,7 @@ public final class DuxtonImageKt {
         ResultListener6 currentListener;
         // 0x92493 keeps each parameter's low bits plus the force bit. 599186 is 0x92492, meaning
         // every parameter is unchanged and nothing is forced.
-        if ((dirty & 0x92493) == 599186 && state.skipping()) {
+        if ((dirty & 0x92493) == 599186 && state.getSkipping()) {
             state.skipToGroupEnd();
             currentModifier = modifier;
             currentListener = listener;
@@ -251,7 +253,7 @@ public final class DuxtonImageKt {
             LoggerKt.log(6, state, "DuxtonImage");
             if (content != null) {
                 boolean isLocalContent = content instanceof ImageState.ContentScaleState.LocalContent;
-                ComposerApi.Companion.Empty empty = ComposerApi.Companion.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 int listenerChanged = 1;
                 String fallbackTag = "Image_Fallback";
                 if (isLocalContent) {
@@ -403,7 +405,7 @@ public final class DuxtonImageKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposerApi nextComposer = (ComposerApi) obj;
+                    Composer nextComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The restart reuses the resolved defaults and sets bit 0 to force
                     // recomposition.

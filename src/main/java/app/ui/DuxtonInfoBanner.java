@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BorderModifierNodeElement;
 import androidx.compose.ui.e_2;
 
@@ -14,7 +16,7 @@ public final class DuxtonInfoBanner {
     public static final void DuxtonInfoBanner(final InfoBannerConfig config, final e_2 modifier, Composer composer2, final int changed, final int defaultsChanged) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composer = composer2.startRestartGroup(-1069996596);
+        ComposerImpl composer = (ComposerImpl) composer2.startRestartGroup(-1069996596);
         if ((defaultsChanged & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -50,20 +52,20 @@ public final class DuxtonInfoBanner {
             } else if (kycLevel != InfoBannerType.Inline) {
                 throw new UnexpectedResultException();
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             e_2 contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.j(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
             Arrangement.Start arrangementStart = Arrangement.START;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
-            int composerUpdate = composer.compoundKeyHash;
-            DefaultConfig defaultConfig = composer.currentCompositionLocalMap();
+            int composerUpdate = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
             e_2 uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
-            if (!(composer.applier instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodeFactory.Companion.constructor);
             } else {
                 composer.useNode();
@@ -71,7 +73,7 @@ public final class DuxtonInfoBanner {
             AmountParser.set(composer, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
             AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Companion.setCompositionLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter getCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), composerUpdate)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), composerUpdate)) {
                 CompositeKeyHashUpdater.update(composerUpdate, composer, composerUpdate, getCompositeKeyHash);
             }
             AmountParser.set(composer, uiModifier, ComposeNodeFactory.Companion.setModifier);
@@ -81,15 +83,15 @@ public final class DuxtonInfoBanner {
             if (extraContent != null) {
                 InfoBannerExtraKt.InfoBannerExtra(extraContent, kycLevel, tokens, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             InfoBannerBodyKt.InfoBannerBody(scopeInstance, config.title, config.style, config.message, config.primaryAction, config.secondaryAction, config.link, composer, 6, 0);
             composer.startReplaceGroup(-715314410);
             Function0<UnitValue> getOnDismiss = config.onDismiss;
             if (getOnDismiss != null) {
                 DuxtonIconButtonKt.DuxtonIconButton(new IconButtonConfig(new IconResource.Token(DuxtonIconToken.Close.INSTANCE), new ColorResource.GdsColorResource(tokens.iconColor, null, 14), null, ButtonDimension.Small, getOnDismiss, 65430), null, composer, 0, 2);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -33,7 +35,7 @@ public final class DuxtonLoaderKt {
         int dirty;
         Modifier resolvedModifier;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl restartComposer = composer.startRestartGroup(-660303572);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-660303572);
         // Each parameter has a 3-bit slot in dirty: config in bits 1-3 (4 = changed, 2 = same) and
         // modifier in bits 4-6 (32 / 16).
         if ((defaults & 1) != 0) {
@@ -121,7 +123,7 @@ public final class DuxtonLoaderKt {
             // the remembered instance is reused.
             boolean configChanged = (dirty & 14) == 4;
             Object rememberedValue = restartComposer.rememberedValue();
-            if (configChanged || rememberedValue == Composer.Companion.ComposerEmptyValue) {
+            if (configChanged || rememberedValue == Composer.Companion.getEmpty()) {
                 // Applies the config's current alpha to the animation layer.
                 final class AlphaLayerBlock extends Lambda implements UnaryFunction {
                     AlphaLayerBlock() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonMetadataKt {
@@ -7,10 +9,10 @@ public final class DuxtonMetadataKt {
      * i holds per-parameter change flags and i2 the defaults mask. Bit 1 of i2 marks the modifier
      * as defaulted and bit 2 marks the config.
      */
-    public static final void DuxtonMetadata(Modifier modifier, final DuxtonMetadataConfig duxtonMetadataConfig, UiComposer composer, final int i, final int i2) {
+    public static final void DuxtonMetadata(Modifier modifier, final DuxtonMetadataConfig duxtonMetadataConfig, Composer composer, final int i, final int i2) {
         int iUpdateChangedFlags;
         NullChecks.checkNotNullParameter(duxtonMetadataConfig, "config");
-        UiComposerImpl composerStartRestartGroup = composer.startRestartGroup(-699569240);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-699569240);
         int i3 = i2 & 1;
         if (i3 != 0) {
             // A defaulted modifier is recorded as static (6), so its change is never checked.
@@ -49,7 +51,7 @@ public final class DuxtonMetadataKt {
                 @Override
                 public final Object invoke(Object o1, Object o2, Object o3) {
                     FlowLayoutScope scope = (FlowLayoutScope) o1;
-                    UiComposer innerComposer = (UiComposer) o2;
+                    Composer innerComposer = (Composer) o2;
                     int changed = ((Number) o3).intValue();
                     NullChecks.checkNotNullParameter(scope, "$this$FlowRow");
                     if ((changed & 17) != 16 || !innerComposer.getSkipping()) {
@@ -85,7 +87,7 @@ public final class DuxtonMetadataKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer innerComposer = (UiComposer) o1;
+                    Composer innerComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Bit 0 is set on the original flags before the call is repeated with the same
                     // defaults mask i2.

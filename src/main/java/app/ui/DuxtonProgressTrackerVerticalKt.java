@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import com.pridatro.duxton.common.DuxtonTextKt;
 import com.pridatro.duxton.common.TextValue;
@@ -18,7 +20,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         // 0x30 belong to lineOffset. A value of 4 or 32 means the parameter changed, and 2 or 16
         // means it stayed the same.
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(1171763201);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1171763201);
         if ((changed & 6) == 0) {
             // Bit 8 asks for an identity comparison (changedInstance) instead of equals for
             // lineConfig.
@@ -44,7 +46,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             // progress.
             boolean drawerChanged = ((dirtyFlags & 0xe) == 4 || (dirtyFlags & 8) != 0 && restartComposer.changedInstance(lineConfig)) | restartComposer.changed(backgroundColor) | restartComposer.changed(progressColor);
             Object drawerValue = restartComposer.rememberedValue();
-            if (drawerChanged || drawerValue == Composer.Companion.Empty) {
+            if (drawerChanged || drawerValue == Composer.Companion.getEmpty()) {
                 final class DottedLineDrawer extends Lambda implements Function1 {
                     public DottedLineDrawer() {
                         super(1);
@@ -98,7 +100,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 drawerValue = drawer;
             }
             Function1 onDraw = (Function1) drawerValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             CanvasKt.Canvas(lineModifier, onDraw, restartComposer, 0);
         }
         // The restart lambda below lets Compose recompose this function on its own with the same
@@ -133,7 +135,7 @@ public final class DuxtonProgressTrackerVerticalKt {
      */
     public static final void itemView(androidx.compose.ui.e_2 modifier, ProgressItem item, boolean isLast, float verticalOffset, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(1930857617);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1930857617);
         // Each bit in defaults marks a parameter the caller left at its default. A defaulted
         // parameter is treated as static, with its flag bits set to 6, 0x30, 0x180 or 0xc00, and
         // is replaced with its default value inside the body.
@@ -274,7 +276,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         Updater.set(itemComposer, contentMaterialized, setModifier);
                         itemComposer.startReplaceGroup(1444531243);
                         Object rowWidthValue = itemComposer.rememberedValue();
-                        ComposerEmptyValue empty = Composer.Companion.Empty;
+                        ComposerEmptyValue empty = Composer.Companion.getEmpty();
                         if (rowWidthValue == empty) {
                             // rowWidth and labelsWidth are remembered state filled by the layout
                             // callbacks below. Both read 0 until the first measure, so the first
@@ -458,12 +460,12 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.startReplaceableGroup(-270260906);
             restartComposer.startReplaceableGroup(-3687241);
             Object needsUpdateValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.Empty;
+            ComposerEmptyValue empty = Composer.Companion.getEmpty();
             if (needsUpdateValue == empty) {
                 needsUpdateValue = SnapshotStateKt.mutableStateOf(0L);
                 restartComposer.updateRememberedValue(needsUpdateValue);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             MutableState needsUpdate = (MutableState) needsUpdateValue;
             restartComposer.startReplaceableGroup(-3687241);
             Object measurerValue = restartComposer.rememberedValue();
@@ -471,7 +473,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 measurerValue = new Measurer();
                 restartComposer.updateRememberedValue(measurerValue);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             Measurer measurer = (Measurer) measurerValue;
             Intrinsics.checkNotNullParameter(needsUpdate, "needsUpdate");
             Intrinsics.checkNotNullParameter(measurer, "measurer");
@@ -500,9 +502,9 @@ public final class DuxtonProgressTrackerVerticalKt {
                 policyValue = new MeasurerMeasurePolicy(measurer, layoutMeasurePolicy);
                 restartComposer.updateRememberedValue(policyValue);
             }
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             MeasurePolicy measurePolicy = (MeasurePolicy) policyValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             if ((Object) layoutMeasurePolicy instanceof UpdatableConstraintSet) {
                 ((UpdatableConstraintSet) (Object) layoutMeasurePolicy).needsUpdate = needsUpdate;
             }
@@ -533,19 +535,19 @@ public final class DuxtonProgressTrackerVerticalKt {
                 ComposeUiNode.companionInstance.getClass();
                 LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                 ComposableLambda materializer = LayoutKt.materializerOf(emptyModifier);
-                if (!(restartComposer.applier instanceof Applier)) {
+                if (!(restartComposer.getApplier() instanceof Applier)) {
                     ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();
-                if (restartComposer.inserting) {
+                if (restartComposer.getInserting()) {
                     restartComposer.createNode(constructor);
                 } else {
                     restartComposer.useNode();
                 }
                 // Node reuse is switched off while the box node is set up and switched back on
                 // after the updaters run.
-                restartComposer.reusing = false;
+                restartComposer.disableReusing();
                 Updater.set(restartComposer, boxPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
                 Updater.set(restartComposer, density, ComposeUiNode.Companion.SetDensity);
                 Updater.set(restartComposer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
@@ -589,14 +591,14 @@ public final class DuxtonProgressTrackerVerticalKt {
                 }
                 LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new ScaledDesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819900598, new ScaledLayoutContent()), measurePolicy, restartComposer, 48, 0);
                 measurer.drawDebugBounds(boxScope, scaleFactor, restartComposer, 518);
-                restartComposer.end(false);
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 // These end calls close, in reverse order, the groups and the node opened for the
                 // scaled box. Their count must match the start calls above.
-                restartComposer.end(true);
-                restartComposer.end(false);
-                restartComposer.end(false);
-                restartComposer.end(false);
+                restartComposer.endNode();
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
+                restartComposer.endReplaceGroup();
             } else {
                 Measurer unscaledMeasurer = measurer;
                 restartComposer.startReplaceableGroup(-270259702);
@@ -632,10 +634,10 @@ public final class DuxtonProgressTrackerVerticalKt {
                     }
                 }
                 LayoutKt.MultiMeasureLayout(SemanticsModifierKt.semantics(layoutModifier, false, new DesignInfo()), (Function2) ComposableLambdaKt.composableLambda(restartComposer, -819901122, new LayoutContent()), measurePolicy, restartComposer, 48, 0);
-                restartComposer.end(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.end(false);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
+            restartComposer.endReplaceGroup();
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -666,7 +668,7 @@ public final class DuxtonProgressTrackerVerticalKt {
     public static final void itemViews(androidx.compose.ui.e_2 modifier, ReadOnlyList<ProgressItem> progressItems, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(progressItems, "progressItems");
-        ComposerImpl restartComposer = composer.startRestartGroup(847795578);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(847795578);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 actualModifier;
         if (modifierDefault != 0) {
@@ -693,7 +695,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             ComposerKt.traceComposable(6, restartComposer, "DuxtonProgressTrackerVerticalViews");
             restartComposer.startReplaceGroup(847378993);
             Object totalOffsetValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.Empty;
+            ComposerEmptyValue empty = Composer.Companion.getEmpty();
             // totalOffset and itemOffsets persist across recompositions. The collector rewrites
             // both each time it runs.
             if (totalOffsetValue == empty) {
@@ -707,7 +709,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.updateRememberedValue(itemOffsetsValue);
             }
             MutableDpList itemOffsets = (MutableDpList) itemOffsetsValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(847384737);
             // A new collector is built when progressItems changes. LaunchedEffect keyed on
             // progressItems then restarts it.
@@ -718,21 +720,21 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.updateRememberedValue(collectorValue);
             }
             Function2 collector = (Function2) collectorValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             EffectsKt.LaunchedEffect(progressItems, collector, restartComposer);
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.h(actualModifier);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, restartComposer, 0);
-            int keyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap localMap = restartComposer.currentCompositionLocalScope();
+            int keyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);
             ComposeUiNode.companionInstance.getClass();
             LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-            if (!(restartComposer.applier instanceof Applier)) {
+            if (!(restartComposer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -740,7 +742,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             Updater.set(restartComposer, columnPolicy, ComposeUiNode.Companion.SetMeasurePolicy);
             Updater.set(restartComposer, localMap, ComposeUiNode.Companion.SetResolvedCompositionLocals);
             SetCompositeKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
                 NodeCompositeKeyHashUpdater.update(keyHash, restartComposer, keyHash, setKeyHash);
             }
             Updater.set(restartComposer, materialized, ComposeUiNode.Companion.SetModifier);
@@ -767,8 +769,8 @@ public final class DuxtonProgressTrackerVerticalKt {
                 itemView(itemModifier, progressItem, isLast, itemOffset != null ? itemOffset.value : 0, restartComposer, 6, 0);
                 index = nextIndex;
             }
-            restartComposer.end(false);
-            restartComposer.end(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
@@ -797,7 +799,7 @@ public final class DuxtonProgressTrackerVerticalKt {
      */
     public static final void solidLine(DuxtonProgressTrackerLineConfig lineConfig, float lineOffset, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(605346635);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(605346635);
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(lineConfig) : restartComposer.changedInstance(lineConfig)) ? 4 : 2) | changed;
         }
@@ -816,7 +818,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             // progress.
             boolean drawerChanged = restartComposer.changed(backgroundColor) | restartComposer.changed(progressColor) | ((dirtyFlags & 0xe) == 4 || (dirtyFlags & 8) != 0 && restartComposer.changedInstance(lineConfig));
             Object drawerValue = restartComposer.rememberedValue();
-            if (drawerChanged || drawerValue == Composer.Companion.Empty) {
+            if (drawerChanged || drawerValue == Composer.Companion.getEmpty()) {
                 final class SolidLineDrawer extends Lambda implements Function1 {
                     public SolidLineDrawer() {
                         super(1);
@@ -844,7 +846,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 drawerValue = drawer;
             }
             Function1 onDraw = (Function1) drawerValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             CanvasKt.Canvas(lineModifier, onDraw, restartComposer, 0);
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
@@ -872,7 +874,7 @@ public final class DuxtonProgressTrackerVerticalKt {
      * indicator size so it begins under the marker.
      */
     public static final void leadingView(DuxtonProgressTrackerIndicatorConfig indicatorConfig, boolean isLast, Composer composer, int changed) {
-        ComposerImpl restartComposer = composer.startRestartGroup(-1855756211);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1855756211);
         int dirty;
         if ((changed & 6) == 0) {
             dirty = (((changed & 8) == 0 ? restartComposer.changed(indicatorConfig) : restartComposer.changedInstance(indicatorConfig)) ? 4 : 2) | changed;
@@ -890,18 +892,18 @@ public final class DuxtonProgressTrackerVerticalKt {
             androidx.compose.ui.e_2 outerModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.B(emptyModifier,
                     null, 3));
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopCenter, false);
-            int outerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap outerLocals = restartComposer.currentCompositionLocalScope();
+            int outerKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 outerMaterialized = androidx.compose.ui.c.d(restartComposer, outerModifier);
             ComposeUiNode.companionInstance.getClass();
             LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
-            Applier applier = restartComposer.applier;
+            Applier applier = restartComposer.getApplier();
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -911,14 +913,14 @@ public final class DuxtonProgressTrackerVerticalKt {
             SetCompositionLocalsAction setLocals = ComposeUiNode.Companion.SetResolvedCompositionLocals;
             Updater.set(restartComposer, outerLocals, setLocals);
             SetCompositeKeyHashAction setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 NodeCompositeKeyHashUpdater.update(outerKeyHash, restartComposer, outerKeyHash, setKeyHash);
             }
             SetModifierAction setModifier = ComposeUiNode.Companion.SetModifier;
             Updater.set(restartComposer, outerMaterialized, setModifier);
             restartComposer.startReplaceGroup(-1554984568);
             Object indicatorSizeValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.Empty;
+            ComposerEmptyValue empty = Composer.Companion.getEmpty();
             if (indicatorSizeValue == empty) {
                 // indicatorSize starts at 0 dp. The line is drawn from the top until the updater
                 // has measured the marker.
@@ -926,7 +928,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.updateRememberedValue(indicatorSizeValue);
             }
             MutableState indicatorSize = (MutableState) indicatorSizeValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
             // A zIndex of 2 keeps the marker above the connector line drawn in the same box.
             androidx.compose.ui.e_2 indicatorModifier = ZIndexModifierKt.zIndex(emptyModifier, 2.0F);
@@ -941,25 +943,25 @@ public final class DuxtonProgressTrackerVerticalKt {
                 restartComposer.updateRememberedValue(sizeUpdaterValue);
             }
             Function1 sizeUpdater = (Function1) sizeUpdaterValue;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             androidx.compose.ui.e_2 positionedModifier = androidx.compose.ui.layout.c.a(indicatorModifier, sizeUpdater);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopStart, false);
-            int innerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap innerLocals = restartComposer.currentCompositionLocalScope();
+            int innerKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c.d(restartComposer, positionedModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
             Updater.set(restartComposer, innerPolicy, setMeasurePolicy);
             Updater.set(restartComposer, innerLocals, setLocals);
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
                 NodeCompositeKeyHashUpdater.update(innerKeyHash, restartComposer, innerKeyHash, setKeyHash);
             }
             Updater.set(restartComposer, innerMaterialized, setModifier);
@@ -978,15 +980,15 @@ public final class DuxtonProgressTrackerVerticalKt {
                 if (lineConfig.lineType == dotted) {
                     restartComposer.startReplaceGroup(-1162952807);
                     drawDottedLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceGroup();
                 } else {
                     restartComposer.startReplaceGroup(-1162860737);
                     solidLine(lineConfig, ((Dp) indicatorSize.getValue()).value, restartComposer, 0);
-                    restartComposer.end(false);
+                    restartComposer.endReplaceGroup();
                 }
             }
-            restartComposer.end(false);
-            restartComposer.end(true);
+            restartComposer.endReplaceGroup();
+            restartComposer.endNode();
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {

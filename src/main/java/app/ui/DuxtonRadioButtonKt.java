@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class DuxtonRadioButtonKt {
     @Composable
     public static final void DuxtonRadioButton(DuxtonRadioState config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, Composer composer, int changed, int defaults) {
         ButtonTheme actualTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1974177501);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1974177501);
         // A defaulted config is treated as static (6), so it never triggers recomposition.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
@@ -62,13 +65,13 @@ public final class DuxtonRadioButtonKt {
             // The key is a constant null, so the state is created only once per composition slot.
             boolean stateChanged = restartComposer.changed(null);
             Object rememberedValue = restartComposer.rememberedValue();
-            ComposerEmptyValue empty = Composer.Companion.Empty;
+            ComposerEmptyValue empty = Composer.Companion.getEmpty();
             if (stateChanged || rememberedValue == empty) {
                 rememberedValue = StateHelper.createState(null);
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             final MutableState mutableState = (MutableState) rememberedValue;
-            restartComposer.endGroup(false);
+            restartComposer.endReplaceGroup();
             restartComposer.startReplaceableGroup(-813854998);
             // The state starts as null and nothing in this function ever writes to it, so the off
             // branch below is the one that runs.
@@ -78,13 +81,13 @@ public final class DuxtonRadioButtonKt {
             if (toggle == on) {
                 restartComposer.startReplaceableGroup(-813801027);
                 fillColor = actualTheme.getColors(restartComposer).getCheckedColor();
-                restartComposer.endGroup(false);
+                restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceableGroup(-813734222);
                 fillColor = actualTheme.getColors(restartComposer).getRadioColors().getUncheckedColor();
-                restartComposer.endGroup(false);
+                restartComposer.endReplaceGroup();
             }
-            restartComposer.endGroup(false);
+            restartComposer.endReplaceGroup();
             State fillColorState = ColorAnimationKt.animateColorAsState(fillColor, null, null, restartComposer, 0, 14);
             // When on, the dot animates to 6 dp; otherwise it animates to 16 dp.
             State dotSizeState = AnimationUtils2.animateInt((ToggleState) mutableState.getValue() == on ? 6 : 16, null, restartComposer, 0, 14);
@@ -94,11 +97,11 @@ public final class DuxtonRadioButtonKt {
             if ((ToggleState) mutableState.getValue() == ToggleState.off) {
                 restartComposer.startReplaceableGroup(-813116485);
                 dotColor = actualTheme.getColors(restartComposer).getRadioColors().getBorderColor();
-                restartComposer.endGroup(false);
+                restartComposer.endReplaceGroup();
             } else {
                 restartComposer.startReplaceableGroup(-813048316);
                 dotColor = actualTheme.getColors(restartComposer).getDisabledColor();
-                restartComposer.endGroup(false);
+                restartComposer.endReplaceGroup();
             }
             State dotColorState = ColorAnimationKt.animateColorAsState(dotColor, null, null, restartComposer, 0, 14);
             // The outer touch target is 40 dp square.
@@ -126,16 +129,16 @@ public final class DuxtonRadioButtonKt {
                 restartComposer.updateRememberedValue(onClick);
             }
             Function0 onClickFunction = (Function0) onClick;
-            restartComposer.endGroup(false);
+            restartComposer.endReplaceGroup();
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(sizedModifier, interactionSource, null, false, null, onClickFunction, 28);
             AlignmentPoint topStart = ((Alignment2.Companion) null).topStart;
             LayoutMeasurePolicy3 outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int outerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap outerLocals = restartComposer.currentCompositionLocalMap();
+            int outerKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 outerModifier = androidx.compose.ui.c.d(restartComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.constructor;
-            Applier applier = restartComposer.applier;
+            Applier applier = restartComposer.getApplier();
             // The applier check always passes for a non-null applier, so only a null applier takes
             // this path.
             if (!(applier instanceof Applier)) {
@@ -145,7 +148,7 @@ public final class DuxtonRadioButtonKt {
             restartComposer.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
@@ -157,7 +160,7 @@ public final class DuxtonRadioButtonKt {
             ComposeUiNode.Companion.SetCompositeKeyHash setCompositeKeyHash = ComposeUiNode.Companion.setCompositeKeyHash;
             // The key hash is written only when inserting or when it differs from the remembered
             // hash, which avoids redundant node updates.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), outerKeyHash)) {
                 CompositeKeyHash.update(outerKeyHash, restartComposer, outerKeyHash, setCompositeKeyHash);
             }
             ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
@@ -170,22 +173,22 @@ public final class DuxtonRadioButtonKt {
             AlignmentPoint center = ((Alignment2.Companion) null).center;
             androidx.compose.ui.e_2 innerAligned = boxScope.e(innerBackground, center);
             LayoutMeasurePolicy3 innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
-            int innerKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap innerLocals = restartComposer.currentCompositionLocalMap();
+            int innerKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 innerModifier = androidx.compose.ui.c.d(restartComposer, innerAligned);
             if (!(applier instanceof Applier)) {
                 ComposableChecks.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(constructor);
             } else {
                 restartComposer.useNode();
             }
             NodeUpdater.set(restartComposer, innerPolicy, setMeasurePolicy);
             NodeUpdater.set(restartComposer, innerLocals, setResolvedCompositionLocals);
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), innerKeyHash)) {
                 CompositeKeyHash.update(innerKeyHash, restartComposer, innerKeyHash, setCompositeKeyHash);
             }
             NodeUpdater.set(restartComposer, innerModifier, setModifier);
@@ -195,8 +198,8 @@ public final class DuxtonRadioButtonKt {
                     ((Number) dotSizeState.getValue()).intValue()), CornerShapes.rounded(((Number) dotSizeState.getValue()).intValue() / 2)),
                     ((ColorValue) dotColorState.getValue()).value), center), restartComposer, 0);
             // These two calls close the inner and outer nodes in reverse order of opening.
-            restartComposer.endGroup(true);
-            restartComposer.endGroup(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
         ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {

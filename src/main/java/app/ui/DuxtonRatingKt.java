@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconKt;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -13,7 +15,7 @@ public final class DuxtonRatingKt {
         int w;
         androidx.compose.ui.e_2 real;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl l = getitem.startRestartGroup(-1727261608);
+        ComposerImpl l = (ComposerImpl) getitem.startRestartGroup(-1727261608);
         // Each parameter has a slot in i and e: config uses mask 6 and modifier mask 48. 2 or 16
         // means unchanged, 4 or 32 changed, and an empty slot is filled by asking the composer.
         if ((i2 & 1) != 0) {
@@ -76,21 +78,21 @@ public final class DuxtonRatingKt {
                 // Shifting left 9 moves the modifier slot (mask 112) into RatingBar's fifth slot
                 // (mask 57344).
                 RatingBar(config.ratingValue, starSize, spacing, config.theme, real, l, (e << 9) & 57344, 0);
-                l.end(false);
+                l.endReplaceGroup();
             } else {
                 l.startReplaceGroup(989840005);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
-                int compoundKeyHash = l.compoundKeyHash;
-                DefaultConfig currentCompositionLocalMap = l.currentCompositionLocalMap();
+                int compoundKeyHash = l.getCompoundKeyHash();
+                DefaultConfig currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(l, real);
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
-                if (!(l.applier instanceof NodeApplier)) {
+                if (!(l.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 l.startReusableNode();
-                if (l.inserting) {
+                if (l.getInserting()) {
                     l.createNode(nodeConstructor);
                 } else {
                     l.useNode();
@@ -98,7 +100,7 @@ public final class DuxtonRatingKt {
                 ComposeNodeModifier.set(l, measurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
                 ComposeNodeModifier.set(l, currentCompositionLocalMap, ComposeNodeFactory.Setters.SetDensity);
                 NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
-                if (l.inserting || !Intrinsics.areEqual(l.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (l.getInserting() || !Intrinsics.areEqual(l.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l, compoundKeyHash, updater);
                 }
                 ComposeNodeModifier.set(l, c, ComposeNodeFactory.Setters.SetModifier);
@@ -112,8 +114,8 @@ public final class DuxtonRatingKt {
                 // 3, 4 and 5.
                 SliderKt.Slider(value, onValueChange, androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(SizeModifiers.weight(companion, 0.0f), starSize), spacing * 4 + 5 * starSize), false, range, 3, onValueChangeFinished, null, null, l, 196608, 392);
                 // Closes the box node first, then the replace group opened above.
-                l.end(true);
-                l.end(false);
+                l.endNode();
+                l.endReplaceGroup();
             }
         }
         // A non-null scope lets this call be recomposed alone, rerunning it with the same
@@ -141,7 +143,7 @@ public final class DuxtonRatingKt {
 
     public static final void RatingStar(final boolean z, final float f, final ButtonTheme buttonTheme, Composer getitem, final int i) {
         int e;
-        ComposerImpl l = getitem.startRestartGroup(1695636068);
+        ComposerImpl l = (ComposerImpl) getitem.startRestartGroup(1695636068);
         if ((i & 6) == 0) {
             e = (l.changed(z) ? 4 : 2) | i;
         } else {
@@ -183,7 +185,7 @@ public final class DuxtonRatingKt {
 
     public static final void RatingBar(final double d, final float f, final float f2, final ButtonTheme buttonTheme, androidx.compose.ui.e_2 modifier2, Composer getitem, final int i, final int i3) {
         int e = i;
-        ComposerImpl l2 = getitem.startRestartGroup(530893728);
+        ComposerImpl l2 = (ComposerImpl) getitem.startRestartGroup(530893728);
         // Each bit of i3 marks a defaulted parameter and forces its slot as unchanged, e.g. bit 16
         // sets 24576 for the modifier.
         if ((i3 & 1) != 0) {
@@ -223,17 +225,17 @@ public final class DuxtonRatingKt {
             AlignmentTypes.Vertical alignment = ((Alignment.AlignmentConstants) null).centerVertically;
             int i6 = (e >> 12 & 14) >> 3;
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
-            int compoundKeyHash = l2.compoundKeyHash;
-            DefaultConfig currentCompositionLocalMap = l2.currentCompositionLocalMap();
+            int compoundKeyHash = l2.getCompoundKeyHash();
+            DefaultConfig currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(l2, mod);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
-            if (!(l2.applier instanceof NodeApplier)) {
+            if (!(l2.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             l2.startReusableNode();
-            if (l2.inserting) {
+            if (l2.getInserting()) {
                 l2.createNode(nodeConstructor);
             } else {
                 l2.useNode();
@@ -241,7 +243,7 @@ public final class DuxtonRatingKt {
             ComposeNodeModifier.set(l2, measurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
             ComposeNodeModifier.set(l2, currentCompositionLocalMap, ComposeNodeFactory.Setters.SetDensity);
             NodeUpdater updater = ComposeNodeFactory.Setters.UpdateNode;
-            if (l2.inserting || !Intrinsics.areEqual(l2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (l2.getInserting() || !Intrinsics.areEqual(l2.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ComposeNodeUpdater.updateCompoundKey(compoundKeyHash, l2, compoundKeyHash, updater);
             }
             ComposeNodeModifier.set(l2, c, ComposeNodeFactory.Setters.SetModifier);
@@ -253,8 +255,8 @@ public final class DuxtonRatingKt {
                 // RatingStar.
                 RatingStar(d >= i5, f, buttonTheme, l2, e & 112 | e >> 3 & 896);
             }
-            l2.end(false);
-            l2.end(true);
+            l2.endReplaceGroup();
+            l2.endNode();
         } else {
             l2.skipToGroupEnd();
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable tag: a rounded, bordered box of fixed height holding an optional leading icon, the
  * text and an optional trailing icon, clickable only when the config has an onClick.
@@ -8,7 +11,7 @@ public final class DuxtonTagKt {
     public static final void Tag(androidx.compose.ui.e_2 modifier, DuxtonTagConfig config, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");
-        ComposerImpl composerImpl = composer.g(-1640860859);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1640860859);
         // Bit 0 of defaults means the modifier was omitted, so Modifier is used in its place; bit
         // 2 means the interaction source was omitted and a remembered one is made.
         int defaultModifier = defaults & 1;
@@ -20,7 +23,7 @@ public final class DuxtonTagKt {
             modifier2 = modifier;
         } else if ((changed & 6) == 0) {
             modifier2 = modifier;
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifier2 = modifier;
         }
@@ -29,7 +32,7 @@ public final class DuxtonTagKt {
         } else if ((changed & 48) == 0) {
             // Bit 64 says config is known stable, so identity comparison is used in place of
             // equals.
-            dirty |= ((changed & 64) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 32 : 16;
         }
         int defaultSource = defaults & 4;
         MutableInteractionSource source;
@@ -38,27 +41,27 @@ public final class DuxtonTagKt {
             source = interactionSource;
         } else if ((changed & 384) == 0) {
             source = interactionSource;
-            dirty |= composerImpl.J(interactionSource) ? 256 : 128;
+            dirty |= composerImpl.changed(interactionSource) ? 256 : 128;
         } else {
             source = interactionSource;
         }
         // 147 masks the "different" bits of all three slots; 146 means none changed, so with
         // skipping allowed the whole body is skipped.
-        if ((dirty & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 clickModifier = androidx.compose.ui.e_2.a.b;
             if (defaultModifier != 0) {
                 modifier2 = clickModifier;
             }
-            Object empty = Composer.a.a;
+            Object empty = Composer.Companion.getEmpty();
             if (defaultSource != 0) {
-                composerImpl.K(-1657603212);
-                Object cachedSource = composerImpl.u();
+                composerImpl.startReplaceGroup(-1657603212);
+                Object cachedSource = composerImpl.rememberedValue();
                 // The default interaction source is remembered in the slot table so clicks keep
                 // the same source across recompositions.
                 source = (MutableInteractionSource) (cachedSource == empty ? InteractionSources.remember(composerImpl) : cachedSource);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
             ComponentHolder.track(6, composerImpl, "DuxtonTag");
             WidgetSize medium = WidgetSize.Medium;
@@ -79,12 +82,12 @@ public final class DuxtonTagKt {
             // Text inset on a side with an icon: icon size plus padding plus gap, e.g. for Medium
             // 8 + 4 plus the XSmall icon size.
             float iconInset = iconSize.getSizeInDp_D9Ej5fM() + horizontalPadding + iconSpacing;
-            composerImpl.K(-1657578288);
+            composerImpl.startReplaceGroup(-1657578288);
             int configChanged = dirty & 112;
             // Each remembered lambda that reads config is rebuilt only when the config slot
             // reports a change; every such check repeats the same test.
-            int leadingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object leadingVisibleCached = composerImpl.u();
+            int leadingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object leadingVisibleCached = composerImpl.rememberedValue();
             TextStyleCheck iconCheck = TextStyleCheck.INSTANCE;
             if (leadingVisibleInvalid != 0 || leadingVisibleCached == empty) {
                 final class LeadingIconVisible extends Lambda implements Function0 {
@@ -99,13 +102,13 @@ public final class DuxtonTagKt {
                     }
                 }
                 leadingVisibleCached = new LeadingIconVisible();
-                composerImpl.n(leadingVisibleCached);
+                composerImpl.updateRememberedValue(leadingVisibleCached);
             }
             Function0 showLeading = (Function0) leadingVisibleCached;
-            composerImpl.V(false);
-            composerImpl.K(-1657576175);
-            int trailingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object trailingVisibleCached = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1657576175);
+            int trailingVisibleInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object trailingVisibleCached = composerImpl.rememberedValue();
             if (trailingVisibleInvalid != 0 || trailingVisibleCached == empty) {
                 final class TrailingIconVisible extends Lambda implements Function0 {
                     public TrailingIconVisible() {
@@ -119,10 +122,10 @@ public final class DuxtonTagKt {
                     }
                 }
                 trailingVisibleCached = new TrailingIconVisible();
-                composerImpl.n(trailingVisibleCached);
+                composerImpl.updateRememberedValue(trailingVisibleCached);
             }
             Function0 showTrailing = (Function0) trailingVisibleCached;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             TagColors colors = config.colors;
             // Background and border use the same corner radius so the border follows the filled
             // shape.
@@ -140,36 +143,36 @@ public final class DuxtonTagKt {
             // The Box content is laid out by hand: node creation or reuse, then measure policy,
             // locals, key hash and modifier are set in that order.
             MeasurePolicy measurePolicy = BoxKt.e(((Alignment.a) null).d, false);
-            int keyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.Q();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, tagModifier);
             ComposeUiNode.D.getClass();
             LayoutNode.a constructor = ComposeUiNode.a.b_5;
             // Emitting a layout node needs an Applier; any other applier ends composition with an
             // error.
-            if (!(composerImpl.a_4 instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposablesKt.i();
                 throw null;
             }
-            composerImpl.z();
+            composerImpl.startReusableNode();
             // While inserting, a new node is created; otherwise the existing one is reused.
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             Updater.j(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
             Updater.j(composerImpl, localMap, ComposeUiNode.a.f_2);
             Function2 setKeyHash = ComposeUiNode.a.j;
             // The key hash is written only on insert or when it differs from the stored value.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), keyHash)) {
                 ComposeNodeHelper.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.j(composerImpl, materialized, ComposeUiNode.a.d_4);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            composerImpl.K(1600975810);
-            int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object leadingIconCached = composerImpl.u();
+            composerImpl.startReplaceGroup(1600975810);
+            int leadingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object leadingIconCached = composerImpl.rememberedValue();
             if (leadingIconInvalid != 0 || leadingIconCached == empty) {
                 final class LeadingIcon extends Lambda implements Function0 {
                     public LeadingIcon() {
@@ -182,13 +185,13 @@ public final class DuxtonTagKt {
                     }
                 }
                 leadingIconCached = new LeadingIcon();
-                composerImpl.n(leadingIconCached);
+                composerImpl.updateRememberedValue(leadingIconCached);
             }
             Function0 leadingIcon = (Function0) leadingIconCached;
-            composerImpl.V(false);
-            composerImpl.K(1600978852);
-            int leadingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object leadingColorCached = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1600978852);
+            int leadingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object leadingColorCached = composerImpl.rememberedValue();
             if (leadingColorInvalid != 0 || leadingColorCached == empty) {
                 final class LeadingIconColor extends Lambda implements Function0 {
                     public LeadingIconColor() {
@@ -203,16 +206,16 @@ public final class DuxtonTagKt {
                     }
                 }
                 leadingColorCached = new LeadingIconColor();
-                composerImpl.n(leadingColorCached);
+                composerImpl.updateRememberedValue(leadingColorCached);
             }
             Function0 leadingColor = (Function0) leadingColorCached;
-            composerImpl.V(false);
-            composerImpl.K(1600981129);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1600981129);
             // Icon modifiers depend only on padding, gap and icon size, so they are rebuilt just
             // when one of those changes.
-            boolean leadingModifierInvalid = false | composerImpl.b(horizontalPadding) | composerImpl.b(iconSpacing);
-            boolean leadingModifierChanged = leadingModifierInvalid | composerImpl.J(iconSize);
-            Object leadingModifierCached = composerImpl.u();
+            boolean leadingModifierInvalid = false | composerImpl.changed(horizontalPadding) | composerImpl.changed(iconSpacing);
+            boolean leadingModifierChanged = leadingModifierInvalid | composerImpl.changed(iconSize);
+            Object leadingModifierCached = composerImpl.rememberedValue();
             if (leadingModifierChanged || leadingModifierCached == empty) {
                 final class LeadingIconModifier extends Lambda implements Function0 {
                     public LeadingIconModifier() {
@@ -230,16 +233,16 @@ public final class DuxtonTagKt {
                     }
                 }
                 leadingModifierCached = new LeadingIconModifier();
-                composerImpl.n(leadingModifierCached);
+                composerImpl.updateRememberedValue(leadingModifierCached);
             }
             Function0 leadingModifier = (Function0) leadingModifierCached;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             TagText(leadingIcon, showLeading, leadingColor, leadingModifier, composerImpl, 0);
             // Text is drawn between the icons; its padding depends on which icons are visible.
             TagBorder(boxScope, config, iconInset, horizontalPadding, showLeading, showTrailing, composerImpl, configChanged | 6);
-            composerImpl.K(1600992227);
-            int trailingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object trailingIconCached = composerImpl.u();
+            composerImpl.startReplaceGroup(1600992227);
+            int trailingIconInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object trailingIconCached = composerImpl.rememberedValue();
             if (trailingIconInvalid != 0 || trailingIconCached == empty) {
                 final class TrailingIcon extends Lambda implements Function0 {
                     public TrailingIcon() {
@@ -252,13 +255,13 @@ public final class DuxtonTagKt {
                     }
                 }
                 trailingIconCached = new TrailingIcon();
-                composerImpl.n(trailingIconCached);
+                composerImpl.updateRememberedValue(trailingIconCached);
             }
             Function0 trailingIcon = (Function0) trailingIconCached;
-            composerImpl.V(false);
-            composerImpl.K(1600995334);
-            int trailingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.w(config)) ? 0 : 1;
-            Object trailingColorCached = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1600995334);
+            int trailingColorInvalid = configChanged != 32 && ((dirty & 64) == 0 || !composerImpl.changedInstance(config)) ? 0 : 1;
+            Object trailingColorCached = composerImpl.rememberedValue();
             if (trailingColorInvalid != 0 || trailingColorCached == empty) {
                 final class TrailingIconColor extends Lambda implements Function0 {
                     public TrailingIconColor() {
@@ -273,15 +276,15 @@ public final class DuxtonTagKt {
                     }
                 }
                 trailingColorCached = new TrailingIconColor();
-                composerImpl.n(trailingColorCached);
+                composerImpl.updateRememberedValue(trailingColorCached);
             }
             Function0 trailingColor = (Function0) trailingColorCached;
-            composerImpl.V(false);
-            composerImpl.K(1600997671);
-            boolean trailingModifierInvalid = composerImpl.b(iconSpacing) | false;
-            boolean trailingModifierPadding = composerImpl.b(horizontalPadding) | trailingModifierInvalid;
-            boolean trailingModifierChanged = trailingModifierPadding | composerImpl.J(iconSize);
-            Object trailingModifierCached = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1600997671);
+            boolean trailingModifierInvalid = composerImpl.changed(iconSpacing) | false;
+            boolean trailingModifierPadding = composerImpl.changed(horizontalPadding) | trailingModifierInvalid;
+            boolean trailingModifierChanged = trailingModifierPadding | composerImpl.changed(iconSize);
+            Object trailingModifierCached = composerImpl.rememberedValue();
             if (trailingModifierChanged || trailingModifierCached == empty) {
                 final class TrailingIconModifier extends Lambda implements Function0 {
                     public TrailingIconModifier() {
@@ -299,15 +302,15 @@ public final class DuxtonTagKt {
                     }
                 }
                 trailingModifierCached = new TrailingIconModifier();
-                composerImpl.n(trailingModifierCached);
+                composerImpl.updateRememberedValue(trailingModifierCached);
             }
             Function0 trailingModifier = (Function0) trailingModifierCached;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             TagText(trailingIcon, showTrailing, trailingColor, trailingModifier, composerImpl, 0);
             // Closes the Box node group opened for the tag layout.
-            composerImpl.V(true);
+            composerImpl.endNode();
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 restartModifier = modifier2;
             MutableInteractionSource restartSource = source;
@@ -336,27 +339,27 @@ public final class DuxtonTagKt {
      */
     public static final void TagText(Function0<DuxtonIconConfig> icon, Function0<Boolean> visible, Function0<? extends ColorToken> tint,
             Function0<? extends androidx.compose.ui.e_2> iconModifier, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.g(-2039377144);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2039377144);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.w(icon) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.w(visible) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(visible) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.w(tint) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(tint) ? 256 : 128;
         }
         // 1171 masks the change bits of all four slots; 1170 means nothing changed.
-        if ((((changed & 3072) == 0 ? dirty | (composerImpl.w(iconModifier) ? 2048 : 1024) : dirty) & 1171) == 1170 && composerImpl.i()) {
-            composerImpl.D();
+        if ((((changed & 3072) == 0 ? dirty | (composerImpl.changedInstance(iconModifier) ? 2048 : 1024) : dirty) & 1171) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // When the icon is hidden, nothing is drawn but a restart is still registered before
             // the early return.
             if (!visible.invoke().booleanValue()) {
-                RecomposeScopeImpl scope = composerImpl.Z();
+                RecomposeScopeImpl scope = composerImpl.endRestartGroup();
                 if (scope != null) {
                     final class SkippedTagTextRestart extends Lambda implements Function2 {
                         public SkippedTagTextRestart() {
@@ -381,7 +384,7 @@ public final class DuxtonTagKt {
             long color = tint.invoke().resolve(composerImpl);
             com.pridatro.duxton.assetkit.b_2.d(resolvedIcon, iconModifier.invoke(), new Color(color), null, composerImpl, 0, 8);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TagTextRestart extends Lambda implements Function2 {
                 public TagTextRestart() {
@@ -406,47 +409,47 @@ public final class DuxtonTagKt {
      */
     public static final void TagBorder(BoxScope boxScope, DuxtonTagConfig config, float iconInset, float horizontalPadding, Function0<Boolean> leadingVisible, Function0<Boolean> trailingVisible, Composer composer, int changed) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.g(-388036232);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-388036232);
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(boxScope) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(boxScope) ? 4 : 2) | changed;
         }
         if ((changed & 48) == 0) {
-            dirty |= ((changed & 64) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            dirty |= composerImpl.b(iconInset) ? 256 : 128;
+            dirty |= composerImpl.changed(iconInset) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            dirty |= composerImpl.b(horizontalPadding) ? 2048 : 1024;
+            dirty |= composerImpl.changed(horizontalPadding) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composerImpl.w(leadingVisible) ? 16384 : 8192;
+            dirty |= composerImpl.changedInstance(leadingVisible) ? 16384 : 8192;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composerImpl.w(trailingVisible) ? 131072 : 65536;
+            dirty |= composerImpl.changedInstance(trailingVisible) ? 131072 : 65536;
         }
         // 74899 masks the change bits of all six slots; 74898 means none changed.
-        if ((74899 & dirty) == 74898 && composerImpl.i()) {
-            composerImpl.D();
+        if ((74899 & dirty) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             WidgetSize size = config.size;
             WidgetSize medium = WidgetSize.Medium;
             TagColors colors = config.colors;
             TextStyle baseStyle;
             if (size == medium) {
-                composerImpl.K(-448806340);
+                composerImpl.startReplaceGroup(-448806340);
                 baseStyle = colors.typography.resolve(composerImpl).mediumStyle();
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-448738016);
+                composerImpl.startReplaceGroup(-448738016);
                 baseStyle = colors.typography.resolve(composerImpl).largeStyle();
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.K(2063737278);
+            composerImpl.startReplaceGroup(2063737278);
             // The padding function is rebuilt only if horizontalPadding or iconInset changed.
             int paddingInvalid = ((dirty & 7168) == 2048 ? 1 : 0) | ((dirty & 896) == 256 ? 1 : 0);
-            Object paddingCached = composerImpl.u();
-            if (paddingInvalid != 0 || paddingCached == Composer.a.a) {
+            Object paddingCached = composerImpl.rememberedValue();
+            if (paddingInvalid != 0 || paddingCached == Composer.Companion.getEmpty()) {
                 // Text padding on a side depends on whether an icon is shown there.
                 final class IconAwarePadding extends Lambda implements Function1 {
                     public IconAwarePadding() {
@@ -462,10 +465,10 @@ public final class DuxtonTagKt {
                     }
                 }
                 paddingCached = new IconAwarePadding();
-                composerImpl.n(paddingCached);
+                composerImpl.updateRememberedValue(paddingCached);
             }
             Function1 paddingFor = (Function1) paddingCached;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             PaddingValuesImpl contentPadding = androidx.compose.foundation.layout.g.c(((Dp) paddingFor.invoke(leadingVisible.invoke())).a, 0.0F,
                     ((Dp) paddingFor.invoke(trailingVisible.invoke())).a, 0.0F, 10);
             PaddingValuesImpl sizePadding;
@@ -491,7 +494,7 @@ public final class DuxtonTagKt {
             // Text is limited to one line.
             com.pridatro.duxton.common.a.a(new DuxtonTextConfig(text, textAppearance, 1, 0, 2, 40), textModifier, composerImpl, 0, 0);
         }
-        RecomposeScopeImpl scope = composerImpl.Z();
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             final class TagBorderRestart extends Lambda implements Function2 {
                 public TagBorderRestart() {

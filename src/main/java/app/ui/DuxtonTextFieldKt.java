@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,7 +17,7 @@ import io.sentry.transport.FocusStates;
 public final class DuxtonTextFieldKt {
     public static final void DuxtonTextField(TextFieldConfig config, Modifier modifier, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
-        FashionAccessory composerImpl = composer.startRestartGroup(1764390784);
+        Composer composerImpl = composer.startRestartGroup(1764390784);
         // Bit 1 of defaults means config was not passed; the low two changed bits then count as
         // static.
         if ((defaults & 1) != 0) {
@@ -52,9 +53,9 @@ public final class DuxtonTextFieldKt {
             // The interaction source is created once and kept across recompositions, so focus
             // tracking survives redraws.
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == empty ? InteractionSources.create(composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValueHolder8 focusedState = FocusStates.collectIsFocused(interactionSource, composerImpl, 6);
             ValidationMode validationMode = config.validationMode;
             InputFieldState internalState = validationMode.getInternalState$duxton_library_release();
@@ -62,7 +63,7 @@ public final class DuxtonTextFieldKt {
             composerImpl.startReplaceGroup(-1314272828);
             // The mapped field state is rebuilt only when the validation state or focus changes;
             // otherwise the remembered one is reused.
-            boolean inputsChanged = composerImpl.changed(internalState) | composerImpl.changedFlag(isFocused);
+            boolean inputsChanged = composerImpl.changed(internalState) | composerImpl.changed(isFocused);
             Object rememberedState = composerImpl.rememberedValue();
             if (inputsChanged || rememberedState == empty) {
                 rememberedState = SnapshotStates.mutableStateOf(TextFieldStateMapper.map(validationMode.getInternalState$duxton_library_release(),
@@ -70,7 +71,7 @@ public final class DuxtonTextFieldKt {
                 composerImpl.updateRememberedValue(rememberedState);
             }
             ValueHolder8 fieldState = (MutableState) rememberedState;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Three separate transitions run off the same field state, so shadow, border and
             // helper text can each use their own animation spec.
             TransitionState shadowTransition = Transitions.updateTransition((InputFieldState) fieldState.getValue(), "Shadow State", composerImpl, 48);
@@ -499,20 +500,20 @@ public final class DuxtonTextFieldKt {
             // Children are stacked with 6 spacing and start alignment: title, input, then helper
             // text.
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.spacedBy(6), ((Alignment.Companion) null).START, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             LayoutNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // The node can only be emitted by a node applier; any other applier is a fatal
             // composition error.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // A new node is created on first composition and the existing one is reused after
             // that.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -521,7 +522,7 @@ public final class DuxtonTextFieldKt {
             ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.SET_RESOLVED_LOCALS);
             ComposeNodeFactory.Companion.ComposeNodeSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is only written when inserting or when it differs from the stored one.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
@@ -530,7 +531,7 @@ public final class DuxtonTextFieldKt {
             if (title != null) {
                 TextFieldParts.renderTitle(title, theme, composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             DuxtonInputField.render(config.input, colors, interactionSource, (Boolean) focusedState.getValue(),
                     (InputFieldState) fieldState.getValue() != InputFieldState.Disabled, config.theme, config.inputOptions, null, composerImpl,
                     384, 128);
@@ -555,9 +556,9 @@ public final class DuxtonTextFieldKt {
                 composerImpl.endReplaceGroup();
                 TextFieldParts.renderHelperText(helperText, colors, config.theme, AlphaModifiers.alpha(emptyModifier, helperAlpha), composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Ends the column node opened by startNode.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class DuxtonTooltipKt {
@@ -11,7 +13,7 @@ public final class DuxtonTooltipKt {
       int $$dirty = $$changed;
       Intrinsics.checkNotNullParameter(tooltipConfig, "config");
       Intrinsics.checkNotNullParameter(duxtonTooltipAnchorViewData, "duxtonTooltipAnchorViewData");
-      ComposerImpl $composer2 = $composer.startRestartGroup(-1657647561);
+      ComposerImpl $composer2 = (ComposerImpl) $composer.startRestartGroup(-1657647561);
       // Each parameter has two changed bits. 6, 48, 384 and 3072 mask the slots of parameters 0 to
       // 3. A default-valued parameter is marked as static.
       if (($$default & 1) != 0) {
@@ -46,7 +48,7 @@ public final class DuxtonTooltipKt {
 
       // The whole body is skipped only when no parameter changed and the composer permits
       // skipping.
-      if (($$dirty & 1171) == 1170 && $composer2.isSkipping()) {
+      if (($$dirty & 1171) == 1170 && $composer2.getSkipping()) {
          $composer2.skipToGroupEnd();
       } else {
          if (defaultModifier != 0) {

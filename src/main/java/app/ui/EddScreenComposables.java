@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
@@ -10,9 +12,9 @@ import com.pridatro.gkyc.sdk.features.edd.EddScreenContentUIState;
 import java.util.Map;
 
 public final class EddScreenComposables {
-    public static final void EddInputFields(final EddScreenContentUIState uiState, androidx.compose.ui.e_2 modifier, UiComposer composer, final int i, final int i2) {
+    public static final void EddInputFields(final EddScreenContentUIState uiState, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
         final androidx.compose.ui.e_2 modifier2;
-        UiComposerImpl composerImpl = composer.startRestartGroup(-1130595797);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1130595797);
         if ((i2 & 2) != 0) {
             modifier2 = androidx.compose.ui.e_2.a.b;
         } else {
@@ -22,16 +24,16 @@ public final class EddScreenComposables {
         androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignments.Defaults.start, composerImpl, 6);
-        int keyHash = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeBuilder);
         } else {
             composerImpl.useNode();
@@ -39,7 +41,7 @@ public final class EddScreenComposables {
         NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
         NodeUpdates.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocals);
         ComposeNodeFactory.Setters.HashSetter hashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
-        if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
         }
         NodeUpdates.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -49,13 +51,13 @@ public final class EddScreenComposables {
             if (!value.getSubFields().isEmpty()) {
                 composerImpl.startReplaceGroup(124497419);
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignments.Defaults.centerVertically, composerImpl, 6);
-                int rowKeyHash = composerImpl.compoundKeyHash;
-                DefaultConfig rowLocalMap = composerImpl.currentLocalMap();
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
                 UiNode.Builder rowNodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-                if (composerImpl.applier instanceof NodeApplier) {
+                if (composerImpl.getApplier() instanceof NodeApplier) {
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(rowNodeBuilder);
                     } else {
                         composerImpl.useNode();
@@ -63,7 +65,7 @@ public final class EddScreenComposables {
                     NodeUpdates.set(composerImpl, rowPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
                     NodeUpdates.set(composerImpl, rowLocalMap, ComposeNodeFactory.Setters.setLocals);
                     ComposeNodeFactory.Setters.HashSetter rowHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
-                    if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                         CompositeKeys.apply(rowKeyHash, composerImpl, rowKeyHash, rowHashSetter);
                     }
                     NodeUpdates.set(composerImpl, rowModifier, ComposeNodeFactory.Setters.setModifier);
@@ -79,7 +81,7 @@ public final class EddScreenComposables {
             } else {
                 composerImpl.startReplaceGroup(124774373);
                 com.pridatro.gkyc.sdk.common.ui.a.a(value, null, composerImpl, 8, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
         }
         ScopeUpdate scopeUpdate = ScopeEnds.endRestartGroup(composerImpl, false, true);
@@ -91,7 +93,7 @@ public final class EddScreenComposables {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer nextComposer = (UiComposer) o1;
+                    Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddInputFields(uiState, modifier2, nextComposer, changed, i2);
@@ -102,21 +104,21 @@ public final class EddScreenComposables {
         }
     }
 
-    public static final void EddScreen(final EddScreenContentUIState uiState, UiComposer composer, final int i) {
+    public static final void EddScreen(final EddScreenContentUIState uiState, Composer composer, final int i) {
         RuntimeChecks.checkParameter(uiState, "uiState");
-        UiComposerImpl composerImpl = composer.startRestartGroup(312419393);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
         androidx.compose.ui.e_2 modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.e_2.a.b, Color3.screenBackground)));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignments.Defaults.start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeBuilder);
         } else {
             composerImpl.useNode();
@@ -124,7 +126,7 @@ public final class EddScreenComposables {
         NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
         NodeUpdates.set(composerImpl, localMap, ComposeNodeFactory.Setters.setLocals);
         ComposeNodeFactory.Setters.HashSetter hashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
-        if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             CompositeKeys.apply(keyHash, composerImpl, keyHash, hashSetter);
         }
         NodeUpdates.set(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -133,7 +135,7 @@ public final class EddScreenComposables {
         if (headerConfig != null) {
             GkycHeaderScreen.GkycHeader(headerConfig, composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0f, true), 24, 24);
         EddInputFields(uiState, paddedModifier, composerImpl, 8, 0);
         GkycFooterConfig footerConfig = uiState.getFooterConfig();
@@ -150,7 +152,7 @@ public final class EddScreenComposables {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer nextComposer = (UiComposer) o1;
+                    Composer nextComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     int changed = io.sentry.android.core.r0_2.c(i | 1);
                     EddScreenComposables.EddScreen(uiState, nextComposer, changed);

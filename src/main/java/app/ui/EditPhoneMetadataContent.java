@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -17,7 +18,7 @@ public final class EditPhoneMetadataContent extends LambdaBase implements ThreeA
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         VisibilityScope animatedVisibilityScope = (VisibilityScope) scopeObject;
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Number) changedObject).intValue();
 
         // Kotlin receiver null check; the parameter name appears in the error message.

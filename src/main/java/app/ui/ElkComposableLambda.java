@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ElkComposableLambda extends Lambda implements Function2 {
     public final MalwareScreen.ViewMoreMalwareState $sdkConfig;
     public final ScreenState $state;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class EmptySlotLambda extends Lambda implements Function2 {
 	public static final EmptySlotLambda INSTANCE;
 
@@ -16,10 +18,10 @@ public final class EmptySlotLambda extends Lambda implements Function2 {
 	public final Object invoke(Object composerArg, Object changedArg) {
 		Composer composer = (Composer)composerArg;
 		// Renders nothing; only marks the group skipped when nothing changed.
-		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.i()) {
+		if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
 			return Unit.INSTANCE;
 		} else {
-			composer.D();
+			composer.skipToGroupEnd();
 			return Unit.INSTANCE;
 		}
 	}

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda that lays out the notification prompt inside a constraint scope; it calls
  * onHelpersChanged when the scope's helper revision moved during composition.
@@ -31,14 +33,14 @@ public final class EnableNotificationContent extends Lambda implements Function2
         Composer composer = (Composer) obj;
         // Bits 11 of the change mask equal to 2 mean no inputs changed, so composition is skipped
         // only when the composer also allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             Scope2 scope2 = this.scope;
             String str = this.statusText;
             // The revision is captured before reset so a change made while composing can be
             // detected at the end.
             int i = scope2.revision;
             scope2.reset();
-            composer.K(1646077587);
+            composer.startReplaceGroup(1646077587);
             LayoutReference reference = scope2.createRefs().first();
             ConfigPollViewModel configPollViewModel = this.viewModel;
             PendingSubmitScreenKt.showPendingSubmitState(configPollViewModel.appConfig.getValue(), configPollViewModel.onboardingConfig, this.faqOnly, this.pendingFlag, str, composer, 64);
@@ -46,62 +48,62 @@ public final class EnableNotificationContent extends Lambda implements Function2
             // In FAQ-only mode a single secondary button is placed on the reference; otherwise a
             // row holds the enable action and the FAQ button.
             if (this.faqOnly) {
-                composer.K(1647833333);
+                composer.startReplaceGroup(1647833333);
                 ButtonKt.secondaryButton(Scope2.constrain(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_faq"), reference, FaqConstraints.INSTANCE), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqClickReference(configPollViewModel), composer, 0, 60);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(1646432567);
+                composer.startReplaceGroup(1646432567);
                 BooleanHolder2 booleanHolder2 = this.notificationState;
                 Function0 function0 = this.onEnableNotification;
                 androidx.compose.ui.e_2 rowModifier = Scope2.constrain(androidx.compose.foundation.layout.h.h(companion), reference, NotificationRowConstraints.INSTANCE);
                 RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ArrangementValues.top, ((AlignmentValues.Defaults) null).start, composer, 0);
-                int keyHash = composer.F();
-                DefaultConfig localMap = composer.l();
+                int keyHash = composer.getCompoundKeyHash();
+                DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, rowModifier);
                 ComposeNodeFactory.Factories factories = ComposeNodeFactory.FACTORIES;
                 factories.getClass();
                 NodeConstructor constructor = ComposeNodeFactory.Factories.CONSTRUCTOR;
                 // The row node can only be emitted into a tree driven by NodeApplier; any other
                 // applier fails here.
-                if (!(composer.j() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.z();
+                composer.startReusableNode();
                 // When inserting, a new node is created; when recomposing, the existing node is
                 // reused.
-                if (composer.e()) {
-                    composer.p(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 KeyHashSetter keyHashSetter = Preconditions3.setMeasurePolicy(factories, composer, measurePolicy, composer, localMap);
                 // The key hash is written only on insert or when the stored value differs,
                 // avoiding redundant updates.
-                if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 AmountParser.setModifier(composer, materialized, ComposeNodeFactory.Factories.SET_MODIFIER);
-                composer.K(-1346340568);
+                composer.startReplaceGroup(-1346340568);
                 // The primary button is shown only while the state value is false, so inside this
                 // branch the label and action always resolve to the enable variants.
                 if (!booleanHolder2.value) {
                     ButtonKt.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_enable_notification"), StringResources4.stringResource(!booleanHolder2.value ? StringResources5.enable_notification_action : StringResources5.dg_regional_back_to_home, composer), false, !booleanHolder2.value ? function0 : new BackToHomeAction(configPollViewModel), composer, 6, 4);
                 }
-                composer.E();
+                composer.endReplaceGroup();
                 ButtonKt.secondaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, ListItemSpacing.itemSpacing, 0.0f, 0.0f, 13), "btn_faq"), StringResources4.stringResource(StringResources5.dg_regional_faq_action, composer), false, 0L, 0L, 0L, new FaqRowClickAction(configPollViewModel), composer, 0, 60);
                 // Closes the row node; it must pair with the node start above before the outer
                 // group ends.
-                composer.o();
-                composer.E();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.E();
+            composer.endReplaceGroup();
             // The constraint helpers changed during this composition
             if (scope2.revision != i) {
                 this.onHelpersChanged.invoke();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

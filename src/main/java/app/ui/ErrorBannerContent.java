@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the offline banner only when offline. Retry is preferred as the action, and dismiss is
  * used when no retry is given.
@@ -22,8 +24,8 @@ public final class ErrorBannerContent extends Lambda implements Function2 {
     public final Object invoke(Object first, Object second) {
         Composer composer2 = (Composer) first;
         // Skips drawing when the arguments are unchanged and the composer allows skipping.
-        if ((((Number) second).intValue() & 11) == 2 && composer2.i()) {
-            composer2.D();
+        if ((((Number) second).intValue() & 11) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else if (this.$currentIsOffline) {
             String str = this.$title.getValue();
             Function0<UnitValue> function0 = this.$onRetry;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ErrorDialogKt {
@@ -7,7 +9,7 @@ public final class ErrorDialogKt {
         int i2;
         KotlinChecks.checkParameter(str, "errorText");
         KotlinChecks.checkParameter(onOkButtonClick, "onOKButtonClick");
-        ComposerImpl composerImplG = composer.startRestartGroup(1268185756);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(1268185756);
         if ((i & 14) == 0) {
             i2 = (composerImplG.changed(str) ? 4 : 2) | i;
         } else {
@@ -21,27 +23,27 @@ public final class ErrorDialogKt {
             Modifier modifier2H = androidx.compose.foundation.layout.h.h(companion);
             Modifier modifier2I = androidx.compose.foundation.layout.g.i(modifier2H, ListItemSpacing.horizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, Alignment.Companion.start, composerImplG, 0);
-            int i3 = composerImplG.compoundKeyHash;
-            DefaultConfig defaultConfigQ = composerImplG.currentCompositionLocalMap();
+            int i3 = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier modifier2D = androidx.compose.ui.c.d(composerImplG, modifier2I);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             UiNode.Factory nodeFactory = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (composerImplG.applier instanceof NodeApplier) {
+            if (composerImplG.getApplier() instanceof NodeApplier) {
                 composerImplG.startNode();
-                if (composerImplG.inserting) {
+                if (composerImplG.getInserting()) {
                     composerImplG.createNode(nodeFactory);
                 } else {
                     composerImplG.useNode();
                 }
                 ComposeNodeFactory.Companion.Setter setter = Preconditions3.setMeasurePolicyAndLocals(nodeCompanion, composerImplG, columnMeasurePolicyA, composerImplG, defaultConfigQ);
-                if (composerImplG.inserting || !KotlinChecks.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
+                if (composerImplG.getInserting() || !KotlinChecks.areEqual(composerImplG.rememberedValue(), Integer.valueOf(i3))) {
                     CollectionUtils2.applyCompositeKeyHash(i3, composerImplG, i3, setter);
                 }
                 AmountParser.setModifier(composerImplG, modifier2D, ComposeNodeFactory.Companion.SET_MODIFIER);
                 HtmlTextKt.emphasisText(null, str, null, 0L, composerImplG, (i2 << 3) & 112, 29);
                 Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, ListItemSpacing.spacerTop, 0.0f, ListItemSpacing.spacerBottom, 5), composerImplG);
                 ButtonKt.LargeBankButton(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.buttonBottom, 7), UIUtils.stringResource(StringResources5.dg_regional_ok, composerImplG), false, onOkButtonClick, composerImplG, (i2 << 6) & 7168, 4);
-                composerImplG.end(true);
+                composerImplG.endNode();
             } else {
                 CoreUtils.throwInvalidApplier();
                 throw null;

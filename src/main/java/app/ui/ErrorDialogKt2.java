@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedKt;
@@ -24,7 +26,7 @@ public final class ErrorDialogKt2
 
       Intrinsics.checkNotNullParameter(errorText, "errorText");
       Intrinsics.checkNotNullParameter(onOKButtonClick, "onOKButtonClick");
-      final ComposerImpl composerImpl = composer.getItem(-419360886);
+      final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-419360886);
       if ((changed & 0xE) == 0)
       {
          changed1 = changed;
@@ -40,7 +42,7 @@ public final class ErrorDialogKt2
          changed1 |= k;
       }
       changed2 = changed1;
-      if ((changed2 & 0x5B) == 18 && composerImpl.isSkipping())
+      if ((changed2 & 0x5B) == 18 && composerImpl.getSkipping())
       {
          composerImpl.skipToGroupEnd();
          start = composerImpl;
@@ -64,7 +66,7 @@ public final class ErrorDialogKt2
             composerImpl,
             0
          );
-         int compositeKeyHash = composerImpl.currentKeyHash;
+         int compositeKeyHash = composerImpl.getCompoundKeyHash();
          DefaultConfig currentCompositionLocalScope = composerImpl
             .currentCompositionLocalScope();
          Modifier materializedModifier = ComposedKt.materialize(
@@ -75,13 +77,13 @@ public final class ErrorDialogKt2
          factory.getClass();
          ConstructorFunction constructor = ComposeNodeFactory.Companion
             .constructor;
-         if (!(composerImpl.applier instanceof NodeApplier))
+         if (!(composerImpl.getApplier() instanceof NodeApplier))
          {
             CoreUtils.throwInvalidApplier();
             throw null;
          }
          composerImpl.startNode();
-         if (composerImpl.inserting) composerImpl.createNode(constructor);
+         if (composerImpl.getInserting()) composerImpl.createNode(constructor);
          else composerImpl.useNode();
          NodeUpdater updater = Preconditions3.resolveScopeLayout(
             factory,
@@ -90,7 +92,7 @@ public final class ErrorDialogKt2
             composerImpl,
             currentCompositionLocalScope
          );
-         if (composerImpl.inserting || !Intrinsics.areEqual(
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(
                composerImpl.nextSlot(),
                compositeKeyHash
             ))

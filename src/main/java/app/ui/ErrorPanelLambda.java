@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -36,10 +37,10 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(textFieldPadding, "it");
-        // The body is skipped through composer.D() only when the flags masked with 81 equal 16 and
-        // composer.i() is true. Any other flag combination runs the body.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        // The body is skipped through composer.skipToGroupEnd() only when the flags masked with 81 equal 16 and
+        // composer.getSkipping() is true. Any other flag combination runs the body.
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a.b;
 
@@ -55,8 +56,8 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             String str2 = this.message;
             BiasAlignment biasAlignment = Alignment.a.a;
             MeasurePolicy measurePolicy = BoxMeasurePolicies.e(biasAlignment, false);
-            int keyHash = composer.F();
-            DefaultConfig localMap = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.D.getClass();
 
@@ -64,23 +65,23 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
 
             // The node is built only after the applier check passes. The throw null ends this
             // branch for the compiler even if CoreUtils.throwInvalidApplier were to return.
-            boolean hasApplier = composer.j() instanceof ApplierHolder;
+            boolean hasApplier = composer.getApplier() instanceof ApplierHolder;
             if (!hasApplier) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            // composer.p(constructor) runs only when composer.e() is true. Otherwise composer.m()
+            composer.startReusableNode();
+            // composer.createNode(constructor) runs only when composer.getInserting() is true. Otherwise composer.useNode()
             // is called and no node is constructed here.
-            if (composer.e()) {
-                composer.p(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ScopeLayoutResult updateBlock = Preconditions3.resolveScopeLayout(ComposeNodeFactory.D, composer, measurePolicy, composer, localMap);
-            // The update block is applied again when composer.e() is true or the stored
-            // composer.u() value no longer equals keyHash.
-            if (composer.e() || !Intrinsics.a(composer.u(), keyHash)) {
+            // The update block is applied again when composer.getInserting() is true or the stored
+            // composer.rememberedValue() value no longer equals keyHash.
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.b(keyHash, composer, keyHash, updateBlock);
             }
             ComposeNodeModifier.j(composer, materializedModifier, ComposeNodeFactory.a.d_4);
@@ -92,7 +93,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             SectionsContentKt.PlainTextBlock(layoutScope, cvpViewState.a.a().a(), new ContentClickHandler(cvpViewState, cvpSheetActionHandler), composer, 6);
             ErrorPanelKt.b(boxScope, null, str2, ErrorPanelType.ERROR, null, composer, 3072, 50);
 
-            composer.o();
+            composer.endNode();
         }
         // Unit is returned both when the body is skipped and when it runs.
         return UnitValue.INSTANCE;

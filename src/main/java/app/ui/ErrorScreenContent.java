@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -39,7 +40,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         ContentInsets innerPadding = (ContentInsets) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int toolbar = ((Number) p3).intValue();
         NullChecks.checkNotNullParameter(innerPadding, "it");
         // The body is skipped only when the changed bits report no change and the composer permits
@@ -48,7 +49,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
             androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(((Alignments.AlignmentConstants) null).TopStart, false);
             int h = composer.getCompoundKeyHash();
-            LocalsMap it = composer.getCurrentLocals();
+            LocalsMap it = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
             ComposeNodeFactory.COMPANION.getClass();
             UiNode.Factory setApplier = ComposeNodeFactory.Companion.nodeFactory;
@@ -74,7 +75,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                 androidx.compose.foundation.layout.c columnScope = androidx.compose.foundation.layout.c.a_4;
                 StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
                 int h2 = composer.getCompoundKeyHash();
-                LocalsMap it2 = composer.getCurrentLocals();
+                LocalsMap it2 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
                 if (composer.getApplier() instanceof NodeApplier) {
                     composer.startReusableNode();
@@ -108,7 +109,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     composer.endNode();
                     StackLayoutPolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
                     int h3 = composer.getCompoundKeyHash();
-                    LocalsMap it3 = composer.getCurrentLocals();
+                    LocalsMap it3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
                     if (composer.getApplier() instanceof NodeApplier) {
                         composer.startReusableNode();
@@ -130,7 +131,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                         // recompositions.
                         boolean changed = composer.changed(this.onButtonClick) | composer.changed(this.buttonText);
                         Object it4 = composer.rememberedValue();
-                        if (changed || it4 == UiComposer.Companion.EMPTY) {
+                        if (changed || it4 == Composer.Companion.getEmpty()) {
                             it4 = new ButtonClickHandler(this.buttonText, this.onButtonClick);
                             composer.updateRememberedValue(it4);
                         }

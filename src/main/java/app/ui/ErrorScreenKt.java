@@ -1,16 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Composable that shows the exit-flow sheet or the prompt-id error sheet depending on state.
  */
 public final class ErrorScreenKt {
-    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, NullaryFunction<UnitValue> onLeaveNowButtonClick, NullaryFunction<UnitValue> onNoButtonClick, NullaryFunction<UnitValue> onBackToStart, UiComposer composer, int i) {
+    public static final void ErrorScreen(ScannerStates.CvpStateValues errorType, boolean showExitFlow, NullaryFunction<UnitValue> onLeaveNowButtonClick, NullaryFunction<UnitValue> onNoButtonClick, NullaryFunction<UnitValue> onBackToStart, Composer composer, int i) {
         int i2;
         NullChecks.checkParameter(errorType, "errorType");
         NullChecks.checkParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
         NullChecks.checkParameter(onNoButtonClick, "onNoButtonClick");
         NullChecks.checkParameter(onBackToStart, "onBackToStart");
-        UiComposerImpl composerImpl = composer.startRestartGroup(-150691632);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-150691632);
         if ((i & 14) == 0) {
             i2 = (composerImpl.changed(errorType) ? 4 : 2) | i;
         } else {
@@ -52,7 +55,7 @@ public final class ErrorScreenKt {
 
                 @Override
                 public final Object invoke(Object composer2, Object flags) {
-                    UiComposer composer3 = (UiComposer) composer2;
+                    Composer composer3 = (Composer) composer2;
                     ((Number) flags).intValue();
                     ErrorScreenKt.ErrorScreen(errorType, showExitFlow, onLeaveNowButtonClick, onNoButtonClick, onBackToStart, composer3, io.sentry.android.core.r0_2.c(i | 1));
                     return UnitValue.INSTANCE;

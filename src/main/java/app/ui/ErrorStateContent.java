@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 
@@ -31,7 +32,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         LayoutConstraints a2 =
                 ConstraintsFactory.rememberConstraints(Arrangement.center, centerVertically, c, 54);
         int i2 = c.getCompoundKeyHash();
-        DefaultConfig f2 = c.getCurrentLocalMap();
+        DefaultConfig f2 = c.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 d2 = androidx.compose.ui.c.d(c, j2);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;

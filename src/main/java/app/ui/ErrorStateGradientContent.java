@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the error state gradient inside AnimatedVisibility content.
  */
@@ -13,7 +15,7 @@ public final class ErrorStateGradientContent extends BaseLambda implements TriFu
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         hw hwVar = (hw) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNullParameter(hwVar, "\u0024this\u0024AnimatedVisibility");
         // Two gradient stops: the palette base color, then the colorOf(16777215) color.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -10,20 +12,20 @@ public final class ExitScreenKt {
      * Draws the exit dialog: a title row with a close button, then the description, then Back and
      * OK buttons. The GXS bank also gets a one-time rate-tracking effect.
      */
-    public static final void ExitScreen(final OnboardingViewModel2 viewModel, UiComposer composer, final int changedFlags) {
+    public static final void ExitScreen(final OnboardingViewModel2 viewModel, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        UiComposerImpl composerImpl = composer.startRestartGroup(241647835);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(241647835);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         float screenPadding = ListItemSpacing.screenPadding;
         androidx.compose.ui.e_2 screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalSnapshot compositionLocals = composerImpl.currentCompositionLocals();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalSnapshot compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         // Column and row nodes can only be created under a NodeApplier; any other applier throws
         // an error here.
         if (!(applier instanceof NodeApplier)) {
@@ -33,7 +35,7 @@ public final class ExitScreenKt {
         composerImpl.startReusableNode();
         // The node is created on first insertion and reused on recomposition. This must be paired
         // with the end(true) call further down.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -41,7 +43,7 @@ public final class ExitScreenKt {
         ComposeNodeSetter nodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, columnPolicy, composerImpl, compositionLocals);
         // The key hash is written only on insert, or when it differs from the remembered value, so
         // unchanged nodes skip the update.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             ListFactory.setCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, nodeSetter);
         }
         ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -51,21 +53,21 @@ public final class ExitScreenKt {
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
         AxisAlignment.Horizontal horizontal = ((AlignmentSet.Defaults) null).rowCenter;
         LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(LayoutArrangements.rowDefault, horizontal, composerImpl, 48);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalSnapshot rowCompositionLocals = composerImpl.currentCompositionLocals();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalSnapshot rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeSetter rowNodeSetter = ComposeNodeSetup.updateNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowCompositionLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.setCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowNodeSetter);
         }
         ComposeNodeModifier.apply(composerImpl, rowModifier, setModifier);
@@ -95,7 +97,7 @@ public final class ExitScreenKt {
         }
         ButtonKt.SmallIconButton(androidx.compose.ui.platform.d_2.a(companion, "btn_close"), false, null, ExitScreenSingletons.closeIcon, new CloseClick(), composerImpl, 3078, 6);
         // Closes the row node. The later end(true) call closes the column node.
-        composerImpl.end(true);
+        composerImpl.endNode();
         ComponentHolder.addSpacer(androidx.compose.foundation.layout.g.g(companion, itemSpacing), composerImpl);
         HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, itemSpacing, 0.0F, 2),
                 "lbl_subtitle"), onboardingConfig.getExitApplicationDescription(), null, 0L, composerImpl, 0, 28);
@@ -108,7 +110,7 @@ public final class ExitScreenKt {
             @Override
             public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
                 BasicAppBarScope basicAppBarScope = (BasicAppBarScope) scopeArg;
-                UiComposer buttonComposer = (UiComposer) composerArg;
+                Composer buttonComposer = (Composer) composerArg;
                 int flags = ((Number) flagsArg).intValue();
                 Intrinsics.checkNotNullParameter(basicAppBarScope, "$this$SyviroButtonGroupHorizontal");
                 // If the scope is unchanged and the composer can skip, the whole button group is
@@ -126,7 +128,7 @@ public final class ExitScreenKt {
             }
         }
         ButtonKt.ButtonColumn(null, null, 0.0F, ComposableSingletons3.composableLambda(-1154102515, new ButtonsContent(), composerImpl), composerImpl, 3072, 7);
-        composerImpl.end(true);
+        composerImpl.endNode();
         // The effect is keyed on Unit, so it runs once while this screen stays in composition.
         if (viewModel.dbConfig.getBank() == DBBank.GXS) {
             @DebugMetadata(c = "com.syviro.sdk.regional.onboarding.internal.ui.exit.ExitScreenKt$ExitScreen$2", f = "ExitScreen.kt", l = {}, m = "invokeSuspend")
@@ -172,7 +174,7 @@ public final class ExitScreenKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object flagsArg) {
-                    UiComposer restartComposer = (UiComposer) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     ((Number) flagsArg).intValue();
                     // Recomposes with the original flags and bit 1 set.
                     int updatedFlags = io.sentry.android.core.r0_2.c(changedFlags | 1);

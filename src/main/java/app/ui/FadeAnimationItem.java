@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * An animation entry keyed for fade-in/fade-out. Two items are equal only when both key and
  * transition are equal, and a null key hashes to 0.

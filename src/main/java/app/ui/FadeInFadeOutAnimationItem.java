@@ -1,17 +1,19 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pairs a key with the composable transition that renders it, compared by both.
  */
 public final class FadeInFadeOutAnimationItem<T> {
     public final T key;
-    public final TernaryFunction<BinaryFunction<? super ComposeContext, ? super Integer, UnitValue>, ComposeContext, Integer, UnitValue> transition;
+    public final TernaryFunction<BinaryFunction<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue> transition;
 
     public FadeInFadeOutAnimationItem(DialogController dialogController, ComposableBlock composableBlock) {
         // The dialog controller becomes the key through an unchecked cast, so the caller must use
         // it as T.
         this.key = (T) dialogController;
-        this.transition = (TernaryFunction<BinaryFunction<? super ComposeContext, ? super Integer, UnitValue>, ComposeContext, Integer, UnitValue>) (TernaryFunction) composableBlock;
+        this.transition = (TernaryFunction<BinaryFunction<? super Composer, ? super Integer, UnitValue>, Composer, Integer, UnitValue>) (TernaryFunction) composableBlock;
     }
 
     @Override

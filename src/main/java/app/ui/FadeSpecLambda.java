@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class FadeSpecLambda extends LambdaBase implements TriFunction {
     public static final FadeSpecLambda INSTANCE = new FadeSpecLambda();
 
@@ -10,7 +12,7 @@ public final class FadeSpecLambda extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedTransition.Segment segment = (AnimatedTransition.Segment) obj;
-        ComposerScope composer = (ComposerScope) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         composer.startReplaceableGroup(1276209157);
         TweenAnimation spec = AnimationSpecs.tween(150, 0, null, 6);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Takes three arguments: a transition state, a composer and an int, and ignores the state and the
  * int.
@@ -17,7 +19,7 @@ public final class FadeTweenSpec extends Lambda implements TriFunction {
         composer.startReplaceGroup(-543659263);
         // Always a 150 ms tween with no delay, whatever the state.
         currentState = AnimationSpecs.tween(150, 0, null, 6);
-        composer.endGroup();
+        composer.endReplaceGroup();
         return currentState;
     }
 }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.LinkingConfig;
 
 public final class FallbackBankLogoContent extends Lambda implements Function2 {
@@ -13,8 +14,8 @@ public final class FallbackBankLogoContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int modifierFlags = androidx.compose.ui.e_2.a_4;
             androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.e_2.a.b, ListItemSpacing.wide, ListItemSpacing.standard);

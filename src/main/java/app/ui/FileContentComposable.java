@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.io.File;
 
 /**
@@ -19,7 +20,7 @@ public final class FileContentComposable extends LambdaBase implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 into the changed flags forces this recomposition to run.
         DocumentUploadComposablesKt.TakePhotoButton(this.$file, this.$onFileSelected, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));

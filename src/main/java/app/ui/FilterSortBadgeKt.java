@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class FilterSortBadgeKt {
     /**
      * Badge that shows count with a 6 dp gap above and below it.
@@ -7,7 +10,7 @@ public final class FilterSortBadgeKt {
     public static final void NumericalBadge(final int count, final TextStyle2 textStyle, final long color, Composer composer, final int changed) {
         int i2 = changed;
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
-        ComposerImpl g = composer.startRestartGroup(50889392);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(50889392);
         // Each 3-bit group of changed is tested and marked: 4, 32 or 256 means changed, and 2, 16
         // or 128 means the same.
         if ((changed & 6) == 0) {
@@ -24,17 +27,17 @@ public final class FilterSortBadgeKt {
         } else {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, g, 0);
-            int keyHash = g.compoundKeyHash;
-            DefaultConfig localMap = g.currentCompositionLocalMap();
+            int keyHash = g.getCompoundKeyHash();
+            DefaultConfig localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(g, modifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (!(g.applier instanceof NodeApplier)) {
+            if (!(g.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             g.startReusableNode();
-            if (g.inserting) {
+            if (g.getInserting()) {
                 g.createNode(constructor);
             } else {
                 g.useNode();
@@ -43,7 +46,7 @@ public final class FilterSortBadgeKt {
             ComposeNodeModifier.set(g, localMap, ComposeNodeFactory.Companion.SET_RESOLVED_COMPOSITION_LOCALS);
             ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the remembered value differs.
-            if (g.inserting || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), keyHash)) {
                 KeyHashUpdates.update(keyHash, g, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(g, materialized, ComposeNodeFactory.Companion.SET_MODIFIER);
@@ -55,7 +58,7 @@ public final class FilterSortBadgeKt {
             // place for the second flags word.
             TextComposable.Text(strO, null, color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, g, i3 & 0x380, i3 << 15 & 0x380000, 65530);
             Spacers.spacer(androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0f, topPadding, 0.0f, 0.0f, 13), g);
-            g.end(true);
+            g.endNode();
         }
         ScopeUpdate scopeUpdateZ = g.endRestartGroup();
         if (scopeUpdateZ != null) {

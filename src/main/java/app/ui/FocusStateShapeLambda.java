@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class FocusStateShapeLambda extends Lambda implements TriFunction {
 
     /**
@@ -20,7 +22,7 @@ public final class FocusStateShapeLambda extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(segment, "$this$null");
         // Start and end group bracket the branch so the composer sees a consistent group either
         // way.
-        composer.startGroup(606376057);
+        composer.startReplaceGroup(606376057);
         InputFieldState focused = InputFieldState.Focused;
         InputFieldState focusedOnError = InputFieldState.FocusedOnError;
         // Entering a focused state from error-focus uses an 0x50 tween after a 0x1E delay;
@@ -35,7 +37,7 @@ public final class FocusStateShapeLambda extends Lambda implements TriFunction {
             // Every other transition gets an instant tween with defaults.
             spec = AnimationSpecs.tween(0, 0, null, 4);
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
         return spec;
     }
 }

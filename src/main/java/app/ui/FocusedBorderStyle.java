@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Picks the animation spec from the direction of travel between the two focused states. Any other
  * transition gets the default tween.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Redraws the bottom bar with the captured state. The incoming int argument is read but does not
  * affect the call.

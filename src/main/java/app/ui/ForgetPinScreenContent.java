@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that lays out a scaffold from three remembered slot lambdas built from the
  * captured callback and state objects.
@@ -26,10 +28,10 @@ public final class ForgetPinScreenContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // When the value masked by 11 equals 2 and composer.isReady() is true, only reset() runs
+        // When the value masked by 11 equals 2 and composer.getSkipping() is true, only reset() runs
         // and no scaffold is emitted.
-        if ((((Number) p2).intValue() & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Each slot lambda has its own fixed integer key. The trailing ints 27648, 100663296
             // and 262119 go through unchanged with the composer.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 import java.util.List;
@@ -13,7 +15,7 @@ public final class FormDialogsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(144927971);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(144927971);
         // Bits 0xE of changed carry the state of description; when the caller gives none, it is
         // compared here and marked 4 for changed or 2 for same.
         if ((changed & 0xE) == 0) {
@@ -37,7 +39,7 @@ public final class FormDialogsKt {
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compositeKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
@@ -45,14 +47,14 @@ public final class FormDialogsKt {
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted into a NodeApplier; any other applier throws here
             // before a node is started.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created only on first insertion; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -60,7 +62,7 @@ public final class FormDialogsKt {
             ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
             // The key hash is written on insertion, or when the remembered one differs, so the
             // node keeps a stable identity.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
@@ -70,7 +72,7 @@ public final class FormDialogsKt {
             // Shifting dirty left by 6 moves the onOkClick bits from 0x70 into 0x1C00, the slot of
             // the fourth parameter of button.
             ButtonKt.button(TestTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "btn_ok"), StringResources4.stringResource(StringResources5.ok_action, composerImpl), false, onOkClick, composerImpl, dirty << 6 & 0x1C00 | 6, 4);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart block lets this dialog recompose by itself with the same arguments when read
         // state changes.
@@ -88,7 +90,7 @@ public final class FormDialogsKt {
         int dirty;
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
         Intrinsics.checkNotNullParameter(onCancelClick, "onCancelClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1518291033);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1518291033);
         if ((changed & 0xE) == 0) {
             dirty = composerImpl.changedInstance(onOkClick) ? 4 : 2;
             dirty |= changed;
@@ -106,30 +108,30 @@ public final class FormDialogsKt {
             float horizontalPadding = ListItemSpacing.contentPadding;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 0.0f, horizontalPadding, ListItemSpacing.bottomPadding, 2);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(horizontalPadding), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compositeKeyHash;
+            int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
             HtmlTextKt.htmlText(null, StringResources4.stringResource(StringResources5.update_personal_info_subtitle, composerImpl), null, 0L, composerImpl, 0, 29);
             ButtonKt.buttonRow(null, null, 0.0f, ComposableSingletons3.composableLambda(-1161451559, new ConfirmCancelContent(onCancelClick, onOkClick), composerImpl), composerImpl, 3072, 7);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -145,14 +147,14 @@ public final class FormDialogsKt {
         Intrinsics.checkNotNullParameter(formField, "formField");
         Intrinsics.checkNotNullParameter(durationPicker, "durationPicker");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1189740659);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1189740659);
         // The error texts are resolved before the remembered state is created, so the derived
         // error providers capture them.
         String monthsErrorMessage = StringResources4.stringResource(StringResources5.only_12_months_error_message, composerImpl);
         String yearsErrorMessage = StringResources4.stringResource(StringResources5.years_of_experience_error, composerImpl);
         composerImpl.startReplaceGroup(-1884722174);
         Object yearsObject = composerImpl.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Each remembered value is built once, when the slot is EMPTY, and survives recomposition;
         // both text fields start as "".
         if (yearsObject == empty) {
@@ -187,7 +189,7 @@ public final class FormDialogsKt {
             composerImpl.updateRememberedValue(confirmEnabledObject);
         }
         ValueHolder8 confirmEnabled = (ValueHolder8) confirmEnabledObject;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // This effect restarts whenever formField's value changes, passing the form field and
         // picker into the years and months state.
         EffectHelpers.rememberCoroutine1(formField.getValue(), new DurationPickerContentEffect(formField, durationPicker, years, months, null), composerImpl);
@@ -196,25 +198,25 @@ public final class FormDialogsKt {
         float padding = ListItemSpacing.contentPadding;
         Modifier paddedModifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.k(modifier, padding, padding, padding, 0.0f, 8), null, 3);
         RowMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.columnArrangement, ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
-        int keyHash = composerImpl.compositeKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ComposeNodeModifierKey composeNodeModifierKey = ComposeNodeFactory.Companion.MODIFIER;
@@ -222,7 +224,7 @@ public final class FormDialogsKt {
         Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         Alignment.Vertical verticalAlignment = ((AlignmentConstants) null).rowAlignment;
         HorizontalMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, verticalAlignment, composerImpl, 54);
-        int rowKeyHash = composerImpl.compositeKeyHash;
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedRowModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
         // The row reuses the applier checked for the column, so the same NodeApplier rule holds
@@ -232,13 +234,13 @@ public final class FormDialogsKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactoryResult rowKeyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, rowKeyHashSetter);
         }
         AmountParser.setModifier(composerImpl, materializedRowModifier, composeNodeModifierKey);
@@ -256,7 +258,7 @@ public final class FormDialogsKt {
             composerImpl.updateRememberedValue(yearsChangeObject);
         }
         Function1 onYearsChange = (Function1) yearsChangeObject;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         FormTextFieldKt.formTextField(yearsModifier, yearsLabel, yearsValue, yearsErrorText, null, false, true, yearsKeyboard, null, true, 0, 0, 0L, true, null, onYearsChange, composerImpl, 0, 805503030, 48,
                 1536934);
         Modifier monthsModifier = rowScope.weight(companion, 1.0f, true);
@@ -271,11 +273,11 @@ public final class FormDialogsKt {
             composerImpl.updateRememberedValue(monthsChangeObject);
         }
         Function1 onMonthsChange = (Function1) monthsChangeObject;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         FormTextFieldKt.formTextField(monthsModifier, monthsLabel, monthsValue, monthsErrorText, null, false, true, monthsKeyboard, null, true, 0, 0, 0L, true, null, onMonthsChange, composerImpl, 0, 805503030,
                 48, 1536934);
         // Closes the row node; the confirm button below sits in the column, not the row.
-        composerImpl.end(true);
+        composerImpl.endNode();
         Modifier confirmModifier = androidx.compose.foundation.layout.h.h(TestTagKt.testTag(androidx.compose.foundation.layout.g.i(companion, 0.0f, ListItemSpacing.bottomPadding, 1), "btn_confirm"));
         String confirmText = StringResources4.stringResource(StringResources5.confirm_action, composerImpl);
         boolean bl = (Boolean) confirmEnabled.getValue();
@@ -291,9 +293,9 @@ public final class FormDialogsKt {
             composerImpl.updateRememberedValue(confirmObject);
         }
         ClickAction onConfirm = (ClickAction) confirmObject;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ButtonKt.button(confirmModifier, confirmText, bl, onConfirm, composerImpl, 0, 0);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ScreenContentUpdater(formField, durationPicker, onClick, changed);
@@ -311,17 +313,17 @@ public final class FormDialogsKt {
         Intrinsics.checkNotNullParameter(queriedOptionsList, "queriedOptionsList");
         Intrinsics.checkNotNullParameter(onQueryChange, "onQueryChange");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-432271452);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-432271452);
         composerImpl.startReplaceGroup(1433569025);
         Object object = composerImpl.rememberedValue();
-        if (object == Composer.Companion.EMPTY) {
+        if (object == Composer.Companion.getEmpty()) {
             // The search field state is seeded from searchQuery only once; later changes to
             // searchQuery do not reset it.
             object = StateHelper.mutableStateOf(new PhoneNumberFormState(searchQuery, 0L, 6));
             composerImpl.updateRememberedValue(object);
         }
         MutableState mutableState = (MutableState) object;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // The state's value and its setter are kept in refs so the effect can read and write them
         // through the same holders.
         ObjectRef objectRef = new ObjectRef<>();
@@ -335,24 +337,24 @@ public final class FormDialogsKt {
         Modifier modifier = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.h(companion), null, 3);
         ArrangementStart arrangement = Arrangement.start;
         RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.spacedBy(ListItemSpacing.sectionSpacing), ((AlignmentConstants) null).columnAlignment, composerImpl, 0);
-        int keyHash = composerImpl.compositeKeyHash;
+        int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactoryResult keyHashSetter = Preconditions3.setMeasurePolicy(nodeFactory, composerImpl, rowMeasurePolicy, composerImpl, localMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         AmountParser.setModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.MODIFIER);
@@ -361,7 +363,7 @@ public final class FormDialogsKt {
         if (enumFormField.getOptions().size() > 10) {
             ComposeWidgetsKt.searchField((PhoneNumberFormState) objectRef.element, new SearchChangeHandler(objectRef2, onQueryChange), composerImpl, 0);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-210596170);
         // The list is left out when there are no matching options.
         if (!queriedOptionsList.isEmpty()) {
@@ -369,7 +371,7 @@ public final class FormDialogsKt {
             DuxtonFilterBar.lazyColumn(androidx.compose.foundation.layout.g.g(companion, spacing), null, null, false, Arrangement.spacedBy(spacing), null, null, false,
                     new LazyListContent(queriedOptionsList, selectedOptionKey, onClick), composerImpl, 0, 238);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-210571127);
         // The "nothing found" state appears only when the query has non-blank text and no option
         // matches; an empty list with a blank query shows nothing.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import consent2.BalanceConsentFragment;
 
 /**
@@ -19,7 +20,7 @@ public final class ForwardingComposable extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The second argument is ignored. The stored flags get bit 0 set before passing through
         // r0_2.c.

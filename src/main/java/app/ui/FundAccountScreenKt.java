@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.flow.FinishFlowAction;
 import app.flow.FinishFlowHandler;
 
@@ -15,7 +17,7 @@ public final class FundAccountScreenKt {
         Intrinsics.checkNotNullParameter(onCopyClicked, "onCopyClicked");
         // The group key must stay stable across recompositions, or the runtime treats this as a
         // different group.
-        ComposerImpl composerImpl = composer.startRestartGroup(72515414);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(72515414);
         Spacers.spacer(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, 0.0f, 0.0f, ListItemSpacing.vertical, 7), composerImpl);
         // Masking with 112 keeps the bits for the second parameter, which is onCopyClicked. The
         // added 8 is a flag bit the callee expects.
@@ -32,7 +34,7 @@ public final class FundAccountScreenKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(onContinue, "onContinue");
         Intrinsics.checkNotNullParameter(onNotNow, "onNotNow");
-        ComposerImpl composerImpl = composer.startRestartGroup(269043877);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(269043877);
         // Because the key is Unit, this effect starts once when entering composition and is not
         // restarted by later recompositions.
         RememberEffectsKt.rememberCoroutine1(Unit.INSTANCE, new ContinueScreenEffect(vm, null), composerImpl);
@@ -49,7 +51,7 @@ public final class FundAccountScreenKt {
         Intrinsics.checkNotNullParameter(vm, "vm");
         Intrinsics.checkNotNullParameter(successState, "successState");
         Intrinsics.checkNotNullParameter(onNotNow, "onNotNow");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1537769951);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1537769951);
         androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
         float horizontalPadding = ListItemSpacing.horizontal;
         HtmlTextKt.itemText(androidx.compose.foundation.layout.g.i(modifier, horizontalPadding, 0.0f, 2), StringResources4.stringResource(StringResources5.dg_gxs_af_fund_your_account_title, composerImpl), null, 0L, composerImpl, 0, 12);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 public final class GdsFilterItem {
@@ -11,44 +13,44 @@ public final class GdsFilterItem {
         int dirty = changed;
         NullChecks.f(filterIconState, "gdsFilterItemsConfig");
         NullChecks.f(selectionState, "gdsFilterItemState");
-        ComposerImpl composerImpl = composer.g(-717638756);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-717638756);
         // Bits 1-3 of the change mask cover the first parameter; if the caller left them unset,
         // they are filled from J, 4 when it reports a change and 2 when it does not.
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.J(filterIconState) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(filterIconState) ? 4 : 2);
         }
         // Same rule for the second parameter, which sits in bits 4-6, so 32 marks a change and 16
         // none.
         if ((changed & 48) == 0) {
-            dirty |= composerImpl.J(selectionState) ? 32 : 16;
+            dirty |= composerImpl.changed(selectionState) ? 32 : 16;
         }
         // 19 masks both parameters' "changed" bits plus bit 0; a result of 18 means neither
         // changed and no forced recompose, so when i() also allows skipping, the whole body is
         // skipped.
-        if ((dirty & 19) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             e_2.a baseModifier = e_2.a.b;
             LayoutMeasurePolicy3 boxPolicy = BoxLayout.e(((Alignment.a) null).a, false);
-            int boxKeyHash = composerImpl.P;
-            DefaultConfig boxLocals = composerImpl.Q();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
             e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
-            NodeApplier applier = composerImpl.a_4;
+            NodeApplier applier = composerImpl.getApplier();
             // Node creation only works with this applier type; any other applier throws before a
             // node is emitted.
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
+            composerImpl.startReusableNode();
             // O is true while inserting new content, so a new node is created; otherwise the
             // existing node is reused.
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeFactory.a.d setMeasurePolicy = ComposeNodeFactory.a.g_3;
             ComposeNodeModifier.j(composerImpl, boxPolicy, setMeasurePolicy);
@@ -57,7 +59,7 @@ public final class GdsFilterItem {
             ComposeNodeFactory.a.a setKeyHash = ComposeNodeFactory.a.j;
             // The key hash is written on insert or when the stored value differs, which keeps it
             // from being rewritten on every recomposition.
-            if (composerImpl.O || !NullChecks.a(composerImpl.u(), Integer.valueOf(boxKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.a(composerImpl.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 CompositeKeyHelper.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             ComposeNodeFactory.a.e setModifier = ComposeNodeFactory.a.d_4;
@@ -66,33 +68,33 @@ public final class GdsFilterItem {
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background
             // so the color stays inside the rounded shape.
             e_2 clippedModifier = ClipModifiers.i(baseModifier, CornerShapes.a(50));
-            composerImpl.K(-229618900);
+            composerImpl.startReplaceGroup(-229618900);
             Theme theme = ThemeProvider.current();
             // Only the two known states map to a color; any other value throws instead of drawing
             // with no background.
             final long backgroundColor = switch (selectionState) {
                 case SELECTED_STATE -> {
-                    composerImpl.K(-231213038);
+                    composerImpl.startReplaceGroup(-231213038);
                     long selectedColor = theme.colors(composerImpl).selectedBackground();
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                     yield selectedColor;
                 }
                 case UNSELECTED_STATE -> {
-                    composerImpl.K(-231210422);
+                    composerImpl.startReplaceGroup(-231210422);
                     long unselectedColor = theme.colors(composerImpl).unselectedBackground();
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                     yield unselectedColor;
                 }
                 default -> throw NoBranchErrors.create(composerImpl, -231449411, false);
             };
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             e_2 backgroundModifier = androidx.compose.foundation.a.c(clippedModifier, backgroundColor);
-            composerImpl.K(-686602087);
-            Object rememberedClick = composerImpl.u();
+            composerImpl.startReplaceGroup(-686602087);
+            Object rememberedClick = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when either parameter changed (4 and 32 are the
             // "changed" values set above) or nothing is remembered yet; otherwise the cached
             // instance is reused.
-            if (((dirty & 14) == 4 || (dirty & 112) == 32) || rememberedClick == Composer.a.a) {
+            if (((dirty & 14) == 4 || (dirty & 112) == 32) || rememberedClick == Composer.Companion.getEmpty()) {
                 final class ClickAction extends Lambda implements Function0 {
                     ClickAction() {
                         super(0);
@@ -107,31 +109,31 @@ public final class GdsFilterItem {
                     }
                 }
                 rememberedClick = new ClickAction();
-                composerImpl.n(rememberedClick);
+                composerImpl.updateRememberedValue(rememberedClick);
             }
             Function0 clickAction = (Function0) rememberedClick;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // The clickable modifier wraps the clipped background, so the touch area matches the
             // rounded chip.
             e_2 clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, clickAction, 7);
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
             LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.f, verticalAlignment, composerImpl, 54);
-            int rowKeyHash = composerImpl.P;
-            DefaultConfig rowLocals = composerImpl.Q();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
             e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.j(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeModifier.j(composerImpl, rowLocals, setLocals);
-            if (composerImpl.O || !NullChecks.a(composerImpl.u(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !NullChecks.a(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 CompositeKeyHelper.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeNodeModifier.j(composerImpl, rowModifier, setModifier);
@@ -140,55 +142,55 @@ public final class GdsFilterItem {
             ComponentHolder.d(androidx.compose.foundation.layout.g.k(baseModifier, edgePadding, 0.0f, 0.0f, 0.0f, 14), composerImpl);
             boolean isLabelIcon = filterIconState instanceof FilterIconState.LabelIconConfig;
             if (isLabelIcon) {
-                composerImpl.K(267077392);
+                composerImpl.startReplaceGroup(267077392);
                 FilterIconState.LabelIconConfig labelIconConfig = (FilterIconState.LabelIconConfig) filterIconState;
                 StyledTextKt.StyledText(null, resolveTextStyle(selectionState, composerImpl), resolveStateColor(selectionState, composerImpl), composerImpl, 0);
                 throw null;
             }
             boolean isLabelBadge = filterIconState instanceof FilterIconState.LabelBadgeConfig;
             if (isLabelBadge) {
-                composerImpl.K(267468240);
+                composerImpl.startReplaceGroup(267468240);
                 FilterIconState.LabelBadgeConfig labelBadgeConfig = (FilterIconState.LabelBadgeConfig) filterIconState;
                 StyledTextKt.StyledText(null, resolveTextStyle(selectionState, composerImpl), resolveStateColor(selectionState, composerImpl), composerImpl, 0);
                 throw null;
             }
-            composerImpl.K(267807380);
-            composerImpl.V(false);
-            composerImpl.K(-1792475299);
+            composerImpl.startReplaceGroup(267807380);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1792475299);
             // The 7 gap goes between label text and a following icon or badge, so it appears only
             // when one of those is drawn.
             if (isLabelIcon || (isLabelBadge && selectionState == SelectionState.SELECTED_STATE)) {
                 ComponentHolder.d(androidx.compose.foundation.layout.g.k(baseModifier, 7, 0.0f, 0.0f, 0.0f, 14), composerImpl);
             }
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             if (isLabelIcon) {
-                composerImpl.K(268094564);
+                composerImpl.startReplaceGroup(268094564);
                 FilterIconState.LabelIconConfig labelIconConfig = (FilterIconState.LabelIconConfig) filterIconState;
                 IconLabelKt.IconLabel(null, resolveStateColor(selectionState, composerImpl), composerImpl, 0);
                 throw null;
             }
             boolean isFilterIcon = filterIconState instanceof FilterIconState.FilterIconConfig;
             if (isFilterIcon) {
-                composerImpl.K(268402084);
+                composerImpl.startReplaceGroup(268402084);
                 FilterIconState.FilterIconConfig filterIconConfig = (FilterIconState.FilterIconConfig) filterIconState;
                 IconLabelKt.IconLabel(null, resolveStateColor(selectionState, composerImpl), composerImpl, 0);
                 throw null;
             }
-            composerImpl.K(268660500);
-            composerImpl.V(false);
-            composerImpl.K(-1792447258);
+            composerImpl.startReplaceGroup(268660500);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(-1792447258);
             // The numeric badge appears only for a selected label-badge chip; an unselected one
             // shows its label alone.
             if (isLabelBadge && selectionState == SelectionState.SELECTED_STATE) {
                 FilterIconState.LabelBadgeConfig labelBadgeConfig = (FilterIconState.LabelBadgeConfig) filterIconState;
                 FilterSortBadgeKt.NumericalBadge(0, resolveTextStyle(selectionState, composerImpl), resolveStateColor(selectionState, composerImpl), composerImpl, 0);
             }
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             ComponentHolder.d(androidx.compose.foundation.layout.g.k(baseModifier, edgePadding, 0.0f, 0.0f, 0.0f, 14), composerImpl);
             // V(true) closes the row node; the dot below is then laid out in the outer box,
             // aligned to its corner, not in the row.
-            composerImpl.V(true);
-            composerImpl.K(-686509323);
+            composerImpl.endNode();
+            composerImpl.startReplaceGroup(-686509323);
             // Selected filter icons get a small dot in the top corner of the box
             if (selectionState == SelectionState.SELECTED_STATE && isFilterIcon) {
                 Theme indicatorTheme = ThemeProvider.current();
@@ -196,12 +198,12 @@ public final class GdsFilterItem {
                 BoxLayout.a(boxScope.e(androidx.compose.foundation.a.c(ClipModifiers.i(androidx.compose.foundation.layout.h.t(baseModifier, dotSize, dotSize),
                         CornerShapes.b(dotSize)), indicatorTheme.colors(composerImpl).indicator()), ((Alignment.a) null).c), composerImpl, 0);
             }
-            composerImpl.V(false);
-            composerImpl.V(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // When the scope can restart, the restart lambda calls this method again with the same
         // arguments and changed|1, which forces a recompose.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {
                 Restart() {
@@ -225,24 +227,24 @@ public final class GdsFilterItem {
      * Picks the label text style for the selection state; any other state throws.
      */
     public static final TextStyle2 resolveTextStyle(SelectionState selectionState, Composer composer) {
-        composer.K(2005072510);
+        composer.startReplaceGroup(2005072510);
         Theme theme = ThemeProvider.current();
         TextStyle2 textStyle = switch (selectionState) {
             case SELECTED_STATE -> {
-                composer.K(86322072);
+                composer.startReplaceGroup(86322072);
                 TextStyle2 selectedStyle = theme.typography(composer).selectedLabel();
-                composer.E();
+                composer.endReplaceGroup();
                 yield selectedStyle;
             }
             case UNSELECTED_STATE -> {
-                composer.K(86324537);
+                composer.startReplaceGroup(86324537);
                 TextStyle2 unselectedStyle = theme.typography(composer).unselectedLabel();
-                composer.E();
+                composer.endReplaceGroup();
                 yield unselectedStyle;
             }
             default -> throw MissingCaseErrors.create(composer, 86108332);
         };
-        composer.E();
+        composer.endReplaceGroup();
         return textStyle;
     }
 
@@ -251,24 +253,24 @@ public final class GdsFilterItem {
      * throws.
      */
     public static final long resolveStateColor(SelectionState selectionState, Composer composer) {
-        composer.K(-1525326101);
+        composer.startReplaceGroup(-1525326101);
         Theme theme = ThemeProvider.current();
         long stateColor = switch (selectionState) {
             case SELECTED_STATE -> {
-                composer.K(-1383873421);
+                composer.startReplaceGroup(-1383873421);
                 long selectedColor = theme.colors(composer).selectedContent();
-                composer.E();
+                composer.endReplaceGroup();
                 yield selectedColor;
             }
             case UNSELECTED_STATE -> {
-                composer.K(-1383870807);
+                composer.startReplaceGroup(-1383870807);
                 long unselectedColor = theme.colors(composer).unselectedContent();
-                composer.E();
+                composer.endReplaceGroup();
                 yield unselectedColor;
             }
             default -> throw MissingCaseErrors.create(composer, -1384098338);
         };
-        composer.E();
+        composer.endReplaceGroup();
         return stateColor;
     }
 }

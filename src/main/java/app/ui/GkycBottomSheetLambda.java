@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetContentAlignment;
 import com.pridatro.gkyc.sdk.common.utils.GkycStringResource;
 

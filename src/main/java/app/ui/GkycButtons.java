@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -21,7 +23,7 @@ public final class GkycButtons {
         Intrinsics.checkNotNullParameter(config, "config");
         // The group key must stay the same between compositions for state to be matched to this
         // call.
-        ComposerImpl restartComposer = composer.startRestartGroup(1681632103);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1681632103);
         // Bit 1 of defaults means config was not passed; bit 2 means modifier was not passed and
         // Modifier.Companion is used.
         if ((defaults & 1) != 0) {
@@ -85,7 +87,7 @@ public final class GkycButtons {
             Object onClick = restartComposer.rememberedValue();
             // The click lambda is rebuilt only when config changed or nothing was remembered yet;
             // otherwise the remembered one, holding the earlier config, is reused.
-            if (configChanged || onClick == Composer.Companion.Empty) {
+            if (configChanged || onClick == Composer.Companion.getEmpty()) {
                 final class OnButtonClick extends Lambda implements Function0 {
                     public OnButtonClick() {
                         super(0);
@@ -105,7 +107,7 @@ public final class GkycButtons {
                 restartComposer.updateRememberedValue(onClick);
             }
             Function0 onClickAction = (Function0) onClick;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             final class ButtonLabel extends Lambda implements Function3 {
                 public ButtonLabel() {
                     super(3);

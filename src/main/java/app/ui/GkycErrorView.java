@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +20,7 @@ public final class GkycErrorView {
      */
     public static final void renderContent(final GkycErrorConfig gkycErrorConfig, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(gkycErrorConfig, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(355052124);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(355052124);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.a) null).n;
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         // Fills the available size with the background colour before horizontal padding is
@@ -29,19 +31,19 @@ public final class GkycErrorView {
         float spacing = 24;
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
-        int i2 = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+        int i2 = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
         // A node can only be emitted through a NodeApplier; any other applier fails here.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // Creates the node on first composition and reuses it on recomposition.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -51,7 +53,7 @@ public final class GkycErrorView {
         CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids redundant updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), i2)) {
             CompositeKeyHashes.update(i2, composerImpl, i2, keyHashSetter);
         }
         ComposeNodeModifier.update(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -75,9 +77,9 @@ public final class GkycErrorView {
             GkycButtons.GkycButton((GkycButtonConfig) gkycErrorConfig.getCtas().get(index), null, composerImpl, 0, 2);
             arrayList.add(UnitValue.INSTANCE);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Spacers.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-runs this composable when its scope is invalidated.

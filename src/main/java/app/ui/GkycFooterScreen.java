@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -15,25 +16,25 @@ public final class GkycFooterScreen {
     */
    public static final void GkycFooter(GkycFooterConfig config, Composer composer, int changed) {
       Intrinsics.checkNotNullParameter(config, "config");
-      ActiveComposer restartComposer = composer.startRestartGroup(-1918486419);
+      Composer restartComposer = composer.startRestartGroup(-1918486419);
       float spacing = 24;
       LayoutArrangement.SpacedAligned arrangement = LayoutArrangement.spacedBy(spacing);
       Modifier modifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.i(Modifier.Companion.$$INSTANCE,
               spacing, 0.0F, 2), 0.0F, 16, 0.0F, spacing, 5);
       ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.Defaults) null).start, restartComposer, 6);
-      int keyHash = restartComposer.compoundKeyHash;
-      DefaultConfig localMap = restartComposer.currentLocalMap();
+      int keyHash = restartComposer.getCompoundKeyHash();
+      DefaultConfig localMap = restartComposer.getCurrentCompositionLocalMap();
       Modifier materialized = androidx.compose.ui.c.d(restartComposer, modifier);
       ComposeNodeFactory.COMPANION.getClass();
       UiNode.Factory constructor = ComposeNodeFactory.Companion.constructor;
       // Emitting a layout node requires the composer's applier to be an Applier. Anything else
       // fails here.
-      if (!(restartComposer.applier instanceof Applier)) {
+      if (!(restartComposer.getApplier() instanceof Applier)) {
          CoreUtils.invalidApplier();
          throw null;
       }
       restartComposer.startReusableNode();
-      if (restartComposer.inserting) {
+      if (restartComposer.getInserting()) {
          restartComposer.createNode(constructor);
       } else {
          restartComposer.useNode();
@@ -43,7 +44,7 @@ public final class GkycFooterScreen {
       ComposeNodeFactory.Companion.Setter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
       // The key hash is written only on insert or when it differs from the remembered value, which
       // avoids a redundant update.
-      if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+      if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
          CompositeKeyUpdater.apply(keyHash, restartComposer, keyHash, setCompositeKeyHash);
       }
       ComposeNodeModifier.set(restartComposer, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -54,7 +55,7 @@ public final class GkycFooterScreen {
       if (bannerInfo != null) {
          InfoBannerKt.InfoBanner(bannerInfo, null, restartComposer, 0, 2);
       }
-      restartComposer.endGroup(false);
+      restartComposer.endReplaceGroup();
       List<GkycButtonConfig> ctas = config.getCtas();
       restartComposer.startReplaceGroup(656291412);
       if (ctas != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
@@ -12,14 +14,14 @@ public final class GkycHeaderKt {
     /**
      * i carries the caller's changed flags, and bits 0xe belong to config.
      */
-    public static final void GkycHeader(GkycHeaderConfig gkycHeaderConfig, UiComposer composer, int i) {
+    public static final void GkycHeader(GkycHeaderConfig gkycHeaderConfig, Composer composer, int i) {
         RuntimeChecks.checkParameter(gkycHeaderConfig, "config");
-        UiComposerImpl composerImpl = composer.startRestartGroup(1494725883);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1494725883);
         // When the caller left config's bits unset, the composer supplies 4 or 2. The body is
         // skipped only when the masked flags equal 2 and the composer allows skipping.
-        if ((((i & 0xe) == 0 ? (composerImpl.matches(gkycHeaderConfig) ? 4 : 2) | i : i) & 0xb) == 2
+        if ((((i & 0xe) == 0 ? (composerImpl.changed(gkycHeaderConfig) ? 4 : 2) | i : i) & 0xb) == 2
                 && composerImpl.getSkipping()) {
-            composerImpl.reset();
+            composerImpl.skipToGroupEnd();
         } else {
             // 16 is used both as the spacing between row items and in the padding call.
             float f = 16;
@@ -29,12 +31,12 @@ public final class GkycHeaderKt {
             androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
                     composerImpl, 54);
-            int compositeKeyHash = composerImpl.compositeKeyHash;
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composerImpl, padding);
             ComposeNodeFactory.INSTANCE.getClass();
             FocusNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // The row node is only emitted through a NodeApplier.
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
@@ -43,7 +45,7 @@ public final class GkycHeaderKt {
             composerImpl.startNode();
             // While inserting, a new node is created. Otherwise the node already at this position
             // is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -58,7 +60,7 @@ public final class GkycHeaderKt {
             ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash =
                     ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
-            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.getCurrent(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashes.apply(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -81,7 +83,7 @@ public final class GkycHeaderKt {
             // The inner node stacks title and subtitle with TOP arrangement and start alignment.
             StackMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.TOP,
                     ((AlignmentConstants.Values) null).start, composerImpl, 0);
-            int compositeKeyHash2 = composerImpl.compositeKeyHash;
+            int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof NodeApplier)) {
@@ -89,14 +91,14 @@ public final class GkycHeaderKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             AmountParser.update(composerImpl, measurePolicy, setMeasurePolicy);
             AmountParser.update(composerImpl, currentCompositionLocalMap2, setLocalMap);
-            if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.getCurrent(), compositeKeyHash2)) {
+            if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), compositeKeyHash2)) {
                 CompositeKeyHashes.apply(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
             }
             AmountParser.update(composerImpl, materialize2, setModifier);
@@ -109,7 +111,7 @@ public final class GkycHeaderKt {
                         null, null, 0L, 0, false, 0, 0, null, TextStyles.TITLE, composerImpl, 0, 1572864, 65530);
             }
             // Closes the title replace group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String subTitle = gkycHeaderConfig.getSubTitle();
             composerImpl.startReplaceGroup(1301992678);
             if (subTitle != null) {
@@ -118,15 +120,15 @@ public final class GkycHeaderKt {
                         65530);
             }
             // Closes the subtitle replace group.
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Closes the inner node before the info icon is emitted into the row.
-            composerImpl.end(true);
+            composerImpl.endNode();
             GkycIconConfig infoIcon = gkycHeaderConfig.getInfoIcon();
             NoArgFunction<UnitValue> onInfoPressed = gkycHeaderConfig.getOnInfoPressed();
             GkycIconsKt.GkycIconWithAction(infoIcon, androidx.compose.foundation.layout.g.g(modifier, f2), false,
                     onInfoPressed, composerImpl, 48, 4);
             // Closes the row node.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // Without a restart scope, no block is stored and nothing re-runs this header.
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -139,7 +141,7 @@ public final class GkycHeaderKt {
 
                 @Override
                 public final Object invoke(Object o1, Object o2) {
-                    UiComposer restartComposer = (UiComposer) o1;
+                    Composer restartComposer = (Composer) o1;
                     ((Number) o2).intValue();
                     // Bit 0 is set in the flags before they pass through r0_2.c.
                     int changed = io.sentry.android.core.r0_2.c(i | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
@@ -12,7 +14,7 @@ public final class GkycIconsKt {
      */
     public static final void GkycIcon(GkycIconConfig config, e_2 modifier, Composer composer, int changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1027783072);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1027783072);
         int dirty;
         // 6 marks config as static when defaulted; otherwise 4 means changed and 2 means
         // unchanged.
@@ -90,7 +92,7 @@ public final class GkycIconsKt {
     public static final void GkycIconWithAction(GkycIconConfig icon, e_2 modifier, boolean enabled, Function0<UnitValue> onClick, Composer composer, int changed, int defaultBits) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1543064550);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1543064550);
         if ((defaultBits & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -152,7 +154,7 @@ public final class GkycIconsKt {
                 Object remembered = composerImpl.rememberedValue();
                 // The wrapper is rebuilt only when onClick changed or nothing is remembered yet,
                 // so its identity stays stable across recompositions.
-                if (onClickChanged != 0 || remembered == Composer.Companion.Empty) {
+                if (onClickChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                     Function0 action = currentOnClick;
                     final class ClickAction extends Lambda implements Function0 {
                         public ClickAction() {
@@ -169,29 +171,29 @@ public final class GkycIconsKt {
                     composerImpl.updateRememberedValue(remembered);
                 }
                 Function0 clickAction = (Function0) remembered;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 // Clipping comes before clickable, so the ripple and hit area follow the default
                 // shape.
                 boxModifier = androidx.compose.foundation.b_2.c(clippedModifier, enabled, null, clickAction, 6);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The clickable box modifier comes first and the caller's modifier is chained after
             // it.
             e_2 combinedModifier = boxModifier.j(currentModifier);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c.d(composerImpl, combinedModifier);
             Function0 nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Node emission needs a NodeApplier; any other applier is a composition error.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // A node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -201,14 +203,14 @@ public final class GkycIconsKt {
             Function2 setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when the stored value differs, so
             // unchanged nodes avoid a redundant update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
                 CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
             // Only the icon's change bits are forwarded, and 2 makes the inner icon use its
             // default modifier.
             GkycIcon(icon, null, composerImpl, dirty & 14, 2);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The resolved onClick and modifier are captured so a restart replays the values actually
         // used.

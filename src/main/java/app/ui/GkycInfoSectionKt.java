@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 
 public final class GkycInfoSectionKt {
@@ -12,7 +13,7 @@ public final class GkycInfoSectionKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subTitle, "subTitle");
         Intrinsics.checkNotNullParameter(image, "image");
-        DefaultComposer restartComposer = composer.startRestartGroup(662724903);
+        Composer restartComposer = composer.startRestartGroup(662724903);
         // Each parameter has 3 bits in changed: 0xe is title, 0x70 is subTitle and 0x380 is image.
         // When the caller leaves a slot at zero, the value is compared here, giving 4 (or 32, 256)
         // if it changed and 2 (or 16, 128) if not.
@@ -25,8 +26,8 @@ public final class GkycInfoSectionKt {
         int flags = (changed & 0x380) == 0 ? dirty | (restartComposer.changed(image) ? 256 : 128) : dirty;
         // 146 is 2|16|128, meaning all three arguments are unchanged. In that case, when isReady
         // holds, the whole body is skipped.
-        if ((flags & 0x2db) == 146 && restartComposer.isReady()) {
-            restartComposer.reset();
+        if ((flags & 0x2db) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
             Arrangements.StartArrangement rowArrangement = Arrangements.start;
@@ -38,12 +39,12 @@ public final class GkycInfoSectionKt {
                     spacing);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer,
                     54);
-            int rowKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap rowLocals = restartComposer.currentCompositionLocalMap();
+            int rowKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(restartComposer, padded);
             UiNode.COMPANION.getClass();
             NodeFactories.LayoutNodeFactory nodeFactory = UiNode.NodeCompanion.nodeFactory;
-            NodeApplier applier = restartComposer.applier;
+            NodeApplier applier = restartComposer.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -51,7 +52,7 @@ public final class GkycInfoSectionKt {
             // On insert a new layout node is created. Otherwise the existing node at this position
             // is reused.
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
@@ -62,7 +63,7 @@ public final class GkycInfoSectionKt {
             NodeUpdater.set(restartComposer, rowLocals, setCompositionLocals);
             UiNode.NodeCompanion.SetKeyHash setKeyHash = UiNode.NodeCompanion.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), rowKeyHash)) {
                 CompositeKeyUpdater.update(rowKeyHash, restartComposer, rowKeyHash, setKeyHash);
             }
             UiNode.NodeCompanion.SetModifier setModifier = UiNode.NodeCompanion.setModifier;
@@ -72,22 +73,22 @@ public final class GkycInfoSectionKt {
             SpacerComposable.Spacer(androidx.compose.foundation.layout.h.w(modifier, spacing), restartComposer);
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.top,
                     ((AlignmentValues.Defaults) null).start, restartComposer, 0);
-            int columnKeyHash = restartComposer.compoundKeyHash;
-            CompositionLocalMap columnLocals = restartComposer.currentCompositionLocalMap();
+            int columnKeyHash = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
-            if (restartComposer.inserting) {
+            if (restartComposer.getInserting()) {
                 restartComposer.createNode(nodeFactory);
             } else {
                 restartComposer.useNode();
             }
             NodeUpdater.set(restartComposer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(restartComposer, columnLocals, setCompositionLocals);
-            if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
+            if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), columnKeyHash)) {
                 CompositeKeyUpdater.update(columnKeyHash, restartComposer, columnKeyHash, setKeyHash);
             }
             NodeUpdater.set(restartComposer, columnModifier, setModifier);
@@ -105,8 +106,8 @@ public final class GkycInfoSectionKt {
                     restartComposer, flags >> 3 & 0xe | 0x30, 0, 65532);
             // These two end calls close the column node and then the row node, in the reverse
             // order of the two startReusableNode calls.
-            restartComposer.end(true);
-            restartComposer.end(true);
+            restartComposer.endNode();
+            restartComposer.endNode();
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         // When a scope is returned, its update block re-runs this function with the captured

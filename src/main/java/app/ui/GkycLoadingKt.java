@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycLottieImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycLottieResource;
 
@@ -14,8 +16,8 @@ public final class GkycLoadingKt {
     public static final void LoadingIndicator(Composer composer, final int changedFlags) {
         // The fixed key identifies this restart group and must stay the same across
         // recompositions.
-        ComposerImpl composerImpl = composer.getItem(1139539220);
-        if (changedFlags != 0 || !composerImpl.isSkipping()) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1139539220);
+        if (changedFlags != 0 || !composerImpl.getSkipping()) {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h.s(companion, 80);
             // 16 serves as the corner size and is also passed with the animation's modifier, so
@@ -24,17 +26,17 @@ public final class GkycLoadingKt {
             CornerShape shape = DimensionFactory.of(spacing);
             androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localScope = composerImpl.currentCompositionLocalScope();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
             ComposeNodeFactory.Companion.getClass();
             ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
             // Only a NodeApplier can host the layout node. Any other applier ends in
             // throwInvalidApplier.
-            if (composerImpl.applier instanceof NodeApplier) {
+            if (composerImpl.getApplier() instanceof NodeApplier) {
                 composerImpl.startNode();
                 // The first composition creates the node, and later ones reuse the existing node.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructorLambda);
                 } else {
                     composerImpl.useNode();
@@ -44,7 +46,7 @@ public final class GkycLoadingKt {
                 SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
                 // The compound key is pushed only on insert or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                     NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                 }
                 AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
@@ -85,24 +87,24 @@ public final class GkycLoadingKt {
      * the indicator centered. With visible false it emits nothing.
      */
     public static final void LoadingOverlay(final boolean visible, Composer composer, final int changedFlags) {
-        ComposerImpl composerImpl = composer.getItem(1468993063);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1468993063);
         // If bits 14 carry no answer for visible, the composer is asked and returns 4 for changed
         // or 2 for same. For example, flags 0 with visible unchanged gives 2.
         int dirtyFlags = (changedFlags & 14) == 0 ? (composerImpl.changed(visible) ? 4 : 2) | changedFlags : changedFlags;
         // Mask 11 keeps bits 0, 1 and 3. Exactly 2 means unchanged and not forced, and only that
         // case may skip.
-        if ((dirtyFlags & 11) != 2 || !composerImpl.isSkipping()) {
+        if ((dirtyFlags & 11) != 2 || !composerImpl.getSkipping()) {
             if (visible) {
                 androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
                 LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).Center, false);
-                int keyHash = composerImpl.compoundKeyHash;
-                DefaultConfig localScope = composerImpl.currentCompositionLocalScope();
+                int keyHash = composerImpl.getCompoundKeyHash();
+                DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
                 ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
-                if (composerImpl.applier instanceof NodeApplier) {
+                if (composerImpl.getApplier() instanceof NodeApplier) {
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructorLambda);
                     } else {
                         composerImpl.useNode();
@@ -110,7 +112,7 @@ public final class GkycLoadingKt {
                     AmountParser.set(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Setters.SetMeasurePolicy);
                     AmountParser.set(composerImpl, localScope, ComposeNodeFactory.Setters.SetDensity);
                     SetLayoutDirectionLambda setLayoutDirectionLambda = ComposeNodeFactory.Setters.SetLayoutDirection;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                         NodeUpdater.updateNode(keyHash, composerImpl, keyHash, setLayoutDirectionLambda);
                     }
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);

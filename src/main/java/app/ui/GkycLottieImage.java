@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -21,7 +23,7 @@ public final class GkycLottieImage {
     public static final void renderLottieImage(GkycLottieImageConfig config, Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1282390683);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1282390683);
         // Bit 1 of defaults marks config as defaulted and bit 2 the modifier; a defaulted argument
         // counts as static and skips the change check.
         if ((defaults & 1) != 0) {
@@ -46,13 +48,13 @@ public final class GkycLottieImage {
             }
             composerImpl.startReplaceableGroup(1250912794);
             Object remembered = composerImpl.rememberedValue();
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // The loaded flag is remembered so it survives recomposition and starts false.
                 remembered = StateHelper.createState(Boolean.FALSE);
                 composerImpl.updateRememberedValue(remembered);
             }
             MutableState loadedState = (MutableState) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             GkycLottieResource gkycImageResource = config.getImageResource();
             LottieCompositionSpec spec;
             if (gkycImageResource instanceof GkycLottieResource.Local) {
@@ -69,13 +71,13 @@ public final class GkycLottieImage {
                 // Shifting is unnecessary here: the modifier's bits are already in slot 112, and 8
                 // is ORed in for the composition argument.
                 LottieAnimationKt.LottieAnimation((LottieComposition) rememberLottieComposition.getValue(), modifier, false, false, null, 0.0f, config.getIterations(), false, false, false, null, null, null, composerImpl, (dirty & 112) | 8, 0, 8124);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(124159554);
                 // Shifting left by 3 moves the modifier's change bits into the third argument's
                 // slot, masked by 896.
                 GkycImageComposables.GkycImage(new GkycImageConfig(new GkycImageResource.Local(GkycDrawableIds.gkyc_long_placeholder, null, 2, null)), null, modifier, composerImpl, (dirty << 3) & 896, 2);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Once a composition has loaded, keep showing the animation from then on.
             if (((LottieComposition) rememberLottieComposition.getValue()) != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -28,14 +30,14 @@ public final class GlideImages {
             int defaults) {
         ImageResultListener currentListener = listener;
         int dirty = changed;
-        ComposerImpl composerImpl = composer.g(-1819371389);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1819371389);
         // Each parameter owns a 3-bit slot in "dirty": 6 url, 48 scale, 384 options, 3072 size,
         // 24576 listener. A set bit in "defaults" marks the slot as settled; otherwise the
         // composer is asked whether the argument changed (4 changed, 2 same).
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         }
         int scaleDefault = defaults & 2;
         ContentScale scale;
@@ -44,7 +46,7 @@ public final class GlideImages {
             scale = contentScale;
         } else if ((changed & 48) == 0) {
             scale = contentScale;
-            dirty |= composerImpl.J(contentScale) ? 32 : 16;
+            dirty |= composerImpl.changed(contentScale) ? 32 : 16;
         } else {
             scale = contentScale;
         }
@@ -55,27 +57,27 @@ public final class GlideImages {
             options = imageOptions;
         } else if ((changed & 384) == 0) {
             options = imageOptions;
-            dirty |= composerImpl.J(imageOptions) ? 256 : 128;
+            dirty |= composerImpl.changed(imageOptions) ? 256 : 128;
         } else {
             options = imageOptions;
         }
         if ((defaults & 8) != 0) {
             dirty |= 3072;
         } else if ((changed & 3072) == 0) {
-            dirty |= composerImpl.d(size) ? 2048 : 1024;
+            dirty |= composerImpl.changed(size) ? 2048 : 1024;
         }
         int listenerDefault = defaults & 16;
         if (listenerDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 24576) == 0) {
             // Bit 32768 selects an identity comparison for the listener instead of equality.
-            dirty |= ((changed & 32768) == 0 ? composerImpl.J(listener) : composerImpl.w(listener)) ? 16384 : 8192;
+            dirty |= ((changed & 32768) == 0 ? composerImpl.changed(listener) : composerImpl.changedInstance(listener)) ? 16384 : 8192;
         }
         // 9363 covers the low bit of every slot; 9362 means every slot reported "same" and the
         // caller did not force recomposition, so composition can be skipped when the composer
         // allows it.
-        if ((dirty & 9363) == 9362 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 9363) == 9362 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaults are resolved only when not skipping: Crop for scale and a fresh
             // ImageOptions built with mask 15 for options.
@@ -89,7 +91,7 @@ public final class GlideImages {
             ImageResultListener resolvedListener = listenerDefault != 0 ? null : currentListener;
             // Nothing is shown until the target size is known.
             if ((int) (size >> 32) <= 0 || PackedIntSize.height(size) <= 0) {
-                ScopeUpdate scopeUpdate = composerImpl.Z();
+                ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
                 if (scopeUpdate != null) {
                     ContentScale restartScale = scale;
                     ImageOptions restartOptions = options;
@@ -111,7 +113,7 @@ public final class GlideImages {
                 }
                 return;
             }
-            Context context = (Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
             ImageView imageView = new ImageView(context);
             imageView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
             // Scale types without an ImageView counterpart fall back to CENTER_CROP, the same as
@@ -120,14 +122,14 @@ public final class GlideImages {
                     Intrinsics.a(scale, ContentScale.a.g) ? ImageView.ScaleType.FIT_XY :
                             Intrinsics.a(scale, ContentScale.a.b) ? ImageView.ScaleType.FIT_CENTER :
                                     Intrinsics.a(scale, ContentScale.a.e) ? ImageView.ScaleType.CENTER_INSIDE : ImageView.ScaleType.CENTER_CROP);
-            composerImpl.K(11336674);
+            composerImpl.startReplaceGroup(11336674);
             // The effect is rebuilt when context, url, size, options, listener or the ImageView
             // change; 14, 7168, 896 and 57344 select those slots, and 4, 2048, 256, 16384 mean
             // "changed".
-            boolean invalid = composerImpl.w(context) | (dirty & 14) == 4 | (dirty & 7168) == 2048 | (dirty & 896) == 256
-                    | ((57344 & dirty) == 16384 || (dirty & 32768) != 0 && composerImpl.w(resolvedListener)) | composerImpl.w(imageView);
-            Object rememberedEffect = composerImpl.u();
-            Composer.a.a empty = Composer.a.a;
+            boolean invalid = composerImpl.changedInstance(context) | (dirty & 14) == 4 | (dirty & 7168) == 2048 | (dirty & 896) == 256
+                    | ((57344 & dirty) == 16384 || (dirty & 32768) != 0 && composerImpl.changedInstance(resolvedListener)) | composerImpl.changedInstance(imageView);
+            Object rememberedEffect = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             currentListener = resolvedListener;
             if (invalid || rememberedEffect == empty) {
                 ImageOptions requestOptions = options;
@@ -164,17 +166,17 @@ public final class GlideImages {
                     }
                 }
                 LoadEffect effect = new LoadEffect();
-                composerImpl.n(effect);
+                composerImpl.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
             UnaryFunction oe = (UnaryFunction) rememberedEffect;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // Keyed on context, url and options; size and listener changes only take effect
             // through the rebuilt effect lambda.
             DisposableEffects.disposableEffect(context, url, options, oe, composerImpl);
-            composerImpl.K(11351315);
-            boolean w = composerImpl.w(imageView);
-            Object o2 = composerImpl.u();
+            composerImpl.startReplaceGroup(11351315);
+            boolean w = composerImpl.changedInstance(imageView);
+            Object o2 = composerImpl.rememberedValue();
             if (w || o2 == empty) {
                 // The factory hands back the same ImageView the effect loads into, so the request
                 // and the displayed view stay one object.
@@ -190,13 +192,13 @@ public final class GlideImages {
                     }
                 }
                 o2 = new ViewFactory();
-                composerImpl.n(o2);
+                composerImpl.updateRememberedValue(o2);
             }
             UnaryFunction oe2 = (UnaryFunction) o2;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.b_2.a(oe2, null, null, composerImpl, 0, 6);
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final ContentScale contentScale3 = scale;
             final ImageOptions restartOptions = options;
@@ -231,11 +233,11 @@ public final class GlideImages {
         int dirty = changed;
         Intrinsics.f(config, "config");
         String url = config.url;
-        ComposerImpl composerImpl = composer.g(2098060605);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2098060605);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composerImpl.J(config) : composerImpl.w(config)) ? 4 : 2) | changed;
+            dirty = (((changed & 8) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         androidx.compose.ui.e_2 resolvedModifier;
@@ -244,26 +246,26 @@ public final class GlideImages {
             resolvedModifier = modifier;
         } else if ((changed & 48) == 0) {
             resolvedModifier = modifier;
-            dirty |= composerImpl.J(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             resolvedModifier = modifier;
         }
         // 19 covers the low bits of the config and modifier slots; 18 means both unchanged.
-        if ((dirty & 19) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
-            composerImpl.K(1420661177);
-            Object rememberedValue2 = composerImpl.u();
-            Composer.a.a empty = Composer.a.a;
+            composerImpl.startReplaceGroup(1420661177);
+            Object rememberedValue2 = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue2 == empty) {
                 // Holds the last measured size; null until first layout, which keeps both
                 // renderers from loading anything before measurement.
                 rememberedValue2 = StateHelper.mutableStateOf(null);
-                composerImpl.n(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             MutableState mutableState = (MutableState) rememberedValue2;
             Object rememberedValue = ComposerGroups.switchGroup(composerImpl, false, 1420664705);
@@ -284,33 +286,33 @@ public final class GlideImages {
                     }
                 }
                 rememberedValue = new SizeObserver();
-                composerImpl.n(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             UnaryFunction oe = (UnaryFunction) rememberedValue;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
-            int compositeKeyHash = composerImpl.P;
-            CompositionLocalMap localMap = composerImpl.Q();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, sizedModifier);
             UiLayoutNode.Constructor constructor = NodeApplier.Companion.constructor;
             // The layout node must be emitted into a UI applier; any other applier fails here.
-            if (!(composerImpl.a_4 instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 Composables.invalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, measurePolicy, NodeApplier.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, localMap, NodeApplier.Companion.setCompositionLocalMap);
             NodeApplier.Companion.CompositeKeyHashSetter setCompositeKeyHash = NodeApplier.Companion.setCompositeKeyHash;
             // The composite key hash is written only on insert or when it differs from the stored
             // one.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdates.update(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, NodeApplier.Companion.setModifier);
@@ -336,43 +338,43 @@ public final class GlideImages {
                         isGif = false;
                     }
                     if (isGif) {
-                        composerImpl.K(20262194);
+                        composerImpl.startReplaceGroup(20262194);
                         // Nothing is drawn for a GIF until the size is known.
                         PackedIntSize value = (PackedIntSize) mutableState.getValue();
                         if (value != null) {
                             long a3 = value.packed;
                             GlideImage(config.url, config.contentScale, config.options, a3, config.listener, composerImpl, 0, 0);
                         }
-                        composerImpl.V(false);
+                        composerImpl.endReplaceGroup();
                         break render;
                     }
                 }
-                composerImpl.K(20631280);
+                composerImpl.startReplaceGroup(20631280);
                 PackedIntSize value2 = (PackedIntSize) mutableState.getValue();
-                composerImpl.K(970497364);
+                composerImpl.startReplaceGroup(970497364);
                 Bitmap bitmap;
                 if (value2 == null) {
                     bitmap = null;
                 } else {
                     ImageOptions options = config.options;
                     ImageResultListener listener = config.listener;
-                    composerImpl.K(1327151955);
-                    Context context = (Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5);
-                    composerImpl.K(-770446620);
-                    Object rememberedBitmap = composerImpl.u();
+                    composerImpl.startReplaceGroup(1327151955);
+                    Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
+                    composerImpl.startReplaceGroup(-770446620);
+                    Object rememberedBitmap = composerImpl.rememberedValue();
                     if (rememberedBitmap == empty) {
                         rememberedBitmap = StateHelper.mutableStateOf(null);
-                        composerImpl.n(rememberedBitmap);
+                        composerImpl.updateRememberedValue(rememberedBitmap);
                     }
                     MutableState bitmapState = (MutableState) rememberedBitmap;
-                    composerImpl.V(false);
-                    composerImpl.K(-770443481);
+                    composerImpl.endReplaceGroup();
+                    composerImpl.startReplaceGroup(-770443481);
                     // The Bitmap load is restarted when url, options or measured size change;
                     // listener and context changes alone do not restart it.
-                    boolean keysChanged = composerImpl.J(url) | composerImpl.J(options);
+                    boolean keysChanged = composerImpl.changed(url) | composerImpl.changed(options);
                     long measuredSize = value2.packed;
-                    boolean invalid = composerImpl.d(measuredSize) | keysChanged;
-                    Object rememberedTarget = composerImpl.u();
+                    boolean invalid = composerImpl.changed(measuredSize) | keysChanged;
+                    Object rememberedTarget = composerImpl.rememberedValue();
                     if (invalid || rememberedTarget == empty) {
                         GlideRequestBuilder<Bitmap> request = Glide.with(context).asBitmap().load(url);
                         Intrinsics.e(request, "load(...)");
@@ -390,14 +392,14 @@ public final class GlideImages {
                             ex.toString();
                             rememberedTarget = null;
                         }
-                        composerImpl.n(rememberedTarget);
+                        composerImpl.updateRememberedValue(rememberedTarget);
                     }
                     ImageBindingRef target = (ImageBindingRef) rememberedTarget;
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                     bitmap = (Bitmap) bitmapState.getValue();
-                    composerImpl.V(false);
+                    composerImpl.endReplaceGroup();
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
                 // The bitmap arrives asynchronously through the callback's state; until then this
                 // draws nothing.
                 if (bitmap != null) {
@@ -405,11 +407,11 @@ public final class GlideImages {
                     androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(emptyModifier);
                     ImageComposables.image(image, config.contentDescription, fillModifier, config.contentScale, config.colorFilter, composerImpl, 384, 168);
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.V(true);
+            composerImpl.endNode();
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
@@ -18,7 +20,7 @@ public final class GuidanceScreenKt {
     public static final void InstructionsSection(String title, List<Instruction> instructions, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(instructions, "instructions");
-        ComposerImpl composerImpl = composer.startRestartGroup(886754380);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(886754380);
         androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 baseModifier;
         // Bit 4 of defaults marks the modifier as not supplied, so the empty modifier is used.
@@ -31,19 +33,19 @@ public final class GuidanceScreenKt {
         float padding = 24;
         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap localValues = composerImpl.currentLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         // Layout nodes need the UI node applier; any other applier aborts composition.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A new node is created on first composition; later passes reuse the existing one.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -53,7 +55,7 @@ public final class GuidanceScreenKt {
         CompositeKeyHashSetter setKeyHash = ComposeUiNode.Companion.SetCompositeKeyHash;
         // The key hash is rewritten only when inserting or when it changed since it was
         // remembered.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, ComposeUiNode.Companion.SetModifier);
@@ -117,7 +119,7 @@ public final class GuidanceScreenKt {
      */
     public static final void GuidanceScreen(GuidanceScreenModel guidanceScreenModel, boolean visible, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(guidanceScreenModel, "guidanceScreenModel");
-        ComposerImpl composerImpl = composer.startRestartGroup(1094363983);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1094363983);
         // Bit 2 of defaults means visible was not supplied, so the screen starts hidden.
         if ((defaults & 2) != 0) {
             visible = false;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -28,57 +29,57 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
         int changed = ((Number) p1).intValue();
         // Bits 11 hold the changed state of the two parameters; value 2 with a skippable composer
         // means nothing changed, so the whole body is skipped.
-        if ((changed & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Scope2 scope2 = this.scope;
             // The scope's counter is captured before layout so that a change during composition
             // can be detected at the end.
             int i = scope2.b;
             scope2.d();
-            composer.K(904254927);
+            composer.startReplaceGroup(904254927);
             Scope2.b_2 refs = scope2.c();
             final LayoutReference columnRef = refs.a();
             final LayoutReference buttonRef = refs.b();
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.f(companion);
-            composer.K(-1771942048);
+            composer.startReplaceGroup(-1771942048);
             // The constraint block is cached and rebuilt only when the button reference changes,
             // so it is not reallocated on every recomposition.
-            boolean refChanged = composer.J(buttonRef);
-            Object cached = composer.u();
-            if (refChanged || cached == Composer.a.a) {
+            boolean refChanged = composer.changed(buttonRef);
+            Object cached = composer.rememberedValue();
+            if (refChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new ReferenceConstraintBlock(buttonRef);
-                composer.n(cached);
+                composer.updateRememberedValue(cached);
             }
             Function1 constraints = (Function1) cached;
-            composer.E();
+            composer.endReplaceGroup();
             androidx.compose.ui.e_2 columnModifier = Scope2.a(fillWidth, columnRef, constraints);
             AxisAlignment.a horizontal = ((Alignments.a) null).m;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.e, horizontal, composer, 54);
-            int compositeKey = composer.F();
-            LocalMap localMap = composer.l();
+            int compositeKey = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, columnModifier);
             UiNode.a nodeCompanion = UiNode.D;
             nodeCompanion.getClass();
             LayoutNodeFactory.a constructor = UiNode.a.b_5;
             // Emitting a layout node requires the node applier; any other applier is rejected
             // before the node is created.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeChecks.i();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // When inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.e()) {
-                composer.p(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             UiNode.a.a setCompositeKey = NodeUpdates.c(nodeCompanion, composer, measurePolicy, composer, localMap);
             // The composite key is written only on insert or when it differs from the remembered
             // value.
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
                 ComposeNodes.b(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.j(composer, materialized, UiNode.a.d_4);
@@ -86,7 +87,7 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             androidx.compose.ui.e_2 paddedLogo = androidx.compose.foundation.layout.g.k(companion, sideSpacing, 0.0F, sideSpacing, 0.0F, 10);
             float f2 = 120;
             androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(paddedLogo, f2), f2);
-            ImageLoadRequest.a requestBuilder = new ImageLoadRequest.a((Context) composer.A(AndroidCompositionLocals_androidKt.b_5));
+            ImageLoadRequest.a requestBuilder = new ImageLoadRequest.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
             final DownloadGxAppScreenState downloadGxAppScreenState = this.downloadState;
             // The logo is loaded remotely from the asset base for the current state, under a fixed
             // relative path.
@@ -95,9 +96,9 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             RemoteImage.a(requestBuilder.a(), "logo_gx", logoModifier, null, null, downloadGxAppScreenState.c.a(), composer, 56, 262144, 32760);
             float gapSpacing = Spacing.f;
             TextBlocks.e(androidx.compose.foundation.layout.g.k(companion, sideSpacing, gapSpacing, sideSpacing, 0.0F, 8), 0L, ((GxDownloadUiState) this.uiState.getValue()).b, 0L, composer, 0, 46);
-            composer.o();
+            composer.endNode();
             PrimaryButtons.j(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(Scope2.a(androidx.compose.foundation.layout.g.k(companion, gapSpacing, 0.0F, gapSpacing, Spacing.k, 2), buttonRef, BottomAnchoredConstraints.b)), "btn_primary"), ResourceStrings.n(SyviroStrings.syviro_gx_download_now, composer), false, new DownloadClickAction(downloadGxAppScreenState), composer, 0, 4);
-            composer.E();
+            composer.endReplaceGroup();
             // A counter change means the scope was modified during this pass, so the callback is
             // invoked to trigger another pass.
             if (scope2.b != i) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class GxsVerificationErrorScreenKt {
@@ -8,7 +10,7 @@ public final class GxsVerificationErrorScreenKt {
      */
     public static final void GxsVerificationErrorScreen(WaitlistViewModel waitlistViewModel, Composer composer, int i) {
         Intrinsics.f(waitlistViewModel, "vm");
-        ComposerImpl composerImpl = composer.g(-1834009403);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1834009403);
         // State is read once per composition and its fields unpacked into locals that the inner
         // lambdas capture.
         State collectAsState = StateHelper.rememberValueState(FlowUtils.asStateFlow(waitlistViewModel.state), composerImpl, 8);
@@ -66,12 +68,12 @@ public final class GxsVerificationErrorScreenKt {
             public final Object invoke(Object o1, Object o2) {
                 Composer innerComposer = (Composer) o1;
                 // Skip when nothing changed and the composer can skip
-                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.i()) {
-                    innerComposer.D();
+                if ((((Number) o2).intValue() & 0xb) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     // Any open keyboard is hidden each time the content recomposes; a missing
                     // controller is ignored.
-                    KeyboardController keyboardController = (KeyboardController) innerComposer.A(ComposeLocals.keyboardController);
+                    KeyboardController keyboardController = (KeyboardController) innerComposer.consume(ComposeLocals.keyboardController);
                     if (keyboardController != null) {
                         keyboardController.hide();
                     }
@@ -86,7 +88,7 @@ public final class GxsVerificationErrorScreenKt {
         }
         // Content is wrapped in the GXS bank theme.
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableLambdaKt.c(1061048236, new ScreenContent(), composerImpl), composerImpl, 390, 2);
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // No scope means nothing can restart this function, so no restart block is installed.
         if (scopeUpdate != null) {
             final class Restart extends Lambda implements Function2 {

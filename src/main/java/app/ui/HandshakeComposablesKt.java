@@ -1,10 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+
 public final class HandshakeComposablesKt {
 
     public static final void RegionalHandshakeLogo(int logoIconId, int changedFlags, Composer composer, androidx.compose.ui.e_2 modifier) {
         int i;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(218746874);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(218746874);
         if ((changedFlags & 14) == 0) {
             if (startRestartGroup.changed(modifier)) {
                 i = 4;
@@ -27,24 +31,24 @@ public final class HandshakeComposablesKt {
         } else {
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.h(modifier);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.horizontal, ((Alignment.AlignmentConstants) null).centerVertically, startRestartGroup, 54);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext compositionContext = startRestartGroup.getCompositionContext();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, fillModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberConstraints, startRestartGroup, compositionContext);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
             NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -67,7 +71,7 @@ public final class HandshakeComposablesKt {
     }
 
     public static final void HandshakeBackground(androidx.compose.ui.e_2 modifier, float f, Composer composer, int changedFlags) {
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-1416575134);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1416575134);
         int i;
         if ((changedFlags & 14) == 0) {
             i = (startRestartGroup.changed(modifier) ? 4 : 2) | changedFlags;
@@ -88,24 +92,24 @@ public final class HandshakeComposablesKt {
 
             ProgressStyle migrationStepStyle = new ProgressStyle(density.toDpFromPx(f), 0.0f, 1, 0, null, 26);
             LayoutMeasurePolicy3 rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignment.AlignmentConstants) null).topStart, false);
-            int compoundKeyHash = startRestartGroup.compoundKeyHash;
-            CompositionContext compositionContext = startRestartGroup.getCompositionContext();
+            int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+            CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, modifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(startRestartGroup.applier instanceof Applier)) {
+            if (!(startRestartGroup.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             startRestartGroup.startNode();
-            if (startRestartGroup.inserting) {
+            if (startRestartGroup.getInserting()) {
                 startRestartGroup.createNode(nodeConstructor);
             } else {
                 startRestartGroup.useNode();
             }
             ComposeNodeFactory.Companion.SetupBlock setupBlock = Preconditions3.updateNode(nodeFactory, startRestartGroup, rememberBoxMeasurePolicy, startRestartGroup, compositionContext);
-            if (startRestartGroup.inserting || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (startRestartGroup.getInserting() || !Intrinsics.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
             NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
@@ -20,7 +22,7 @@ public final class HashHelper {
 
     public static RememberedHolder createHolder(Composer composer) {
         RememberedHolder holder = new RememberedHolder();
-        composer.n(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
 
@@ -32,11 +34,11 @@ public final class HashHelper {
      */
     public static final void ShowClosableDialog(RetryAction onClose, Composer composer, int i) {
         int i2;
-        ComposerImpl composerImpl = composer.g(1548517142);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1548517142);
         // If the caller gave no state for onClose, it is looked up here: 4 marks it changed and 2
         // marks it unchanged.
         if ((i & 14) == 0) {
-            if (composerImpl.w(onClose)) {
+            if (composerImpl.changedInstance(onClose)) {
                 i2 = 4 | i;
             } else {
                 i2 = 2 | i;
@@ -45,13 +47,13 @@ public final class HashHelper {
             i2 = i;
         }
         // When nothing changed and the composer allows skipping, the dialog is not rebuilt.
-        if ((i2 & 11) == 2 && composerImpl.i()) {
-            composerImpl.D();
+        if ((i2 & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-1402726995, new ContentLambda28(onClose), composerImpl), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(-400519596, new CloseActionLambda(onClose), composerImpl), composerImpl, 3072, 100663296, 262135);
         }
         // Sets a restart block so this dialog can be recomposed alone, using the same arguments.
-        ScopeUpdate scope = composerImpl.Z();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ShowClosableDialogRestart(onClose, i);
         }

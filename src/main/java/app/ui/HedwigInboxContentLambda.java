@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 public final class HedwigInboxContentLambda extends Lambda implements Function2 {

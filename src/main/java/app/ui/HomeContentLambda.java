@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.home.presentation.home.HomeFragment;
 
 /**
@@ -18,8 +19,8 @@ public final class HomeContentLambda extends Lambda implements Function2 {
 		Composer composer = (Composer) obj;
 		// If the bits under mask 11 show the inputs unchanged and the composer allows it,
 		// recomposition is skipped.
-		if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-			composer.D();
+		if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			// -788611285 is a fixed key for the composable lambda and must stay stable across
 			// recompositions.

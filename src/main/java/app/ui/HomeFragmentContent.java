@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.home.presentation.home.HomeFragment;
 
 public final class HomeFragmentContent extends LambdaBase implements Func2 {
@@ -12,10 +13,10 @@ public final class HomeFragmentContent extends LambdaBase implements Func2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer2 = (UiComposer) obj;
+        Composer composer2 = (Composer) obj;
         // Bits 0 and 1 of the change mask (mask 11) equal to 2 means no input changed. A composer
         // that is skipping can then reuse the previous output.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer2.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             int defaultIndex = HomeFragment.defaultIndex;

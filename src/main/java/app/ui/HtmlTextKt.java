@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.os.Build;
 import android.text.Html;
 import android.text.Spanned;
@@ -17,7 +19,7 @@ import java.util.List;
 public final class HtmlTextKt {
     public static final void bankText(Modifier.Companion modifier, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(1500445230);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1500445230);
         int dirty = changed | 6;
         if ((changed & 112) == 0) {
             dirty |= impl.changed(text) ? 32 : 16;
@@ -64,7 +66,7 @@ public final class HtmlTextKt {
 
     public static final void boldText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(-600767382);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-600767382);
         // Bit 1 of defaults means the modifier was omitted, bit 4 means the font weight was
         // omitted and bit 16 means the color was omitted.
         int modifierDefault = defaults & 1;
@@ -99,7 +101,7 @@ public final class HtmlTextKt {
             int colorChanged;
             // An omitted color is never compared with changedLong, because it comes from the theme
             // and the argument carries no value.
-            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+            if ((defaults & 16) == 0 && impl.changed(color)) {
                 colorChanged = 16384;
             } else {
                 colorChanged = 8192;
@@ -143,7 +145,7 @@ public final class HtmlTextKt {
     public static final void captionText(Modifier.Companion companion, String text, long color, Composer composer, int changed) {
         Modifier.Companion companion2;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(948371021);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(948371021);
         int dirty = changed | 6;
         if ((changed & 112) == 0) {
             dirty |= impl.changed(text) ? 32 : 16;
@@ -183,7 +185,7 @@ public final class HtmlTextKt {
 
     public static final void colorText(Modifier modifier, long letterSpacing, String text, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(2005220624);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(2005220624);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier3;
@@ -234,7 +236,7 @@ public final class HtmlTextKt {
 
     public static final void emphasisText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(683143785);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(683143785);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier3;
@@ -265,7 +267,7 @@ public final class HtmlTextKt {
         int dirty2 = dirty | 3072;
         if ((57344 & changed) == 0) {
             int colorChanged;
-            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+            if ((defaults & 16) == 0 && impl.changed(color)) {
                 colorChanged = 16384;
             } else {
                 colorChanged = 8192;
@@ -304,7 +306,7 @@ public final class HtmlTextKt {
 
     public static final void htmlText(String html, Modifier.Companion modifier, TextStyle2 style, TextStyle2 linkStyle, boolean softWrap, int textOverflow, int maxLines, OverflowHandler overflow, TextLayoutHandler onTextLayout, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(html, "html");
-        ComposerImpl impl = composer.startRestartGroup(-818518028);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-818518028);
         // Only html is checked for changes. The fixed bits ORed in here mark every other parameter
         // as static, because the body replaces each of them with a default anyway.
         int dirty = ((changed & 14) == 0 ? changed | (impl.changed(html) ? 4 : 2) : changed) | 115043760;
@@ -334,7 +336,7 @@ public final class HtmlTextKt {
             // the parsed Spanned has to be rebuilt.
             int htmlChanged = (dirty & 14) == 4 ? 1 : 0;
             Object objU = impl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (htmlChanged != 0 || objU == empty) {
                 // API 24 and later take the flags-based parser with flag 0. Older platforms use
                 // the legacy two-argument parse.
@@ -342,7 +344,7 @@ public final class HtmlTextKt {
                 impl.updateRememberedValue(objU);
             }
             Spanned spanned = (Spanned) objU;
-            impl.end(false);
+            impl.endReplaceGroup();
             Intrinsics.checkNotNull(spanned);
             impl.startReplaceableGroup(-378128491);
             // The annotated string is rebuilt when the parsed text changes or when the fourth
@@ -393,7 +395,7 @@ public final class HtmlTextKt {
                 impl.updateRememberedValue(obj);
             }
             AnnotatedString annotatedString = (AnnotatedString) obj;
-            impl.end(false);
+            impl.endReplaceGroup();
             impl.startReplaceableGroup(-378076339);
             // The click handler captures the annotated string, so it has to be recreated whenever
             // that string changes.
@@ -404,7 +406,7 @@ public final class HtmlTextKt {
                 impl.updateRememberedValue(objU2);
             }
             UnaryFunction onClick = (UnaryFunction) objU2;
-            impl.end(false);
+            impl.endReplaceGroup();
             int shifted = dirty >> 3;
             // Wrapping is always on, overflow mode is 1 and lines are unbounded
             // (Integer.MAX_VALUE), whatever the caller passed.
@@ -425,7 +427,7 @@ public final class HtmlTextKt {
     public static final void itemText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(249792211);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(249792211);
         int modifierDefault = defaults & 1;
         Modifier modifier3;
         if (modifierDefault != 0) {
@@ -500,7 +502,7 @@ public final class HtmlTextKt {
     public static final void baseText(Modifier modifier, AnnotatedString annotatedString, String text, FontWeight fontWeight, long color, TextStyle2 style, int maxLines, Composer composer, int changed, int defaults) {
         String text2 = text;
         Intrinsics.checkNotNullParameter(style, "style");
-        ComposerImpl impl = composer.startRestartGroup(1331651239);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1331651239);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -533,7 +535,7 @@ public final class HtmlTextKt {
             fontWeight2 = fontWeight;
         }
         if ((57344 & changed) == 0) {
-            dirty |= impl.changedLong(color) ? 16384 : 8192;
+            dirty |= impl.changed(color) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
             dirty |= impl.changed(style) ? 131072 : 65536;
@@ -567,13 +569,13 @@ public final class HtmlTextKt {
             if (annotatedString2 != null) {
                 impl.startReplaceableGroup(-1514926249);
                 TextComposable.annotatedText(annotatedString2, modifier, color, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, EmptyMap.INSTANCE, null, style, impl, ((dirty2 >> 3) & 14) | ((dirty2 << 3) & 112) | ((dirty2 >> 6) & 896), ((dirty2 >> 9) & 7168) | 262192 | ((dirty2 << 6) & 29360128), 88056);
-                impl.end(false);
+                impl.endReplaceGroup();
             } else {
                 impl.startReplaceableGroup(-1514602609);
                 int shifted = dirty2 << 3;
                 // A null plain string is rendered as an empty string rather than failing.
                 TextComposable.text(text == null ? "" : text2, modifier, color, 0L, null, null, null, 0L, null, fontWeight2, 0L, 2, false, maxLines, 0, null, style, impl, (shifted & 112) | ((dirty2 >> 6) & 896) | ((dirty2 << 18) & 1879048192), ((dirty2 >> 9) & 7168) | 48 | (shifted & 3670016), 54776);
-                impl.end(false);
+                impl.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdate = impl.endRestartGroup();
@@ -584,7 +586,7 @@ public final class HtmlTextKt {
 
     public static final void bodyText(Modifier modifier, String text, AnnotatedString annotatedString, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(-210625719);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-210625719);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier3;
@@ -625,7 +627,7 @@ public final class HtmlTextKt {
         }
         if ((changed & 57344) == 0) {
             int colorChanged;
-            if ((defaults & 16) == 0 && impl.changedLong(color)) {
+            if ((defaults & 16) == 0 && impl.changed(color)) {
                 colorChanged = 16384;
             } else {
                 colorChanged = 8192;
@@ -683,7 +685,7 @@ public final class HtmlTextKt {
         Intrinsics.checkNotNullParameter(linkTextData, "linkTextData");
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         Intrinsics.checkNotNullParameter(hyperlinkSpanStyle, "hyperlinkSpanStyle");
-        ComposerImpl impl = composer.startRestartGroup(-1309511973);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1309511973);
         if ((defaults & 2) != 0) {
             modifier2 = Modifier.Companion.b;
         } else {
@@ -722,7 +724,7 @@ public final class HtmlTextKt {
             builder.append(str);
         }
         AnnotatedString annotatedStringH = builder.toAnnotatedString();
-        impl.end(false);
+        impl.endReplaceGroup();
         final class LinkClickListener extends Lambda implements UnaryFunction {
             public LinkClickListener() {
                 super(1);
@@ -777,7 +779,7 @@ public final class HtmlTextKt {
     public static final void plainText(Modifier companion, String text, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(565376958);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(565376958);
         int modifierDefault = defaults & 1;
         Modifier companion2;
         if (modifierDefault != 0) {
@@ -796,7 +798,7 @@ public final class HtmlTextKt {
             int colorChanged;
             // Bit 4 of defaults means the color was omitted. Such a color is never compared and is
             // replaced by the alternate text color.
-            if ((defaults & 4) == 0 && impl.changedLong(color)) {
+            if ((defaults & 4) == 0 && impl.changed(color)) {
                 colorChanged = 256;
             } else {
                 colorChanged = 128;
@@ -847,7 +849,7 @@ public final class HtmlTextKt {
 
     public static final void richText(Modifier modifier, AnnotatedString text, FontWeight fontWeight, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(352195878);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(352195878);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -861,7 +863,7 @@ public final class HtmlTextKt {
             dirty |= impl.changed(fontWeight) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            dirty |= impl.changedLong(color) ? 2048 : 1024;
+            dirty |= impl.changed(color) ? 2048 : 1024;
         }
         if ((dirty & 5851) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -885,7 +887,7 @@ public final class HtmlTextKt {
 
     public static final void secondaryText(Modifier modifier, String text, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(-1780517541);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1780517541);
         int modifierDefault = defaults & 1;
         int dirty;
         Modifier modifier2;
@@ -902,7 +904,7 @@ public final class HtmlTextKt {
         // 384 marks the third slot as static without comparing it.
         int dirty2 = ((changed & 112) == 0 ? dirty | (impl.changed(text) ? 32 : 16) : dirty) | 384;
         if ((changed & 7168) == 0) {
-            dirty2 |= impl.changedLong(color) ? 2048 : 1024;
+            dirty2 |= impl.changed(color) ? 2048 : 1024;
         }
         if ((dirty2 & 5851) == 1170 && impl.getSkipping()) {
             impl.skipToGroupEnd();
@@ -926,7 +928,7 @@ public final class HtmlTextKt {
 
     public static final void sizedText(Modifier modifier, long letterSpacing, FontWeight fontWeight, String text, long color, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(-1167467473);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1167467473);
         // Letter spacing (48) is marked static without a comparison, since the defaults path
         // overwrites it.
         int dirty = ((changed & 14) == 0 ? (impl.changed(modifier) ? 4 : 2) | changed : changed) | 48;
@@ -964,7 +966,7 @@ public final class HtmlTextKt {
     public static final void labelText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(1103869058);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1103869058);
         int modifierDefault = defaults & 1;
         Modifier modifier3;
         if (modifierDefault != 0) {
@@ -1035,7 +1037,7 @@ public final class HtmlTextKt {
     public static final void styledText(Modifier modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(-1656611055);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1656611055);
         int modifierDefault = defaults & 1;
         Modifier modifier3;
         if (modifierDefault != 0) {
@@ -1063,7 +1065,7 @@ public final class HtmlTextKt {
         }
         if ((changed & 7168) == 0) {
             int colorChanged;
-            if ((defaults & 8) == 0 && impl.changedLong(color)) {
+            if ((defaults & 8) == 0 && impl.changed(color)) {
                 colorChanged = 2048;
             } else {
                 colorChanged = 1024;
@@ -1122,7 +1124,7 @@ public final class HtmlTextKt {
 
     public static final void weightText(Modifier.Companion modifier, String text, FontWeight fontWeight, long color, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(text, "text");
-        ComposerImpl impl = composer.startRestartGroup(150667425);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(150667425);
         // The modifier is always marked static (6) because the defaults path always replaces it
         // with Modifier.Companion.b.
         int dirty = changed | 6;

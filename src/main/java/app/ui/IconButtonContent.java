@@ -1,12 +1,14 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Makes the given colour the local content colour, then renders the content with it.
  */
 public final class IconButtonContent extends LambdaBase implements BinaryFunction {
 
     public final long color;
-    public final BinaryFunction<ComposerHandle, Integer, UnitValue> content;
+    public final BinaryFunction<Composer, Integer, UnitValue> content;
 
     public IconButtonContent(long color, BinaryFunction content) {
         super(2);
@@ -16,8 +18,8 @@ public final class IconButtonContent extends LambdaBase implements BinaryFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposerHandle composer = (ComposerHandle) obj;
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isReady()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             long j = this.color;
             ProvidedEntry providedValue = ContentColors.localContentColor.provides(new Color3(j));
             IconButton2 iconButton2 = new IconButton2(j, this.content);
@@ -26,7 +28,7 @@ public final class IconButtonContent extends LambdaBase implements BinaryFunctio
         } else {
             // Runs instead of composing when the flags masked by 11 equal 2 and the composer is
             // ready.
-            composer.reset();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class IconComposableLambda extends FunctionBase implements BinaryFunction {
     public static final IconComposableLambda instance = new IconComposableLambda();
 
@@ -13,13 +15,13 @@ public final class IconComposableLambda extends FunctionBase implements BinaryFu
      */
     @Override
     public final Object invoke(Object p0, Object p1) {
-        ComposerHandle composer = (ComposerHandle) p0;
+        Composer composer = (Composer) p0;
         int p1Int = ((Number) p1).intValue();
-        if ((p1Int & 11) != 2 || !composer.isReady()) {
-            Object p12 = composer.resolveSource(BankThemes.bankProvider);
+        if ((p1Int & 11) != 2 || !composer.getSkipping()) {
+            Object p12 = composer.consume(BankThemes.bankProvider);
             ((ComposeState) p12).showPaddedTile(composer, 8);
         } else {
-            composer.reset();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -17,18 +19,18 @@ public final class IconComposablesKt {
 
     public static final void coloredIcon(IconPainter painter, String contentDescription, androidx.compose.ui.e_2 modifier, long tint, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl group = composer.g(-1142959010);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1142959010);
         // Each parameter uses two bits of the flags: 4 means changed, 2 unchanged, and 6 means
         // default or static.
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (group.w(painter) ? 4 : 2) | changed;
+            dirty = (group.changedInstance(painter) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= group.J(contentDescription) ? 32 : 16;
+            dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
         androidx.compose.ui.e_2 resolvedModifier;
@@ -37,22 +39,22 @@ public final class IconComposablesKt {
             resolvedModifier = modifier;
         } else if ((changed & 0x180) == 0) {
             resolvedModifier = modifier;
-            dirty |= group.J(modifier) ? 256 : 128;
+            dirty |= group.changed(modifier) ? 256 : 128;
         } else {
             resolvedModifier = modifier;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && group.d(tint) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && group.changed(tint) ? 2048 : 1024;
         }
         // 0x493 masks the lowest bit and the "unchanged" bit of each parameter; 1170 means all are
         // unchanged, so composition can be skipped.
-        if ((dirty & 0x493) == 1170 && group.i()) {
-            group.D();
+        if ((dirty & 0x493) == 1170 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            group.v0();
+            group.startDefaults();
             androidx.compose.ui.e_2 sizeModifier = androidx.compose.ui.e_2.a.b;
-            if ((changed & 1) != 0 && !group.g0()) {
-                group.D();
+            if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
+                group.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     dirty &= ~0x1c00;
                 }
@@ -61,15 +63,15 @@ public final class IconComposablesKt {
                     resolvedModifier = sizeModifier;
                 }
                 if ((defaults & 8) != 0) {
-                    tint = Color3.copyWithAlpha(((Color3) group.A(DefaultColorKey.local)).value, ((Number) group.A(DefaultScaleHolder.defaultScale)).floatValue());
+                    tint = Color3.copyWithAlpha(((Color3) group.consume(DefaultColorKey.local)).value, ((Number) group.consume(DefaultScaleHolder.defaultScale)).floatValue());
                     dirty &= ~0x1c00;
                 }
             }
-            group.W();
+            group.endDefaults();
             // Rebuilds the cached colour filter only when the tint may have changed.
-            int tintChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && group.d(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
-            Object filter = group.u();
-            Object empty = Composer.a.a;
+            int tintChanged = ((dirty & 0x1c00) ^ 0xc00) > 2048 && group.changed(tint) || (dirty & 0xc00) == 2048 ? 1 : 0;
+            Object filter = group.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (tintChanged != 0 || filter == empty) {
                 // An unspecified tint draws the painter with no filter.
                 if (Color3.equalsValue(tint, Color3.UNSPECIFIED)) {
@@ -80,14 +82,14 @@ public final class IconComposablesKt {
                     filter = new PaintParams(tint, 5,
                             Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.INSTANCE.create(tint, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(tint), PorterDuffModes.fromBlendMode(5)));
                 }
-                group.n(filter);
+                group.updateRememberedValue(filter);
             }
             ColorFilterWrapper colorFilter = (ColorFilterWrapper) filter;
             androidx.compose.ui.e_2 semanticsModifier;
             if (contentDescription != null) {
-                group.K(980462681);
+                group.startReplaceGroup(980462681);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
-                Object block = group.u();
+                Object block = group.rememberedValue();
                 if (descriptionChanged != 0 || block == empty) {
                     final class SemanticsBlock extends Lambda implements Function1 {
                         public SemanticsBlock() {
@@ -103,13 +105,13 @@ public final class IconComposablesKt {
                         }
                     }
                     block = new SemanticsBlock();
-                    group.n(block);
+                    group.updateRememberedValue(block);
                 }
                 semanticsModifier = SemanticsModifiers.semantics(sizeModifier, false, (Function1) block);
-                group.V(false);
+                group.endReplaceGroup();
             } else {
-                group.K(980601995);
-                group.V(false);
+                group.startReplaceGroup(980601995);
+                group.endReplaceGroup();
                 semanticsModifier = sizeModifier;
             }
             LayoutDefaults.Companion alignment = LayoutDefaults.Companion;
@@ -124,7 +126,7 @@ public final class IconComposablesKt {
             }
             EmptyLayout.render(androidx.compose.ui.draw.b_2.a(resolvedModifier.j(sizeModifier), painter, null, ContentScale.a.b, 0.0F, colorFilter, 22).j(semanticsModifier), group, 0);
         }
-        ScopeUpdate scope = group.Z();
+        ScopeUpdate scope = group.endRestartGroup();
         if (scope != null) {
             androidx.compose.ui.e_2 finalModifier = resolvedModifier;
             long finalTint = tint;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +12,7 @@ public final class IconLabelKt {
     public static final void IconLabel(final IconResource iconResource, final long tint, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(iconResource, "gdsIconResource");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(30751038);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(30751038);
         // Bit 6 clear means the caller did not report the icon's stability, so it is compared
         // here: 4 means changed and 2 means same.
         if ((changed & 6) == 0) {
@@ -29,20 +31,20 @@ public final class IconLabelKt {
         } else {
             Modifier.Companion companion = Modifier.Companion;
             ColumnMeasurePolicy measurePolicy = rowKt.measurePolicy(Arrangement.c, ((AlignmentValues.Companion) null).horizontal, composerImplStartRestartGroup, 0);
-            int keyHash = composerImplStartRestartGroup.P;
-            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.Q();
+            int keyHash = composerImplStartRestartGroup.getCompoundKeyHash();
+            PersistentCompositionLocalMap persistentCompositionLocalMapQ = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composerImplStartRestartGroup, companion);
             ComposeNodeFactory.companion.getClass();
             LayoutNodeImpl.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // A node can only be emitted into a tree driven by the node applier.
-            if (!(composerImplStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startNode();
             // On first composition the layout node is created; on later passes the existing node
             // is reused.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(constructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -52,7 +54,7 @@ public final class IconLabelKt {
             ComposeNodeFactory.Companion.SetBlock setBlock = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only when it is new or differs from the stored slot, which
             // avoids redundant node updates.
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.a(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.a(composerImplStartRestartGroup.nextSlot(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.update(keyHash, composerImplStartRestartGroup, keyHash, setBlock);
             }
             AmountParser.set(composerImplStartRestartGroup, modifier, ComposeNodeFactory.Companion.setModifier);
@@ -61,7 +63,7 @@ public final class IconLabelKt {
             // and masking 7168; 432 marks the constant arguments as static.
             IconComposablesKt.coloredIcon(PainterResources.painterResource(iconResource.getIconRes(), composerImplStartRestartGroup, 0), null, androidx.compose.foundation.layout.h.t(companion, 14, 14), tint, composerImplStartRestartGroup, 432 | (dirty << 6 & 7168), 0);
             Spacers.spacer(androidx.compose.foundation.layout.g.k(companion, 0.0f, 9, 0.0f, 0.0f, 13), composerImplStartRestartGroup);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class IconLambda extends Lambda implements Function2 {
     public final RetryReference chip;
     public final int flags;
@@ -16,7 +18,7 @@ public final class IconLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         int updatedFlags = io.sentry.android.core.r0_2.c(this.flags | 1);
         AddFundsContent2.RetryButton(this.chip, composer, updatedFlags);

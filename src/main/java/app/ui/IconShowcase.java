@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -15,7 +17,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showAccountLockedAnimation(float size, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(755713726);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(755713726);
       int dirty = changed;
       // The low three bits of changed carry the size parameter's state; when they are zero the
       // caller did not know it, so the group itself compares size and records 4 for changed or 2
@@ -68,7 +70,7 @@ public final class IconShowcase implements IconCatalog {
     * Draws the authenticate button drawable untinted; it takes no parameters.
     */
    public void showAuthenticateButton(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(-93491421);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-93491421);
       // 54 is 0b110110, marking both parameter slots as known unchanged (2 and 16), so the skip
       // test below depends only on the force bit and getSkipping.
       int dirty = changed | 54;
@@ -104,7 +106,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showBadge(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(2053593917);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(2053593917);
       int dirty = changed;
       byte firstFlag;
       // Each empty slot is filled by comparing against the value stored last time: 4 or 32 mean
@@ -197,7 +199,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showDividerRow(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(344394289);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(344394289);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -266,7 +268,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showFacebookIcon(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(176186532);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(176186532);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -320,7 +322,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showFooterRow(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(2094844428);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(2094844428);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -384,7 +386,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showHeaderRow(Color3 tint, Dp spacing, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(-1311358750);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1311358750);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -488,7 +490,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showMoreButton(Color3 tint, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(2114174406);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(2114174406);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -578,7 +580,7 @@ public final class IconShowcase implements IconCatalog {
    public void showSignUpButton(Composer composer, int changed) {
       // Same layout as showAuthenticateButton but with the sign-up drawable; nothing can change it
       // except a forced restart.
-      ComposerImpl group = composer.startRestartGroup(1370322296);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1370322296);
       int dirty = changed | 54;
       if ((dirty & 91) == 18 && group.getSkipping()) {
          group.skipToGroupEnd();
@@ -622,7 +624,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTextRow(Color3 tint, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(-1003379510);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1003379510);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -681,7 +683,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTitleAction(Color3 tint, Dp spacing, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(1435723254);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1435723254);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {
@@ -740,7 +742,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showTitledRow(Color3 tint, Dp spacing, Dp startPadding, Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(-278479602);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-278479602);
       int dirty = changed;
       byte flag;
       // One flag variable is reused for both slots because each is ORed into dirty before it is
@@ -800,7 +802,7 @@ public final class IconShowcase implements IconCatalog {
 
    @Override
    public void showToggleRow(Composer composer, int changed) {
-      ComposerImpl group = composer.startRestartGroup(-1424433976);
+      ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1424433976);
       int dirty = changed;
       byte firstFlag;
       if ((changed & 14) == 0) {

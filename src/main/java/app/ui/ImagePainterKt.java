@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ImagePainterKt {
@@ -7,11 +9,11 @@ public final class ImagePainterKt {
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         Intrinsics.checkNotNullParameter(painter, "painter");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1825163718);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1825163718);
         // Shifting changed left by 3 and masking with 896 keeps the caller's bits for modifier in
         // the slot Image reads for its third argument. The constant 8 is ORed in alongside them.
         ImageKt.Image(painter, scope.contentDescription, modifier, scope.alignment, scope.contentScale, scope.alpha, scope.colorFilter, composerImpl, ((changed << 3) & 896) | 8, 0);
-        ScopeUpdate scopeUpdate = composerImpl.finishGroup();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // A null update means no restart scope was recorded, so there is nothing to attach a
         // re-invocation block to.
         if (scopeUpdate != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
 /**
@@ -21,8 +22,8 @@ public final class InboxItemContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParam(items, "\u0024this\u0024item");
         // Rendering is bypassed only when (i & 81) is exactly 16 and the composer reports ready.
         // For example, i = 18 gives 16 and may skip, while i = 17 gives 17 and always renders.
-        if ((i & 81) == 16 && items2.isReady()) {
-            items2.reset();
+        if ((i & 81) == 16 && items2.getSkipping()) {
+            items2.skipToGroupEnd();
         } else {
             HedwigInboxFragment.renderEmptyState(this.fragment, items2, 8);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
@@ -32,40 +33,40 @@ public final class InboxItemContent2 extends LambdaBase implements FourArgFuncti
         // If the caller left the scope bits unset, derive them: 4 when the scope matches, 2
         // otherwise. Index bits 48 are derived the same way as 32 or 16.
         if ((i2 & 6) == 0) {
-            i3 = (composer.matches(itemScope) ? 4 : 2) | i2;
+            i3 = (composer.changed(itemScope) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= composer.canSelect(i) ? 32 : 16;
+            i3 |= composer.changed(i) ? 32 : 16;
         }
         // When the masked bits equal 146, nothing changed, and if the composer is ready the item
         // body is skipped.
-        if ((i3 & 147) == 146 && composer.isReady()) {
-            composer.reset();
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             int i4 = (i3 & 112) | (i3 & 14);
             // The index must lie within $items, or get throws IndexOutOfBoundsException.
             final PromoMessage promoMessage = (PromoMessage) this.$items.get(i);
             final HedwigInboxFragment hedwigInboxFragment = this.$this_with;
             // Each setMode here is matched by a later pause; keep the pairs balanced.
-            composer.setMode(1928370884);
+            composer.startReplaceGroup(1928370884);
             final BinaryFunction function2 = this.onItemClick;
-            composer.setMode(-1323265410);
-            boolean z = composer.matches(function2);
+            composer.startReplaceGroup(-1323265410);
+            boolean z = composer.changed(function2);
             // the item index only invalidates the remembered callback when it is not known to be stable
-            boolean z2 = ((((i4 & 112) ^ 48) > 32 && composer.canSelect(i)) || (i4 & 48) == 32) | z;
-            Object current = composer.getCurrent();
+            boolean z2 = ((((i4 & 112) ^ 48) > 32 && composer.changed(i)) || (i4 & 48) == 32) | z;
+            Object current = composer.rememberedValue();
             // Build a new SwipeItemCallback only when an input changed or nothing is stored yet;
             // otherwise reuse the stored one.
-            if (z2 || current == Composer.Defaults.EMPTY) {
+            if (z2 || current == Composer.Companion.getEmpty()) {
                 current = new SwipeItemCallback(function2, i, this.onInfoCloseClick);
-                composer.setValue(current);
+                composer.updateRememberedValue(current);
             }
             BinaryFunction function22 = (BinaryFunction) current;
-            composer.pause();
+            composer.endReplaceGroup();
             hedwigInboxFragment.swipeToActionContainer(promoMessage, function22, (BinaryFunction) RemoveActionComposables.removeActionLambda, ComposableSingletons3.create(-1560333142, new PromoMessageLambda(hedwigInboxFragment, promoMessage), composer), 0, composer, 265608, 16);
-            composer.pause();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Chooses an indicator size from the enabled flag and the latest interaction, then animates toward
  * that size.
@@ -23,7 +25,7 @@ public final class IndicatorStateSizes implements ItemCreator {
     public final AnimationState2 animateSize(boolean enabled, OnboardingFlowHandler flow, Composer composer, int i) {
         composer.startReplaceGroup(-1588756907);
         Object listValue = composer.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (listValue == empty) {
             listValue = new InteractionList<>();
             composer.updateRememberedValue(listValue);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -29,19 +30,19 @@ public final class IntSizeUtils implements TaskContinuation {
      * calls must stay in this order on every recomposition. A slot still holding EMPTY is created
      * once and stored.
      */
-    public static MutableValueState rememberBooleanState(InteractionEvents source, ComposerScope composer) {
-        Object r0 = composer.getCurrent();
-        Object empty = ComposerScope.Defaults.EMPTY;
+    public static MutableValueState rememberBooleanState(InteractionEvents source, Composer composer) {
+        Object r0 = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (r0 == empty) {
             r0 = StateHelper.createState(Boolean.FALSE);
-            composer.setValue(r0);
+            composer.updateRememberedValue(r0);
         }
         MutableValueState state = (MutableValueState) r0;
 
-        Object r1 = composer.getCurrent();
+        Object r1 = composer.rememberedValue();
         if (r1 == empty) {
             r1 = new InteractionStateJob(source, state, null);
-            composer.setValue(r1);
+            composer.updateRememberedValue(r1);
         }
 
         EffectHelper.launchEffect(source, (TwoArgFunction) r1, composer);

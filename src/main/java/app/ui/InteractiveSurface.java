@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.material3.MinimumInteractiveModifier;
 
 public final class InteractiveSurface {
@@ -11,7 +13,7 @@ public final class InteractiveSurface {
             InteractionSource interactionSource, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer,
             int changed, int defaults) {
         int i3 = changed;
-        ComposerImpl composerImpl = composer.getItem(-1142896114);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1142896114);
         // Each parameter owns a 3-bit slot in i3: onClick bits 0-2, modifier 4-6, enabled 7-9,
         // colors 10-12, interactionSource 13-15, content 16-18. Within a slot the lower flag means
         // unchanged and the higher means changed.
@@ -35,7 +37,7 @@ public final class InteractiveSurface {
         if (i5 != 0) {
             i3 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            i3 |= composerImpl.changedFlag(enabled) ? 256 : 128;
+            i3 |= composerImpl.changed(enabled) ? 256 : 128;
         }
         ColorQuad colors1;
         if ((changed & 0xc00) == 0) {
@@ -107,11 +109,11 @@ public final class InteractiveSurface {
                     // When the cached content color differs, a copy is built with the new content
                     // and disabled colors. The copy is not stored back in the cache.
                     if (Color3.isSameValue(colors1.second, contentColor)) {
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     } else {
                         long disabledColor = Color3.copyWithAlpha(contentColor, 0.38F);
                         colors1 = colors1.copy(colors1.first, contentColor, colors1.third, disabledColor);
-                        composerImpl.end(false);
+                        composerImpl.endReplaceGroup();
                     }
                     i3 &= ~0x1c00;
                 }
@@ -128,25 +130,25 @@ public final class InteractiveSurface {
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a.c(Exceptions.clip(androidx.compose.foundation.layout.h.s(interactiveModifier,
                     size), ShapeResolver.resolve(DimensionTokens.cornerShape, composerImpl)), enabled ? colors1.first : colors1.third), interactionSource1, RippleFactory.create(size / 2, composerImpl, 54, 4), enabled, new SemanticRole(0), onClick, 8);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
-            int keyHash = composerImpl.compositeKeyHash;
-            DefaultConfig config = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
-            composerImpl.refresh();
-            if (composerImpl.inserting) {
-                composerImpl.postAction(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.invalidate();
+                composerImpl.useNode();
             }
             AmountParser.updateNode(composerImpl, layoutMeasurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             AmountParser.updateNode(composerImpl, config, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.Setter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.getCurrent(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.updateNode(composerImpl, composedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -156,7 +158,7 @@ public final class InteractiveSurface {
             // Shifting right by 12 moves content's slot (bits 16-18) into bits 4-6. An unchanged
             // content flag of 65536 becomes 16.
             CompositionLocalProviders.provide(DefaultsHolder5.sharedDefaults.provides(new Color3(iconColor)), content, composerImpl, i3 >> 12 & 0x70 | 8);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ItemContentLambda extends Lambda implements QuadFunction {
     public final MalwareState.ViewMoreMalwareState content;
 
@@ -19,18 +21,18 @@ public final class ItemContentLambda extends Lambda implements QuadFunction {
         // Bit 32 marks the index as changed and bit 16 as unchanged, so the skip test below can
         // compare against the stored index.
         if (($dirty2 & 112) == 0) {
-            $dirty2 |= $composer.c(intValue) ? 32 : 16;
+            $dirty2 |= $composer.changed(intValue) ? 32 : 16;
         }
         // Work is skipped only when nothing changed and the composer allows skipping; otherwise
         // the row is emitted again.
-        if (($dirty2 & 721) != 144 || !$composer.i()) {
+        if (($dirty2 & 721) != 144 || !$composer.getSkipping()) {
             MyAppsListBlockKt.MyAppsListBlock(this.content.scannedApps.get(intValue), $composer, 8);
             // No divider is drawn after the last item, so n items get n-1 dividers.
             if (intValue < this.content.scannedApps.size() - 1) {
-                AppDivider.Divider(null, ((AppTheme) $composer.A(ThemeLocals.colorsProvider)).dividerColor, $composer, 0, 1);
+                AppDivider.Divider(null, ((AppTheme) $composer.consume(ThemeLocals.colorsProvider)).dividerColor, $composer, 0, 1);
             }
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

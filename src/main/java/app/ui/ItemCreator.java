@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public interface ItemCreator {
     /**
      * Builds an animation state from the visibility flag, spec, composer and an int flag.

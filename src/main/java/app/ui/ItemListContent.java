@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 import app.product.CvpSheetActionHandler;
@@ -29,7 +30,7 @@ public final class ItemListContent extends Lambda implements Function2 {
     Composer composer = (Composer) obj;
     int intValue = ((Number) obj2).intValue();
     // Skips when the change bits show that no parameter changed.
-    if ((intValue & 11) == 2 && composer.isSkipping()) {
+    if ((intValue & 11) == 2 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
       SectionsContentKt.ScreenWithEffects(this.$onAction, this.$state, this.$listener, this.$onDisplay, this.$config, composer, 4168);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.balance.settings.ViewBalanceSettingsFragment;
 import java.util.List;
 
@@ -28,24 +29,24 @@ public final class ItemListRenderer extends Lambda implements QuadFunction {
       // A 0 in the low change bits means the scope state is unknown, so the composer is asked
       // whether it changed.
       if ((dirty & 6) == 0) {
-         flags = dirty | (composer.J(scope) ? 4 : 2);
+         flags = dirty | (composer.changed(scope) ? 4 : 2);
       }
 
       if ((dirty & 48) == 0) {
-         flags |= composer.c(category) ? 32 : 16;
+         flags |= composer.changed(category) ? 32 : 16;
       }
 
       // Mask 147 holds the change bits and the skip bit; 146 means nothing changed, so the row is
       // skipped when the composer allows it.
-      if ((flags & 147) == 146 && composer.i()) {
-         composer.D();
+      if ((flags & 147) == 146 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          // The index must be within the items list, or the get throws.
          ConsentStatus consent = (ConsentStatus)this.items.get(category);
-         composer.K(1354724600);
+         composer.startReplaceGroup(1354724600);
          // A consent shows as switched on only when its status is ACTIVE.
          ViewBalanceSettingsFragment.ConsentSettingRow(this.tokens, consent.name, consent.description, consent.status == ItemStatus.ACTIVE, new ConsentHandler(this.onItemClick, consent), composer, 32768);
-         composer.E();
+         composer.endReplaceGroup();
       }
 
       return UnitValue.INSTANCE;

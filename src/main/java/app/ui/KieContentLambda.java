@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * This is the restart block for KieContent. It stores every argument plus the changed flags so the
  * composable can be recomposed later with identical inputs.

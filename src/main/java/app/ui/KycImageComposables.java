@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.ui.GkycImageConfig;
 import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
 
@@ -8,27 +10,27 @@ public final class KycImageComposables {
     public static final void KycImage(final GkycImageConfig config, ColorFilterWrapper colorFilterWrapper, androidx.compose.ui.e_2 modifierVar,
             Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl impl = composer.g(-60705261);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-60705261);
         int dirty = changed;
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (impl.J(config) ? 4 : 2) | changed;
+            dirty = (impl.changed(config) ? 4 : 2) | changed;
         }
         ColorFilterWrapper providedColorFilterWrapper = colorFilterWrapper;
         if ((defaultMask & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= impl.J(providedColorFilterWrapper) ? 32 : 16;
+            dirty |= impl.changed(providedColorFilterWrapper) ? 32 : 16;
         }
         androidx.compose.ui.e_2 modifier = modifierVar;
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= impl.J(modifier) ? 256 : 128;
+            dirty |= impl.changed(modifier) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && impl.i()) {
-            impl.D();
+        if ((dirty & 731) == 146 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
             if ((defaultMask & 2) != 0) {
                 providedColorFilterWrapper = null;
@@ -38,13 +40,13 @@ public final class KycImageComposables {
             }
             GkycImageResource imageResource = config.getImageResource();
             if (imageResource instanceof GkycImageResource.Local) {
-                impl.K(-1643165603);
+                impl.startReplaceGroup(-1643165603);
                 ImageComposables.image(DrawableResources.painter(((GkycImageResource.Local) config.getImageResource()).getDrawableId(), impl, 0),
                         null, modifier, null, ((GkycImageResource.Local) config.getImageResource()).getContentScale(),
                         0.0f, null, impl, (dirty & 896) | 56, 104);
-                impl.V(false);
+                impl.endReplaceGroup();
             } else if (imageResource instanceof GkycImageResource.Remote) {
-                impl.K(-1642851573);
+                impl.startReplaceGroup(-1642851573);
 
                 String url = ((GkycImageResource.Remote) config.getImageResource()).getUrl();
                 ContentScale contentScale = config.getImageResource().getContentScale();
@@ -58,14 +60,14 @@ public final class KycImageComposables {
                         placeholder, new com.bumptech.glide.integration.compose.j.d_2(resourceID),
                         null, null, impl,
                         dirty << 15 & 3670016 | (dirty & 896) | 48 | 0 | 0, 0, 1576);
-                impl.V(false);
+                impl.endReplaceGroup();
             } else {
-                impl.K(-1642415093);
-                impl.V(false);
+                impl.startReplaceGroup(-1642415093);
+                impl.endReplaceGroup();
             }
         }
 
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             final ColorFilterWrapper c = providedColorFilterWrapper;
             final androidx.compose.ui.e_2 d = modifier;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content that shows the copy button from the icon showcase.
  */
@@ -15,8 +17,8 @@ public final class Lambda1Content extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When bits 1 to 3 equal 2, the caller's arguments are unchanged, so the content is
         // skipped if the composer permits it.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             IconCatalog2.helpers.showCopyButton(IconShowcase.INSTANCE, null, composer, 0, 1);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -10,7 +12,7 @@ import java.util.List;
 
 public final class LandingTitleScreen {
     public static final void LandingTitleContent(Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(709407306);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(709407306);
         // Skips only when i is 0 and the composer allows skipping.
         if (i != 0 || !composerImpl.getSkipping()) {
             List titles = CollectionUtils.toMutableList((List) CollectionUtils2.listOf(new String[]{StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random1, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random2, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random3, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random4, composerImpl), StringResources4.stringResource(StringResources5.dg_gxs_al_landing_title_random5, composerImpl)}));
@@ -21,7 +23,7 @@ public final class LandingTitleScreen {
             Modifier.Companion companion = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, ListItemSpacing.horizontalPadding, 0.0f, 2);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, composerImpl, 0);
-            int i2 = composerImpl.compoundKeyHash;
+            int i2 = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             ComposeNodeFactory.Setters nodeFactory = ComposeNodeFactory.SETTERS;
@@ -29,14 +31,14 @@ public final class LandingTitleScreen {
             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
             // The column node requires a NodeApplier; throwInvalidApplier throws, so the following
             // throw is never reached.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // On first insertion a new layout node is built; on recomposition the existing node is
             // reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -44,7 +46,7 @@ public final class LandingTitleScreen {
             ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, measurePolicy, composerImpl, localMap);
             // The compound key hash is written only when inserting or when the remembered hash
             // differs from i2, which avoids needless updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(i2))) {
                 CollectionUtils2.applyCompositeKeyHash(i2, composerImpl, i2, keyHashSetter);
             }
             ComposeNodeModifier.update(composerImpl, materialized, ComposeNodeFactory.Setters.setModifier);
@@ -57,7 +59,7 @@ public final class LandingTitleScreen {
             ImageComposables.image(logoPainter, null, subtitleModifier, null, null, 0.0f, new PaintParams(j, 5, Build.VERSION.SDK_INT >= 29 ? BlendModeMapper.INSTANCE.createFilter(j, 5) : new PorterDuffColorFilter(ColorUtils.toArgb(j), BlendModes.toPorterDuffMode(5))), composerImpl, 56, 56);
             // Closes the node opened by startReusableNode; the true argument matches that reusable
             // start.
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class LaunchOrInvokeActionContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
     /**
      * Re-invokes the renderer for one action with its saved changed flags.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Box-scoped content that renders ContentLayout unless the scope is unchanged and skipping is
  * allowed.
@@ -20,7 +22,7 @@ public final class LayoutLambdaC extends Lambda implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(boxScope) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.isSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The mask 14 passes only the scope's change bits on to render.

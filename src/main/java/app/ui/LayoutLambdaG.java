@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Same as LayoutLambdaC: renders ContentLayout in a box scope unless skipping applies.
  */
@@ -19,7 +21,7 @@ public final class LayoutLambdaG extends Lambda implements TriFunction {
         if ((changed & 6) == 0) {
             changed |= composer.changedInstance(boxScope) ? 4 : 2;
         }
-        if ((changed & 19) == 18 && composer.isSkipping()) {
+        if ((changed & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Only the scope's change bits (mask 14) are forwarded to render.

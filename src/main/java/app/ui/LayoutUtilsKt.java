@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class LayoutUtilsKt {
     // Computes the item bounds, mirrored horizontally when reversed.
     public static final FloatRect resolveItemBounds(MeasureScope2 measureScope, int offset, MappedText mappedText, TextLayout textLayout, boolean reversed, int containerWidth) {
@@ -47,7 +49,7 @@ public final class LayoutUtilsKt {
             boolean reverseDirection = (Orientation2) scrollConfig.orientation.getValue() == Orientation2.Vertical || !isRtl;
             boolean changed = composer.changed(scrollConfig);
             Object rememberedValue = composer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The orientation function is rebuilt whenever the config changes.
             if (changed || rememberedValue == empty) {
                 rememberedValue = new OrientationFunction(scrollConfig);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 /**
@@ -30,7 +31,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
          ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
-         DefaultConfig localMap = composer.getCurrentLocalMap();
+         DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(composer, padded);
          ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
          NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;

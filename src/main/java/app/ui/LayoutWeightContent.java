@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class LayoutWeightContent
@@ -46,8 +47,8 @@ public final class LayoutWeightContent
             ScreenState2 keyboardType = $keyboardType;
             CoroutineScope3 onPinCodeChange = $onPinCodeChange;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, ((AlignmentConstants.Companion) null).start, composer, 6);
-            int keyHash = composer.getCompositeKeyHash();
-            DefaultConfig localMap = composer.getCurrentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;

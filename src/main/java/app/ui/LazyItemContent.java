@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public final class LazyItemContent extends Lambda implements QuadFunction {
          boolean invalid = composer.changed(selection) | composer.changedInstance(callbacks);
          Object remembered = composer.rememberedValue();
          // recreate the selection callback only when its inputs changed
-         if (invalid || remembered == Composer.Companion.Empty) {
+         if (invalid || remembered == Composer.Companion.getEmpty()) {
             remembered = new StateUpdateAction(callbacks, selection);
             composer.updateRememberedValue(remembered);
          }

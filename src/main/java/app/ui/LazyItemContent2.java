@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes one lazy item, tracking it by key so it survives reordering of the list.
  */
@@ -16,8 +18,8 @@ public final class LazyItemContent2 extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             LazyItemsOwner itemsOwner = this.$this_item;
             LazyItemProvider lazyItemProvider = itemsOwner.itemProvider.invoke();
@@ -36,20 +38,20 @@ public final class LazyItemContent2 extends Lambda implements Function2 {
                 }
             }
             if (index != -1) {
-                composer.K(-660479623);
+                composer.startReplaceGroup(-660479623);
                 LazyItemRenderer.render(lazyItemProvider, itemsOwner.stateHolder, index, itemState.key, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(-660272047);
-                composer.E();
+                composer.startReplaceGroup(-660272047);
+                composer.endReplaceGroup();
             }
-            boolean w = composer.w(itemState);
-            Object u = composer.u();
+            boolean w = composer.changedInstance(itemState);
+            Object u = composer.rememberedValue();
             // The callback is created again only when the item state changes or nothing is
             // remembered yet.
-            if (w || u == Composer.a.a) {
+            if (w || u == Composer.Companion.getEmpty()) {
                 u = new ItemStateCallback(itemState);
-                composer.n(u);
+                composer.updateRememberedValue(u);
             }
             RememberEffectsKt.disposableEffect(key, (Function1) u, composer);
         }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LazyListContent3 {
 
     /**
@@ -11,7 +14,7 @@ public final class LazyListContent3 {
         androidx.compose.ui.e_2 modifier2;
         PaddingValues contentPadding2;
         ScrollFlingBehavior rawState2;
-        ComposerImpl g = composer.startRestartGroup(-649686062);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(-649686062);
         // Bit 0 of i3 means modifier was defaulted, so it counts as static (6) and is never
         // compared.
         int i5 = i3 & 1;
@@ -86,7 +89,7 @@ public final class LazyListContent3 {
             rawState2 = rawState;
         } else {
             g.startDefaults();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 1 of i means defaults were already resolved on an earlier pass; rawState's bits
             // are cleared so it counts as uncertain.
             if ((i & 1) != 0 && !g.getDefaultsInvalid()) {

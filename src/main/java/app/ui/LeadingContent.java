@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class LeadingContent extends Lambda implements Function2 {
 
   public static final LeadingContent INSTANCE = new LeadingContent();
@@ -16,13 +18,13 @@ public final class LeadingContent extends Lambda implements Function2 {
     Composer composer2 = (Composer) composer;
     int i2 = ((Number) i).intValue();
 
-    if ((i2 & 11) != 2 || !composer2.i()) {
+    if ((i2 & 11) != 2 || !composer2.getSkipping()) {
 
-      ((IconCatalog2) composer2.A(BankThemes.bankProvider)).showPaddedTile(composer2, 8);
+      ((IconCatalog2) composer2.consume(BankThemes.bankProvider)).showPaddedTile(composer2, 8);
 
     } else {
 
-      composer2.D();
+      composer2.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

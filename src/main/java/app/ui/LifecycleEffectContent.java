@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.lifecycle.Lifecycle;
 
 public final class LifecycleEffectContent implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.screen.EmptyAction;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
@@ -10,11 +12,11 @@ public final class LimitChangeSheets {
      */
     public static final void showChangeLimits(int i, Function0 function0, Composer composer, int i2) {
         int i3;
-        ComposerImpl composerImplG = composer.startRestartGroup(965048530);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(965048530);
         // When the caller has not already settled i's change state, ask the composer; 4 marks
         // changed and 2 marks unchanged.
         if ((i2 & 14) == 0) {
-            i3 = (composerImplG.changedInt(i) ? 4 : 2) | i2;
+            i3 = (composerImplG.changed(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
@@ -46,12 +48,12 @@ public final class LimitChangeSheets {
         Intrinsics.checkNotNullParameter(changeLimitsViewModel, "vm");
         Intrinsics.checkNotNullParameter(emptyAction, "onOpenSendMoney");
         Intrinsics.checkNotNullParameter(function0, "onBackClick");
-        ComposerImpl composerImplG = composer.startRestartGroup(-613845004);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-613845004);
         ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState = (ChangeLimitsViewModel.ChangeLimitsViewState) changeLimitsViewModel.uiState.getValue();
         final DailyTransferLimitScreenViewState dailyTransferLimitScreenViewState = (DailyTransferLimitScreenViewState) changeLimitsViewModel.limitsState.getValue();
         composerImplG.startReplaceGroup(-920749484);
         Object objectU = composerImplG.rememberedValue();
-        Composer.Companion.ComposerEmptyValue composerEmptyValue = Composer.Companion.EMPTY;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         // Remembered once per composition as a false flag; recompositions reuse the same state.
         if (objectU == composerEmptyValue) {
             objectU = StateHelper.createState(Boolean.FALSE);
@@ -65,7 +67,7 @@ public final class LimitChangeSheets {
             composerImplG.updateRememberedValue(objectC);
         }
         Function0 function02 = (Function0) objectC;
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         AnalyticsTracker.track(null, function02, null, null, null, null, composerImplG, 48, 61);
         // The sheet starts hidden.
         final ModalBottomSheetState modalBottomSheetStateC = androidx.compose.material.b_2.c(BottomSheetValue.Hidden, null, SheetDefaults.confirmValueChange, true, composerImplG, 3462, 2);
@@ -76,7 +78,7 @@ public final class LimitChangeSheets {
         composerImplG.startReplaceGroup(-920735354);
         Object objectU3 = composerImplG.rememberedValue();
         BoxScope boxScope = (BoxScope) (objectU3 == composerEmptyValue ? HelperUtilsKt.createHostState(composerImplG) : objectU3);
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         CallbackHandle callbackHandle = (CallbackHandle) composerImplG.consume(CompositionLocals.localCallbackHandle);
         composerImplG.startReplaceGroup(-920731613);
         Object objectU4 = composerImplG.rememberedValue();
@@ -85,7 +87,7 @@ public final class LimitChangeSheets {
             composerImplG.updateRememberedValue(objectU4);
         }
         ScopeSettings scopeSettings = (ScopeSettings) objectU4;
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         // Each effect below restarts whenever its key changes: the error, the update-status flag,
         // the sheet's current value and the local flag.
         RememberHelpers.rememberCoroutine1(changeLimitsViewState.error, new ChangeLimitsScreenEffect(changeLimitsViewState, boxScope, changeLimitsViewModel, null), composerImplG);
@@ -102,13 +104,13 @@ public final class LimitChangeSheets {
             composerImplG.updateRememberedValue(objectU5);
         }
         Function0 function03 = (Function0) objectU5;
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         composerImplG.startReplaceGroup(-920700189);
         ChangeLimitsConfig changeLimitsConfig = changeLimitsViewModel.changeLimitsConfig;
         boolean z = dailyTransferLimitScreenViewState.showUpdateLimitStatus;
         // No title while the update status is shown
         String title = z ? "" : changeLimitsViewState.selectedLimitName != PaymentLimitType.PAYMENT_TRANSFER_LIMIT ? changeLimitsConfig.getBottomSheetTitle() : StringResources4.stringResource(StringResources5.set_daily_transfer_limit, composerImplG);
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         // The fourth argument is !z, so that sheet setting is turned off while the update status
         // is shown.
         SheetComponentsKt.modalBottomSheet(modalBottomSheetStateC, title, changeLimitsConfig.getTitleStyle(), !z, false, 0L, new SheetDismissAction(callbackHandle, changeLimitsViewModel), changeLimitsConfig.getBottomSheetColor_0d7_KjU(), ComposableSingletons3.rememberLambda(-74375709, new SheetContentLambda(dailyTransferLimitScreenViewState, changeLimitsViewState, changeLimitsViewModel, scopeSettings, function03, mutableState, coroutineScope, modalBottomSheetStateC, emptyAction), composerImplG), ComposableSingletons3.rememberLambda(-315291692, new ScreenContentLambda3(changeLimitsViewModel, function0, changeLimitsViewState, coroutineScope, modalBottomSheetStateC), composerImplG), composerImplG, 905994248, 32);
@@ -117,7 +119,7 @@ public final class LimitChangeSheets {
         if (changeLimitsViewState.loading) {
             WalletButtonKt.loadingOverlay(null, 0L, 0L, null, null, null, null, composerImplG, 0, 127);
         }
-        composerImplG.endGroup(false);
+        composerImplG.endReplaceGroup();
         // Error messages from the ChangeLimitsScreenEffect are shown through this host state.
         MessageHost.show(boxScope, null, null, MessageType.ERROR, null, composerImplG, 3078, 54);
         ScopeUpdateScope scopeUpdateScopeZ = composerImplG.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 
 public final class LimitStatusContentKt {
@@ -9,7 +11,7 @@ public final class LimitStatusContentKt {
         Intrinsics.f(onDoneClick, "onDoneClick");
         Intrinsics.f(onSendMoneyClick, "onSendMoneyClick");
         Intrinsics.f(changeLimitsConfig, "changeLimitsConfig");
-        ComposerImpl composerImpl = composer.g(-360902468);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-360902468);
         StatusMessageKt.StatusMessage(limitStatus.status, limitStatus.label, changeLimitsConfig.isShowDivider(), null, limitStatus.description, null, composerImpl, 0, 40);
         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.h.z(modifierCompanion, null, 3), ScrollModifiers.rememberScrollState(composerImpl));
@@ -17,67 +19,67 @@ public final class LimitStatusContentKt {
         androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 0);
-        int compoundKeyHash = composerImpl.P;
-        DefaultConfig config = composerImpl.Q();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         UiNode.Constructor constructorLambda = ComposeNodeFactory.Companion.constructor;
-        Applier<?> applier = composerImpl.a_4;
+        Applier<?> applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImpl.z();
-        if (composerImpl.O) {
-            composerImpl.p(constructorLambda);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructorLambda);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, columnPolicy, composerImpl, config);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(compoundKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         AmountParser.applyModifier(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
         float spacerHeight = ListItemSpacing.sectionSpacing;
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, spacerHeight), composerImpl);
-        composerImpl.K(312902989);
+        composerImpl.startReplaceGroup(312902989);
         if (isSuccess) {
             message = changeLimitsConfig.getSuccessMessage();
         } else {
             message = StringResources4.getString(StringResources5.new_daily_transfer_limit, composerImpl);
         }
-        composerImpl.V(false);
+        composerImpl.endReplaceGroup();
         TextComposable.Text(message, null, changeLimitsConfig.getSuccessSubTextColor_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, changeLimitsConfig.getSuccessSubTextStyle(), composerImpl, 0, 0, 65530);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(modifierCompanion, ListItemSpacing.textSpacing), composerImpl);
         String currentLimitMessage = AmountLabelFormatter.format(changeLimitsConfig.getSuccessBodyMessage(StringResources5.syviro_regional_limit_current_limit), Preconditions2.formatCurrencyAmount(limitStatus.limit, limitStatus.currencyCode));
         TextStyle2 successSubText2Style = changeLimitsConfig.getSuccessSubText2Style();
         TextComposable.Text(currentLimitMessage, null, changeLimitsConfig.getSuccessSubText2Color_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successSubText2Style, composerImpl, 0, 0, 65530);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl);
-        composerImpl.V(true);
+        composerImpl.endNode();
         androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
         BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
         ColumnMeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
-        int compoundKeyHash2 = composerImpl.P;
-        DefaultConfig config2 = composerImpl.Q();
+        int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
+        DefaultConfig config2 = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);
-        Applier<?> applier2 = composerImpl.a_4;
+        Applier<?> applier2 = composerImpl.getApplier();
         if (!(applier2 instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImpl.z();
-        if (composerImpl.O) {
-            composerImpl.p(constructorLambda);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructorLambda);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.SetCompositeKeyHash setKeyHash2 = Preconditions3.resolveScopeLayout(nodeFactory, composerImpl, buttonColumnPolicy, composerImpl, config2);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(compoundKeyHash2))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash2))) {
             CollectionUtils2.updateCompositeKeyHash(compoundKeyHash2, composerImpl, compoundKeyHash2, setKeyHash2);
         }
         AmountParser.applyModifier(composerImpl, materializedModifier2, ComposeNodeFactory.Companion.setModifier);
         ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.syviro_regional_done, composerImpl), false, onDoneClick, composerImpl, ((changed << 3) & 7168) | 6, 4);
-        composerImpl.K(312946300);
+        composerImpl.startReplaceGroup(312946300);
         if (limitStatus.showSendMoney) {
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composerImpl);
             ButtonKt.ColoredButton(androidx.compose.foundation.layout.h.h(modifierCompanion), StringResources4.getString(StringResources5.send_money, composerImpl), false, 0L, 0L, 0L, onSendMoneyClick, composerImpl, ((changed << 9) & 3670016) | 6, 60);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -36,38 +37,38 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
         Intrinsics.f(basicAppBarScope, "$this$OutlinedButton");
         // Skips recomposition when the changed bits show no input changed and the composer allows
         // skipping.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final androidx.compose.ui.e_2.a component1 = androidx.compose.ui.e_2.a.b;
             final androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(component1, "scanner_screen_link_qris_layout");
             final ScannerActivity scannerActivity = activity;
             final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((AlignmentConstants) null).start, composer, 0);
-            final int hash = composer.F();
-            final DefaultConfig defaultConfig = composer.l();
+            final int hash = composer.getCompoundKeyHash();
+            final DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
             final androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composer, applyTag);
             ComposeNodeFactory.Companion.getClass();
             final NodeBuilder.Constructor constructor = ComposeNodeFactory.Setters.constructor;
             // The column node can only be emitted into a NodeApplier; any other applier aborts
             // here.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // While inserting, the node is created from the constructor; otherwise the existing
             // node is reused.
-            if (composer.e()) {
-                composer.p(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             AmountParser.set(composer, measurePolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
             AmountParser.set(composer, defaultConfig, ComposeNodeFactory.Setters.setLocalMap);
             final ComposeNodeFactory.Setters.KeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setKeyHash;
             // The key hash is rewritten only on insert or when the stored value differs, which
             // avoids redundant updates.
-            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(hash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(hash))) {
                 CompositionKeys.update(hash, composer, hash, keyHashSetter);
             }
             AmountParser.set(composer, contentModifier, ComposeNodeFactory.Setters.setModifier);
@@ -75,19 +76,19 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
             // Animated entries play the named animation; static ones draw the image resource,
             // using its numeric id as the content description.
             if (links.get(0).isAnimated()) {
-                composer.K(920983453);
+                composer.startReplaceGroup(920983453);
                 scannerActivity.linkAnimation(518, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.i(component1, 0.0f, Dimens.verticalPadding, 1), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_anim"), "rani_qris_alfamart");
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(921651348);
+                composer.startReplaceGroup(921651348);
                 Images.image(Painters.fromResource(links.get(0).getImageRes(), composer, 0), String.valueOf(links.get(0).getImageRes()), ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.g.g(component1, Dimens.verticalPadding), Dimens.imageSize).j(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally)), "scanner_screen_link_qris_image"), null, ScaleModes.Defaults.fit, 0.0f, null, composer, 24584, 104);
-                composer.E();
+                composer.endReplaceGroup();
             }
             // A null resolved title is shown as an empty string.
             final String a = links.get(0).getTitle().asString(context);
             TextComposables.text(a == null ? "" : a, ComposeTagKt.applyTag(new HorizontalAlignElement(((AlignmentConstants) null).centerHorizontally), "scanner_screen_link_qris_text"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styled(TextTokens.Regular.style, OvoColors.contentColor, composer, 2), composer, 0, 0, 65532);
             // Closes the column node opened above; must pair with the start and reuse calls.
-            composer.o();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

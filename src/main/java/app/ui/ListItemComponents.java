@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public final class ListItemComponents {
      */
     public static final void AdLabel(final ButtonTheme buttonTheme, Composer composer, final int i2) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-215863972);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-215863972);
         // If the caller already knows the theme's state (either bit of 6 set), trust it; otherwise
         // compare now and record 4 for changed or 2 for unchanged. Bit 8 of the slot picks an
         // identity comparison (changedInstance) over an equality one.
@@ -62,7 +64,7 @@ public final class ListItemComponents {
      */
     public static final void ListItem(Modifier modifier, final ListItemConfig listItemConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1507065870);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1507065870);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         // A defaulted parameter gets slot value 6 without calling changed(). Its low bit of 2 lets
@@ -96,12 +98,12 @@ public final class ListItemComponents {
             // shift, so the second argument's slot always reads as static.
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
-            int i7 = composerImplStartRestartGroup.compoundKeyHash;
+            int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.applier;
+            NodeApplier applier = composerImplStartRestartGroup.getApplier();
             // Nodes can only be emitted under a NodeApplier. Any other applier fails here before
             // the slot table is touched.
             if (!(applier instanceof NodeApplier)) {
@@ -111,7 +113,7 @@ public final class ListItemComponents {
             composerImplStartRestartGroup.startReusableNode();
             // On first composition a new layout node is created. On later passes the existing node
             // at this position is reused, so the order of nodes emitted here must stay stable.
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -123,7 +125,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The composite key hash is written only when the node is new or the remembered hash
             // differs, so unchanged passes do no extra work.
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
@@ -138,11 +140,11 @@ public final class ListItemComponents {
                 long iconColor = listItemConfig.iconColor.resolve(composerImplStartRestartGroup);
                 DuxtonIconKt.IconResourceTinted(iconConfig, null, new Color3(iconColor), IconSize.Small, composerImplStartRestartGroup, 3072, 2);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // The inner column always uses the plain Modifier. The caller's modifier applies only
             // to the outer row.
             ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangement.e, ((ListItemDefaults.Values) null).columnAlign, composerImplStartRestartGroup, 54);
-            int i8 = composerImplStartRestartGroup.compoundKeyHash;
+            int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             if (!(applier instanceof NodeApplier)) {
@@ -150,14 +152,14 @@ public final class ListItemComponents {
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
             }
             ComposeNodeReconciler.update(composerImplStartRestartGroup, columnPolicy, measurePolicySetter);
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
                 CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
             }
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
@@ -169,10 +171,10 @@ public final class ListItemComponents {
             if (secondaryLabel != null) {
                 DuxtonTextKt.DuxtonText(secondaryLabel, null, composerImplStartRestartGroup, 0, 2);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // end(true) closes the column node opened at 115. end(false) closes the group that
             // held the optional secondary label.
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
             composerImplStartRestartGroup.startReplaceableGroup(-1189625071);
             IconSource accessoryIcon = listItemConfig.accessoryIcon;
             if (accessoryIcon != null) {
@@ -180,10 +182,10 @@ public final class ListItemComponents {
                 long accessoryColor = listItemConfig.accessoryColor.resolve(composerImplStartRestartGroup);
                 DuxtonIconKt.IconResourceTinted(iconConfig, null, new Color3(accessoryColor), IconSize.Small, composerImplStartRestartGroup, 3072, 2);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             // Closes the outer row node. It must be the last end before endRestartGroup, or the
             // slot table is left unbalanced.
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -212,7 +214,7 @@ public final class ListItemComponents {
      */
     public static final void Separator(final long j2, final TextStyle2 textStyle2, Composer composer, final int i2) {
         int i3;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1915785599);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1915785599);
         if ((i2 & 6) == 0) {
             i3 = (composerImplStartRestartGroup.changed(j2) ? 4 : 2) | i2;
         } else {
@@ -252,7 +254,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemText(Modifier modifier, final TextConfigs.HeaderConfig headerConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(443315880);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(443315880);
         int i5 = i3 & 1;
         if (i5 != 0) {
             i4 = i2 | 6;
@@ -285,22 +287,22 @@ public final class ListItemComponents {
                     // Switching style then replaces only that group's slots.
                     composerImplStartRestartGroup.startReplaceableGroup(-1248327664);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getLargeBold());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 2:
                     composerImplStartRestartGroup.startReplaceableGroup(-1248169905);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getLargeLight());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 3:
                     composerImplStartRestartGroup.startReplaceableGroup(-1248010224);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getMediumBold());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 4:
                     composerImplStartRestartGroup.startReplaceableGroup(-1247850481);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getMediumLight());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, 375110702, false);
@@ -337,7 +339,7 @@ public final class ListItemComponents {
      */
     public static final void ColoredLabel(Modifier modifier, final TextValue textValue, final ColorValue colorValue, final ColorValue colorValue2, final ButtonTheme buttonTheme, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-757636006);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-757636006);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -431,7 +433,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemHeader(Modifier modifier, final ButtonTheme buttonTheme, final BannerModelConfig bannerModelConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1856063333);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1856063333);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -464,17 +466,17 @@ public final class ListItemComponents {
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
-            int i7 = composerImplStartRestartGroup.compoundKeyHash;
+            int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -482,7 +484,7 @@ public final class ListItemComponents {
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -497,7 +499,7 @@ public final class ListItemComponents {
             // An empty group is still opened and closed. It keeps the group structure at this
             // point in the same shape on every pass.
             composerImplStartRestartGroup.startReplaceableGroup(-2069441781);
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-2069434729);
             LabelModel primaryButtonModel = bannerModelConfig.primaryButtonModel;
             if (primaryButtonModel != null) {
@@ -507,7 +509,7 @@ public final class ListItemComponents {
                 // modifier.
                 ColoredLabel(null, primaryButtonModel.getText(), primaryButtonModel.backgroundColor, primaryButtonModel.textColor, buttonTheme, composerImplStartRestartGroup, (i4 << 9) & 57344, 1);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-2069425609);
             // The error slot is caller-supplied content, invoked with 0 change bits. That means it
             // is always recomposed with this header.
@@ -515,8 +517,8 @@ public final class ListItemComponents {
             if (errorIndicatorSlot != null) {
                 errorIndicatorSlot.invoke(composerImplStartRestartGroup, 0);
             }
-            composerImplStartRestartGroup.end(false);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -543,7 +545,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemDetails(Modifier modifier, final ButtonTheme buttonTheme, final ListItemDetailsConfig listItemDetailsConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(724654053);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(724654053);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -575,18 +577,18 @@ public final class ListItemComponents {
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
-            int i7 = composerImplStartRestartGroup.compoundKeyHash;
+            int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.applier;
+            NodeApplier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -596,7 +598,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.Companion.LocalMapSetter localMapSetter = ComposeNodeFactory.Companion.setLocalMap;
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
@@ -608,7 +610,7 @@ public final class ListItemComponents {
                 // For example, 32 >> 3 = 4.
                 AdLabel(buttonTheme, composerImplStartRestartGroup, (i4 >> 3) & 14);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-529283676);
             TextConfigs.MetaConfig leadingText = listItemDetailsConfig.leadingText;
             if (leadingText != null) {
@@ -620,10 +622,10 @@ public final class ListItemComponents {
                     // light type for the dot.
                     Separator(leadingText.textColor.resolve(composerImplStartRestartGroup), buttonTheme.typography(composerImplStartRestartGroup).getMediumLight(), composerImplStartRestartGroup, 0);
                 }
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 ListItemMetaText(null, leadingText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-529273198);
             TextConfigs.MetaConfig trailingText = listItemDetailsConfig.trailingText;
             if (trailingText != null) {
@@ -640,7 +642,7 @@ public final class ListItemComponents {
                     // caller's modifier, so caller modifiers also reach this box.
                     Modifier modifierA = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.s(modifier2, 16).then(new VerticalAlignElement(verticalAlignment)), null, 3);
                     LayoutMeasurePolicy boxPolicy = BoxPolicies.create(((ListItemDefaults.Values) null).boxAlign, false);
-                    int i8 = composerImplStartRestartGroup.compoundKeyHash;
+                    int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
                     DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
                     if (!(applier instanceof NodeApplier)) {
@@ -648,14 +650,14 @@ public final class ListItemComponents {
                         throw null;
                     }
                     composerImplStartRestartGroup.startReusableNode();
-                    if (composerImplStartRestartGroup.inserting) {
+                    if (composerImplStartRestartGroup.getInserting()) {
                         composerImplStartRestartGroup.createNode(composeNodeConstructor);
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
-                    if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
                         CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
                     }
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
@@ -664,20 +666,20 @@ public final class ListItemComponents {
                     DuxtonImageKt.DuxtonImage(androidx.compose.foundation.layout.h.f(emptyModifier), imageState, null, null, null, null, null, composerImplStartRestartGroup, 6, 124);
                     // Closes the image box node. The group end at 554 then closes the
                     // optional-image group.
-                    composerImplStartRestartGroup.end(true);
+                    composerImplStartRestartGroup.endNode();
                 }
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 ListItemMetaText(null, trailingText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(-529250852);
             TextConfigs.MetaConfig extraText = listItemDetailsConfig.extraText;
             if (extraText != null) {
                 Separator(extraText.textColor.resolve(composerImplStartRestartGroup), buttonTheme.typography(composerImplStartRestartGroup).getMediumLight(), composerImplStartRestartGroup, 0);
                 ListItemMetaText(null, extraText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -704,7 +706,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemMetaText(Modifier modifier, final TextConfigs.MetaConfig metaConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1587535224);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1587535224);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -730,19 +732,19 @@ public final class ListItemComponents {
             // The fixed 48 marks the alignment argument as static. No caller bits are forwarded
             // because the row gets no caller modifier.
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
-            int i6 = composerImplStartRestartGroup.compoundKeyHash;
+            int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             // The row itself always uses the plain Modifier. The caller's modifier goes onto each
             // icon and the text at 639, 675 and 681 instead.
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -750,7 +752,7 @@ public final class ListItemComponents {
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
                 CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -763,7 +765,7 @@ public final class ListItemComponents {
                 // the icon size at its default.
                 DuxtonIconKt.IconResourceTinted(iconConfig, modifier2, new Color3(leadingIconColor), null, composerImplStartRestartGroup, (i4 << 3) & 112, 8);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             TextValue text = metaConfig.text;
             int maxLines = metaConfig.maxLines;
             // Meta styles map to medium and small weights of the theme. An unmapped ordinal throws
@@ -775,22 +777,22 @@ public final class ListItemComponents {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(-1905150222);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getMediumBold());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 2:
                     composerImplStartRestartGroup.startReplaceableGroup(-1904973615);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getMediumLight());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 3:
                     composerImplStartRestartGroup.startReplaceableGroup(-1904794993);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getSmallBold());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 4:
                     composerImplStartRestartGroup.startReplaceableGroup(-1904613395);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getSmallLight());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, -1308698172, false);
@@ -809,8 +811,8 @@ public final class ListItemComponents {
                 long trailingIconColor = metaConfig.trailingIconColor.resolve(composerImplStartRestartGroup);
                 DuxtonIconKt.IconResourceTinted(iconConfig, modifier2, new Color3(trailingIconColor), null, composerImplStartRestartGroup, i7, 8);
             }
-            composerImplStartRestartGroup.end(false);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -837,7 +839,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemMetaSection(Modifier modifier, final ButtonTheme buttonTheme, final ListItemMetaSectionConfig listItemMetaSectionConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1543494639);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1543494639);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -869,18 +871,18 @@ public final class ListItemComponents {
             AxisAlignment.Vertical verticalAlignment = ((ListItemDefaults.Values) null).rowAlign;
             int i6 = ((i4 & 14) | 384) >> 3;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(spacing, verticalAlignment, composerImplStartRestartGroup, (i6 & 112) | (i6 & 14));
-            int i7 = composerImplStartRestartGroup.compoundKeyHash;
+            int i7 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImplStartRestartGroup.applier;
+            NodeApplier applier = composerImplStartRestartGroup.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -890,7 +892,7 @@ public final class ListItemComponents {
             ComposeNodeFactory.Companion.LocalMapSetter localMapSetter = ComposeNodeFactory.Companion.setLocalMap;
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, localMapSetter);
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i7))) {
                 CompositeKeyHashes.apply(i7, composerImplStartRestartGroup, i7, compositeKeyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
@@ -900,7 +902,7 @@ public final class ListItemComponents {
             if (showAdLabel) {
                 AdLabel(buttonTheme, composerImplStartRestartGroup, (i4 >> 3) & 14);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(1074981383);
             TextConfigs.MetaRowConfig leadingText = listItemMetaSectionConfig.leadingText;
             if (leadingText != null) {
@@ -910,10 +912,10 @@ public final class ListItemComponents {
                     // and extra entries are always preceded by one.
                     Separator(leadingText.textColor.resolve(composerImplStartRestartGroup), buttonTheme.typography(composerImplStartRestartGroup).getSmallLight(), composerImplStartRestartGroup, 0);
                 }
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 ListItemMetaRow(null, leadingText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(1074991957);
             TextConfigs.MetaRowConfig trailingText = listItemMetaSectionConfig.trailingText;
             if (trailingText != null) {
@@ -925,7 +927,7 @@ public final class ListItemComponents {
                 if (imageState != null) {
                     Modifier modifierA = androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.s(modifier2, 16).then(new VerticalAlignElement(verticalAlignment)), null, 3);
                     LayoutMeasurePolicy boxPolicy = BoxPolicies.create(((ListItemDefaults.Values) null).boxAlign, false);
-                    int i8 = composerImplStartRestartGroup.compoundKeyHash;
+                    int i8 = composerImplStartRestartGroup.getCompoundKeyHash();
                     DefaultConfig localMap2 = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
                     Modifier modifierD2 = androidx.compose.ui.c.d(composerImplStartRestartGroup, modifierA);
                     if (!(applier instanceof NodeApplier)) {
@@ -933,32 +935,32 @@ public final class ListItemComponents {
                         throw null;
                     }
                     composerImplStartRestartGroup.startReusableNode();
-                    if (composerImplStartRestartGroup.inserting) {
+                    if (composerImplStartRestartGroup.getInserting()) {
                         composerImplStartRestartGroup.createNode(composeNodeConstructor);
                     } else {
                         composerImplStartRestartGroup.useNode();
                     }
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, boxPolicy, measurePolicySetter);
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap2, localMapSetter);
-                    if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
+                    if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i8))) {
                         CompositeKeyHashes.apply(i8, composerImplStartRestartGroup, i8, compositeKeyHashSetter);
                     }
                     ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD2, modifierSetter);
                     DuxtonImageKt.DuxtonImage(androidx.compose.foundation.layout.h.f(emptyModifier), imageState, null, null, null, null, null, composerImplStartRestartGroup, 6, 124);
-                    composerImplStartRestartGroup.end(true);
+                    composerImplStartRestartGroup.endNode();
                 }
-                composerImplStartRestartGroup.end(false);
+                composerImplStartRestartGroup.endReplaceGroup();
                 ListItemMetaRow(null, trailingText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             composerImplStartRestartGroup.startReplaceableGroup(1075014399);
             TextConfigs.MetaRowConfig extraText = listItemMetaSectionConfig.extraText;
             if (extraText != null) {
                 Separator(extraText.textColor.resolve(composerImplStartRestartGroup), buttonTheme.typography(composerImplStartRestartGroup).getSmallLight(), composerImplStartRestartGroup, 0);
                 ListItemMetaRow(null, extraText, composerImplStartRestartGroup, 0, 1);
             }
-            composerImplStartRestartGroup.end(false);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
@@ -984,7 +986,7 @@ public final class ListItemComponents {
      */
     public static final void ListItemMetaRow(Modifier modifier, final TextConfigs.MetaRowConfig metaRowConfig, Composer composer, final int i2, final int i3) {
         int i4;
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(-1512913082);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1512913082);
         final int i5 = i3 & 1;
         Modifier modifier2 = modifier;
         if (i5 != 0) {
@@ -1008,17 +1010,17 @@ public final class ListItemComponents {
             }
             Arrangement.j arrangement = Arrangement.a;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.h(WidgetUtils.dimensionResource(Dimens.gds_listitem_meta_padding_horizontal, composerImplStartRestartGroup)), ((ListItemDefaults.Values) null).rowAlign, composerImplStartRestartGroup, 48);
-            int i6 = composerImplStartRestartGroup.compoundKeyHash;
+            int i6 = composerImplStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerImplStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(composerImplStartRestartGroup, emptyModifier);
             ComposeNodeFactory.COMPANION.getClass();
             ComposeNode.Constructor composeNodeConstructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImplStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerImplStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 ComposeRuntimeError.invalidApplier();
                 throw null;
             }
             composerImplStartRestartGroup.startReusableNode();
-            if (composerImplStartRestartGroup.inserting) {
+            if (composerImplStartRestartGroup.getInserting()) {
                 composerImplStartRestartGroup.createNode(composeNodeConstructor);
             } else {
                 composerImplStartRestartGroup.useNode();
@@ -1026,7 +1028,7 @@ public final class ListItemComponents {
             ComposeNodeReconciler.update(composerImplStartRestartGroup, layoutConstraintsRememberConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeReconciler.update(composerImplStartRestartGroup, localMap, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.CompositeKeyHashSetter compositeKeyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImplStartRestartGroup.inserting || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
+            if (composerImplStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerImplStartRestartGroup.rememberedValue(), Integer.valueOf(i6))) {
                 CompositeKeyHashes.apply(i6, composerImplStartRestartGroup, i6, compositeKeyHashSetter);
             }
             ComposeNodeReconciler.update(composerImplStartRestartGroup, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -1037,7 +1039,7 @@ public final class ListItemComponents {
                 long leadingIconColor = metaRowConfig.leadingIconColor.resolve(composerImplStartRestartGroup);
                 DuxtonIconKt.IconResourceTinted(iconConfig, modifier2, new Color3(leadingIconColor), null, composerImplStartRestartGroup, (i4 << 3) & 112, 8);
             }
-            composerImplStartRestartGroup.end(false);
+            composerImplStartRestartGroup.endReplaceGroup();
             TextValue text = metaRowConfig.text;
             int maxLines = metaRowConfig.maxLines;
             // Only Big and Small are mapped. Any other ordinal reaches the default branch and
@@ -1049,12 +1051,12 @@ public final class ListItemComponents {
                 case 1:
                     composerImplStartRestartGroup.startReplaceableGroup(582658479);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getSmallBold());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 case 2:
                     composerImplStartRestartGroup.startReplaceableGroup(582834125);
                     textStyle = DuxtonTextKt.resetTextStyle(theme.typography(composerImplStartRestartGroup).getSmallLight());
-                    composerImplStartRestartGroup.end(false);
+                    composerImplStartRestartGroup.endReplaceGroup();
                     break;
                 default:
                     throw SwitchMaps.noWhenBranch(composerImplStartRestartGroup, 295510596, false);
@@ -1071,8 +1073,8 @@ public final class ListItemComponents {
                 long trailingIconColor = metaRowConfig.trailingIconColor.resolve(composerImplStartRestartGroup);
                 DuxtonIconKt.IconResourceTinted(iconConfig, modifier2, new Color3(trailingIconColor), null, composerImplStartRestartGroup, i7, 8);
             }
-            composerImplStartRestartGroup.end(false);
-            composerImplStartRestartGroup.end(true);
+            composerImplStartRestartGroup.endReplaceGroup();
+            composerImplStartRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -44,7 +45,7 @@ public final class ListItemComposable extends Lambda implements Function4 {
         final Function1 function1 = this.$onClick;
         boolean invalid$iv = $composer.changed(function1);
         Object it$iv = $composer.rememberedValue();
-        if (invalid$iv || it$iv == Composer.Companion.EMPTY) {
+        if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
             it$iv = new ValueTransformLambda(function1);
             $composer.updateRememberedValue(it$iv);
         }

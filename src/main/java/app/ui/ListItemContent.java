@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ListItemContent extends LambdaBase implements BinaryFunction {
 
     public final DuxtonNudgeConfig config;
@@ -11,8 +13,8 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ComposeContext composer = (ComposeContext) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        Composer composer = (Composer) obj;
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             DuxtonNudgeConfig duxtonNudgeConfig = this.config;
@@ -20,8 +22,8 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 composer.startReplaceGroup(1918781210);
                 androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.e_2.a.b, duxtonNudgeConfig.container.background, null, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
-                int currentCompositeKeyHash = composer.getCompositeKeyHash();
-                DefaultConfig localMap = composer.getCompositionLocalMap();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
                 ComposeNodeFactory.companion.getClass();
                 LayoutNodes.NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -30,7 +32,7 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -38,7 +40,7 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
                 ComposeNodeModifier.set(composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
                 ComposeNodeModifier.set(composer, localMap, ComposeNodeFactory.Companion.setLocalMap);
                 ComposeNodeFactory.Companion.SetBlock setBlock = ComposeNodeFactory.Companion.setCompositeKeyHash;
-                if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                     CompositeKeyHashes.update(currentCompositeKeyHash, composer, currentCompositeKeyHash, setBlock);
                 }
                 ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Companion.setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
@@ -15,7 +17,7 @@ public final class ListItemKt {
      */
     public static final void ListItemWithCaption(Modifier modifier, String primaryText, String primaryTag, long backgroundColor, long textColor, TextStyle2 textStyle, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
-        ComposerImpl impl = composer.startRestartGroup(193774134);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(193774134);
         // Bit 0 of defaults marks an omitted modifier. Forcing its change slot to 6 makes it count
         // as fixed, so the omitted value never blocks skipping.
         int defaultModifier = defaults & 1;
@@ -160,7 +162,7 @@ public final class ListItemKt {
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
             Arrangements.Horizontal start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
-            int rowKeyHash = impl.compoundKeyHash;
+            int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
@@ -168,14 +170,14 @@ public final class ListItemKt {
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
             // Layout nodes can only be emitted into a composer whose applier builds UI nodes. Any
             // other applier fails at once.
-            if (!(impl.applier instanceof NodeApplier)) {
+            if (!(impl.getApplier() instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
             // A new node is created only while inserting. On recomposition the existing node is
             // reused and its policy, locals and modifier are updated in place.
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
@@ -183,7 +185,7 @@ public final class ListItemKt {
             UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
             // The compound key hash is written again only when it differs from the remembered one,
             // so unchanged rows do not touch the node.
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             Updaters.set(impl, rowMaterialized, UiNode.Companion.SetModifier);
@@ -196,7 +198,7 @@ public final class ListItemKt {
                 // value.
                 leading.invoke(impl, dirty2 >> 21 & 0xe);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -216,8 +218,8 @@ public final class ListItemKt {
                 TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1597357871, new ContentWrapper5(trailing), impl), impl, 48);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         // The restart block captures the resolved values, not the raw arguments, together with the
         // original changed and defaults. A restart therefore rebuilds the same defaults.
@@ -235,7 +237,7 @@ public final class ListItemKt {
     public static final void ListItemWithLeading(Modifier modifier, String primaryText, long primaryColor, TextStyle2 primaryStyle, String secondaryText, long secondaryColor, String primaryTag, String secondaryTag, long backgroundColor, Function0 onClick, ComposeLambda leadingContent, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        ComposerImpl impl = composer.startRestartGroup(-1756894780);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1756894780);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (impl.changed(modifier) ? 4 : 2) | changed;
@@ -370,25 +372,25 @@ public final class ListItemKt {
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
             Arrangements.Horizontal start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
-            int rowKeyHash = impl.compoundKeyHash;
+            int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.applier;
+            NodeApplier applier = impl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
@@ -397,7 +399,7 @@ public final class ListItemKt {
             if (leading != null) {
                 leading.invoke(impl, dirty5 >> 3 & 0xe);
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -406,7 +408,7 @@ public final class ListItemKt {
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             // The column's spacing is columnSpacing, kept separate from the row's rowSpacing.
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
-            int columnKeyHash = impl.compoundKeyHash;
+            int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             // The applier is checked again before the nested column node, with the same rule as
@@ -416,13 +418,13 @@ public final class ListItemKt {
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             Updaters.set(impl, columnMaterialized, setModifier);
@@ -437,18 +439,18 @@ public final class ListItemKt {
                         dirtyFinal >> 9 & 0x3f0 | dirtyFinal >> 6 & 0xe000 | dirty5 << 6 & 0x70000, 8);
                 UnitValue unitValue = UnitValue.INSTANCE;
             }
-            impl.end(false);
+            impl.endReplaceGroup();
             // This closes the column node. The next end(true) closes the row, after the trailing
             // slot.
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceableGroup(-2031142110);
             if (trailing != null) {
                 TextStyle2 labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
                 TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(AppThemeLocals.LocalColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(1181162237, new TrailingContentWrapper(trailing), impl), impl, 48);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -464,7 +466,7 @@ public final class ListItemKt {
     public static final void ListItemWithOverline(Modifier modifier, String primaryText, String secondaryText, String primaryTag, String secondaryTag, long backgroundColor, Function0 onClick, ComposeLambda trailingContent, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        ComposerImpl impl = composer.startRestartGroup(-1106263611);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1106263611);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
@@ -566,25 +568,25 @@ public final class ListItemKt {
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
             Arrangements.Horizontal start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
-            int rowKeyHash = impl.compoundKeyHash;
+            int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.applier;
+            NodeApplier applier = impl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
@@ -592,7 +594,7 @@ public final class ListItemKt {
             // An empty group stands where other variants put the leading slot, which keeps the
             // group structure the same across variants.
             impl.startReplaceableGroup(-603393432);
-            impl.end(false);
+            impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -600,7 +602,7 @@ public final class ListItemKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
-            int columnKeyHash = impl.compoundKeyHash;
+            int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof NodeApplier)) {
@@ -608,13 +610,13 @@ public final class ListItemKt {
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             Updaters.set(impl, columnMaterialized, setModifier);
@@ -628,15 +630,15 @@ public final class ListItemKt {
             TextStyle2 secondaryStyle = AppTheme.typography(impl).body();
             TextComposable.Text(secondaryText, secondaryModifier, AppTheme.colors(impl).content, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondaryStyle, impl,
                     dirty2 >> 6 & 0xe, 0, 65528);
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceableGroup(-603371580);
             if (trailing != null) {
                 TextStyle2 labelStyle = AppTheme.typography(impl).label();
                 TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-882023298, new ContentWrapper2(0, trailing), impl), impl, 48);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -652,7 +654,7 @@ public final class ListItemKt {
     public static final void ListItemWithSupportingIcon(Modifier modifier, String primaryText, String secondaryText, String primaryTag, Color3 primaryColor, String secondaryTag, long backgroundColor, TextStyle2 primaryStyle, TextStyle2 secondaryStyle, ComposeLambda trailingContent, Composer composer, int changed, int changed1, int defaults) {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
-        ComposerImpl impl = composer.startRestartGroup(-28763849);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-28763849);
         int defaultModifier = defaults & 1;
         int dirty;
         if (defaultModifier != 0) {
@@ -781,43 +783,43 @@ public final class ListItemKt {
             Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(actualModifier),
                     backgroundColor);
             impl.startReplaceableGroup(-142172152);
-            impl.end(false);
+            impl.endReplaceGroup();
             Modifier rowModifier = androidx.compose.foundation.layout.g.f(background.then(companion), ListItemPaddings.defaultPadding);
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
             Arrangements.Horizontal start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
-            int rowKeyHash = impl.compoundKeyHash;
+            int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.applier;
+            NodeApplier applier = impl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
             Updaters.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(-1909254092);
-            impl.end(false);
+            impl.endReplaceGroup();
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
-            int columnKeyHash = impl.compoundKeyHash;
+            int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof NodeApplier)) {
@@ -825,13 +827,13 @@ public final class ListItemKt {
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             Updaters.set(impl, columnMaterialized, setModifier);
@@ -840,7 +842,7 @@ public final class ListItemKt {
             // The colour read is wrapped in a replaceable group because it reads the theme only on
             // the null branch. That keeps the slot table stable between branches.
             long primaryTextColor = actualPrimaryColor == null ? ((AppColors) impl.consume(AppThemeLocals.LocalColors)).content : actualPrimaryColor.value;
-            impl.end(false);
+            impl.endReplaceGroup();
             // The shifted value carries the secondary text bits, after a further & 0xe, and the
             // primary style bits, after & 0x380000, to the two Text calls.
             int shifted = dirtyFinal >> 6;
@@ -850,18 +852,18 @@ public final class ListItemKt {
             impl.startReplaceableGroup(1561687179);
             ProvidableLocal localColors = AppThemeLocals.LocalColors;
             long secondaryTextColor = ((AppColors) impl.consume(localColors)).content;
-            impl.end(false);
+            impl.endReplaceGroup();
             TextComposable.Text(secondaryText, secondaryModifier, secondaryTextColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actualSecondaryStyle, impl, shifted & 0xe, 0,
                     65528);
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceableGroup(-1909231888);
             if (trailing != null) {
                 TextStyle2 labelStyle = ((AppTypography) impl.consume(AppThemeLocals.LocalTypography)).label();
                 TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, ((AppColors) impl.consume(localColors)).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1607284578, new ContentLambda26(trailing), impl), impl, 48);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -878,7 +880,7 @@ public final class ListItemKt {
         Intrinsics.checkNotNullParameter(primaryText, "primaryText");
         Intrinsics.checkNotNullParameter(secondaryText, "secondaryText");
         Intrinsics.checkNotNullParameter(tertiaryText, "tertiaryText");
-        ComposerImpl impl = composer.startRestartGroup(-42862183);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-42862183);
         int unchangedClickBits = 2;
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -957,31 +959,31 @@ public final class ListItemKt {
             Alignments.Vertical verticalAlignment = ((LayoutAlignment.Companion) null).verticalAlignment;
             Arrangements.Horizontal start = Arrangements.start;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.spacedBy(ListItemSpacing.rowSpacing), verticalAlignment, impl, 48);
-            int rowKeyHash = impl.compoundKeyHash;
+            int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNode.Companion nodeCompanion = UiNode.Companion;
             nodeCompanion.getClass();
             LayoutNodes.Factory constructor = UiNode.Companion.Constructor;
-            NodeApplier applier = impl.applier;
+            NodeApplier applier = impl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 ComposeChecks.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter rowKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.update(rowKeyHash, impl, rowKeyHash, rowKeySetter);
             }
             UiNode.Companion.ModifierSetter setModifier = UiNode.Companion.SetModifier;
             Updaters.set(impl, rowMaterialized, setModifier);
             impl.startReplaceableGroup(767213926);
-            impl.end(false);
+            impl.endReplaceGroup();
             float weight = 1.0F;
             if ((1.0F > 0.0 ? 1 : 0) == 0) {
                 String message = Strings.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -989,7 +991,7 @@ public final class ListItemKt {
             }
             LayoutWeightElement element = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.spacedBy(ListItemSpacing.columnSpacing), ((LayoutAlignment.Companion) null).horizontalAlignment, impl, 0);
-            int columnKeyHash = impl.compoundKeyHash;
+            int columnKeyHash = impl.getCompoundKeyHash();
             LocalValues columnLocals = impl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(impl, element);
             if (!(applier instanceof NodeApplier)) {
@@ -997,13 +999,13 @@ public final class ListItemKt {
                 throw null;
             }
             impl.startReusableNode();
-            if (impl.inserting) {
+            if (impl.getInserting()) {
                 impl.createNode(constructor);
             } else {
                 impl.useNode();
             }
             UiNode.Companion.KeyHashSetter columnKeySetter = NodeUpdater.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
-            if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
                 KeyHashUpdater.update(columnKeyHash, impl, columnKeyHash, columnKeySetter);
             }
             Updaters.set(impl, columnMaterialized, setModifier);
@@ -1015,7 +1017,7 @@ public final class ListItemKt {
                     0, 0, null, AppTheme.typography(impl).label(), impl, dirtyFinal >> 6 & 0xe, 0, 65528);
             TextComposable.Text(tertiaryText, TestTagKt.testTag(companion, actualTertiaryTag), tertiaryColor, 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, AppTheme.typography(impl).title(), impl, dirtyFinal >> 9 & 0xe, 0, 65528);
-            impl.end(true);
+            impl.endNode();
             impl.startReplaceableGroup(767242594);
             // trailingContent is used as passed, with no defaults check. Null simply emits no
             // trailing slot.
@@ -1024,8 +1026,8 @@ public final class ListItemKt {
                 TextComposable.ProvideTextStyle(TextStyle2.copy$default(0, 16777214, AppTheme.colors(impl).accent, 0L, 0L, 0L, null, labelStyle, null, null, null),
                         (ComposableContent) ComposableSingletons3.composableLambda(-1292798848, new ComposableInvokeWrapper((ComposableContent) trailingContent), impl), impl, 48);
             }
-            impl.end(false);
-            impl.end(true);
+            impl.endReplaceGroup();
+            impl.endNode();
         }
         ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ListStateContent extends Lambda implements TriFunction {
     public final UnaryFunction<ContentSlotHost, UnitValue> content;
     public final ContextMenuColors state;
@@ -22,7 +24,7 @@ public final class ListStateContent extends Lambda implements TriFunction {
             // The slot host is remembered across recompositions, so only the first composition
             // allocates one.
             Object u = composer.rememberedValue();
-            if (u == Composer.Companion.Empty) {
+            if (u == Composer.Companion.getEmpty()) {
                 u = new ContentSlotHost();
                 composer.updateRememberedValue(u);
             }

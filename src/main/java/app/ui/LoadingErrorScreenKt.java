@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class LoadingErrorScreenKt {
@@ -9,14 +11,14 @@ public final class LoadingErrorScreenKt {
      * themed content into a single screen.
      */
     public static final void LoadingErrorScreen(final EmailViewModel emailViewModel, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1818317500);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1818317500);
         ContextualBankUIConfig contextualBankUIConfigC = BankThemes.current(composerImpl).config;
         ScreenState2 screenState2C = androidx.compose.material.b_2.c(SheetState.Hidden, null, null, false, composerImpl, 6, 14);
         KeyboardController keyboardController = (KeyboardController) composerImpl.consume(CompositionLocals.localKeyboardController);
         // The coroutine scope is created once on first composition. The remembered value is reused
         // after that.
         Object objU = composerImpl.rememberedValue();
-        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objU == Composer.Companion.EMPTY ? ScopeFactory.create(EffectsKt.coroutineContext(composerImpl), composerImpl) : objU)).scope;
+        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objU == Composer.Companion.getEmpty() ? ScopeFactory.create(EffectsKt.coroutineContext(composerImpl), composerImpl) : objU)).scope;
         MutableState stateC = StateHelper.collectAsState(emailViewModel.uiState, composerImpl, 8);
         CvpState.CvpStateValues event = ((EmailViewModel.UiState) stateC.getValue()).event;
         String string = ((EmailViewModel.UiState) stateC.getValue()).text;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class LoadingIndicators {
     public static final androidx.compose.ui.e_2 contentPadding;
     public static final float indicatorSize;
@@ -25,37 +28,37 @@ public final class LoadingIndicators {
      * worked out by comparing with the remembered value.
      */
     public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.e_2 modifier2, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
-        ComposerImpl composerImpl = composer.g(-712505634);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-712505634);
         int i3 = i;
         if ((i2 & 1) != 0) {
             i3 |= 6;
         } else if ((i & 6) == 0) {
-            i3 |= composerImpl.d(j) ? 4 : 2;
+            i3 |= composerImpl.changed(j) ? 4 : 2;
         }
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composerImpl.d(j2) ? 32 : 16;
+            i3 |= composerImpl.changed(j2) ? 32 : 16;
         }
         if ((i2 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 384) == 0) {
-            i3 |= composerImpl.b(f) ? 256 : 128;
+            i3 |= composerImpl.changed(f) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 3072) == 0) {
-            i3 |= composerImpl.J(paddingValues) ? 2048 : 1024;
+            i3 |= composerImpl.changed(paddingValues) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i3 |= 24576;
         } else if ((i & 24576) == 0) {
-            i3 |= composerImpl.J(colors) ? 16384 : 8192;
+            i3 |= composerImpl.changed(colors) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i3 |= 196608;
         } else if ((i & 196608) == 0) {
-            i3 |= composerImpl.J(sizeCalculator) ? 131072 : 65536;
+            i3 |= composerImpl.changed(sizeCalculator) ? 131072 : 65536;
         }
         // i5 is kept because modifier2 is the only parameter that gets a default value in the body
         // below.
@@ -63,17 +66,17 @@ public final class LoadingIndicators {
         if (i5 != 0) {
             i3 |= 1572864;
         } else if ((1572864 & i) == 0) {
-            i3 |= composerImpl.J(modifier2) ? 1048576 : 524288;
+            i3 |= composerImpl.changed(modifier2) ? 1048576 : 524288;
         }
         if ((i2 & 128) != 0) {
             i3 |= 12582912;
         } else if ((12582912 & i) == 0) {
-            i3 |= composerImpl.w(function3) ? 8388608 : 4194304;
+            i3 |= composerImpl.changedInstance(function3) ? 8388608 : 4194304;
         }
         // 4793491 masks the changed bits of all eight slots. 4793490 means every slot is
         // unchanged, so the group may be skipped when the composer allows it.
-        if ((4793491 & i3) == 4793490 && composerImpl.i()) {
-            composerImpl.D();
+        if ((4793491 & i3) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (i5 != 0) {
                 modifier2 = androidx.compose.ui.e_2.a.b;
@@ -86,14 +89,14 @@ public final class LoadingIndicators {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     Composer composer2 = (Composer) obj;
-                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.i()) {
+                    if ((((Number) obj2).intValue() & 3) != 2 || !composer2.getSkipping()) {
                         hl4 defaultScaleHolder = DefaultScaleHolder.INSTANCE;
-                        long color = ((Color3) composer2.A(DefaultColorKey.a_4)).a;
+                        long color = ((Color3) composer2.consume(DefaultColorKey.a_4)).a;
                         // Content alpha is 0.74 when the colour's luminance suits the theme: above
                         // 0.5 on light, below 0.5 on dark. Otherwise it is 0.6.
-                        he2.a(defaultScaleHolder.c((((ColorPalette) composer2.A(SettingsKey.a_4)).isLight() ? ColorUtils.F(color) > 0.5d : ColorUtils.F(color) < 0.5d) ? 0.74f : 0.6f), (Function2) ComposableLambdaFactory.c(600325466, new BoxContentLambda(sizeCalculator, paddingValues, function3), composer2), composer2, 56);
+                        he2.a(defaultScaleHolder.c((((ColorPalette) composer2.consume(SettingsKey.a_4)).isLight() ? ColorUtils.F(color) > 0.5d : ColorUtils.F(color) < 0.5d) ? 0.74f : 0.6f), (Function2) ComposableLambdaFactory.c(600325466, new BoxContentLambda(sizeCalculator, paddingValues, function3), composer2), composer2, 56);
                     } else {
-                        composer2.D();
+                        composer2.skipToGroupEnd();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -104,7 +107,7 @@ public final class LoadingIndicators {
         }
         // After this group ends, the recompose callback runs this call again with the same
         // arguments. It forces bit 1 in i so that call always recomposes.
-        ScopeUpdate scopeUpdateZ = composerImpl.Z();
+        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             final androidx.compose.ui.e_2 modifier22 = modifier2;
             final class LoadingIndicatorUpdate extends Lambda implements Function2 {
@@ -127,52 +130,52 @@ public final class LoadingIndicators {
         long j4 = j;
         long j5 = j2;
         PaddingValues paddingValues2 = paddingValues;
-        ComposerImpl composerImpl = composer.g(1897058582);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1897058582);
         int i4 = i;
         if ((i2 & 1) != 0) {
             i4 |= 6;
         } else if ((i & 6) == 0) {
-            i4 |= composerImpl.J(modifier2) ? 4 : 2;
+            i4 |= composerImpl.changed(modifier2) ? 4 : 2;
         }
         // The colour slots are always checked, even with a default bit set. A defaulted colour is
         // marked changed (16 or 128) so it is worked out again.
         if ((i & 48) == 0) {
-            i4 |= ((i2 & 2) == 0 && composerImpl.d(j4)) ? 32 : 16;
+            i4 |= ((i2 & 2) == 0 && composerImpl.changed(j4)) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i4 |= ((i2 & 4) == 0 && composerImpl.d(j5)) ? 256 : 128;
+            i4 |= ((i2 & 4) == 0 && composerImpl.changed(j5)) ? 256 : 128;
         }
         if ((i2 & 8) != 0) {
             i4 |= 3072;
         } else if ((i & 3072) == 0) {
-            i4 |= composerImpl.b(f) ? 2048 : 1024;
+            i4 |= composerImpl.changed(f) ? 2048 : 1024;
         }
         if ((i2 & 16) != 0) {
             i4 |= 24576;
         } else if ((i & 24576) == 0) {
-            i4 |= composerImpl.J(paddingValues) ? 16384 : 8192;
+            i4 |= composerImpl.changed(paddingValues) ? 16384 : 8192;
         }
         if ((i2 & 32) != 0) {
             i4 |= 196608;
         } else if ((i & 196608) == 0) {
-            i4 |= composerImpl.w(function3) ? 131072 : 65536;
+            i4 |= composerImpl.changedInstance(function3) ? 131072 : 65536;
         }
         int i5 = i4;
         // 74899 masks the six changed slots. 74898 means all are unchanged and skipping is
         // allowed.
-        if ((74899 & i5) == 74898 && composerImpl.i()) {
-            composerImpl.D();
+        if ((74899 & i5) == 74898 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.v0();
+            composerImpl.startDefaults();
             // Defaults are computed only on first composition, or when the caller asked for the
             // default path. Otherwise the remembered values stand, and the colour slots' changed
             // bits are cleared.
-            if ((i & 1) == 0 || composerImpl.g0()) {
+            if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
                     modifier2 = androidx.compose.ui.e_2.a.b;
                 }
                 if ((i2 & 2) != 0) {
-                    ColorPalette colorPalette = (ColorPalette) composerImpl.A(SettingsKey.a_4);
+                    ColorPalette colorPalette = (ColorPalette) composerImpl.consume(SettingsKey.a_4);
                     // The background is primary on light palettes and surface on dark ones. The
                     // content colour comes from that background.
                     if (colorPalette.isLight()) {
@@ -195,7 +198,7 @@ public final class LoadingIndicators {
                     paddingValues2 = h00.b;
                 }
             } else {
-                composerImpl.D();
+                composerImpl.skipToGroupEnd();
                 if ((i2 & 2) != 0) {
                     i5 &= -113;
                 }
@@ -203,7 +206,7 @@ public final class LoadingIndicators {
                     i5 &= -897;
                 }
             }
-            composerImpl.W();
+            composerImpl.endDefaults();
             int i6 = i5 >> 3;
             // i6 moves the slots one place down, since modifier2 leaves the front. 221184 marks
             // the fixed colours and animationSpec arguments as static.
@@ -216,7 +219,7 @@ public final class LoadingIndicators {
         final long j7 = j5;
         final float f3 = f;
         final PaddingValues paddingValues3 = paddingValues2;
-        ScopeUpdate scopeUpdateZ = composerImpl.Z();
+        ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class LoadingIndicatorDefaultUpdate extends Lambda implements Function2 {
                 public LoadingIndicatorDefaultUpdate() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that draws a hint row with horizontal list padding.
  */
@@ -14,7 +16,7 @@ public final class LoadingLambda extends BaseLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Masked flags equal to 2 while skipping means nothing changed, so the body is not run.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((IconCatalog2) composer.consume(ThemeLocals.bankProvider)).showHintRow(new Dp(ListItemSpacing.horizontalPadding), composer, 64);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -16,7 +18,7 @@ public final class LoadingOverlayKt {
         int dirty = changed;
         Modifier restartModifier;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(-800161940);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-800161940);
         // Two bits per argument: 6 means known unchanged (a default counts as unchanged), 4
         // changed, 2 same; bit 1 forces recomposition.
         if ((defaults & 1) != 0) {
@@ -38,7 +40,7 @@ public final class LoadingOverlayKt {
             // leaves composition.
             boolean keyChanged = composerStartRestartGroup.changed((Object) null);
             Object rememberedState = composerStartRestartGroup.rememberedValue();
-            if (keyChanged || rememberedState == Composer.Companion.Empty) {
+            if (keyChanged || rememberedState == Composer.Companion.getEmpty()) {
                 // Starts true so the spinner shows from the first frame until the listener clears
                 // the flag.
                 mutableState = StateHelper.createState(Boolean.TRUE);
@@ -46,32 +48,32 @@ public final class LoadingOverlayKt {
             } else {
                 mutableState = (MutableState) rememberedState;
             }
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(979702447);
             // True only when config was compared and found changed; a new listener is built around
             // the same flag, which keeps the spinner state.
             boolean configChanged = (dirty & 14) == 4;
             Object rememberedListener = composerStartRestartGroup.rememberedValue();
-            if (configChanged || rememberedListener == Composer.Companion.Empty) {
+            if (configChanged || rememberedListener == Composer.Companion.getEmpty()) {
                 rememberedListener = new LoadingSpinnerStateImpl(mutableState);
                 composerStartRestartGroup.updateRememberedValue(rememberedListener);
             }
             ResultListener6 resultListener = (ResultListener6) rememberedListener;
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
             MeasurePolicy3 measurePolicyRememberBoxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(Alignment.AlignmentConstants.TopStart, false);
-            int compoundKeyHash = composerStartRestartGroup.compoundKeyHash;
-            LocalMap localMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
+            int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            LocalMap localMapCurrentCompositionLocalMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, resolvedModifier);
             ComposeNodeFactory.Instance.getClass();
             UiNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
             // Emitting a layout node needs a node applier; any other applier fails before the node
             // is started.
-            if (!(composerStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -80,7 +82,7 @@ public final class LoadingOverlayKt {
             Updater.set(composerStartRestartGroup, localMapCurrentCompositionLocalMap, ComposeNodeFactory.Companion.SetDensity);
             ComposeNodeFactory.Companion.ComposeNodeSetter composeNodeSetter = ComposeNodeFactory.Companion.SetCompositeKeyHash;
             // Store the key hash on the node when it is new or the hash has changed
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), (Object) compoundKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), (Object) compoundKeyHash)) {
                 ComposeNodeUpdater.updateHash(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, composeNodeSetter);
             }
             Updater.set(composerStartRestartGroup, materializedModifier, ComposeNodeFactory.Companion.SetModifier);
@@ -92,9 +94,9 @@ public final class LoadingOverlayKt {
             if ((Boolean) mutableState.getValue()) {
                 ProgressIndicatorKt.CircularProgressIndicator(new ProgressIndicatorConfig(null, 0.0f, 0.0f, 0.0f, false, 62), ModifierKt.alpha(boxScope.matchParentSize(Modifier.Companion.$$INSTANCE), 1.0f), composerStartRestartGroup, 0, 0);
             }
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
             composerStartRestartGroup.startReplaceableGroup(-1027097976);
-            composerStartRestartGroup.endReplaceableGroup(false);
+            composerStartRestartGroup.endReplaceableGroup();
             // Closes the node group opened by startReusableNode.
             composerStartRestartGroup.endReplaceableGroup(true);
             restartModifier = resolvedModifier;

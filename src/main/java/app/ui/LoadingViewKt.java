@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt;
 import com.airbnb.lottie.compose.LottieAnimationKt;
@@ -25,12 +27,12 @@ public final class LoadingViewKt {
         Function0<UnitValue> function02;
         boolean z4 = z;
         int i5 = i2;
-        ComposerImpl z5 = composer.g(-516095417);
+        ComposerImpl z5 = (ComposerImpl) composer.startRestartGroup(-516095417);
         // An omitted argument fills its slot with 6, 48 or 384.
         if ((i5 & 1) != 0) {
             i3 = 6 | i;
         } else if ((i & 14) == 0) {
-            i3 = i | (z5.a(z4) ? 4 : 2);
+            i3 = i | (z5.changed(z4) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -42,7 +44,7 @@ public final class LoadingViewKt {
             z2 = z5;
             if ((i & 112) == 0) {
                 loadingState2 = loadingState;
-                i3 |= z2.J(loadingState2) ? 32 : 16;
+                i3 |= z2.changed(loadingState2) ? 32 : 16;
             } else {
                 loadingState2 = loadingState;
             }
@@ -51,14 +53,14 @@ public final class LoadingViewKt {
             i3 |= 384;
             function02 = function0;
         } else if ((i & 896) == 0) {
-            i3 |= z2.w(function0) ? 256 : 128;
+            i3 |= z2.changedInstance(function0) ? 256 : 128;
             function02 = function0;
         } else {
             function02 = function0;
         }
         // The body is skipped only when i3 & 731 equals 146 (each slot exactly 2, 16 or 128, bit 0
-        // clear) and z2.i() returns true. i3 = 146 can skip; i3 = 147 always runs.
-        if ((i3 & 731) != 146 || !z2.i()) {
+        // clear) and z2.getSkipping() returns true. i3 = 146 can skip; i3 = 147 always runs.
+        if ((i3 & 731) != 146 || !z2.getSkipping()) {
             if ((i5 & 1) != 0) {
                 z4 = true;
             }
@@ -68,22 +70,22 @@ public final class LoadingViewKt {
             if ((i5 & 4) != 0) {
                 function02 = NoOpAction.INSTANCE;
             }
-            z2.K(957923474);
-            Object u = z2.u();
-            Composer.a.a composerEmptyValue = Composer.a.a;
+            z2.startReplaceGroup(957923474);
+            Object u = z2.rememberedValue();
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // The flag is created once from the first z; later values of z are never written into
             // it.
             if (u == composerEmptyValue) {
                 u = StateHelper.createState(z4);
-                z2.n(u);
+                z2.updateRememberedValue(u);
             }
             final MutableState mutableState = (MutableState) u;
-            z2.V(false);
+            z2.endReplaceGroup();
             // The dialog is composed only while the flag is true. ResetVisibility, handed to
             // DialogHost.show, sets it false, and nothing here sets it back.
             if (((Boolean) mutableState.getValue()).booleanValue()) {
-                z2.K(957926845);
-                Object u2 = z2.u();
+                z2.startReplaceGroup(957926845);
+                Object u2 = z2.rememberedValue();
                 if (u2 == composerEmptyValue) {
                     final class ResetVisibility extends Lambda implements Function0 {
                         public ResetVisibility() {
@@ -99,9 +101,9 @@ public final class LoadingViewKt {
                         }
                     }
                     u2 = new ResetVisibility();
-                    z2.n(u2);
+                    z2.updateRememberedValue(u2);
                 }
-                z2.V(false);
+                z2.endReplaceGroup();
                 final LoadingState loadingState3 = loadingState2;
                 final Function0<UnitValue> function03 = function02;
                 final class OverlayContent extends Lambda implements Function2 {
@@ -112,8 +114,8 @@ public final class LoadingViewKt {
                     @Override
                     public final Object invoke(Object obj, Object obj2) {
                         Composer innerComposer = (Composer) obj;
-                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.i()) {
-                            innerComposer.D();
+                        if ((((Number) obj2).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                            innerComposer.skipToGroupEnd();
                         } else {
                             Dimension dimension = DimensionFactory.create(LoadingDimens.cornerRadius);
                             CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.a.b, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (TriFunction) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
@@ -124,9 +126,9 @@ public final class LoadingViewKt {
                 DialogHost.show((Function0) u2, new PresentationConfig(false, false, 4), (Function2) ComposableSingletons3.composableLambda(-1208199047, new OverlayContent(), z2), z2, 438, 0);
             }
         } else {
-            z2.D();
+            z2.skipToGroupEnd();
         }
-        Z = z2.Z();
+        Z = z2.endRestartGroup();
         if (Z != null) {
             final boolean z6 = z4;
             final LoadingState loadingState4 = loadingState2;
@@ -162,11 +164,11 @@ public final class LoadingViewKt {
         Modifier modifier = modifier2;
         int i4 = i2;
         Intrinsics.checkNotNullParameter(type, "type");
-        ComposerImpl z3 = composer.g(754747535);
+        ComposerImpl z3 = (ComposerImpl) composer.startRestartGroup(754747535);
         if ((i4 & 1) != 0) {
             i3 = i | 6;
         } else if ((i & 14) == 0) {
-            i3 = i | (z3.J(type) ? 4 : 2);
+            i3 = i | (z3.changed(type) ? 4 : 2);
         } else {
             i3 = i;
         }
@@ -175,23 +177,23 @@ public final class LoadingViewKt {
             z2 = z3;
         } else if ((i & 112) == 0) {
             z2 = z3;
-            i3 |= z3.J(modifier) ? 32 : 16;
+            i3 |= z3.changed(modifier) ? 32 : 16;
         } else {
             z2 = z3;
         }
         if ((i4 & 4) != 0) {
             i3 |= 384;
         } else if ((i & 896) == 0) {
-            i3 |= z2.J(loadingState) ? 256 : 128;
+            i3 |= z2.changed(loadingState) ? 256 : 128;
         }
         if ((i4 & 8) != 0) {
             i3 |= 3072;
         } else if ((i & 7168) == 0) {
-            i3 |= z2.w(function0) ? 2048 : 1024;
+            i3 |= z2.changedInstance(function0) ? 2048 : 1024;
         }
         // Four slots here: the body is skipped only when i3 & 5851 equals 1170 (2+16+128+1024) and
-        // z2.i() returns true.
-        if ((i3 & 5851) != 1170 || !z2.i()) {
+        // z2.getSkipping() returns true.
+        if ((i3 & 5851) != 1170 || !z2.getSkipping()) {
             if ((i4 & 2) != 0) {
                 modifier = Modifier.a.b;
             }
@@ -201,16 +203,16 @@ public final class LoadingViewKt {
             if ((i4 & 8) != 0) {
                 function0 = NoOpCallback.INSTANCE;
             }
-            z2.K(570317894);
+            z2.startReplaceGroup(570317894);
             // INLINE takes the asset name from LoadingLocals.inlineAnimations, the success or
             // loading entry by state; an empty entry falls back to type.getAnimRes(). Other types
             // always use getAnimRes().
             if (type == LoadingType.INLINE) {
                 if (loadingState == LoadingState.SUCCESS) {
-                    z2.K(500055003);
-                    z2.K(440936920);
-                    String str2 = ((InlineLoadingState) z2.A(LoadingLocals.inlineAnimations)).loadingSuccess;
-                    z2.V(false);
+                    z2.startReplaceGroup(500055003);
+                    z2.startReplaceGroup(440936920);
+                    String str2 = ((InlineLoadingState) z2.consume(LoadingLocals.inlineAnimations)).loadingSuccess;
+                    z2.endReplaceGroup();
                     if (str2.length() == 0) {
                         z = true;
                     } else {
@@ -219,13 +221,13 @@ public final class LoadingViewKt {
                     if (z) {
                         str2 = type.getAnimRes();
                     }
-                    z2.V(false);
+                    z2.endReplaceGroup();
                     str = str2;
                 } else {
-                    z2.K(500166882);
-                    z2.K(440936920);
-                    String str3 = ((InlineLoadingState) z2.A(LoadingLocals.inlineAnimations)).loading;
-                    z2.V(false);
+                    z2.startReplaceGroup(500166882);
+                    z2.startReplaceGroup(440936920);
+                    String str3 = ((InlineLoadingState) z2.consume(LoadingLocals.inlineAnimations)).loading;
+                    z2.endReplaceGroup();
                     if (str3.length() == 0) {
                         z = true;
                     } else {
@@ -234,13 +236,13 @@ public final class LoadingViewKt {
                     if (z) {
                         str3 = type.getAnimRes();
                     }
-                    z2.V(false);
+                    z2.endReplaceGroup();
                     str = str3;
                 }
             } else {
                 str = type.getAnimRes();
             }
-            z2.V(false);
+            z2.endReplaceGroup();
             ValueHolder8 rememberLottieComposition = RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.Asset.box_impl(LottieCompositionSpec.Asset.constructor_impl(str)), null, null, null, null, null, z2, 0, 62);
             LoadingState loadingState2 = LoadingState.SUCCESS;
             // Plays once when the state is SUCCESS, otherwise Integer.MAX_VALUE iterations.
@@ -257,9 +259,9 @@ public final class LoadingViewKt {
                 function0.invoke();
             }
         } else {
-            z2.D();
+            z2.skipToGroupEnd();
         }
-        ScopeUpdate Z = z2.Z();
+        ScopeUpdate Z = z2.endRestartGroup();
         if (Z != null) {
             final Modifier modifier3 = modifier;
             final LoadingState loadingState3 = loadingState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,7 +20,7 @@ import java.util.List;
 public final class LobbyScreenKt {
     public static final void registerItem(final String str, final int i, final TrackingAction trackingAction, Composer composer, final int i2) {
         int i3;
-        ComposerImpl composerImpl = composer.startRestartGroup(-60432982);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-60432982);
         // Only checks an argument whose slot the caller left empty; bits set by the caller are
         // trusted as given.
         if ((i2 & 14) == 0) {
@@ -27,7 +29,7 @@ public final class LobbyScreenKt {
             i3 = i2;
         }
         if ((i2 & 112) == 0) {
-            i3 |= composerImpl.changedInt(i) ? 32 : 16;
+            i3 |= composerImpl.changed(i) ? 32 : 16;
         }
         if ((i2 & 896) == 0) {
             i3 |= composerImpl.changedInstance(trackingAction) ? 256 : 128;
@@ -39,20 +41,20 @@ public final class LobbyScreenKt {
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             // Layout nodes can only be emitted into a UI applier; any other applier aborts
             // composition here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
             // The node is created on first composition and reused at this slot afterwards.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -60,7 +62,7 @@ public final class LobbyScreenKt {
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
             // The compound key hash is written again only on insert or when the remembered one
             // differs.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
@@ -73,16 +75,16 @@ public final class LobbyScreenKt {
             // modifier stable.
             boolean changed = (i3 & 896) == 256;
             Object value = composerImpl.rememberedValue();
-            if (changed || value == Composer.Defaults.EMPTY) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ItemActionLambda(1, trackingAction);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // (i3 << 3) & 112 moves str's change bits from slot 1 into slot 2, because str is the
             // second argument here.
             ListItemKt.ListItemWithCaption(androidx.compose.foundation.b_2.c(dropdownModifier, false, null, onClick, 7), str, null, 0L, 0L, null, null, null, LobbyScreenSingletons.registerTrailing, composerImpl, (i3 << 3) & 112 | 0x6000000, 252);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -93,7 +95,7 @@ public final class LobbyScreenKt {
 
     public static final void header(final String str, final String str2, Composer composer, final int changed) {
         int i;
-        ComposerImpl composerImpl = composer.startRestartGroup(-244505034);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-244505034);
         if ((changed & 14) == 0) {
             i = (composerImpl.changed(str) ? 4 : 2) | changed;
         } else {
@@ -109,23 +111,23 @@ public final class LobbyScreenKt {
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
@@ -134,7 +136,7 @@ public final class LobbyScreenKt {
             HtmlTextKt.titleText(null, str, null, 0L, composerImpl, (i2 << 3) & 112, 13);
             ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
             HtmlTextKt.bodyText(null, str2, null, 0L, composerImpl, i2 & 112, 29);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -161,27 +163,27 @@ public final class LobbyScreenKt {
      * Has no argument change checks, so its body runs on every recomposition of this scope.
      */
     public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, UnitValue> function1, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-800827670);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-800827670);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
-        Applier applier = composerImpl.applier;
+        Applier applier = composerImpl.getApplier();
         if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
@@ -189,8 +191,8 @@ public final class LobbyScreenKt {
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, AlignmentConstants.Companion.top, composerImpl, 6);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
         // Reuses the applier read for the outer column; the row is emitted into the same tree.
         if (!(applier instanceof Applier)) {
@@ -198,13 +200,13 @@ public final class LobbyScreenKt {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeUiNode.Companion.SetCompositeKeyHash rowSetKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateNode(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
         }
         Updater.set(composerImpl, materializedRow, setModifier);
@@ -257,9 +259,9 @@ public final class LobbyScreenKt {
         }
         // Ends close the conditional group, then the row node, then the column node, mirroring the
         // order in which they were started.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final class SocialMediaSectionRestart extends Lambda implements Function2 {
@@ -284,26 +286,26 @@ public final class LobbyScreenKt {
      * both spacers.
      */
     public static final void itemList(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final List list, final Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(472928008);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(472928008);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
-        if (!(composerImpl.applier instanceof Applier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
         }
         Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
@@ -329,9 +331,9 @@ public final class LobbyScreenKt {
             ListItemKt.ListItemWithCaption(TextRangeHelper.dropdownModifier(companion, list.size(), i3, true, false, null, null, composerImpl, 56), itemModel.label, null, 0L, 0L, null, new ItemClickAction(itemModel, waitlistLobbyViewModel, function1), null, LobbyScreenSingletons.aboutUsTrailing, composerImpl, 100663296, 188);
             i3 = i4;
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.large), composerImpl);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.block = new ItemListRestart(waitlistLobbyViewModel, str, list, function1, i);
@@ -342,14 +344,14 @@ public final class LobbyScreenKt {
         Checks.checkNotNullParameter(waitlistLobbyViewModel, "viewModel");
         Checks.checkNotNullParameter(flagViewModel, "sharedViewModel");
         Checks.checkNotNullParameter(clearFlagAndExitAction, "onBackClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-219524266);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-219524266);
         // The state is read once per composition and handed to the content lambda as a snapshot.
         WaitlistLobbyViewState value = (WaitlistLobbyViewState) waitlistLobbyViewModel.state.getValue();
         composerImpl.startReplaceableGroup(822560071);
         Object value2 = composerImpl.rememberedValue();
-        Composer.Defaults.Empty composerEmptyValue = Composer.Defaults.EMPTY;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         MessageHostState hostState = (MessageHostState) (value2 == composerEmptyValue ? HashHelper.createHolder(composerImpl) : value2);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
         composerImpl.startReplaceableGroup(822563689);
         // The URL opener is rebuilt when the view model changes; it captures the Context taken
@@ -361,7 +363,7 @@ public final class LobbyScreenKt {
             composerImpl.updateRememberedValue(value3);
         }
         Function1 onUrlClick = (Function1) value3;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // clearFlagAndExitAction is this function's third argument (bits 7-9) and BackHandler's
         // second (bits 4-6), hence the shift of 3: 256 >> 3 = 32.
         BackHandlerKt.BackHandler(false, clearFlagAndExitAction, composerImpl, (changed >> 3) & 112, 1);
@@ -376,7 +378,7 @@ public final class LobbyScreenKt {
     }
 
     public static final void lobbyContent(WaitlistLobbyViewModel waitlistLobbyViewModel, WaitlistLobbyViewState viewState, WaitlistAction waitlistAction, Function1 function1, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1203755699);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1203755699);
         // Headline precedence: added to the waitlist wins over exceeded limit, which wins over
         // sign up. The flags come from the view model's state, not from viewState.
         boolean isAddedToWaitList = ((WaitlistLobbyViewState) waitlistLobbyViewModel.state.getValue()).isAddedToWaitList;
@@ -401,7 +403,7 @@ public final class LobbyScreenKt {
 
     public static final void socialButton(final Function2 function2, final String str, final Function0 function0, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = composer.startRestartGroup(195349941);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(195349941);
         if ((i & 14) == 0) {
             i2 = (composerImpl.changedInstance(function2) ? 4 : 2) | i;
         } else {
@@ -425,31 +427,31 @@ public final class LobbyScreenKt {
             composerImpl.startReplaceableGroup(498130140);
             boolean changed = (i2 & 896) == 256;
             Object value = composerImpl.rememberedValue();
-            if (changed || value == Composer.Defaults.EMPTY) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ClickCallback(function0);
                 composerImpl.updateRememberedValue(value);
             }
             Function0 onClick = (Function0) value;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, c);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeUiNode.Companion.SetCompositeKeyHash setKeyHash = NodeUpdates.applyPolicyAndLocals(nodeCompanion, composerImpl, columnPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CollectionUtils2.updateNode(keyHash, composerImpl, keyHash, setKeyHash);
             }
             Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
@@ -457,7 +459,7 @@ public final class LobbyScreenKt {
             // it directly.
             function2.invoke(composerImpl, i2 & 14);
             HtmlTextKt.labelText(null, str, null, null, 0L, composerImpl, i2 & 112, 61);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

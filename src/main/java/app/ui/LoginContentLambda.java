@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 /**
@@ -178,7 +179,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // subtitleOffset, so the markers can follow the text positions measured later.
             composer.startReplaceGroup(-763379566);
             Object stepsPolicyValue = composer.rememberedValue();
-            EmptyValue empty = Composer.Companion.Empty;
+            EmptyValue empty = Composer.Companion.getEmpty();
             MutableState<Float> titleOffset = this.$titleOffset;
             MutableState<Float> subtitleOffset = this.$subtitleOffset;
             // Empty means there is no remembered value yet, which only happens on first

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 /**
@@ -65,10 +66,10 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
         // The low three bits of the changed mask describe innerTextField; when the caller left
         // them unset, they are recomputed from whether the composer saw a new lambda (4) or the
         // same one (2).
-        int dirty = (changed & 14) == 0 ? (composer.w(innerTextField) ? 4 : 2) | changed : changed;
+        int dirty = (changed & 14) == 0 ? (composer.changedInstance(innerTextField) ? 4 : 2) | changed : changed;
         // Rendering is skipped only when the masked bits equal 18, meaning every tracked argument
         // is unchanged, and the composer reports that skipping is allowed.
-        if ((91 & dirty) != 18 || !composer.i()) {
+        if ((91 & dirty) != 18 || !composer.getSkipping()) {
             String labelHint = this.$labelHint;
             RemoteRequestProvider colors = this.$colors;
             boolean enabled = this.$enabled;
@@ -79,36 +80,36 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             long trailingColor = this.$trailingColor;
             e_2.a modifier = e_2.a.b;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.c, ((AlignmentDefaults.Companion) null).m, composer, 0);
-            int keyHash = composer.F();
-            DefaultConfig localMap = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
             e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.D;
             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.b_5;
             // Every node emitted here requires a NodeApplier; any other applier ends in a thrown
             // error.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused and
             // only updated.
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashUpdate columnKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, columnPolicy, composer, localMap);
             // The key hash is written again when the node is new or the stored value differs from
             // the current one.
-            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 AmountParser.b(keyHash, composer, keyHash, columnKeyHashUpdate);
             }
             ComposeNodeFactory.Companion.ModifierUpdate modifierUpdate = ComposeNodeFactory.Companion.d_4;
             NodeModifiers.j(composer, columnModifier, modifierUpdate);
             // The group keys passed to K must stay stable across recompositions, since they match
             // each conditional block to its earlier slot.
-            composer.K(-1355318918);
+            composer.startReplaceGroup(-1355318918);
             String label = this.$label;
             Function2<Composer, Integer, Unit> prefixContent = this.$prefixContent;
             String value = this.$value;
@@ -121,25 +122,25 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
                 TextFieldsKt.fieldLabel(label, labelHint, prefixContent != null || focusedState.getValue().booleanValue() || value.length() > 0 || !StringsKt.V(placeholder), ((ColorValue) colors.d(enabled, isError, flowHandler, composer).getValue()).a, composer, 0);
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
             }
-            composer.E();
+            composer.endReplaceGroup();
             e_2 boxWidth = androidx.compose.foundation.layout.h.h(modifier);
             AlignmentConstants contentAlignment = ((AlignmentDefaults.Companion) null).a;
             MeasurePolicy boxPolicy = BoxLayout.e(contentAlignment, false);
-            int boxKeyHash = composer.F();
-            DefaultConfig boxLocalMap = composer.l();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig boxLocalMap = composer.getCurrentCompositionLocalMap();
             e_2 boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashUpdate boxKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, boxPolicy, composer, boxLocalMap);
-            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(boxKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(boxKeyHash))) {
                 AmountParser.b(boxKeyHash, composer, boxKeyHash, boxKeyHashUpdate);
             }
             NodeModifiers.j(composer, boxModifier, modifierUpdate);
@@ -147,156 +148,156 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             if (StringsKt.V(placeholder) && !StringsKt.V(label) && prefixContent == null) {
                 // The label stands in as a hint only while the field is unfocused and the value is
                 // exactly empty.
-                composer.K(2059292801);
+                composer.startReplaceGroup(2059292801);
                 TextFieldsKt.labelPlaceholder(label, !focusedState.getValue().booleanValue() && Intrinsics.a(value, ""), ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else if (!StringsKt.V(placeholder) && prefixContent == null) {
-                composer.K(2059680177);
+                composer.startReplaceGroup(2059680177);
                 TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
                 // This empty group keeps the group structure the same on every branch, even though
                 // nothing is drawn.
-                composer.K(2059990580);
-                composer.E();
+                composer.startReplaceGroup(2059990580);
+                composer.endReplaceGroup();
             }
             e_2 rowWidth = androidx.compose.foundation.layout.h.h(modifier);
             float spacing = ListItemSpacing.c;
             RowMeasurePolicy rowPolicy = RowPolicies.b(Arrangement.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
-            int rowKeyHash = composer.F();
-            DefaultConfig rowLocalMap = composer.l();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
             e_2 rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashUpdate rowKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, rowPolicy, composer, rowLocalMap);
-            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(rowKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 AmountParser.b(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdate);
             }
             NodeModifiers.j(composer, rowModifier, modifierUpdate);
             LayoutScopeImpl layoutScopeImpl = LayoutScopeImpl.a;
-            composer.K(-1249340310);
+            composer.startReplaceGroup(-1249340310);
             if (prefixContent != null) {
                 TextFieldsKt.decoration(prefixColor, textStyle, prefixContent, composer, 0);
             }
-            composer.E();
+            composer.endReplaceGroup();
             // A weight of 1 with fill set lets the text area take whatever width the prefix and
             // trailing content leave over.
             e_2 weighted = layoutScopeImpl.a(modifier, 1.0f, true);
             MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
-            int innerKeyHash = composer.F();
-            DefaultConfig innerLocalMap = composer.l();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig innerLocalMap = composer.getCurrentCompositionLocalMap();
             e_2 innerModifier = androidx.compose.ui.c.d(composer, weighted);
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashUpdate innerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, innerBoxPolicy, composer, innerLocalMap);
-            if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(innerKeyHash))) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(innerKeyHash))) {
                 AmountParser.b(innerKeyHash, composer, innerKeyHash, innerKeyHashUpdate);
             }
             NodeModifiers.j(composer, innerModifier, modifierUpdate);
-            composer.K(2054437568);
+            composer.startReplaceGroup(2054437568);
             // When a prefix is present, the placeholder sits inside the weighted box, after a
             // leading spacer, rather than in the outer box.
             if (!StringsKt.V(placeholder) && prefixContent != null) {
                 ComponentHolder.d(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.d), composer);
                 TextFieldsKt.placeholder(placeholder, value.length() == 0, ((ColorValue) colors.e(enabled, composer).getValue()).a, textStyle, composer, 0);
             }
-            composer.E();
+            composer.endReplaceGroup();
             // Only the innerTextField bits of the dirty mask are passed on to the inner text
             // field.
             innerTextField.invoke(composer, Integer.valueOf(dirty & 14));
             // This closes the inner box; the two later closing calls end the row and then the
             // outer box, in that order.
-            composer.o();
-            composer.K(-1249309203);
+            composer.endNode();
+            composer.startReplaceGroup(-1249309203);
             Function2<Composer, Integer, Unit> trailingContent = this.$trailingContent;
             if (trailingContent != null) {
                 TextFieldsKt.decoration(trailingColor, textStyle, trailingContent, composer, 0);
             }
-            composer.E();
-            composer.o();
-            composer.o();
-            composer.K(-1355219177);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
+            composer.startReplaceGroup(-1355219177);
             if (this.$showFooter) {
-                composer.K(-1355219231);
+                composer.startReplaceGroup(-1355219231);
                 // A single divider is drawn only when neither hideDivider nor hideUnderline is
                 // set.
                 if (!this.$hideDivider && !this.$hideUnderline) {
                     ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, spacing), composer);
                     Dividers.a(androidx.compose.foundation.layout.h.h(modifier), ((ColorValue) colors.c(enabled, isError, flowHandler, composer, 0).getValue()).a, 0.0f, 0.0f, composer, 6, 12);
                 }
-                composer.E();
+                composer.endReplaceGroup();
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
                 e_2 footerWidth = androidx.compose.foundation.layout.h.h(modifier);
                 AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
                 RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.a, footerAlignment, composer, 48);
-                int footerKeyHash = composer.F();
-                DefaultConfig footerLocalMap = composer.l();
+                int footerKeyHash = composer.getCompoundKeyHash();
+                DefaultConfig footerLocalMap = composer.getCurrentCompositionLocalMap();
                 e_2 footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
-                if (!(composer.j() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.i();
                     throw null;
                 }
-                composer.z();
-                if (composer.e()) {
-                    composer.p(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 ComposeNodeFactory.Companion.KeyHashUpdate footerKeyHashUpdate = NodeSetup.c(nodeCompanion, composer, footerPolicy, composer, footerLocalMap);
-                if (composer.e() || !Intrinsics.a(composer.u(), Integer.valueOf(footerKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), Integer.valueOf(footerKeyHash))) {
                     AmountParser.b(footerKeyHash, composer, footerKeyHash, footerKeyHashUpdate);
                 }
                 NodeModifiers.j(composer, footerModifier, modifierUpdate);
                 // While in error, the error message takes the place of the helper text, so the two
                 // are never shown together.
                 if (isError) {
-                    composer.K(1174908977);
+                    composer.startReplaceGroup(1174908977);
                     boolean showErrorIcon = this.$showErrorIcon;
                     ComposeLambda errorContent = this.$errorContent;
                     TextFieldsKt.errorMessage(this.$errorText, showErrorIcon, errorContent, composer, 0);
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else {
                     String helperText = this.$helperText;
                     if (!StringsKt.V(helperText)) {
-                        composer.K(1174919959);
+                        composer.startReplaceGroup(1174919959);
                         TextFieldsKt.helperMessage(helperText, enabled, composer, 0);
-                        composer.E();
+                        composer.endReplaceGroup();
                     } else {
-                        composer.K(2062937812);
-                        composer.E();
+                        composer.startReplaceGroup(2062937812);
+                        composer.endReplaceGroup();
                     }
                 }
                 // This weighted spacer pushes the counter to the end of the footer row.
                 ComponentHolder.d(androidx.compose.foundation.layout.h.h(layoutScopeImpl.a(modifier, 1.0f, true)), composer);
-                composer.K(1174932090);
+                composer.startReplaceGroup(1174932090);
                 String counterText = this.$counterText;
                 if (!StringsKt.V(counterText)) {
                     TextFieldsKt.counter(0, composer, counterText);
                 }
-                composer.E();
-                composer.o();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.E();
-            composer.o();
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             // Taken when the inputs are unchanged, so the composer skips this content.
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

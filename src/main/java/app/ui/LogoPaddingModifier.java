@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class LogoPaddingModifier extends LambdaBase implements Fn3 {
@@ -21,7 +22,7 @@ public final class LogoPaddingModifier extends LambdaBase implements Fn3 {
         ImageConfigs.Config config = this.config;
         boolean configChanged = composer.changed(config);
         Object remembered = composer.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (configChanged || remembered == empty) {
             remembered = StateHelper.createState(config.kind == ImageKind.Icon && config.icon != null);
             composer.updateRememberedValue(remembered);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -20,7 +22,7 @@ public final class LottieImageKt {
      */
     public static final void LottieImage(final ImageState.LottieState lottieState, Modifier modifier, String str, Composer composer, final int i, final int i2) {
         int changed = i;
-        ComposerImpl composerImplG = composer.startRestartGroup(-341989517);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-341989517);
         if ((i2 & 1) != 0) {
             // Defaulted parameters are marked static with 6, 48 and 384, so they never trigger
             // recomposition on their own.
@@ -86,8 +88,8 @@ public final class LottieImageKt {
                     DuxtonImageKt.DuxtonFallbackImage(modifierA, null, composerImplG, 0, 2);
                     // Two ends match the two replace groups opened above; the group starts and
                     // ends must stay balanced.
-                    composerImplG.end(false);
-                    composerImplG.end(false);
+                    composerImplG.endReplaceGroup();
+                    composerImplG.endReplaceGroup();
                 } else {
                     composerImplG.startReplaceGroup(724920258);
                     // Integer.MAX_VALUE iterations makes the animation loop without end.
@@ -97,7 +99,7 @@ public final class LottieImageKt {
                     ContentScale scaleType = lottieState.getScaleType();
                     Modifier modifierA2 = TestTagKt.testTag(modifier2, str2 == null ? lottieState.toString() : str2);
                     LottieAnimationKt.LottieAnimation(value_2, fFloatValue, modifierA2, false, false, false, null, null, scaleType, composerImplG, 0, 248);
-                    composerImplG.end(false);
+                    composerImplG.endReplaceGroup();
                 }
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class MainContentLambda extends Lambda implements Function2 {
     public final AnimationState $state;
     public final boolean $toPointXY;

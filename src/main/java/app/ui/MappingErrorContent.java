@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class MappingErrorContent extends Lambda implements Function2 {
     public final int $$default;
     public final Function0 $onHome;
@@ -40,7 +42,7 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             Object u = composer.rememberedValue();
             // The constrain block is rebuilt only when the reference it anchors to changes,
             // otherwise the remembered one is reused.
-            if (j || u == Composer.Companion.Empty) {
+            if (j || u == Composer.Companion.getEmpty()) {
                 u = new Sheet(b2);
                 composer.updateRememberedValue(u);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Marker appearance: a theme, a nominal size and the composable content that draws it.
  */

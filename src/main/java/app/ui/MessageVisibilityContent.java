@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda for an AnimatedVisibility. It renders the message, tagged "lbl_message", in the
  * theme's secondary text color.
@@ -15,14 +17,14 @@ public final class MessageVisibilityContent extends Lambda2 implements TriFuncti
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         VisibilityScope AnimatedVisibility = (VisibilityScope) obj;
-        Composer2 composer = (Composer2) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
         androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "lbl_message");
         String str = this.message;
         // message must be non-null by the time this content runs, or the check throws.
         Intrinsics2.checkNotNull(str);
-        long color = ((SyviroThemeColors) composer.resolveSource(SyviroBankThemes.colorsProvider)).textSecondary;
+        long color = ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).textSecondary;
         HtmlTextKt.boldText(modifier, str, new FontWeight2(3), color, composer, 6, 8);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class MetricsProvider {
     public abstract long defaultColor(Composer composer);
 
@@ -16,57 +18,57 @@ public abstract class MetricsProvider {
 
         @Override
         public final long defaultColor(Composer composer) {
-            composer.K(-1572040011);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1572040011);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.extraDefault;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long focusedColor(Composer composer) {
-            composer.K(878464821);
-            composer.K(549408645);
+            composer.startReplaceGroup(878464821);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.extraFocused;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long pressedColor(Composer composer) {
-            composer.K(1434407989);
-            composer.K(549408645);
+            composer.startReplaceGroup(1434407989);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.extraPressed;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         // This variant reuses its pressed color when disabled.
         @Override
         public final long disabledColor(Composer composer) {
-            composer.K(1867341749);
-            composer.K(549408645);
+            composer.startReplaceGroup(1867341749);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.extraPressed;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long hoveredColor(Composer composer) {
-            composer.K(616056217);
-            composer.K(549408645);
+            composer.startReplaceGroup(616056217);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.extraHovered;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -80,56 +82,56 @@ public abstract class MetricsProvider {
 
         @Override
         public final long defaultColor(Composer composer) {
-            composer.K(-377488100);
-            composer.K(549408645);
+            composer.startReplaceGroup(-377488100);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.primaryDefault;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long focusedColor(Composer composer) {
-            composer.K(-1319268196);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1319268196);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.primaryFocused;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long pressedColor(Composer composer) {
-            composer.K(295742364);
-            composer.K(549408645);
+            composer.startReplaceGroup(295742364);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.primaryPressed;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long disabledColor(Composer composer) {
-            composer.K(-134590436);
-            composer.K(549408645);
+            composer.startReplaceGroup(-134590436);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.primaryDisabled;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long hoveredColor(Composer composer) {
-            composer.K(-910699336);
-            composer.K(549408645);
+            composer.startReplaceGroup(-910699336);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.primaryHovered;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -143,56 +145,56 @@ public abstract class MetricsProvider {
 
         @Override
         public final long defaultColor(Composer composer) {
-            composer.K(1591869711);
-            composer.K(549408645);
+            composer.startReplaceGroup(1591869711);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.secondaryDefault;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long focusedColor(Composer composer) {
-            composer.K(-1515670385);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1515670385);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.secondaryFocused;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long pressedColor(Composer composer) {
-            composer.K(26283919);
-            composer.K(549408645);
+            composer.startReplaceGroup(26283919);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.secondaryPressed;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long disabledColor(Composer composer) {
-            composer.K(-1206676465);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1206676465);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.secondaryDisabled;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long hoveredColor(Composer composer) {
-            composer.K(276980139);
-            composer.K(549408645);
+            composer.startReplaceGroup(276980139);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.secondaryHovered;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
     }
@@ -206,56 +208,56 @@ public abstract class MetricsProvider {
 
         @Override
         public final long defaultColor(Composer composer) {
-            composer.K(-694984255);
-            composer.K(549408645);
+            composer.startReplaceGroup(-694984255);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.tertiaryDefault;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long focusedColor(Composer composer) {
-            composer.K(-2038745791);
-            composer.K(549408645);
+            composer.startReplaceGroup(-2038745791);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.tertiaryFocused;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long pressedColor(Composer composer) {
-            composer.K(-1984376767);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1984376767);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.tertiaryPressed;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long disabledColor(Composer composer) {
-            composer.K(-1448332095);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1448332095);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.tertiaryDisabled;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
 
         @Override
         public final long hoveredColor(Composer composer) {
-            composer.K(-1583477923);
-            composer.K(549408645);
+            composer.startReplaceGroup(-1583477923);
+            composer.startReplaceGroup(549408645);
             ComponentColors colors = (ComponentColors) composer.consume(ComponentThemeLocals.localComponentColors);
-            composer.E();
+            composer.endReplaceGroup();
             long color = colors.tertiaryHovered;
-            composer.E();
+            composer.endReplaceGroup();
             return color;
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -44,7 +45,7 @@ public final class MfaVerifyComposable extends Lambda implements TriFunction {
         // owner's default factory creates the view model.
         ViewModelFactoryProvider viewModelFactoryProvider = fragmentActivity instanceof ViewModelFactoryProvider ? (ViewModelFactoryProvider) fragmentActivity : null;
         ViewModelProvider.Factory createFactory = viewModelFactoryProvider != null ? viewModelFactoryProvider.createFactory() : null;
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // The view model is scoped to the nearest composition owner, so it survives recomposition
         // of this entry but not removal of that owner.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
@@ -56,7 +57,7 @@ public final class MfaVerifyComposable extends Lambda implements TriFunction {
         // Owners lacking a default factory get empty creation extras.
         ViewModelExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelFactoryKt.viewModel(Reflection.a(MFAVerifyViewModel.class), current, null, createFactory, defaultViewModelCreationExtras, composer, 4096, 0);
-        composer.I();
+        composer.endReplaceableGroup();
         // Both nav callbacks wrap the same root controller, so navigation from the screen leaves
         // the MFA graph rather than a nested one.
         MfaVerifyScreen.render((MFAVerifyViewModel) viewModel, this.$challengeId, this.$appendedChallengeId, this.$isAskingToAppendDevice, this.$onAppendDeviceResult, this.$onCancel, new RootNavCallback(this.$rootNavController), new RootNavHandler(this.$rootNavController), composer, 8);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.net.Uri;
 
@@ -32,7 +34,7 @@ public final class MiscUtils2 implements ValueSupplier4 {
         Intrinsics.checkNotNullParameter(onOkClick, "onOkClick");
         Intrinsics.checkNotNullParameter(onTopupClick, "onTopupClick");
         // The group key has to stay stable so Compose can match this group across recompositions.
-        ComposerImpl composerImpl = composer.startRestartGroup(294375887);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(294375887);
         // Without a config, both the image URL and the image size are null.
         String imageUrl = config != null ? config.getLinkingSuccessImageUrl(dbConfig.getEnvironmentName()) : null;
         AssetSize assetSize = config != null ? config.getLinkingSuccessImageAssetSize() : null;

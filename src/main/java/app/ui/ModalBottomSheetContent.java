@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Bottom sheet body that renders the result dialog from the captured pin state, view model, scope
  * and screen state.
@@ -20,12 +22,12 @@ public final class ModalBottomSheetContent extends AbstractLambda implements Tri
 
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         SheetColumnScope scope = (SheetColumnScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         ParamChecks.checkNotNullParameter(scope, "$this$SyviroModalBottomSheet");
         // Compose-style change flags: when the masked bits equal 16 and the composer can skip,
         // nothing changed, so the group is skipped instead of rendered again.
-        if ((intValue & 81) != 16 || !composer.isSkipping()) {
+        if ((intValue & 81) != 16 || !composer.getSkipping()) {
             ResultDialogContent.render(new ResultDialogAction(this.$pinState, this.$pinConfig, this.$pinActions, this.$pinPresenter), composer, 0);
         } else {
             composer.skipToGroupEnd();

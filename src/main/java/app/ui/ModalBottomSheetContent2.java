@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModalBottomSheetContent2 extends Lambda implements TriFunction {
     public final String title;
     public final CoroutineScopeHolder scope;

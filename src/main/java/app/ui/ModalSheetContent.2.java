@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of the modal bottom sheet that shows the dialog.
  */
@@ -20,7 +22,7 @@ public final class ModalSheetContent extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ModalBottomSheetScope modalBottomSheetScope = (ModalBottomSheetScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(modalBottomSheetScope, "$this$SyviroModalBottomSheet");
         // A mask value of 16 means no input changed, so a skipping composer can reuse the previous

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Trailing content of the phone number field: a small icon button, shown only when the field has
  * text.
@@ -30,7 +32,7 @@ public final class ModalSheetContent extends Lambda implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The adapter is rebuilt only when the callback changes or nothing is remembered
                 // yet, so recompositions keep the same click lambda.
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new OnClickAdapter(callback);
                     composer.updateRememberedValue(remembered);
                 }

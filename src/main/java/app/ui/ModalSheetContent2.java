@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -36,7 +37,7 @@ public final class ModalSheetContent2 extends BaseLambda implements Function3 {
         Checks.checkParameterNotNull(columnScope, "$this$ModalBottomSheetLayout");
         // Masked flags equal to 16 while skipping means no input changed, so the previous output
         // is kept.
-        if ((i & 81) == 16 && composer.skipping()) {
+        if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Outer column node

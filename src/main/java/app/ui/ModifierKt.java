@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public final class ModifierKt {
@@ -35,7 +36,7 @@ public final class ModifierKt {
             Object remembered = composer.rememberedValue();
             // Rebuilt when the calculator changes or on first composition, otherwise the cached
             // instance is returned.
-            if (changed || remembered == Composer.Companion.empty) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                remembered = new RememberedValue(calculator);
                composer.updateRememberedValue(remembered);
             }

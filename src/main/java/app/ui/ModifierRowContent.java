@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ModifierRowContent extends FunctionBase implements BinaryFunction {
     public final androidx.compose.ui.e_2 $modifier;
     public final int $$changed;
@@ -14,7 +16,7 @@ public final class ModifierRowContent extends FunctionBase implements BinaryFunc
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         // Setting bit 1 before the call marks this as a forced recomposition.
         int updatedChanged = io.sentry.android.core.r0_2.c(this.$$changed | 1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that calls StatusAlertAnimation again with the captured arguments.
  */

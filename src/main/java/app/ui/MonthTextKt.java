@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class MonthTextKt {
     /**
      * MonthText displays a month text with specified text theme
@@ -8,7 +11,7 @@ public final class MonthTextKt {
         int i;
         boolean z;
         Intrinsics.checkNotNullParameter(month, "month");
-        ComposerImpl composer2 = composer.startRestartGroup(-1728165853);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(-1728165853);
         // Bit 0 of defaults means the caller omitted theme and bit 1 means it omitted month. Each
         // parameter then gets two bits in dirty: 4 or 32 if changed, 2 or 16 if unchanged, and 6
         // or 48 if supplied by default.

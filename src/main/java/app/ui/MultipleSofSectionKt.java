@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.LiveData;
 
@@ -11,11 +13,11 @@ import ovo.id.home.presentation.adapter.item.sof.BaseCardBalance;
 
 public final class MultipleSofSectionKt {
     public static final void MultipleSofSection(HomeViewModel homeViewModel, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.g(792453744);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(792453744);
         int defaultViewModel = defaults & 1;
         HomeViewModel rememberModelFactory;
-        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.i()) {
-            composerImpl.D();
+        if (defaultViewModel == 1 && ((defaultViewModel != 0 ? changed | 2 : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             rememberModelFactory = homeViewModel;
         } else {
             BaseCardBalance balance = null;
@@ -25,9 +27,9 @@ public final class MultipleSofSectionKt {
                 rememberModelFactory = homeViewModel;
             }
             LazyRowState rowState = ShapeDefaults.rememberDefaultModel(0, 3, composerImpl);
-            composerImpl.K(1069631159);
-            Object indicesValue = composerImpl.u();
-            Composer.Companion.a empty = Composer.Companion.Empty;
+            composerImpl.startReplaceGroup(1069631159);
+            Object indicesValue = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (indicesValue == empty) {
                 // Indices of the cards that are currently visible in the row
                 final class IndexProvider extends Lambda implements Function0 {
@@ -53,24 +55,24 @@ public final class MultipleSofSectionKt {
                     }
                 }
                 indicesValue = StateHelper.newNullProvider(new IndexProvider());
-                composerImpl.n(indicesValue);
+                composerImpl.updateRememberedValue(indicesValue);
             }
             ValueHolder indicesLiteState = (ValueHolder) indicesValue;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             LiveData mutableFlowsList;
             if (rememberModelFactory != null) {
                 mutableFlowsList = rememberModelFactory.balanceCards;
             } else {
                 mutableFlowsList = null;
             }
-            composerImpl.K(1069642856);
+            composerImpl.startReplaceGroup(1069642856);
             ValueHolder cardsState;
             if (mutableFlowsList == null) {
                 cardsState = null;
             } else {
                 cardsState = LiveDataStates.observeAsState(mutableFlowsList, mutableFlowsList.getValue(), composerImpl, 8);
             }
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             List observables;
             if (cardsState != null) {
                 observables = (List) cardsState.getValue();
@@ -83,15 +85,15 @@ public final class MultipleSofSectionKt {
             } else {
                 isLoading = null;
             }
-            composerImpl.K(1069646148);
-            Object titleValue = composerImpl.u();
+            composerImpl.startReplaceGroup(1069646148);
+            Object titleValue = composerImpl.rememberedValue();
             if (titleValue == empty) {
                 if (rememberModelFactory != null) {
                     titleValue = rememberModelFactory.balanceTitle;
                 } else {
                     titleValue = null;
                 }
-                composerImpl.n(titleValue);
+                composerImpl.updateRememberedValue(titleValue);
             }
             ValueHolder titleState = (MutableValueHolder) titleValue;
             Object descriptionValue = ColorSpaceTransform.rememberValue(composerImpl, false, 1069648422);
@@ -101,19 +103,19 @@ public final class MultipleSofSectionKt {
                 } else {
                     descriptionValue = null;
                 }
-                composerImpl.n(descriptionValue);
+                composerImpl.updateRememberedValue(descriptionValue);
             }
             ValueHolder descriptionState = (MutableValueHolder) descriptionValue;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             int notLoading = isLoading != null && !((Boolean) isLoading.getValue()).booleanValue() ? 1 : 0;
             Modifier.Companion m$Companion = Modifier.Companion.b;
             if (notLoading != 0 && !Intrinsics.a(titleState != null ? (String) titleState.getValue() : null, "")
                     && !Intrinsics.a(descriptionState != null ? (String) descriptionState.getValue() : null, "")) {
-                composerImpl.K(-1200380976);
+                composerImpl.startReplaceGroup(-1200380976);
                 Collection collection = (Collection) observables;
                 if ((collection != null && !collection.isEmpty() ? 0 : 1) == 0) {
                     if (observables.size() == 1) {
-                        composerImpl.K(-1200342412);
+                        composerImpl.startReplaceGroup(-1200342412);
                         Object firstItem = observables.get(0);
                         SofCardBalanceItem item$iv;
                         if (firstItem instanceof SofCardBalanceItem) {
@@ -157,30 +159,30 @@ public final class MultipleSofSectionKt {
                             }
                             RememberEffects.launchEffect(Unit.a, new SingleCardBackgroundUpdate(null), composerImpl);
                         }
-                        composerImpl.V(false);
+                        composerImpl.endReplaceGroup();
                     } else {
-                        composerImpl.K(-1199694357);
+                        composerImpl.startReplaceGroup(-1199694357);
                         Modifier listModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(m$Companion),
                                 "view_list_sof_card");
                         AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.rowAlignment;
                         SnapAnchor.Leading snapAnchor = SnapAnchor.Leading.INSTANCE;
-                        boolean rowStateChanged = composerImpl.J(rowState);
-                        Object snapValue = composerImpl.u();
+                        boolean rowStateChanged = composerImpl.changed(rowState);
+                        Object snapValue = composerImpl.rememberedValue();
                         if (rowStateChanged || snapValue == empty) {
                             snapValue = new RowSnapInfoProvider(rowState, snapAnchor);
-                            composerImpl.n(snapValue);
+                            composerImpl.updateRememberedValue(snapValue);
                         }
                         SnapInfoProvider snapInfoProvider = (SnapInfoProvider) snapValue;
                         float velocityThreshold = SnapDefaults.velocityThreshold;
-                        ScreenDensity density = (ScreenDensity) composerImpl.A(CompositionLocals.localDensity);
+                        ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocals.localDensity);
                         DecaySpec decaySpec = DecaySpecs.rememberSplineDecay(composerImpl);
-                        boolean snapChanged = composerImpl.J(snapInfoProvider) | composerImpl.J(decaySpec);
-                        boolean flingChanged = composerImpl.J(density) | snapChanged;
-                        Object flingValue = composerImpl.u();
+                        boolean snapChanged = composerImpl.changed(snapInfoProvider) | composerImpl.changed(decaySpec);
+                        boolean flingChanged = composerImpl.changed(density) | snapChanged;
+                        Object flingValue = composerImpl.rememberedValue();
                         if (flingChanged || flingValue == empty) {
                             SpringAnimation spring = AnimationSpecs.spring(0.0F, 400.0F, null, 5);
                             flingValue = new SnapFlingHandler(snapInfoProvider, decaySpec, spring);
-                            composerImpl.n(flingValue);
+                            composerImpl.updateRememberedValue(flingValue);
                         }
                         FlingHandler flingHandler = (FlingHandler) flingValue;
                         Arrangements.StartArrangement startArrangement = Arrangements.start;
@@ -207,12 +209,12 @@ public final class MultipleSofSectionKt {
                         }
                         SkeletonUtilsKt.ShowShimmerLoading(listModifier, rowState, null, false, spacing, verticalAlignment, flingHandler, false, new CardRowContent(), composerImpl, 196608, 140);
                         RememberEffects.launchEffect((List) indicesLiteState.getValue(), new SofBackgroundUpdate(rememberModelFactory, observables, indicesLiteState, null), composerImpl);
-                        composerImpl.V(false);
+                        composerImpl.endReplaceGroup();
                     }
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1198526525);
+                composerImpl.startReplaceGroup(-1198526525);
                 BaseCardBalance firstBalance;
                 if (observables != null) {
                     firstBalance = (BaseCardBalance) observables.get(0);
@@ -227,10 +229,10 @@ public final class MultipleSofSectionKt {
                     background = SofDefaults.defaultBackground;
                 }
                 ShimmerCardKt.ShimmerCard(androidx.compose.foundation.layout.h.h(m$Companion), background, rememberModelFactory, composerImpl, 518, 0);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
         }
-        UpdateScope updateScope = composerImpl.Z();
+        UpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             HomeViewModel restartViewModel = rememberModelFactory;
             // Recomposes this section with the same arguments

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,20 +26,20 @@ public final class NavBackStackEntryContent extends Lambda implements TriFunctio
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f(navBackStackEntry, "navBackStackEntry");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         LocalViewModelStoreOwner localViewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE;
         // The ViewModel store owner scopes the ViewModel, so an absent owner is a hard error.
         ViewModelStoreOwner current = localViewModelStoreOwner.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object savedStateOwner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object savedStateOwner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         // The saved-state owner is required because the factory restores state through it.
         if (savedStateOwner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         ViewModelFactory2 viewModelFactory2 = new ViewModelFactory2((SavedStateRegistryOwner) savedStateOwner, this.factory);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Owners without default extras fall back to empty creation extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         // 36936 carries the composer's change flags for this call.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,20 +26,20 @@ public final class NavEntryViewModelContent extends Lambda implements TriFunctio
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(navEntry, "navEntry");
-        composer.setPosition(-1653061671);
+        composer.startReplaceGroup(-1653061671);
         ViewModelStoreOwner current = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
         // Fails fast when the composition provides no ViewModelStoreOwner, and below when it
         // provides no SavedStateRegistryOwner.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object resolveSource = composer.resolveSource(AndroidCompositionLocals_androidKt.e_4);
+        Object resolveSource = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (resolveSource == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         SavedStateOwner savedStateOwner = (SavedStateOwner) resolveSource;
         ViewModelFactory8 viewModelFactory8 = new ViewModelFactory8(savedStateOwner, this.provider);
-        composer.setPosition(1729797275);
+        composer.startReplaceGroup(1729797275);
         // Uses the owner's default creation extras when it offers them, otherwise empty extras.
         CreationExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelFactoryKt.viewModel(ConfigPollViewModel.class, current, null, viewModelFactory8, defaultViewModelCreationExtras, composer, 36936, 0);

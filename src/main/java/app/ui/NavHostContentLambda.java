@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Adapts a three-argument entry lambda to the four-argument destination signature.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -62,19 +63,19 @@ public final class NavHostLambda extends Lambda implements TriFunction {
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(navBackStackEntry, "navBackStackEntry");
                 OnboardingNavGraph2 onboardingNavGraph2 = (OnboardingNavGraph2) obj4;
-                composer.setPosition(-1653061671);
+                composer.startReplaceGroup(-1653061671);
                 ViewModelStoreOwner current = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
                 // Composition fails fast if no ViewModelStoreOwner is in scope.
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                Object objResolveSource = composer.resolveSource(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner);
+                Object objResolveSource = composer.consume(AndroidCompositionLocals_androidKt.LocalSavedStateRegistryOwner);
                 if (objResolveSource == null) {
                     throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
                 }
                 SavedStateOwner savedStateOwner = (SavedStateOwner) objResolveSource;
                 ReviewViewModelFactory factory = new ReviewViewModelFactory(savedStateOwner, onboardingNavGraph2);
-                composer.setPosition(1729797275);
+                composer.startReplaceGroup(1729797275);
                 // Owners that supply default creation extras use them; others use the empty
                 // extras.
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory

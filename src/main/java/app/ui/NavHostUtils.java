@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -17,7 +19,7 @@ public final class NavHostUtils {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = $composer.startRestartGroup(-1579360880);
+      ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(-1579360880);
       final class reuseContent extends Lambda implements Function2 {
          reuseContent() {
             super(2);
@@ -28,7 +30,7 @@ public final class NavHostUtils {
             Composer contentComposer = (Composer) p0;
             // Mask 0xb equal to 2 means nothing changed, so a skipping composer can reuse the
             // earlier output.
-            if ((((Number) p1).intValue() & 0xb) == 2 && contentComposer.isSkipping()) {
+            if ((((Number) p1).intValue() & 0xb) == 2 && contentComposer.getSkipping()) {
                contentComposer.skipToGroupEnd();
             } else {
                // Moves the content's change bits down to the callee's slot and adds 8.
@@ -73,7 +75,7 @@ public final class NavHostUtils {
       Composer $composer,
       int $changed
    ) {
-      ComposerImpl composer = $composer.startRestartGroup(1211832233);
+      ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(1211832233);
       composer.startReplaceableGroup(1729797275);
       ViewModelStoreOwner viewmodelstoreowner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
       if (viewmodelstoreowner == null) {
@@ -88,7 +90,7 @@ public final class NavHostUtils {
       }
 
       ViewModel viewModel = ViewModelKt.viewModel(BackStackEntryIdViewModel.class, viewmodelstoreowner, null, null, extras, composer, 36936, 0);
-      composer.end(false);
+      composer.endReplaceGroup();
       BackStackEntryIdViewModel entryViewModel = (BackStackEntryIdViewModel) viewModel;
       // A weak reference, so the ViewModel does not keep the holder alive.
       entryViewModel.saveableStateHolderRef = new WeakReference<>(stateHolder);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.fragment.app.FragmentActivity;
@@ -26,7 +27,7 @@ public final class NavigationViewModelLambda extends ArityLambda implements TriF
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         NavBackStackEntry entry = (NavBackStackEntry) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         KotlinChecks.checkParameterIsNotNull(entry, "it");
         FragmentActivity fragmentActivity = this.activity;
@@ -62,7 +63,7 @@ public final class NavigationViewModelLambda extends ArityLambda implements TriF
         Object remembered = composer.rememberedValue();
         // The wrapper is rebuilt only when the callback changes or nothing is remembered yet,
         // keeping the same instance across recompositions.
-        if (changed || remembered == UiComposer.Companion.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             remembered = new WrappedCallback((NoArgFunction) callback);
             composer.updateRememberedValue(remembered);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class NicknameHintAnimation extends Lambda implements TriFunction {
     public static final NicknameHintAnimation INSTANCE = new NicknameHintAnimation();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composes SetNicknameScreen and calls onChanged if the scope's state hash moves during that
  * composition.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds a lambda that is created once and reused by every composition of the guide.
  */
@@ -25,10 +27,10 @@ public final class OnboardingComposables {
             Composer composer = (Composer) obj;
             // When the change flags show nothing changed and the composer can skip, composition is
             // skipped. Otherwise the themed icon catalog is rendered.
-            if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-                composer.D();
+            if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
-                ((IconCatalog2) composer.A(SyviroBankThemes.bankProvider)).render(composer, 8);
+                ((IconCatalog2) composer.consume(SyviroBankThemes.bankProvider)).render(composer, 8);
             }
             return UnitValue.INSTANCE;
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
@@ -37,7 +38,7 @@ public final class OnboardingContent extends Lambda implements TriFunction<Paddi
             // created only once.
             composer.startReplaceableGroup(-3687241);
             Object rememberedMeasurer = composer.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedMeasurer == empty) {
                 rememberedMeasurer = new StateHolder9();
                 composer.updateRememberedValue(rememberedMeasurer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class OnboardingScreenKt {
@@ -12,7 +14,7 @@ public final class OnboardingScreenKt {
         Intrinsics.checkNotNullParameter(str4, "secondaryButtonText");
         Intrinsics.checkNotNullParameter(launchRefreshAction, "onPrimaryButtonClick");
         Intrinsics.checkNotNullParameter(secondaryButtonAction, "onSecondaryButtonClick");
-        ComposerImpl h2 = composer.g(-1658450563);
+        ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-1658450563);
         if ((i & 14) == 0) {
             if (app.ekyc.compose.J(str)) {
                 i2 = 4;
@@ -34,12 +36,12 @@ public final class OnboardingScreenKt {
         }
         int i8 = i3;
         if ((i & 57344) == 0) {
-            i8 |= h2.w(launchRefreshAction) ? 16384 : 8192;
+            i8 |= h2.changedInstance(launchRefreshAction) ? 16384 : 8192;
         }
         if ((458752 & i) == 0) {
-            i8 |= h2.w(secondaryButtonAction) ? 131072 : 65536;
+            i8 |= h2.changedInstance(secondaryButtonAction) ? 131072 : 65536;
         }
-        if ((374491 & i8) != 74898 || !h2.i()) {
+        if ((374491 & i8) != 74898 || !h2.getSkipping()) {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants.Companion) null).start, h2, 0);
@@ -47,15 +49,15 @@ public final class OnboardingScreenKt {
             CompositionLocals locals = app.ekyc.compose.Q();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(h2, padded);
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (h2.a_4 instanceof NodeApplier) {
-                h2.z();
+            if (h2.getApplier() instanceof NodeApplier) {
+                h2.startReusableNode();
                 if (app.ekyc.compose.O) {
-                    h2.p(constructor);
+                    h2.createNode(constructor);
                 } else {
-                    h2.m();
+                    h2.useNode();
                 }
                 CompositeKeyHashSetter keyHashSetter = ComposeNodeSetup.applyMeasurePolicyAndLocals(ComposeNodeFactory.companion, h2, measurePolicy, h2, locals);
-                if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.u(), i13)) {
+                if (app.ekyc.compose.O || !Intrinsics.areEqual(h2.rememberedValue(), i13)) {
                     Preconditions2.updateCompositeKeyHash(i13, h2, i13, keyHashSetter);
                 }
                 ComposeNodeModifier.set(h2, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -80,12 +82,12 @@ public final class OnboardingScreenKt {
 
     public static final void OnboardingWithViewModel(OnboardingViewModel3 onboardingViewModel3, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onboardingViewModel3, "viewModel");
-        ComposerImpl h2 = composer.g(-2113001525);
+        ComposerImpl h2 = (ComposerImpl) composer.startRestartGroup(-2113001525);
         OnboardingConfig onboardingConfig = onboardingViewModel3.config;
         MutableState viewState = StateHelper.rememberValueState(onboardingViewModel3.uiState, h2, 8);
         // Reuse the remembered scope holder, or create one on first composition
-        Object current = h2.u();
-        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (current == Composer.a.a ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
+        Object current = h2.rememberedValue();
+        CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (current == Composer.Companion.getEmpty() ? ScopeCancellers.create(CompositionScopes.createScope(h2), h2) : current)).scope;
         ScreenState2 sheetState = androidx.compose.material.b_2.c(SheetState.Hidden, null, SheetNotHiddenCheck.INSTANCE, true, h2, 3462, 2);
         final class BackPressedCallback extends Lambda implements Function0 {
             public BackPressedCallback() {
@@ -108,8 +110,8 @@ public final class OnboardingScreenKt {
             @Override
             public final Object invoke(Object o2, Object o3) {
                 Composer innerComposer = (Composer) o2;
-                if ((((Number) o3).intValue() & 11) == 2 && innerComposer.i()) {
-                    innerComposer.D();
+                if ((((Number) o3).intValue() & 11) == 2 && innerComposer.getSkipping()) {
+                    innerComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda sheetContent = ComposableSingletons3.composableLambda(-1034825247, new OnboardingSheetContent(onboardingViewModel3, sheetState, onboardingConfig, coroutineScopeHolder), innerComposer);
                     ValueHolder8<OnboardingUiState> uiState = (ValueHolder8) viewState;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 /**
@@ -32,7 +33,7 @@ public final class OnboardingScreenLambda extends BaseLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the lowest bit before passing the flags on forces the screen to be recomposed
         // instead of skipped.

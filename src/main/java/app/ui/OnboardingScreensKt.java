@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.Iterator;
@@ -15,7 +17,7 @@ public final class OnboardingScreensKt {
      */
     public static final void showStepList(List<String> steps, Composer composer, int changed) {
         // The group key must stay fixed across recompositions for this function.
-        ComposerImpl impl = composer.g(-1471913137);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1471913137);
         Iterator<String> iterator = steps.iterator();
         int index = 0;
         while (iterator.hasNext()) {
@@ -32,28 +34,28 @@ public final class OnboardingScreensKt {
             AlignmentSpec.Vertical verticalAlignment = ((Alignments.Defaults) null).centerVertically;
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
-            int rowKeyHash = impl.P;
-            LocalValues rowLocals = impl.Q();
+            int rowKeyHash = impl.getCompoundKeyHash();
+            LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);
             UiNodes.Factory factory = UiNodes.COMPANION;
             NodeConstructor constructor = UiNodes.Factory.CONSTRUCTOR;
-            Object applier = impl.a_4;
+            Object applier = impl.getApplier();
             // Nodes can only be inserted under a UI applier; anything else fails at once.
             if (!(applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.z();
+            impl.startReusableNode();
             // While inserting, a new row node is created; otherwise the existing one is reused.
-            if (impl.O) {
-                impl.p(constructor);
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
             KeyHashSetter rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, impl, rowPolicy, impl, rowLocals);
             // The composite key hash is written only when new or changed, avoiding needless node
             // updates.
-            if (impl.O || !Intrinsics.areEqual(impl.u(), rowKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowKeyHashSetter);
             }
             ModifierSetter modifierSetter = UiNodes.Factory.SET_MODIFIER;
@@ -63,52 +65,52 @@ public final class OnboardingScreensKt {
             androidx.compose.ui.e_2 badgeSizeModifier = androidx.compose.foundation.layout.h.n(modifierCompanion, ListItemSpacing.badgeSize);
             float lineWidth = ListItemSpacing.lineWidth;
             ThemeLocal colorsLocal = SyviroBankThemes.colors;
-            long outlineColor = ((BankColors) impl.A(colorsLocal)).outline;
+            long outlineColor = ((BankColors) impl.consume(colorsLocal)).outline;
             RoundedShape circle = Shapes.CIRCLE;
             // The border is drawn first and the clip applied after, so the outline follows the
             // circle.
             androidx.compose.ui.e_2 badgeModifier = ModifierClips.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(((Alignments.Defaults) null).center, false);
-            int badgeKeyHash = impl.P;
-            LocalValues badgeLocals = impl.Q();
+            int badgeKeyHash = impl.getCompoundKeyHash();
+            LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
             if (!(applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
-            impl.z();
-            if (impl.O) {
-                impl.p(constructor);
+            impl.startReusableNode();
+            if (impl.getInserting()) {
+                impl.createNode(constructor);
             } else {
-                impl.m();
+                impl.useNode();
             }
             KeyHashSetter badgeKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, impl, boxPolicy, impl, badgeLocals);
-            if (impl.O || !Intrinsics.areEqual(impl.u(), badgeKeyHash)) {
+            if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), badgeKeyHash)) {
                 CollectionUtils2.updateCompositeKeyHash(badgeKeyHash, impl, badgeKeyHash, badgeKeyHashSetter);
             }
             Updaters.set(impl, materializedBadge, modifierSetter);
             // Numbers are one based, so the first step shows 1.
             HtmlTextKt.styledText$default(null, String.valueOf(number), null, 0L, impl, 0, 13);
             // Closes the badge node.
-            impl.V(true);
+            impl.endNode();
             HtmlTextKt.stepText(null, step, null, 0L, impl, 0, 29);
             // Closes the row node.
-            impl.V(true);
+            impl.endNode();
             // The divider sits in its own replaceable group, so its presence can change between
             // recompositions.
-            impl.K(-78449668);
+            impl.startReplaceGroup(-78449668);
             // No divider after the last step; with three steps, dividers follow steps 1 and 2.
             if (number != steps.size()) {
                 Boxes.box(ModifierClips.clip(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.q(androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.g.k(modifierCompanion,
-                        ListItemSpacing.dividerTopPadding, 0.0F, 0.0F, 0.0F, 14), ListItemSpacing.dividerHeight), lineWidth), ((BankColors) impl.A(colorsLocal)).outline), RectShapes.RECTANGLE), impl, 0);
+                        ListItemSpacing.dividerTopPadding, 0.0F, 0.0F, 0.0F, 14), ListItemSpacing.dividerHeight), lineWidth), ((BankColors) impl.consume(colorsLocal)).outline), RectShapes.RECTANGLE), impl, 0);
             }
             // Closes the divider group, which must balance the start above.
-            impl.V(false);
+            impl.endReplaceGroup();
             index = number;
         }
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // kept.
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartStepList extends Lambda implements Function2 {
                 RestartStepList() {
@@ -134,7 +136,7 @@ public final class OnboardingScreensKt {
      */
     public static final void showScreen(StoreViewModel viewModel, Composer composer, int changed) {
         // The group key must stay fixed across recompositions for this function.
-        ComposerImpl impl = composer.g(-1108917327);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1108917327);
         final class ScreenBody extends Lambda implements Function2 {
             ScreenBody() {
                 super(2);
@@ -144,8 +146,8 @@ public final class OnboardingScreensKt {
             public final Object invoke(Object composerArg, Object changedArg) {
                 Composer bodyComposer = (Composer) composerArg;
                 // Skips the body when no argument changed and the composer permits skipping.
-                if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.i()) {
-                    bodyComposer.D();
+                if ((((Number) changedArg).intValue() & 0xb) == 2 && bodyComposer.getSkipping()) {
+                    bodyComposer.skipToGroupEnd();
                 } else {
                     ComposableLambda topBar = ComposableSingletons3.composableLambda(196563781, new TopBarContent(viewModel), bodyComposer);
                     ComposableLambda content = ComposableSingletons3.composableLambda(1974306348, new ScreenContent(viewModel), bodyComposer);
@@ -162,7 +164,7 @@ public final class OnboardingScreensKt {
         }
         // Always uses the GXS bank theme, whichever view model is passed.
         SyviroBankThemes.applyTheme(DBBank.GXS, null, ComposableSingletons3.composableLambda(1251916458, new ScreenBody(), impl), impl, 390, 2);
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             final class RestartScreen extends Lambda implements Function2 {
                 RestartScreen() {
@@ -187,27 +189,27 @@ public final class OnboardingScreensKt {
      * Shows the title, the subtitle and the steps; missing texts fall back to the default strings.
      */
     public static final void showAlmostThere(AlmostThereState state, Composer composer, int changed) {
-        ComposerImpl impl = composer.g(2063809148);
+        ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(2063809148);
         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                 0.0F, 0.0F, ListItemSpacing.titleBottomPadding, 7), "lbl_title");
         String title = state.title;
         // The fallback lookup is wrapped in a group because whether it runs depends on a null
         // check.
-        impl.K(-1097413356);
+        impl.startReplaceGroup(-1097413356);
         String titleText = title == null ? ComposeStrings.stringResource(AppStrings.almost_there_title, impl) : title;
-        impl.V(false);
+        impl.endReplaceGroup();
         HtmlTextKt.itemText(titleModifier, titleText, null, 0L, impl, 0, 12);
         androidx.compose.ui.e_2 subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion,
                 0.0F, 0.0F, 0.0F, ListItemSpacing.subtitleBottomPadding, 7), "lbl_subtitle");
-        impl.K(-1097406310);
+        impl.startReplaceGroup(-1097406310);
         String subtitle = state.subtitle;
         String subtitleText = subtitle == null ? ComposeStrings.stringResource(AppStrings.almost_there_subtitle, impl) : subtitle;
-        impl.V(false);
-        HtmlTextKt.emphasisText$default(subtitleModifier, subtitleText, null, ((BankColors) impl.A(SyviroBankThemes.colors)).textSecondary, impl, 0, 12);
+        impl.endReplaceGroup();
+        HtmlTextKt.emphasisText$default(subtitleModifier, subtitleText, null, ((BankColors) impl.consume(SyviroBankThemes.colors)).textSecondary, impl, 0, 12);
         // The 8 flag passes the steps list as a stable argument.
         showStepList(state.steps, impl, 8);
-        ScopeUpdate scope = impl.Z();
+        ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ComposableRenderer2(state, changed);
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class OptionListContent extends Lambda implements Function4 {
@@ -26,27 +27,27 @@ public final class OptionListContent extends Lambda implements Function4 {
         } else {
             flags = changedFlags;
         }
-        if ((((changedFlags & 0x30) == 0 ? flags | (composer.changedInt(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.isSkipping()) {
+        if ((((changedFlags & 0x30) == 0 ? flags | (composer.changed(index) ? 32 : 16) : flags) & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             OptionItem item = (OptionItem) this.options.get(index);
-            composer.startGroup(-350886455);
+            composer.startReplaceGroup(-350886455);
             androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b,
                     "chk_option" + index);
             String label = item.label();
             boolean selected = Checks.areEqual(this.selectedId, item.id());
-            composer.startGroup(-11311066);
+            composer.startReplaceGroup(-11311066);
             SelectionCallback selectionCallback = this.callback;
             boolean changed = composer.changed(selectionCallback) | composer.changed(item);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == Composer.Defaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new OptionSelectLambda(selectionCallback, item);
                 composer.updateRememberedValue(remembered);
             }
             Function0 onSelect = (Function0) remembered;
-            composer.endGroup();
+            composer.endReplaceGroup();
             OptionRows.OptionRow(modifier, label, selected, onSelect, composer, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 public final class OptionListKt {
@@ -9,11 +11,11 @@ public final class OptionListKt {
      */
     public static final void OptionList(androidx.compose.ui.e_2.a aVar, List list, OptionSelectHandler qckVar, float f, float f2, long j, long j2, Alignments.Horizontal horizontalAlignment, Composer composer, int i) {
         Intrinsics.f(qckVar, "onOptionSelect");
-        ComposerImpl composerImplG = composer.g(199256577);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199256577);
         int iW = i | 6;
         if ((i & 896) == 0) {
             // The 256 and 128 bits record whether the handler changed.
-            iW |= composerImplG.w(qckVar) ? 256 : 128;
+            iW |= composerImplG.changedInstance(qckVar) ? 256 : 128;
         }
         if ((i & 7168) == 0) {
             iW |= 1024;
@@ -28,63 +30,63 @@ public final class OptionListKt {
             iW |= 524288;
         }
         if ((29360128 & i) == 0) {
-            iW |= composerImplG.J(horizontalAlignment) ? 8388608 : 4194304;
+            iW |= composerImplG.changed(horizontalAlignment) ? 8388608 : 4194304;
         }
-        composerImplG.v0();
+        composerImplG.startDefaults();
         // Skips defaults when the call site provided them and the composer is not in its defaults
         // phase.
-        if ((i & 1) != 0 && !composerImplG.g0()) {
-            composerImplG.D();
+        if ((i & 1) != 0 && !composerImplG.getDefaultsInvalid()) {
+            composerImplG.skipToGroupEnd();
             iW &= -4193281;
         } else {
             // Default arguments: spacing and theme colors.
             aVar = androidx.compose.ui.e_2.a.b;
             f = ListItemSpacing.defaultSpacing;
-            j = ((AppTheme) composerImplG.A(AppThemes.localColors)).activeColor;
-            j2 = ((AppTheme) composerImplG.A(AppThemes.localColors)).inactiveColor;
+            j = ((AppTheme) composerImplG.consume(AppThemes.localColors)).activeColor;
+            j2 = ((AppTheme) composerImplG.consume(AppThemes.localColors)).inactiveColor;
             iW &= -4193281;
             // The second spacing defaults to the first one's value.
             f2 = f;
         }
-        composerImplG.W();
-        composerImplG.K(984237428);
+        composerImplG.endDefaults();
+        composerImplG.startReplaceGroup(984237428);
         // Checks whether the alignment was marked changed, to decide whether to rebuild the
         // measure policy.
         boolean z = (29360128 & iW) == 8388608;
-        boolean zB = z | (composerImplG.b(f) | composerImplG.b(f2));
-        Object objU = composerImplG.u();
+        boolean zB = z | (composerImplG.changed(f) | composerImplG.changed(f2));
+        Object objU = composerImplG.rememberedValue();
         // Reuses the stored measure policy unless spacing or alignment changed, or nothing is
         // stored yet.
-        if (zB || objU == Composer.a.a) {
+        if (zB || objU == Composer.Companion.getEmpty()) {
             objU = new OptionListMeasurePolicy(f, f2, horizontalAlignment);
-            composerImplG.n(objU);
+            composerImplG.updateRememberedValue(objU);
         }
         LayoutMeasurePolicy3 MeasurePolicy = (LayoutMeasurePolicy3) objU;
-        composerImplG.V(false);
-        int i2 = composerImplG.P;
-        DefaultConfig defaultConfigQ = composerImplG.Q();
+        composerImplG.endReplaceGroup();
+        int i2 = composerImplG.getCompoundKeyHash();
+        DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
         ComposeNodeFactory.Companion aVar2 = ComposeNodeFactory.companion;
         aVar2.getClass();
         NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;
         // A node can only be emitted under the expected applier; any other applier throws.
-        if (!(composerImplG.a_4 instanceof NodeApplier)) {
+        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
-        composerImplG.z();
-        if (composerImplG.O) {
-            composerImplG.p(constructorSetter);
+        composerImplG.startReusableNode();
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(constructorSetter);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         CompositeHashSetter hashSetter = ComposeNodeSetup.setUpNode(aVar2, composerImplG, MeasurePolicy, composerImplG, defaultConfigQ);
         // Updates the composite hash when inserting or when the stored key differs.
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), Integer.valueOf(i2))) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), Integer.valueOf(i2))) {
             CollectionUtils2.updateCompositeHash(i2, composerImplG, i2, hashSetter);
         }
         AmountParser.applyModifier(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
-        composerImplG.K(-2010925385);
+        composerImplG.startReplaceGroup(-2010925385);
         for (Selectable optionUI : (List<Selectable>) list) {
             // The selected option gets the active colour and all others the inactive one.
             ButtonComponents.ItemButton(null, optionUI, new BoxedColor(optionUI.isSelected() ? j : j2), qckVar, composerImplG, (iW << 12) & 3670016);

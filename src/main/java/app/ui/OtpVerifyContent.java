@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.OTPConfig;
 
 /**
@@ -52,13 +53,13 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ScreenPadding res = (ScreenPadding) obj;
-        UiComposer acc = (UiComposer) obj2;
+        Composer acc = (Composer) obj2;
         int changed = ((Number) obj3).intValue();
         Checks.paramNotNull(res, "it");
         // When the flag test passes and the composer reports ready, the whole body is skipped and
         // only reset runs. Otherwise every child below is emitted again.
-        if ((changed & 0x51) == 16 && acc.isReady()) {
-            acc.reset();
+        if ((changed & 0x51) == 16 && acc.getSkipping()) {
+            acc.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a companionModifier = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companionModifier);
@@ -75,8 +76,8 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
 
             // The key hash, locals and materialized modifier are read before the node starts, so
             // they come from the surrounding group.
-            int preferredRowSize = acc.compoundKeyHash();
-            LocalsMap inbe = acc.currentLocals();
+            int preferredRowSize = acc.getCompoundKeyHash();
+            LocalsMap inbe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 material = androidx.compose.ui.c.d(acc, columnModifier);
 
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
@@ -84,7 +85,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             NodeFactory.Constructor wideParam = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier aborts
             // composition before a node is started.
-            if (!(acc.applier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
@@ -92,7 +93,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             // method.
             acc.startReusableNode();
             // Creates the node on first composition and reuses the existing one afterwards.
-            if (acc.isInserting()) {
+            if (acc.getInserting()) {
                 acc.createNode(wideParam);
             } else {
                 acc.useNode();
@@ -101,7 +102,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
 
             // The key hash is written only on insert or when it differs from the remembered one.
             // This avoids a write on every recomposition.
-            if (acc.isInserting() || !Checks.areEqual(acc.rememberedValue(), preferredRowSize)) {
+            if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), preferredRowSize)) {
                 CommonUtils.updateKeyHash(preferredRowSize, acc, preferredRowSize, companion2);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -112,7 +113,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             OTPConfig otp = navigationController.otpConfig;
             // The title comes from otpConfig: phone text for PhoneOtp, and email text for every
             // other state.
-            acc.startGroup(380460068);
+            acc.startReplaceGroup(380460068);
             OtpState verificationType = this.verificationType;
             String title = "";
 
@@ -121,16 +122,16 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             } else {
                 title = otp.getVerifyEmailTitleText();
             }
-            acc.endGroup();
+            acc.endReplaceGroup();
 
             // The group is opened even when showProgress is false, so the slot layout does not
             // depend on that flag.
-            acc.startGroup(1592536774);
+            acc.startReplaceGroup(1592536774);
 
             if (showProgress) {
                 ProgressIndicators.circular(progressSize, progressStrokeWidth, false, acc, 0, 4);
             }
-            acc.endGroup();
+            acc.endReplaceGroup();
 
             SpacerComposables.spacer(androidx.compose.foundation.layout.h.i(companionModifier, spacing), acc);
 
@@ -142,24 +143,24 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             float topBottom = ListItemSpacing.spacingBottom;
             androidx.compose.ui.e_2 otpModifier = androidx.compose.foundation.layout.g.k(modOtp, topBottom, startEnd, topBottom, 0.0f, 8);
             ColumnPolicy otpBeb = ColumnPolicies.columnPolicy(arrangement, ((Alignments.Constants) null).start, acc, 54);
-            int otpPreferred = acc.compoundKeyHash();
-            LocalsMap otpBe = acc.currentLocals();
+            int otpPreferred = acc.getCompoundKeyHash();
+            LocalsMap otpBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 otpM = androidx.compose.ui.c.d(acc, otpModifier);
 
-            if (!(acc.applier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             // Opens the OTP column that holds the input and the banner.
             acc.startReusableNode();
-            if (acc.isInserting()) {
+            if (acc.getInserting()) {
                 acc.createNode(wideParam);
             } else {
                 acc.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter companion3 = ComposeNodeSetup.apply(companion, acc, otpBeb, acc, otpBe);
 
-            if (acc.isInserting() || !Checks.areEqual(acc.rememberedValue(), otpPreferred)) {
+            if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), otpPreferred)) {
                 CommonUtils.updateKeyHash(otpPreferred, acc, otpPreferred, companion3);
             }
             ComposeNodeModifier.set(acc, otpM, setModifier);
@@ -177,23 +178,23 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             SpacerComposables.spacer(childScope.weight(companionModifier, 1.0f, true), acc);
             androidx.compose.ui.e_2 modResend = androidx.compose.foundation.layout.g.i(companionModifier, 0.0f, spacing, 1);
             LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangements.start, ((Alignments.Constants) null).centerVertically, acc, 0);
-            int resendPreferred = acc.compoundKeyHash();
-            LocalsMap resendBe = acc.currentLocals();
+            int resendPreferred = acc.getCompoundKeyHash();
+            LocalsMap resendBe = acc.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 resendM = androidx.compose.ui.c.d(acc, modResend);
 
-            if (!(acc.applier() instanceof NodeApplier)) {
+            if (!(acc.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             acc.startReusableNode();
-            if (acc.isInserting()) {
+            if (acc.getInserting()) {
                 acc.createNode(wideParam);
             } else {
                 acc.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter companion4 = ComposeNodeSetup.apply(companion, acc, resendBE, acc, resendBe);
 
-            if (acc.isInserting() || !Checks.areEqual(acc.rememberedValue(), resendPreferred)) {
+            if (acc.getInserting() || !Checks.areEqual(acc.rememberedValue(), resendPreferred)) {
                 CommonUtils.updateKeyHash(resendPreferred, acc, resendPreferred, companion4);
             }
             ComposeNodeModifier.set(acc, resendM, setModifier);
@@ -205,7 +206,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             // includes secondsLeft, for example the countdown text built for 30 when 30 seconds
             // remain.
             TextButtons.show(modOResend, canResend ? otpResend.getResendText() : otpResend.getResendWithTimeText(secondsLeft), AppColors.accent, 0L, canResend, new ResendClickHandler(navigationController), acc, 384, 8);
-            acc.startGroup(-1335111387);
+            acc.startReplaceGroup(-1335111387);
             // The mailbox button appears only for EmailOtp with canGoToMailbox set. Both buttons
             // have weight 1, so they share the row equally, and a lone resend button takes the
             // full width.
@@ -214,20 +215,20 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
                     TextButtons.show(parentData.weight(companionModifier, 1.0f, true), StringResources.stringResource(AddFundsStringKeys.dg_regional_otp_go_to_mailbox, acc), 0L, 0L, true, new MailboxClickHandler(navigationController), acc, 24576, 12);
                 }
             }
-            acc.endGroup();
+            acc.endReplaceGroup();
             // The first endNode closes the resend row and the second closes the outer column.
             acc.endNode();
             acc.endNode();
 
             // The overlay is emitted after the column so it draws over it, and only while
             // isLoading is true.
-            acc.startGroup(2128307426);
+            acc.startReplaceGroup(2128307426);
 
             boolean isOverlayVisible = fieldState.getValue().isLoading;
             if (isOverlayVisible) {
                 WalletButtonKt.loadingOverlay(null, 0L, 0L, null, null, null, null, acc, 0, 127);
             }
-            acc.endGroup();
+            acc.endReplaceGroup();
 
             ScannerStates.CvpStateValues cvpState = this.errorType;
             Checks.paramNotNull(cvpState, "errorType");

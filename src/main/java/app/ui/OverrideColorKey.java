@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class OverrideColorKey {
     /**
      * These are shared configs for the default NaN-and-black case, so that case returns a cached
@@ -37,14 +39,14 @@ public final class OverrideColorKey {
         long j2 = (i2 & 4) != 0 ? Color3.blackValue : 0L;
         // LocalToggleEnabled defaults to false, so the remembered style is used only where a true
         // value is provided.
-        if (((Boolean) composer.resolveSource(LocalToggleEnabled)).booleanValue()) {
-            composer.setMode(96412190);
+        if (((Boolean) composer.consume(LocalToggleEnabled)).booleanValue()) {
+            composer.startReplaceGroup(96412190);
             ToggleColors2 style = ToggleStyles.remember(z2, f2, j2, composer, (i & 14) | (i & 112) | (i & 896));
-            composer.pause();
+            composer.endReplaceGroup();
             return style;
         }
-        composer.setMode(96503175);
-        composer.pause();
+        composer.startReplaceGroup(96503175);
+        composer.endReplaceGroup();
         return createParams(z2, f2, j2);
     }
 }

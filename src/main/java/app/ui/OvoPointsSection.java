@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
@@ -15,14 +17,14 @@ import androidx.compose.ui.Modifier;
  */
 final class RewardPointsSection
 {
-    public static final void renderPoints(final Modifier modifier, final HomeViewModel homeViewModel, final ComposeContext composer, final int changed) {
+    public static final void renderPoints(final Modifier modifier, final HomeViewModel homeViewModel, final Composer composer, final int changed) {
         KotlinChecks.checkNotNullParameter(modifier, "modifier");
-        final ComposeContextImpl startRestartGroup = composer.startRestartGroup(-1258734361);
+        final ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1258734361);
         startRestartGroup.startReplaceableGroup(-1069568619);
         Object o;
         // Each state holder is remembered once per composition slot, so a later call with a
         // different view model keeps the holders captured on first composition.
-        if ((o = startRestartGroup.rememberedValue()) == ComposeContext.Companion.EMPTY) {
+        if ((o = startRestartGroup.rememberedValue()) == Composer.Companion.getEmpty()) {
             // A null view model leaves every state null; the code below then shows the fallback
             // label and no marker.
             if (homeViewModel != null) {
@@ -35,7 +37,7 @@ final class RewardPointsSection
         }
         final ValueState balanceState = (MutableValueState)o;
         Object o2;
-        if ((o2 = ComposeGroups.nextRememberedValue(startRestartGroup, false, -1069566356)) == ComposeContext.Companion.EMPTY) {
+        if ((o2 = ComposeGroups.nextRememberedValue(startRestartGroup, false, -1069566356)) == Composer.Companion.getEmpty()) {
             if (homeViewModel != null) {
                 o2 = homeViewModel.isCardVisible;
             }
@@ -46,7 +48,7 @@ final class RewardPointsSection
         }
         final ValueState cardVisibleState = (MutableValueState)o2;
         Object o3;
-        if ((o3 = ComposeGroups.nextRememberedValue(startRestartGroup, false, -1069564306)) == ComposeContext.Companion.EMPTY) {
+        if ((o3 = ComposeGroups.nextRememberedValue(startRestartGroup, false, -1069564306)) == Composer.Companion.getEmpty()) {
             if (homeViewModel != null) {
                 o3 = homeViewModel.isRefreshing;
             }
@@ -58,7 +60,7 @@ final class RewardPointsSection
         final ValueState refreshingState = (MutableValueState)o3;
         // The three remembers share one replaceable group; the group keys must stay in this order
         // or stored slots are read back under the wrong state.
-        startRestartGroup.endReplaceableGroupWith(false);
+        startRestartGroup.endReplaceableGroup();
         // Builds the clickable modifier lazily, so the remembered interaction handler lives in the
         // composition of the element it is applied to.
         final class ComposedClick extends LambdaBase implements TriFunction
@@ -70,7 +72,7 @@ final class RewardPointsSection
             @Override
             public final Object invoke(final Object o, final Object o2, final Object o3) {
                 final Modifier composed = (Modifier)o;
-                final ComposeContext composer = (ComposeContext)o2;
+                final Composer composer = (Composer)o2;
                 ((Number)o3).intValue();
                 KotlinChecks.checkNotNullParameter(composed, "$this$composed");
                 composer.startReplaceableGroup(1722141376);
@@ -78,7 +80,7 @@ final class RewardPointsSection
                 final Object o4 = composer.rememberedValue();
                 // The handler is created only on the first pass and reused afterwards, so press
                 // state survives recomposition.
-                final ClickInteractions interactions = (ClickInteractions)(o4 == ComposeContext.Companion.EMPTY ? ComposerUtils.createHandler(composer) : o4);
+                final ClickInteractions interactions = (ClickInteractions)(o4 == Composer.Companion.getEmpty() ? ComposerUtils.createHandler(composer) : o4);
                 composer.endReplaceableGroup();
                 // Clicks are forwarded to the view model through PointsClickAction; a null view
                 // model is passed through as is.
@@ -94,12 +96,12 @@ final class RewardPointsSection
         final ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.columnVertical, ((Alignments.Defaults)null).columnHorizontal, startRestartGroup, 0);
         // The key hash, local map and materialized modifier are read before the node is opened,
         // because they describe the position of the node being emitted.
-        final int compoundKeyHash = startRestartGroup.compoundKeyHash;
-        final LocalValueMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
+        final int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
+        final LocalValueMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         final Modifier materializeModifier = ComposedModifierKt.materialize(startRestartGroup, applyTag);
         ComposeNodeFactory.COMPANION.getClass();
         final LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-        final NodeApplier applier = startRestartGroup.applier;
+        final NodeApplier applier = startRestartGroup.getApplier();
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -107,7 +109,7 @@ final class RewardPointsSection
         // A new layout node is created only while inserting; on recomposition the existing node is
         // reused and only changed properties are set.
         startRestartGroup.startDefaults();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(constructor);
         }
         else {
@@ -119,7 +121,7 @@ final class RewardPointsSection
         NodeUpdater.set(startRestartGroup, currentCompositionLocalMap, setCompositionLocalMap);
         final ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
         // The key hash is written again only when the node is new or the stored hash differs.
-        if (startRestartGroup.inserting || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
+        if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), compoundKeyHash)) {
             ComposeHelper.setCompoundHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setCompositeKeyHash);
         }
         final ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -133,15 +135,15 @@ final class RewardPointsSection
         final Modifier rowModifier = ComposeTagKt.applyTag(rowBackground.then(new HorizontalAlignElement(centerHorizontally)), "row_section_ovo_points");
         // Inner row node
         final RowPolicy rowPolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowHorizontal, ((Alignments.Defaults)null).rowVertical, startRestartGroup, 0);
-        final int rowKeyHash = startRestartGroup.compoundKeyHash;
-        final LocalValueMap rowLocalMap = startRestartGroup.currentCompositionLocalMap();
+        final int rowKeyHash = startRestartGroup.getCompoundKeyHash();
+        final LocalValueMap rowLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
         final Modifier rowMaterialized = ComposedModifierKt.materialize(startRestartGroup, rowModifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         startRestartGroup.startDefaults();
-        if (startRestartGroup.inserting) {
+        if (startRestartGroup.getInserting()) {
             startRestartGroup.createNode(constructor);
         }
         else {
@@ -149,7 +151,7 @@ final class RewardPointsSection
         }
         NodeUpdater.set(startRestartGroup, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(startRestartGroup, rowLocalMap, setCompositionLocalMap);
-        if (startRestartGroup.inserting || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
+        if (startRestartGroup.getInserting() || !KotlinChecks.areEqual(startRestartGroup.rememberedValue(), rowKeyHash)) {
             ComposeHelper.setCompoundHash(rowKeyHash, startRestartGroup, rowKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(startRestartGroup, rowMaterialized, setModifier);
@@ -183,7 +185,7 @@ final class RewardPointsSection
         else {
             value = StringResources.stringResource(StringResourceIds.home_ovo_points, startRestartGroup);
         }
-        startRestartGroup.endReplaceableGroupWith(false);
+        startRestartGroup.endReplaceableGroup();
         final ResolvedTextStyle textStyle = TextStyleHelper.resolve(TextStyleTokens.Label.DEFAULT, BrandColors.styleColor, startRestartGroup, 2);
         final AlignmentKinds.Vertical centerVertically = ((Alignments.Defaults)null).centerVertically;
         final VerticalAlignElement element = new VerticalAlignElement(centerVertically);
@@ -201,7 +203,7 @@ final class RewardPointsSection
             final Modifier applyTag3 = ComposeTagKt.applyTag(PaddingKt.padding(BackgroundKt.background(m2, l), 0.0f, 0.0f, spacing, 0.0f, 11), "box_marker_ovo_points");
             BoxComposables.box(applyTag3, startRestartGroup, 0);
         }
-        startRestartGroup.endReplaceableGroupWith(false);
+        startRestartGroup.endReplaceableGroup();
         final IconPainter clickPainter = PainterResources.painterResource(IconResourceIds.rico_mini_click, startRestartGroup, 0);
         final PaintParams clickFilter = ((BlendPaint.Factory)null).createBlendFilter(5, BrandColors.secondaryIcon);
         final Modifier m3 = PaddingKt.padding(SizeKt.size(companion, Dimens.clickIconSize).then(new VerticalAlignElement(centerVertically)), spacing);
@@ -219,7 +221,7 @@ final class RewardPointsSection
 
                 @Override
                 public final Object invoke(final Object o, final Object o2) {
-                    final ComposeContext composer = (ComposeContext)o;
+                    final Composer composer = (Composer)o;
                     ((Number)o2).intValue();
                     // Bit 0 forces the restarted call to recompose instead of skipping.
                     final int updatedFlags = io.sentry.android.core.ChangedFlags.updateChangedFlags(changed | 0x1);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -26,8 +27,8 @@ public final class PaddedContent extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The body is skipped only when the change bits show no change and the composer allows
       // skipping.
-      if ((((Number)changedArg).intValue() & 3) == 2 && composer.isReady()) {
-         composer.reset();
+      if ((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ComposeItemProvider measureScope = this.measureScope;
          InsetsPaddingValues insets = new InsetsPaddingValues(this.density, measureScope);

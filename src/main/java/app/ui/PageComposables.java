@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -18,61 +20,61 @@ public final class PageComposables {
         Intrinsics.f(dbAssetKit, "dbAssetKit");
         Intrinsics.f(dbBank, "dbBank");
         Intrinsics.f(linkingConfig, "linkingConfig");
-        ComposerImpl composerImplG = composer.g(-756612387);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-756612387);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
         LayoutConstraints rowPolicy = ConstraintsFactory.create(Arrangements.rowArrangement,
                 ((Alignments.Values) null).rowVertical, composerImplG, 54);
-        int rowKeyHash = composerImplG.P;
-        DefaultConfig rowLocalScope = composerImplG.Q();
+        int rowKeyHash = composerImplG.getCompoundKeyHash();
+        DefaultConfig rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         // Emitting a layout node under any other applier would corrupt the tree, so composition
         // stops here.
-        if (!(composerImplG.a_4 instanceof NodeApplier)) {
+        if (!(composerImplG.getApplier() instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composerImplG.z();
+        composerImplG.startReusableNode();
         // While inserting, a new node is created; on recomposition the existing node is reused.
-        if (composerImplG.O) {
-            composerImplG.p(constructor);
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(constructor);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter rowSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
                 composerImplG, rowPolicy, composerImplG, rowLocalScope);
         // Compound key hash is only rewritten when inserting or when it changed, avoiding needless
         // node updates.
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), rowKeyHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), rowKeyHash)) {
             CollectionUtils2.updateKeyHash(rowKeyHash, composerImplG, rowKeyHash, rowSetup);
         }
         AmountParser.applyUpdate(composerImplG, rowModifier2, ComposeNodeFactory.Companion.SET_MODIFIER);
         // GXS shows a themed fallback container; other banks load the remote logo with the
         // configured fallback image.
         if (dbBank != DBBank.GXS) {
-            composerImplG.K(1355199965);
+            composerImplG.startReplaceGroup(1355199965);
             androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall);
             ImageRequestSpec.Builder requestBuilder = new ImageRequestSpec.Builder(
-                    (Context) composerImplG.A(AndroidCompositionLocals_androidKt.b_5));
+                    (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5));
             requestBuilder.data = imageUrl;
             requestBuilder.fallback = linkingConfig.getFallbackBankLogo();
             requestBuilder.fallbackImage = null;
             requestBuilder.prepare();
             PlaceholderKt.Placeholder(requestBuilder.build(), "banklogo", logoModifier, null, null,
                     dbAssetKit.imageLoader(), composerImplG, 56, 262144, 32760);
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
         } else {
-            composerImplG.K(1355719680);
+            composerImplG.startReplaceGroup(1355719680);
             ContentSectionKt.ContentSection(androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall),
-                    ((SyviroColors) composerImplG.A(SyviroBankThemes.colorsProvider)).containerColor,
+                    ((SyviroColors) composerImplG.consume(SyviroBankThemes.colorsProvider)).containerColor,
                     ComposableSingletons3.lambda(-2113542837, new FallbackLogoLambda(linkingConfig), composerImplG),
                     composerImplG, 24576);
-            composerImplG.V(false);
+            composerImplG.endReplaceGroup();
         }
         float f = ListItemSpacing.spacingSmall;
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
@@ -87,8 +89,8 @@ public final class PageComposables {
                 iconModifier, Color3.defaultTint, composerImplG, 3128, 0);
         // Closes the restartable group; the restart lambda re-invokes this function with the same
         // arguments when its scope is invalidated.
-        composerImplG.V(true);
-        ScopeUpdate scopeUpdateZ = composerImplG.Z();
+        composerImplG.endNode();
+        ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.block = new BankLogoSectionRestart(imageUrl, logoResId, dbAssetKit, dbBank, linkingConfig, changed);
         }
@@ -108,32 +110,32 @@ public final class PageComposables {
             int i
     ) {
 
-        ComposerImpl composerImplG = composer.g(-607977899);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-607977899);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.f(companion);
         LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
-        int boxCompoundHash = composerImplG.P;
-        DefaultConfig localScope = composerImplG.Q();
+        int boxCompoundHash = composerImplG.getCompoundKeyHash();
+        DefaultConfig localScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
 
-        NodeApplier composerApplier = composerImplG.a_4;
+        NodeApplier composerApplier = composerImplG.getApplier();
         if (!(composerApplier instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composerImplG.z();
+        composerImplG.startReusableNode();
         // Same node insert-or-reuse pattern as the outer box, repeated for the nested column.
-        if (composerImplG.O) {
-            composerImplG.p(constructor);
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(constructor);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter setup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory, composerImplG,
                 boxMeasurePolicy, composerImplG, localScope);
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), boxCompoundHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), boxCompoundHash)) {
             CollectionUtils2.updateKeyHash(boxCompoundHash, composerImplG, boxCompoundHash, setup);
         }
         ComposeNodeFactory.Companion.ModifierSetter d_4 = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -159,22 +161,22 @@ public final class PageComposables {
                 0
         );
 
-        int columnCompoundHash = composerImplG.P;
-        DefaultConfig columnLocalScope = composerImplG.Q();
+        int columnCompoundHash = composerImplG.getCompoundKeyHash();
+        DefaultConfig columnLocalScope = composerImplG.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
         if (!(composerApplier instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composerImplG.z();
-        if (composerImplG.O) {
-            composerImplG.p(constructor);
+        composerImplG.startReusableNode();
+        if (composerImplG.getInserting()) {
+            composerImplG.createNode(constructor);
         } else {
-            composerImplG.m();
+            composerImplG.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter columnSetup = ComposeNodeSetup.setPolicyAndLocals(nodeFactory,
                 composerImplG, columnMeasurePolicy, composerImplG, columnLocalScope);
-        if (composerImplG.O || !Intrinsics.a(composerImplG.u(), columnCompoundHash)) {
+        if (composerImplG.getInserting() || !Intrinsics.a(composerImplG.rememberedValue(), columnCompoundHash)) {
             CollectionUtils2.updateKeyHash(columnCompoundHash, composerImplG, columnCompoundHash, columnSetup);
         }
         AmountParser.applyUpdate(composerImplG, columnModifier2, d_4);
@@ -211,7 +213,7 @@ public final class PageComposables {
 
         androidx.compose.ui.e_2 fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
 
-        SyviroColors colors = (SyviroColors) composerImplG.A(SyviroBankThemes.colorsProvider);
+        SyviroColors colors = (SyviroColors) composerImplG.consume(SyviroBankThemes.colorsProvider);
         long textColor = colors.textColor;
         HtmlTextKt.boldText(
                 fillMaxWidthModifier2,
@@ -235,7 +237,7 @@ public final class PageComposables {
     public static final void ScreenContent(DefaultPaymentViewModel defaultPaymentViewModel, Function0<UnitValue> function0, Composer composer, int i) {
         Intrinsics.f(defaultPaymentViewModel, "vm");
         Intrinsics.f(function0, "onBack");
-        ComposerImpl composerImplStartRestartGroup = composer.g(-1265567047);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-1265567047);
         final class ScreenBody extends Lambda implements Function2 {
             public ScreenBody() {
                 super(2);
@@ -245,16 +247,16 @@ public final class PageComposables {
             public final Object invoke(Object obj, Object obj2) {
                 Composer composer2 = (Composer) obj;
                 // When no input changed and the composer allows it, the body is skipped entirely.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.i()) {
-                    composer2.D();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                 } else {
                     DefaultPaymentViewModel viewModel = defaultPaymentViewModel;
                     ValueHolder8 valueHolderRememberValueState2 = StateHelper.rememberValueState(viewModel.stateFlow, composer2, 8);
                     DefaultPaymentViewModel.PartnerScreen partnerScreen = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).screenState;
                     String subtitle = ((DefaultPaymentViewModel.ViewState) valueHolderRememberValueState2.getValue()).subtitle;
-                    composer2.K(1865784788);
-                    Object rememberedValue = composer2.u();
-                    Composer$a$a empty = Composer.a.a;
+                    composer2.startReplaceGroup(1865784788);
+                    Object rememberedValue = composer2.rememberedValue();
+                    Composer$a$a empty = Composer.Companion.getEmpty();
                     // The host state is created once and reused across recompositions through the
                     // remembered slot.
                     ScreenHostState hostState = (ScreenHostState) (rememberedValue == empty ? HostStates.rememberNew(composer2) : rememberedValue);
@@ -263,10 +265,10 @@ public final class PageComposables {
                     // ERROR.
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = StateHelper.mutableStateOf(PaymentErrorState.ERROR);
-                        composer2.n(rememberedValue2);
+                        composer2.updateRememberedValue(rememberedValue2);
                     }
                     MutableState mutableState = (MutableState) rememberedValue2;
-                    composer2.E();
+                    composer2.endReplaceGroup();
                     BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.lambda(1488076777, new ScreenLambda(viewModel, function0), composer2),
                             ComposableSingletons3.lambda(-859160086, new DismissPaymentLambda(viewModel), composer2), null, null, 0, false, null, 0.0f,
                             0L, 0L, 0L, 0L, 0L,
@@ -274,7 +276,7 @@ public final class PageComposables {
                             composer2, 27648, 100663296, 262119);
                     EffectHelpers.rememberCoroutine1(partnerScreen, new DefaultPaymentErrorCoroutine(partnerScreen, hostState, defaultPaymentViewModel, mutableState, null), composer2);
 
-                    composer2.K(1865886144);
+                    composer2.startReplaceGroup(1865886144);
 
                     AppConfig2 appConfig3 = viewModel.config;
                     MutableState mutableState2;
@@ -291,9 +293,9 @@ public final class PageComposables {
                                 composer2
                         );
                     }
-                    composer2.E();
+                    composer2.endReplaceGroup();
 
-                    composer2.K(1865895838);
+                    composer2.startReplaceGroup(1865895838);
                     ValueHolder8 errorState;
                     if (partnerScreen instanceof DefaultPaymentViewModel.PartnerScreen.StepData) {
                         errorState = mutableState2;
@@ -301,7 +303,7 @@ public final class PageComposables {
                     } else {
                         errorState = mutableState2;
                     }
-                    composer2.E();
+                    composer2.endReplaceGroup();
                     // Only GXS renders the set-primary error dialog, driven by the remembered
                     // error state.
                     if (appConfig3.getBank() == DBBank.GXS) {
@@ -314,7 +316,7 @@ public final class PageComposables {
         }
         SyviroBankThemes.BankContent(defaultPaymentViewModel.config.getBank(), null,
                 ComposableSingletons3.lambda(208412128, new ScreenBody(), composerImplStartRestartGroup), composerImplStartRestartGroup, 384, 2);
-        ScopeUpdate scopeUpdateZ = composerImplStartRestartGroup.Z();
+        ScopeUpdate scopeUpdateZ = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateZ != null) {
             final class ScreenRestart extends Lambda implements Function2 {
                 public ScreenRestart() {

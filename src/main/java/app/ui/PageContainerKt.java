@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class PageContainerKt {
 
     /**
@@ -7,11 +10,11 @@ public final class PageContainerKt {
      * a Lottie image, otherwise nothing. Each bit pair in changed and dirty tracks one parameter:
      * modifier 6, container 48, listener 384 and imageModifier 3072.
      */
-    public static final void pageContainer(androidx.compose.ui.e_2 modifier, PageContainerModel container, ResultListener6 listener, androidx.compose.ui.e_2 imageModifier, ComposeContext composer, int changed, int defaults) {
+    public static final void pageContainer(androidx.compose.ui.e_2 modifier, PageContainerModel container, ResultListener6 listener, androidx.compose.ui.e_2 imageModifier, Composer composer, int changed, int defaults) {
         ResultListener6 currentListener = listener;
         int dirty = changed;
         Checks.checkParameter(container, "container");
-        ComposeContextImpl composerImpl = composer.startRestartGroup(30723062);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(30723062);
         // Bit 1 of defaults means the modifier was left out, so it is treated as unchanged here
         // and replaced by the empty modifier further down.
         int modifierDefault = defaults & 1;
@@ -88,19 +91,19 @@ public final class PageContainerKt {
             }
             composerImpl.endDefaults();
             LayoutPolicy measurePolicy = BoxPolicies.create(((AlignmentOptions.Defaults) null).defaultAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            LocalValues locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);
             ComposeNodeFactory.DEFAULTS.getClass();
             LayoutTreeNode.Factory nodeFactory = ComposeNodeFactory.Defaults.nodeFactory;
             // The node can only be emitted into a layout-node applier. Any other applier is an
             // error that never returns.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -110,31 +113,31 @@ public final class PageContainerKt {
             ComposeNodeFactory.Defaults.KeyHashSetter setKeyHash = ComposeNodeFactory.Defaults.setCompositeKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // value, which avoids needless node updates.
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeys.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeFactory.Defaults.setModifier);
             ImageState.ContentScaleState contentScaleState = container.contentScaleState;
             if (contentScaleState != null) {
-                composerImpl.startGroup(263476266);
+                composerImpl.startReplaceGroup(263476266);
                 // Moves the image modifier's change bits from position 9 down to position 0, and
                 // the listener's bits from position 7 up to position 16, to match the callee's
                 // parameter order.
                 DuxtonImageKt.contentImage(currentImageModifier, contentScaleState, null, null, null, currentListener, null, composerImpl, dirty >> 9 & 14 | dirty << 9 & 458752, 92);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 ImageState.LottieState lottieState = container.lottieState;
                 if (lottieState != null) {
-                    composerImpl.startGroup(263673612);
+                    composerImpl.startReplaceGroup(263673612);
                     LottieImageKt.lottieImage(lottieState, currentImageModifier, null, composerImpl, dirty >> 6 & 112, 4);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     // An empty group keeps the group structure the same across all three branches.
-                    composerImpl.startGroup(263803347);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(263803347);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ResultListener6 finalListener = currentListener;
         // A null scope means nothing can invalidate this call, so no restart block is needed.
@@ -150,7 +153,7 @@ public final class PageContainerKt {
 
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    ComposeContext restartComposer = (ComposeContext) first;
+                    Composer restartComposer = (Composer) first;
                     ((Number) second).intValue();
                     // Calls itself again with the parameters it resolved. OR-ing 1 into changed
                     // marks this as a recomposition, so the stored defaults are kept.

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Lazy-layout item provider; equality and hash depend only on content, so providers with equal
  * content are treated as equal.
@@ -60,7 +63,7 @@ public final class PagedItemProvider implements ItemProvider {
     @Override
     public final void Item(final int index, final Object obj, Composer composer, final int i) {
         int numChanged;
-        ComposerImpl composerImpl = composer.start(1493551140);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1493551140);
         // Parameter change bits: index uses bits 1-2 (4/2), obj bits 4-5 (32/16), and this bits
         // 7-8 (256/128).
         if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.lazy.LazyItemScopeImpl;
 import androidx.compose.foundation.lazy.layout.LazyLayoutKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticsKt;
@@ -30,7 +32,7 @@ public final class PagerContentKt {
         // changed1.
         int dirty = changed;
         int dirty1 = changed1;
-        ComposerImpl composer2 = composer.startRestartGroup(620764179);
+        ComposerImpl composer2 = (ComposerImpl) composer.startRestartGroup(620764179);
         // When a defaultFlags bit is set, the slot is marked 11 so the argument never blocks
         // skipping.
         if ((defaultFlags & 1) != 0) {
@@ -162,7 +164,7 @@ public final class PagerContentKt {
             // The rememberedValue reads in this block must stay in this order. Each read takes the
             // next slot in the group, so reordering them would pair caches with the wrong values.
             Object itemProviderCache = composer2.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (itemProviderInvalid != 0 || itemProviderCache == empty) {
                 LazyItemScopeImpl itemScope = new LazyItemScopeImpl();
                 NullHolder policy = NullHolder.INSTANCE;

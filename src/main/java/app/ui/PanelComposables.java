@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class PanelComposables {
@@ -12,14 +14,14 @@ public final class PanelComposables {
         int dirty;
         Intrinsics.checkNotNullParameter(scope, "<this>");
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl restartComposer = composer.g(1021915392);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1021915392);
         // Works out the dirty bits for config: 48 means it is known, 32 means it changed and 16
         // means it is unchanged.
         if ((defaults & 1) != 0) {
             dirty = changed | 48;
         } else if ((changed & 48) == 0) {
             // When bit 64 is set, config is compared by identity through w; otherwise through J.
-            dirty = (((changed & 64) == 0 ? restartComposer.J(config) : restartComposer.w(config)) ? 32 : 16) | changed;
+            dirty = (((changed & 64) == 0 ? restartComposer.changed(config) : restartComposer.changedInstance(config)) ? 32 : 16) | changed;
         } else {
             dirty = changed;
         }
@@ -27,12 +29,12 @@ public final class PanelComposables {
         if (modifierDefault != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= restartComposer.J(modifier) ? 256 : 128;
+            dirty |= restartComposer.changed(modifier) ? 256 : 128;
         }
         // Dirty value 144 means no argument changed, so when the composer allows skipping, this
         // group is skipped.
-        if ((dirty & 145) == 144 && restartComposer.i()) {
-            restartComposer.D();
+        if ((dirty & 145) == 144 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else if (modifierDefault != 0) {
             // An omitted modifier becomes the default modifier.
             modifier = Modifier.a.b;
@@ -40,7 +42,7 @@ public final class PanelComposables {
         final Modifier resolvedModifier = modifier;
         // A restart scope, if present, reruns this panel with the same arguments and the changed
         // mask with bit 1 forced on.
-        ScopeUpdate scopeUpdate = restartComposer.Z();
+        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             final class ConfigPanelBlock extends Lambda implements Function2 {
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that redraws the limit-change sheet for one index and click handler.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -38,14 +39,14 @@ public final class ParameterizedLambda extends ArityLambda implements TwoArgFunc
                 List list = (List) this.second;
                 TwoArgFunction callback = (TwoArgFunction) this.third;
                 FieldConfig fieldConfig = (FieldConfig) this.fourth;
-                FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (UiComposer) obj, updatedFlags);
+                FormComponentsKt.MultipleEnumField((MultipleEnumFormField) this.first, list, callback, fieldConfig, (Composer) obj, updatedFlags);
                 break;
             default:
                 PartnerTopUpViewModel viewModel = (PartnerTopUpViewModel) this.first;
                 TopUpArgs.TopUpArgsHandler topUpArgsHandler = (TopUpArgs.TopUpArgsHandler) this.second;
                 DbAssetKit dbAssetKit = (DbAssetKit) this.third;
                 AppConfig2 appConfig2 = (AppConfig2) this.fourth;
-                TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (UiComposer) obj, updatedFlags);
+                TopUpScreensKt.PartnerTopUpContent(viewModel, topUpArgsHandler, dbAssetKit, appConfig2, (Composer) obj, updatedFlags);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose lambda that re-runs SearchBar with the captured arguments on recomposition.
  */

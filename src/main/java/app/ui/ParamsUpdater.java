@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable restart lambda that re-invokes showInfoIcon with the stored change flags.
  */
@@ -15,7 +17,7 @@ public final class ParamsUpdater extends FunctionBase implements TwoArgFunction 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // OR-ing 1 sets the lowest flag bit before the flags are passed on.
         int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);

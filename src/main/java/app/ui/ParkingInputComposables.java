@@ -1,51 +1,54 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose entry points for parking text fields; each method pairs a start-group call with an
  * end-group call, and its restart lambda re-invokes it with the original $changed bits.
  */
 public final class ParkingInputComposables {
     public static final void fixedHeightTextField(androidx.compose.ui.e_2.a modifier, final String text, int flags, final boolean enabled, final Function1 onValueChange, Composer _composer, int $changed) {
-        ComposerImpl $composer4 = _composer.g(915324491);
+        ComposerImpl $composer4 = (ComposerImpl) _composer.startRestartGroup(915324491);
         // The modifier slot is always marked as unchanged, because the method ignores the caller's
         // modifier when it recomposes and uses the empty modifier instead.
         int $dirty = $changed | 6;
-        int $dirty1 = (($changed & 0x70) == 0 ? $dirty | ($composer4.J(text) ? 32 : 16) : $dirty) | 0xd80;
+        int $dirty1 = (($changed & 0x70) == 0 ? $dirty | ($composer4.changed(text) ? 32 : 16) : $dirty) | 0xd80;
         if (($changed & 0xe000) == 0) {
-            $dirty1 |= $composer4.a(enabled) ? 16384 : 8192;
+            $dirty1 |= $composer4.changed(enabled) ? 16384 : 8192;
         }
-        int $changed9 = ($changed & 0x70000) == 0 ? $dirty1 | ($composer4.w(onValueChange) ? 131072 : 65536) : $dirty1;
+        int $changed9 = ($changed & 0x70000) == 0 ? $dirty1 | ($composer4.changedInstance(onValueChange) ? 131072 : 65536) : $dirty1;
         androidx.compose.ui.e_2.a modifierVerticalFlexSize;
         // The mask 0x5b6db keeps the "changed" bit of each parameter slot, and 74898 means every
         // slot is static or unchanged. Only then, and only if the composer allows it, is the whole
         // body skipped.
-        if ((0x5b6db & $changed9) == 74898 && $composer4.i()) {
-            $composer4.D();
+        if ((0x5b6db & $changed9) == 74898 && $composer4.getSkipping()) {
+            $composer4.skipToGroupEnd();
             modifierVerticalFlexSize = modifier;
         } else {
             // The caller's modifier is replaced with the empty modifier, so the restart lambda
             // also gets the empty modifier after the first full composition.
             modifierVerticalFlexSize = androidx.compose.ui.e_2.a.b;
-            InputController otpTimeoutListener = (InputController) $composer4.A(CompositionLocals.localInputController);
-            SheetController sheetController = (SheetController) $composer4.A(CompositionLocals.localSheetController);
-            Object rememberedValue = $composer4.u();
-            Composer.a.a companion = Composer.a.a;
+            InputController otpTimeoutListener = (InputController) $composer4.consume(CompositionLocals.localInputController);
+            SheetController sheetController = (SheetController) $composer4.consume(CompositionLocals.localSheetController);
+            Object rememberedValue = $composer4.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             // The coroutine scope holder is created once per composition slot and reused on later
             // recompositions.
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer4), $composer4);
             }
             CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
-            $composer4.K(-332329655);
-            Object rememberedValue4 = $composer4.u();
+            $composer4.startReplaceGroup(-332329655);
+            Object rememberedValue4 = $composer4.rememberedValue();
             // The focus state holder has to be the same instance across recompositions, because
             // both the focus modifier and the focus effect refer to it.
             if (rememberedValue4 == companion) {
                 rememberedValue4 = new ScopeSettings();
-                $composer4.n(rememberedValue4);
+                $composer4.updateRememberedValue(rememberedValue4);
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue4;
-            $composer4.V(false);
+            $composer4.endReplaceGroup();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 3, 6, 115);
             long gridSpacingAxis = OffsetFactory.of(8);
             ImeActions annotatedTextOptions = new ImeActions(new FixedHeightFieldDoneAction(sheetController, otpTimeoutListener), null, 62);
@@ -63,17 +66,17 @@ public final class ParkingInputComposables {
                     shifted15 & 0x1c00000 | 0x6006,
                     $changed9 >> 15 & 0xe);
             Boolean boolOf = Boolean.FALSE;
-            $composer4.K(-332296470);
+            $composer4.startReplaceGroup(-332296470);
             // The remembered focus effect is rebuilt only when the flags slot is reported as
             // changed, or when nothing has been stored yet.
             boolean flagsChanged = (0x1c00 & $changed9) == 2048;
-            Object rememberedValue2 = $composer4.u();
+            Object rememberedValue2 = $composer4.rememberedValue();
             if (flagsChanged || rememberedValue2 == companion) {
                 rememberedValue2 = new FocusRequestEffect(0, scopeSettingsHandler2);
-                $composer4.n(rememberedValue2);
+                $composer4.updateRememberedValue(rememberedValue2);
             }
             Function1 cleanupPolicy = (Function1) rememberedValue2;
-            $composer4.V(false);
+            $composer4.endReplaceGroup();
             // The effect key is a constant, so the effect runs once when the field enters
             // composition, not on every recomposition.
             Effects.rememberEffect1(boolOf, cleanupPolicy, $composer4);
@@ -81,42 +84,42 @@ public final class ParkingInputComposables {
             // lambda captures.
             flags = 6;
         }
-        ScopeUpdate endRestartGroupM = $composer4.Z();
+        ScopeUpdate endRestartGroupM = $composer4.endRestartGroup();
         if (endRestartGroupM != null) {
             endRestartGroupM.block = new FixedHeightFieldRestart(modifierVerticalFlexSize, text, flags, enabled, onValueChange, $changed);
         }
     }
 
     public static final void textField(androidx.compose.ui.e_2 modifier, String text, String label, String message, boolean enabled, KeyboardOptions keyboardOptions, ImeActions imeActions, int maxLines, long textUnit, FieldStyle style, Function1 onValueChange, OnboardingFlowHandler handler, Composer _composer, int $changed, int $changed1) {
-        ComposerImpl $composer5 = _composer.g(1989005463);
-        int $dirty = (($changed & 0xe) == 0 ? ($composer5.J(modifier) ? 4 : 2) | $changed : $changed) | 0x30;
-        int $changed3 = (($changed & 0x380) == 0 ? $dirty | ($composer5.J(text) ? 256 : 128) : $dirty) | 0xdb6c00;
+        ComposerImpl $composer5 = (ComposerImpl) _composer.startRestartGroup(1989005463);
+        int $dirty = (($changed & 0xe) == 0 ? ($composer5.changed(modifier) ? 4 : 2) | $changed : $changed) | 0x30;
+        int $changed3 = (($changed & 0x380) == 0 ? $dirty | ($composer5.changed(text) ? 256 : 128) : $dirty) | 0xdb6c00;
         if ((0xe000000 & $changed) == 0) {
-            $changed3 |= $composer5.J(keyboardOptions) ? 67108864 : 33554432;
+            $changed3 |= $composer5.changed(keyboardOptions) ? 67108864 : 33554432;
         }
         if ((0x70000000 & $changed) == 0) {
-            $changed3 |= $composer5.J(imeActions) ? 536870912 : 268435456;
+            $changed3 |= $composer5.changed(imeActions) ? 536870912 : 268435456;
         }
         int $dirty1 = $changed1 | 0x16db6;
-        int $dirty2 = (($changed1 & 0x380000) == 0 ? $dirty1 | ($composer5.w(onValueChange) ? 1048576 : 524288) : $dirty1) | 0xc00000;
+        int $dirty2 = (($changed1 & 0x380000) == 0 ? $dirty1 | ($composer5.changedInstance(onValueChange) ? 1048576 : 524288) : $dirty1) | 0xc00000;
         String label2;
         String message2;
         FieldStyle style2;
         OnboardingFlowHandler handler2;
         // Both dirty masks must report every slot as unchanged before the body is skipped.
-        if ((0x5b6db6db & $changed3) == 306783378 && (0x16db6db & $dirty2) == 4793490 && $composer5.i()) {
-            $composer5.D();
+        if ((0x5b6db6db & $changed3) == 306783378 && (0x16db6db & $dirty2) == 4793490 && $composer5.getSkipping()) {
+            $composer5.skipToGroupEnd();
             label2 = label;
             message2 = message;
             style2 = style;
             handler2 = handler;
         } else {
-            $composer5.v0();
+            $composer5.startDefaults();
             int $dirty3;
             // Bit 1 of $changed marks a recomposition with defaults already applied. In that case
             // the values passed in are kept, and defaults are not computed again.
-            if (($changed & 1) != 0 && !$composer5.g0()) {
-                $composer5.D();
+            if (($changed & 1) != 0 && !$composer5.getDefaultsInvalid()) {
+                $composer5.skipToGroupEnd();
                 label2 = label;
                 style2 = style;
                 handler2 = handler;
@@ -128,18 +131,18 @@ public final class ParkingInputComposables {
                 textUnit = UnitDefaults.defaultValue;
                 style2 = new FieldStyle();
                 $dirty3 = $dirty2 & ~0x70000;
-                $composer5.K(-623725633);
-                Object rememberedValue4 = $composer5.u();
+                $composer5.startReplaceGroup(-623725633);
+                Object rememberedValue4 = $composer5.rememberedValue();
                 // The handler is taken from the remembered slot when one exists, so a
                 // recomposition does not replace it.
-                handler2 = (OnboardingFlowHandler) (rememberedValue4 == Composer.a.a ? FieldBuilder.createHandler($composer5) : rememberedValue4);
-                $composer5.V(false);
+                handler2 = (OnboardingFlowHandler) (rememberedValue4 == Composer.Companion.getEmpty() ? FieldBuilder.createHandler($composer5) : rememberedValue4);
+                $composer5.endReplaceGroup();
                 enabled = true;
                 label2 = "";
                 message2 = "";
                 maxLines = Integer.MAX_VALUE;
             }
-            $composer5.W();
+            $composer5.endDefaults();
             int shl6 = $changed3 << 6;
             int shl9 = $changed3 << 9;
             int shr18 = $changed3 >> 18;
@@ -152,45 +155,45 @@ public final class ParkingInputComposables {
                     shr18 & 0x1c00 | (shr18 & 0x380 | 0xc00000) | dirtyShl6 & 0xe000 | dirtyShl6 & 0x70000 | $dirty3 << 12 & 0xe000000,
                     dirtyShl3 & 0x380 | (dirtyShl3 & 0x70 | 0x1000) | $dirty3 >> 9 & 0xe000 | $dirty3 >> 3 & 0x70000, 1681909318, 0);
         }
-        ScopeUpdate endRestartGroupM = $composer5.Z();
+        ScopeUpdate endRestartGroupM = $composer5.endRestartGroup();
         if (endRestartGroupM != null) {
             endRestartGroupM.block = new ComposeLambdaWrapper(modifier, text, label2, message2, enabled, keyboardOptions, imeActions, maxLines, textUnit, style2, onValueChange, handler2, $changed, $changed1);
         }
     }
 
     public static final void errorTextField(final String text, final String errorText, final TextChangeListener onChange, Composer _composer, final int $changed) {
-        ComposerImpl $composer6 = _composer.g(1585024609);
+        ComposerImpl $composer6 = (ComposerImpl) _composer.startRestartGroup(1585024609);
         int $dirty;
         if (($changed & 0xe) == 0) {
-            $dirty = ($composer6.J(text) ? 4 : 2) | $changed;
+            $dirty = ($composer6.changed(text) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $dirty |= $composer6.J(errorText) ? 32 : 16;
+            $dirty |= $composer6.changed(errorText) ? 32 : 16;
         }
-        int $changed13 = ($changed & 0x380) == 0 ? $dirty | ($composer6.w(onChange) ? 256 : 128) : $dirty;
+        int $changed13 = ($changed & 0x380) == 0 ? $dirty | ($composer6.changedInstance(onChange) ? 256 : 128) : $dirty;
         // 0x2db selects the changed bits of the three parameter slots, and 146 means none of them
         // changed.
-        if (($changed13 & 0x2db) == 146 && $composer6.i()) {
-            $composer6.D();
+        if (($changed13 & 0x2db) == 146 && $composer6.getSkipping()) {
+            $composer6.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer6.A(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer6.A(CompositionLocals.localSheetController);
-            Object rememberedValue = $composer6.u();
-            Composer.a.a companion = Composer.a.a;
+            InputController otpTimeoutListener = (InputController) $composer6.consume(CompositionLocals.localInputController);
+            SheetController textInputHandler = (SheetController) $composer6.consume(CompositionLocals.localSheetController);
+            Object rememberedValue = $composer6.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer6), $composer6);
             }
             CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
-            $composer6.K(1354345726);
-            Object rememberedValue2 = $composer6.u();
+            $composer6.startReplaceGroup(1354345726);
+            Object rememberedValue2 = $composer6.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = new ScopeSettings();
-                $composer6.n(rememberedValue2);
+                $composer6.updateRememberedValue(rememberedValue2);
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
-            $composer6.V(false);
+            $composer6.endReplaceGroup();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 6, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new ErrorFieldDoneAction(textInputHandler, otpTimeoutListener), null, 62);
             // The focus requester is attached before the focus-change handler, so both sit on the
@@ -201,56 +204,56 @@ public final class ParkingInputComposables {
             TextFieldsKt.labeledTextField(modifAr, null, text, errorText, null, false, false, keyboardOptions, annotatedTextOptions, false, 0, 0, 0L, false, null, onChange, $composer6,
                     $changed13 << 12 & 0xe000 | $changed13 << 15 & 0x380000, 48, $changed13 >> 3 & 0x70, 2090926);
             UnitValue unitValue = UnitValue.INSTANCE;
-            $composer6.K(1354373336);
-            Object rememberedValue3 = $composer6.u();
+            $composer6.startReplaceGroup(1354373336);
+            Object rememberedValue3 = $composer6.rememberedValue();
             if (rememberedValue3 == companion) {
                 rememberedValue3 = new ErrorFieldFocusEffect(scopeSettingsHandler2);
-                $composer6.n(rememberedValue3);
+                $composer6.updateRememberedValue(rememberedValue3);
             }
             Function1 cleanupPolicy = (Function1) rememberedValue3;
-            $composer6.V(false);
+            $composer6.endReplaceGroup();
             // Because the key is a constant, the focus effect runs only once per entry into
             // composition.
             Effects.rememberEffect1(unitValue, cleanupPolicy, $composer6);
         }
-        ScopeUpdate _tmp = $composer6.Z();
+        ScopeUpdate _tmp = $composer6.endRestartGroup();
         if (_tmp != null) {
             _tmp.block = new ErrorFieldRestart(text, errorText, onChange, $changed);
         }
     }
 
     public static final void simpleTextField(String text, final TextChangeCallback onChange, Composer _composer, int $changed) {
-        ComposerImpl $composer7 = _composer.g(-1566246652);
+        ComposerImpl $composer7 = (ComposerImpl) _composer.startRestartGroup(-1566246652);
         int $changed16;
         if (($changed & 0xe) == 0) {
-            $changed16 = ($composer7.J(text) ? 4 : 2) | $changed;
+            $changed16 = ($composer7.changed(text) ? 4 : 2) | $changed;
         } else {
             $changed16 = $changed;
         }
         if (($changed & 0x70) == 0) {
-            $changed16 |= $composer7.w(onChange) ? 32 : 16;
+            $changed16 |= $composer7.changedInstance(onChange) ? 32 : 16;
         }
         // Skipped only when both text and onChange are unchanged and the composer permits
         // skipping.
-        if (($changed16 & 0x5b) == 18 && $composer7.i()) {
-            $composer7.D();
+        if (($changed16 & 0x5b) == 18 && $composer7.getSkipping()) {
+            $composer7.skipToGroupEnd();
         } else {
-            InputController otpTimeoutListener = (InputController) $composer7.A(CompositionLocals.localInputController);
-            SheetController textInputHandler = (SheetController) $composer7.A(CompositionLocals.localSheetController);
-            Object rememberedValue = $composer7.u();
-            Composer.a.a companion = Composer.a.a;
+            InputController otpTimeoutListener = (InputController) $composer7.consume(CompositionLocals.localInputController);
+            SheetController textInputHandler = (SheetController) $composer7.consume(CompositionLocals.localSheetController);
+            Object rememberedValue = $composer7.rememberedValue();
+            Object companion = Composer.Companion.getEmpty();
             if (rememberedValue == companion) {
                 rememberedValue = ScopeHolders.create(Effects.rememberCoroutineScope($composer7), $composer7);
             }
             CoroutineScopeHolder coroutineScope = ((PkActionHandler) rememberedValue).scope;
-            $composer7.K(917067504);
-            Object rememberedValue2 = $composer7.u();
+            $composer7.startReplaceGroup(917067504);
+            Object rememberedValue2 = $composer7.rememberedValue();
             if (rememberedValue2 == companion) {
                 rememberedValue2 = new ScopeSettings();
-                $composer7.n(rememberedValue2);
+                $composer7.updateRememberedValue(rememberedValue2);
             }
             ScopeSettings scopeSettingsHandler2 = (ScopeSettings) rememberedValue2;
-            $composer7.V(false);
+            $composer7.endReplaceGroup();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new DismissCallbackHandler2(textInputHandler, otpTimeoutListener), null, 62);
             androidx.compose.ui.e_2 modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), scopeSettingsHandler2);
@@ -260,17 +263,17 @@ public final class ParkingInputComposables {
             // textField's defaults supply them.
             textField(modifAr, text, null, null, false, keyboardOptions, annotatedTextOptions, 0, 0L, null, onChange, null, $composer7, 100663296 | ($changed16 << 6 & 896), ($changed16 << 15 & 3670016));
             UnitValue unitValue = UnitValue.INSTANCE;
-            $composer7.K(917094154);
-            Object rememberedValue3 = $composer7.u();
+            $composer7.startReplaceGroup(917094154);
+            Object rememberedValue3 = $composer7.rememberedValue();
             if (rememberedValue3 == companion) {
                 rememberedValue3 = new SimpleFieldFocusEffect(1, scopeSettingsHandler2);
-                $composer7.n(rememberedValue3);
+                $composer7.updateRememberedValue(rememberedValue3);
             }
             Function1 cleanupPolicy = (Function1) rememberedValue3;
-            $composer7.V(false);
+            $composer7.endReplaceGroup();
             Effects.rememberEffect1(unitValue, cleanupPolicy, $composer7);
         }
-        ScopeUpdate _tmp = $composer7.Z();
+        ScopeUpdate _tmp = $composer7.endRestartGroup();
         if (_tmp != null) {
             _tmp.block = new ErrorMessageContent(text, onChange, $changed);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Bottom sheet content asking to confirm leaving passcode creation. Its texts come from the view
  * model's config.
@@ -22,13 +24,13 @@ public final class PasscodeExitSheetContent extends LambdaBase implements ThreeA
     @Override
     public final Object invoke(Object scopeObject, Object composerObject, Object changedObject) {
         BottomSheetScope sheetScope = (BottomSheetScope) scopeObject;
-        ComposeContext $composer = (ComposeContext) composerObject;
+        Composer $composer = (Composer) composerObject;
         int $dirty = ((Number) changedObject).intValue();
 
         NullChecks.checkNotNullParameter(sheetScope, "$this$AppModalBottomSheet");
         // Skips recomposition when the dirty bits show an unchanged scope and the composer is
         // skipping.
-        if (($dirty & 81) == 16 && $composer.isSkipping()) {
+        if (($dirty & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             String passcodeExitTitle = viewModel.createPasscodeConfig.getPasscodeExitTitle();

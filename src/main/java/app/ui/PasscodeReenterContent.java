@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.CreatePasscodeConfig;
 
 /**
@@ -29,12 +30,12 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 	@Override
 	public final Object invoke(Object o1, Object o2, Object o3) {
 		ScaffoldPadding padding = (ScaffoldPadding) o1;
-		ComposeContext composer = (ComposeContext) o2;
+		Composer composer = (Composer) o2;
 		int changed = ((Number) o3).intValue();
 		NullChecks.checkParam(padding, "it");
 		// Bit 0x51 test on the change mask: if only the 'unchanged' flag 16 is set and the
 		// composer allows it, the whole body is skipped.
-		if ((changed & 0x51) == 16 && composer.isSkipping()) {
+		if ((changed & 0x51) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
@@ -49,8 +50,8 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			// Each column repeats the same sequence: build the policy, read the key hash and
 			// locals, then create or reuse a node.
 			ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 54);
-			int rootKeyHash = composer.getCompositeKeyHash();
-			LocalValueMap rootLocals = composer.getLocalMap();
+			int rootKeyHash = composer.getCompoundKeyHash();
+			LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 rootModifier = androidx.compose.ui.c.d(composer, padded);
 			ComposeNodeFactory.Setters setters = ComposeNodeFactory.DEFAULT;
 			NodeFunctions.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
@@ -62,7 +63,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			composer.startReusableNode();
 			// A new node is created on first composition, and on later passes the existing node is
 			// reused.
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
@@ -70,7 +71,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			ComposeNodeFactory.Setters.KeyHashSetter rootHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, rootPolicy, composer, rootLocals);
 			// The key hash is rewritten only when inserting or when it differs from the remembered
 			// one, which avoids redundant updates.
-			if (composer.isInserting() || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
+			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), rootKeyHash)) {
 				KeyHashUpdates.apply(rootKeyHash, composer, rootKeyHash, rootHashSetter);
 			}
 			ComposeNodeFactory.Setters.ModifierSetter setModifier = ComposeNodeFactory.Setters.setModifier;
@@ -79,21 +80,21 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			// Header column: optional progress, title and subtitle
 			ColumnScopeObject columnScope = ColumnScopeObject.INSTANCE;
 			ColumnPolicy headerPolicy = ColumnPolicies.create(top, start, composer, 0);
-			int headerKeyHash = composer.getCompositeKeyHash();
-			LocalValueMap headerLocals = composer.getLocalMap();
+			int headerKeyHash = composer.getCompoundKeyHash();
+			LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 headerModifier = androidx.compose.ui.c.d(composer, companion);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
 			ComposeNodeFactory.Setters.KeyHashSetter headerHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, headerPolicy, composer, headerLocals);
-			if (composer.isInserting() || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
+			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), headerKeyHash)) {
 				KeyHashUpdates.apply(headerKeyHash, composer, headerKeyHash, headerHashSetter);
 			}
 			ModifierUpdates.apply(composer, headerModifier, setModifier);
@@ -120,21 +121,21 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			androidx.compose.ui.e_2 weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
 			AlignmentTypes.Horizontal center = Alignments.Values.center;
 			ColumnPolicy pinPolicy = ColumnPolicies.create(top, center, composer, 54);
-			int pinKeyHash = composer.getCompositeKeyHash();
-			LocalValueMap pinLocals = composer.getLocalMap();
+			int pinKeyHash = composer.getCompoundKeyHash();
+			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
 			ComposeNodeFactory.Setters.KeyHashSetter pinHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, pinPolicy, composer, pinLocals);
-			if (composer.isInserting() || !NullChecks.areEqual(composer.rememberedValue(), pinKeyHash)) {
+			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), pinKeyHash)) {
 				KeyHashUpdates.apply(pinKeyHash, composer, pinKeyHash, pinHashSetter);
 			}
 			ModifierUpdates.apply(composer, pinColumnModifier, setModifier);
@@ -156,21 +157,21 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			androidx.compose.ui.e_2 keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
 					0.0F, 0.0F, 0.0F, ListItemSpacing.extraLarge, 7);
 			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangements.bottom, center, composer, 54);
-			int keypadKeyHash = composer.getCompositeKeyHash();
-			LocalValueMap keypadLocals = composer.getLocalMap();
+			int keypadKeyHash = composer.getCompoundKeyHash();
+			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
 			androidx.compose.ui.e_2 keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;
 			}
 			composer.startReusableNode();
-			if (composer.isInserting()) {
+			if (composer.getInserting()) {
 				composer.createNode(nodeConstructor);
 			} else {
 				composer.useNode();
 			}
 			ComposeNodeFactory.Setters.KeyHashSetter keypadHashSetter = NodeUpdates.applyPolicyAndLocals(setters, composer, keypadPolicy, composer, keypadLocals);
-			if (composer.isInserting() || !NullChecks.areEqual(composer.rememberedValue(), keypadKeyHash)) {
+			if (composer.getInserting() || !NullChecks.areEqual(composer.rememberedValue(), keypadKeyHash)) {
 				KeyHashUpdates.apply(keypadKeyHash, composer, keypadKeyHash, keypadHashSetter);
 			}
 			ModifierUpdates.apply(composer, keypadColumnModifier, setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class PaymentBottomSheetContent extends Lambda implements TriFunction {
     public final LimitMemo.EmptyAction $emptyAction;
     public final FocusRequester $focusRequester;
@@ -30,43 +32,43 @@ public final class PaymentBottomSheetContent extends Lambda implements TriFuncti
         Composer composer = (Composer) p4;
         int iIntValue = ((Number) p5).intValue();
         Intrinsics.checkNotNullParameter(SyviroModalBottomSheet, "$this$SyviroModalBottomSheet");
-        if ((iIntValue & 81) != 16 || !composer.i()) {
+        if ((iIntValue & 81) != 16 || !composer.getSkipping()) {
             boolean z = this.$viewModelState.isSubmitted;
             boolean z2 = true;
             final ChangeLimitsViewModel changeLimitsViewModel = this.$viewModel;
             if (z) {
-                composer.K(675975422);
+                composer.startReplaceGroup(675975422);
                 final ChangeLimitsViewModel.ChangeLimitsViewState changeLimitsViewState = this.$limitsViewState;
                 TransferLimitFailure transferLimitFailure = changeLimitsViewState.failure;
                 final ScreenState2 screenState2 = this.$sheetState;
                 final CoroutineScopeHolder coroutineScopeHolder = this.$scope;
                 if (transferLimitFailure != null) {
-                    composer.K(676000687);
+                    composer.startReplaceGroup(676000687);
                     if (changeLimitsViewState.failure.status == MessageStatus.CANCELED) {
                         this.$requestLoadingState.setValue(Boolean.TRUE);
                     } else {
                         SheetComponentsKt.retryOnCancel(changeLimitsViewState.failure, changeLimitsViewModel.labels, new DismissSheetAction(screenState2, coroutineScopeHolder), composer, 64);
                     }
-                    composer.E();
+                    composer.endReplaceGroup();
                 } else {
-                    composer.K(676634110);
+                    composer.startReplaceGroup(676634110);
                     if (changeLimitsViewState.limitType == PaymentLimitType.PAYMENT_TRANSFER_LIMIT) {
                         z2 = false;
                     }
                     LimitStatusContentKt.LimitStatusContent(z2, changeLimitsViewState.summary, new ConfirmLimitAction(coroutineScopeHolder, changeLimitsViewModel, screenState2), new CloseLimitSheetAction(coroutineScopeHolder, screenState2, this.$emptyAction), changeLimitsViewModel.labels, composer, 32768);
-                    composer.E();
+                    composer.endReplaceGroup();
                 }
-                composer.E();
+                composer.endReplaceGroup();
             } else if (!z) {
-                composer.K(1407331850);
+                composer.startReplaceGroup(1407331850);
                 PinScreenComposables2.LimitAmountContent(this.$viewModelState, changeLimitsViewModel.labels, this.$focusRequester, new SetAmountAction(changeLimitsViewModel), this.$onRetry, new TrackLimitChipClickAdapter(changeLimitsViewModel), new TrackAmountTapFunction(changeLimitsViewModel), composer, 456);
-                composer.E();
+                composer.endReplaceGroup();
             } else {
-                composer.K(678063613);
-                composer.E();
+                composer.startReplaceGroup(678063613);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class PaymentButtonsLambda extends Lambda implements Function2 {
@@ -13,34 +14,34 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         Composer composer = (Composer) arg1;
-        if ((((Number) arg2).intValue() & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
             ArrangementStart start = Arrangement.START;
             float gap = ListItemSpacing.gap;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
-            int compositeKey = composer.getStatus();
-            DefaultConfig config = composer.getInsets();
+            int compositeKey = composer.getCompoundKeyHash();
+            DefaultConfig config = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, modifier);
 
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composer.getFlow() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.refresh();
-            if (composer.isEmpty()) {
-                composer.postAction(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.invalidate();
+                composer.useNode();
             }
 
             ComposeNodeSetupResult setup = ComposeNodeSetup.setUp(factory, composer, measurePolicy, composer, config);
-            if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), compositeKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 ListFactory.updateCompositeKey(compositeKey, composer, compositeKey, setup);
             }
             ComposeNodeModifier.apply(composer, composedModifier, ComposeNodeFactory.Companion.modifierSetter);
@@ -54,18 +55,18 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             BankConfig bankConfig = vm.config;
             DBBank bank = bankConfig.getBank();
             if (bank == DBBank.GXS || bankConfig.getBank() == DBBank.GXBANK) {
-                composer.setMode(1429518033);
+                composer.startReplaceGroup(1429518033);
                 ButtonKt.SizedButton(androidx.compose.foundation.layout.h.h(companion), vm.linkingConfig.getDefaultPaymentSecondaryCta(), size, 0L, false, new TrackAndRefreshAction(vm), composer, 390, 24);
-                composer.pause();
+                composer.endReplaceGroup();
             } else if (bankConfig.getBank() == DBBank.SUPERBANK) {
-                composer.setMode(1429947693);
+                composer.startReplaceGroup(1429947693);
                 ButtonKt.BorderedButton(390, 248, 0L, 0L, 0L, 0L, size, composer, androidx.compose.foundation.layout.h.h(companion), vm.linkingConfig.getDefaultPaymentSecondaryCta(), new TrackedRefreshAction(vm), false);
-                composer.pause();
+                composer.endReplaceGroup();
             } else {
-                composer.setMode(1430319600);
-                composer.pause();
+                composer.startReplaceGroup(1430319600);
+                composer.endReplaceGroup();
             }
-            composer.clearAll();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

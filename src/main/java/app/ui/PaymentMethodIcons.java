@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 public final class PaymentMethodIcons {
@@ -16,7 +18,7 @@ public final class PaymentMethodIcons {
         Intrinsics.checkNotNullParameter(selectionIndicator, "action");
         // Opens the restart group that endRestartGroup closes below, so every path in between must
         // leave the groups balanced.
-        ComposerImpl composerImpl = composer.getItem(-350706249);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-350706249);
         int modifierDefault = defaults & 1;
         androidx.compose.ui.e_2 currentModifier;
         // A defaulted parameter is marked static (6) so it is never compared.
@@ -66,25 +68,25 @@ public final class PaymentMethodIcons {
                 case 1: {
                     // Each branch has its own group key, so switching the indicator replaces the
                     // content instead of reusing another branch's slots.
-                    composerImpl.startGroup(13219154);
+                    composerImpl.startReplaceGroup(13219154);
                     DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, ContentScale.Companion.DEFAULT, null, 58);
                     // A 24-unit box holds a 16-unit icon centred inside it.
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    DefaultConfig locals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
                     // throws, so the throw after it is never reached.
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
                     // The node is created on first composition and reused on later ones.
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -94,37 +96,37 @@ public final class PaymentMethodIcons {
                     ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered one.
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
                     // The theme colours are read inside their own group, which opens and closes
                     // around the lookup.
-                    composerImpl.startGroup(-1715320847);
+                    composerImpl.startReplaceGroup(-1715320847);
                     ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).current;
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                     long iconTint = themeColors.iconTint();
                     com.pridatro.duxton.assetkit.b_2.c(duxtonIconConfig, new Color3(iconTint), androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 16), Alignment.AlignmentConstants.Center), composerImpl, 0, 0);
                     // end(true) closes the node and end(false) closes the branch group.
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 2: {
-                    composerImpl.startGroup(13897682);
+                    composerImpl.startReplaceGroup(13897682);
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    DefaultConfig locals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -132,7 +134,7 @@ public final class PaymentMethodIcons {
                     AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
                     AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
                     ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
@@ -140,25 +142,25 @@ public final class PaymentMethodIcons {
                     // 24-unit box. flags & 0x70 forwards only the theme's bits, and theme is
                     // SelectionIcon's second argument here as well.
                     SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 23), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Selected), composerImpl, flags & 0x70, 0);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 case 3: {
-                    composerImpl.startGroup(14424496);
+                    composerImpl.startReplaceGroup(14424496);
                     androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
-                    int keyHash = composerImpl.compositeKeyHash;
-                    DefaultConfig locals = composerImpl.currentLocals();
+                    int keyHash = composerImpl.getCompoundKeyHash();
+                    DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
                     androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                    if (!(composerImpl.applier instanceof NodeApplier)) {
+                    if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;
                     }
                     composerImpl.startNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
@@ -166,24 +168,24 @@ public final class PaymentMethodIcons {
                     AmountParser.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.SET_MEASURE_POLICY);
                     AmountParser.set(composerImpl, locals, ComposeNodeFactory.Companion.SET_LOCALS);
                     ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
-                    if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+                    if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                         NodeKeys.applyKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
                     }
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
                     SelectionIconKt.SelectionIcon(androidx.compose.foundation.layout.c.a_4.e(androidx.compose.foundation.layout.h.s(currentModifier, 21), Alignment.AlignmentConstants.Center), theme, new RadioButtonConfig(SelectionState2.Unselected), composerImpl, flags & 0x70, 0);
-                    composerImpl.end(true);
-                    composerImpl.end(false);
+                    composerImpl.endNode();
+                    composerImpl.endReplaceGroup();
                     break;
                 }
                 // The empty cases still open and close a group, so every ordinal leaves the same
                 // group shape.
                 case 0:
-                    composerImpl.startGroup(14926386);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(14926386);
+                    composerImpl.endReplaceGroup();
                     break;
                 default:
-                    composerImpl.startGroup(14935221);
-                    composerImpl.end(false);
+                    composerImpl.startReplaceGroup(14935221);
+                    composerImpl.endReplaceGroup();
                     break;
             }
         }

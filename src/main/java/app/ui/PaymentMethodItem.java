@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.HashMap;
 
 import androidx.compose.ui.Modifier;
@@ -23,20 +25,20 @@ public final class PaymentMethodItem {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(clickAction, "clickAction");
         Intrinsics.f(content, "content");
-        ComposerImpl composer = _composer.g(2084110793);
+        ComposerImpl composer = (ComposerImpl) _composer.startRestartGroup(2084110793);
         Modifier.Companion companion = Modifier.Companion;
         float spacingSmall = Dimens.spacingSmall;
         float spacingMedium = Dimens.spacingMedium;
         Modifier fillWidth = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                 0.0F, spacingSmall, 0.0F, spacingMedium, 5));
-        composer.K(522486007);
+        composer.startReplaceGroup(522486007);
         // A change in the click action is read from the caller's flag bits when they are certain,
         // and otherwise by comparing with the stored value; either way it forces a new click
         // wrapper.
-        int changed = (__changed & 0x70 ^ 0x30) > 32 && composer.J(clickAction) || (__changed & 0x30) == 32 ? 1 : 0;
-        Object remembered = composer.u();
+        int changed = (__changed & 0x70 ^ 0x30) > 32 && composer.changed(clickAction) || (__changed & 0x30) == 32 ? 1 : 0;
+        Object remembered = composer.rememberedValue();
         // The click wrapper is only recreated when the click action changed
-        if (changed != 0 || remembered == Composer.Companion.Empty) {
+        if (changed != 0 || remembered == Composer.Companion.getEmpty()) {
             final class OnClick extends Lambda implements Function0 {
                 public OnClick() {
                     super(0);
@@ -49,35 +51,35 @@ public final class PaymentMethodItem {
                 }
             }
             remembered = new OnClick();
-            composer.n(remembered);
+            composer.updateRememberedValue(remembered);
         }
         // The stored wrapper is reused across recompositions so the clickable modifier does not
         // see a new lambda each time.
         Function0 onClick = (Function0) remembered;
-        composer.V(false);
+        composer.endReplaceGroup();
         Modifier columnModifier = ComposerHelper.testTag(androidx.compose.foundation.b_2.c(fillWidth, false, null, onClick, 7),
                 "column_checkout_payment_item");
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                 Alignment.AlignmentConstants.m, composer, 0);
-        int compositeKey = composer.P;
-        DefaultConfig localMap = composer.Q();
+        int compositeKey = composer.getCompoundKeyHash();
+        DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
         Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);
         ComposeNodeFactory.Companion.getClass();
         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-        NodeApplier applier = composer.a_4;
+        NodeApplier applier = composer.getApplier();
         // Each layout node needs the node applier; any other applier is a state the composer
         // cannot continue from, so it throws.
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composer.z();
+        composer.startReusableNode();
         // While inserting, a new layout node is created; otherwise the existing node is reused and
         // only updated below.
-        if (composer.O) {
-            composer.p(constructor);
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.m();
+            composer.useNode();
         }
         ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
         Updater.j(composer, columnMeasurePolicy, setMeasurePolicy);
@@ -86,7 +88,7 @@ public final class PaymentMethodItem {
         ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
         // The composite key is written only on insert or when it differs from the stored one,
         // avoiding redundant node updates.
-        if (composer.O || !Intrinsics.a(composer.u(), compositeKey)) {
+        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKey)) {
             ComposerHelperTwo.reconcileNode(compositeKey, composer, compositeKey, setCompositeKey);
         }
         ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
@@ -95,22 +97,22 @@ public final class PaymentMethodItem {
                 spacingMedium, 0.0F, 2)), "row_checkout_payment_item_icon");
         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                 Alignment.AlignmentConstants.j, composer, 0);
-        int rowCompositeKey = composer.P;
-        DefaultConfig rowLocalMap = composer.Q();
+        int rowCompositeKey = composer.getCompoundKeyHash();
+        DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
-        composer.z();
-        if (composer.O) {
-            composer.p(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.m();
+            composer.useNode();
         }
         Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
         Updater.j(composer, rowLocalMap, setDensity);
-        if (composer.O || !Intrinsics.a(composer.u(), rowCompositeKey)) {
+        if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
             ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
         }
         Updater.j(composer, rowMaterialized, setModifier);
@@ -127,11 +129,11 @@ public final class PaymentMethodItem {
         content.invoke(rowScope, composer, __changed >> 3 & 0x70 | 6);
         // Two groups close here, the row first and then the outer column, matching the two nodes
         // opened above.
-        composer.V(true);
-        composer.V(true);
+        composer.endNode();
+        composer.endNode();
         // The restart block lets Compose rerun only this function with the same arguments when its
         // state changes; the flags are recomputed with the forced bit set.
-        ScopeUpdate endRestartGroup = composer.Z();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartItemContainer extends Lambda implements Function2 {
                 public RestartItemContainer() {
@@ -156,38 +158,38 @@ public final class PaymentMethodItem {
      * lines of a single space.
      */
     public static final void LoadingItem(Composer _composer, final int __changed) {
-        ComposerImpl composer = _composer.g(-371605037);
+        ComposerImpl composer = (ComposerImpl) _composer.startRestartGroup(-371605037);
         // With no changed inputs and a skippable composer, the whole body is skipped.
-        if (__changed == 0 && composer.i()) {
-            composer.D();
+        if (__changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier.Companion companion = Modifier.Companion;
             Modifier rowModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion),
                     0.0F, Dimens.spacingSmall, 1), "row_checkout_payment_item_loading");
             LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                     Alignment.AlignmentConstants.j, composer, 0);
-            int rowCompositeKey = composer.P;
-            DefaultConfig rowLocalMap = composer.Q();
+            int rowCompositeKey = composer.getCompoundKeyHash();
+            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composer, rowModifier);
             ComposeNodeFactory.Companion.getClass();
             NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-            NodeApplier applier = composer.a_4;
+            NodeApplier applier = composer.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.O) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
             Updater.j(composer, rowMeasurePolicy, setMeasurePolicy);
             ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
             Updater.j(composer, rowLocalMap, setDensity);
             ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
-            if (composer.O || !Intrinsics.a(composer.u(), rowCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), rowCompositeKey)) {
                 ComposerHelperTwo.reconcileNode(rowCompositeKey, composer, rowCompositeKey, setCompositeKey);
             }
             ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
@@ -205,51 +207,51 @@ public final class PaymentMethodItem {
             Arrangement.k verticalArrangement = Arrangement.c;
             AlignmentTypes.Horizontal start = Alignment.AlignmentConstants.m;
             ColumnMeasurePolicy iconMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
-            int iconCompositeKey = composer.P;
-            DefaultConfig iconLocalMap = composer.Q();
+            int iconCompositeKey = composer.getCompoundKeyHash();
+            DefaultConfig iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = androidx.compose.ui.c.d(composer, iconModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.O) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             Updater.j(composer, iconMeasurePolicy, setMeasurePolicy);
             Updater.j(composer, iconLocalMap, setDensity);
-            if (composer.O || !Intrinsics.a(composer.u(), iconCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), iconCompositeKey)) {
                 ComposerHelperTwo.reconcileNode(iconCompositeKey, composer, iconCompositeKey, setCompositeKey);
             }
             Updater.j(composer, iconMaterialized, setModifier);
             BoxLayout.Box(ComposerHelper.testTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(companion, iconSize),
                     BaseColors.shimmerBackground, RoundedCornerShape.b(iconSize)), "box_checkout_payment_item_loading_shimmer_icon"),
                     composer, 0);
-            composer.V(true);
+            composer.endNode();
             // The text column takes the remaining row width through a weight of 1 with fill, so
             // the shimmer lines stretch to the row end.
             Modifier contentModifier = ComposerHelper.testTag(rowScope.align(androidx.compose.foundation.layout.g.i(
                     rowScope.weight(companion, 1.0F, true), spacingMedium, 0.0F, 2), centerVertically),
                     "column_checkout_payment_item_loading_shimmer_content");
             ColumnMeasurePolicy contentMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(verticalArrangement, start, composer, 0);
-            int contentCompositeKey = composer.P;
-            DefaultConfig contentLocalMap = composer.Q();
+            int contentCompositeKey = composer.getCompoundKeyHash();
+            DefaultConfig contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = androidx.compose.ui.c.d(composer, contentModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.O) {
-                composer.p(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             Updater.j(composer, contentMeasurePolicy, setMeasurePolicy);
             Updater.j(composer, contentLocalMap, setDensity);
-            if (composer.O || !Intrinsics.a(composer.u(), contentCompositeKey)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), contentCompositeKey)) {
                 ComposerHelperTwo.reconcileNode(contentCompositeKey, composer, contentCompositeKey, setCompositeKey);
             }
             Updater.j(composer, contentMaterialized, setModifier);
@@ -267,10 +269,10 @@ public final class PaymentMethodItem {
                     0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.textSecondary, composer, 2), composer, 6,
                     0, 65532);
-            composer.V(true);
-            composer.V(true);
+            composer.endNode();
+            composer.endNode();
         }
-        ScopeUpdate endRestartGroup = composer.Z();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartLoadingItem extends Lambda implements Function2 {
                 public RestartLoadingItem() {
@@ -298,7 +300,7 @@ public final class PaymentMethodItem {
         Intrinsics.f(paymentMethod, "paymentMethod");
         Intrinsics.f(checkoutInfo, "checkoutInfo");
         Intrinsics.f(listener, "listener");
-        ComposerImpl composer = _composer.g(513406228);
+        ComposerImpl composer = (ComposerImpl) _composer.startRestartGroup(513406228);
         CheckoutMetadata metadata = listener.getMetadata();
         HashMap<String, Double> balance;
         Double balanceValue;
@@ -334,11 +336,11 @@ public final class PaymentMethodItem {
         // The state strings are compared exactly; any state other than loading or error renders
         // the normal selectable row.
         if (Intrinsics.a(state, "ITEM_LOADING")) {
-            composer.K(1798423999);
+            composer.startReplaceGroup(1798423999);
             LoadingItem(composer, 0);
-            composer.V(false);
+            composer.endReplaceGroup();
         } else if (Intrinsics.a(state, "ITEM_ERROR")) {
-            composer.K(1798586315);
+            composer.startReplaceGroup(1798586315);
             final class RetryAction extends Lambda implements Function0 {
                 public RetryAction() {
                     super(0);
@@ -366,35 +368,35 @@ public final class PaymentMethodItem {
                     // The content is skipped only when the scope is unchanged and the composer
                     // allows skipping; the scope's change bits are computed first when the caller
                     // left them unknown.
-                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.J(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.i()) {
-                        itemComposer.D();
+                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(androidx.compose.foundation.layout.g.i(scope.weight(companion,
                                 1.0F, true), Dimens.spacingMedium, 0.0F, 2), Alignment.AlignmentConstants.k), "column_checkout_payment_item_content");
                         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
-                        int compositeKey = itemComposer.F();
-                        DefaultConfig localMap = itemComposer.l();
+                        int compositeKey = itemComposer.getCompoundKeyHash();
+                        DefaultConfig localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
-                        itemComposer.z();
-                        if (itemComposer.e()) {
-                            itemComposer.p(constructor);
+                        itemComposer.startReusableNode();
+                        if (itemComposer.getInserting()) {
+                            itemComposer.createNode(constructor);
                         } else {
-                            itemComposer.m();
+                            itemComposer.useNode();
                         }
                         ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
                         Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
                         ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
                         Updater.j(itemComposer, localMap, setDensity);
                         ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
-                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), compositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
                             NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
@@ -413,27 +415,27 @@ public final class PaymentMethodItem {
                                 null, 0L, 0, false, 0, 0, null,
                                 TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, PaletteColors.error, itemComposer, 2),
                                 itemComposer, 0, 0, 65532);
-                        itemComposer.o();
+                        itemComposer.endNode();
                         float iconSize = Dimens.iconSize;
                         Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                 iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                         MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
-                        int boxCompositeKey = itemComposer.F();
-                        DefaultConfig boxLocalMap = itemComposer.l();
+                        int boxCompositeKey = itemComposer.getCompoundKeyHash();
+                        DefaultConfig boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
-                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
-                        itemComposer.z();
-                        if (itemComposer.e()) {
-                            itemComposer.p(constructor);
+                        itemComposer.startReusableNode();
+                        if (itemComposer.getInserting()) {
+                            itemComposer.createNode(constructor);
                         } else {
-                            itemComposer.m();
+                            itemComposer.useNode();
                         }
                         Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
                         Updater.j(itemComposer, boxLocalMap, setDensity);
-                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), boxCompositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
                             NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                         }
                         Updater.j(itemComposer, boxMaterialized, setModifier);
@@ -442,7 +444,7 @@ public final class PaymentMethodItem {
                                 androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
                                 "button_checkout_payment_item_action_error"), false, null, new RetryClickAction(method, listener), 7),
                                 PaletteColors.iconTint, itemComposer, 56, 0);
-                        itemComposer.o();
+                        itemComposer.endNode();
                     }
                     return UnitValue.INSTANCE;
                 }
@@ -450,12 +452,12 @@ public final class PaymentMethodItem {
             // The constant 392 passes stability flags for the three arguments to the shared frame.
             ItemContainer(paymentMethod, new RetryAction(),
                     (TriFunction) ComposableSingletons3.composableLambda(1723277383, new ErrorContent(), composer), composer, 392);
-            composer.V(false);
+            composer.endReplaceGroup();
         } else {
-            composer.K(1801005555);
+            composer.startReplaceGroup(1801005555);
             // By default the description is just the formatted balance.
             alertText.element = CameraParamsUtilKt.formatDouble(_balance, true);
-            composer.K(1859210306);
+            composer.startReplaceGroup(1859210306);
             // A zero total with a balance under 3000 appends a warning note and warning color;
             // this case takes priority over the insufficient-balance message.
             if ((checkoutInfo.getTotalPaymentTransaction() == 0.0 ? 1 : 0) != 0 && _balance < 3000.0) {
@@ -466,7 +468,7 @@ public final class PaymentMethodItem {
                         new Object[]{CameraParamsUtilKt.formatDouble(shortfall, true)}, composer);
                 color.element = PaletteColors.error;
             }
-            composer.V(false);
+            composer.endReplaceGroup();
             // Copied into a final local so the click and content lambdas can capture it.
             final boolean enoughBalance = _enoughBalance;
             final class SelectAction extends Lambda implements Function0 {
@@ -499,8 +501,8 @@ public final class PaymentMethodItem {
                     Composer itemComposer = (Composer) obj2;
                     int intValue = ((Number) obj3).intValue();
                     Intrinsics.f(scope, "$this$PaymentContainer");
-                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.J(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.i()) {
-                        itemComposer.D();
+                    if ((((intValue & 0xe) == 0 ? intValue | (itemComposer.changed(scope) ? 4 : 2) : intValue) & 0x5b) == 18 && itemComposer.getSkipping()) {
+                        itemComposer.skipToGroupEnd();
                     } else {
                         Modifier.Companion companion = Modifier.Companion;
                         Modifier weighted = scope.weight(companion, 1.0F, true);
@@ -510,27 +512,27 @@ public final class PaymentMethodItem {
                         Modifier columnModifier = ComposerHelper.testTag(scope.align(padded, centerVertically), "column_checkout_payment_item_content");
                         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c,
                                 Alignment.AlignmentConstants.m, itemComposer, 0);
-                        int compositeKey = itemComposer.F();
-                        DefaultConfig localMap = itemComposer.l();
+                        int compositeKey = itemComposer.getCompoundKeyHash();
+                        DefaultConfig localMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier materialized = androidx.compose.ui.c.d(itemComposer, columnModifier);
                         ComposeNodeFactory.Companion.getClass();
                         NodeFactory.Constructor constructor = ComposeNodeFactory.Operations.constructor;
-                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
-                        itemComposer.z();
-                        if (itemComposer.e()) {
-                            itemComposer.p(constructor);
+                        itemComposer.startReusableNode();
+                        if (itemComposer.getInserting()) {
+                            itemComposer.createNode(constructor);
                         } else {
-                            itemComposer.m();
+                            itemComposer.useNode();
                         }
                         ComposeNodeFactory.Operations.SetMeasurePolicy setMeasurePolicy = ComposeNodeFactory.Operations.setMeasurePolicy;
                         Updater.j(itemComposer, columnMeasurePolicy, setMeasurePolicy);
                         ComposeNodeFactory.Operations.SetDensity setDensity = ComposeNodeFactory.Operations.setDensity;
                         Updater.j(itemComposer, localMap, setDensity);
                         ComposeNodeFactory.Operations.SetCompositeKey setCompositeKey = ComposeNodeFactory.Operations.setCompositeKey;
-                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), compositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), compositeKey)) {
                             NodeKeyHelper.updateKey(compositeKey, itemComposer, compositeKey, setCompositeKey);
                         }
                         ComposeNodeFactory.Operations.SetModifier setModifier = ComposeNodeFactory.Operations.setModifier;
@@ -538,22 +540,22 @@ public final class PaymentMethodItem {
                         Modifier nameRowModifier = androidx.compose.foundation.layout.h.h(ComposerHelper.testTag(companion, "row_sof_name"));
                         LayoutConstraints rowMeasurePolicy = BoxMeasurePolicies.rowMeasurePolicy(Arrangement.a,
                                 Alignment.AlignmentConstants.j, itemComposer, 0);
-                        int rowCompositeKey = itemComposer.F();
-                        DefaultConfig rowLocalMap = itemComposer.l();
+                        int rowCompositeKey = itemComposer.getCompoundKeyHash();
+                        DefaultConfig rowLocalMap = itemComposer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, nameRowModifier);
-                        if (!(itemComposer.j() instanceof NodeApplier)) {
+                        if (!(itemComposer.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
                         }
-                        itemComposer.z();
-                        if (itemComposer.e()) {
-                            itemComposer.p(constructor);
+                        itemComposer.startReusableNode();
+                        if (itemComposer.getInserting()) {
+                            itemComposer.createNode(constructor);
                         } else {
-                            itemComposer.m();
+                            itemComposer.useNode();
                         }
                         Updater.j(itemComposer, rowMeasurePolicy, setMeasurePolicy);
                         Updater.j(itemComposer, rowLocalMap, setDensity);
-                        if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), rowCompositeKey)) {
+                        if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), rowCompositeKey)) {
                             NodeKeyHelper.updateKey(rowCompositeKey, itemComposer, rowCompositeKey, setCompositeKey);
                         }
                         Updater.j(itemComposer, rowMaterialized, setModifier);
@@ -564,7 +566,7 @@ public final class PaymentMethodItem {
                                 itemComposer, 2);
                         Texts.Text(name, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle,
                                 itemComposer, 0, 0, 65532);
-                        itemComposer.K(380786571);
+                        itemComposer.startReplaceGroup(380786571);
                         String badgeText = method.getBadgeText();
                         // The badge is only shown for a non-blank badge text
                         if ((badgeText != null && !StringChecks.isBlank(badgeText) ? 0 : 1) == 0) {
@@ -580,21 +582,21 @@ public final class PaymentMethodItem {
                                     androidx.compose.foundation.layout.g.k(badgeModifier, spacingSmall, 0.0F, spacingSmall, 0.0F, 10),
                                     itemComposer, 0, 0);
                         }
-                        itemComposer.E();
-                        itemComposer.o();
+                        itemComposer.endReplaceGroup();
+                        itemComposer.endNode();
                         String description = alertText.element;
                         Modifier descModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.h.h(companion),
                                 "text_checkout_payment_item_content_desc");
                         TextStyle descStyle = TextStyles.styleOf(AppTypography.body.tiempoBodyRegular, color.element, itemComposer, 2);
                         Texts.Text(description, descModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descStyle,
                                 itemComposer, 0, 0, 65532);
-                        itemComposer.o();
+                        itemComposer.endNode();
                         boolean selectable = enoughBalance;
                         PromoListener promoListener = listener;
                         // Methods with enough balance get a radio button; otherwise a top-up icon
                         // appears in the same place.
                         if (selectable) {
-                            itemComposer.K(1994846214);
+                            itemComposer.startReplaceGroup(1994846214);
                             // The state here is never the error value, because that state takes
                             // the earlier branch, so the radio button is always enabled in this
                             // path.
@@ -608,29 +610,29 @@ public final class PaymentMethodItem {
                                     "radio_checkout_payment_item_action_selection");
                             RadioButtons.RadioButton(isSelected, new SelectPaymentAction(selected, method, promoListener), radioModifier,
                                     enabled, null, null, itemComposer, 0, 48);
-                            itemComposer.E();
+                            itemComposer.endReplaceGroup();
                         } else {
-                            itemComposer.K(1995668737);
+                            itemComposer.startReplaceGroup(1995668737);
                             float iconSize = Dimens.iconSize;
                             Modifier retryModifier = ComposerHelper.testTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clip.clip(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion,
                                     iconSize), iconSize), RoundedCornerShape.a), PaletteColors.retryBackground), Dimens.spacingExtraSmall), "box_retry");
                             MeasurePolicy boxMeasurePolicy = BoxLayout.measurePolicy(Alignment.AlignmentConstants.a, false);
-                            int boxCompositeKey = itemComposer.F();
-                            DefaultConfig boxLocalMap = itemComposer.l();
+                            int boxCompositeKey = itemComposer.getCompoundKeyHash();
+                            DefaultConfig boxLocalMap = itemComposer.getCurrentCompositionLocalMap();
                             Modifier boxMaterialized = androidx.compose.ui.c.d(itemComposer, retryModifier);
-                            if (!(itemComposer.j() instanceof NodeApplier)) {
+                            if (!(itemComposer.getApplier() instanceof NodeApplier)) {
                                 CoreUtils.invalidApplier();
                                 throw null;
                             }
-                            itemComposer.z();
-                            if (itemComposer.e()) {
-                                itemComposer.p(constructor);
+                            itemComposer.startReusableNode();
+                            if (itemComposer.getInserting()) {
+                                itemComposer.createNode(constructor);
                             } else {
-                                itemComposer.m();
+                                itemComposer.useNode();
                             }
                             Updater.j(itemComposer, boxMeasurePolicy, setMeasurePolicy);
                             Updater.j(itemComposer, boxLocalMap, setDensity);
-                            if (itemComposer.e() || !Intrinsics.a(itemComposer.u(), boxCompositeKey)) {
+                            if (itemComposer.getInserting() || !Intrinsics.a(itemComposer.rememberedValue(), boxCompositeKey)) {
                                 NodeKeyHelper.updateKey(boxCompositeKey, itemComposer, boxCompositeKey, setCompositeKey);
                             }
                             Updater.j(itemComposer, boxMaterialized, setModifier);
@@ -639,8 +641,8 @@ public final class PaymentMethodItem {
                                     androidx.compose.foundation.b_2.c(ComposerHelper.testTag(boxScope.e(companion, Alignment.AlignmentConstants.e),
                                     "button_checkout_payment_item_action_topup"), false, null, new TopUpClickAction(method, promoListener), 7),
                                     PaletteColors.iconTint, itemComposer, 56, 0);
-                            itemComposer.o();
-                            itemComposer.E();
+                            itemComposer.endNode();
+                            itemComposer.endReplaceGroup();
                         }
                     }
                     return UnitValue.INSTANCE;
@@ -648,9 +650,9 @@ public final class PaymentMethodItem {
             }
             ItemContainer(paymentMethod, new SelectAction(),
                     (TriFunction) ComposableSingletons3.composableLambda(-982586265, new ItemContent(), composer), composer, 392);
-            composer.V(false);
+            composer.endReplaceGroup();
         }
-        ScopeUpdate endRestartGroup = composer.Z();
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             final class RestartPaymentItem extends Lambda implements Function2 {
                 public RestartPaymentItem() {

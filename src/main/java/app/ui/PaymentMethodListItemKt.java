@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.paymentmethodlistitem.PaymentMethodItem;
 
 public final class PaymentMethodListItemKt {
@@ -10,14 +12,14 @@ public final class PaymentMethodListItemKt {
     public static final void paymentMethodListItem(androidx.compose.ui.Modifier modifier, ButtonTheme buttonTheme, PaymentMethodItem state, Composer composer, int changed, int defaultFlags) {
         int dirty;
         Intrinsics.f(state, "state");
-        ComposerImpl composerImpl = composer.g(406312049);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(406312049);
         // Bit 0 of defaultFlags means the caller omitted modifier, so it is treated as unchanged
         // and defaulted below.
         int defaultMask = defaultFlags & 1;
         if (defaultMask != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -27,17 +29,17 @@ public final class PaymentMethodListItemKt {
         } else if ((changed & 48) == 0) {
             // Bit 64 of changed selects the identity comparison instead of equality for
             // buttonTheme.
-            dirty |= ((changed & 64) == 0 ? composerImpl.J(buttonTheme) : composerImpl.w(buttonTheme)) ? 32 : 16;
+            dirty |= ((changed & 64) == 0 ? composerImpl.changed(buttonTheme) : composerImpl.changedInstance(buttonTheme)) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 384) == 0) {
-            dirty |= composerImpl.J(state) ? 256 : 128;
+            dirty |= composerImpl.changed(state) ? 256 : 128;
         }
         // 147 masks the three "unchanged" bits plus bit 0; 146 means all three arguments are
         // stable, so the body may be skipped.
-        if ((dirty & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultMask != 0) {
                 modifier = androidx.compose.ui.Modifier.a.b;
@@ -48,18 +50,18 @@ public final class PaymentMethodListItemKt {
             // Both branches open and close a group with no content, so nothing is drawn for either
             // state type.
             if (state instanceof PaymentMethodItem.Default) {
-                composerImpl.K(-1213198509);
-                composerImpl.V(false);
+                composerImpl.startReplaceGroup(-1213198509);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(-1209703073);
-                composerImpl.V(false);
+                composerImpl.startReplaceGroup(-1209703073);
+                composerImpl.endReplaceGroup();
             }
         }
         androidx.compose.ui.Modifier modifier2 = modifier;
         ButtonTheme buttonTheme2 = buttonTheme;
         // A null scope means no restart is needed; otherwise the lambda re-runs this call with the
         // captured arguments.
-        RecomposeScopeImpl scopeUpdate = composerImpl.Z();
+        RecomposeScopeImpl scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // Re-invokes this composable with the same arguments on recomposition.
             final class RestartLambda extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -18,7 +20,7 @@ public final class PaymentScreens {
             Composer composer, int changed, int defaultMask) {
         // Each parameter owns a group of bits telling whether it changed since the last composition.
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(-1219521777);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1219521777);
         int modifierDefault = defaultMask & 1;
         if (modifierDefault != 0) {
             // A defaulted modifier is marked static (6) so it never forces recomposition.
@@ -74,15 +76,15 @@ public final class PaymentScreens {
         if (fabPositionDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerImpl.changedInt(fabPosition) ? 131072 : 65536;
+            dirty |= composerImpl.changed(fabPosition) ? 131072 : 65536;
         }
         // Colors and insets fold the default check into one expression: a defaulted value counts
         // as unchanged here and is re-marked below once computed.
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaultMask & 0x40) == 0 && composerImpl.changedLong(borderColor) ? 1048576 : 524288;
+            dirty |= (defaultMask & 0x40) == 0 && composerImpl.changed(borderColor) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= (defaultMask & 0x80) == 0 && composerImpl.changedLong(backgroundColor) ? 8388608 : 4194304;
+            dirty |= (defaultMask & 0x80) == 0 && composerImpl.changed(backgroundColor) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
             dirty |= (defaultMask & 0x100) == 0 && composerImpl.changed(insets) ? 67108864 : 33554432;
@@ -95,7 +97,7 @@ public final class PaymentScreens {
         androidx.compose.ui.e_2 currentModifier;
         SizeCalculator currentInsets;
         // Skips only when every parameter's bits say "same" and the composer permits skipping.
-        if ((dirty & 0x12492493) == 306783378 && composerImpl.isSkipping()) {
+        if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             currentModifier = modifier;
             currentInsets = insets;
@@ -103,7 +105,7 @@ public final class PaymentScreens {
             composerImpl.startDefaults();
             // Bit 0 of changed means this is a restart with defaults already resolved; defaulted
             // slots keep their values and lose the stale "same" marking.
-            if ((changed & 1) != 0 && !composerImpl.isDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaultMask & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -164,7 +166,7 @@ public final class PaymentScreens {
             boolean unchanged = false;
             int insetsChanged = insetsBits > 67108864 && composerImpl.changed(currentInsets) || (dirty & 0x6000000) == 67108864 ? 1 : 0;
             Object remembered = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The MutableInsets holder is rebuilt only when insets change, so the callback below
             // keeps writing into the current holder.
             if (insetsChanged != 0 || remembered == empty) {
@@ -212,7 +214,7 @@ public final class PaymentScreens {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     Composer innerComposer = (Composer) composerArg;
-                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.isSkipping()) {
+                    if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         PaymentScreens.paymentContent(position, topBarSlot, mainContent, fabSlot, bottomBarSlot, safeInsets, snackbarSlot,
@@ -266,9 +268,9 @@ public final class PaymentScreens {
      */
     public static final void paymentContent(final int fabPosition, final Function2<? super Composer, ? super Integer, UnitValue> topBarContent, final TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent, final Function2<? super Composer, ? super Integer, UnitValue> snackbarContent, final Function2<? super Composer, ? super Integer, UnitValue> fabContent, final SizeCalculator insets, final Function2<? super Composer, ? super Integer, UnitValue> bottomBarContent, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(-975511942);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-975511942);
         if ((changed & 6) == 0) {
-            dirty = changed | (composerImpl.changedInt(fabPosition) ? 4 : 2);
+            dirty = changed | (composerImpl.changed(fabPosition) ? 4 : 2);
         } else {
             dirty = changed;
         }
@@ -290,7 +292,7 @@ public final class PaymentScreens {
         if ((changed & 1572864) == 0) {
             dirty |= composerImpl.changedInstance(bottomBarContent) ? 1048576 : 524288;
         }
-        if ((dirty & 599187) == 599186 && composerImpl.isSkipping()) {
+        if ((dirty & 599187) == 599186 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             boolean z = (dirty & 112) == 32;
@@ -303,7 +305,7 @@ public final class PaymentScreens {
             Object measurePolicy = composerImpl.rememberedValue();
             // Any changed input, or a first composition, forces a new policy; otherwise the
             // remembered one is reused.
-            if ((z | z2 | z3 | z4 | z5 | z6 | z7) || measurePolicy == Composer.Companion.EMPTY) {
+            if ((z | z2 | z3 | z4 | z5 | z6 | z7) || measurePolicy == Composer.Companion.getEmpty()) {
                 measurePolicy = new PaymentLayoutPolicy(topBarContent, snackbarContent, fabContent, fabPosition, insets, bottomBarContent, mainContent);
                 composerImpl.updateRememberedValue(measurePolicy);
             }

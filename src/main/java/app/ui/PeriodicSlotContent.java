@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Slot content that switches on the picker mode. The captured countdown settings are passed
  * through unchanged.
@@ -36,16 +38,16 @@ public final class PeriodicSlotContent extends Lambda implements QuadFunction {
         ((Number) obj4).intValue();
         // Mode 0 passes every captured value.
         if (i == 0) {
-            composer.K(-1870116901);
+            composer.startReplaceGroup(-1870116901);
             ContentComposables.periodicContent(this.$countDownPendingToastId, this.$countDownTotalMillis, this.$onCountDownStart, this.$onCountDownFinished, this.$countdownColorConfig, this.$countdownTypographyConfig, this.$countdownShapeConfig, this.$iconSizeConfig, this.$layout, composer, 0);
-            composer.E();
+            composer.endReplaceGroup();
         } else if (i == 1) {
-            composer.K(-1870098348);
+            composer.startReplaceGroup(-1870098348);
             CustomContentComposables.customContent(this.$countDownPendingToastId, this.$onCountDownStart, this.$countdownColorConfig, this.$countdownTypographyConfig, this.$countdownShapeConfig, this.$iconSizeConfig, this.$layout, composer, 0);
-            composer.E();
+            composer.endReplaceGroup();
         } else {
-            composer.K(-2138080579);
-            composer.E();
+            composer.startReplaceGroup(-2138080579);
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -11,7 +13,7 @@ public final class PermissionLifecycleKt {
      */
     public static final void permissionLifecycleEffect(PermissionState permissionState, Lifecycle.Event event, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter(permissionState, "permissionState");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1770945943);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1770945943);
         int i3;
         // Bits 1 and 2 of i2 mark defaulted parameters, treated as unchanged for skipping.
         if ((i2 & 1) != 0) {
@@ -40,13 +42,13 @@ public final class PermissionLifecycleKt {
             // observer.
             int stateChanged = (i3 & 0xe) == 4 ? 1 : 0;
             Object x = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateChanged != 0 || x == empty) {
                 x = new PermissionEventObserver(event, permissionState);
                 composerImpl.updateRememberedValue(x);
             }
             LifecycleEventObserver lifecycleEventObserver = (LifecycleEventObserver) x;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Lifecycle lifecycle = ((LifecycleOwner) composerImpl.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle();
             composerImpl.startReplaceGroup(-2101338711);
             // Rebuild the effect when the lifecycle or the observer instance differs, so the old
@@ -58,7 +60,7 @@ public final class PermissionLifecycleKt {
                 composerImpl.updateRememberedValue(u);
             }
             UnaryFunction effect = (UnaryFunction) u;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             Effects.rememberEffect2(lifecycle, lifecycleEventObserver, effect, composerImpl);
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class PhoneEditContent extends Lambda implements Function3 {
     public final boolean showProgress;
     public final float progressCurrent;
@@ -24,7 +26,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkParameter(paddingValues, "");
-        if ((intValue & 0x51) == 16 && composer.isSkipping()) {
+        if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
@@ -36,34 +38,34 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             float progressCurrent = this.progressCurrent;
             boolean showError = this.showError;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int keyHash = composer.compoundKeyHash();
-            DefaultConfig localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             ComposeNodeFactory.Defaults nodeDefaults = ComposeNodeFactory.DEFAULTS;
             nodeDefaults.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             KeyHashSetter keyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, columnPolicy, composer, localMap);
-            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
                 CollectionUtils2.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             ModifierSetter modifierSetter = ComposeNodeFactory.Defaults.modifierSetter;
             AmountParser.setModifier(composer, columnMaterialized, modifierSetter);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            composer.startGroup(-1121363534);
+            composer.startReplaceGroup(-1121363534);
             if (this.showProgress) {
                 ProgressComposables.ProgressStep(progressCurrent, this.progressTotal, false, composer, 0, 4);
             }
-            composer.endGroup();
+            composer.endReplaceGroup();
             SpacerComposables.Spacer(androidx.compose.foundation.layout.h.i(modifier, screenPadding), composer);
             HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(modifier, "lbl_signup_edit_phone_title"),
                     StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_title_txt, composer), null, 0L, composer, 6, 12);
@@ -75,40 +77,40 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             androidx.compose.ui.e_2 inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
                     contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
             ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
-            int inputKeyHash = composer.compoundKeyHash();
-            DefaultConfig inputLocalMap = composer.currentLocalMap();
+            int inputKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig inputLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             KeyHashSetter inputKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, inputPolicy, composer, inputLocalMap);
-            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), inputKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), inputKeyHash)) {
                 CollectionUtils2.applyKeyHash(inputKeyHash, composer, inputKeyHash, inputKeyHashSetter);
             }
             AmountParser.setModifier(composer, inputMaterialized, modifierSetter);
             Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash();
-            DefaultConfig rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
-            if (!(composer.applier() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             KeyHashSetter rowKeyHashSetter = Preconditions3.updateNode(nodeDefaults, composer, rowPolicy, composer, rowLocalMap);
-            if (composer.isInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
             }
             AmountParser.setModifier(composer, rowMaterialized, modifierSetter);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class PhoneLoginComposable extends LambdaBase implements TwoArgFunction {
     public final boolean showPhoneHint;
 
@@ -10,7 +12,7 @@ public final class PhoneLoginComposable extends LambdaBase implements TwoArgFunc
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.showPhoneHint) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Pill content
  */
@@ -30,7 +32,7 @@ public final class PillContentLambda extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // If the changed bits say no input differs and the composer allows skipping, the whole
         // body is skipped and its previous output is kept.
-        if ((changed & 0x51) == 16 && composer.isSkipping()) {
+        if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
@@ -46,7 +48,7 @@ public final class PillContentLambda extends Lambda implements TriFunction {
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object measurerValue = composer.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each remembered object is created only on the first composition and reused
             // afterwards, so the measurer, the scope and the flag survive recomposition.
             if (measurerValue == empty) {

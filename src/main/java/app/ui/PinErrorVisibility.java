@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class PinErrorVisibility extends ArityLambda implements TriFunction {
     public final int $pinInputEntered;
     public final MFAVerifyViewModel $pinState;
@@ -14,7 +16,7 @@ public final class PinErrorVisibility extends ArityLambda implements TriFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         String str;
         VisibilityScope scope = (VisibilityScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Checks.checkNotNull(scope, "$this$AnimatedVisibility");
         MFAVerifyViewModel mFAVerifyViewModel = this.$pinState;
@@ -27,7 +29,7 @@ public final class PinErrorVisibility extends ArityLambda implements TriFunction
             str = mFAVerifyViewModel.pinScreenConfig.getInvalidPinError();
         }
         // The text color is the theme's statusError in both branches.
-        long j = ((AppTheme) composer.resolveSource(ThemeLocals.colorsProvider)).statusError;
+        long j = ((AppTheme) composer.consume(ThemeLocals.colorsProvider)).statusError;
         HtmlTextKt.linkedText(null, str, null, new TextWeight(3), j, composer, 0, 37);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -20,7 +22,7 @@ public final class PinKeypadKt {
         int dirtyFirst;
         int dirty;
         Function0 actualOnFingerprintClick;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(1435582812);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1435582812);
         // A defaulted modifier is treated as static, so its group gets 6 and the change check is
         // skipped.
         if ((defaults & 1) != 0) {

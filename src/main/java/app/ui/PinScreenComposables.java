@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -10,30 +12,30 @@ import androidx.compose.ui.platform.TestTagKt;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 public final class PinScreenComposables {
-   public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(1154183685);
+   public static final void NewDeviceHeader(Modifier modifier, PinScreenConfig config, boolean isReturningUser, String maskedPhone, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1154183685);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
-      int keyHash = composerImpl.compoundKeyHash;
-      DefaultConfig locals = composerImpl.currentLocals();
+      int keyHash = composerImpl.getCompoundKeyHash();
+      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.applier instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       }
 
       composerImpl.startReusableNode();
-      if(composerImpl.inserting) {
+      if(composerImpl.getInserting()) {
          composerImpl.createNode(ctor);
       } else {
          composerImpl.useNode();
       }
 
       ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
-      if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+      if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
          ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
       }
 
@@ -60,29 +62,29 @@ public final class PinScreenComposables {
       }
    }
 
-   public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(-866052173);
+   public static final void PinDotsSection(Modifier modifier, String pin, boolean pinMismatchError, int errorAttempt, float shakeOffset, PinLoginViewModel viewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-866052173);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, alignment, composerImpl, 48);
-      int keyHash = composerImpl.compoundKeyHash;
-      DefaultConfig locals = composerImpl.currentLocals();
+      int keyHash = composerImpl.getCompoundKeyHash();
+      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.applier instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       } else {
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(ctor);
          } else {
             composerImpl.useNode();
          }
 
          ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
-         if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
@@ -101,7 +103,7 @@ public final class PinScreenComposables {
             HtmlTextKt.linkedText(errorModifier, invalidPinError, null, new TextAlignment(3), errorColor, composerImpl, 0, 36);
          }
 
-         composerImpl.end(true);
+         composerImpl.endNode();
          ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
          if(scopeUpdate != null) {
             scopeUpdate.block = new PinDotsSectionRestart(modifier, pin, pinMismatchError, errorAttempt, shakeOffset, viewModel, changed);
@@ -110,29 +112,29 @@ public final class PinScreenComposables {
       }
    }
 
-   public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(481310770);
+   public static final void PinCtaSection(Modifier modifier, boolean pinFieldsFilled, boolean isNotLoading, PinScreenConfig config, ActionCallback onForgotPin, DelegatedAction loginViewModel, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(481310770);
       BiasAlignments.Horizontal alignment = ((Alignments.Constants) null).centerHorizontally;
       LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.center, alignment, composerImpl, 54);
-      int keyHash = composerImpl.compoundKeyHash;
-      DefaultConfig locals = composerImpl.currentLocals();
+      int keyHash = composerImpl.getCompoundKeyHash();
+      DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
       Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, modifier);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
       factory.getClass();
       UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-      if(!(composerImpl.applier instanceof NodeApplier)) {
+      if(!(composerImpl.getApplier() instanceof NodeApplier)) {
          CoreUtils.throwInvalidApplier();
          throw null;
       } else {
          composerImpl.startReusableNode();
-         if(composerImpl.inserting) {
+         if(composerImpl.getInserting()) {
             composerImpl.createNode(ctor);
          } else {
             composerImpl.useNode();
          }
 
          ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
-         if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+         if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
          }
 
@@ -144,13 +146,13 @@ public final class PinScreenComposables {
                | ((changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(isNotLoading) || (changed & 0x180) == 256 ? 1 : 0)
                | ((0x70000 & changed ^ 0x30000) > 131072 && composerImpl.changedInstance(loginViewModel) || (changed & 0x30000) == 131072 ? 1 : 0);
          Object remembered = composerImpl.rememberedValue();
-         if(invalid != 0 || remembered == UiComposer.Companion.EMPTY) {
+         if(invalid != 0 || remembered == Composer.Companion.getEmpty()) {
             remembered = new DismissableAction(onForgotPin, isNotLoading, loginViewModel);
             composerImpl.updateRememberedValue(remembered);
          }
 
          NoArgFunction onClick = (NoArgFunction)remembered;
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          PinButtons.SmallButton(null, ctaLabel, false, onClick, composerImpl, 0);
          composerImpl.startReplaceGroup(1112712405);
          if(!pinFieldsFilled) {
@@ -165,18 +167,18 @@ public final class PinScreenComposables {
       }
    }
 
-   public static final void CloseButtonIcon(PinScreenConfig config, UiComposer composer, int changed) {
-      UiComposerImpl composerImpl = composer.startRestartGroup(-885575519);
+   public static final void CloseButtonIcon(PinScreenConfig config, Composer composer, int changed) {
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-885575519);
       if(config.showCrossButtonIcon()) {
          composerImpl.startReplaceGroup(-260685291);
          ((IconCatalog)composerImpl.consume(AppThemes.bankProvider)).showToggleRow(composerImpl, 8);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       } else {
          composerImpl.startReplaceGroup(-260634451);
          IconCatalog icons = (IconCatalog)composerImpl.consume(AppThemes.bankProvider);
          long iconColor = ((AppTheme)composerImpl.consume(AppThemes.colorsProvider)).iconColor;
          icons.showButtonRow(new ColorValue(iconColor), composerImpl, 64);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
       }
 
       ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
@@ -186,12 +188,12 @@ public final class PinScreenComposables {
 
    }
 
-   public static final void PinScreenLayout(ComposableBlock title, ComposableBlock passcode, ComposableBlock pinView, ComposableBlock manageButtons, UiComposer composer, int changed) {
+   public static final void PinScreenLayout(ComposableBlock title, ComposableBlock passcode, ComposableBlock pinView, ComposableBlock manageButtons, Composer composer, int changed) {
       Checks.checkNotNullParameter(title, "title");
       Checks.checkNotNullParameter(passcode, "passcode");
       Checks.checkNotNullParameter(pinView, "pinView");
       Checks.checkNotNullParameter(manageButtons, "manageButtons");
-      UiComposerImpl composerImpl = composer.startRestartGroup(189979663);
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(189979663);
       int dirty;
       if((changed & 0xe) == 0) {
          dirty = (composerImpl.changed(title) ? 4 : 2) | changed;
@@ -213,32 +215,32 @@ public final class PinScreenComposables {
       } else {
          composerImpl.startReplaceGroup(-79922874);
          float screenHeight = ((DensityScope)composerImpl.consume(UiLocals.density)).toDpFromPx(((Configuration)composerImpl.consume(AndroidCompositionLocals_androidKt.a_4)).screenHeightDp);
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier.Companion base = Modifier.Companion;
          if(screenHeight < 1920.0F) {
             composerImpl.startReplaceGroup(1817507531);
             Modifier columnModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(Scrolling.verticalScroll(base, Scrolling.rememberScrollState(composerImpl))), ListItemSpacing.contentPadding);
             LayoutMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangements.top, ((Alignments.Constants) null).start, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig locals = composerImpl.currentLocals();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             UiNode.Factory ctor = ComposeNodeFactory.Companion.Constructor;
-            if(!(composerImpl.applier instanceof NodeApplier)) {
+            if(!(composerImpl.getApplier() instanceof NodeApplier)) {
                CoreUtils.throwInvalidApplier();
                throw null;
             }
 
             composerImpl.startReusableNode();
-            if(composerImpl.inserting) {
+            if(composerImpl.getInserting()) {
                composerImpl.createNode(ctor);
             } else {
                composerImpl.useNode();
             }
 
             ComposeNodeFactory.Companion.KeyHashSetter updater = NodeSetup.applyPolicyAndLocals(factory, composerImpl, measurePolicy, composerImpl, locals);
-            if(composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if(composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                ReflectionHelper.applyCompositeKeyHash(keyHash, composerImpl, keyHash, updater);
             }
 
@@ -251,8 +253,8 @@ public final class PinScreenComposables {
             pinView.invoke(pinViewModifier, composerImpl, shifted & 0x70);
             manageButtons.invokeWith(androidx.compose.foundation.layout.h.h(base), Boolean.TRUE, composerImpl, shifted & 0x380 | 0x36);
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(base, ListItemSpacing.edgePadding), composerImpl);
-            composerImpl.end(true);
-            composerImpl.end(false);
+            composerImpl.endNode();
+            composerImpl.endReplaceGroup();
          } else {
             composerImpl.startReplaceGroup(1818147898);
             Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
@@ -261,13 +263,13 @@ public final class PinScreenComposables {
             composerImpl.startReplaceableGroup(-270267587);
             composerImpl.startReplaceableGroup(-3687241);
             Object measurerValue = composerImpl.rememberedValue();
-            UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(measurerValue == empty) {
                measurerValue = new LayoutMeasurer();
                composerImpl.updateRememberedValue(measurerValue);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutMeasurer measurer = (LayoutMeasurer)measurerValue;
             composerImpl.startReplaceableGroup(-3687241);
             Object scopeValue = composerImpl.rememberedValue();
@@ -276,7 +278,7 @@ public final class PinScreenComposables {
                composerImpl.updateRememberedValue(scopeValue);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             LayoutConstraints scope = (LayoutConstraints)scopeValue;
             composerImpl.startReplaceableGroup(-3687241);
             Object stateValue = composerImpl.rememberedValue();
@@ -285,13 +287,13 @@ public final class PinScreenComposables {
                composerImpl.updateRememberedValue(stateValue);
             }
 
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ValuePair measurePair = MiscUtils.rememberMeasurePolicy(scope, (StateValue)stateValue, measurer, composerImpl);
             ConstraintMeasurePolicy measurePolicy = (ConstraintMeasurePolicy)measurePair.first;
             NoArgFunction onHelpersChanged = (NoArgFunction)measurePair.second;
             CustomLayouts.layout(ClickableModifier.withSemantics(scrollableContent, false, new ActionLambda(1, measurer)), (TwoArgFunction)ComposableLambdas.remember(composerImpl, -819894182, new PinLayoutContent(scope, onHelpersChanged, manageButtons, flags, pinView, title, passcode)), measurePolicy, composerImpl, 48, 0);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
          }
       }
 
@@ -302,18 +304,18 @@ public final class PinScreenComposables {
 
    }
 
-   public static final void PinVerificationScreen(PinLoginViewModel vm, String promptId, ActionCallback onActionFired, MfaBlockedCallback onMfaBlocked, UiComposer composer, int changed) {
+   public static final void PinVerificationScreen(PinLoginViewModel vm, String promptId, ActionCallback onActionFired, MfaBlockedCallback onMfaBlocked, Composer composer, int changed) {
       Checks.checkNotNullParameter(vm, "vm");
       Checks.checkNotNullParameter(promptId, "promptId");
       Checks.checkNotNullParameter(onActionFired, "onActionFired");
       Checks.checkNotNullParameter(onMfaBlocked, "onMfaBlocked");
-      UiComposerImpl composerImpl = composer.startRestartGroup(1001332282);
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1001332282);
       MessageHostState messageHost = ScaffoldStates.rememberState(composerImpl).messageHost;
       PinSheetState sheetState = androidx.compose.material.b_2.c(SheetVisibility.Hidden, null, null, false, composerImpl, 6, 14);
       StateValue state$delegate = StateHelper.collectState(vm.state, composerImpl, 8);
       StateValue errorMessage$delegate = StateHelper.collectStateWithInitial(vm.errorMessage, "", null, composerImpl, 56, 2);
       Object rememberedScope = composerImpl.rememberedValue();
-      UiComposer.Companion.EmptyMarker empty = UiComposer.Companion.EMPTY;
+      Object empty = Composer.Companion.getEmpty();
       CoroutineScopeHolder coroutineScope = ((PkActionHandler)(rememberedScope == empty ? ScopeFactory.create(EffectHelper.currentContext(composerImpl), composerImpl) : rememberedScope)).scope;
       StateValue lockoutTimer$delegate = StateHelper.collectStateWithInitial(vm.lockoutTimer, Boolean.FALSE, null, composerImpl, 56, 2);
       ScannerStates.CvpStateValues currentError = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).errorType;
@@ -329,7 +331,7 @@ public final class PinScreenComposables {
          errorSubtitle = StringResources.stringResource(StringIds.dg_regional_otp_incorrect_many_times_subtitle, composerImpl);
       }
 
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       boolean resetPinSheetVisible = ((PinLoginViewModel.LoginViewState)state$delegate.getValue()).showResetPinSheet;
       float targetAlpha;
       if(isBlocked) {
@@ -350,7 +352,7 @@ public final class PinScreenComposables {
       }
 
       NoArgFunction onBack = (NoArgFunction)remembered;
-      composerImpl.end(false);
+      composerImpl.endReplaceGroup();
       BackHandling.onBack(false, onBack, composerImpl, 0, 1);
       AppThemes.BankContent(vm.dbConfig.apiConfig(), null, ComposableLambdas.create(561017011, new PinVerificationContent(vm, sheetState, coroutineScope, errorType, errorTitle, resetPinSheetVisible, onActionFired, messageHost, errorSubtitle, state$delegate, pinErrorAttemptsLeft, errorMessage$delegate, lockoutTimer$delegate, alpha$delegate), composerImpl), composerImpl, 384, 2);
       ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 /**
@@ -44,8 +45,8 @@ public final class PinScreenContent3 extends Lambda implements Function2 {
       Composer composer = (Composer)composerArg;
       // The body is skipped only when the change bits under mask 11 equal 2 and the composer
       // allows skipping.
-      if ((((Number)changedArg).intValue() & 11) == 2 && composer.isReady()) {
-         composer.reset();
+      if ((((Number)changedArg).intValue() & 11) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          SyviroLoginViewModel viewModel = this.viewModel;
          PinScreenConfig pinConfig = viewModel.pinConfig;

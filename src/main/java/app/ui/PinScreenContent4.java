@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PinScreenConfig;
 
 public final class PinScreenContent4 extends Lambda implements TriFunction {
@@ -19,14 +20,14 @@ public final class PinScreenContent4 extends Lambda implements TriFunction {
         int intValue = ((Number) p5).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         if ((intValue & 14) == 0) {
-            intValue |= composer.J(modifier) ? 4 : 2;
+            intValue |= composer.changed(modifier) ? 4 : 2;
         }
-        if ((intValue & 91) != 18 || !composer.i()) {
+        if ((intValue & 91) != 18 || !composer.getSkipping()) {
             PinScreenConfig pinScreenConfig = this.$viewModel.pinScreenConfig;
             ValueHolder8<SyviroLoginViewModel.LoginViewState> rvf = this.$viewState;
             PinScreenComposables.NewDeviceHeader(modifier, pinScreenConfig, rvf.getValue().headerTitle, rvf.getValue().headerSubtitle, composer, intValue & 14 | 64);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.Navigator;
@@ -26,7 +28,7 @@ public final class PinScreenLauncher {
         Intrinsics.checkNotNullParameter(mfaNonce, "mfaNonce");
         Intrinsics.checkNotNullParameter(sendResultCallback, "sendResultCallback");
         Intrinsics.checkNotNullParameter(closeHostActivityCallback, "closeHostActivityCallback");
-        ComposerImpl $composer = composer.startRestartGroup(-225084446);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-225084446);
         // The controller is remembered per composition, so recomposition keeps the current back
         // stack instead of restarting at the PIN page.
         NavHostController navController = NavigationFunctionsKt.rememberNavController(new Navigator[0], $composer);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -13,7 +15,7 @@ public final class PlaceholderKt {
      * by its default.
      */
     public static final void Placeholder(PlaceholderState placeholderState, final String str, Modifier modifier, ContentDescriptor contentDescriptor, ContentScale contentScale, ImageRequest imageRequest, Composer composer, final int i, final int i2, final int i3) {
-        ComposerImpl composerStartRestartGroup = composer.startRestartGroup(360273594);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(360273594);
         Modifier companion = (i3 & 4) != 0 ? Modifier.Companion : modifier;
         final ContentDescriptor contentDescriptor2 = (i3 & 16) != 0 ? null : contentDescriptor;
         // With no descriptor, the empty mapper is used, so nothing is mapped while loading.
@@ -26,7 +28,7 @@ public final class PlaceholderKt {
         ImageRequest request = (i3 & 32768) != 0 ? null : imageRequest;
         composerStartRestartGroup.startReplaceableGroup(-314933862);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The load state is created once as Idle and then kept across recompositions through the
         // remembered slot.
         if (objRememberedValue == empty) {
@@ -34,7 +36,7 @@ public final class PlaceholderKt {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
         final MutableState mutableState = (MutableState) objRememberedValue;
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         ImageLoadPresenter.LoadState state = (ImageLoadPresenter.LoadState) mutableState.getValue();
         composerStartRestartGroup.startReplaceableGroup(-314929699);
         // The cached success flag is recomputed whenever the load state changes.
@@ -45,11 +47,11 @@ public final class PlaceholderKt {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
         }
         boolean zBooleanValue = ((Boolean) objRememberedValue2).booleanValue();
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         composerStartRestartGroup.startReplaceableGroup(-314923621);
         // With no request given, an empty request is built from the current context.
         ImageRequest imageRequestBuild = request == null ? new ImageRequest.Builder((Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext())).build() : request;
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         composerStartRestartGroup.startReplaceableGroup(46405001);
         AnimationSpec animationSpec = (AnimationSpec) AnimationSpecs.restartSpec.getValue();
         composerStartRestartGroup.startReplaceableGroup(1034301554);
@@ -60,10 +62,10 @@ public final class PlaceholderKt {
         } else {
             surface = Color3.copy(surface, 0.75f);
         }
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         NullChecks.checkNotNullParameter(animationSpec, "animationSpec");
         PlaceholderHighlight placeholderHighlightPlaceholderHighlight = new PlaceholderHighlight(surface, animationSpec);
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         // Placeholder corners are rounded by 8 dp.
         CornerShape shape = DimensionFactory.ofDp(8);
         PlaceholderFadeTransition placeholderFadeTransition = PlaceholderFadeTransition.INSTANCE;
@@ -82,7 +84,7 @@ public final class PlaceholderKt {
             composerStartRestartGroup.updateRememberedValue(objRememberedValue3);
         }
         UnaryFunction unaryFunction = (UnaryFunction) objRememberedValue3;
-        composerStartRestartGroup.endGroup(false);
+        composerStartRestartGroup.endReplaceGroup();
         // Shifts the caller's flag bits so they line up with the parameter slots that render
         // expects.
         int i6 = i4 >> 6;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class PoiItemKt {
     /**
      * Bit pattern of i: bits 0-1 describe whether itemConfig changed (4 changed, 2 unchanged), and
@@ -8,7 +11,7 @@ public final class PoiItemKt {
     public static final void PoiItem(final ItemConfig itemConfig, Composer composer, final int i) {
         int i2;
         Intrinsics.checkParameter(itemConfig, "itemConfig");
-        ComposerImpl composerStartRestartGroup = composer.start(-2058214752);
+        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer.startRestartGroup(-2058214752);
         // Only when the caller left the itemConfig bits unset is the instance compared here;
         // otherwise the caller's bits are trusted.
         if ((i & 6) == 0) {
@@ -31,33 +34,33 @@ public final class PoiItemKt {
             // The handler is created once per composition slot and then reused from the remembered
             // value on recomposition.
             Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-            if (objRememberedValue == Composer.Companion.EMPTY) {
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = FieldBuilder.create(composerStartRestartGroup);
             }
             final OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objRememberedValue;
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 modifierA = androidx.compose.foundation.layout.e_2.a(
                     androidx.compose.foundation.layout.h.h(modifierCompanion), IntrinsicSize.Min);
             composerStartRestartGroup.startReplaceableGroup(-459368538);
-            composerStartRestartGroup.endGroup(false);
+            composerStartRestartGroup.endReplaceGroup();
             androidx.compose.ui.e_2 modifierThen = modifierA.j(modifierCompanion);
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.DefaultArrangement, ((Alignment.AlignmentConstants) null).defaultAlignment, composerStartRestartGroup, 0);
-            int compoundKeyHash = composerStartRestartGroup.compoundKeyHash;
-            DefaultConfig localMap = composerStartRestartGroup.getCompositionLocalMap();
+            int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
+            DefaultConfig localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifierMaterialized = androidx.compose.ui.c.d(composerStartRestartGroup, modifierThen);
             ComposeNodeFactory.INSTANCE.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Setters.constructor;
             // Layout nodes can only be emitted into a NodeApplier; any other applier throws before
             // a node is started.
-            if (!(composerStartRestartGroup.applier instanceof NodeApplier)) {
+            if (!(composerStartRestartGroup.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerStartRestartGroup.startReusableNode();
             // A new node is created while inserting; on recomposition the existing node is reused
             // instead.
-            if (composerStartRestartGroup.inserting) {
+            if (composerStartRestartGroup.getInserting()) {
                 composerStartRestartGroup.createNode(constructor);
             } else {
                 composerStartRestartGroup.useNode();
@@ -67,7 +70,7 @@ public final class PoiItemKt {
             ComposeNodeFactory.Setters.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the stored value,
             // avoiding redundant node updates.
-            if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
+            if (composerStartRestartGroup.getInserting() || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), compoundKeyHash)) {
                 KeyHashUpdater.apply(compoundKeyHash, composerStartRestartGroup, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composerStartRestartGroup, modifierMaterialized, ComposeNodeFactory.Setters.setModifier);

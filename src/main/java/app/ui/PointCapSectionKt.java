@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import androidx.compose.ui.Modifier;
@@ -17,7 +19,7 @@ public final class PointCapSectionKt {
         Intrinsics.checkNotNullParameter(pointCapSection, "pointCapSection");
         Intrinsics.checkNotNullParameter(checkoutStateInfo, "checkoutInfo");
         Intrinsics.checkNotNullParameter(promoListener, "listener");
-        ComposerImpl composerImpl = composer.startRestartGroup(242072088);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(242072088);
         CheckoutMetadata metadata = promoListener.getMetadata();
         PointCapMetadata pointCapMetadata = metadata != null ? metadata.getPointCap() : null;
         List<PointCapDetail> details;
@@ -49,12 +51,12 @@ public final class PointCapSectionKt {
             float horizontalPadding = Dimens.horizontalPadding;
             Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(modifierCompanion, horizontalPadding, 0.0f, 2), "column_checkout_point_item");
             MeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, Alignment.Companion.start, composerImpl, 0);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             // Layout nodes can only be built with a NodeApplier; any other applier aborts
             // composition.
             if (!(applier instanceof NodeApplier)) {
@@ -64,7 +66,7 @@ public final class PointCapSectionKt {
             composerImpl.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused in place.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -77,7 +79,7 @@ public final class PointCapSectionKt {
             boolean switchEnabled = enabled;
             // The key hash is only written when it differs from what is remembered, avoiding a
             // redundant node update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 ComposerHelpers.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
             }
             ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -89,15 +91,15 @@ public final class PointCapSectionKt {
             Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.g.k(fillWidth, 0.0f, verticalPadding, 0.0f, verticalPadding, 5), BrandColors.backgroundColor, DimensionFactory.roundedCornerShape(Dimens.cornerRadius)), 0.0f, horizontalPadding, 1), "row_checkout_point_item");
             BiasAlignment.Vertical verticalAlignment = Alignment.Companion.centerVertically;
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, verticalAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -105,7 +107,7 @@ public final class PointCapSectionKt {
             ComposeNodeModifier.set(composerImpl, rowPolicy, setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, rowLocals, setCompositionLocalMap);
             // Same key-hash rule as for the column, applied to the inner row node.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(rowKeyHash))) {
                 ComposerHelpers.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, rowMaterialized, setModifier);
@@ -123,19 +125,19 @@ public final class PointCapSectionKt {
             composerImpl.startReplaceableGroup(49109944);
             boolean listenerChanged = composerImpl.changed(checkedChange);
             Object rememberedHandler = composerImpl.rememberedValue();
-            if (listenerChanged || rememberedHandler == Composer.Companion.Empty) {
+            if (listenerChanged || rememberedHandler == Composer.Companion.getEmpty()) {
                 rememberedHandler = new OnSwitchChange(checkedChange);
                 composerImpl.updateRememberedValue(rememberedHandler);
             }
             UnaryFunction switchHandler = (UnaryFunction) rememberedHandler;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // The switch shows the section's active state, but toggles are ignored by the callback
             // unless the section was enabled.
             SwitchComponents.switchToggle(isActive, switchHandler, switchModifier, switchEnabled, composerImpl, 0, 0);
             // Closes the row node first, then the column node, matching the two startReusableNode
             // calls.
-            composerImpl.end(true);
-            composerImpl.end(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.widget.DatePicker;
 
 import com.syviro.config.interfaces.entity.DBBank;
@@ -48,11 +49,11 @@ public final class Preconditions2 implements Supplier2 {
         return new JsonHolder(new JsonSettings(configBuilder.encodeDefaults, configBuilder.isLenient, configBuilder.allowStructuredMapKeys, configBuilder.allowSpecialFloatingPointValues, configBuilder.prettyPrint, configBuilder.ignoreUnknownKeys, configBuilder.prettyPrintIndent, configBuilder.coerceInputValues, configBuilder.useArrayPolymorphism, configBuilder.classDiscriminator, configBuilder.allowTrailingComma, configBuilder.useAlternativeNames), configBuilder.serializersModule);
     }
 
-    public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, ForceUpdateCallbacks.UpdateNowHandler updateNowHandler, ForceUpdateCallbacks.LaterClickHandler laterClickHandler, Composer2 composer, int i) {
+    public static final void ForceUpdateSheet(ReadableValue readableValue, ScreenState2 screenState2, ForceUpdateCallbacks.UpdateNowHandler updateNowHandler, ForceUpdateCallbacks.LaterClickHandler laterClickHandler, Composer composer, int i) {
         Intrinsics2.checkNotNullParameter(readableValue, "syviroForceUpdateViewState");
         Intrinsics2.checkNotNullParameter(screenState2, "bottomSheetState");
         Intrinsics2.checkNotNullParameter(updateNowHandler, "onUpdateNowClick");
-        ComposerImpl2 startRestartGroup = composer.getItem(-476135351);
+        Composer startRestartGroup = composer.startRestartGroup(-476135351);
         SyviroForceUpdateViewState rememberValueState = StateHelper.rememberValueState(readableValue, startRestartGroup, 8);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(-832143056, new ForceUpdateSheetContent(screenState2, rememberValueState, updateNowHandler, laterClickHandler), startRestartGroup), startRestartGroup, 390, 2);
         ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
@@ -173,7 +174,7 @@ public final class Preconditions2 implements Supplier2 {
      * last node, or is the input painter when there are none. The start and end group calls must
      * stay paired.
      */
-    public static final Painter2 applyModifierNodes(Painter2 painter, List list, Image2 image2, Composer2 composer) {
+    public static final Painter2 applyModifierNodes(Painter2 painter, List list, Image2 image2, Composer composer) {
         Intrinsics2.checkNotNullParameter(painter, "<this>");
         composer.startReplaceableGroup(1134167668);
         ArrayList arrayList = new ArrayList();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.PreferredNameConfig;
 
 public final class PreferredNameHintContent extends LambdaBase implements TriFunction {
@@ -13,7 +14,7 @@ public final class PreferredNameHintContent extends LambdaBase implements TriFun
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityContext scope = (AnimatedVisibilityContext) obj;
-        ComposerScope composer = (ComposerScope) obj2;
+        Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         String setPreferredNameHint = this.config.getSetPreferredNameHint();
         long textColor = AppTheme.colors(composer).textColor;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Compose list of Premier benefits, each shown with an icon and a text.
  */
@@ -9,20 +12,20 @@ public final class PremierBenefitsKt {
      */
     public static final void PremierBenefitItem(int i, int i2, Composer composer, String str) {
         int i3;
-        ComposerImpl composerImpl = composer.g(-802978904);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-802978904);
         // Bits 1 to 3 of i2 track str, giving 4 for changed and 2 for unchanged.
         if ((i2 & 14) == 0) {
-            i3 = (composerImpl.J(str) ? 4 : 2) | i2;
+            i3 = (composerImpl.changed(str) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         // Bits 4 to 6 track the resource id i, giving 32 for changed and 16 for unchanged.
         if ((i2 & 112) == 0) {
-            i3 |= composerImpl.c(i) ? 32 : 16;
+            i3 |= composerImpl.changed(i) ? 32 : 16;
         }
         // Skips rendering when both inputs are unchanged and skipping is allowed.
-        if ((i3 & 91) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Fills the width, wraps the height, and adds padding.
             androidx.compose.ui.e_2 modifierF = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), null, 3), androidx.compose.foundation.layout.g.b(0.0f, 8, 1));
@@ -32,7 +35,7 @@ public final class PremierBenefitsKt {
             DuxtonListItemV3LeadingConfig leadingConfig = new DuxtonListItemV3LeadingConfig(new ec4.a(cc4.Graphicon, new DuxtonAsyncImageCompo.RemoteContent(twb.g(twb.c, str), null, 6)));
             bc4.a(new ListItemV3ContentConfig(leadingConfig, listItemMainContent), modifierF, null, null, listItemV3StyleConfig, null, composerImpl, 2097208, 188);
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.d = new BenefitItemRestartLambda(str, i, i2);
         }
@@ -42,31 +45,31 @@ public final class PremierBenefitsKt {
      * Shows a column of three benefit items.
      */
     public static final void PremierBenefitsList(Composer composer, int i) {
-        ComposerImpl composerG = composer.g(1454646283);
+        ComposerImpl composerG = (ComposerImpl) composer.startRestartGroup(1454646283);
         // A value of 0 in i means nothing changed, so the content can be skipped when the composer
         // permits it.
-        if (i != 0 || !composerG.i()) {
+        if (i != 0 || !composerG.getSkipping()) {
             androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((ej.a) null).m, composerG, 0);
-            int compoundKeyHash = composerG.P;
-            DefaultConfig defaultConfigQ = composerG.Q();
+            int compoundKeyHash = composerG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerG.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composerG, modifierH);
             ComposeNodeFactory.D.getClass();
             fa9$a factory = ComposeNodeFactory.a.b_5;
-            if (!(composerG.a_4 instanceof NodeApplier)) {
+            if (!(composerG.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerG.z();
-            if (composerG.O) {
-                composerG.p(factory);
+            composerG.startReusableNode();
+            if (composerG.getInserting()) {
+                composerG.createNode(factory);
             } else {
-                composerG.m();
+                composerG.useNode();
             }
             ComposeNodeModifier.j(composerG, columnMeasurePolicyA, ComposeNodeFactory.a.g_3);
             ComposeNodeModifier.j(composerG, defaultConfigQ, ComposeNodeFactory.a.f_2);
             ComposeNodeFactory$a$a composeNodeFactory$a$a = ComposeNodeFactory.a.j;
-            if (composerG.O || !Intrinsics.a(composerG.u(), Integer.valueOf(compoundKeyHash))) {
+            if (composerG.getInserting() || !Intrinsics.a(composerG.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 dv.a(compoundKeyHash, composerG, compoundKeyHash, composeNodeFactory$a$a);
             }
             ComposeNodeModifier.j(composerG, modifierD, ComposeNodeFactory.a.d_4);
@@ -76,11 +79,11 @@ public final class PremierBenefitsKt {
             PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit2, 6, composerG, "rima_graphicon_cheap");
             PremierBenefitItem(StringResources6.premier_to_nabung_message_benefit3, 6, composerG, "rima_graphicon_transfer");
             // Closes the column node that was opened above.
-            composerG.V(true);
+            composerG.endNode();
         } else {
-            composerG.D();
+            composerG.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateZ = composerG.Z();
+        ScopeUpdate scopeUpdateZ = composerG.endRestartGroup();
         if (scopeUpdateZ != null) {
             scopeUpdateZ.d = new BenefitsListRestartLambda(i);
         }

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class PreviewsKt {
     /**
      * Follows the Compose restart-group protocol: changed carries the caller's knowledge of the
      * parameter, and the block at the end re-invokes this method on recomposition.
      */
-    public static final void ConfigPreview(final DuxtonWidgetConfig.HorizontalConfig config, ComposeContext composer, final int changed) {
-        ComposeContextImpl composerImpl = composer.startRestartGroup(-12750351);
+    public static final void ConfigPreview(final DuxtonWidgetConfig.HorizontalConfig config, Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-12750351);
         int dirty = changed;
         // Unset low bits mean the caller did not know whether config changed, so the composer is
         // asked, with 4 marking changed and 2 unchanged. Bit 8 selects changedInstance over
@@ -17,7 +20,7 @@ public final class PreviewsKt {
         // The body is skipped only when config is unchanged and the composer allows skipping.
         if ((dirty & 3) != 2 || !composerImpl.getSkipping()) {
             composerImpl.startReplaceGroup(-1521441986);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             float size = WidgetStyle.Mini == null ? PreviewDimens.mini : PreviewDimens.regular;
             androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Exceptions.padding(androidx.compose.ui.e_2.a.b,
                     SizeTokens.SPACING_LARGE), size));
@@ -35,7 +38,7 @@ public final class PreviewsKt {
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
                     // Recomposition passes the caller's flags with bit 1 set.
-                    PreviewsKt.ConfigPreview(config, (ComposeContext) composerArg, io.sentry.android.core.r0_2.c(changed | 1));
+                    PreviewsKt.ConfigPreview(config, (Composer) composerArg, io.sentry.android.core.r0_2.c(changed | 1));
                     return UnitValue.INSTANCE;
                 }
             }

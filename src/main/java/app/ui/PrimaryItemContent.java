@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Item content for a lazy list that draws the top-up section header. It takes the item scope, the
  * composer and a change mask.
@@ -19,7 +21,7 @@ public final class PrimaryItemContent extends Lambda implements TriFunction {
         Intrinsics.checkParameter(dimensionProvider2, "$this$item");
         // Skips only when the mask test passes and the composer reports it may skip; otherwise the
         // header is drawn again.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             TopUpSectionHeaderKt.TopUpSectionHeader(0, 1, composer, null);

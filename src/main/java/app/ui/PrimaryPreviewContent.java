@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the information animation unless composition can skip the call.
  */
@@ -12,7 +14,7 @@ public final class PrimaryPreviewContent extends ArityLambda implements TwoArgFu
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Masking with 11 and comparing with 2 checks that nothing changed; only then, while
         // skipping, is the body skipped.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 import ovo.id.base.utils.StringWrapper;
 import ovo.id.loyalty.activity.ProcessFailedActivity;
@@ -29,7 +30,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
         Composer composer = (Composer) obj;
         // Low bits of the changed mask equal to 2 mean no parameter changed, so when the composer
         // allows skipping the whole group is reused as is.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             e_2.a companion = e_2.a.b;
@@ -38,7 +39,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             e_2 modifier2 = ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), OvoColors.background), "column_root");
             ColumnMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig = composer.getCurrentLocalMap();
+            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
             e_2 modifier = androidx.compose.ui.c.d(composer, modifier2);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
@@ -51,7 +52,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             composer.startReusableNode();
             // A fresh node is created only on first insertion; on recomposition the existing node
             // is reused.
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -63,7 +64,7 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             ComposeNodeFactory.Setters.KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setKeyHash;
             // The key hash is written only on insertion or when the remembered hash differs, which
             // avoids needless node updates.
-            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue))) {
                 CompositeKeys.updateHash(intValue, composer, intValue, setKeyHash);
             }
             ComposeNodeModifier.update(composer, modifier, ComposeNodeFactory.Setters.setModifier);
@@ -73,35 +74,35 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             e_2 modifier3 = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.h.f(companion), 1.0f, true), "box_main_content");
             LayoutMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(((Alignments.AlignmentConstants) null).boxAlignment, false);
             int intValue2 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig2 = composer.getCurrentLocalMap();
+            DefaultConfig defaultConfig2 = composer.getCurrentCompositionLocalMap();
             e_2 modifier4 = androidx.compose.ui.c.d(composer, modifier3);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             ComposeNodeModifier.update(composer, boxPolicy, setMeasurePolicy);
             ComposeNodeModifier.update(composer, defaultConfig2, setLocalMap);
-            if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(intValue2))) {
                 CompositeKeys.updateHash(intValue2, composer, intValue2, setKeyHash);
             }
             ComposeNodeModifier.update(composer, modifier4, ComposeNodeFactory.Setters.setModifier);
             e_2 modifier5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.c.a_4.e(companion, ((Alignments.AlignmentConstants) null).contentAlignment), "column_failed_content");
             ColumnMeasurePolicy rowMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnDefault, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue3 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig3 = composer.getCurrentLocalMap();
+            DefaultConfig defaultConfig3 = composer.getCurrentCompositionLocalMap();
             e_2 modifier6 = androidx.compose.ui.c.d(composer, modifier5);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -140,14 +141,14 @@ public final class ProcessFailedScreenContent extends Lambda implements Function
             Arrangement.Vertical arrangement = Arrangement.columnDefault;
             ColumnMeasurePolicy rowMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(arrangement, ((Alignments.AlignmentConstants) null).columnAlignment, composer, 0);
             int intValue4 = composer.getCompoundKeyHash();
-            DefaultConfig defaultConfig4 = composer.getCurrentLocalMap();
+            DefaultConfig defaultConfig4 = composer.getCurrentCompositionLocalMap();
             e_2 modifier14 = androidx.compose.ui.c.d(composer, modifier13);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw  null;
             }
             composer.startReusableNode();
-            if (composer.isInserting()) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -67,7 +68,7 @@ public final class ProductDescriptionLambda extends Lambda implements Function2 
                 Object remembered = composer.rememberedValue();
                 // The constraint block is rebuilt only when textRef changes or nothing is
                 // remembered yet, so recompositions reuse the same instance.
-                if (changed || remembered == Composer.Companion.Empty) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new ConstrainAsBlock2(textRef);
                     composer.updateRememberedValue(remembered);
                 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.product.ProductViewModel;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.pridatro.syviro.sdk.core.tools.analytics.GxsEventTracker;
@@ -14,7 +16,7 @@ public final class ProductScreensKt {
      */
     public static final void showBankScreen(final ProductViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ComposerImpl restartGroup = composer.startRestartGroup(2076113576);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(2076113576);
         DbAssetKit assetKit = vm.assetKit;
         final class BankContent extends Lambda implements Function2 {
             BankContent() {
@@ -24,7 +26,7 @@ public final class ProductScreensKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 Composer content = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && content.isSkipping()) {
+                if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else if (vm.bankSource.getBank() == DBBank.GXS) {
                     content.startReplaceableGroup(-50129126);
@@ -137,7 +139,7 @@ public final class ProductScreensKt {
         Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Intrinsics.checkNotNullParameter(assetsUrl, "assetsUrl");
         Intrinsics.checkNotNullParameter(onProductClick, "onProductClick");
-        ComposerImpl restartGroup = composer.startRestartGroup(1838609255);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1838609255);
         float cornerRadius = ListItemSpacing.spacingLarge;
         Dimension dimension = CornerShapes.rounded(cornerRadius);
         float elevation = ListItemSpacing.spacingSmall;
@@ -154,13 +156,13 @@ public final class ProductScreensKt {
         Object remembered = restartGroup.rememberedValue();
         // The click wrapper is rebuilt only when the callback changes or nothing was remembered
         // yet.
-        if (clickChanged || remembered == Composer.Companion.Empty) {
+        if (clickChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = new ActionRunner(1, onProductClick);
             restartGroup.updateRememberedValue(remembered);
         }
         Function0 onClick = (Function0) remembered;
         // Closes the replaceable group opened for the remembered click wrapper.
-        restartGroup.end(false);
+        restartGroup.endReplaceGroup();
         
         Cards.card(
             androidx.compose.foundation.ClickableKt.clickable(bordered, false, null, onClick, 7)
@@ -177,18 +179,18 @@ public final class ProductScreensKt {
 
     public static final void showProductList(final ProductViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ComposerImpl restartGroup = composer.startRestartGroup(-959865808);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(-959865808);
         restartGroup.startReplaceableGroup(155047991);
         boolean vmChanged = restartGroup.changed(vm);
         Object remembered = restartGroup.rememberedValue();
         // The list state is taken from the view model again only when a different view model is
         // passed.
-        if (vmChanged || remembered == Composer.Companion.Empty) {
+        if (vmChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = vm.listState;
             restartGroup.updateRememberedValue(remembered);
         }
         final StateValue listState = (StateValue) remembered;
-        restartGroup.end(false);
+        restartGroup.endReplaceGroup();
         final class Title extends Lambda implements Function2 {
             Title() {
                 super(2);
@@ -197,7 +199,7 @@ public final class ProductScreensKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 Composer content = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && content.isSkipping()) {
+                if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
                     ProductListContent listContent = ((ProductListState) listState.getValue()).content;
@@ -224,13 +226,13 @@ public final class ProductScreensKt {
                 Intrinsics.checkNotNullParameter(padding, "it");
                 // Mask 0x51 with value 16 means the padding is unchanged and the composer may
                 // skip.
-                if ((changedFlags & 0x51) == 16 && content.isSkipping()) {
+                if ((changedFlags & 0x51) == 16 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top,
                             Alignment.Companion.start, content, 0);
-                    int keyHash = content.getCompositeKeyHash();
+                    int keyHash = content.getCompoundKeyHash();
                     LocalValues localValues = content.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized =
                             androidx.compose.ui.ComposedModifierKt.materializeModifier(content, modifier);
@@ -309,7 +311,7 @@ public final class ProductScreensKt {
 
     public static final void showProductPage(final ProductViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ComposerImpl restartGroup = composer.startRestartGroup(1747760245);
+        ComposerImpl restartGroup = (ComposerImpl) composer.startRestartGroup(1747760245);
         // State is read once per composition, so a state change triggers a full recomposition.
         final ScreenState screenState = (ScreenState) vm.state.getValue();
         final class PageContent extends Lambda implements Function2 {
@@ -320,7 +322,7 @@ public final class ProductScreensKt {
             @Override
             public Object invoke(Object o1, Object o2) {
                 Composer content = (Composer) o1;
-                if ((((Number) o2).intValue() & 0xb) == 2 && content.isSkipping()) {
+                if ((((Number) o2).intValue() & 0xb) == 2 && content.getSkipping()) {
                     content.skipToGroupEnd();
                 } else {
                     ProductViewModel model;

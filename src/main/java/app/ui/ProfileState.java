@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 import io.sentry.android.core.SentryIntegrity;
@@ -69,7 +71,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
 
     @Override
     public final void provideContent(final Object key, final Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-697180401);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-697180401);
         int dirty;
         // Bits 1-2 carry key's state; key is compared only when the caller left them zero (4 means
         // changed, 2 means same).
@@ -98,7 +100,7 @@ public final class ProfileState implements StateRegistry, StateHolder {
             boolean invalid = composerImpl.changed(this) | composerImpl.changed(key);
             Object object = composerImpl.rememberedValue();
             // The disposer is rebuilt only when this or key changed, or on first composition.
-            if (invalid || object == Composer.Defaults.EMPTY) {
+            if (invalid || object == Composer.Companion.getEmpty()) {
                 final class KeyDisposer extends Lambda implements UnaryFunction {
                     public KeyDisposer() {
                         super(1);

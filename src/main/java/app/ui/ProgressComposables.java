@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.FocusableKt;
 
 /**
@@ -18,7 +20,7 @@ public final class ProgressComposables {
     public static final void LoadingProgress(float progress, Float previousProgress, boolean compact, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(16425440);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(16425440);
         // Each argument owns a three-bit slot in dirty: progress bits 0x0e, previousProgress bits
         // 0x70, compact bits 0x380. A value of 4 in a slot means changed and 2 means unchanged.
         if ((changed & 0xe) == 0) {
@@ -50,20 +52,20 @@ public final class ProgressComposables {
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight));
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     ((AlignmentConstants.Companion) null).topStart, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes need the expected applier type; any other applier fails here before a
             // node is created.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -72,7 +74,7 @@ public final class ProgressComposables {
                     measurePolicy, composerImpl, localMap);
             // The composite key hash is rewritten only on insert or when the stored hash differs,
             // so unchanged nodes skip the update.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -81,11 +83,11 @@ public final class ProgressComposables {
             if (compact) {
                 composerImpl.startReplaceableGroup(-511429198);
                 StatusIndicator(clamped, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-511321597);
                 StepIndicators(clamped, composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // Shifting dirty right by 3 moves the previousProgress slot (0x70) into the first slot
             // (0x0e) that AnimatedLoadingBar expects.
@@ -95,13 +97,13 @@ public final class ProgressComposables {
                 BoxMeasurePolicies.box(ClipModifiers.clip(androidx.compose.foundation.layout.h.l(modifierCompanion,
                         barHeight), ((ShapeTheme) composerImpl.consume(ThemeLocals.shapes)).corners().small),
                         composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceableGroup(-510889488);
                 PlaceholderBars(composerImpl, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         // The restart block needs the resolved compact value, so a defaulted false is kept on the
         // next run.
@@ -131,7 +133,7 @@ public final class ProgressComposables {
      * second once progress >= 0.5.
      */
     public static final void StepIndicators(float progress, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1327595695);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1327595695);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
@@ -147,7 +149,7 @@ public final class ProgressComposables {
             int progressDirty = dirty & 0xe;
             int progressChanged = progressDirty == 4 ? 1 : 0;
             Object started = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The derived state is rebuilt when progress changed, because the lambda captures that
             // progress value.
             if (progressChanged != 0 || started == empty) {
@@ -165,7 +167,7 @@ public final class ProgressComposables {
                 composerImpl.updateRememberedValue(started);
             }
             ReadableState startedState = (ReadableState) started;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(1113124503);
             // Reuses the progress-changed test, because the halfway lambda also captures progress.
             int halfwayChanged = progressDirty == 4 ? 1 : 0;
@@ -185,29 +187,29 @@ public final class ProgressComposables {
                 composerImpl.updateRememberedValue(halfway);
             }
             ReadableState halfwayState = (ReadableState) halfway;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -219,7 +221,7 @@ public final class ProgressComposables {
                     androidx.compose.foundation.layout.h.l(modifierCompanion, ProgressDimens.barHeight), 0.05F, true),
                     ((AppTheme) composerImpl.consume(ThemeLocals.colors)).divider), composerImpl, 0);
             AnimatedCheck(layoutScopeImpl, (Boolean) halfwayState.getValue(), composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -249,7 +251,7 @@ public final class ProgressComposables {
     public static final void SliderTrack(androidx.compose.ui.e_2 modifier, float width, float strokeWidth,
             float progress, long trackColor, float indicatorSize, boolean roundedEnds, long indicatorColor,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = composer.startRestartGroup(161848482);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(161848482);
         int modifierDefault = defaults & 1;
         int dirty;
         androidx.compose.ui.e_2 actualModifier;
@@ -331,7 +333,7 @@ public final class ProgressComposables {
     public static final void DrawProgressTrack(androidx.compose.ui.e_2 modifier, float progress, long indicatorColor,
             long trackColor, float indicatorSize, float strokeWidth, boolean roundedEnds, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1141746340);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1141746340);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(modifier) ? 4 : 2) | changed;
@@ -373,25 +375,25 @@ public final class ProgressComposables {
             ProgressStyle progressStyle = new ProgressStyle(density.toPx(strokeWidth), 0.0F, 1, 0, null, 26);
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     ((AlignmentConstants.Companion) null).center, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
                     measurePolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -406,8 +408,8 @@ public final class ProgressComposables {
                     new TrackDrawer(progress, indicatorColor, progressStyle, indicatorSize, roundedEnds), composerImpl, 0);
             // Empty group, kept to preserve the group structure.
             composerImpl.startReplaceableGroup(-1480333250);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -421,7 +423,7 @@ public final class ProgressComposables {
      * the row.
      */
     public static final void AnimatedLoadingBar(Float previousProgress, float progress, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-825230040);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-825230040);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(previousProgress) ? 4 : 2) | changed;
@@ -436,14 +438,14 @@ public final class ProgressComposables {
             Object remembered = composerImpl.rememberedValue();
             // The spring is created once. A later previousProgress does not reset it; only the
             // effect moves it.
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 // Starts from the previous progress when known, so the bar animates towards the new value.
                 remembered = InfiniteSizes.createFloatSpring(
                         previousProgress != null ? previousProgress.floatValue() : progress);
                 composerImpl.updateRememberedValue(remembered);
             }
             AnimatedValue animatedWidth = (AnimatedValue) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(1086832360);
             // Animates only when previousProgress is known. Otherwise the spring stays at its
             // initial value, progress.
@@ -452,29 +454,29 @@ public final class ProgressComposables {
                 EffectHelper.launchedEffect(progress, new LoadingBarAnimation(animatedWidth, progress, null),
                         composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -488,15 +490,15 @@ public final class ProgressComposables {
                         ((Number) animatedWidth.value()).floatValue(), true),
                         ((AppTheme) composerImpl.consume(ThemeLocals.colors)).progressFill, null, 6), composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(161336255);
             // For example, at progress 0.3 the spacer gets weight 0.7. At 1.0 it is left out,
             // because its weight would be zero.
             if (progress < 1.0F) {
                 Spacers.spacer(layoutScopeImpl.weight(modifierCompanion, 1.0F - progress, true), composerImpl);
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -505,7 +507,7 @@ public final class ProgressComposables {
     }
 
     public static final void PlaceholderBars(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(2027450707);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(2027450707);
         // Has no parameters, so it can skip whenever it is not forced.
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
@@ -513,25 +515,25 @@ public final class ProgressComposables {
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -548,7 +550,7 @@ public final class ProgressComposables {
             BoxMeasurePolicies.box(layoutScopeImpl.weight(ClipModifiers.clip(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight),
                     AppThemeAccess.shapes(composerImpl).corners().small), 0.475F, true), composerImpl, 0);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -558,7 +560,7 @@ public final class ProgressComposables {
 
     public static final void AnimatedCheck(LayoutScopeImpl layoutScopeImpl, boolean checked, Composer composer,
             int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1562160451);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1562160451);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(layoutScopeImpl) ? 4 : 2) | changed;
@@ -573,19 +575,19 @@ public final class ProgressComposables {
             Object remembered = composerImpl.rememberedValue();
             // The spring starts at 0 and is never reset by this method, even after checked becomes
             // false.
-            if (remembered == Composer.Companion.EMPTY) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = InfiniteSizes.createFloatSpring(0.0F);
                 composerImpl.updateRememberedValue(remembered);
             }
             AnimatedValue checkProgress = (AnimatedValue) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceableGroup(1507581153);
             if (checked) {
                 // Keyed on Unit, so the check animation runs once while checked stays true and
                 // does not restart on recomposition.
                 EffectHelper.launchedEffect(Unit.INSTANCE, new CheckAnimation(checkProgress, null), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 checkModifier = layoutScopeImpl.weight(androidx.compose.foundation.layout.h.l(
                     ClipModifiers.clip(androidx.compose.ui.e_2.a.b, AppThemeAccess.shapes(composerImpl).corners().small),
                     ProgressDimens.barHeight), 0.475F, true);
@@ -604,7 +606,7 @@ public final class ProgressComposables {
      * Single check marked once progress > 0, used by the compact layout.
      */
     public static final void StatusIndicator(float progress, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1148928938);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1148928938);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(progress) ? 4 : 2) | changed;
@@ -618,7 +620,7 @@ public final class ProgressComposables {
             int progressChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object started = composerImpl.rememberedValue();
             // Rebuilt when progress changed, because the lambda captures it.
-            if (progressChanged != 0 || started == Composer.Companion.EMPTY) {
+            if (progressChanged != 0 || started == Composer.Companion.getEmpty()) {
                 final class IsPositive extends LambdaBase implements Function0 {
                     public IsPositive() {
                         super(0);
@@ -633,34 +635,34 @@ public final class ProgressComposables {
                 composerImpl.updateRememberedValue(started);
             }
             ReadableState startedState = (ReadableState) started;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeSetupResult setKeyHash = ComposeNodeSetup.setMeasurePolicyAndLocals(nodeCompanion, composerImpl,
                     rowPolicy, composerImpl, localMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.apply(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
             AnimatedCheck(LayoutScopeImpl.INSTANCE, (Boolean) startedState.getValue(), composerImpl, 6);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

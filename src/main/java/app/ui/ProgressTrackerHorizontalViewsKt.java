@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.e_2;
 import com.pridatro.duxton.common.DuxtonTextKt;
@@ -14,26 +16,26 @@ import java.util.Iterator;
  */
 public final class ProgressTrackerHorizontalViewsKt {
     public static final void dottedLine(DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.g(-283160727);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-283160727);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(dux_progress_tracker_line_config) : composerImpl.changedInstance(dux_progress_tracker_line_config)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         // Skips the body only when the parameter is known unchanged and the composer allows
         // skipping.
-        if ((i2 & 3) != 2 || !composerImpl.i()) {
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalDottedLine");
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
             e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
-            composerImpl.K(2056233418);
+            composerImpl.startReplaceGroup(2056233418);
             // The draw lambda is rebuilt when the config or either resolved colour changes;
             // otherwise the remembered one is reused.
-            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.w(dux_progress_tracker_line_config)) | composerImpl.d(backgroundColor) | composerImpl.d(foregroundColor);
-            Object remembered = composerImpl.u();
-            if (changed || remembered == Composer.a.a) {
+            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.changedInstance(dux_progress_tracker_line_config)) | composerImpl.changed(backgroundColor) | composerImpl.changed(foregroundColor);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 final class DottedLineDraw extends Lambda implements Function1 {
                     public DottedLineDraw() {
                         super(1);
@@ -69,15 +71,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
                 }
                 remembered = new DottedLineDraw();
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             CanvasComposable.canvas(lineModifier, onDraw, composerImpl, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class DottedLineRestart extends Lambda implements Function2 {
                 public DottedLineRestart() {
@@ -99,14 +101,14 @@ public final class ProgressTrackerHorizontalViewsKt {
 
     public static final void indicatorViews(float f, ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i) {
         int i2 = i;
-        ComposerImpl composerImpl = composer.g(-597875139);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-597875139);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.b(f) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(f) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composerImpl.J(readOnlyList) : composerImpl.w(readOnlyList)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(readOnlyList) : composerImpl.changedInstance(readOnlyList)) ? 32 : 16;
         }
-        if ((i2 & 19) != 18 || !composerImpl.i()) {
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalIndicatorViews");
             // Width per item; an empty list divides by zero and yields an infinite or NaN slot,
             // though no indicator or line is then drawn.
@@ -128,58 +130,58 @@ public final class ProgressTrackerHorizontalViewsKt {
             e_2 rowModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(e_2.a.b), f2 - firstIndicatorSize / 2, 0.0f, 0.0f, 0.0f, 14), scrollState, 12);
             LayoutAlignment.Vertical rowAlignment = AlignmentConstants.Defaults.rowAlignment;
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, rowAlignment, composerImpl, 48);
-            int i3 = composerImpl.P;
-            DefaultConfig defaultConfig = composerImpl.Q();
+            int i3 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, layoutConstraints, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
-            composerImpl.K(2077176120);
-            Object remembered = composerImpl.u();
-            Object empty = Composer.a.a;
+            composerImpl.startReplaceGroup(2077176120);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelper.createState(new Dp(0));
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState offsetState = (MutableState) remembered;
             Object rememberedValue = ColorSpaceTransform.rememberValue(composerImpl, false, 2077178940);
             if (rememberedValue == empty) {
                 rememberedValue = new StateList<>();
-                composerImpl.n(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             StateList indicatorOffsets = (StateList) rememberedValue;
             Object rememberedValue2 = ColorSpaceTransform.rememberValue(composerImpl, false, 2077181724);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new StateList<>();
-                composerImpl.n(rememberedValue2);
+                composerImpl.updateRememberedValue(rememberedValue2);
             }
             StateList lineOffsets = (StateList) rememberedValue2;
             Object rememberedValue3 = ColorSpaceTransform.rememberValue(composerImpl, false, 2077184476);
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new StateList<>();
-                composerImpl.n(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             StateList lineWidths = (StateList) rememberedValue3;
-            composerImpl.V(false);
-            composerImpl.K(2077188637);
-            boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && composerImpl.w(readOnlyList)) | composerImpl.b(size);
-            Object rememberedEffect = composerImpl.u();
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(2077188637);
+            boolean changed = ((i2 & 112) == 32 || (i2 & 64) != 0 && composerImpl.changedInstance(readOnlyList)) | composerImpl.changed(size);
+            Object rememberedEffect = composerImpl.rememberedValue();
             if (changed || rememberedEffect == empty) {
                 @DebugMetadata(c = "com.pridatro.duxton.progresstracker.items.ProgressTrackerHorizontalViewsKt$DuxtonProgressTrackerHorizontalIndicatorViews$1$1$1", f = "ProgressTrackerHorizontalViews.kt", l = {}, m = "invokeSuspend")
                 final class IndicatorOffsetsUpdate extends SuspendLambdaBase implements Function2 {
@@ -282,16 +284,16 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
                 }
                 IndicatorOffsetsUpdate update = new IndicatorOffsetsUpdate(null);
-                composerImpl.n(update);
+                composerImpl.updateRememberedValue(update);
                 rememberedEffect = update;
             }
             Function2 effect = (Function2) rememberedEffect;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             // The effect is keyed on the item list, so the offset and width lists are rebuilt
             // whenever the items change; they stay empty until it runs, and lookups fall back to
             // 0.
             EffectLauncher.rememberCoroutine1(readOnlyList, effect, composerImpl);
-            composerImpl.K(2077233276);
+            composerImpl.startReplaceGroup(2077233276);
             Iterator<ProgressItem> it = readOnlyList.iterator();
             int i4 = 0;
             while (it.hasNext()) {
@@ -309,7 +311,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 } else {
                     markerStyle = null;
                 }
-                composerImpl.K(2077236220);
+                composerImpl.startReplaceGroup(2077236220);
                 if (markerStyle != null) {
                     // Offsets are added only for items that have an indicator, while this lookup
                     // uses the item index, so a gap in indicators shifts the later lookups out of
@@ -317,8 +319,8 @@ public final class ProgressTrackerHorizontalViewsKt {
                     Dp indicatorOffset = (Dp) CollectionsKt.S(i4, indicatorOffsets);
                     offsetBox(indicatorOffset != null ? indicatorOffset.a : 0, markerStyle.content, composerImpl, 0);
                 }
-                composerImpl.V(false);
-                composerImpl.K(2077242783);
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(2077242783);
                 // Must match the last-index rule in the effect so that line entries line up with
                 // the items that own them.
                 if (i4 != CollectionUtils2.lastIndex(readOnlyList)) {
@@ -337,15 +339,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
                     indicatorLine(f4, f5, duxProgressTrackerLineConfig, composerImpl, 0);
                 }
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
                 i4 = i5;
             }
-            composerImpl.V(false);
-            composerImpl.V(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class IndicatorViewsRestart extends Lambda implements Function2 {
                 public IndicatorViewsRestart() {
@@ -370,7 +372,7 @@ public final class ProgressTrackerHorizontalViewsKt {
     public static final void itemViews(e_2 modifier2, final ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(readOnlyList, "progressItems");
-        ComposerImpl composerImpl = composer.g(78362454);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(78362454);
         int i4 = i2 & 1;
         e_2 modifier22;
         // When the modifier is defaulted it is treated as unchanged, so it never forces
@@ -380,7 +382,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             modifier22 = modifier2;
         } else if ((i & 6) == 0) {
             modifier22 = modifier2;
-            i3 = (composerImpl.J(modifier2) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         } else {
             modifier22 = modifier2;
         }
@@ -388,48 +390,48 @@ public final class ProgressTrackerHorizontalViewsKt {
         if (i5 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= ((i & 64) == 0 ? composerImpl.J(readOnlyList) : composerImpl.w(readOnlyList)) ? 32 : 16;
+            i3 |= ((i & 64) == 0 ? composerImpl.changed(readOnlyList) : composerImpl.changedInstance(readOnlyList)) ? 32 : 16;
         }
-        if ((i3 & 19) != 18 || !composerImpl.i()) {
+        if ((i3 & 19) != 18 || !composerImpl.getSkipping()) {
             e_2 baseModifier = e_2.a.b;
             if (i4 != 0) {
                 modifier22 = baseModifier;
             }
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalItemViews");
-            composerImpl.K(-1484343172);
-            Object remembered = composerImpl.u();
-            Object empty = Composer.a.a;
+            composerImpl.startReplaceGroup(-1484343172);
+            Object remembered = composerImpl.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = StateHelper.createState(null);
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             MutableState widthState = (MutableState) remembered;
-            composerImpl.V(false);
-            DensityScope3 densityScope3 = (DensityScope3) composerImpl.A(LocalValues.density);
+            composerImpl.endReplaceGroup();
+            DensityScope3 densityScope3 = (DensityScope3) composerImpl.consume(LocalValues.density);
             e_2 columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.c, AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
-            int i6 = composerImpl.P;
-            DefaultConfig defaultConfig = composerImpl.Q();
+            int i6 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            NodeApplier applier = composerImpl.a_4;
+            NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
             ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
             ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i6))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -437,17 +439,17 @@ public final class ProgressTrackerHorizontalViewsKt {
             // Indicators are composed only after the label row has reported its width, so the
             // first frame shows labels alone and the indicators follow on the next recomposition.
             Dp measuredWidth = (Dp) widthState.getValue();
-            composerImpl.K(1113271187);
+            composerImpl.startReplaceGroup(1113271187);
             if (measuredWidth != null) {
                 indicatorViews(measuredWidth.a, readOnlyList, composerImpl, i3 & 112);
             }
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             e_2 rowModifier = androidx.compose.foundation.layout.h.h(baseModifier);
-            composerImpl.K(1113277251);
+            composerImpl.startReplaceGroup(1113277251);
             // The width callback captures the density, so it is rebuilt only when the density
             // changes.
-            boolean densityChanged = composerImpl.J(densityScope3);
-            Object rememberedCallback = composerImpl.u();
+            boolean densityChanged = composerImpl.changed(densityScope3);
+            Object rememberedCallback = composerImpl.rememberedValue();
             if (densityChanged || rememberedCallback == empty) {
                 final class WidthMeasured extends Lambda implements Function1 {
                     public WidthMeasured() {
@@ -467,32 +469,32 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
                 }
                 rememberedCallback = new WidthMeasured();
-                composerImpl.n(rememberedCallback);
+                composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 onMeasured = (Function1) rememberedCallback;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             e_2 measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
-            int i7 = composerImpl.P;
-            DefaultConfig defaultConfig2 = composerImpl.Q();
+            int i7 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, layoutConstraints, setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i7))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i7))) {
                 KeyHashUpdater.update(i7, composerImpl, i7, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
-            composerImpl.K(-165466985);
+            composerImpl.startReplaceGroup(-165466985);
             // Every item gets weight 1, so all label columns are equal width and match the
             // per-item slot used for the indicators.
             for (ProgressItem progressItem : readOnlyList) {
@@ -506,9 +508,9 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             GestureHelpers.setThreeFlags(composerImpl, false, true, true);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             e_2 restartModifier = modifier22;
             final class ItemViewsRestart extends Lambda implements Function2 {
@@ -528,23 +530,23 @@ public final class ProgressTrackerHorizontalViewsKt {
     }
 
     public static final void solidLine(DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.g(739245407);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(739245407);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (((i & 8) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 4 : 2) | i;
+            i2 = (((i & 8) == 0 ? composerImpl.changed(dux_progress_tracker_line_config) : composerImpl.changedInstance(dux_progress_tracker_line_config)) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
-        if ((i2 & 3) != 2 || !composerImpl.i()) {
+        if ((i2 & 3) != 2 || !composerImpl.getSkipping()) {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalLine");
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
             e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
-            composerImpl.K(1591140070);
-            boolean colorsChanged = composerImpl.d(backgroundColor) | composerImpl.d(foregroundColor);
-            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.w(dux_progress_tracker_line_config)) | colorsChanged;
-            Object remembered = composerImpl.u();
-            if (changed || remembered == Composer.a.a) {
+            composerImpl.startReplaceGroup(1591140070);
+            boolean colorsChanged = composerImpl.changed(backgroundColor) | composerImpl.changed(foregroundColor);
+            boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.changedInstance(dux_progress_tracker_line_config)) | colorsChanged;
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 final class SolidLineDraw extends Lambda implements Function1 {
                     public SolidLineDraw() {
                         super(1);
@@ -564,15 +566,15 @@ public final class ProgressTrackerHorizontalViewsKt {
                     }
                 }
                 remembered = new SolidLineDraw();
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             CanvasComposable.canvas(lineModifier, onDraw, composerImpl, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class SolidLineRestart extends Lambda implements Function2 {
                 public SolidLineRestart() {
@@ -592,41 +594,41 @@ public final class ProgressTrackerHorizontalViewsKt {
 
     public static final void textViews(e_2 modifier2, ProgressItem progressItem, Composer composer, int i) {
         int i2 = i;
-        ComposerImpl composerImpl = composer.g(1996679260);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1996679260);
         if ((i & 6) == 0) {
-            i2 = (composerImpl.J(modifier2) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(modifier2) ? 4 : 2) | i;
         }
         if ((i & 48) == 0) {
-            i2 |= ((i & 64) == 0 ? composerImpl.J(progressItem) : composerImpl.w(progressItem)) ? 32 : 16;
+            i2 |= ((i & 64) == 0 ? composerImpl.changed(progressItem) : composerImpl.changedInstance(progressItem)) ? 32 : 16;
         }
-        if ((i2 & 19) != 18 || !composerImpl.i()) {
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalTextViews");
             LayoutAlignment.Horizontal textAlignment = AlignmentConstants.Defaults.textColumnAlignment;
             Arrangement.k verticalArrangement = Arrangement.c;
             int i3 = ((i2 & 14) | 384) >> 3;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
-            int i4 = composerImpl.P;
-            DefaultConfig defaultConfig = composerImpl.Q();
+            int i4 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            NodeApplier applier = composerImpl.a_4;
+            NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.MeasurePolicySetter setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
             ComposeNodeModifier.set(composerImpl, rowMeasurePolicy, setMeasurePolicy);
             ComposeNodeFactory.Companion.LocalMapSetter setLocalMap = ComposeNodeFactory.Companion.setLocalMap;
             ComposeNodeModifier.set(composerImpl, defaultConfig, setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -635,27 +637,27 @@ public final class ProgressTrackerHorizontalViewsKt {
             e_2 firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(boxAlignment, false);
-            int i5 = composerImpl.P;
-            DefaultConfig defaultConfig2 = composerImpl.Q();
+            int i5 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, boxPolicy, setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig2, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i5))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i5))) {
                 KeyHashUpdater.update(i5, composerImpl, i5, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier2, setModifier);
             LabelSlot primaryLabel = progressItem.primaryLabel;
-            composerImpl.K(-588387799);
+            composerImpl.startReplaceGroup(-588387799);
             ProgressState state = progressItem.state;
             // A missing primary label leaves its padded box empty but still composed, keeping both
             // label slots in the layout.
@@ -669,30 +671,30 @@ public final class ProgressTrackerHorizontalViewsKt {
                 // Text is capped at three lines.
                 DuxtonTextKt.DuxtonText(new DuxtonTextConfig(textValue, textStyle, textAlign, 3, 1, 32), null, composerImpl, 0, 2);
             }
-            composerImpl.V(false);
-            composerImpl.V(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             e_2 secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy2 = BoxPolicies.create(boxAlignment, false);
-            int i6 = composerImpl.P;
-            DefaultConfig defaultConfig3 = composerImpl.Q();
+            int i6 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, boxPolicy2, setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig3, setLocalMap);
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i6))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i6))) {
                 KeyHashUpdater.update(i6, composerImpl, i6, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier3, setModifier);
-            composerImpl.K(-588363568);
+            composerImpl.startReplaceGroup(-588363568);
             LabelSlot secondaryLabel = progressItem.secondaryLabel;
             if (secondaryLabel != null) {
                 TextValue textValue2 = secondaryLabel.text;
@@ -704,9 +706,9 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             GestureHelpers.setThreeFlags(composerImpl, false, true, true);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class TextViewsRestart extends Lambda implements Function2 {
                 public TextViewsRestart() {
@@ -725,17 +727,17 @@ public final class ProgressTrackerHorizontalViewsKt {
     }
 
     public static final void offsetBox(float f, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.g(-366051197);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-366051197);
         int i2;
         if ((i & 6) == 0) {
-            i2 = (composerImpl.b(f) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
         if ((i & 48) == 0) {
-            i2 |= composerImpl.w(function2) ? 32 : 16;
+            i2 |= composerImpl.changedInstance(function2) ? 32 : 16;
         }
-        if ((i2 & 19) != 18 || !composerImpl.i()) {
+        if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             // Indicators are layered above lines (z-index 2 against 1), so they cover a line end
             // where the two overlap.
             e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.B(e_2.a.b, null, 3), 2.0f);
@@ -743,33 +745,33 @@ public final class ProgressTrackerHorizontalViewsKt {
             // row, and the offset pulls it back onto the computed position.
             e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
-            int i3 = composerImpl.P;
-            DefaultConfig defaultConfig = composerImpl.Q();
+            int i3 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i3))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i3))) {
                 KeyHashUpdater.update(i3, composerImpl, i3, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
             BoxContent.render((i2 >> 3) & 14, function2, composerImpl, true);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class OffsetBoxRestart extends Lambda implements Function2 {
                 public OffsetBoxRestart() {
@@ -788,63 +790,63 @@ public final class ProgressTrackerHorizontalViewsKt {
     }
 
     public static final void indicatorLine(float f, float f2, DuxtonProgressTrackerLineConfig dux_progress_tracker_line_config, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.g(-1544674915);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1544674915);
         int i3;
         if ((i & 6) == 0) {
-            i3 = (composerImpl.b(f) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(f) ? 4 : 2) | i;
         } else {
             i3 = i;
         }
         if ((i & 48) == 0) {
-            i3 |= composerImpl.b(f2) ? 32 : 16;
+            i3 |= composerImpl.changed(f2) ? 32 : 16;
         }
         if ((i & 384) == 0) {
-            i3 |= ((i & 512) == 0 ? composerImpl.J(dux_progress_tracker_line_config) : composerImpl.w(dux_progress_tracker_line_config)) ? 256 : 128;
+            i3 |= ((i & 512) == 0 ? composerImpl.changed(dux_progress_tracker_line_config) : composerImpl.changedInstance(dux_progress_tracker_line_config)) ? 256 : 128;
         }
-        if ((i3 & 147) != 146 || !composerImpl.i()) {
+        if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
             // Width comes from the computed line width; the negative horizontal offset pulls the
             // line back by its recorded start.
             e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.w(e_2.a.b, f), 1.0f);
             e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f2, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
-            int i4 = composerImpl.P;
-            DefaultConfig defaultConfig = composerImpl.Q();
+            int i4 = composerImpl.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
             e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
-            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composerImpl.z();
-            if (composerImpl.O) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
             ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, defaultConfig, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(i4))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(i4))) {
                 KeyHashUpdater.update(i4, composerImpl, i4, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
             // Dotted config draws dots; any other line type draws a solid line.
             if (dux_progress_tracker_line_config.lineType == LineStyle.Dotted) {
-                composerImpl.K(1283653183);
+                composerImpl.startReplaceGroup(1283653183);
                 // Passes on only the change bits that belong to the config parameter.
                 dottedLine(dux_progress_tracker_line_config, composerImpl, (i3 >> 6) & 14);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             } else {
-                composerImpl.K(1283735333);
+                composerImpl.startReplaceGroup(1283735333);
                 solidLine(dux_progress_tracker_line_config, composerImpl, (i3 >> 6) & 14);
-                composerImpl.V(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.V(true);
+            composerImpl.endNode();
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        RestartScope restartScope = composerImpl.Z();
+        RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             final class IndicatorLineRestart extends Lambda implements Function2 {
                 public IndicatorLineRestart() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -17,7 +19,7 @@ public final class ProgressTrackerLayouts {
 
         int dirty;
         Intrinsics.checkNotNullParameter(list, "list");
-        ComposerImpl composerImpl = composer.startRestartGroup(-828093235);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-828093235);
         // Each parameter takes two bits in changed: 6 covers the list, 48 the count; 4 or 32 mean
         // changed, 2 or 16 unchanged.
         int listDefaulted = defaultMask & 1;
@@ -32,7 +34,7 @@ public final class ProgressTrackerLayouts {
         if (countDefaulted != 0) {
             dirty |= 48;
         } else if ((changed & 48) == 0) {
-            dirty |= composerImpl.changedInt(maxSteps) ? 32 : 16;
+            dirty |= composerImpl.changed(maxSteps) ? 32 : 16;
         }
         // Skips only when both parameters are known unchanged (dirty & 19 == 18) and the composer
         // allows skipping.
@@ -44,18 +46,18 @@ public final class ProgressTrackerLayouts {
             androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
             RowMeasurePolicy measurePolicy = RowPolicies.create(Arrangement.start, ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // The row node needs a node applier; any other applier is a fatal setup error.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -65,7 +67,7 @@ public final class ProgressTrackerLayouts {
             NodeSetter setter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when the remembered value differs,
             // avoiding redundant updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -93,11 +95,11 @@ public final class ProgressTrackerLayouts {
                 if (index != list.size() - 1) {
                     ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(modifierCompanion, 4), composerImpl);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 index = nextIndex;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -120,7 +122,7 @@ public final class ProgressTrackerLayouts {
      */
     public static void ProgressTrackerStep(final TrackerStep trackerStep, final androidx.compose.ui.e_2 modifier, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(429977513);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(429977513);
         if ((changed & 6) == 0) {
             dirty = changed | (composerImpl.changed(trackerStep) ? 4 : 2);
         } else {

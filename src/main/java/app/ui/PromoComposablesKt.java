@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.database.DataSetObserver;
 import android.view.LayoutInflater;
@@ -31,7 +33,7 @@ public final class PromoComposablesKt {
             Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(promoMessage, "promoMessage");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        ComposerImpl $composer = composer.startRestartGroup(-59390667);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-59390667);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         Function0 onItemClick = () -> {
             onClick.invoke(promoMessage);
@@ -43,17 +45,17 @@ public final class PromoComposablesKt {
                         false, null, onItemClick, 7), "column_promo_item");
         MeasurePolicy measurePolicy = RowMeasurePolicies
                 .measurePolicy(Arrangements.top, ((AlignmentValues.Companion) null).start, $composer, 0);
-        int compositeKeyHash = $composer.compositeKeyHash;
-        PersistentCompositionLocalMap localMap = $composer.currentCompositionLocalMap();
+        int compositeKeyHash = $composer.getCompoundKeyHash();
+        PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
         ComposeNodeFactory.companion.getClass();
         LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
-        if (!($composer.applier instanceof NodeApplier)) {
+        if (!($composer.getApplier() instanceof NodeApplier)) {
             TypeUtils.invalidApplier();
             throw null;
         }
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(factory);
         } else {
             $composer.useNode();
@@ -61,7 +63,7 @@ public final class PromoComposablesKt {
         ComposeNodeModifier.set($composer, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
         ComposeNodeModifier.set($composer, localMap, ComposeNodeFactory.Companion.setResolvedCompositionLocals);
         ComposeNodeFactory.Companion.KeyHashSetter setCompositeKeyHash = ComposeNodeFactory.Companion.setCompositeKeyHash;
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compositeKeyHash)) {
             KeyHashUpdater.update(compositeKeyHash, $composer, compositeKeyHash, setCompositeKeyHash);
         }
         ComposeNodeModifier.set($composer, modifierD, ComposeNodeFactory.Companion.setModifier);
@@ -82,7 +84,7 @@ public final class PromoComposablesKt {
                     modifierApplyTag2, null, ContentScales.Companion.crop, 0.0f, null, null,
                     null, null, null, $composer, 24624, 0, 2024);
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(526813842);
 
         if (promoMessage.title.length() > 0) {
@@ -95,7 +97,7 @@ public final class PromoComposablesKt {
                     0L, 0, false, 0, 0,
                     null, TextStyles.withColor(TypeScale.TitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(526827882);
 
         if (promoMessage.subtitle.length() > 0) {
@@ -109,7 +111,7 @@ public final class PromoComposablesKt {
                     0L, 0, false, 0, 0,
                     null, TextStyles.withColor(TypeScale.SubtitleStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(526843808);
 
         String expireDate = promoMessage.expireDate;
@@ -127,14 +129,14 @@ public final class PromoComposablesKt {
                     0L, 0, false, 0, 0,
                     null, TextStyles.withColor(TypeScale.CaptionStyle.INSTANCE, 0L, $composer, 3), $composer, 0, 0, 65532);
         }
-        $composer.end(false);
+        $composer.endReplaceGroup();
         // divider below the item
         Spacers.spacer(
                 androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.s(androidx.compose.foundation.layout.h.h(
                         androidx.compose.foundation.layout.g.k(companion, 0.0f, Dimens.horizontalPadding, 0.0f, 0.0f, 13)), 1),
                         OvoColors.divider),
                 $composer);
-        $composer.end(true);
+        $composer.endNode();
         ScopeUpdateScope $composer2 = $composer.endRestartGroup();
         if ($composer2 != null) {
             $composer2.block =
@@ -155,7 +157,7 @@ public final class PromoComposablesKt {
             final UnaryFunction<? super PromoMessage, UnitValue> onItemClick, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl $composer = composer.startRestartGroup(873419930);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(873419930);
         androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
                 androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
                 "column_promo_container");
@@ -193,7 +195,7 @@ public final class PromoComposablesKt {
     public static final void PromoTabs(final PromoViewModel viewModel, final androidx.compose.ui.e_2 modifier, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
-        ComposerImpl $composer = composer.startRestartGroup(155571722);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(155571722);
         final List promoTabs = (List) viewModel.promoList.getValue();
 
         boolean show = promoTabs != null && true ^ ((Collection) promoTabs).isEmpty();
@@ -247,7 +249,7 @@ public final class PromoComposablesKt {
     public static final void PromoTopBar(final String title, final Function0<UnitValue> onCloseActivity, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(onCloseActivity, "onCloseActivity");
-        ComposerImpl $composer = composer.startRestartGroup(1897220917);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(1897220917);
         int $dirty = $changed;
         if (($changed & 14) == 0) {
             $dirty |= $composer.changed(title)
@@ -287,7 +289,7 @@ public final class PromoComposablesKt {
                             Function0<UnitValue> function0 = onCloseActivity;
                             boolean invalid$iv = $composer2.changed(function0);
                             Object it$iv = $composer2.rememberedValue();
-                            if (invalid$iv || it$iv == Composer.Companion.EMPTY) {
+                            if (invalid$iv || it$iv == Composer.Companion.getEmpty()) {
                                 it$iv = new CallbackInvoker3(function0);
                                 $composer2.updateRememberedValue(it$iv);
                             }

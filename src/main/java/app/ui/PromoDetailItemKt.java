@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -17,42 +19,42 @@ public final class PromoDetailItemKt {
     public static final void AssetIcon(final int it, Composer composer, final androidx.compose.ui.e_2 modifier, final String assetName) {
         Intrinsics.f(assetName, "assetName");
         Intrinsics.f(modifier, "modifier");
-        ComposerImpl ed = composer.g(-1282093468);
+        ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(-1282093468);
         int dirty;
         // The low three bits describe assetName. When they are clear, its change state is worked
         // out here: 4 if it changed since the last composition, 2 if not.
         if ((it & 14) == 0) {
-            dirty = (ed.J(assetName) ? 4 : 2) | it;
+            dirty = (ed.changed(assetName) ? 4 : 2) | it;
         } else {
             dirty = it;
         }
         // Bits 4 to 6 do the same for modifier, giving 32 for changed and 16 for unchanged.
         if ((it & 112) == 0) {
-            dirty |= ed.J(modifier) ? 32 : 16;
+            dirty |= ed.changed(modifier) ? 32 : 16;
         }
         // Masking with 91 keeps the "changed" bit of each argument together with the
         // force-recompose bit. A result of 18 means both arguments were reported unchanged (2 |
         // 16), so when the composer allows it, the whole body is skipped.
-        if ((dirty & 91) == 18 && ed.i()) {
-            ed.D();
+        if ((dirty & 91) == 18 && ed.getSkipping()) {
+            ed.skipToGroupEnd();
         } else {
-            Context context = (Context) ed.A(AndroidCompositionLocals_androidKt.b_5);
+            Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.b_5);
             // Either a drawable resource id or a remote image address
             Object resolved = ResourceLookup.INSTANCE.resolveAsset(context, assetName);
             if (resolved instanceof Integer) {
                 // Each branch opens its own group with its own key, so the painter path and the
                 // remote path never share slot state. Every K must be closed by the V(false) at
                 // the end of its branch.
-                ed.K(-1186454941);
+                ed.startReplaceGroup(-1186454941);
                 izb painter = lzb.a(((Number) resolved).intValue(), ed, 0);
                 // Shifting left by 3 moves the flags into the slots the callee expects. For
                 // example, assetName's bits 1 to 3 land on 8 to 24 and are kept by the mask 112,
                 // while modifier's bits 16 to 112 land on 128 to 896.
                 int i2 = dirty << 3;
                 hn7.b(painter, assetName, modifier, 0L, ed, i2 & 112 | 8 | i2 & 896, 8);
-                ed.V(false);
+                ed.endReplaceGroup();
             } else {
-                ed.K(-1186261563);
+                ed.startReplaceGroup(-1186261563);
                 String assetUrl = resolved.toString();
                 // An empty address is treated like no address. Nothing is drawn, but the group is
                 // still closed below.
@@ -64,12 +66,12 @@ public final class PromoDetailItemKt {
                     com.bumptech.glide.integration.compose.b_2.a(assetUrl, assetName, modifier, null, null, 0.0F, null,
                             null, null, null, null, ed, i4 & 112 | i4 & 896, 0, 2040);
                 }
-                ed.V(false);
+                ed.endReplaceGroup();
             }
         }
         // The restart scope re-invokes this function with the same arguments. OR-ing in 1 forces
         // the recompose bit on so the body runs again.
-        vvd scope = ed.Z();
+        vvd scope = ed.endRestartGroup();
         if (scope != null) {
             scope.d = new Function2() {
                 @Override
@@ -90,8 +92,8 @@ public final class PromoDetailItemKt {
     public static final void PromoDetailItem(final CampaignDetailSection campaignSection, final PromoListener listener, Composer composer, final int i) {
         Intrinsics.f(campaignSection, "campaignSection");
         Intrinsics.f(listener, "listener");
-        ComposerImpl ed = composer.g(715534598);
-        Context context = (Context) ed.A(AndroidCompositionLocals_androidKt.b_5);
+        ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(715534598);
+        Context context = (Context) ed.consume(AndroidCompositionLocals_androidKt.b_5);
         String text = campaignSection.getTitle().resolve(context);
         if (text == null) {
             text = "";
@@ -104,31 +106,31 @@ public final class PromoDetailItemKt {
         xo0.b_2 verticalAlignment = ((ej.a) null).k;
         xo0.a horizontalAlignment = ((ej.a) null).m;
         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-        f40 applier = ed.a_4;
+        f40 applier = ed.getApplier();
         // Each case opens a group with a different key. Changing the state therefore swaps out the
         // whole subtree and does not reuse slots from another layout.
         switch (state) {
             case "ITEM_UNAVAILABLE": {
-                ed.K(-1678921093);
-                ed.V(false);
+                ed.startReplaceGroup(-1678921093);
+                ed.endReplaceGroup();
                 Unit unit = Unit.a;
                 break;
             }
             case "ITEM_HIDDEN": {
-                ed.K(-1678863619);
-                ed.V(false);
+                ed.startReplaceGroup(-1678863619);
+                ed.endReplaceGroup();
                 Unit unit = Unit.a;
                 break;
             }
             case "ITEM_BEST": {
-                ed.K(-1682720608);
+                ed.startReplaceGroup(-1682720608);
                 float padding = Dimens.itemPadding;
                 androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
                 y40$k columnArrangement = y40.c;
                 e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
-                int keyHash = ed.F();
-                gbc localMap = ed.Q();
+                int keyHash = ed.getCompoundKeyHash();
+                gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
@@ -138,14 +140,14 @@ public final class PromoDetailItemKt {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
+                ed.startReusableNode();
                 // Inserting creates the node; otherwise the existing one is reused. In both cases,
                 // the measure policy, local map, key hash and modifier are then re-applied in this
                 // fixed order.
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 yc2$a$d setMeasurePolicy = yc2.a.g_3;
                 v0o.j(ed, columnPolicy, setMeasurePolicy);
@@ -154,7 +156,7 @@ public final class PromoDetailItemKt {
                 yc2$a$a setKeyHash = yc2.a.j;
                 // The key hash is written only on insert or when it differs from the stored value,
                 // so an unchanged node avoids a redundant update.
-                if (ed.O || !Intrinsics.a(ed.u(), keyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
@@ -180,22 +182,22 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item_best");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
-                int rowKeyHash = ed.F();
-                gbc rowLocalMap = ed.Q();
+                int rowKeyHash = ed.getCompoundKeyHash();
+                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 v0o.j(ed, rowPolicy, setMeasurePolicy);
                 v0o.j(ed, rowLocalMap, setLocalMap);
-                if (ed.O || !Intrinsics.a(ed.u(), rowKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), rowKeyHash)) {
                     dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
                 }
                 v0o.j(ed, rowMaterialized, setModifier);
@@ -208,22 +210,22 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 descModifier = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_best_desc");
                 e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
-                int descKeyHash = ed.F();
-                gbc descLocalMap = ed.Q();
+                int descKeyHash = ed.getCompoundKeyHash();
+                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 v0o.j(ed, descPolicy, setMeasurePolicy);
                 v0o.j(ed, descLocalMap, setLocalMap);
-                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 v0o.j(ed, descMaterialized, setModifier);
@@ -233,7 +235,7 @@ public final class PromoDetailItemKt {
                         TextStyleHelper.withColor(TypographyTokens.Title.style, AppColors.textPrimary, ed, 2), ed, 0, 0, 65532);
                 // This optional-icon group stays balanced with the V(false) below whether or not
                 // the icon is drawn.
-                ed.K(1543739562);
+                ed.startReplaceGroup(1543739562);
                 if (campaignSection.getTargetGrabUnlimited()) {
                     com.bumptech.glide.integration.compose.b_2.a("https://static.wallet.example/payment/general/assets/logo/png/logo_partner_unlimited.png",
                             "gu icon",
@@ -241,10 +243,10 @@ public final class PromoDetailItemKt {
                             0.0F, Dimens.iconTopPadding, 0.0F, 0.0F, 13), Dimens.iconSize), "img_promo_detail_item_best_gu"),
                             null, null, 0.0F, null, null, null, null, BestUnlimitedLogoPlaceholder.INSTANCE, ed, 54, 6, 1016);
                 }
-                ed.V(false);
-                // The V(true) calls close the emitted layout nodes innermost first. Each ed.z()
+                ed.endReplaceGroup();
+                // The V(true) calls close the emitted layout nodes innermost first. Each ed.startReusableNode()
                 // above needs exactly one of them, and their order must mirror the nesting.
-                ed.V(true);
+                ed.endNode();
                 String actionLabel = my0.n(StringResourceIds2.ovo_checkout_promo_list_action_use, ed);
                 androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                         0.0F, padding, 0.0F, 11), "button_promo_detail_item_best_action");
@@ -275,14 +277,14 @@ public final class PromoDetailItemKt {
                 break;
             }
             case "ITEM_LOADING": {
-                ed.K(-1691292015);
+                ed.startReplaceGroup(-1691292015);
                 float padding = Dimens.itemPadding;
                 androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
                 y40$k columnArrangement = y40.c;
                 e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
-                int keyHash = ed.F();
-                gbc localMap = ed.Q();
+                int keyHash = ed.getCompoundKeyHash();
+                gbc localMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
@@ -290,18 +292,18 @@ public final class PromoDetailItemKt {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 yc2$a$d setMeasurePolicy = yc2.a.g_3;
                 v0o.j(ed, columnPolicy, setMeasurePolicy);
                 yc2$a$f setLocalMap = yc2.a.f_2;
                 v0o.j(ed, localMap, setLocalMap);
                 yc2$a$a setKeyHash = yc2.a.j;
-                if (ed.O || !Intrinsics.a(ed.u(), keyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), keyHash)) {
                     dv.a(keyHash, ed, keyHash, setKeyHash);
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
@@ -310,36 +312,36 @@ public final class PromoDetailItemKt {
                         padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
                         "column_promo_detail_loading_item_shimmer");
                 e52 shimmerPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
-                int shimmerKeyHash = ed.F();
-                gbc shimmerLocalMap = ed.Q();
+                int shimmerKeyHash = ed.getCompoundKeyHash();
+                gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 v0o.j(ed, shimmerPolicy, setMeasurePolicy);
                 v0o.j(ed, shimmerLocalMap, setLocalMap);
-                if (ed.O || !Intrinsics.a(ed.u(), shimmerKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), shimmerKeyHash)) {
                     dv.a(shimmerKeyHash, ed, shimmerKeyHash, setKeyHash);
                 }
                 v0o.j(ed, shimmerMaterialized, setModifier);
                 // Two nodes close here (the shimmer box and the column), then the case group
                 // itself.
-                ed.V(true);
-                ed.V(true);
-                ed.V(false);
+                ed.endNode();
+                ed.endNode();
+                ed.endReplaceGroup();
                 Unit unit = Unit.a;
                 break;
             }
             case "ITEM_ERROR":
             case "ITEM_DISPLAY_ONLY_ERROR": {
-                ed.K(-1690367378);
+                ed.startReplaceGroup(-1690367378);
                 // This runs on every recomposition of an error item, not only on its first
                 // display, so the view may be tracked repeatedly.
                 listener.trackView("onError", campaignSection.getTrackers());
@@ -359,8 +361,8 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_error_item");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
-                int i5 = ed.F();
-                gbc rowLocalMap = ed.Q();
+                int i5 = ed.getCompoundKeyHash();
+                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
@@ -368,18 +370,18 @@ public final class PromoDetailItemKt {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 yc2$a$d setMeasurePolicy = yc2.a.g_3;
                 v0o.j(ed, rowPolicy, setMeasurePolicy);
                 yc2$a$f setLocalMap = yc2.a.f_2;
                 v0o.j(ed, rowLocalMap, setLocalMap);
                 yc2$a$a setKeyHash = yc2.a.j;
-                if (ed.O || !Intrinsics.a(ed.u(), i5)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i5)) {
                     dv.a(i5, ed, i5, setKeyHash);
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
@@ -391,22 +393,22 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 modifier9 = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_error_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
-                int descKeyHash = ed.F();
-                gbc descLocalMap = ed.Q();
+                int descKeyHash = ed.getCompoundKeyHash();
+                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 v0o.j(ed, descPolicy, setMeasurePolicy);
                 v0o.j(ed, descLocalMap, setLocalMap);
-                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 v0o.j(ed, descMaterialized, setModifier);
@@ -417,7 +419,7 @@ public final class PromoDetailItemKt {
                 rmg.b(text2, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_subtitle"), 0L,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
-                ed.V(true);
+                ed.endNode();
                 String message = my0.n(StringResourceIds2.ovo_action_refresh, ed);
                 androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
                         11), "button_promo_detail_item_action");
@@ -437,8 +439,8 @@ public final class PromoDetailItemKt {
                 AppButtonKt.AppButton(message, buttonType, new RefreshClick(), actionModifier, false, buttonSize, ed, 0, 16);
                 // This closes the row node, then the case group; the description column was closed
                 // before the button.
-                ed.V(true);
-                ed.V(false);
+                ed.endNode();
+                ed.endReplaceGroup();
                 Unit unit = Unit.a;
                 break;
             }
@@ -447,7 +449,7 @@ public final class PromoDetailItemKt {
             case "ITEM_DISPLAY_UNAVAILABLE":
             case "ITEM_OFFER":
             case "ITEM_ELIGIBLE": {
-                ed.K(-1687733680);
+                ed.startReplaceGroup(-1687733680);
                 // The subtitle appears only when it is non-empty and the state is ITEM_INELIGIBLE
                 // or ITEM_DISPLAY_UNAVAILABLE. Other states in this case hide it even when text
                 // exists.
@@ -480,8 +482,8 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
-                int i10 = ed.F();
-                gbc rowLocalMap = ed.Q();
+                int i10 = ed.getCompoundKeyHash();
+                gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
@@ -489,18 +491,18 @@ public final class PromoDetailItemKt {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 yc2$a$d setMeasurePolicy = yc2.a.g_3;
                 v0o.j(ed, rowPolicy, setMeasurePolicy);
                 yc2$a$f setLocalMap = yc2.a.f_2;
                 v0o.j(ed, rowLocalMap, setLocalMap);
                 yc2$a$a setKeyHash = yc2.a.j;
-                if (ed.O || !Intrinsics.a(ed.u(), i10)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), i10)) {
                     dv.a(i10, ed, i10, setKeyHash);
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
@@ -512,29 +514,29 @@ public final class PromoDetailItemKt {
                 androidx.compose.ui.e_2 descModifier = yfa.a(modifier23.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
-                int descKeyHash = ed.F();
-                gbc descLocalMap = ed.Q();
+                int descKeyHash = ed.getCompoundKeyHash();
+                gbc descLocalMap = ed.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
                 }
-                ed.z();
-                if (ed.O) {
-                    ed.p(nodeFactory);
+                ed.startReusableNode();
+                if (ed.getInserting()) {
+                    ed.createNode(nodeFactory);
                 } else {
-                    ed.m();
+                    ed.useNode();
                 }
                 v0o.j(ed, descPolicy, setMeasurePolicy);
                 v0o.j(ed, descLocalMap, setLocalMap);
-                if (ed.O || !Intrinsics.a(ed.u(), descKeyHash)) {
+                if (ed.getInserting() || !Intrinsics.a(ed.rememberedValue(), descKeyHash)) {
                     dv.a(descKeyHash, ed, descKeyHash, setKeyHash);
                 }
                 v0o.j(ed, descMaterialized, setModifier);
                 rmg.b(text, yfa.a(androidx.compose.foundation.layout.h.h(modifierCompanion), "text_promo_detail_item_title"), 0L, 0L, null,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Title.style, j, ed, 2), ed, 0, 0, 65532);
-                ed.K(1513398598);
+                ed.startReplaceGroup(1513398598);
                 if (showSubtitle) {
                     rmg.b(text2,
                             yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
@@ -542,8 +544,8 @@ public final class PromoDetailItemKt {
                             null, 0L, 0, false, 0, 0, null,
                             TextStyleHelper.withColor(TypographyTokens.Body.style, j2, ed, 2), ed, 0, 0, 65532);
                 }
-                ed.V(false);
-                ed.K(1513414238);
+                ed.endReplaceGroup();
+                ed.startReplaceGroup(1513414238);
                 // The partner logo shows in the eligible state only, even if the section targets
                 // it in other states.
                 if (campaignSection.getTargetGrabUnlimited() && Intrinsics.a(campaignSection.getState(), "ITEM_ELIGIBLE")) {
@@ -553,9 +555,9 @@ public final class PromoDetailItemKt {
                             Dimens.iconTopPadding, 0.0F, 0.0F, 13), Dimens.iconSize), "img_promo_detail_item_gu"), null, null, 0.0F, null, null, null,
                             null, UnlimitedLogoPlaceholder.INSTANCE, ed, 54, 6, 1016);
                 }
-                ed.V(false);
-                ed.V(true);
-                ed.K(2003274241);
+                ed.endReplaceGroup();
+                ed.endNode();
+                ed.startReplaceGroup(2003274241);
                 // Display-only items get no tail icon and no tap action. A null tail icon name
                 // falls back to "", which AssetIcon then resolves.
                 if (!Intrinsics.a(campaignSection.getState(), "ITEM_DISPLAY_ONLY")) {
@@ -593,13 +595,13 @@ public final class PromoDetailItemKt {
                 break;
             }
             default: {
-                ed.K(-1678818266);
-                ed.V(false);
+                ed.startReplaceGroup(-1678818266);
+                ed.endReplaceGroup();
                 Unit unit = Unit.a;
                 break;
             }
         }
-        vvd scope = ed.Z();
+        vvd scope = ed.endRestartGroup();
         if (scope != null) {
             final class RestartScope extends Lambda implements Function2 {
                 public RestartScope() {

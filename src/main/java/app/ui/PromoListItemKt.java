@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.DashPathEffect;
 import android.os.CountDownTimer;
@@ -24,12 +26,12 @@ public final class PromoListItemKt {
         Intrinsics.checkNotNullParameter(listener, "listener");
         // Every start group, node and replace group opened below must be closed in the same order
         // before endRestartGroup, or the composer's slot table goes out of step.
-        ComposerImpl composerImpl = composer.startRestartGroup(-600774458);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-600774458);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
         String dayUnit = StringResources4.stringResource(StringResourceIds2.ovo_checkout_promo_list_voucher_day_unit, composerImpl);
         composerImpl.startReplaceGroup(686899260);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Computed only on first composition, so later changes to selectedCampaign do not change
         // hasSelectedPromo while this item stays in the composition.
         if (remembered == empty) {
@@ -39,7 +41,7 @@ public final class PromoListItemKt {
             composerImpl.updateRememberedValue(remembered);
         }
         boolean hasSelectedPromo = (Boolean) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(686903023);
         // The formatter captures dayUnit, so it is rebuilt whenever the localized unit string
         // changes; otherwise the cached instance is reused.
@@ -90,7 +92,7 @@ public final class PromoListItemKt {
             composerImpl.updateRememberedValue(rememberedFormatter);
         }
         Function1 countdownFormatter = (Function1) rememberedFormatter;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Wraps the formatted countdown into the styled timer label
         final class CountdownTextBuilder extends Lambda implements Function1 {
             public CountdownTextBuilder() {
@@ -191,7 +193,7 @@ public final class PromoListItemKt {
             composerImpl.updateRememberedValue(rememberedState);
         }
         MutableState timerText = (MutableState) rememberedState;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // Holder lets onFinish reach and clear the timer that contains it, which a local variable
         // cannot do before construction.
         ObjectRef<CountDownTimer> timerRef = new ObjectRef<>();
@@ -235,10 +237,10 @@ public final class PromoListItemKt {
         Alignments.Horizontal columnAlignment = ((AlignmentDefaults.Companion) null).columnAlignment;
         ColumnPolicy itemPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int itemKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap itemLocals = composerImpl.getCurrentLocalMap();
+        LocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
-        NodeApplier applier = composerImpl.applier;
+        NodeApplier applier = composerImpl.getApplier();
         // Nodes can only be emitted into a tree whose applier is the UI node applier; anything
         // else aborts composition.
         if (!(applier instanceof NodeApplier)) {
@@ -248,7 +250,7 @@ public final class PromoListItemKt {
         composerImpl.startNode();
         // A new node is created only on first insertion; on recomposition the existing node is
         // reused and only its properties are updated.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -261,7 +263,7 @@ public final class PromoListItemKt {
         Context rewardContext = context;
         // The compound key hash is written only when inserting or when it differs from the stored
         // value, avoiding redundant node updates.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), itemKeyHash)) {
             CompositeKeyHashSetter.update(itemKeyHash, composerImpl, itemKeyHash, setKeyHash);
         }
         ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -277,21 +279,21 @@ public final class PromoListItemKt {
                 "column_promo_list_inner_item");
         ColumnPolicy innerPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap innerLocals = composerImpl.getCurrentLocalMap();
+        LocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         NodeUpdater.set(composerImpl, innerPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, innerLocals, setLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             CompositeKeyHashSetter.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
@@ -301,21 +303,21 @@ public final class PromoListItemKt {
         // Row of the label column and the info icon.
         RowPolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap rowLocals = composerImpl.getCurrentLocalMap();
+        LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, rowLocals, setLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             CompositeKeyHashSetter.update(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
@@ -325,21 +327,21 @@ public final class PromoListItemKt {
                 1.0F, true), "column_promo_list_item_label");
         ColumnPolicy labelPolicy = RowMeasurePolicies.measurePolicy(ArrangementSpecs.spaced, columnAlignment, composerImpl, 6);
         int labelKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap labelLocals = composerImpl.getCurrentLocalMap();
+        LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, labelLocals, setLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
             CompositeKeyHashSetter.update(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
@@ -362,21 +364,21 @@ public final class PromoListItemKt {
                 "row_promo_list_badge_container");
         RowPolicy badgesPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int badgesKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap badgesLocals = composerImpl.getCurrentLocalMap();
+        LocalMap badgesLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 badgesMaterialized = androidx.compose.ui.c.d(composerImpl, badgesModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         NodeUpdater.set(composerImpl, badgesPolicy, setMeasurePolicy);
         NodeUpdater.set(composerImpl, badgesLocals, setLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgesKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), badgesKeyHash)) {
             CompositeKeyHashSetter.update(badgesKeyHash, composerImpl, badgesKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, badgesMaterialized, setModifier);
@@ -392,21 +394,21 @@ public final class PromoListItemKt {
                     guPadding, guBorder.brush, guShape), cardColor, DimensionFactory.roundedCorner(badgeRadius)), cornerRadius, smallPadding), "row_promo_list_item_gu");
             RowPolicy guPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int guKeyHash = composerImpl.getCompoundKeyHash();
-            LocalMap guLocals = composerImpl.getCurrentLocalMap();
+            LocalMap guLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 guMaterialized = androidx.compose.ui.c.d(composerImpl, guModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, guPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, guLocals, setLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), guKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), guKeyHash)) {
                 CompositeKeyHashSetter.update(guKeyHash, composerImpl, guKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, guMaterialized, setModifier);
@@ -421,9 +423,9 @@ public final class PromoListItemKt {
                     0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleFactory.withColor(TextStyles.Label.INSTANCE, secondaryColor, composerImpl, 2), composerImpl,
                     0, 0, 65532);
             // Closes the badge row node opened inside this branch.
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1250441540);
         // A null fund source stays null and never matches, so the badge is skipped.
         String fundSource = promoItem.getFundSource();
@@ -450,21 +452,21 @@ public final class PromoListItemKt {
                     nabungPadding, nabungBorder.brush, nabungShape), cardColor, DimensionFactory.roundedCorner(badgeRadius)), cornerRadius, smallPadding), "row_promo_list_item_ovo_nabung");
             RowPolicy nabungPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int nabungKeyHash = composerImpl.getCompoundKeyHash();
-            LocalMap nabungLocals = composerImpl.getCurrentLocalMap();
+            LocalMap nabungLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 nabungMaterialized = androidx.compose.ui.c.d(composerImpl, nabungModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, nabungPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, nabungLocals, setLocals);
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nabungKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), nabungKeyHash)) {
                 CompositeKeyHashSetter.update(nabungKeyHash, composerImpl, nabungKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, nabungMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -480,11 +482,11 @@ public final class PromoListItemKt {
                     null, TextStyleFactory.withColor(TextStyles.Label.INSTANCE, OvoColors.getNabungLabelColor(), composerImpl, 2), composerImpl, 0, 0, 65532);
             composerImpl.endNode();
         }
-        composerImpl.end(false);
-        composerImpl.end(true);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
         // Fixed gap between the badge row and the end of the label column.
         DividerComposables.spacer(androidx.compose.foundation.layout.h.i(baseModifier, itemPadding), composerImpl);
-        composerImpl.end(true);
+        composerImpl.endNode();
         Painter infoPainter = PainterResources.painterResource(IconResourceIds.rico_system_info, composerImpl, 0);
         androidx.compose.ui.e_2 infoPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, 0.0F, itemPadding, 0.0F, 11);
         float infoIconSize = OvoDimens.badgeRadius;
@@ -508,8 +510,8 @@ public final class PromoListItemKt {
         IconComposables.icon(infoPainter, "info icon",
                 androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.s(infoPadding, infoIconSize), false, null,
                 new OpenTncClick(), 7), null, null, 0.0F, ((ColorFilters.Companion) null).withBlendMode(5, OvoColors.infoIconColor), composerImpl, 56, 56);
-        composerImpl.end(true);
-        composerImpl.end(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         // Dash pattern: 15 px drawn, 15 px gap, starting at phase zero.
         float[] dashIntervals = {15.0F, 15.0F};
         PathEffectWrapper dashEffect = new PathEffectWrapper(new DashPathEffect(dashIntervals, 0.0F));
@@ -535,14 +537,14 @@ public final class PromoListItemKt {
                 itemPadding, 0.0F, itemPadding, 0.0F, 10)), cardColor, DimensionFactory.roundedCorner(cornerRadius)), "column_promo_list_item_bottom");
         ColumnPolicy bottomPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.getCompoundKeyHash();
-        LocalMap bottomLocals = composerImpl.getCurrentLocalMap();
+        LocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -550,7 +552,7 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, bottomPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
         NodeUpdater.set(composerImpl, bottomLocals, ComposeNodeFactory.Companion.getSetLocals());
         ComposeNodeFactory.Companion.SetCompositeKeyHash bottomKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-        if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), bottomKeyHash)) {
             CompositeKeyHashSetter.update(bottomKeyHash, composerImpl, bottomKeyHash, bottomKeySetter);
         }
         NodeUpdater.set(composerImpl, bottomMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -576,7 +578,7 @@ public final class PromoListItemKt {
                     itemPadding, OvoDimens.sectionPadding), "row_promo_list_item_eligible");
             RowPolicy eligiblePolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int eligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
-            LocalMap eligibleLocals = composerImpl.getCompositionLocalMap();
+            LocalMap eligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
             UiNode.Constructor eligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -584,7 +586,7 @@ public final class PromoListItemKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(eligibleConstructor);
             } else {
                 composerImpl.useNode();
@@ -592,7 +594,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, eligiblePolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, eligibleLocals, ComposeNodeFactory.Companion.getSetLocals());
             ComposeNodeFactory.Companion.SetCompositeKeyHash eligibleKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), eligibleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), eligibleKeyHash)) {
                 CompositeKeyHashSetter.update(eligibleKeyHash, composerImpl, eligibleKeyHash, eligibleKeySetter);
             }
             NodeUpdater.set(composerImpl, eligibleMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -673,7 +675,7 @@ public final class PromoListItemKt {
                     itemPadding, sectionPadding)), OvoColors.getIneligibleBackgroundColor(), DimensionFactory.roundedCorner(cornerRadius)), itemPadding, sectionPadding), "row_promo_list_item_ineligible");
             ColumnPolicy ineligiblePolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int ineligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
-            LocalMap ineligibleLocals = composerImpl.getCompositionLocalMap();
+            LocalMap ineligibleLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
             UiNode.Constructor ineligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -681,7 +683,7 @@ public final class PromoListItemKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(ineligibleConstructor);
             } else {
                 composerImpl.useNode();
@@ -689,7 +691,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, ineligiblePolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, ineligibleLocals, ComposeNodeFactory.Companion.getSetLocals());
             ComposeNodeFactory.Companion.SetCompositeKeyHash ineligibleKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ineligibleKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), ineligibleKeyHash)) {
                 CompositeKeyHashSetter.update(ineligibleKeyHash, composerImpl, ineligibleKeyHash, ineligibleKeySetter);
             }
             NodeUpdater.set(composerImpl, ineligibleMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -707,7 +709,7 @@ public final class PromoListItemKt {
                     DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected");
             ColumnPolicy selectedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int selectedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
-            LocalMap selectedLocals = composerImpl.getCompositionLocalMap();
+            LocalMap selectedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
             UiNode.Constructor selectedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -715,7 +717,7 @@ public final class PromoListItemKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(selectedConstructor);
             } else {
                 composerImpl.useNode();
@@ -723,7 +725,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, selectedPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, selectedLocals, ComposeNodeFactory.Companion.getSetLocals());
             ComposeNodeFactory.Companion.SetCompositeKeyHash selectedKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedKeyHash)) {
                 CompositeKeyHashSetter.update(selectedKeyHash, composerImpl, selectedKeyHash, selectedKeySetter);
             }
             NodeUpdater.set(composerImpl, selectedMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -731,7 +733,7 @@ public final class PromoListItemKt {
                     cornerRadius), OvoColors.getSelectedAccentColor(), DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected_rounded");
             ColumnPolicy roundedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int roundedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
-            LocalMap roundedLocals = composerImpl.getCompositionLocalMap();
+            LocalMap roundedLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
             UiNode.Constructor roundedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -739,7 +741,7 @@ public final class PromoListItemKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(roundedConstructor);
             } else {
                 composerImpl.useNode();
@@ -747,7 +749,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, roundedPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, roundedLocals, ComposeNodeFactory.Companion.getSetLocals());
             ComposeNodeFactory.Companion.SetCompositeKeyHash roundedKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), roundedKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), roundedKeyHash)) {
                 CompositeKeyHashSetter.update(roundedKeyHash, composerImpl, roundedKeyHash, roundedKeySetter);
             }
             NodeUpdater.set(composerImpl, roundedMaterialized, ComposeNodeFactory.Companion.getSetModifier());
@@ -758,7 +760,7 @@ public final class PromoListItemKt {
                     0.0F, smallPadding, 0.0F, smallPadding, 5)), "row_promo_list_item_selected_label");
             RowPolicy selectedLabelPolicy = ConstraintsFactory.rowMeasurePolicy(ArrangementSpecs.getRow(), rowAlignment, composerImpl, 54);
             int selectedLabelKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
-            LocalMap selectedLabelLocals = composerImpl.getCompositionLocalMap();
+            LocalMap selectedLabelLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
             UiNode.Constructor selectedLabelConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -766,7 +768,7 @@ public final class PromoListItemKt {
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.isInserting()) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(selectedLabelConstructor);
             } else {
                 composerImpl.useNode();
@@ -774,7 +776,7 @@ public final class PromoListItemKt {
             NodeUpdater.set(composerImpl, selectedLabelPolicy, ComposeNodeFactory.Companion.getSetMeasurePolicy());
             NodeUpdater.set(composerImpl, selectedLabelLocals, ComposeNodeFactory.Companion.getSetLocals());
             ComposeNodeFactory.Companion.SetCompositeKeyHash selectedLabelKeySetter = ComposeNodeFactory.Companion.getSetCompositeKeyHash();
-            if (composerImpl.isInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedLabelKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), selectedLabelKeyHash)) {
                 CompositeKeyHashSetter.update(selectedLabelKeyHash, composerImpl, selectedLabelKeyHash, selectedLabelKeySetter);
             }
             NodeUpdater.set(composerImpl, selectedLabelMaterialized, ComposeNodeFactory.Companion.getSetModifier());

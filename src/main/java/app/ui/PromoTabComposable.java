@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Page content for one tab: the promo list, with selection forwarded to the adapter's callback.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Quick select pill composable.
  */
@@ -10,7 +13,7 @@ public final class QuickSelectPillKt {
         ButtonTheme currentTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(1074214439);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1074214439);
         // A bit set in defaults means the parameter was omitted. Its changed bits are then forced
         // to "static" and its default value is filled in after the skip check.
         if ((defaults & 1) != 0) {
@@ -59,7 +62,7 @@ public final class QuickSelectPillKt {
         }
         // The mask selects the changed bits of all five parameters. 9362 means every one of them
         // is unchanged, so the body can be skipped.
-        if ((dirty & 0x2493) == 9362 && composerImpl.isSkipping()) {
+        if ((dirty & 0x2493) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
@@ -112,17 +115,17 @@ public final class QuickSelectPillKt {
         if (state == null) {
             composerImpl.startReplaceGroup(532040923);
             border = ResourceHelper.createDimension(1, currentTheme.colors(composerImpl).disabledColor());
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else if (currentSelected) {
             composerImpl.startReplaceGroup(532043705);
             border = ResourceHelper.createDimension(2, currentTheme.colors(composerImpl).selectedColor());
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(532046228);
             border = ResourceHelper.createDimension(1, currentTheme.colors(composerImpl).unselectedColor());
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         BrushValue brush = border.brush;
         androidx.compose.ui.e_2 borderedModifier = BorderModifiers.border(border.width, clippedModifier, brush, shape);
         composerImpl.startReplaceGroup(822186168);
@@ -130,20 +133,20 @@ public final class QuickSelectPillKt {
         if (state == null) {
             composerImpl.startReplaceGroup(-92526526);
             backgroundColor = currentTheme.colors(composerImpl).disabledColor();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-92473981);
             backgroundColor = currentTheme.colors(composerImpl).backgroundColor();
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(borderedModifier, backgroundColor);
         composerImpl.startReplaceGroup(-1257520341);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // Reads a remembered interaction source, or creates one when the slot is empty.
         CaptureRecord interactionSource = (CaptureRecord) (remembered == empty ? FieldBuilder.create(composerImpl) : remembered);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         // This is always false, because the constant it compares is not null.
         boolean enabled = EnabledState.Enabled == null;
         composerImpl.startReplaceGroup(-1257515059);
@@ -173,22 +176,22 @@ public final class QuickSelectPillKt {
             composerImpl.updateRememberedValue(onClick);
         }
         Function0 clickAction = (Function0) onClick;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.b_2.b(backgroundModifier,
                 interactionSource, null, enabled, null, clickAction, 24), 16, 8);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(hArrangement, verticalAlignment, composerImpl, 54);
-        int keyHash = composerImpl.compositeKeyHash;
-        DefaultConfig locals = composerImpl.currentCompositionLocals();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
         // Only a NodeApplier can create layout nodes, so any other applier fails here.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -197,12 +200,12 @@ public final class QuickSelectPillKt {
         ComposeNodeModifier.set(composerImpl, locals, ComposeNodeFactory.Setters.setCompositionLocalMap);
         ComposeNodeFactory.Setters.CompositeKeyHashSetter keyHashSetter = ComposeNodeFactory.Setters.setCompositeKeyHash;
         // The key hash is written only for a new node or when it differs from the remembered one.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.setModifier);
         composerImpl.startReplaceGroup(1091065788);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(616795568);
         long contentColor;
         if (state != null) {

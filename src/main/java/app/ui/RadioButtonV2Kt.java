@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 public final class RadioButtonV2Kt {
@@ -10,7 +12,7 @@ public final class RadioButtonV2Kt {
     public static final void RadioButtonV2(DuxtonRadioButtonV2Config config, e_2 modifier, Composer composer, int changed, int defaultFlags) {
         int mutable;
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(660863324);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(660863324);
         // Each parameter owns a bit group in changed (config bits 1-3, modifier bits 4-6); when
         // the caller left a group unknown it is filled from comparison with the slot table.
         if ((defaultFlags & 1) != 0) {

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Ravier theme wrapper that supplies typography, colors, dimensions and loading animations to its
  * content.
@@ -28,7 +31,7 @@ public final class RavierInlineLoading {
 	public static final void InlineLoading(boolean darkTheme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed, int defaults) {
 		int i3;
 		RuntimeChecks.checkNotNullParameter(content, "content");
-		ComposerImpl ed = composer.startRestartGroup(1863907790);
+		ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(1863907790);
 		// Compose change flags: which parameters changed or fall back to defaults
 		if ((defaults & 1) != 0) {
 			i3 = changed | 6;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Iterator;
 import java.util.List;
 
@@ -28,8 +29,8 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
         int $changed = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Nothing changed and the composer may skip this group.
-        if (($changed & 81) == 16 && $composer.isReady()) {
-            $composer.reset();
+        if (($changed & 81) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companion);
@@ -37,29 +38,29 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(fillModifier, screenPadding);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnArrangement, SellPropertyLogger4.AlignmentConstants.columnAlignment, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
-            DefaultConfig compositionLocalMap = $composer.getCompositionLocalMap();
+            DefaultConfig compositionLocalMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted through a NodeApplier. Any other applier throws
             // here.
-            if (!($composer.getFlow() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
             // When isEmpty is true the constructor is posted to build a new node. Otherwise the
             // existing node is invalidated and reused.
-            if ($composer.isEmpty()) {
-                $composer.postAction(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.invalidate();
+                $composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter columnKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, columnMeasurePolicy, $composer, compositionLocalMap);
             // The key hash is written when inserting, or when the stored value differs from the
             // current compound hash.
-            if ($composer.isEmpty() || !Intrinsics.areEqual($composer.getCurrent(), compoundKeyHash)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, $composer, compoundKeyHash, columnKeyHashSetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -68,45 +69,45 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             androidx.compose.ui.e_2 rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
             RowMeasurePolicy rowMeasurePolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, SellPropertyLogger4.AlignmentConstants.rowAlignment, $composer, 6);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
-            DefaultConfig compositionLocalMap2 = $composer.getCompositionLocalMap();
+            DefaultConfig compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materializedRowModifier = androidx.compose.ui.c.d($composer, rowModifier);
             // The same applier check and node setup are repeated for the nested toolbar row.
-            if (!($composer.getFlow() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
-            if ($composer.isEmpty()) {
-                $composer.postAction(constructor);
+            if ($composer.getInserting()) {
+                $composer.createNode(constructor);
             } else {
-                $composer.invalidate();
+                $composer.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter rowKeyHashSetter = ComposeNodeSetup.resolveScopeLayout(nodeFactory, $composer, rowMeasurePolicy, $composer, compositionLocalMap2);
-            if ($composer.isEmpty() || !Intrinsics.areEqual($composer.getCurrent(), compoundKeyHash2)) {
+            if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), compoundKeyHash2)) {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash2, $composer, compoundKeyHash2, rowKeyHashSetter);
             }
             AmountParser.updateNode($composer, materializedRowModifier, modifierSetter);
             ComposableLambda iconContent = ComposeSingletons.iconContent;
-            $composer.setMode(-93964865);
+            $composer.startReplaceGroup(-93964865);
             ValueHolder8<UnaryFunction<ConsentEvent, UnitValue>> viewModel = this.$viewModel;
-            boolean changed = $composer.matches(viewModel);
+            boolean changed = $composer.changed(viewModel);
             // Remembered click callback, recreated when the holder changes.
-            Object remembered = $composer.getCurrent();
+            Object remembered = $composer.rememberedValue();
             // EMPTY marks a slot that was never written. The callback is built then, or again when
             // the holder changed.
-            if (changed || remembered == Composer.Defaults.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CallbackStateInvoker(viewModel);
-                $composer.setValue(remembered);
+                $composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            $composer.pause();
+            $composer.endReplaceGroup();
             ButtonKt.SmallIconButton(null, false, null, iconContent, onClick, $composer, 3072, 7);
-            $composer.clearAll();
+            $composer.endNode();
             SecurityAcknowledgeState state = this.$state;
             // With scanned apps the spacer takes a 0.2 share, leaving room for the list. With none
             // it takes a full share.
             ComponentHolder.SetLayoutContent(columnScope.weight(companion, !state.scannedAppInfo.isEmpty() ? 0.2f : 1.0f, true), $composer);
-            ComposeState theme = (ComposeState) $composer.resolveSource(SyviroBankThemes.bankProvider);
+            ComposeState theme = (ComposeState) $composer.consume(SyviroBankThemes.bankProvider);
             float chevronSize = Dimens.chevronSize;
             theme.showFramedChevron(new FloatUtils(chevronSize), $composer, 512, 1);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, screenPadding), $composer);
@@ -116,7 +117,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             String description = state.description;
             long textColor = ApiUtils.getWalletPrimary($composer).textColor;
             HtmlTextKt.emphasisText(descriptionModifier, description, new TextWeight(3), textColor, $composer, 6, 8);
-            $composer.setMode(-1571207142);
+            $composer.startReplaceGroup(-1571207142);
             List<ScannedApp> list = state.scannedAppInfo;
             // The divider, count and list item appear only when at least one app was scanned.
             if (!list.isEmpty()) {
@@ -140,16 +141,16 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
                 if (appName == null || StringsKt.isBlank(appName)) {
                     appName = null;
                 }
-                $composer.setMode(-1571203350);
+                $composer.startReplaceGroup(-1571203350);
                 if (appName == null) {
                     appName = StringResources4.stringResource(StringResources5.dg_regional_app_name_unidentified, $composer);
                 }
-                $composer.pause();
-                $composer.setMode(-1571190787);
+                $composer.endReplaceGroup();
+                $composer.startReplaceGroup(-1571190787);
                 // With 3 apps the subtitle is the name, a space, then the "more" text formatted
                 // with 2. With one app it is the name alone.
                 String subTitle = hasMore ? FileIoTaskListener.concat(appName, " ", StringResources4.formattedStringResource(StringResources5.dg_regional_app_icon_more_description, new Object[]{Integer.valueOf(list.size() - 1)}, $composer)) : appName;
-                $composer.pause();
+                $composer.endReplaceGroup();
                 ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.dividerSpacing), $composer);
                 StatusMessageKt.Divider(null, 0L, $composer, 0, 3);
                 ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.screenPadding), $composer);
@@ -162,18 +163,18 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
                 // app behaves differently from several.
                 ListItemKt.ListItemWithCaption(Exceptions.clip(androidx.compose.foundation.layout.h.h(companion), DimensionFactory.roundedCorner(Dimens.cornerRadius)), subTitle, null, 0L, 0L, null, new ConditionalStateUpdater(hasMore, state, viewModel), null, ComposableSingletons34.composableLambda(-1865132669, new ComposeContentLambda5(hasMore), $composer), $composer, 100663296, 188);
             }
-            $composer.pause();
+            $composer.endReplaceGroup();
             // Full-weight filling spacer that takes the remaining height above the buttons.
             ComponentHolder.SetLayoutContent(columnScope.weight(companion, 1.0f, true), $composer);
             ButtonKt.LargeBankButton(androidx.compose.foundation.layout.h.h(companion), StringResources4.stringResource(StringResources5.dg_regional_bt_acknowledge_fix, $composer), false, new AcknowledgeClickAction(state, viewModel), $composer, 6, 4);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.itemSpacing), $composer);
-            $composer.setMode(-1571100972);
+            $composer.startReplaceGroup(-1571100972);
             // The ignore button is shown only when the state allows skipping the warning.
             if (state.canIgnoreWarning) {
                 ButtonKt.ColoredButton(androidx.compose.foundation.layout.h.h(companion), StringResources4.stringResource(StringResources5.dg_regional_bt_ignore_fix, $composer), false, 0L, 0L, 0L, new LaunchInScopeAction2(this.$screenState, this.$viewModel$delegate), $composer, 6, 60);
             }
-            $composer.pause();
-            $composer.clearAll();
+            $composer.endReplaceGroup();
+            $composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.Arrays;
@@ -29,8 +30,8 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.START, composer2, 0);
-            int dataPosition = composer2.getCompositeKeyHash();
-            DefaultConfig localMap = composer2.getCurrentLocalMap();
+            int dataPosition = composer2.getCompoundKeyHash();
+            DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             companion.getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for LinkedSheetContent: it replays the original arguments with changed | 1 so the
  * scope recomposes, and passes changedFlags through unchanged.

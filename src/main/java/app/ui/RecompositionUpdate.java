@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.topup.TopUpArgsHandler;
 import app.topup.TopUpLoad;
 
@@ -28,7 +29,7 @@ public final class RecompositionUpdate extends ArityLambda implements TwoArgFunc
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         TopUpScreensKt.SuperbankScreen(this.$partnerTopUpArgs, this.$onClose, this.$uiState, this.$syviroAssetKit, this.$dbConfig, this.$callbacks, composer, io.sentry.android.core.r0_2.c(this.$$changed | 1));
         return UnitValue.INSTANCE;

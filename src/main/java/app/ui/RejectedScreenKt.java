@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RejectedScreenKt {
@@ -8,7 +10,7 @@ public final class RejectedScreenKt {
         int i;
         Intrinsics.checkNotNullParameter(faqClickHandler, "onFaqClicked");
         Intrinsics.checkNotNullParameter(logoutCallback, "onLogoutAndBackToLobby");
-        ComposerImpl composerImpl = composer.getItem(1813866003);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1813866003);
         // Bits 1 to 3 (mask 14) describe faqClickHandler: 4 means changed and 2 means unchanged.
         // They are only computed here when the caller left them at 0.
         if ((changed & 14) == 0) {
@@ -23,19 +25,19 @@ public final class RejectedScreenKt {
         }
         // 91 keeps bit 0 and the bits that separate changed from unchanged for both parameters. 18
         // (2 + 16) means both are unchanged with bit 0 clear, so the body can be skipped.
-        if ((i & 91) == 18 && composerImpl.isSkipping()) {
+        if ((i & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a.b companion = androidx.compose.ui.e_2.a.b;
             float f = ListItemSpacing.horizontal;
             androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
             HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.Center, AlignmentConstants.CenterVertically, composerImpl, 0);
-            int group = composerImpl.currentKey;
-            DefaultConfig compositionContext = composerImpl.currentCompositionContext();
+            int group = composerImpl.getCompoundKeyHash();
+            DefaultConfig compositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = composerImpl.applier;
+            NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -43,7 +45,7 @@ public final class RejectedScreenKt {
             // Each startNode here is closed by one of the two endGroup(true) calls at the end, and
             // the outer node closes last.
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -51,7 +53,7 @@ public final class RejectedScreenKt {
             ComposeNodeFactory.Companion.ScopeLayout columnScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, columnPolicy, composerImpl, compositionContext);
             // The key is written on insert or when the remembered value differs, not on every
             // recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), group)) {
                 CollectionUtils2.updateNode(group, composerImpl, group, columnScopeLayout);
             }
             ComposeNodeFactory.Companion.ScopeSetter scopeSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -64,21 +66,21 @@ public final class RejectedScreenKt {
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f), composerImpl);
             androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
             VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.Top, AlignmentConstants.CenterHorizontally, composerImpl, 0);
-            int rowGroup = composerImpl.currentKey;
-            DefaultConfig rowCompositionContext = composerImpl.currentCompositionContext();
+            int rowGroup = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.ScopeLayout rowScopeLayout = Preconditions3.resolveScopeLayout(nodeCompanion, composerImpl, rowPolicy, composerImpl, rowCompositionContext);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowGroup)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowGroup)) {
                 CollectionUtils2.updateNode(rowGroup, composerImpl, rowGroup, rowScopeLayout);
             }
             ComposeNodeModifier.setModifier(composerImpl, rowModifier, scopeSetter);
@@ -90,8 +92,8 @@ public final class RejectedScreenKt {
             // i << 6 & 0x1c00 moves the logout bits into LargeBankButton's fourth-argument slot:
             // 112 << 6 is 0x1c00.
             ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(weightScope.weight(companion, 1.0f, true), f2, 0.0f, 0.0f, 0.0f, 14), "btn_ok"), StringResources4.stringResource(AddFundsStringKeys.ok_action, composerImpl), false, logoutCallback, composerImpl, i << 6 & 0x1c00, 4);
-            composerImpl.endGroup(true);
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
+            composerImpl.endNode();
         }
         // A non-null scope keeps the same arguments and changed mask, so this group can be
         // restarted on its own.

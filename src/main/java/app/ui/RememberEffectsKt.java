@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.Arrays;
 
 /**
@@ -12,33 +13,33 @@ public final class RememberEffectsKt {
     public static final void rememberEffect3(Object key1, Object key2, Object key3, Function1 block, Composer composer) {
         // The non-short-circuit | makes the composer see every key, so each key's slot is read
         // even when an earlier one has changed.
-        boolean invalid = composer.J(key1) | composer.J(key2) | composer.J(key3);
-        Object rememberedValue = composer.u();
+        boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object rememberedValue = composer.rememberedValue();
         // A new effect is also made on first composition, when the slot still holds the empty
         // marker.
-        if (invalid || rememberedValue == Composer.a.a) {
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LifecycleMapper(block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LifecycleMapper effect = (LifecycleMapper)rememberedValue;
     }
 
     public static final void rememberEffect2(Object key1, Object key2, Function1 block, Composer composer) {
-        boolean invalid = composer.J(key1) | composer.J(key2);
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LifecycleMapper(block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LifecycleMapper effect = (LifecycleMapper)rememberedValue;
     }
 
     public static final void rememberEffect1(Object key1, Function1 block, Composer composer) {
-        boolean invalid = composer.J(key1);
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
+        boolean invalid = composer.changed(key1);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LifecycleMapper(block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LifecycleMapper effect = (LifecycleMapper)rememberedValue;
     }
@@ -49,59 +50,59 @@ public final class RememberEffectsKt {
         Object[] copyOf = Arrays.copyOf(keys, keys.length);
         boolean invalid = false;
         for (Object element : copyOf) {
-            invalid |= composer.J(element);
+            invalid |= composer.changed(element);
         }
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
-            composer.n(new LifecycleMapper(block));
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new LifecycleMapper(block));
         }
     }
 
     public static final void rememberCoroutine2(Object key1, Object key2, Function2 block, Composer composer) {
         // The composition's context is read before the keys so the launched task runs in that
         // context.
-        ContextElement contextElement = composer.k();
-        boolean invalid = composer.J(key1) | composer.J(key2);
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
+        ContextElement contextElement = composer.getApplyCoroutineContext();
+        boolean invalid = composer.changed(key1) | composer.changed(key2);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LaunchedTask(contextElement, block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LaunchedTask effect = (LaunchedTask)rememberedValue;
     }
 
     public static final void rememberCoroutine3(Object key1, Animatable2 key2, Object key3, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.k();
-        boolean invalid = composer.J(key1) | composer.J(key2) | composer.J(key3);
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
+        ContextElement contextElement = composer.getApplyCoroutineContext();
+        boolean invalid = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LaunchedTask(contextElement, block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LaunchedTask effect = (LaunchedTask)rememberedValue;
     }
 
     public static final void rememberCoroutine1(Object key1, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.k();
-        boolean invalid = composer.J(key1);
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
+        ContextElement contextElement = composer.getApplyCoroutineContext();
+        boolean invalid = composer.changed(key1);
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new LaunchedTask(contextElement, block);
-            composer.n(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         LaunchedTask effect = (LaunchedTask)rememberedValue;
     }
 
     public static final void rememberCoroutineArray(Object[] keys, Function2 block, Composer composer) {
-        ContextElement contextElement = composer.k();
+        ContextElement contextElement = composer.getApplyCoroutineContext();
         Object[] copyOf = Arrays.copyOf(keys, keys.length);
         boolean invalid = false;
         for (Object element : copyOf) {
-            invalid |= composer.J(element);
+            invalid |= composer.changed(element);
         }
-        Object rememberedValue = composer.u();
-        if (invalid || rememberedValue == Composer.a.a) {
-            composer.n(new LaunchedTask(contextElement, block));
+        Object rememberedValue = composer.rememberedValue();
+        if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
+            composer.updateRememberedValue(new LaunchedTask(contextElement, block));
         }
     }
 
@@ -111,7 +112,7 @@ public final class RememberEffectsKt {
     public static final AppCoroutineScope rememberCoroutineScope(Composer composer) {
         ScopeContextElement compositionScope = ScopeContextElement.INSTANCE;
         FutureSource.Key k = FutureSource.Key.INSTANCE;
-        ContextElement contextElement = composer.k();
+        ContextElement contextElement = composer.getApplyCoroutineContext();
         FutureSource job = contextElement.get(k);
         // The scope's job is a child of the composition's job
         FutureOwner emptyCoroutineContext = new FutureOwner(job);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RememberedComposables {
 
     public static final ComposableLambda imageComponentOptions;
@@ -26,7 +28,7 @@ public final class RememberedComposables {
             Intrinsics.checkNotNullParameter(pluginRegistry, "$this$rememberImageComponent");
             // 81 keeps bits 0, 4 and 6. The group is skipped only when just bit 4 is set and the
             // composer is skipping. Nothing is drawn either way.
-            if ((iIntValue & 81) == 16 && composer.isSkipping()) {
+            if ((iIntValue & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             return UnitValue.INSTANCE;

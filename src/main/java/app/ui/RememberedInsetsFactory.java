@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * The remembered InsetsModifier is rebuilt only when the current ViewHolderKey changes.
  */
@@ -12,18 +14,18 @@ public final class RememberedInsetsFactory extends Lambda implements Function3 {
   public final Object invoke(Object modifier, Object composerArg, Object changed) {
     Composer composer = (Composer) composerArg;
     // The group key must stay fixed across recompositions, and it is paired with E at the end.
-    composer.K(359872873);
+    composer.startReplaceGroup(359872873);
     ViewHolderKey composed = ViewHolderKey.Companion.current(composer);
-    boolean changed2 = composer.J(composed);
-    Object rememberedValue = composer.u();
+    boolean changed2 = composer.changed(composed);
+    Object rememberedValue = composer.rememberedValue();
     // The sentinel check means the value is built on first composition even when nothing has
     // changed.
-    if (changed2 || rememberedValue == Composer.a.a) {
+    if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
       rememberedValue = new InsetsModifier(composed.insets);
-      composer.n(rememberedValue);
+      composer.updateRememberedValue(rememberedValue);
     }
     InsetsModifier insetsModifier = (InsetsModifier) rememberedValue;
-    composer.E();
+    composer.endReplaceGroup();
     return insetsModifier;
   }
 }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Each call takes the current composer, so these are meant to be called during composition.
  */

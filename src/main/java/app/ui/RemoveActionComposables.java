@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RemoveActionComposables {
     public static final ComposableBlock removeActionLambda;
 
@@ -22,13 +24,13 @@ public final class RemoveActionComposables {
             Composer composer = (Composer) obj;
             // When the changed flags show no relevant input changed and the composer can skip,
             // recomposition is skipped.
-            if ((((Number) changed).intValue() & 11) == 2 && composer.i()) {
-                composer.D();
+            if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else {
                 String text = ComposeResources.stringResource(CommonStringRes.ovo_action_remove, composer);
-                composer.K(395334169);
-                TypographyHolder typography = (TypographyHolder) composer.A(ThemeLocals.localTypography);
-                composer.E();
+                composer.startReplaceGroup(395334169);
+                TypographyHolder typography = (TypographyHolder) composer.consume(ThemeLocals.localTypography);
+                composer.endReplaceGroup();
                 TextStyle textStyle = typography.textBold;
                 // The final mask marks which parameters take default values; only the text, colour
                 // and style are supplied here.

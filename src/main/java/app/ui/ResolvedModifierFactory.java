@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.LayoutModifierKt;
 
@@ -30,7 +31,7 @@ public final class ResolvedModifierFactory extends Lambda implements TriFunction
         // The bitwise or makes both changed() calls run, so each one records its input.
         boolean styleChanged = composer.changed(defaultStyle) | composer.changed(layoutDirection);
         Object textStyleCache = composer.rememberedValue();
-        Object emptyValue = Composer.Companion.Empty;
+        Object emptyValue = Composer.Companion.getEmpty();
         // Recomputed when the style or layout direction changes, or on the first composition.
         if (styleChanged || textStyleCache == emptyValue) {
             textStyleCache = TextStyleUtils.resolveDefaults(defaultStyle, layoutDirection);

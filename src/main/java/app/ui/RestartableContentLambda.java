@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Stateless singleton content whose only work is the reset check.
  */
@@ -12,10 +14,10 @@ public final class RestartableContentLambda extends Lambda implements Function2 
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        ComposeSession composer2 = (ComposeSession) composer;
+        Composer composer2 = (Composer) composer;
         // Example: changed 6 gives 6 & 3 = 2, so reset runs if ready.
-        if ((((Number) changed).intValue() & 3) == 2 && composer2.isReady()) {
-            composer2.reset();
+        if ((((Number) changed).intValue() & 3) == 2 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

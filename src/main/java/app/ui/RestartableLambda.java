@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RestartableLambda extends LambdaBase implements TwoArgFunction {
     public final int classId;
     public final int changedFlag;
@@ -18,14 +20,14 @@ public final class RestartableLambda extends LambdaBase implements TwoArgFunctio
     public final Object invoke(Object obj, Object obj1) {
         switch (classId) {
             case 0:
-                final Composer2 composer = (Composer2) obj;
+                final Composer composer = (Composer) obj;
                 ((Number) obj1).intValue();
                 int updatedFlags = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
                 ItemStyle style = (ItemStyle) this.argument;
                 ItemViews.render((ItemState) this.receiver, style, composer, updatedFlags);
                 return UnitValue.INSTANCE;
             default:
-                final Composer2 composer2 = (Composer2) obj;
+                final Composer composer2 = (Composer) obj;
                 ((Number) obj1).intValue();
                 int updatedFlags2 = io.sentry.android.core.r0_2.c(this.changedFlag | 1);
                 Color3 color3 = (Color3) this.argument;

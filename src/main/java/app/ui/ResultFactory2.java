@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Supplies two ColorState values chosen by an enabled flag.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -35,9 +36,9 @@ public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier 
     return null;
   }
 
-  public static final DatePickerFontStyles defaultTextStyle(ButtonTheme buttonTheme, ComposerHandle composer, int changed) {
+  public static final DatePickerFontStyles defaultTextStyle(ButtonTheme buttonTheme, Composer composer, int changed) {
     // The group key must pair with the endGroup call below.
-    composer.startGroup(1232070117);
+    composer.startReplaceGroup(1232070117);
     DatePickerFontStyles newButtonFontStyles = new DatePickerFontStyles(
       SizeUtilsKt.createSize(buttonTheme.colors(composer).content()),
       buttonTheme.dimens(composer).small(),
@@ -45,7 +46,7 @@ public final class ResumeTokenHelper implements TaskContinuation, ValueSupplier 
       buttonTheme.dimens(composer).large(),
       null
     );
-    composer.endGroup();
+    composer.endReplaceGroup();
     return newButtonFontStyles;
   }
 

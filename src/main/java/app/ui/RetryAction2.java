@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RetryAction2 extends Lambda implements Function2 {
     public final String $titleId;
     public final int $value;

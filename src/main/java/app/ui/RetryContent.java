@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition entry that re-invokes SectionByType with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RetryContent2 extends Lambda implements Function2 {
 
     public final Function0<UnitValue> onRetry;
@@ -20,7 +22,7 @@ public final class RetryContent2 extends Lambda implements Function2 {
             Function0<UnitValue> onRetry = this.onRetry;
             boolean changed = composer.changed(onRetry);
             Object u = composer.rememberedValue();
-            if (changed || u == Composer.Companion.EMPTY) {
+            if (changed || u == Composer.Companion.getEmpty()) {
                 u = new InvokeWrapper(onRetry);
                 composer.updateRememberedValue(u);
             }

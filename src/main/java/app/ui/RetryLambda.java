@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RetryLambda extends Lambda implements Function2 {
 
     public final boolean isLoading;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,20 +28,20 @@ public final class ReviewFormBottomSheet2 extends Lambda implements QuadFunction
         ((Number) obj4).intValue();
         Intrinsics.f(bottomSheet, "$this$bottomSheet");
         Intrinsics.f(backStackEntry, "navBackStackEntry");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         // Both owners are required. Without them the view model cannot be scoped or restored, so a
         // missing owner fails immediately.
         ViewModelStoreOwner viewModelStoreOwnerCurrent = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         if (viewModelStoreOwnerCurrent == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object objA = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object objA = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (objA == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         SavedStateOwner savedStateOwner = (SavedStateOwner) objA;
         ProviderViewModelFactory2 providerViewModelFactory2 = new ProviderViewModelFactory2(savedStateOwner, this.modelFactory);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it provides them, otherwise empty extras.
         CreationExtras defaultViewModelCreationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         ViewModel viewModel = ViewModelFactoryKt.viewModel(OnboardingViewModel2.class, viewModelStoreOwnerCurrent, null, providerViewModelFactory2, defaultViewModelCreationExtras, composer, 36936, 0);

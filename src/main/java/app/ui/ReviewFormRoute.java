@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,20 +26,20 @@ public final class ReviewFormRoute extends Lambda implements TriFunction {
         Intrinsics.f(navBackStackEntry, "navBackStackEntry");
         // This group start and the one below are matched by the composition runtime, so they must
         // stay paired in this order.
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // The view model needs both a store owner and a saved state registry owner from the
         // composition, and it fails early if either is missing.
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object owner = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object owner = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (owner == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         StateRegistryOwner registryOwner = (StateRegistryOwner) owner;
         ReviewFormViewModelFactory factory = new ReviewFormViewModelFactory(registryOwner, viewModelDependency);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // The owner's default creation extras are used when it offers them; otherwise the empty
         // default set is used.
         ViewModelExtras extras = current instanceof HasDefaultViewModelProviderFactory

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -25,19 +26,19 @@ public final class ReviewFormRoute3 extends Lambda implements Function3 {
         Composer composer = (Composer) p2;
         ((Number) p3).intValue();
         Intrinsics.f(backStackEntry, "navBackStackEntry");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner owner = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
         // Fails fast, since the view model cannot be scoped without an owner.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object localRegistry = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object localRegistry = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         // The saved-state registry is needed to build the SavedStateFactory below.
         if (localRegistry == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         SavedStateFactory viewModelFactory = new SavedStateFactory((SavedStateOwner) localRegistry, this.factory);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies them, otherwise
         // CreationExtras.a.INSTANCE.
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.a.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -22,10 +23,10 @@ public final class ReviewFormRouteContent extends FunctionBase implements TriFun
     @Override
     public final Object invoke(Object entry, Object composerArg, Object changed) {
         androidx.navigation.d_2 navBackStackEntry = (androidx.navigation.d_2) entry;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         ParamChecks.checkNotNull(navBackStackEntry, "navBackStackEntry");
-        composer.startGroup(-1653061671);
+        composer.startReplaceGroup(-1653061671);
         ViewModelStoreOwner current = StoreOwnerLocal.INSTANCE.getCurrent(composer, StoreOwnerLocal.$stable);
         // A ViewModel needs a store owner. Without one, composition stops with this error.
         if (current == null) {
@@ -38,7 +39,7 @@ public final class ReviewFormRouteContent extends FunctionBase implements TriFun
         SavedStateOwner savedStateOwner = (SavedStateOwner) registryOwner;
         // The factory is built from the saved-state owner, so the ViewModel can reach saved state.
         ViewModelFactoryWrapper factory = new ViewModelFactoryWrapper(savedStateOwner, this.$handle);
-        composer.startGroup(1729797275);
+        composer.startReplaceGroup(1729797275);
         // Store owners without a default factory get empty creation extras.
         ViewModelExtras defaultViewModelCreationExtras = current instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class RippleConfig implements Indication {
     public final boolean bounded;
     public final float radius;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Fixed-color indication. This constructor always leaves colorProvider null, so each instance
  * wraps the stored color in a provider.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.annotation.NonNull;
 
 public final class RooftopBannerKt {
@@ -10,7 +12,7 @@ public final class RooftopBannerKt {
     public static final void RooftopBanner(@NonNull RooftopBannerConfig rooftopBannerConfig, androidx.compose.ui.e_2 modifier, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(rooftopBannerConfig, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(-578091584);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-578091584);
         // A default config counts as static (6). Otherwise it is marked 4 if changed or 2 if the
         // same.
         if ((i2 & 1) != 0) {
@@ -45,7 +47,7 @@ public final class RooftopBannerKt {
         DensityScope3 density3 = (DensityScope3) composerImpl.consume(UiCompositionLocals.localDensity);
         composerImpl.startReplaceGroup(-1342658563);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Created once per composition slot. The integer state starts at 0.
         if (remembered == empty) {
             remembered = StateHelper.createState(0);
@@ -59,7 +61,7 @@ public final class RooftopBannerKt {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Animatable2 animatable = (Animatable2) rememberedValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         density3.toDpFromPx(Spacing3.SPACING);
         throw null;
     }

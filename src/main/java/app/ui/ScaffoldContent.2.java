@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.webview.WhitelistWebView;
 
 import java.util.HashMap;
@@ -41,7 +42,7 @@ public final class ScaffoldContent extends Lambda implements Function2<Composer,
             Object remembered = composer2.rememberedValue();
             // The back action is rebuilt only when onBack changes or nothing was stored yet, so
             // the back handler keeps a stable callback between recompositions.
-            if (changed || remembered == Composer.Companion.EMPTY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionInvoker5(this.onBack);
                 composer2.updateRememberedValue(remembered);
             }

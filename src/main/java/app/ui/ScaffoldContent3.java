@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content of the phone-entry screen: the scaffold, an optional loading button, and the error
  * banner in the box scope.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -34,7 +35,7 @@ public final class ScaffoldContent4 extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // Masking with 11 and comparing to 2 means the inputs are unchanged; when the composer can
         // skip, the whole group is skipped.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // The trailing integers are change and default bitmasks for the scaffold call; they
             // must match its parameter list.
             BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-1799671529, new ComposeTitleContent(this.stateHolder, this.navState), composer), null, null, null, 0, false, null, 0.0F, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(-520602544, new ScaffoldBody(this.pagerState, this.viewModel, this.actions, this.title, this.subtitle, this.items, this.scope, this.stateHolder, this.navState), composer), composer, 3072, 100663296, 262135);

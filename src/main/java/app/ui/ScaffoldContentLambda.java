@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
@@ -29,7 +31,7 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         // inside it instead.
         androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.d(androidx.compose.ui.e_2.a.b);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(horizontalArrangement, verticalAlignment, composer, 0);
-        int compositeKeyHash = composer.getCompositeKeyHash();
+        int compositeKeyHash = composer.getCompoundKeyHash();
         DefaultConfig config = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
         ComposeNodeFactory.COMPANION.getClass();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScaffoldContentLambda2 extends Lambda implements Function2 {
     public final ScreenState3 screenState;
     public final PhoneVerifyViewModel viewModel;

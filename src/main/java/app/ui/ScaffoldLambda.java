@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Scaffold top-bar slot whose exit handler is bound to the view model.
  */
@@ -15,7 +17,7 @@ public final class ScaffoldLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skips only when the changed bits show no input changed and the composer allows skipping.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // 119 is the defaults mask; only the exit handler is passed explicitly.
             TopAppBarComposables.appBar(null, 0, false, new ExitHandler(this.$contentState), null, composer, 0, 119);
         } else {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -103,7 +104,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 Object objU3 = composer.rememberedValue();
                 // The click lambda is rebuilt only when the listener changes or on first
                 // composition.
-                if (zK2 || objU3 == Composer.Companion.EMPTY) {
+                if (zK2 || objU3 == Composer.Companion.getEmpty()) {
                     objU3 = new AgreeClick(bankListener);
                     composer.updateRememberedValue(objU3);
                 }

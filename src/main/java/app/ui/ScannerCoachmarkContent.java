@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class ScannerCoachmarkContent extends Lambda implements Function2 {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 
 public final class ScannerCoachmarkContent2 extends ArityLambda implements TwoArgFunction {
@@ -12,11 +13,11 @@ public final class ScannerCoachmarkContent2 extends ArityLambda implements TwoAr
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Drawing is skipped only when the masked flags equal exactly 2 and the composer reports
         // ready. In that case the call only resets.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Pressing the OK action runs ResetScannerState on the captured activity.
             CoachmarkKt.CoachmarkCard(StringResources4.getString(StringResources7.coachmark_qris_cpm_title, composer), StringResources4.getString(StringResources7.coachmark_qris_cpm_message, composer), 1, 1, new Pair2<>(StringResources4.getString(CommonStringRes.ovo_action_oke, composer), new ResetScannerState(this.activity)), null, composer, 3456, 32);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
@@ -34,34 +35,34 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
         NullChecks.f(scope, "$this$OutlinedButton");
         // 81 masks the scope and composer-change bits; 16 means nothing changed, so drawing is
         // skipped when the composer allows it.
-        if ((flags & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((flags & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             e_2.a baseModifier = e_2.a.b;
             e_2 fillWidthModifier = androidx.compose.foundation.layout.h.h(baseModifier);
             ScannerActivity scannerActivity = this.$activity;
             LayoutConstraints columnPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
-            int columnKeyHash = composer.F();
-            DefaultConfig columnLocals = composer.l();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
             e_2 columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             ComposeNodeFactory.a.d setMeasurePolicy = ComposeNodeFactory.a.g_3;
             ComposeNodeModifier.j(composer, columnPolicy, setMeasurePolicy);
             ComposeNodeFactory.a.f setLocals = ComposeNodeFactory.a.f_2;
             ComposeNodeModifier.j(composer, columnLocals, setLocals);
             ComposeNodeFactory.a.a setKeyHash = ComposeNodeFactory.a.j;
-            if (composer.e() || !NullChecks.a(composer.u(), Integer.valueOf(columnKeyHash))) {
+            if (composer.getInserting() || !NullChecks.a(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                 CompositeKeySetter.set(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             ComposeNodeFactory.a.e setModifier = ComposeNodeFactory.a.d_4;
@@ -70,27 +71,27 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             // Animated sections use Lottie. The QRIS subtype picks one animation name and every
             // other animated section uses the other one.
             if (linkScannerSection.isAnimated()) {
-                composer.K(928677653);
+                composer.startReplaceGroup(928677653);
                 e_2 animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.contentWidth), "scanner_screen_link_anim_container");
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
                 ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.c, horizontalAlignment, composer, 48);
-                int animKeyHash = composer.F();
-                DefaultConfig animLocals = composer.l();
+                int animKeyHash = composer.getCompoundKeyHash();
+                DefaultConfig animLocals = composer.getCurrentCompositionLocalMap();
                 e_2 animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);
-                if (!(composer.j() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
-                composer.z();
-                if (composer.e()) {
-                    composer.p(nodeConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeConstructor);
                 } else {
-                    composer.m();
+                    composer.useNode();
                 }
                 // applyPolicyAndLocals returns true when the key hash must be written, which
                 // matches the insert-or-changed check the other nodes use.
-                if (NodeUpdater.applyPolicyAndLocals(composer, animColumnPolicy, setMeasurePolicy, composer, animLocals, setLocals) || !NullChecks.a(composer.u(), Integer.valueOf(animKeyHash))) {
+                if (NodeUpdater.applyPolicyAndLocals(composer, animColumnPolicy, setMeasurePolicy, composer, animLocals, setLocals) || !NullChecks.a(composer.rememberedValue(), Integer.valueOf(animKeyHash))) {
                     CompositeKeySetter.set(animKeyHash, composer, animKeyHash, setKeyHash);
                 }
                 ComposeNodeModifier.j(composer, animModifier, setModifier);
@@ -99,10 +100,10 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                 scannerActivity.LinkLottieAnimation(512, 0, composer, ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.s(baseModifier, ScannerDimens.iconSize), "scanner_screen_link_anim"),
                         animationName);
                 // o() closes the inner column node; E() closes the group opened by K(928677653).
-                composer.o();
-                composer.E();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.K(930224181);
+                composer.startReplaceGroup(930224181);
                 ImagePainter painter = PainterResources.a(linkScannerSection.getIconRes(), composer, 0);
                 // The description is the resource id written as a number.
                 String description = String.valueOf(linkScannerSection.getIconRes());
@@ -114,7 +115,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                         new TintColorFilter(tintColor, 5,
                         Build.VERSION.SDK_INT >= 29 ? TintFilterFactory.a_4.a(tintColor, 5) : new PorterDuffColorFilter(ColorConversions.L(tintColor), BlendModes.b(5))),
                         composer, 24584, 40);
-                composer.E();
+                composer.endReplaceGroup();
             }
             String label = linkScannerSection.getLabel().resolve(this.$context);
             // A label that resolves to null shows as empty text, so Text never receives null.
@@ -125,7 +126,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                     0L, null, null, 0L, 0, false, 0, 0, null, TypographyResolver.resolve(ScannerTextStyles.Body.INSTANCE, ScannerColors.textColor, composer, 2), composer, 0, 0, 65532);
             // Closes the outer column opened above; both image branches finish before the label
             // text is added.
-            composer.o();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,46 +24,46 @@ public final class SceneContent extends Lambda implements TriFunction {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.f(paddingValues, "it");
         // Skips recomposition when nothing changed and the composer allows skipping.
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Modifier modifier = androidx.compose.foundation.layout.h.f(Modifier.a.b);
-            composer.t(-270267587);
-            composer.t(-3687241);
-            Object remembered = composer.u();
-            ComposerEmptyValue emptyValue = Composer.a.a;
+            composer.startReplaceableGroup(-270267587);
+            composer.startReplaceableGroup(-3687241);
+            Object remembered = composer.rememberedValue();
+            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
             // Each remembered value is created once and reused on later recompositions; the group
             // calls must stay balanced and in this order.
             if (remembered == emptyValue) {
                 remembered = new StateHolder9();
-                composer.n(remembered);
+                composer.updateRememberedValue(remembered);
             }
 
-            composer.I();
+            composer.endReplaceableGroup();
             StateHolder9 scrollState = (StateHolder9) remembered;
-            composer.t(-3687241);
-            Object remembered2 = composer.u();
+            composer.startReplaceableGroup(-3687241);
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == emptyValue) {
                 remembered2 = new Scope2();
-                composer.n(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
-            composer.I();
+            composer.endReplaceableGroup();
             Scope2 barrierContentMeasurePolicy = (Scope2) remembered2;
-            composer.t(-3687241);
-            Object remembered3 = composer.u();
+            composer.startReplaceableGroup(-3687241);
+            Object remembered3 = composer.rememberedValue();
             if (remembered3 == emptyValue) {
                 // The shared flag starts false.
                 remembered3 = StateHelper.buildStateHolderImpl(Boolean.FALSE);
-                composer.n(remembered3);
+                composer.updateRememberedValue(remembered3);
             }
-            composer.I();
+            composer.endReplaceableGroup();
             Pair2 pair2 = MiscUtils.rememberMeasurePolicy(barrierContentMeasurePolicy, (MutableState) remembered3, scrollState, composer);
             LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) pair2.a;
             Function0 lambda = (Function0) pair2.b;
 
             // The whole scene is clickable, forwarding clicks to the scroll state listener.
             Surface2.surface(ClickableModifier.clickable(modifier, false, new ScrollListener2(scrollState)), (Function2) ComposableLambdas.create(composer, -819894182, new SceneBody(barrierContentMeasurePolicy, lambda, config, navigator)), measurePolicy, composer, 48, 0);
-            composer.I();
+            composer.endReplaceableGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenBodyContent extends Lambda implements TriFunction {
     public final ValueHolder8<SecuredWebViewModel.SecuredWebViewState> contentState;
 

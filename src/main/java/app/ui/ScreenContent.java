@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 /**
@@ -28,8 +29,8 @@ public final class ScreenContent extends LambdaBase implements Function2 {
         Composer composer = (Composer) obj;
         // Skip recomposition when the change bits say nothing changed and the composer allows
         // skipping.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ComposableLambdaImpl content = ComposableSingletons3.c(-50243514, new BankNameWelcomeLambda(this.visibleState, this.messages, this.enabledState), composer);
             Context context = this.context;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose body that draws the payment screen sheet with bank-list and section content.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body rendering the add-funds screen with top and bottom bar slots.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContent6 extends Lambda implements Function2 {
     public final ValueHolder8<AddMoneyScreenViewState> $stateHolder;
     public final OtpTimeoutListener $timeoutListener;

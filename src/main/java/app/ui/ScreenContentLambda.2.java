@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content body that lays out the screen sections in one row, vertically centred.
  */
@@ -13,7 +15,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Bits 1 and 3 of the change mask equal 2 when nothing changed, so a skipping composer can
         // reuse the previous output.
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
@@ -23,7 +25,7 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
             Alignments.Vertical verticalAlignment = ((AlignmentConstants.Defaults) null).verticalCenter;
             LayoutConstraints rowPolicy = RowPolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
-            DefaultConfig localMap = composer.getCurrentLocals();
+            DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, then);
             ComposeNodeFactory.Setters setters = ComposeNodeFactory.SETTERS;
             setters.getClass();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
@@ -22,14 +23,14 @@ public final class ScreenContentLambda extends Lambda implements TriFunction {
         int $changed = ((Number) changed).intValue();
         // Mask 81 covers the change bits of the parameters that are read; when nothing changed and
         // the composer is skipping, the whole group is skipped.
-        if (($changed & 81) != 16 || !$composer.skipping()) {
+        if (($changed & 81) != 16 || !$composer.getSkipping()) {
             Modifier fillMaxSize$default = SizeKt.fillMaxSize(Modifier.Companion);
             // Group start and end calls must stay balanced and in the same order on every
             // recomposition.
             $composer.startReplaceableGroup(-270267587);
             $composer.startReplaceableGroup(-3687241);
             Object value$iv = $composer.rememberedValue();
-            Object invalidator = Composer.Companion.Empty;
+            Object invalidator = Composer.Companion.getEmpty();
             SemanticsModifier semanticsModifier;
             // Each remembered value is created once, on first composition, and reused afterwards.
             if (value$iv == invalidator) {

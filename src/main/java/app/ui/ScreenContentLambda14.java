@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda14 extends Lambda implements Function2 {
     public final ProductContent dataSource;
     public final Dispatcher3 config;

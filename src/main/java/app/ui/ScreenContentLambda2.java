@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -19,24 +20,24 @@ public final class ScreenContentLambda2 extends Lambda implements TriFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues = (ContentPadding) obj;
-        ComposerHandle composer = (ComposerHandle) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // Bit mask 81 checks that the padding is unchanged; when so and the composer may skip, the
         // whole body is skipped.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
-            composer.skipGroup();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consumeLocal(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             AddFundsViewModel2 addFundsViewModel2 = this.state;
             MutableValue addFundsUiState = StateHelper.rememberValueState(FlowUtils.asFlow(addFundsViewModel2.addFundsState), composer, 8);
             ReadableValue status = StateHelper.rememberValueState(addFundsViewModel2.status, composer, 8);
             MutableValue isSubmittingFlowState = StateHelper.rememberValueState(addFundsViewModel2.isSubmittingFlow, composer, 8);
             // Group keys must stay stable across recompositions so the remembered values line up
             // with the same slots.
-            composer.startGroup(1544469486);
+            composer.startReplaceGroup(1544469486);
             Object value = composer.rememberedValue();
-            ComposerHandle.Companion.EmptyValue composerEmptyValue = ComposerHandle.Companion.EMPTY;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // EMPTY marks the first composition; only then is the submitting flag created, so it
             // survives recompositions.
             if (value == composerEmptyValue) {
@@ -44,7 +45,7 @@ public final class ScreenContentLambda2 extends Lambda implements TriFunction {
                 composer.updateRememberedValue(value);
             }
             MutableValue isSubmitting = (MutableValue) value;
-            composer.endGroup();
+            composer.endReplaceGroup();
             AddFundsStateHolder addFundsStateHolder = new AddFundsStateHolder();
             StateLayout.render((ScreenState3) status.getValue(),
                     ComposableSingletons3.create(-856611473, new ScreenContent(isSubmittingFlowState, addFundsUiState, isSubmitting, context, addFundsStateHolder, this.state), composer),
@@ -54,14 +55,14 @@ public final class ScreenContentLambda2 extends Lambda implements TriFunction {
             // The confirm dialog is only shown while the local submitting flag is true; its
             // dismiss action is remembered once, in the same way.
             if ((Boolean) isSubmitting.getValue()) {
-                composer.startGroup(1544571400);
+                composer.startReplaceGroup(1544571400);
                 Object compositionBoolState = composer.rememberedValue();
                 if (compositionBoolState == composerEmptyValue) {
                     compositionBoolState = new LazyViewModelStoreFunction(0, isSubmitting);
                     composer.updateRememberedValue(compositionBoolState);
                 }
                 Function0 dismissAction = (Function0) compositionBoolState;
-                composer.endGroup();
+                composer.endReplaceGroup();
                 BinaryIoLogger.ConfirmDialogContent(dismissAction, new ConfirmAction(addFundsViewModel2, isSubmitting), composer, 6);
             }
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body of two arguments (composer, change flags) that builds the screen scaffold with
  * an app bar and a content slot; field names do not match their types, so go by type.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentLambda4 extends Lambda implements Function3 {
     public final ScreenViewModel $viewModel;
     public final LazyHolder<ScreenViewModel.UiState> $uiState$delegate;
@@ -23,7 +25,7 @@ public final class ScreenContentLambda4 extends Lambda implements Function3 {
             composer1.startReplaceableGroup(-270267587);
             composer1.startReplaceableGroup(-3687241);
             Object measurerValue = composer1.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (measurerValue == empty) {
                 measurerValue = new StateHolder9();
                 composer1.updateRememberedValue(measurerValue);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition callback that re-invokes bottomSheetHost with the captured navigator, message and
  * content.

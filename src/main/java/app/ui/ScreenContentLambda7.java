@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Function to render the screen content within a BankScaffold.
  */
@@ -22,7 +24,7 @@ public final class ScreenContentLambda7 extends LambdaBase implements BinaryFunc
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         if ((intValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Screen content that draws the scaffold with a title and message; with only the low flag bits
  * showing unchanged input, it skips when the composer allows.

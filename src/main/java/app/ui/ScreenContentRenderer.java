@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposes the section content with the captured state; the flags are passed on with bit 1 set.
  */

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,18 +64,18 @@ public final class ScreenContentRenderer2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Compose skip check: when no parameter changed and skipping is allowed, the previous
         // output is kept.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             ScreenState2 screenState = this.sheetState;
-            composer.K(-207059149);
+            composer.startReplaceGroup(-207059149);
             LoginEntryViewModel loginViewModel = this.viewModel;
             // The sheet title resolves only while the sheet is visible; when hidden it is an empty
             // string, so no stale title shows.
             String string = ((LoginEntryViewModel.UiState) loginViewModel.uiState.getValue()).sheetVisible
                     ? StringResources4.resolve(R.string.dg_gxs_al_sdk_singpass_sheet_title, composer)
                     : "";
-            composer.E();
+            composer.endReplaceGroup();
             // Visibility is read again from uiState rather than reused from the title branch; both
             // reads must agree if this is refactored.
             SheetComponentsKt.modalBottomSheet(

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScreenContentUpdater extends Lambda implements Function2 {
    public final DurationPickerFormField state;
    public final OnSubmit actions;

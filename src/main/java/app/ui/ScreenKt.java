@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +14,7 @@ public final class ScreenKt {
      */
     public static final void ScreenContent(final ScreenViewModel viewModel, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImplG = composer.startRestartGroup(265802089);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(265802089);
         final ScreenUiState uiState = (ScreenUiState) viewModel.uiState.getValue();
         // The back handler's false argument is its enabled flag; the trailing 1 marks that
         // parameter defaulted, so the handler uses the default.

@@ -1,9 +1,12 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ScreenKt2 {
 	public static final void Screen(final SyviroWebViewViewModel vm, Composer $composer, final int $changed) {
 		Intrinsics.checkNotNullParameter(vm, "vm");
-		ComposerImpl $composer3 = $composer.startRestartGroup(-2033313529);
+		ComposerImpl $composer3 = (ComposerImpl) $composer.startRestartGroup(-2033313529);
 		final class BackPressed extends Lambda implements Function0 {
 			public BackPressed() {
 				super(0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable that draws a titled action using the theme color and horizontal list padding.
  */
@@ -15,7 +17,7 @@ public final class ScrimColorLambda extends BaseLambda implements Function2 {
         Composer composer = (Composer) obj;
         // A masked value of 2 means no parameter changed. When the composer is also skipping, the
         // previous output is reused.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.skipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             IconCatalog2 iconCatalog2 = (IconCatalog2) composer.consume(ThemeLocals.bankProvider);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ScrollModifierFactory extends Lambda implements TriFunction {
     public final HomeViewModel viewModel;
 
@@ -14,17 +16,17 @@ public final class ScrollModifierFactory extends Lambda implements TriFunction {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f(receiver, "$this$composed");
-        composer.K(1722141376);
-        composer.K(-826665366);
-        Object objU = composer.u();
-        if (objU == Composer.a.a) {
+        composer.startReplaceGroup(1722141376);
+        composer.startReplaceGroup(-826665366);
+        Object objU = composer.rememberedValue();
+        if (objU == Composer.Companion.getEmpty()) {
             objU = HandlerFactory.remember(composer);
         }
         OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objU;
-        composer.E();
+        composer.endReplaceGroup();
         // The final 28 is a mask telling the callee which arguments to treat as default.
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.b_2.b(receiver, onboardingFlowHandler, null, false, null, new ResetStateLambda3(this.viewModel), 28);
-        composer.E();
+        composer.endReplaceGroup();
         return modifier;
     }
 }

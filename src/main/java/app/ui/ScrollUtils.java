@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.view.ViewConfiguration;
 
 public final class ScrollUtils {
@@ -15,7 +16,7 @@ public final class ScrollUtils {
         Object remembered = composer.rememberedValue();
         // Empty means nothing has been stored yet. A density change also builds a new provider, so
         // friction follows the current density.
-        if (changed || remembered == Composer.Companion.Empty) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             DensityFriction friction = new DensityFriction(density);
             remembered = new LazyValueProvider2<>(friction);
             composer.updateRememberedValue(remembered);

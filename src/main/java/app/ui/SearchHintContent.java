@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SearchHintContent extends Lambda implements Function2 {
 
   public static final SearchHintContent INSTANCE = new SearchHintContent();
@@ -15,18 +17,18 @@ public final class SearchHintContent extends Lambda implements Function2 {
   public final Object invoke(Object composer, Object i) {
     Composer composer2 = (Composer) composer;
 
-    if ((((Number) i).intValue() & 11) != 2 || !composer2.i()) {
+    if ((((Number) i).intValue() & 11) != 2 || !composer2.getSkipping()) {
 
       String string = StringResources4.stringResource(StringResources5.search_hint, composer2);
 
-      long hintColor = ((AppTheme) composer2.A(BankThemes.colorsProvider)).hintColor;
+      long hintColor = ((AppTheme) composer2.consume(BankThemes.colorsProvider)).hintColor;
 
       // Default-flag value 13 leaves the unnamed null arguments at their defaults.
       HtmlTextKt.boldText(null, string, null, hintColor, composer2, 0, 13);
 
     } else {
 
-      composer2.D();
+      composer2.skipToGroupEnd();
     }
     return UnitValue.INSTANCE;
   }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that calls the search input composable again with the arguments it captured.
  */

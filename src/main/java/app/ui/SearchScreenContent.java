@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content lambda for the search screen, invoked with the search scope, the composer and
  * the changed-flags int.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Item content that draws only a spacer. It takes the same three arguments as the primary item.
  */
@@ -17,7 +19,7 @@ public final class SecondaryItemContent extends Lambda implements TriFunction {
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkParameter(dimensionProvider2, "$this$item");
         // Uses the same skip rule as the primary item, so an unchanged spacer is not drawn again.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipCurrentGroup();
         } else {
             ItemSpacer.spacer(composer, 0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shows the Instagram icon unless composition can skip.
  */
@@ -12,7 +14,7 @@ public final class SecondaryPreviewContent extends ArityLambda implements TwoArg
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Flags masked with 11 equal to 2 mean no change, so a skipping composer jumps to the
         // group end.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Empty slot used as a placeholder; it always returns Unit.
  */

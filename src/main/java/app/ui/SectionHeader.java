@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.common.DuxtonTextKt;
 import com.pridatro.duxton.common.TextValue;
 
@@ -7,12 +9,12 @@ import com.pridatro.duxton.common.TextValue;
  * Composable header for the withdrawal method section.
  */
 public final class SectionHeader {
-    public static final void SectionHeader(int i, int i2, ComposeContext composer, androidx.compose.ui.e_2 modifier2) {
-        ComposeContextImpl composerImpl2 = composer.startRestartGroup(969691515);
+    public static final void SectionHeader(int i, int i2, Composer composer, androidx.compose.ui.e_2 modifier2) {
+        ComposerImpl composerImpl2 = (ComposerImpl) composer.startRestartGroup(969691515);
         // Bit 0 of i2 means the caller omitted the modifier, so the default is used.
         int defaultModifier = i2 & 1;
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((defaultModifier != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl2.changed(modifier2) ? 4 : 2) | i : i) & 11) == 2 && composerImpl2.skipping()) {
+        if (((defaultModifier != 0 ? i | 6 : (i & 14) == 0 ? (composerImpl2.changed(modifier2) ? 4 : 2) | i : i) & 11) == 2 && composerImpl2.getSkipping()) {
             composerImpl2.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
@@ -29,7 +31,7 @@ public final class SectionHeader {
             // The theme is read inside its own replace group, so the group structure stays stable.
             composerImpl2.startReplaceGroup(-1239109464);
             TextTheme textTheme = (TextTheme) composerImpl2.consume(ThemeLocals.LocalTextTheme);
-            composerImpl2.endGroup(false);
+            composerImpl2.endReplaceGroup();
             TextStyle2 textStyle = textTheme.titleStyle();
             TextStyleConfig textStyleConfig = new TextStyleConfig(size, textStyle);
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(text, textStyleConfig, 0, 0, 0, 60),

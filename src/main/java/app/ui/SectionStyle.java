@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 public abstract class SectionStyle {
@@ -14,44 +15,44 @@ public abstract class SectionStyle {
 
         @Override
         public final Modifier sectionModifier(Composer composer) {
-            composer.K(-420466580);
+            composer.startReplaceGroup(-420466580);
             Modifier.Companion m$Companion = Modifier.Companion.b;
-            composer.K(1234986321);
+            composer.startReplaceGroup(1234986321);
             CompositionLocalKey dimensionsLocal = ThemeLocals.dimensions;
-            Dimensions dimensions = (Dimensions) composer.A(dimensionsLocal);
-            composer.E();
+            Dimensions dimensions = (Dimensions) composer.consume(dimensionsLocal);
+            composer.endReplaceGroup();
             Modifier clipped = ClipModifiers.clip(m$Companion, CornerShapes.roundedCorner(dimensions.dimenButtonRadius));
-            composer.K(1234986321);
-            Dimensions heightDimensions = (Dimensions) composer.A(dimensionsLocal);
-            composer.E();
+            composer.startReplaceGroup(1234986321);
+            Dimensions heightDimensions = (Dimensions) composer.consume(dimensionsLocal);
+            composer.endReplaceGroup();
             Modifier sized = androidx.compose.foundation.layout.h.i(clipped, heightDimensions.dimenButtonHeight);
-            composer.K(1234986321);
-            Dimensions widthDimensions = (Dimensions) composer.A(dimensionsLocal);
-            composer.E();
+            composer.startReplaceGroup(1234986321);
+            Dimensions widthDimensions = (Dimensions) composer.consume(dimensionsLocal);
+            composer.endReplaceGroup();
             Modifier result = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.y(sized,
                     widthDimensions.dimenButtonMinWidth, 0.0F, 2));
-            composer.E();
+            composer.endReplaceGroup();
             return result;
         }
 
         @Override
         public final ContentPadding sectionPadding(Composer composer) {
-            composer.K(-1325954292);
+            composer.startReplaceGroup(-1325954292);
             float horizontal = Spacing.horizontal;
             float vertical = Spacing.vertical;
             ContentPadding padding = new ContentPadding(horizontal, vertical, horizontal, vertical);
-            composer.E();
+            composer.endReplaceGroup();
             return padding;
         }
 
         @Override
         public final TextAppearance sectionShape(Composer composer) {
-            composer.K(-880035943);
-            composer.K(395334169);
-            TypographySet typography = (TypographySet) composer.A(ThemeLocals.typography);
-            composer.E();
+            composer.startReplaceGroup(-880035943);
+            composer.startReplaceGroup(395334169);
+            TypographySet typography = (TypographySet) composer.consume(ThemeLocals.typography);
+            composer.endReplaceGroup();
             TextAppearance bodyStyle = typography.bodyStyle;
-            composer.E();
+            composer.endReplaceGroup();
             return bodyStyle;
         }
     }
@@ -61,32 +62,32 @@ public abstract class SectionStyle {
 
         @Override
         public final Modifier sectionModifier(Composer composer) {
-            composer.K(-492395963);
+            composer.startReplaceGroup(-492395963);
             Modifier modifier = androidx.compose.foundation.layout.h.x(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(Modifier.Companion.b,
                     CornerShapes.roundedCorner(ThemeAccess.dimens(composer).dimenButtonRadius)), ThemeAccess.dimens(composer).dimenCompactHeight),
                     ThemeAccess.dimens(composer).dimenCompactMinWidth, ThemeAccess.dimens(composer).dimenCompactMaxWidth);
-            composer.E();
+            composer.endReplaceGroup();
             return modifier;
         }
 
         @Override
         public final ContentPadding sectionPadding(Composer composer) {
-            composer.K(1212273893);
+            composer.startReplaceGroup(1212273893);
             float horizontal = Spacing.horizontal;
             float verticalCompact = Spacing.verticalCompact;
             ContentPadding padding = new ContentPadding(horizontal, verticalCompact, horizontal, verticalCompact);
-            composer.E();
+            composer.endReplaceGroup();
             return padding;
         }
 
         @Override
         public final TextAppearance sectionShape(Composer composer) {
-            composer.K(243077682);
-            composer.K(395334169);
-            TypographySet typography = (TypographySet) composer.A(ThemeLocals.typography);
-            composer.E();
+            composer.startReplaceGroup(243077682);
+            composer.startReplaceGroup(395334169);
+            TypographySet typography = (TypographySet) composer.consume(ThemeLocals.typography);
+            composer.endReplaceGroup();
             TextAppearance labelStyle = typography.labelStyle;
-            composer.E();
+            composer.endReplaceGroup();
             return labelStyle;
         }
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body taking a Composer and change flags. It draws the scaffold, an optional loading
  * button and the error message.
@@ -22,7 +24,7 @@ public final class SecurityContentScreen extends Lambda implements Function2 {
         int iIntValue = ((Number) obj2).intValue();
         // Skips the body when the change flags show no input changed and the composer allows
         // skipping.
-        if ((iIntValue & 11) == 2 && composer.isReady()) {
+        if ((iIntValue & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             SignupEntryViewModel viewModel = this.content;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.SecurityErrorConfig;
 
 /**
@@ -26,7 +27,7 @@ public final class SecurityErrorComposable extends ArityLambda implements TwoArg
 
 	@Override
 	public final Object invoke(Object obj, Object obj2) {
-		UiComposer composer = (UiComposer) obj;
+		Composer composer = (Composer) obj;
 		((Number) obj2).intValue();
 		// The received flags are ignored; the stored flags with bit 1 set are passed to force the
 		// screen to recompose.

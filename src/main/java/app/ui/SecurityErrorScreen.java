@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.e_2;
 import app.ui.SecurityErrorTypes.SecurityError;
@@ -43,11 +44,11 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
     Intrinsics.checkNotNullParameter(paddingValues, "it");
     // When the changed bits show no input changed and the composer can skip, the whole body is
     // skipped. Otherwise the layout is emitted again.
-    if ((changed & 81) == 16 && composer.i()) {
-      composer.D();
+    if ((changed & 81) == 16 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
     } else {
       // The column fills the screen minus the screen padding. Its children are then emitted
-      // between the node start and composer.o() further down.
+      // between the node start and composer.endNode() further down.
       e_2.a companion = e_2.a.b;
       e_2 mod = androidx.compose.foundation.layout.g.g(h.f(companion), ListItemSpacing.screenPadding);
       Arrangement.c verticalArrangement = Arrangement.e;
@@ -56,72 +57,72 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       DbAssetKit dbAssetKit = this.actions;
       SecurityErrorState securityErrorState = this.state;
       ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
-      int keyHash = composer.F();
-      LocalValueMap localValueMap = composer.l();
+      int keyHash = composer.getCompoundKeyHash();
+      LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
       e_2 composed = androidx.compose.ui.c.d(composer, mod);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
       factory.getClass();
       LayoutNodes.Factory constructor = ComposeNodeFactory.Companion.constructor;
       // A layout node may only be emitted under a NodeApplier. Any other applier throws here,
       // before any group is opened.
-      if (!(composer.j() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
-      composer.z();
+      composer.startReusableNode();
       // Inserting creates a new node from the constructor. Recomposing reuses the existing node.
-      if (composer.e()) {
-        composer.p(constructor);
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m();
+        composer.useNode();
       }
       ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, columnPolicy, composer, localValueMap);
       // The composite key hash is written only on insert or when the stored value differs, which
       // avoids redundant node updates.
-      if (composer.e() || !Intrinsics.areEqual(composer.u(), keyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
         CompositeKeyHashes.update(keyHash, composer, keyHash, keyHashSetter);
       }
       ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
       NodeUpdater.set(composer, composed, modifierSetter);
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-      // The top row holds only the close button. It is closed by the composer.o() that follows the
+      // The top row holds only the close button. It is closed by the composer.endNode() that follows the
       // button.
       e_2 mod2 = h.h(companion);
       RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ((Alignment.a) null).j, composer, 6);
-      int rowKeyHash = composer.F();
-      LocalValueMap rowLocalValueMap = composer.l();
+      int rowKeyHash = composer.getCompoundKeyHash();
+      LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
       e_2 composed2 = androidx.compose.ui.c.d(composer, mod2);
-      if (!(composer.j() instanceof NodeApplier)) {
+      if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
       }
-      composer.z();
-      if (composer.e()) {
-        composer.p(constructor);
+      composer.startReusableNode();
+      if (composer.getInserting()) {
+        composer.createNode(constructor);
       } else {
-        composer.m();
+        composer.useNode();
       }
       ComposeNodeFactory.Companion.KeyHashSetter rowKeyHashSetter = NodeUpdates.setPolicyAndLocals(factory, composer, rowPolicy, composer, rowLocalValueMap);
-      if (composer.e() || !Intrinsics.areEqual(composer.u(), rowKeyHash)) {
+      if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
         CompositeKeyHashes.update(rowKeyHash, composer, rowKeyHash, rowKeyHashSetter);
       }
       NodeUpdater.set(composer, composed2, modifierSetter);
       ComposableLambda composable = ComposableHolder.composable;
-      composer.K(249925285);
+      composer.startReplaceGroup(249925285);
       SecurityErrorActionHandler navigator = this.navigator;
       // The close callback is remembered and rebuilt only when the navigator instance changes. The
       // empty sentinel marks the first composition.
-      boolean navigatorChanged = composer.J(navigator);
-      Object closeAction = composer.u();
-      Composer.a.a emptyValue = Composer.a.a;
+      boolean navigatorChanged = composer.changed(navigator);
+      Object closeAction = composer.rememberedValue();
+      Object emptyValue = Composer.Companion.getEmpty();
       if (navigatorChanged || closeAction == emptyValue) {
         closeAction = new EventDispatchAction(navigator);
-        composer.n(closeAction);
+        composer.updateRememberedValue(closeAction);
       }
       Function0 onClose = (Function0) closeAction;
-      composer.E();
+      composer.endReplaceGroup();
       ButtonKt.SmallIconButton(null, false, null, composable, onClose, composer, 3072, 7);
-      composer.o();
+      composer.endNode();
       // Weighted spacers above and below the text block share the free height, which centres the
       // block vertically.
       ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
@@ -136,21 +137,21 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       e_2 modifier4 = h.h(companion);
       String message = StringResources.stringResource(securityErrorState.message, composer);
       ThemeKey themeKey = SyviroBankThemes.colorsProvider;
-      long messageColor = ((AppTheme) composer.A(themeKey)).bodyTextColor;
+      long messageColor = ((AppTheme) composer.consume(themeKey)).bodyTextColor;
       HtmlTextKt.emphasisText(modifier4, message, new FontWeight(3), messageColor, composer, 6, 8);
       // The error code sits in its own group, so toggling showErrorCode does not shift the slots
       // of the groups that follow.
-      composer.K(700214322);
+      composer.startReplaceGroup(700214322);
       boolean showErrorCode = securityErrorState.showErrorCode;
       SecurityError error = securityErrorState.error;
       if (showErrorCode) {
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.errorCodeSpacing), composer);
         e_2 modifier5 = h.h(companion);
         String errorCodeText = StringResources.stringResource(Strings.dg_regional_security_error_code, new Object[]{error.code}, composer);
-        long errorCodeColor = ((AppTheme) composer.A(themeKey)).subtleTextColor;
+        long errorCodeColor = ((AppTheme) composer.consume(themeKey)).subtleTextColor;
         HtmlTextKt.linkedText(modifier5, errorCodeText, null, new FontWeight(3), errorCodeColor, composer, 6, 36);
       }
-      composer.E();
+      composer.endReplaceGroup();
       ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
       // The buttons depend on the error type. A device-not-secure error gets two configured
       // buttons. An SSL error or an error with a code gets a linking button for SUPERBANK and an
@@ -159,93 +160,93 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       boolean isDeviceNotSecure = Intrinsics.areEqual(error, SecurityError.DeviceNotSecureError.INSTANCE);
       ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction = this.onAction;
       if (isDeviceNotSecure) {
-        composer.K(232401681);
+        composer.startReplaceGroup(232401681);
         e_2 modifier6 = h.h(companion);
         String primaryText = StringResources.stringResource(securityErrorConfig.getPrimaryButtonText(), composer);
-        composer.K(700240286);
+        composer.startReplaceGroup(700240286);
         // Each button callback is remembered against onAction. It is rebuilt only when that state
         // object changes.
-        boolean primaryChanged = composer.J(onAction);
-        Object primaryAction = composer.u();
+        boolean primaryChanged = composer.changed(onAction);
+        Object primaryAction = composer.rememberedValue();
         if (primaryChanged || primaryAction == emptyValue) {
           primaryAction = new SheetActionLambda(onAction);
-          composer.n(primaryAction);
+          composer.updateRememberedValue(primaryAction);
         }
         Function0 onPrimary = (Function0) primaryAction;
-        composer.E();
+        composer.endReplaceGroup();
         ButtonKt.LargeBankButton(modifier6, primaryText, false, onPrimary, composer, 6, 4);
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.buttonSpacing), composer);
         e_2 modifier7 = h.h(companion);
         long color = ThemeColors.secondaryButtonColor(composer);
         String secondaryText = StringResources.stringResource(securityErrorConfig.getSecondaryButtonText(), composer);
-        composer.K(700255994);
-        boolean secondaryChanged = composer.J(onAction);
-        Object secondaryAction = composer.u();
+        composer.startReplaceGroup(700255994);
+        boolean secondaryChanged = composer.changed(onAction);
+        Object secondaryAction = composer.rememberedValue();
         if (secondaryChanged || secondaryAction == emptyValue) {
           secondaryAction = new CallbackInvoker(onAction);
-          composer.n(secondaryAction);
+          composer.updateRememberedValue(secondaryAction);
         }
         Function0 onSecondary = (Function0) secondaryAction;
-        composer.E();
+        composer.endReplaceGroup();
         ButtonKt.ColoredButton(modifier7, secondaryText, false, 0L, color, 0L, onSecondary, composer, 6, 44);
-        composer.E();
+        composer.endReplaceGroup();
       } else if (!Intrinsics.areEqual(error, SecurityError.SslError.INSTANCE) && !(error instanceof SecurityError.ErrorWithCode)) {
         if (error instanceof SecurityError.ErrorWithReason) {
-          composer.K(234319651);
+          composer.startReplaceGroup(234319651);
           e_2 modifier8 = h.h(companion);
           String okText = StringResources.stringResource(Strings.dg_regional_ok, composer);
-          composer.K(700303449);
-          boolean okChanged = composer.J(onAction);
-          Object okAction = composer.u();
+          composer.startReplaceGroup(700303449);
+          boolean okChanged = composer.changed(onAction);
+          Object okAction = composer.rememberedValue();
           if (okChanged || okAction == emptyValue) {
             okAction = new ValueDispatchLambda(onAction);
-            composer.n(okAction);
+            composer.updateRememberedValue(okAction);
           }
           Function0 onOk = (Function0) okAction;
-          composer.E();
+          composer.endReplaceGroup();
           ButtonKt.ColoredButton(modifier8, okText, false, 0L, 0L, 0L, onOk, composer, 6, 60);
-          composer.E();
+          composer.endReplaceGroup();
         } else {
           // An empty group still keeps the group structure the same across every branch.
-          composer.K(234691558);
-          composer.E();
+          composer.startReplaceGroup(234691558);
+          composer.endReplaceGroup();
         }
       } else {
-        composer.K(233346716);
+        composer.startReplaceGroup(233346716);
         if (bankConfig.getBank() == DBBank.SUPERBANK) {
-          composer.K(233389589);
+          composer.startReplaceGroup(233389589);
           e_2 modifier9 = h.h(companion);
           String linkingText = StringResources.stringResource(Strings.syviro_superbank_linking_error_button, composer);
-          composer.K(700274369);
-          boolean linkingChanged = composer.J(onAction);
-          Object linkingAction = composer.u();
+          composer.startReplaceGroup(700274369);
+          boolean linkingChanged = composer.changed(onAction);
+          Object linkingAction = composer.rememberedValue();
           if (linkingChanged || linkingAction == emptyValue) {
             linkingAction = new ActionCallback(onAction);
-            composer.n(linkingAction);
+            composer.updateRememberedValue(linkingAction);
           }
           Function0 onLinking = (Function0) linkingAction;
-          composer.E();
+          composer.endReplaceGroup();
           ButtonKt.LargeBankButton(modifier9, linkingText, false, onLinking, composer, 6, 4);
-          composer.E();
+          composer.endReplaceGroup();
         } else {
-          composer.K(233824860);
+          composer.startReplaceGroup(233824860);
           e_2 modifier10 = h.h(companion);
           String faqText = StringResources.stringResource(Strings.syviro_superbank_faq_action, composer);
-          composer.K(700288162);
-          boolean faqChanged = composer.J(onAction);
-          Object faqAction = composer.u();
+          composer.startReplaceGroup(700288162);
+          boolean faqChanged = composer.changed(onAction);
+          Object faqAction = composer.rememberedValue();
           if (faqChanged || faqAction == emptyValue) {
             faqAction = new StateValueInvoker(onAction);
-            composer.n(faqAction);
+            composer.updateRememberedValue(faqAction);
           }
           Function0 onFaq = (Function0) faqAction;
-          composer.E();
+          composer.endReplaceGroup();
           ButtonKt.ColoredButton(modifier10, faqText, false, 0L, 0L, 0L, onFaq, composer, 6, 60);
-          composer.E();
+          composer.endReplaceGroup();
         }
-        composer.E();
+        composer.endReplaceGroup();
       }
-      composer.o();
+      composer.endNode();
     }
     return UnitValue.INSTANCE;
   }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Modifier;
@@ -24,8 +25,8 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 		Composer composer = (Composer) value;
 		// Masking the changed flags with 11 and finding 2 means no argument changed; if the
 		// composer also allows it, this pass emits nothing.
-		if ((((Number) value2).intValue() & 11) == 2 && composer.isReady()) {
-			composer.reset();
+		if ((((Number) value2).intValue() & 11) == 2 && composer.getSkipping()) {
+			composer.skipToGroupEnd();
 		} else {
 			Modifier.Companion companion = Modifier.Companion.b;
 			Modifier modifierM = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.LARGE);
@@ -33,28 +34,28 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Alignment.AlignmentConstants alignmentConstants = null;
 			BiasAlignment.Horizontal horizontal2 = alignmentConstants.horizontal;
 			RowMeasurePolicy rowMeasurePolicyA = RowMeasurePolicies.create(horizontal, horizontal2, composer, 0);
-			int currentCompositeKeyHash = composer.getStatus();
-			DefaultConfig defaultConfigInsets = composer.getInsets();
+			int currentCompositeKeyHash = composer.getCompoundKeyHash();
+			DefaultConfig defaultConfigInsets = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD = androidx.compose.ui.c.d(composer, modifierM);
 			ComposeNodeFactory.Companion.getClass();
 			UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
 			// Each node below repeats the same order: check the applier, start the node, create it
 			// on first composition or reuse it, set the measure policy and insets, update the key
 			// hash, then set the modifier.
-			if (!(composer.getFlow() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
-			composer.refresh();
-			if (composer.isEmpty()) {
-				composer.postAction(nodeConstructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeConstructor);
 			} else {
-				composer.invalidate();
+				composer.useNode();
 			}
 			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, rowMeasurePolicyA, composer, defaultConfigInsets);
 			// The key hash is written only on first composition or when it differs from the stored
 			// value.
-			if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), currentCompositeKeyHash)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, keyHashSetter);
 			}
 			ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
@@ -63,25 +64,25 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			// shape.
 			Modifier modifierH = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), ListItemSpacing.SMALL);
 			BorderStroke borderStroke = BorderFactory.create(1, ColorPalette.DEFAULT.outline);
-			Shapes shapes = ((ShapeTheme) composer.resolveSource(BankThemes.shapesProvider)).shapes().shape;
+			Shapes shapes = ((ShapeTheme) composer.consume(BankThemes.shapesProvider)).shapes().shape;
 			Modifier modifierC = BorderUtils.border(borderStroke.width, modifierH, borderStroke.brush, shapes);
 			Alignment.AlignmentConstants alignmentConstants2 = null;
 			LayoutMeasurePolicy3 layoutMeasurePolicyE = BoxMeasurePolicies.create(alignmentConstants2.TopStart, false);
-			int currentCompositeKeyHash2 = composer.getStatus();
-			DefaultConfig defaultConfigInsets2 = composer.getInsets();
+			int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+			DefaultConfig defaultConfigInsets2 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD2 = androidx.compose.ui.c.d(composer, modifierC);
-			if (!(composer.getFlow() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
-			composer.refresh();
-			if (composer.isEmpty()) {
-				composer.postAction(nodeConstructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeConstructor);
 			} else {
-				composer.invalidate();
+				composer.useNode();
 			}
 			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter2 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, layoutMeasurePolicyE, composer, defaultConfigInsets2);
-			if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), currentCompositeKeyHash2)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash2)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash2, composer, currentCompositeKeyHash2, keyHashSetter2);
 			}
 			ComposeNodeModifier.set(composer, modifierD2, modifierSetter);
@@ -89,21 +90,21 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			Arrangement.Vertical top = Arrangement.top;
 			BiasAlignment.Vertical vertical = alignmentConstants2.vertical;
 			LayoutConstraints layoutConstraintsB = ConstraintsFactory.create(top, vertical, composer, 48);
-			int currentCompositeKeyHash3 = composer.getStatus();
-			DefaultConfig defaultConfigInsets3 = composer.getInsets();
+			int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+			DefaultConfig defaultConfigInsets3 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD3 = androidx.compose.ui.c.d(composer, modifierH2);
-			if (!(composer.getFlow() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
-			composer.refresh();
-			if (composer.isEmpty()) {
-				composer.postAction(nodeConstructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeConstructor);
 			} else {
-				composer.invalidate();
+				composer.useNode();
 			}
 			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter3 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, layoutConstraintsB, composer, defaultConfigInsets3);
-			if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), currentCompositeKeyHash3)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash3)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash3, composer, currentCompositeKeyHash3, keyHashSetter3);
 			}
 			ComposeNodeModifier.set(composer, modifierD3, modifierSetter);
@@ -116,34 +117,34 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 			// Weight 1 with fill set makes this row take the space its parent has left.
 			LayoutWeightElement layoutWeightElement = new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true);
 			RowMeasurePolicy rowMeasurePolicyA2 = RowMeasurePolicies.create(Arrangement.center, horizontal2, composer, 0);
-			int currentCompositeKeyHash4 = composer.getStatus();
-			DefaultConfig defaultConfigInsets4 = composer.getInsets();
+			int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+			DefaultConfig defaultConfigInsets4 = composer.getCurrentCompositionLocalMap();
 			Modifier modifierD4 = androidx.compose.ui.c.d(composer, layoutWeightElement);
-			if (!(composer.getFlow() instanceof NodeApplier)) {
+			if (!(composer.getApplier() instanceof NodeApplier)) {
 				CoreUtils.throwInvalidApplier();
 				throw null;
 			}
-			composer.refresh();
-			if (composer.isEmpty()) {
-				composer.postAction(nodeConstructor);
+			composer.startReusableNode();
+			if (composer.getInserting()) {
+				composer.createNode(nodeConstructor);
 			} else {
-				composer.invalidate();
+				composer.useNode();
 			}
 			ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter4 = ComposeNodeSetup.apply(ComposeNodeFactory.Companion, composer, rowMeasurePolicyA2, composer, defaultConfigInsets4);
-			if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), currentCompositeKeyHash4)) {
+			if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash4)) {
 				CollectionUtils2.applyKeyHash(currentCompositeKeyHash4, composer, currentCompositeKeyHash4, keyHashSetter4);
 			}
 			ComposeNodeModifier.set(composer, modifierD4, modifierSetter);
 			PartnerTopUpDetailEntity partnerTopUpDetailEntity = this.content;
-			HtmlTextKt.linkedText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.resolveSource(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
+			HtmlTextKt.linkedText(null, partnerTopUpDetailEntity.title, null, null, ((ThemeColors) composer.consume(BankThemes.colorsProvider)).textTertiary, composer, 0, 45);
 			ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.s(companion, ListItemSpacing.SMALL), composer);
 			HtmlTextKt.captionText(null, partnerTopUpDetailEntity.caption, 0L, composer, 0);
-			composer.clearAll();
+			composer.endNode();
 			// The button's click action gets both the content and the item-click callback.
 			ButtonKt.SmallIconButton(null, false, null, ButtonStyles.small, new TipsButtonAction(partnerTopUpDetailEntity, this.onItemClick), composer, 3072, 7);
-			composer.clearAll();
-			composer.clearAll();
-			composer.setMode(-1598463260);
+			composer.endNode();
+			composer.endNode();
+			composer.startReplaceGroup(-1598463260);
 			// Items are numbered from 1, so the third item is labelled "3".
 			Iterator it = partnerTopUpDetailEntity.items.iterator();
 			int i = 0;
@@ -158,8 +159,8 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 				AddFundsScreenKt.StepItem(String.valueOf(i2), (String) it.next(), composer, 0);
 				i = i2;
 			}
-			composer.pause();
-			composer.clearAll();
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
 		return UnitValue.INSTANCE;
 	}

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
@@ -14,7 +15,7 @@ public final class SelectionIconKt {
         ButtonTheme currentTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
-        GroupComposer composer2 = composer.startRestartGroup(862040466);
+        Composer composer2 = composer.startRestartGroup(862040466);
         int useDefaultModifier = defaults & 1;
         Modifier modifier;
         if (useDefaultModifier != 0) {
@@ -43,7 +44,7 @@ public final class SelectionIconKt {
         }
         // 146 is 2|16|128: all three parameters unchanged and bit 1 clear. A restart passes
         // changed|1, which makes the masked value 147, so the body runs again.
-        if ((dirty & 147) == 146 && composer2.isSkipping()) {
+        if ((dirty & 147) == 146 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             // Defaults are resolved only after the skip check, so a skipped call never reads them.
@@ -55,16 +56,16 @@ public final class SelectionIconKt {
             }
             switch (config.state) {
                 case Selected: {
-                    composer2.startGroup(1392315747);
+                    composer2.startReplaceGroup(1392315747);
                     DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(DuxtonIconToken.TickMarkFilled.INSTANCE, null, ScaleMode.Companion.standard, null, 58);
                     // The tick is drawn at 21, while the unselected outline uses 19.
                     float iconSize = 21;
                     EmptyBox.draw(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(modifier, iconSize),
                             currentTheme.colors(composer2).getAccentColor(), SizeTokens.SPACING_NONE), composer2, 0);
-                    composer2.startGroup(-1715320847);
+                    composer2.startReplaceGroup(-1715320847);
                     // The tint comes from the ambient theme colors, not from the theme parameter.
                     ThemeColors themeColors = (ThemeColors) ProviderUtils2.resolveDispatcher(ThemeProviders.colorsLocal).value;
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     long tint = themeColors.getBaseColor();
                     // API 29 and later build the filter through ColorFilterFactory.Api29. Older
                     // versions use a PorterDuffColorFilter with the same mode 11.
@@ -73,24 +74,24 @@ public final class SelectionIconKt {
                                     Build.VERSION.SDK_INT >= 29 ? ColorFilterFactory.Api29.create(tint, 11)
                                             : new PorterDuffColorFilter(ColorConversions.toArgb(tint), BlendModes.toPorterDuffMode(11))),
                             androidx.compose.foundation.layout.h.s(modifier, iconSize), composer2, 0, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 }
                 case Unselected: {
-                    composer2.startGroup(1392969196);
+                    composer2.startReplaceGroup(1392969196);
                     Modifier sizedModifier = androidx.compose.foundation.layout.h.s(modifier, 19);
                     long background = currentTheme.colors(composer2).getBaseColor();
                     ShapeSpec shape = SizeTokens.SPACING_NONE;
                     Modifier backgroundModifier = androidx.compose.foundation.a.b(sizedModifier, background, shape);
                     BorderStrokeSpec stroke = ResourceHelper.createDimension(2, currentTheme.colors(composer2).getBorderColor());
                     EmptyBox.draw(BorderUtils.borderModifierWithBrush(stroke.width, backgroundModifier, stroke.brush, shape), composer2, 0);
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     break;
                 }
                 // Any other state emits an empty group, so group nesting stays balanced.
                 default:
-                    composer2.startGroup(1393347055);
-                    composer2.endGroup(false);
+                    composer2.startReplaceGroup(1393347055);
+                    composer2.endReplaceGroup();
                     break;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
@@ -55,7 +56,7 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             Object itemAction = composer.rememberedValue();
             // The click action is rebuilt only when the listener or item changes, keeping the same
             // instance across recompositions otherwise.
-            if ((itemChanged | listenerChanged) || itemAction == Composer.Companion.Empty) {
+            if ((itemChanged | listenerChanged) || itemAction == Composer.Companion.getEmpty()) {
                 itemAction = new SelectionItemAction(this.onItemClick, selectionItem);
                 composer.updateRememberedValue(itemAction);
             }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.gkyc.sdk.common.model.SelectionItem;
 import com.pridatro.gkyc.sdk.common.ui.GkycBottomSheetConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycButtonConfig;
@@ -20,9 +22,9 @@ import java.util.List;
 public final class SelectionSheetKt {
     public static final void SelectionSheet(final GkycSelectionSheetConfig config, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(1153064443);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1153064443);
         Object remembered = composerImpl.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The action handler and its coroutine scope are created once per composition slot and
         // reused on every recomposition.
         if (remembered == empty) {
@@ -42,7 +44,7 @@ public final class SelectionSheetKt {
             composerImpl.updateRememberedValue(rememberedState);
         }
         final MutableState searchText = (MutableState) rememberedState;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         List<SelectionItem> dataItems = config.getDataItems();
         final ArrayList arrayList = new ArrayList();
         for (Object obj : dataItems) {
@@ -59,7 +61,7 @@ public final class SelectionSheetKt {
         composerImpl.startReplaceableGroup(2019858998);
         // A missing placeholder resource falls back to an empty placeholder string.
         String placeholder = searchFieldPlaceHolder == null ? null : StringResources4.stringResource(searchFieldPlaceHolder.intValue(), composerImpl);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         String str = "";
         if (placeholder != null) {
             str = placeholder;
@@ -155,7 +157,7 @@ public final class SelectionSheetKt {
      * recomposition.
      */
     public static final void SelectionList(List list, UnaryFunction onItemClicked, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(508786000);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(508786000);
         DuxtonFilterBar.FilterBar(null, null, null, false, null, null, null, true, new SelectionListContent(list, onItemClicked), composerImpl, 12582912, 127);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {

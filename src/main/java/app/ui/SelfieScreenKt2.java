@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.camera.view.PreviewView;
 
 import com.pridatro.gkyc.sdk.features.selfie.SelfieScreenUIModel;
@@ -19,23 +21,23 @@ public final class SelfieScreenKt2 {
         Intrinsics.checkNotNullParameter(onCtaClick, "onCtaClick");
         // The group opened here is closed by endRestartGroup below, and everything emitted in
         // between belongs to it.
-        ComposerImpl restartComposer = composer.startRestartGroup(-495994715);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-495994715);
         CameraPreviewKt.CameraPreview(previewView, restartComposer, 8);
         BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, restartComposer, 8);
         androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).topStart, false);
-        int keyHash = restartComposer.compoundKeyHash;
-        CompositionLocalMap localMap = restartComposer.getCurrentLocalMap();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
         NodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
         // An applier that is not a NodeApplier cannot host the Box, so composition stops here.
-        if (!(restartComposer.applier instanceof NodeApplier)) {
+        if (!(restartComposer.getApplier() instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
         // A node is created only on first insertion, and later passes reuse the existing one.
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(nodeFactory);
         } else {
             restartComposer.useNode();
@@ -44,14 +46,14 @@ public final class SelfieScreenKt2 {
         NodeUpdater.set(restartComposer, localMap, ComposeUiNode.Setters.setResolvedLocals);
         KeyHashSetter keyHashSetter = ComposeUiNode.Setters.setCompositeKeyHash;
         // The key hash is written only on insertion or when it has changed.
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             CompositionHelpers.updateCompositeKeyHash(keyHash, restartComposer, keyHash, keyHashSetter);
         }
         NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Setters.setModifier);
         // Shifting changed right by 9 and masking 0x70 moves bits 13 to 15 into bits 4 to 6, then
         // 0x208 is ORed in. For example, 0x4000 becomes 0x20 and then 0x228.
         SelfieContentKt.SelfieContent(selfieScreenUIModel, onCtaClick, faceBorderData, restartComposer, changed >> 9 & 0x70 | 0x208);
-        restartComposer.end(true);
+        restartComposer.endNode();
         RecomposeScope recomposeScope = restartComposer.endRestartGroup();
         // No restart block is kept when the composer returns no scope.
         if (recomposeScope != null) {

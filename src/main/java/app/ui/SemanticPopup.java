@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.view.View;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -16,7 +18,7 @@ public final class SemanticPopup {
         int i2 = changedFlags;
         // The changedFlags word packs two bits per parameter: 6, 48, 384 and 3072 mask the four
         // parameters in order.
-        ComposerImpl g = composer.startRestartGroup(1254951810);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1254951810);
         if ((changedFlags & 6) == 0) {
             // If the caller did not know, the changed state is worked out here: 4 means changed, 2
             // means unchanged.
@@ -46,7 +48,7 @@ public final class SemanticPopup {
             // A random id that is kept across recreation, so the popup keeps the same identity.
             UUID popupId = (UUID) SerializationUtils.rememberSaveable(new Object[0], null, null, RandomUuidProvider.INSTANCE, g, 3072, 6);
             Object it2 = g.rememberedValue();
-            Object empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // The coroutine-scope holder is created on first composition only.
             if (it2 == empty) {
                 CoroutineScopeProvider rememberCoroutineScope = EffectHelper.rememberCoroutineScope(g);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block for SendResultScreen: it calls the screen again with the captured arguments and
  * the composer it is handed.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import io.sentry.android.core.SentryAndroidOptions;
 
 public final class SentryOptionsConfigurer implements ValueTransform, SentryEntry.OptionsConfiguration {
@@ -18,7 +20,7 @@ public final class SentryOptionsConfigurer implements ValueTransform, SentryEntr
 
     public static SharedFlowWrapper rememberSharedFlowWrapper(Composer composer) {
         SharedFlowWrapper sharedFlowWrapper = new SharedFlowWrapper();
-        composer.setValue(sharedFlowWrapper);
+        composer.updateRememberedValue(sharedFlowWrapper);
         return sharedFlowWrapper;
     }
 

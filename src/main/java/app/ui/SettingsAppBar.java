@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -95,7 +96,7 @@ public final class SettingsAppBar extends Lambda implements Function2 {
             // AppBar does not see a new instance on every recomposition.
             boolean callbackChanged = composer.changed(actionCallback);
             Object remembered = composer.rememberedValue();
-            if (callbackChanged || remembered == Composer.Companion.Empty) {
+            if (callbackChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ClickLambda(actionCallback);
                 composer.updateRememberedValue(remembered);
             }

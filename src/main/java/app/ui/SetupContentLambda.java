@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds the arguments of one SetupContent call so it can be replayed with a new Composer.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShadowStyles {
     /**
      * Each bit of i switches one value to its DesignTokens default. Bit 1 replaces f; bits 2, 4,
@@ -49,7 +51,7 @@ public final class ShadowStyles {
      * The fourth color is the on-color at 0.38 alpha.
      */
     public static ShadowStyle getDefaultShadow(Composer composer) {
-        StyleCache styleCache = (StyleCache) composer.resolveSource(StyleUtils.STYLE_CACHE_KEY);
+        StyleCache styleCache = (StyleCache) composer.consume(StyleUtils.STYLE_CACHE_KEY);
         ShadowStyle shadowStyle = styleCache.lightShadow;
         if (shadowStyle == null) {
             ShadowStyle shadowStyle2 = new ShadowStyle(StyleUtils.resolveColor(styleCache, DesignTokens.containerColor), StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, DesignTokens.containerColor)), ColorUtils.compositeOver(Color3.copyWithAlpha(StyleUtils.resolveColor(styleCache, DesignTokens.variantColor), DesignTokens.disabledAlpha), StyleUtils.resolveColor(styleCache, DesignTokens.containerColor)), Color3.copyWithAlpha(StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, DesignTokens.containerColor)), 0.38f));
@@ -67,7 +69,7 @@ public final class ShadowStyles {
         long resolveContainerColor = StyleUtils.resolveContainerColor(j, composer);
         long j2 = Color3.blackValue;
         long copyWithAlpha = Color3.copyWithAlpha(resolveContainerColor, 0.38f);
-        StyleCache styleCache = (StyleCache) composer.resolveSource(StyleUtils.STYLE_CACHE_KEY);
+        StyleCache styleCache = (StyleCache) composer.consume(StyleUtils.STYLE_CACHE_KEY);
         ShadowStyle shadowStyle = styleCache.darkShadow;
         if (shadowStyle == null) {
             ShadowStyle shadowStyle2 = new ShadowStyle(StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor), StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), ColorUtils.compositeOver(Color3.copyWithAlpha(StyleUtils.resolveColor(styleCache, ShadowTokens.variantColor), ShadowTokens.variantAlpha), StyleUtils.resolveColor(styleCache, ShadowTokens.variantColor)), Color3.copyWithAlpha(StyleUtils.resolveOnColor(styleCache, StyleUtils.resolveColor(styleCache, ShadowTokens.containerColor)), 0.38f));

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.utils.ShakeConfig;
@@ -30,7 +31,7 @@ public final class ShakeModifierFactory extends Lambda implements TriFunction {
             Object rememberedValue = composer.rememberedValue();
             // The spring animatable is created once and kept across recompositions, so its offset
             // is not reset each time.
-            if (rememberedValue == Composer.Companion.ComposerEmptyValue) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = InfiniteSizes.createFloatSpring(0.0f);
                 composer.updateRememberedValue(rememberedValue);
             }

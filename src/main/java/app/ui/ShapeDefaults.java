@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShapeDefaults {
     public static final ScrollableItem DEFAULT_STYLE;
     public static final float DEFAULT_WEIGHT = 1f;
@@ -27,7 +29,7 @@ public final class ShapeDefaults {
         // The factory is rebuilt when the index changes; the second check always compares 0.
         final int changed = (!composer.changed(n) ? 0 : 1) | (!composer.changed(0) ? 0 : n3);
         Object value = composer.rememberedValue();
-        if (changed != 0 || value == Composer.Companion.Empty) {
+        if (changed != 0 || value == Composer.Companion.getEmpty()) {
             value = new PairFactory(n, 0);
             composer.updateRememberedValue(value);
         }

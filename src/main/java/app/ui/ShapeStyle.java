@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Corner styles, each mapped to a border radius dimension resource.
  */

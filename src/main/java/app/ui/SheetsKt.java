@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
@@ -10,7 +12,7 @@ public final class SheetsKt {
      * row with the same text.
      */
     public static final void showBulletPoint(int changed, Composer composer, String text) {
-        ComposerImpl composerImpl = composer.startRestartGroup(964894146);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(964894146);
         int dirty;
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
@@ -23,23 +25,23 @@ public final class SheetsKt {
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
-            int rowKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig rowLocals = composerImpl.currentCompositionLocalMap();
+            int rowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-            if (!(composerImpl.applier instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier2)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
             }
             ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
@@ -48,7 +50,7 @@ public final class SheetsKt {
             HtmlTextKt.BodyText(null, StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_bullet_point, composerImpl), null, 0L, composerImpl, 0, 29);
             // The text's slot moves up one place (<< 3) to match BodyText's second parameter.
             HtmlTextKt.BodyText(null, text, null, 0L, composerImpl, dirty << 3 & 0x70, 29);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -67,7 +69,7 @@ public final class SheetsKt {
                                              SheetStyle sheetStyle, Composer composer, int c1, int c2, int c3) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-        ComposerImpl composerImpl = composer.startRestartGroup(133000081);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(133000081);
         // c1 and c2 carry the caller's change bits per parameter, c3 marks parameters left at their defaults
         int dirty;
         // Each parameter owns a three-bit slot in the change mask: 0 means the caller did not
@@ -255,23 +257,23 @@ public final class SheetsKt {
             androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
             AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, columnAlignment, composerImpl, 48);
-            int columnKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig columnLocals = composerImpl.currentCompositionLocalMap();
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-            if (!(composerImpl.applier instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier2)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter columnKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, columnPolicy, composerImpl, columnLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ListFactory.updateIfChanged(columnKeyHash, composerImpl, columnKeyHash, columnKeySetter);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SetModifier;
@@ -285,39 +287,39 @@ public final class SheetsKt {
                 float iconPadding = ListItemSpacing.medium;
                 icons.Icon(androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, iconPadding, 0.0F, iconPadding, 5), ListItemSpacing.iconSize, 0.0F, composerImpl, 4096, 4);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(332384215);
             if (showPrimary) {
                 ((SheetIcons) composerImpl.consume(AppLocals.LocalIcons)).Icon(null, ListItemSpacing.iconSize, 0.0F, composerImpl, 4096, 5);
                 ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, horizontalPadding), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(332389513);
             if (showSecondary) {
                 ((SheetIcons) composerImpl.consume(AppLocals.LocalIcons)).CompactIcon(ListItemSpacing.compactIconSize, 0.0F, composerImpl, 512, 2);
                 ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.small), composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.h(baseModifier);
             float mediumSpacing = ListItemSpacing.medium;
             androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.g.k(fillWidth, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
             AlignmentTypes.Vertical titleRowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints titleRowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.spaceBetween, titleRowAlignment, composerImpl, 54);
-            int titleRowKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig titleRowLocals = composerImpl.currentCompositionLocalMap();
+            int titleRowKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
-            if (!(composerImpl.applier instanceof Applier2)) {
+            if (!(composerImpl.getApplier() instanceof Applier2)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.KeyHashSetter titleRowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, titleRowPolicy, composerImpl, titleRowLocals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
                 ListFactory.updateIfChanged(titleRowKeyHash, composerImpl, titleRowKeyHash, titleRowKeySetter);
             }
             ComposeNodeModifier.applyModifier(composerImpl, titleRowMaterialized, setModifier);
@@ -331,8 +333,8 @@ public final class SheetsKt {
             // This empty group is kept so the group structure stays stable from one composition to
             // the next.
             composerImpl.startReplaceGroup(578072770);
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
             ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.small), composerImpl);
             androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
                     "lbl_subtitle"));
@@ -347,11 +349,11 @@ public final class SheetsKt {
             if (isPrimaryButtonPrimary) {
                 composerImpl.startReplaceGroup(1715617370);
                 ButtonKt.ButtonRow(null, null, 0.0F, ComposableSingletons3.composableLambda(-667680397, new HorizontalButtonsContent(showClose, secondaryLabel, secondaryAction, showIcon, primaryLabel, primaryAction), composerImpl), composerImpl, 3072, 7);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1716461748);
                 ButtonKt.ButtonColumn(null, ComposableSingletons3.composableLambda(1311649960, new VerticalButtonsContent(showIcon, primaryLabel, primaryAction, showClose, secondaryLabel, secondaryAction), composerImpl), composerImpl, 48, 1);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             composerImpl.startReplaceGroup(332492904);
             if (showFaq) {
@@ -368,7 +370,7 @@ public final class SheetsKt {
                 Object linkClickValue = composerImpl.rememberedValue();
                 // The Empty sentinel means nothing has been remembered yet at this slot, for
                 // example on the first composition.
-                if (!linkChanged && linkClickValue != Composer.Companion.Empty) {
+                if (!linkChanged && linkClickValue != Composer.Companion.getEmpty()) {
                     linkAction = linkCandidate;
                 } else {
                     // linkAction is assigned in both branches, so the restart lambda always gets
@@ -377,7 +379,7 @@ public final class SheetsKt {
                     composerImpl.updateRememberedValue(linkClickValue);
                 }
                 Callback1 linkClick = (Callback1) linkClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 LinkTextData linkPart = new LinkTextData(contactLink, contactLink, contactLink, linkClick);
                 LinkTextData bodyPart = new LinkTextData(TextJoin.join(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_body, composerImpl), " "), null,
                         null, null);
@@ -386,14 +388,14 @@ public final class SheetsKt {
                 // (0x800000) and to the email resource.
                 boolean emailChanged = (fullDirty & 0x1c00000) == 8388608 | composerImpl.changed(contactEmail);
                 Object emailClickValue = composerImpl.rememberedValue();
-                if (!emailChanged && emailClickValue != Composer.Companion.Empty) {
+                if (!emailChanged && emailClickValue != Composer.Companion.getEmpty()) {
                     emailAction = emailCandidate;
                 } else {
                     emailClickValue = new ContactEmailClick(contactEmail, emailAction = emailCandidate);
                     composerImpl.updateRememberedValue(emailClickValue);
                 }
                 Callback1 emailClick = (Callback1) emailClickValue;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 List contactParts = ListFactory.listOf(new LinkTextData[]{preText, linkPart, bodyPart, new LinkTextData(contactEmail, contactEmail, contactEmail, emailClick),
                         new LinkTextData(TextConcat.concat(" ", StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_contact_singpass_annotated_posttext, composerImpl)), null,
                         null, null)});
@@ -409,8 +411,8 @@ public final class SheetsKt {
                 emailAction = emailCandidate;
                 linkAction = linkCandidate;
             }
-            composerImpl.end(false);
-            composerImpl.end(true);
+            composerImpl.endReplaceGroup();
+            composerImpl.endNode();
         }
         // A scope is returned only if something read state during this pass. The restart lambda
         // then recomposes with the same arguments and masks.
@@ -433,7 +435,7 @@ public final class SheetsKt {
                                            Callback0 onSecondaryClick, Callback1 onLinkClick,
                                            Callback1 onEmailClick, Composer composer,
                                            int restartGroup, int ci, int ip2) {
-        ComposerImpl composerImpl = composer.startRestartGroup(932049584);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(932049584);
         int dirty;
         if ((restartGroup & 0xe) == 0) {
             dirty = (composerImpl.changed(title) ? 4 : 2) | restartGroup;
@@ -548,28 +550,28 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(onOkClicked, "onOkClicked");
         Intrinsics.checkNotNullParameter(partnerContent, "partnerContent");
         Intrinsics.checkNotNullParameter(onUrlClicked, "onUrlClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(776743325);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(776743325);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.e_2 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
-        int compoundHashKey = composerImpl.compoundKeyHash;
-        DefaultConfig compositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int compoundHashKey = composerImpl.getCompoundKeyHash();
+        DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-        if (!(composerImpl.applier instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier2)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
         ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeNodeFactory.Companion.SetModifier);
@@ -583,7 +585,7 @@ public final class SheetsKt {
         showSignupSheetWithUrl(second, tncUrl, privacyUrl, onUrlClicked, composerImpl, 8 | shifted & 0x70 | shifted & 0x380 | i >> 6 & 0x1c00);
         ButtonKt.ButtonRow(androidx.compose.foundation.layout.g.i(companion, 0.0F, horizontalPadding2, 1), null, 0.0F,
                 ComposableSingletons3.composableLambda(-711390001, new ShowPartnerTncDialogLambda(onBackClicked, onOkClicked), composerImpl), composerImpl, 3072, 6);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new ShowDialogContent(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i);
@@ -594,7 +596,7 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(subtitle, "subtitle");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1111246286);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1111246286);
         int changed;
         if ((i & 0xe) == 0) {
             changed = (composerImpl.changed(title) ? 4 : 2) | i;
@@ -639,28 +641,28 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(onOkClicked, "onOkClicked");
         Intrinsics.checkNotNullParameter(partnerContent, "partnerContent");
         Intrinsics.checkNotNullParameter(onUrlClicked, "onUrlClicked");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1264279036);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1264279036);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         float horizontalPadding2 = ListItemSpacing.large;
         androidx.compose.ui.e_2 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
-        int compoundHashKey = composerImpl.compoundKeyHash;
-        DefaultConfig compositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int compoundHashKey = composerImpl.getCompoundKeyHash();
+        DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-        if (!(composerImpl.applier instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier2)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter updater = ComposeNodeSetup.setupNode(companion2, composerImpl, columnMeasurePolicy, composerImpl, compositionLocalMap);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundHashKey)) {
             ListFactory.updateIfChanged(compoundHashKey, composerImpl, compoundHashKey, updater);
         }
         ComposeNodeModifier.applyModifier(composerImpl, modifierMaterialize, ComposeNodeFactory.Companion.SetModifier);
@@ -670,7 +672,7 @@ public final class SheetsKt {
         showSignupSheet(second, tncUrl, privacyUrl, onUrlClicked, composerImpl, 8 | shifted & 0x70 | shifted & 0x380 | i >> 6 & 0x1c00);
         ButtonKt.ButtonRow(androidx.compose.foundation.layout.g.i(companion, 0.0F, horizontalPadding2, 1), null, 0.0F,
                 ComposableSingletons3.composableLambda(1735757970, new ShowPartnerTncAltLambda(onBackClicked, onOkClicked), composerImpl), composerImpl, 3072, 6);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.block = new PartnerTncAltScope(tncUrl, privacyUrl, onBackClicked, onOkClicked, partnerContent, onUrlClicked, i);
@@ -681,7 +683,7 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(loginSubtitle, "loginSubtitle");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-925663059);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-925663059);
         int changed;
         if ((i & 0xe) == 0) {
             changed = (composerImpl.changed(formattedTimeLeft) ? 4 : 2) | i;
@@ -713,7 +715,7 @@ public final class SheetsKt {
         int changed = i;
         Intrinsics.checkNotNullParameter(formattedTimeLeft, "formattedTimeLeft");
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1711424973);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1711424973);
         if ((i & 0xe) == 0) {
             changed = (composerImpl.changed(formattedTimeLeft) ? 4 : 2) | i;
         }
@@ -749,7 +751,7 @@ public final class SheetsKt {
      * extra text empty.
      */
     public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, UnitValue> onUrlClicked, Composer composer, final int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1797173743);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1797173743);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
         // Locale.ROOT keeps the uppercasing independent of the device locale, so no
@@ -761,27 +763,27 @@ public final class SheetsKt {
         if (!includedPoints.isEmpty()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig rowLocals = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-        if (!(composerImpl.applier instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier2)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
         ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
@@ -796,7 +798,7 @@ public final class SheetsKt {
         int tncChanged = (callbackBits > 2048 && composerImpl.changed(onUrlClicked) || (i & 0xc00) == 2048 ? 1 : 0)
                 | ((i & 0x70 ^ 0x30) > 32 && composerImpl.changed(url1) || (i & 0x30) == 32 ? 1 : 0);
         Object tncValue = composerImpl.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (tncChanged != 0 || tncValue == empty) {
             Callback1 tncClick = span -> {
                 Intrinsics.checkNotNullParameter((AnnotatedString.TextSpan) span, "it");
@@ -807,7 +809,7 @@ public final class SheetsKt {
             composerImpl.updateRememberedValue(tncValue);
         }
         Callback1 tncClickHandler = (Callback1) tncValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClickHandler);
         LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl), null, null, null);
         String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl);
@@ -827,14 +829,14 @@ public final class SheetsKt {
             composerImpl.updateRememberedValue(policyValue);
         }
         Callback1 policyClickHandler = (Callback1) policyValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         LinkTextData policyLink = new LinkTextData(policyText, url2, url2, policyClickHandler);
         composerImpl.startReplaceGroup(-60256398);
         // Only the first two entries of includedPoints are ever read. Anything beyond index 1 is
         // ignored here.
         LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl), null, null, null)
                 : new LinkTextData("", null, null, null);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
         TextStyle2 cog1 = Theme.typography(composerImpl).termsTextStyle();
         // The link spans take the accent colour over the terms typography. The body text is fixed
@@ -845,7 +847,7 @@ public final class SheetsKt {
         long jSp = OffsetFactory.sp(14);
         HtmlTextKt.LinkText(contentList, null, linkColor,
                 new TextStyle4(textColor, jSp, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), composerImpl, 0, 2);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate returnValue = composerImpl.endRestartGroup();
         if (returnValue != null) {
             returnValue.block = (o3, o4) -> {
@@ -862,7 +864,7 @@ public final class SheetsKt {
      * that hold the handler and the url.
      */
     public static final void showSignupSheetWithUrl(List includedPoints, String url1, String url2, UrlClickHandler onUrlClicked, Composer composer, int i) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-512251404);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-512251404);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl).toUpperCase(Locale.ROOT);
@@ -872,27 +874,27 @@ public final class SheetsKt {
         if (!includedPoints.isEmpty()) {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig rowLocals = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
-        if (!(composerImpl.applier instanceof Applier2)) {
+        if (!(composerImpl.getApplier() instanceof Applier2)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
         }
         ComposeNodeFactory.Companion.KeyHashSetter rowKeySetter = ComposeNodeSetup.setupNode(nodeFactory, composerImpl, rowPolicy, composerImpl, rowLocals);
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ListFactory.updateIfChanged(rowKeyHash, composerImpl, rowKeyHash, rowKeySetter);
         }
         ComposeNodeModifier.applyModifier(composerImpl, rowMaterialized, ComposeNodeFactory.Companion.SetModifier);
@@ -905,13 +907,13 @@ public final class SheetsKt {
         int tncChanged = (callbackBits > 2048 && composerImpl.changed(onUrlClicked) || (i & 0xc00) == 2048 ? 1 : 0)
                 | ((i & 0x70 ^ 0x30) > 32 && composerImpl.changed(url1) || (i & 0x30) == 32 ? 1 : 0);
         Object tncValue = composerImpl.rememberedValue();
-        Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+        Object empty = Composer.Companion.getEmpty();
         if (tncChanged != 0 || tncValue == empty) {
             tncValue = new UrlOpenLambda(onUrlClicked, url1);
             composerImpl.updateRememberedValue(tncValue);
         }
         Callback1 tncClick = (Callback1) tncValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         LinkTextData tncLink = new LinkTextData(tncText, url1, url1, tncClick);
         LinkTextData andText = new LinkTextData(StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_and, composerImpl), null, null, null);
         String policyText = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subcontent2_policy, composerImpl);
@@ -924,12 +926,12 @@ public final class SheetsKt {
             composerImpl.updateRememberedValue(policyValue);
         }
         Callback1 policyClick = (Callback1) policyValue;
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         LinkTextData policyLink = new LinkTextData(policyText, url2, url2, policyClick);
         composerImpl.startReplaceGroup(2120040057);
         LinkTextData extraPoint = includedPoints.size() > 1 ? new LinkTextData(StringResources_androidKt.stringResource(((Number) includedPoints.get(1)).intValue(), composerImpl), null, null, null)
                 : new LinkTextData("", null, null, null);
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         List contentList = ListFactory.listOf(new LinkTextData[]{pointText, tncLink, andText, policyLink, extraPoint});
         TextStyle2 cog1 = Theme.typography(composerImpl).termsTextStyle();
         TextStyle2 linkColor = TextStyle2.create(0, 16777214, Theme.colors(composerImpl).accentColor, 0L, 0L, 0L, null, cog1, null, null, null);
@@ -938,7 +940,7 @@ public final class SheetsKt {
         long jSp = OffsetFactory.sp(14);
         HtmlTextKt.LinkText(contentList, null, linkColor,
                 new TextStyle4(textColor, jSp, weight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), composerImpl, 0, 2);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate create = composerImpl.endRestartGroup();
         if (create != null) {
             create.block = new SignupSheetWithUrlRestart(includedPoints, url1, url2, onUrlClicked, i);
@@ -951,7 +953,7 @@ public final class SheetsKt {
      * stringResource.
      */
     public static final void showUsSheetPoints(List<Integer> points, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1116916864);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1116916864);
         androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl).toUpperCase(Locale.ROOT);
@@ -980,7 +982,7 @@ public final class SheetsKt {
         // The message passed to the null check spells it "onOKButtonClick", unlike the parameter
         // name.
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(678738650);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(678738650);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onOkButtonClick) ? 4 : 2) | changed;
         }
@@ -1008,7 +1010,7 @@ public final class SheetsKt {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onLeaveNowButtonClick, "onLeaveNowButtonClick");
         Intrinsics.checkNotNullParameter(onNoButtonClick, "onNoButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1605348792);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1605348792);
         if ((changed & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onLeaveNowButtonClick) ? 4 : 2) | changed;
         }
@@ -1041,7 +1043,7 @@ public final class SheetsKt {
     public static final void showApplicationExpiredSheet(ExpiredOkClick onOkButtonClick, ExpiredSecondaryClick onSecondaryButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOkButtonClick");
         Intrinsics.checkNotNullParameter(onSecondaryButtonClick, "onSecondaryButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1256347220);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1256347220);
         int dirty;
         if ((i & 0xe) == 0) {
             // The first slot stands for a constant true. Its change bit is kept so the masks line
@@ -1074,7 +1076,7 @@ public final class SheetsKt {
 
     public static final void showUsSheet(UsOkClick onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-481200366);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-481200366);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onOkButtonClick) ? 4 : 2) | i;
@@ -1096,7 +1098,7 @@ public final class SheetsKt {
 
     public static final void showMyInfoWebpageErrorSheet(BackToHomeClick onBackToHomeButtonClick, WebpageErrorLinkClick onLinkClick, WebpageErrorEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackToHomeButtonClick, "onBackToHomeButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1559549409);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1559549409);
         // 0x1b0 marks the link and email slots as static, because they are always replaced by
         // shared instances when the sheet is composed.
         int dirty = ((i & 0xe) == 0 ? (composerImpl.changedInstance(onBackToHomeButtonClick) ? 4 : 2) | i : i) | 0x1b0;
@@ -1124,7 +1126,7 @@ public final class SheetsKt {
 
     public static final void showAgeUnderMinimalSheet(FaqButtonClick onFaqButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onFaqButtonClick, "onFAQButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1335941803);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1335941803);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onFaqButtonClick) ? 4 : 2) | i;
@@ -1147,7 +1149,7 @@ public final class SheetsKt {
 
     public static final void showMyInfoGenericErrorSheet(GenericErrorOkClick onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-230825893);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230825893);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onOkButtonClick) ? 4 : 2) | i;
@@ -1170,7 +1172,7 @@ public final class SheetsKt {
 
     public static final void showUnsupportedBrowserSheet(UnsupportedBrowserOkClick onOkButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onOkButtonClick, "onOKButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(347341313);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(347341313);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onOkButtonClick) ? 4 : 2) | i;
@@ -1194,7 +1196,7 @@ public final class SheetsKt {
     public static final void showIncompatibleBrowserSheet(InstallChromeClick onPrimaryButtonClick, IncompatibleFaqClick onSecondaryButtonClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onPrimaryButtonClick, "onPrimaryButtonClick");
         Intrinsics.checkNotNullParameter(onSecondaryButtonClick, "onSecondaryButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1340412107);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1340412107);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = (composerImpl.changedInstance(onPrimaryButtonClick) ? 4 : 2) | i;
@@ -1221,7 +1223,7 @@ public final class SheetsKt {
 
     public static final void showMyInfoRetrieveErrorSheet(RetryButtonClick onRetryButtonClick, RetryErrorLinkClick onLinkClick, RetryErrorEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onRetryButtonClick, "onRetryButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(1697076146);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1697076146);
         // This works like the webpage-error sheet: the link and email slots are static, and their
         // handlers are fixed instances.
         int dirty = ((i & 0xe) == 0 ? (composerImpl.changedInstance(onRetryButtonClick) ? 4 : 2) | i : i) | 0x1b0;
@@ -1248,7 +1250,7 @@ public final class SheetsKt {
     public static final void showMyInfoIncompleteSheet(IncompleteBackToHomeClick onBackToHomeButtonClick, IncompleteFaqClick onFAQButtonClick, IncompleteLinkClick onLinkClick, IncompleteEmailClick onEmailClick, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(onBackToHomeButtonClick, "onBackToHomeButtonClick");
         Intrinsics.checkNotNullParameter(onFAQButtonClick, "onFAQButtonClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-879384832);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-879384832);
         int dirty;
         if ((i & 0xe) == 0) {
             dirty = i | (composerImpl.changedInstance(onBackToHomeButtonClick) ? 4 : 2);
@@ -1286,7 +1288,7 @@ public final class SheetsKt {
      * becomes one bullet.
      */
     public static final void showSignupSheetPoints(List<Integer> points, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1708383475);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1708383475);
         androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl).toUpperCase(Locale.ROOT);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ShowDialogContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
     public final int $$changed;
     public final String $description;

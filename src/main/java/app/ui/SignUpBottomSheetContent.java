@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.b59;
 import app.ui.mb8;
 import app.ui.me6;
@@ -27,17 +28,17 @@ public final class SignUpBottomSheetContent extends b59 implements TriFunction {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         BottomSheetScope scope = (BottomSheetScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         mb8.f(scope, "$this$SyviroModalBottomSheet");
         // When nothing has changed and the composer allows skipping, the whole group is skipped.
-        if((changed & 0x51) == 16 && composer.canSkip()) {
-            composer.skipGroup();
+        if((changed & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         else if(this.uiState.isEligible) {
             // The two branches use distinct group keys so the composer does not mix up their
             // state.
-            composer.startGroup(-1549361911);
+            composer.startReplaceGroup(-1549361911);
             String title = this.uiState.title;
             String message = this.uiState.message;
             me6<UnitValue> accept = this.onAccept;
@@ -47,12 +48,12 @@ public final class SignUpBottomSheetContent extends b59 implements TriFunction {
             // defaultTerms is never read.
             IntListPair defaultTerms = IntListPair.DEFAULT;
             SheetsKt.showPartnerTncSheet(title, message, accept, decline, terms, webViewOpener, composer, 0x8000);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
         else {
-            composer.startGroup(-1548871305);
+            composer.startReplaceGroup(-1548871305);
             SheetsKt.showSignupUnavailableSheet(this.uiState.unavailableContent, this.onDismiss, composer, 0);
-            composer.endGroup();
+            composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

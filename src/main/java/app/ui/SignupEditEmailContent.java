@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SignupEditEmailContent extends LambdaBase implements TriFunction {
     public final boolean showProgress;
     public final float progress;
@@ -23,10 +25,10 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentPadding paddingValues2 = (ContentPadding) obj;
-        ComposeContext composer2 = (ComposeContext) obj2;
+        Composer composer2 = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Checks.checkNotNullParameter(paddingValues2, "");
-        if ((intValue & 81) == 16 && composer2.isSkipping()) {
+        if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
@@ -35,7 +37,7 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             AlignmentTypes.Horizontal alignment = Alignments.Defaults.columnAlignment;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash = composer2.getCompoundKeyHash();
-            LocalValueMap localMap = composer2.getLocalMap();
+            LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, columnModifier);
             UiNode.Setters setters = UiNode.SETTERS;
             setters.getClass();
@@ -45,13 +47,13 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             UiNode.Setters.CompoundHashSetter setup = InlineHelpers.setPolicyAndLocals(setters, composer2, policy, composer2, localMap);
-            if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash))) {
                 HashUpdates.updateCompoundHash(keyHash, composer2, keyHash, setup);
             }
             UiNode.Setters.ModifierSetter setModifier = UiNode.Setters.setModifier;
@@ -68,20 +70,20 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.contentPadding, ListItemSpacing.sectionPadding, ListItemSpacing.contentPadding, 0.0F, 8);
             ColumnMeasurePolicy policy2 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash2 = composer2.getCompoundKeyHash();
-            LocalValueMap localMap2 = composer2.getLocalMap();
+            LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(composer2, rowModifier);
             if (!(composer2.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();
-            if (composer2.isInserting()) {
+            if (composer2.getInserting()) {
                 composer2.createNode(constructor);
             } else {
                 composer2.useNode();
             }
             UiNode.Setters.CompoundHashSetter setup2 = InlineHelpers.setPolicyAndLocals(setters, composer2, policy2, composer2, localMap2);
-            if (composer2.isInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
+            if (composer2.getInserting() || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                 HashUpdates.updateCompoundHash(keyHash2, composer2, keyHash2, setup2);
             }
             NodeUpdater.setValue(composer2, materialized2, setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SingletonContentLambda extends Lambda implements Function2 {
     public static final SingletonContentLambda INSTANCE = new SingletonContentLambda();
 
@@ -12,10 +14,10 @@ public final class SingletonContentLambda extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Renders the row unless the changed flags say nothing changed and the composer allows
         // skipping. Then it calls D to skip the group.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.i()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             IconCatalog2.a.showNoArgRow(IconShowcase.INSTANCE, composer, 0);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

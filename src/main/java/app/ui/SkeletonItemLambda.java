@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SkeletonItemLambda extends BaseLambda implements QuadFunction {
     public static final SkeletonItemLambda INSTANCE = new SkeletonItemLambda();
 
@@ -11,12 +13,12 @@ public final class SkeletonItemLambda extends BaseLambda implements QuadFunction
     public final Object invoke(Object scope, Object index, Object composerArg, Object changed) {
         DimensionProvider2 items = (DimensionProvider2) scope;
         ((Number) index).intValue();
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int i2 = ((Number) changed).intValue();
         NullCheck.requireParameter(items, "$this$items");
         // Skips the whole group when the changed bits show nothing relevant and the composer
         // allows skipping.
-        if ((i2 & 641) == 128 && composer.isSkipping()) {
+        if ((i2 & 641) == 128 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

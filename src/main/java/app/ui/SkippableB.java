@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SkippableB extends Lambda implements Function2 {
     public static final SkippableB INSTANCE = new SkippableB();
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -23,27 +24,27 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
         Composer inserter = (Composer) obj;
         // When the low two bits of the change flags equal 2, no argument changed and the group may
         // be skipped outright. Any other value runs the full layout.
-        if ((((Number) obj2).intValue() & 3) == 2 && inserter.i()) {
-            inserter.D();
+        if ((((Number) obj2).intValue() & 3) == 2 && inserter.getSkipping()) {
+            inserter.skipToGroupEnd();
         } else {
             AlignmentConstants alignmentConstants = null;
             Arrangement.g gVarG2 = Arrangement.g;
             RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
-            int status = inserter.F();
-            DefaultConfig insets = inserter.l();
+            int status = inserter.getCompoundKeyHash();
+            DefaultConfig insets = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.a.b);
             NodeConstructor factory = ComposeNodeFactory.Companion.constructor;
             // Nodes can only be emitted into a NodeApplier. The helper throws, and the throw null
             // only stops the branch from falling through.
-            if (!(inserter.j() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            inserter.z();
-            if (inserter.e()) {
-                inserter.p(factory);
+            inserter.startReusableNode();
+            if (inserter.getInserting()) {
+                inserter.createNode(factory);
             } else {
-                inserter.m();
+                inserter.useNode();
             }
             SetMeasurePolicyAction setMeasurePolicy = ComposeNodeFactory.Companion.setMeasurePolicy;
             ComposeNodeModifier.set(inserter, rowPolicy, setMeasurePolicy);
@@ -52,7 +53,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             SetKeyHashAction maybeCached = ComposeNodeFactory.Companion.setKeyHash;
             // The key hash is written only when the node is new or the stored value differs, so an
             // unchanged node skips the write.
-            if (inserter.e() || !Intrinsics.a(inserter.u(), status)) {
+            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status)) {
                 StringBuilders.applyKeyHash(status, inserter, status, maybeCached);
             }
             SetModifierAction setModifier = ComposeNodeFactory.Companion.setModifier;
@@ -63,48 +64,48 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             Modifier weight$default = rowScopeInstance.a(Modifier.a.b, 1.0f, false);
             BiasAlignment topStart = alignmentConstants.TopStart;
             LayoutMeasurePolicy3 leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            int status2 = inserter.F();
-            DefaultConfig insets2 = inserter.l();
+            int status2 = inserter.getCompoundKeyHash();
+            DefaultConfig insets2 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD2 = androidx.compose.ui.c.d(inserter, weight$default);
-            if (!(inserter.j() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            inserter.z();
-            if (inserter.e()) {
-                inserter.p(factory);
+            inserter.startReusableNode();
+            if (inserter.getInserting()) {
+                inserter.createNode(factory);
             } else {
-                inserter.m();
+                inserter.useNode();
             }
             ComposeNodeModifier.set(inserter, leadingContent, setMeasurePolicy);
             ComposeNodeModifier.set(inserter, insets2, setLocalMap);
-            if (inserter.e() || !Intrinsics.a(inserter.u(), status2)) {
+            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status2)) {
                 StringBuilders.applyKeyHash(status2, inserter, status2, maybeCached);
             }
             ComposeNodeModifier.set(inserter, modifierD2, setModifier);
             this.leadingContent.invoke(rowScopeInstance, inserter, 6);
-            inserter.o();
+            inserter.endNode();
             // The trailing box is aligned inside the row and padded with
             // SlotLayoutDefaults.contentPadding.
             Modifier modifierB = rowScopeInstance.b(Modifier.a.b, alignmentConstants.trailingAlignment);
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
             LayoutMeasurePolicy3 leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
-            int status3 = inserter.F();
-            DefaultConfig insets3 = inserter.l();
+            int status3 = inserter.getCompoundKeyHash();
+            DefaultConfig insets3 = inserter.getCurrentCompositionLocalMap();
             Modifier modifierD3 = androidx.compose.ui.c.d(inserter, modifierF);
-            if (!(inserter.j() instanceof NodeApplier)) {
+            if (!(inserter.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            inserter.z();
-            if (inserter.e()) {
-                inserter.p(factory);
+            inserter.startReusableNode();
+            if (inserter.getInserting()) {
+                inserter.createNode(factory);
             } else {
-                inserter.m();
+                inserter.useNode();
             }
             ComposeNodeModifier.set(inserter, leadingContent2, setMeasurePolicy);
             ComposeNodeModifier.set(inserter, insets3, setLocalMap);
-            if (inserter.e() || !Intrinsics.a(inserter.u(), status3)) {
+            if (inserter.getInserting() || !Intrinsics.a(inserter.rememberedValue(), status3)) {
                 StringBuilders.applyKeyHash(status3, inserter, status3, maybeCached);
             }
             ComposeNodeModifier.set(inserter, modifierD3, setModifier);
@@ -114,8 +115,8 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             ContentStyleProvider.provide(ColorSchemes.colorFor(AppThemeDefaults.PRIMARY_COLOR, inserter), Typographies.typographyStyle(AppThemeDefaults.LABEL_LARGE_TYPOGRAPHY, inserter), (Function2) ComposableSingletons3.rememberLambda(642347978, new SlotLayoutEndContent(trailingContent, bodyContent), inserter), inserter, 384);
             // End calls must balance the node starts. The leading box ended right after its
             // content, and these two end the trailing box and then the row.
-            inserter.o();
-            inserter.o();
+            inserter.endNode();
+            inserter.endNode();
         }
         return UnitValue.INSTANCE;
     }

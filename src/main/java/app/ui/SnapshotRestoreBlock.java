@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
+
 public final class SnapshotRestoreBlock extends LambdaBase implements Fn0 {
     public final ComposerImpl composer;
     public final ChangeList changeList;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.ColorFilter;
@@ -24,9 +25,9 @@ public final class SourceOfFundsCardKt {
      * balance item; omitted view model or item become null. Nothing is drawn unless the balance
      * item is non-null.
      */
-    public static final void SourceOfFundsCard(Modifier modifier, HomeViewModel homeViewModel, SofCardBalanceItem sofCardBalanceItem, ComposerApi composer, int changedFlags, int defaultFlags) {
+    public static final void SourceOfFundsCard(Modifier modifier, HomeViewModel homeViewModel, SofCardBalanceItem sofCardBalanceItem, Composer composer, int changedFlags, int defaultFlags) {
         RuntimeChecks.checkParameterNotNull(modifier, "modifier");
-        ComposerEngine composerImpl = composer.startRestartGroup(2058104000);
+        Composer composerImpl = composer.startRestartGroup(2058104000);
         int dirty;
         // A defaulted modifier is marked as settled (6) so it never counts as changed. Otherwise,
         // when the caller left its change bits blank, the composer is asked and 4 (changed) or 2
@@ -73,7 +74,7 @@ public final class SourceOfFundsCardKt {
             // recompositions keep the first view model's holders even if a different view model is
             // passed.
             Object balanceSlot = composerImpl.rememberedValue();
-            ComposerApi.Companion.Empty empty = ComposerApi.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A null view model stores null in the slot instead of leaving it empty, so the null
             // is kept and not looked up again.
             if (balanceSlot == empty) {
@@ -105,7 +106,7 @@ public final class SourceOfFundsCardKt {
                 composerImpl.updateRememberedValue(balanceVisibleSlot);
             }
             MutableValue balanceVisibleState = (MutableValue) balanceVisibleSlot;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             AnimatedValue<Boolean> currentExpanded;
             // Expanded only when there is a view model with an expandedState whose current value
             // is true. A missing view model or state counts as collapsed.
@@ -137,7 +138,7 @@ public final class SourceOfFundsCardKt {
                 composerImpl.updateRememberedValue(menuVisibleSlot);
             }
             AnimatedValue menuVisibleState = (AnimatedValue) menuVisibleSlot;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             if (sofCardBalanceItem2 != null) {
                 ClipItem detail = sofCardBalanceItem2.detail;
                 String numberText;
@@ -182,11 +183,11 @@ public final class SourceOfFundsCardKt {
                 Modifier parentModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, 0.0F, 0.0F, 0.0F,
                         Dimension.spacingXLarge, 7), "view_parent_sof");
                 LayoutPolicy parentPolicy = RowMeasurePolicies.columnPolicy(Arrangements.TOP, AlignmentConstants.Companion.START, composerImpl, 0);
-                int parentKeyHash = composerImpl.compoundKeyHash;
-                LocalValues parentLocals = composerImpl.currentCompositionLocalScope();
+                int parentKeyHash = composerImpl.getCompoundKeyHash();
+                LocalValues parentLocals = composerImpl.getCurrentCompositionLocalMap();
                 Modifier parentMaterialized = androidx.compose.ui.c.d(composerImpl, parentModifier);
                 LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-                NodeApplier applier = composerImpl.applier;
+                NodeApplier applier = composerImpl.getApplier();
                 // Every node emitted here needs the layout-node applier; any other applier aborts
                 // composition.
                 if (!(applier instanceof NodeApplier)) {
@@ -196,7 +197,7 @@ public final class SourceOfFundsCardKt {
                 composerImpl.startReusableNode();
                 // A new layout node is created only while inserting; on recomposition the existing
                 // node is reused and only its properties are updated.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -208,7 +209,7 @@ public final class SourceOfFundsCardKt {
                 ComposeNodeFactory.Companion.SetKeyHash setKeyHash = ComposeNodeFactory.Companion.SET_KEY_HASH;
                 // The key hash is written only on insert or when it differs from the stored one,
                 // so unchanged recompositions skip the write.
-                if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
+                if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), parentKeyHash)) {
                     EngineKeyHelper.updateKeyHash(parentKeyHash, composerImpl, parentKeyHash, setKeyHash);
                 }
                 ComposeNodeFactory.Companion.SetModifier setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -228,13 +229,13 @@ public final class SourceOfFundsCardKt {
                     @Override
                     public final Object invoke(Object receiverArg, Object composerArg, Object changedArg) {
                         Modifier receiver = (Modifier) receiverArg;
-                        ComposerApi clickComposer = (ComposerApi) composerArg;
+                        Composer clickComposer = (Composer) composerArg;
                         clickComposer.startReplaceGroup(1722141376);
                         clickComposer.startReplaceGroup(-826665366);
                         Object remembered = clickComposer.rememberedValue();
                         // The interaction source is remembered inside the modifier's own
                         // composition, so each tap reuses the same one.
-                        ClickInteractions interactions = (ClickInteractions) (remembered == ComposerApi.Companion.EMPTY
+                        ClickInteractions interactions = (ClickInteractions) (remembered == Composer.Companion.getEmpty()
                                 ? ClickInteractionFactory.remember(clickComposer) : remembered);
                         clickComposer.endReplaceGroup();
                         Modifier clickable = androidx.compose.foundation.b_2.b(receiver, interactions, null, false, null,
@@ -264,7 +265,7 @@ public final class SourceOfFundsCardKt {
 
                     @Override
                     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-                        ComposerApi cardComposer = (ComposerApi) composerArg;
+                        Composer cardComposer = (Composer) composerArg;
                         int changed = ((Number) changedArg).intValue();
                         // Skips the body when the scope parameter is settled and nothing relevant
                         // changed.
@@ -673,22 +674,22 @@ public final class SourceOfFundsCardKt {
                     Modifier footerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
                             0.0F, mediumSpacing, 0.0F, 0.0F, 13), "row_sof_footer");
                     RowLayoutPolicy footerPolicy = ConstraintsFactory.rememberConstraints(centerArrangement, footerAlignment, composerImpl, 54);
-                    int footerKeyHash = composerImpl.compoundKeyHash;
-                    LocalValues footerLocals = composerImpl.currentCompositionLocalScope();
+                    int footerKeyHash = composerImpl.getCompoundKeyHash();
+                    LocalValues footerLocals = composerImpl.getCurrentCompositionLocalMap();
                     Modifier footerMaterialized = androidx.compose.ui.c.d(composerImpl, footerModifier);
                     if (!(applier instanceof NodeApplier)) {
                         AppInput.invalidApplier();
                         throw null;
                     }
                     composerImpl.startReusableNode();
-                    if (composerImpl.inserting) {
+                    if (composerImpl.getInserting()) {
                         composerImpl.createNode(constructor);
                     } else {
                         composerImpl.useNode();
                     }
                     ComposeNodeModifier.set(composerImpl, footerPolicy, setMeasurePolicy);
                     ComposeNodeModifier.set(composerImpl, footerLocals, setLocals);
-                    if (composerImpl.inserting || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
+                    if (composerImpl.getInserting() || !RuntimeChecks.areEqual(composerImpl.rememberedValue(), footerKeyHash)) {
                         EngineKeyHelper.updateKeyHash(footerKeyHash, composerImpl, footerKeyHash, setKeyHash);
                     }
                     ComposeNodeModifier.set(composerImpl, footerMaterialized, setModifier);
@@ -696,12 +697,12 @@ public final class SourceOfFundsCardKt {
                             ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.B(companion,
                             null, 3), 14), "footer_icon"), null, null, 0.0F, null, null, null, null, null, composerImpl, 48, 0,
                             2040);
-                    composerImpl.end(true);
+                    composerImpl.endNode();
                 }
                 // Closes the replace group of the footer check and then the parent column node;
                 // both happen only when an item is present.
-                composerImpl.end(false);
-                composerImpl.end(true);
+                composerImpl.endReplaceGroup();
+                composerImpl.endNode();
             }
         }
         // When the runtime keeps this scope, it re-invokes the card with the arguments actually
@@ -717,7 +718,7 @@ public final class SourceOfFundsCardKt {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    ComposerApi restartComposer = (ComposerApi) composerArg;
+                    Composer restartComposer = (Composer) composerArg;
                     SourceOfFundsCardKt.SourceOfFundsCard(modifier, restartViewModel, restartItem, restartComposer, io.sentry.android.core.r0_2.c(changedFlags | 1), defaultFlags);
                     return UnitValue.INSTANCE;
                 }

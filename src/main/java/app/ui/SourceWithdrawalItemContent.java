@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.wallet.withdrawal.core.domain.entity.model.SourceWithdrawal;
@@ -29,23 +30,23 @@ public final class SourceWithdrawalItemContent extends Lambda implements Functio
         // When the caller gives no change bits for the scope, they are worked out here: 4 means
         // changed and 2 means unchanged.
         if ((n2 & 6) == 0) {
-            n = n2 | ($composer.J($this$itemsIndexed) != false ? 4 : 2);
+            n = n2 | ($composer.changed($this$itemsIndexed) != false ? 4 : 2);
         } else {
             n = n2;
         }
         if ((n2 & 0x30) == 0) {
             // Index change bits: 32 means changed and 16 means unchanged.
-            n |= $composer.c(index) ? 32 : 16;
+            n |= $composer.changed(index) ? 32 : 16;
         }
         // When no input changed and the composer allows it, the row is skipped and not rebuilt.
-        if ((n & 0x93) == 146 && $composer.i()) {
-            $composer.D();
+        if ((n & 0x93) == 146 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // The index must lie inside $withdrawals, or get throws.
             SourceWithdrawal withdrawal = (SourceWithdrawal)this.$withdrawals.get(index);
-            $composer.K(-444831283);
+            $composer.startReplaceGroup(-444831283);
             WithdrawalSourceItemKt.WithdrawalSourceItem$default(null, withdrawal, this.$onSourceSelected, this.$onDetailSelected, $composer, 64, 1);
-            $composer.E();
+            $composer.endReplaceGroup();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 /**
  * Draws a square thumbnail whose outer box is sized from the model's size, with a padded inner box
  * holding the image and, for non-small sizes, an overlay.
@@ -8,7 +11,7 @@ public final class SquircleThumbnailKt {
     public static final void SquircleThumbnail(androidx.compose.ui.e_2 modifier, SquircleThumbnailModel squircleThumbnailModel, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(squircleThumbnailModel, "config");
-        ComposerImpl g = composer.g(-1990313006);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(-1990313006);
         // Bit 0 of defaults means the caller omitted the modifier, so the companion modifier is
         // used instead.
         int modifierDefault = defaults & 1;
@@ -20,7 +23,7 @@ public final class SquircleThumbnailKt {
             currentModifier = modifier;
             // Records whether the modifier changed since the last composition: 4 means changed, 2
             // means unchanged.
-            dirty = (g.J(modifier) ? 4 : 2) | changed;
+            dirty = (g.changed(modifier) ? 4 : 2) | changed;
         } else {
             currentModifier = modifier;
         }
@@ -29,12 +32,12 @@ public final class SquircleThumbnailKt {
         } else if ((changed & 48) == 0) {
             // Same scheme for the model in the next bit pair: 32 means changed, 16 means
             // unchanged.
-            dirty |= g.w(squircleThumbnailModel) ? 32 : 16;
+            dirty |= g.changedInstance(squircleThumbnailModel) ? 32 : 16;
         }
         // 18 means both arguments are known unchanged, so composition is skipped if the composer
         // allows it.
-        if ((dirty & 19) == 18 && g.i()) {
-            g.D();
+        if ((dirty & 19) == 18 && g.getSkipping()) {
+            g.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
             if (modifierDefault != 0) {
@@ -71,29 +74,29 @@ public final class SquircleThumbnailKt {
             androidx.compose.ui.e_2 j = currentModifier.j(s);
             BiasAlignment alignment = Alignment.a.a;
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
-            int compositeKeyHash = g.P;
-            DefaultConfig S = g.Q();
+            int compositeKeyHash = g.getCompoundKeyHash();
+            DefaultConfig S = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(g, j);
             ComposeUiNode.D.getClass();
             LayoutNode.a constructorFn = ComposeUiNode.a.b_5;
-            NodeApplier nodeApplier = g.a_4;
+            NodeApplier nodeApplier = g.getApplier();
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            g.z();
+            g.startReusableNode();
             // While inserting, a new layout node is created; otherwise the existing node is
             // reused.
-            if (g.O) {
-                g.p(constructorFn);
+            if (g.getInserting()) {
+                g.createNode(constructorFn);
             } else {
-                g.m();
+                g.useNode();
             }
             Updater.j(g, e, ComposeUiNode.a.g_3);
             Updater.j(g, S, ComposeUiNode.a.f_2);
             // The key hash is written only on insert or when it differs, to avoid redundant node
             // updates.
-            if (g.O || !Intrinsics.areEqual(g.u(), Integer.valueOf(compositeKeyHash))) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash, g, compositeKeyHash, ComposeUiNode.a.j);
             }
             Updater.j(g, c, ComposeUiNode.a.d_4);
@@ -103,30 +106,30 @@ public final class SquircleThumbnailKt {
             // every side.
             androidx.compose.ui.e_2 g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
             LayoutMeasurePolicy3 e2 = BoxKt.e(alignment, false);
-            int compositeKeyHash2 = g.P;
-            DefaultConfig S2 = g.Q();
+            int compositeKeyHash2 = g.getCompoundKeyHash();
+            DefaultConfig S2 = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 c2 = androidx.compose.ui.c.d(g, g2);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            g.z();
-            if (g.O) {
-                g.p(constructorFn);
+            g.startReusableNode();
+            if (g.getInserting()) {
+                g.createNode(constructorFn);
             } else {
-                g.m();
+                g.useNode();
             }
             Updater.j(g, e2, ComposeUiNode.a.g_3);
             Updater.j(g, S2, ComposeUiNode.a.f_2);
-            if (g.O || !Intrinsics.areEqual(g.u(), Integer.valueOf(compositeKeyHash2))) {
+            if (g.getInserting() || !Intrinsics.areEqual(g.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 ComposeNodeHelpers.setCompositeKeyHash(compositeKeyHash2, g, compositeKeyHash2, ComposeUiNode.a.j);
             }
             Updater.j(g, c2, ComposeUiNode.a.d_4);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            g.K(710643981);
-            g.V(false);
+            g.startReplaceGroup(710643981);
+            g.endReplaceGroup();
             DuxtonImageKt.DuxtonImage(ClipKt.i(boxScope.e(androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getIconSize$duxton_library_release(), g)), Alignment.a.e), RoundedCornerShapeKt.a), null, null, null, null, null, null, g, 0, 120);
-            g.K(710659670);
+            g.startReplaceGroup(710659670);
             // Small thumbnails never show the overlay.
             if (size != ThumbnailSize.Small) {
                 ThumbnailOverlayKt.ThumbnailOverlay(boxScope.e(companion, alignment), g, 0, 0);
@@ -135,7 +138,7 @@ public final class SquircleThumbnailKt {
         }
         // The scope is null when nothing can trigger recomposition, so no restart lambda is
         // registered.
-        RecomposeScopeImpl Z = g.Z();
+        RecomposeScopeImpl Z = g.endRestartGroup();
         if (Z != null) {
             androidx.compose.ui.e_2 restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated.

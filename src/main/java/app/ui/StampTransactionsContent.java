@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import dashboard.ui.DashboardFragment;
 
 public final class StampTransactionsContent extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class StateContentLambda extends Lambda implements Function2 {
     public final ReviewInformationViewModel $state;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.topup.TopUpArgsHandler;
 
 public final class StateContentLambda2 extends Lambda implements TriFunction<PaddingValues, Composer, Integer, UnitValue> {
@@ -25,30 +26,30 @@ public final class StateContentLambda2 extends Lambda implements TriFunction<Pad
     public final void invoke(PaddingValues paddingValues, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(paddingValues, "it");
         // When the flags equal 16 under mask 81 and isReady holds, drawing is skipped.
-        if ((i & 81) == 16 && composer.isReady()) {
-            composer.reset();
+        if ((i & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return;
         }
         PartnerTopUpState partnerTopUpState = this.$state;
         // States are tested with instanceof in this order. Each branch passes its own key to
         // setMode and ends with pause.
         if (partnerTopUpState instanceof PartnerTopUpState.Empty) {
-            composer.setMode(-171333497);
+            composer.startReplaceGroup(-171333497);
             // The Empty state shows a WalletButton given only null and zero arguments.
             WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
-            composer.pause();
+            composer.endReplaceGroup();
         } else if (partnerTopUpState instanceof PartnerTopUpState.Success) {
-            composer.setMode(-1016307435);
+            composer.startReplaceGroup(-1016307435);
             TopUpScreensKt.PartnerTopUpContent(((PartnerTopUpState.Success) partnerTopUpState).partnerTopUpEntity, this.$resources, this.$onAction, this.$onClose, composer, 4616);
-            composer.pause();
+            composer.endReplaceGroup();
         } else if (partnerTopUpState instanceof PartnerTopUpState.Error) {
-            composer.setMode(-1015965877);
+            composer.startReplaceGroup(-1015965877);
             ErrorScreensKt.ErrorContent(this.$onAction, this.$onClose, composer, 72);
-            composer.pause();
+            composer.endReplaceGroup();
         } else {
             // Any other state only calls setMode and pause, and draws nothing.
-            composer.setMode(-1015775165);
-            composer.pause();
+            composer.startReplaceGroup(-1015775165);
+            composer.endReplaceGroup();
         }
     }
 }

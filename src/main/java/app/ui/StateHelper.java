@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
@@ -39,7 +40,7 @@ public final class StateHelper {
         // flow is never collected with a stale effect.
         boolean zChanged = composer.changed(contextElement) | composer.changed(flow);
         Object objRememberedValue = composer.rememberedValue();
-        Composer.Companion.EmptyValue composerEmptyValue = Composer.Companion.Empty;
+        Object composerEmptyValue = Composer.Companion.getEmpty();
         if (zChanged || objRememberedValue == composerEmptyValue) {
             objRememberedValue = new CollectFlowEffect(contextElement, flow, null);
             composer.updateRememberedValue(objRememberedValue);
@@ -172,7 +173,7 @@ public final class StateHelper {
      */
     public static final MutableState rememberUpdatedState(Object obj, Composer composer) {
         Object objRememberedValue = composer.rememberedValue();
-        if (objRememberedValue == Composer.Companion.Empty) {
+        if (objRememberedValue == Composer.Companion.getEmpty()) {
             objRememberedValue = createState(obj);
             composer.updateRememberedValue(objRememberedValue);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -11,8 +13,8 @@ public final class StatusAlertKt {
     /**
      * Plays the status alert animation at a square size given in the modifier.
      */
-    public static final void StatusAlertAnimation(androidx.compose.ui.e_2 modifier, float size, UiComposer composer, int changed) {
-        UiComposerImpl group = composer.startRestartGroup(-950942438);
+    public static final void StatusAlertAnimation(androidx.compose.ui.e_2 modifier, float size, Composer composer, int changed) {
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-950942438);
         int dirty;
         // Bits 1..3 of changed describe modifier; when unset, compare with the last value and mark
         // as changed (4) or unchanged (2).
@@ -24,7 +26,7 @@ public final class StatusAlertKt {
 
         // Bits 4..6 cover size in the same way, with 32 for changed and 16 for unchanged.
         if ((changed & 112) == 0) {
-            dirty |= group.changedFloat(size) ? 32 : 16;
+            dirty |= group.changed(size) ? 32 : 16;
         }
 
         // Skip only when both arguments are known unchanged (mask 91 equals 18) and the composer
@@ -54,23 +56,23 @@ public final class StatusAlertKt {
      * Lays out the error screen in a constraint-style layout; viewModel and onBack must be
      * non-null.
      */
-    public static final void ScreenContent(PhoneVerifyViewModel viewModel, BackPressHandler onBack, UiComposer composer, int changed) {
+    public static final void ScreenContent(PhoneVerifyViewModel viewModel, BackPressHandler onBack, Composer composer, int changed) {
         Checks.checkNotNullParam(viewModel, "viewModel");
         Checks.checkNotNullParam(onBack, "onBack");
-        UiComposerImpl group = composer.startRestartGroup(991562543);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(991562543);
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
         group.startReplaceableGroup(-270267587);
         group.startReplaceableGroup(-3687241);
         // Each of the three remembered objects is created once per position and reused on later
         // passes.
         Object remembered = group.rememberedValue();
-        Object empty = UiComposer.Companion.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = new LayoutMeasurer();
             group.updateRememberedValue(remembered);
         }
 
-        group.end(false);
+        group.endReplaceGroup();
         LayoutMeasurer measurer = (LayoutMeasurer) remembered;
         group.startReplaceableGroup(-3687241);
         remembered = group.rememberedValue();
@@ -79,7 +81,7 @@ public final class StatusAlertKt {
             group.updateRememberedValue(remembered);
         }
 
-        group.end(false);
+        group.endReplaceGroup();
         LayoutScope layoutScope = (LayoutScope) remembered;
         group.startReplaceableGroup(-3687241);
         remembered = group.rememberedValue();
@@ -88,7 +90,7 @@ public final class StatusAlertKt {
             group.updateRememberedValue(remembered);
         }
 
-        group.end(false);
+        group.endReplaceGroup();
         ValuePair measure = MiscUtils.rememberMeasurePolicy(layoutScope, (MutableValue) remembered, measurer, group);
         LayoutMeasurePolicy policy = (LayoutMeasurePolicy) measure.first;
         NoArgFunction onHelpersChanged = (NoArgFunction) measure.second;
@@ -97,7 +99,7 @@ public final class StatusAlertKt {
         androidx.compose.ui.e_2 semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
         TwoArgFunction content = (TwoArgFunction) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
         LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
-        group.end(false);
+        group.endReplaceGroup();
         RestartScope scope = group.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ScreenContentRestarter(viewModel, onBack, changed);

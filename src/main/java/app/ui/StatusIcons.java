@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.airbnb.lottie.LottieComposition;
@@ -16,7 +18,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showAccountLockedAnimation(final float size, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(367021806);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(367021806);
         // Bits 1-3 of changed describe the first parameter. When the caller left them at 0
         // (uncertain), the composer is asked and sets 4 for changed or 2 for unchanged, so a
         // changed size gives 4 | changed.
@@ -70,7 +72,7 @@ public final class StatusIcons implements IconCatalog2 {
     @Override
     public final void showAlertAnimation(final Modifier modifier, final float size, Composer composer, final int changed, final int defaults) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(794021303);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(794021303);
         // Bit 1 of defaults means the modifier was not supplied, so its slot is marked static (6)
         // and composer.changed is not called for it.
         if ((defaults & 1) != 0) {
@@ -131,7 +133,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showBackArrow(Color3 color, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-756538270);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-756538270);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
@@ -162,7 +164,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showBadge(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1093943089);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1093943089);
         int dirty;
         if ((changed & 14) == 0) {
             // Both slots hold null constants, so after the first run the flags normally settle at
@@ -237,7 +239,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showDividerRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-713359781);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-713359781);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(null) ? 4 : 2) | changed;
@@ -275,7 +277,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showFacebookIcon(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1952090424);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1952090424);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(null) ? 4 : 2) | changed;
@@ -298,7 +300,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showFooterRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(292493920);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(292493920);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(null) ? 4 : 2) | changed;
@@ -331,7 +333,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showHeaderRow(final Color3 color, final Dp dp, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-2090078390);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2090078390);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
@@ -410,7 +412,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showMoreButton(Color3 color, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1066370278);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1066370278);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
@@ -448,7 +450,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showPlaceholderAnimation(float size, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(482319167);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(482319167);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
@@ -503,7 +505,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showSuccessAnimation(float size, float padding, Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1893551131);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1893551131);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(size) ? 4 : 2) | changed;
@@ -534,7 +536,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showTitleAction(final Color3 color, final Dp dp, Composer composer, final int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1313254070);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1313254070);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
@@ -577,7 +579,7 @@ public final class StatusIcons implements IconCatalog2 {
     @Override
     public final void showTitledRow(final Color3 color, final Dp dp, final Dp trailingDp, Composer composer, final int changed) {
         int dirty;
-        ComposerImpl composerImpl = composer.startRestartGroup(262380190);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(262380190);
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         } else {
@@ -627,7 +629,7 @@ public final class StatusIcons implements IconCatalog2 {
 
     @Override
     public final void showToggleRow(Composer composer, int changed) {
-        ComposerImpl composerImpl = composer.startRestartGroup(1539332388);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1539332388);
         int dirty;
         if ((changed & 14) == 0) {
             dirty = (composerImpl.changed(null) ? 4 : 2) | changed;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
@@ -19,10 +21,10 @@ public final class StepperComposablesKt {
      * Space1 and below by Space2.
      */
     public static final void DotIndicatorPreview(Composer composer, int $changed) {
-        ComposerImpl $composer2 = composer.startRestartGroup(-10352931);
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-10352931);
         // A nonzero $changed forces recomposition; otherwise the body is skipped when the composer
         // allows skipping.
-        if ($changed != 0 || !$composer2.skipping()) {
+        if ($changed != 0 || !$composer2.getSkipping()) {
             CanvasComposables.Canvas(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
         } else {
             $composer2.skipToGroupEnd();
@@ -44,11 +46,11 @@ public final class StepperComposablesKt {
      * String.valueOf, so any int, including zero or negatives, prints as-is.
      */
     public static final void NumberIndicator(int number, Composer composer, int $changed) {
-        ComposerImpl $composer2 = composer.startRestartGroup(-1576524998);
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-1576524998);
         // Bits 14 hold the change state of number: 4 when changed, 2 when unchanged. Masking with
         // 11 and comparing to 2 means "unchanged and not forced", the only case where skipping is
         // allowed.
-        if (((($changed & 14) == 0 ? ($composer2.changed(number) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.skipping()) {
+        if (((($changed & 14) == 0 ? ($composer2.changed(number) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(395334169);
             Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
             $composer2.endReplaceableGroup(false);
@@ -78,7 +80,7 @@ public final class StepperComposablesKt {
         Intrinsics.checkNotNullParameter(ravierStepperType, "type");
         final int i3 = i2;
         int $dirty = i;
-        ComposerImpl $composer2 = composer.startRestartGroup(1979004848);
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(1979004848);
         final int i4 = i3 & 4;
         if (i4 != 0) {
             modifier22 = androidx.compose.ui.e_2.a.b;
@@ -123,7 +125,7 @@ public final class StepperComposablesKt {
         int $dirty = i;
         Intrinsics.checkNotNullParameter(stepperItemData, "item");
         Intrinsics.checkNotNullParameter(ravierStepperType, "type");
-        ComposerImpl $composer2 = composer.startRestartGroup(573952996);
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(573952996);
         // Each parameter takes a 3-bit slot in $dirty (mask 14, 112, 896, 7168). The bit set is
         // the "changed" bit when the value differs and the "same" bit otherwise. Slots already set
         // by the caller are kept.
@@ -141,19 +143,19 @@ public final class StepperComposablesKt {
         }
         // 5851 masks all four slots plus the force bit; 1170 is every slot set to "same". Skipping
         // is allowed only when all four parameters are unchanged.
-        if (($dirty & 5851) != 1170 || !$composer2.skipping()) {
+        if (($dirty & 5851) != 1170 || !$composer2.getSkipping()) {
             String title;
             // IntrinsicSize.Min height lets the connector bar's fillMaxHeight match the taller of
             // the indicator and the text.
             androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.e_2.a.b, IntrinsicSize.Min);
             MaterialTheme.ArrangementStart rowStart = MaterialTheme.START;
             LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), ((Alignment.Companion) null).centerVertically, $composer2, 6);
-            int keyHash = $composer2.compoundKeyHash;
-            CompositionLocalMap localMap = $composer2.currentCompositionLocalScope();
+            int keyHash = $composer2.getCompoundKeyHash();
+            CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d($composer2, modifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
-            NodeApplier applier = $composer2.applier;
+            NodeApplier applier = $composer2.getApplier();
             // Layout nodes need a NodeApplier; any other applier fails fast here, before a node is
             // started.
             if (!(applier instanceof NodeApplier)) {
@@ -163,7 +165,7 @@ public final class StepperComposablesKt {
             $composer2.startNode();
             // A new node is created only while inserting; during recomposition the existing node
             // is reused.
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
@@ -175,7 +177,7 @@ public final class StepperComposablesKt {
             ComposeNodeFactory.Companion.KeyHashSetter setKeyHash = ComposeNodeFactory.Companion.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert, or when it differs from the remembered one, so
             // saved state stays tied to this position.
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
@@ -184,22 +186,22 @@ public final class StepperComposablesKt {
             MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
             AlignmentBias.Horizontal columnStart = ((Alignment.Companion) null).start;
             ColumnMeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
-            keyHash = $composer2.compoundKeyHash;
-            localMap = $composer2.currentCompositionLocalScope();
+            keyHash = $composer2.getCompoundKeyHash();
+            localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             OvoColorsHelper.update($composer2, columnPolicy, setMeasurePolicy);
             OvoColorsHelper.update($composer2, localMap, setLocals);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
             }
             OvoColorsHelper.update($composer2, materialized, setModifier);
@@ -247,22 +249,22 @@ public final class StepperComposablesKt {
             // Space5 bottom padding separates this item's text from the next row.
             modifier = g.k(h.d(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
             ColumnMeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
-            keyHash = $composer2.compoundKeyHash;
-            localMap = $composer2.currentCompositionLocalScope();
+            keyHash = $composer2.getCompoundKeyHash();
+            localMap = $composer2.getCurrentCompositionLocalMap();
             materialized = androidx.compose.ui.c.d($composer2, modifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             $composer2.startNode();
-            if ($composer2.inserting) {
+            if ($composer2.getInserting()) {
                 $composer2.createNode(constructor);
             } else {
                 $composer2.useNode();
             }
             OvoColorsHelper.update($composer2, textColumnPolicy, setMeasurePolicy);
             OvoColorsHelper.update($composer2, localMap, setLocals);
-            if ($composer2.inserting || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
+            if ($composer2.getInserting() || !Intrinsics.areEqual($composer2.rememberedValue(), keyHash)) {
                 NodeUpdates.applyKeyHash(keyHash, $composer2, keyHash, setKeyHash);
             }
             OvoColorsHelper.update($composer2, materialized, setModifier);
@@ -324,8 +326,8 @@ public final class StepperComposablesKt {
      */
     public static final void StatusIcon(RavierStepperStatusState status, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(status, "status");
-        ComposerImpl $composer2 = composer.startRestartGroup(-546158587);
-        if (((($changed & 14) == 0 ? ($composer2.changed(status) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.skipping()) {
+        ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(-546158587);
+        if (((($changed & 14) == 0 ? ($composer2.changed(status) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             if (status == RavierStepperStatusState.IDLE) {
                 $composer2.startReplaceableGroup(543928797);
                 BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.e_2.a.b, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.ravier.widgets.RavierStepperType;
@@ -29,7 +30,7 @@ public final class StepperItemContent extends Lambda implements QuadFunction {
             intValue2 |= composer.changed(DimensionProvider2) ? 4 : 2;
         }
         if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changedInt(intValue) ? 32 : 16;
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
         }
         // 147 masks the scope, index and force bits; 146 means nothing changed, so a skipping
         // composer skips.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +21,7 @@ import ovo.id.home.domain.entity.models.StickyActionProperties;
 public final class StickyActionMenu {
     public static final void showStickyActionMenu(StickyActionProperties stickyActionProperties, MutableState<Boolean> mutableState, Function1<? super StickyActionProperties, Unit> action, Function1<? super View, Unit> function1, Composer composer, int i, int i2) {
         int i3 = i;
-        ComposerImpl composerImpl = composer.startRestartGroup(-397927482);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-397927482);
         // Bit 0 of i2 means the properties argument was omitted; its default applies further down.
         int i4 = i2 & 1;
         StickyActionProperties properties = stickyActionProperties;
@@ -96,13 +98,13 @@ public final class StickyActionMenu {
             // The state is remembered only on first composition; later calls ignore a new state
             // argument.
             Object objU = composerImpl.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (objU == empty) {
                 composerImpl.updateRememberedValue(mutableStateCreateState);
                 objU = mutableStateCreateState;
             }
             final MutableState mutableState2 = (MutableState) objU;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String action3 = properties != null ? properties.getAction() : null;
             long jG;
             // An empty or missing action string gives the inactive colour; anything else gives the
@@ -111,16 +113,16 @@ public final class StickyActionMenu {
                 composerImpl.startReplaceGroup(1517205112);
                 composerImpl.startReplaceGroup(-1297847897);
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(ThemeLocals.localColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 jG = colorPalette.getInactiveColor();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1517266616);
                 composerImpl.startReplaceGroup(-1297847897);
                 ColorPalette colorPalette = (ColorPalette) composerImpl.consume(ThemeLocals.localColors);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 jG = colorPalette.getActiveColor();
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             final long j = jG;
             androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
@@ -143,7 +145,7 @@ public final class StickyActionMenu {
                     Object objU2 = composer2.rememberedValue();
                     // The interaction source is not stored with updateRememberedValue, so a new
                     // one is created on each pass that finds the slot empty.
-                    InteractionSource interactionSource = (InteractionSource) (objU2 == Composer.Companion.EMPTY ? InteractionSourceFactory.create(composer2) : objU2);
+                    InteractionSource interactionSource = (InteractionSource) (objU2 == Composer.Companion.getEmpty() ? InteractionSourceFactory.create(composer2) : objU2);
                     composer2.endReplaceGroup();
                     androidx.compose.ui.e_2 modifier2B = androidx.compose.foundation.b_2.b(modifier2, interactionSource, null, false, null, new StickyActionClick(clickAction, clickProperties), 28);
                     composer2.endReplaceGroup();
@@ -217,26 +219,26 @@ public final class StickyActionMenu {
                     composerImpl.updateRememberedValue(objU3);
                 }
                 Function1 update = (Function1) objU3;
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
                 androidx.compose.ui.viewinterop.b_2.a(actionViewFactory, modifier2ApplyTag, update, composerImpl, 0, 0);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1518391823);
                 androidx.compose.ui.e_2 modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
                 ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
-                int iA = composerImpl.compoundKeyHash;
-                DefaultConfig defaultConfigQ = composerImpl.currentLocalMap();
+                int iA = composerImpl.getCompoundKeyHash();
+                DefaultConfig defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);
                 ComposeNodeFactory.COMPANION.getClass();
                 NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
                 // Node creation requires the expected applier type; any other applier throws here.
-                if (!(composerImpl.applier instanceof Applier)) {
+                if (!(composerImpl.getApplier() instanceof Applier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
                 // A node is created on first insertion and reused on recomposition.
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -246,7 +248,7 @@ public final class StickyActionMenu {
                 ComposeNodeFactory.Companion.KeyHashSetter block = ComposeNodeFactory.Companion.setCompositeKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered
                 // value.
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iA))) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(iA))) {
                     CompositeKeyHelper.apply(iA, composerImpl, iA, block);
                 }
                 ComposeNodeModifier.set(composerImpl, modifier2D, ComposeNodeFactory.Companion.setModifier);
@@ -267,8 +269,8 @@ public final class StickyActionMenu {
                 TextComponents.text(title == null ? "" : title, modifier2ApplyTag2, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles.styled(Typography.body.regular, j, composerImpl, 2), composerImpl, 0, 0, 65532);
                 // The true argument closes the column node opened above, and the next end closes
                 // the replace group.
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             }
         }
         // A non-null scope means the menu can be recomposed, so a restart block is attached.

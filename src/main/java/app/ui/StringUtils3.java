@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.ComposerImpl;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 
 public final class StringUtils3 {

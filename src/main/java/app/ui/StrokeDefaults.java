@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class StrokeDefaults {
 
     public static final RippleIndication enabledStroke;
@@ -38,7 +40,7 @@ public final class StrokeDefaults {
         } else {
             color = 0L;
         }
-        composer.setMode(-1280632857);
+        composer.startReplaceGroup(-1280632857);
         ToggleColors2 result;
         // With enabledLocal at its default, which EnabledFlagFactory makes false, this branch is
         // the one taken.
@@ -54,7 +56,7 @@ public final class StrokeDefaults {
             result = ToggleStyles.createToggleStyle(z, f, color, composer, (i & 14) | (i & 112) | (i & 896));
         }
         // Closes the group opened by setMode, so it must run on both branches before returning.
-        composer.pause();
+        composer.endReplaceGroup();
         return result;
     }
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class StyledTextComposable extends Lambda implements Function2<Composer, Integer, Unit> {
     public final String $gdsStringResource;
     public final boolean $textStyle;

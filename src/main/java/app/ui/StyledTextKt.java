@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 import com.pridatro.duxton.common.b_2;
 
@@ -15,51 +17,51 @@ public final class StyledTextKt {
         int i2;
         Intrinsics.f(gdsStringResource, "gdsStringResource");
         Intrinsics.f(textStyle, "textStyle");
-        ComposerImpl composerImpl = composer.g(436493364);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(436493364);
         // Each argument uses a 3-bit slot in the changed flags. Where the caller left a slot
         // unknown, it is set to 4 if the value changed and 2 if it did not.
         if ((i & 6) == 0) {
-            i2 = (composerImpl.J(gdsStringResource) ? 4 : 2) | i;
+            i2 = (composerImpl.changed(gdsStringResource) ? 4 : 2) | i;
         } else {
             i2 = i;
         }
 
         if ((i & 48) == 0) {
-            i2 |= composerImpl.J(textStyle) ? 32 : 16;
+            i2 |= composerImpl.changed(textStyle) ? 32 : 16;
         }
 
         if ((i & 384) == 0) {
-            i2 |= composerImpl.d(color) ? 256 : 128;
+            i2 |= composerImpl.changed(color) ? 256 : 128;
         }
 
         int i3 = i2;
 
         // Mask 147 takes bit 0 and the "changed" bit of each slot. A result of 146 means no
         // argument changed, so the body can be skipped when the composer allows it.
-        if ((i3 & 147) == 146 && composerImpl.i()) {
-            composerImpl.D();
+        if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             e_2.a companion = e_2.a.b;
             var measurePolicy = RowMeasurePolicies.measurePolicy(
                     Arrangement.c, ((Alignment.Companion) null).m, composerImpl, 0);
-            int value = composerImpl.P;
-            DefaultConfig config = composerImpl.Q();
+            int value = composerImpl.getCompoundKeyHash();
+            DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
             e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
 
             ComposeUiNode.D.getClass();
             var factory = ComposeUiNode.a.b_5;
-            if (!(composerImpl.a_4 instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
 
-            composerImpl.z();
+            composerImpl.startReusableNode();
             // While inserting, a new layout node is created. Otherwise the existing node is
             // reused.
-            if (composerImpl.O) {
-                composerImpl.p(factory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.m();
+                composerImpl.useNode();
             }
 
             NodeUpdater.set(composerImpl, measurePolicy, ComposeUiNode.a.g_3);
@@ -68,7 +70,7 @@ public final class StyledTextKt {
             var update = ComposeUiNode.a.j;
             // The composite key is written only on insert or when it differs, which avoids
             // needless node updates.
-            if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(value))) {
+            if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(value))) {
                 ComposeHelpers.updateCompositeKey(value, composerImpl, value, update);
             }
 
@@ -108,10 +110,10 @@ public final class StyledTextKt {
 
             spacerModifier = androidx.compose.foundation.layout.g.k(companion, 0, floatVal, 0, 0, 13);
             ComponentHolder.spacer(spacerModifier, composerImpl);
-            composerImpl.V(true);
+            composerImpl.endNode();
         }
 
-        ScopeUpdate scope = composerImpl.Z();
+        ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Re-invokes this composable when the scope is recomposed.
             final class StyledTextUpdate extends Lambda implements Function2<Composer, Integer, Unit> {

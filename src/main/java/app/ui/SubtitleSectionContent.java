@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable content that shows the reason read-only under the localized "why" title.
  */
@@ -16,34 +18,34 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Low bits equal to 2 mean unchanged arguments; when skipping is allowed, the whole body
         // is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a.b;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
-            int compositeKeyHash = composer.F();
-            DefaultConfig defaultConfig = composer.l();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
             ComposeNodeFactory.Companion factoryCompanion = ComposeNodeFactory.COMPANION;
             factoryCompanion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // A layout node can be emitted only into a node-based applier; any other applier is a
             // misuse and throws.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.e()) {
-                composer.p(nodeConstructor);
+            if (composer.getInserting()) {
+                composer.createNode(nodeConstructor);
             } else {
-                composer.m();
+                composer.useNode();
             }
             CompositeKeyHashSetter keyHashSetter = Preconditions3.applyNodeDefaults(factoryCompanion, composer, layoutConstraintsRememberConstraints, composer, defaultConfig);
             // The key hash is written only for new nodes or when it changed, avoiding redundant
             // updates.
-            if (composer.e() || !Intrinsics.a(composer.u(), compositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, keyHashSetter);
             }
             AmountParser.updateNode(composer, materializedModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
@@ -55,7 +57,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
             }
             TextFieldsKt.textField(null, strN, str, null, null, null, null, null, false, false, false, false, false, null, null, null, null, ComposableLambdas2.loadingLambda, false, 0, 0, null, null, composer, 0, 0, 3072, 528482297);
             // Closes the node opened above; the open and close must stay paired.
-            composer.o();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.ComposedModifierKt;
@@ -14,7 +16,7 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(tncUrl, "tncUrl");
       Intrinsics.checkNotNullParameter(onButtonClicked, "onButtonClicked");
       Intrinsics.checkNotNullParameter(openWebUrl, "openWebUrl");
-      ComposerImpl impl = composer.startRestartGroup(-1236788463);
+      ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1236788463);
       int dirty;
       // Each parameter takes 3 bits of the changed mask. When the caller has not decided a slot,
       // the value is compared against the remembered one and marked as changed (bit 4) or the same
@@ -72,7 +74,7 @@ public final class SuperbankConsentComposablesKt {
          Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
          impl.startReplaceableGroup(1336832425);
          Object remembered = impl.rememberedValue();
-         Composer.Companion.EmptyValue empty = Composer.Companion.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The consent checkbox state lives across recompositions and starts unchecked.
          if (remembered == empty) {
             remembered = StateHelper.createState(Boolean.FALSE);
@@ -82,13 +84,13 @@ public final class SuperbankConsentComposablesKt {
          ValueState consentState = (MutableState)remembered;
          impl.endReplaceableGroup(false);
          ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignment.Companion.Start, impl, 0);
-         int columnKeyHash = impl.compositeKeyHash;
-         CompositionLocalMap columnLocals = impl.currentCompositionLocalMap();
+         int columnKeyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
          Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
          ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
          nodeCompanion.getClass();
          UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-         ApplierHolder applier = impl.applier;
+         ApplierHolder applier = impl.getApplier();
          // These nodes need the UI applier; any other applier is a usage error.
          if (!(applier instanceof ApplierHolder)) {
             ComposerErrors.invalidApplier();
@@ -96,7 +98,7 @@ public final class SuperbankConsentComposablesKt {
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
@@ -105,7 +107,7 @@ public final class SuperbankConsentComposablesKt {
          ComposeNodeFactory.Companion.CompositeKeyHashSetter columnHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, columnLocals);
          // The composite key hash is written on insert, or whenever it differs from the hash
          // stored for this node.
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(columnKeyHash, impl, columnKeyHash, columnHashSetter);
          }
 
@@ -113,8 +115,8 @@ public final class SuperbankConsentComposablesKt {
          ComposeNodeModifier.set(impl, columnModifier, modifierSetter);
          Modifier.Companion emptyModifier = Modifier.Companion.b;
          BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
-         int rowKeyHash = impl.compositeKeyHash;
-         CompositionLocalMap rowLocals = impl.currentCompositionLocalMap();
+         int rowKeyHash = impl.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposedModifierKt.materialize(impl, emptyModifier);
          if (!(applier instanceof ApplierHolder)) {
             ComposerErrors.invalidApplier();
@@ -122,14 +124,14 @@ public final class SuperbankConsentComposablesKt {
          }
 
          impl.startNode();
-         if (impl.inserting) {
+         if (impl.getInserting()) {
             impl.createNode(constructor);
          } else {
             impl.useNode();
          }
 
          ComposeNodeFactory.Companion.CompositeKeyHashSetter rowHashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, rowPolicy, impl, rowLocals);
-         if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
+         if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowKeyHash)) {
             SharedHelpers.updateCompositeKeyHash(rowKeyHash, impl, rowKeyHash, rowHashSetter);
          }
 
@@ -208,29 +210,29 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(modifier, "modifier");
       Intrinsics.checkNotNullParameter(dbAssetKit, "dbAssetKit");
       Intrinsics.checkNotNullParameter(dbConfig, "dbConfig");
-      ComposerImpl impl = composer.startRestartGroup(221240102);
+      ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(221240102);
       BiasAlignment.Horizontal centerHorizontally = Alignment.Companion.CenterHorizontally;
       ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Center, centerHorizontally, impl, 54);
-      int keyHash = impl.compositeKeyHash;
-      CompositionLocalMap locals = impl.currentCompositionLocalMap();
+      int keyHash = impl.getCompoundKeyHash();
+      CompositionLocalMap locals = impl.getCurrentCompositionLocalMap();
       Modifier columnModifier = ComposedModifierKt.materialize(impl, modifier);
       ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
       nodeCompanion.getClass();
       UiNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
-      if (!(impl.applier instanceof ApplierHolder)) {
+      if (!(impl.getApplier() instanceof ApplierHolder)) {
          ComposerErrors.invalidApplier();
          throw null;
       }
 
       impl.startNode();
-      if (impl.inserting) {
+      if (impl.getInserting()) {
          impl.createNode(constructor);
       } else {
          impl.useNode();
       }
 
       ComposeNodeFactory.Companion.CompositeKeyHashSetter hashSetter = ComposeNodeSetup.setPolicyAndLocals(nodeCompanion, impl, columnPolicy, impl, locals);
-      if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
+      if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), keyHash)) {
          SharedHelpers.updateCompositeKeyHash(keyHash, impl, keyHash, hashSetter);
       }
 
@@ -274,10 +276,10 @@ public final class SuperbankConsentComposablesKt {
       Intrinsics.checkNotNullParameter(viewModel, "viewModel");
       Intrinsics.checkNotNullParameter(onBack, "onBack");
       Intrinsics.checkNotNullParameter(openWebUrl, "openWebUrl");
-      ComposerImpl impl = composer.startRestartGroup(-1196728521);
+      ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1196728521);
       impl.startReplaceableGroup(-807642956);
       Object remembered = impl.rememberedValue();
-      if (remembered == Composer.Companion.EMPTY) {
+      if (remembered == Composer.Companion.getEmpty()) {
          remembered = StateHelper.createState(Boolean.FALSE);
          impl.updateRememberedValue(remembered);
       }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SuperbankTitleContent extends Lambda implements Function2 {
     public final ScreenActions action;
 
@@ -25,7 +27,7 @@ public final class SuperbankTitleContent extends Lambda implements Function2 {
             Object value = composer1.rememberedValue();
             // The click wrapper is rebuilt when the action instance changes or on first
             // composition.
-            if (changed || value == Composer.Companion.empty) {
+            if (changed || value == Composer.Companion.getEmpty()) {
                 value = new ActionWrapper2(action);
                 composer1.updateRememberedValue(value);
             }

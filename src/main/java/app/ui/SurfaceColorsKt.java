@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SurfaceColorsKt {
     /**
      * The quad is built and cached only on the first call. Each call returns a copy made with the
@@ -8,8 +10,8 @@ public final class SurfaceColorsKt {
     public static ColorQuad rememberSurfaceColors(long containerColor, Composer composer) {
         long defaultColor = Color.h;
         long disabledColor = Color.b(containerColor, 0.38F);
-        StyleCache cache = (StyleCache) composer.A(StyleUtils.localCache);
-        long contentColor = ((Color) composer.A(DefaultsHolder5.sharedDefaults)).a;
+        StyleCache cache = (StyleCache) composer.consume(StyleUtils.localCache);
+        long contentColor = ((Color) composer.consume(DefaultsHolder5.sharedDefaults)).a;
         ColorQuad colors = cache.surfaceColors;
         if (colors == null) {
             long baseColor;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
@@ -34,7 +35,7 @@ public final class SurfaceContentLambda extends Lambda implements Function3 {
             Modifier sizedModifier = SizeModifierKt.height(modifier, this.height);
             Function2<Composer, Integer, UnitValue> content = this.out;
             MeasurePolicy measurePolicy = SurfaceLayout.boxMeasurePolicy(((Alignment.Companion) null).Default, false);
-            int keyHash = composer.getCurrentCompositeKeyHash();
+            int keyHash = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);
             ComposeUiNode.Companion.getClass();

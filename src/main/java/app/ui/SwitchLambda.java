@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * tag chooses the body: 0 draws an active or inactive icon from a MutableState<Boolean>; any other
  * value draws a top app bar for an EmailViewModel.

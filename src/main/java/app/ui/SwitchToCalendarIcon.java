@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the calendar icon that switches the date picker back to calendar mode.
  */
@@ -13,8 +15,8 @@ public final class SwitchToCalendarIcon extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Built on the first draw and cached in SharedSessionHolder.cachedIcon.
             VectorIcon icon = SharedSessionHolder.cachedIcon;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 
 /**
@@ -17,8 +18,8 @@ public final class SwitchToInputIcon extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // When the low two bits of the change flags equal 2 and the composer is ready, nothing is
         // drawn and reset() runs instead.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isReady()) {
-            composer.reset();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The vector is built on the first draw and kept in a static field for later draws.
             VectorIcon icon = SwitchToInputCache.cachedIcon;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SyviroAppBarMenuContent extends Lambda implements TriFunction {
     public final int iconResId;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 /**
@@ -34,7 +36,7 @@ public final class SyviroBankThemes {
     public static final void BankContent(DBBank dbBank, BankTheme theme, ComposeLambda content, Composer $composer, int $changed, int i) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composer = $composer.startRestartGroup(540939922);
+        ComposerImpl composer = (ComposerImpl) $composer.startRestartGroup(540939922);
         int $dirty;
         // When the caller's bits do not already say whether the bank changed, ask the composer and
         // record 4 for changed or 2 for unchanged.

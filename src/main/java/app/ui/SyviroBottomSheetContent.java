@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose content lambda for the waitlist bottom sheet; the three invoke arguments are the sheet
  * scope, the composer and the change flags.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Sheet body. It shows the partner terms layout when the state is GXS, otherwise the login
  * unavailable layout.

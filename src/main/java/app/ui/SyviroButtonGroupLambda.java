@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 /**
@@ -29,8 +30,8 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
 
         // Nothing is emitted only when the dirty bits masked by 0x51 equal 16 and isReady()
         // returns true. In that case reset() runs instead.
-        if ((($dirty & 0x51) != 16 || !$composer.isReady())) {
-            $composer.setMode(-1247510304);
+        if ((($dirty & 0x51) != 16 || !$composer.getSkipping())) {
+            $composer.startReplaceGroup(-1247510304);
 
             e_2.a modifier = e_2.a.b;
             WaitlistViewModel clickAction = onClick;
@@ -54,7 +55,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
             }
 
             // Runs whether or not the primary button was shown.
-            $composer.pause();
+            $composer.endReplaceGroup();
             boolean showFaq = !hideFaq;
             if (showFaq) {
                 float spacing = ListItemSpacing.DEFAULT_SPACING;
@@ -72,7 +73,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
                         new SecondaryButtonClickAction(clickAction), $composer, 0, 0x3C);
             }
         } else {
-            $composer.reset();
+            $composer.skipToGroupEnd();
         }
 
         return UnitValue.INSTANCE;

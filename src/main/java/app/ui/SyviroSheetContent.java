@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class SyviroSheetContent extends Lambda implements TriFunction {
     public final ScannerStates.CvpStateValues listener;
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Tooltip body that shows the "copied" text in the default color.
  */
@@ -19,11 +21,11 @@ public final class SyviroTooltipContent extends Lambda implements TriFunction {
         Intrinsics.f(basicAppBarScope, "$this$SyviroTooltip");
         // Mask 81 covers the composer and scope change bits, and a value of 16 means nothing
         // changed, so rendering can be skipped.
-        if ((i & 81) == 16 && composer2.i()) {
-            composer2.D();
+        if ((i & 81) == 16 && composer2.getSkipping()) {
+            composer2.skipToGroupEnd();
         } else {
             // The color comes from the composition local, so the text follows the current theme.
-            HtmlTextKt.linkedText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.A(DefaultColorKey.colorKey)).color, composer2, 0, 45);
+            HtmlTextKt.linkedText(null, StringResources4.n(StringResources5.dg_regional_copied, composer2), null, null, ((Color3) composer2.consume(DefaultColorKey.colorKey)).color, composer2, 0, 45);
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TabContentLambda extends Lambda implements TriFunction {
     public final CvpScreenViewState state;
     public final CvpItems items;
@@ -22,53 +24,53 @@ public final class TabContentLambda extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(it, "it");
         // When the masked flags equal 16 and the composer reports ready, nothing is emitted this
         // pass.
-        if ((i & 0x51) == 16 && composer.isReady()) {
-            composer.reset();
+        if ((i & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             CvpScreenViewState state = this.state;
             // While loading, only a WalletButton is shown and the column content is not built.
             if (state.isLoading) {
                 // Each branch opens a group under its own key, closed by pause, so the two layouts
                 // are never mixed up.
-                composer.setMode(-1938070982);
+                composer.startReplaceGroup(-1938070982);
                 WalletButtonKt.WalletButton(null, 0L, 0L, null, null, null, null, composer, 0, 127);
-                composer.pause();
+                composer.endReplaceGroup();
             } else {
-                composer.setMode(-1938009819);
+                composer.startReplaceGroup(-1938009819);
                 BiasAlignment.Horizontal alignment = ((Alignment.AlignmentConstants) null).horizontalAlignment;
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion.b, ((SyviroThemeColors) composer.resolveSource(SyviroBankThemes.colorsProvider)).backgroundPrimary);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion.b, ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).backgroundPrimary);
                 CvpItems items = this.items;
                 ProfileTheme.ProfileColors colors = this.colors;
                 ProfileTheme.ProfileShape shape = this.shape;
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.vertical, alignment, composer, 48);
-                int i2 = composer.getStatus();
-                DefaultConfig insets = composer.getInsets();
+                int i2 = composer.getCompoundKeyHash();
+                DefaultConfig insets = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier resolvedModifier = androidx.compose.ui.c.d(composer, modifier);
                 ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
                 NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
-                if (!(composer.getFlow() instanceof NodeApplier)) {
+                if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.invalidApplier();
                     throw null;
                 }
-                composer.refresh();
+                composer.startReusableNode();
                 // A node is created on first composition; on later passes the existing node is
                 // reused.
-                if (composer.isEmpty()) {
-                    composer.postAction(constructor);
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.invalidate();
+                    composer.useNode();
                 }
                 NodeUpdater setup = Preconditions3.applyMeasurePolicy(factory, composer, columnPolicy, composer, insets);
                 // The composite key hash is written on insertion or when the stored value differs
                 // from the current status.
-                if (composer.isEmpty() || !Intrinsics.areEqual(composer.getCurrent(), i2)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i2)) {
                     CollectionUtils2.updateCompositeKeyHash(i2, composer, i2, setup);
                 }
                 AmountParser.update(composer, resolvedModifier, ComposeNodeFactory.Companion.setModifier);
                 CvpScreenContentKt.ScreenContent(items, state, state.tncUrl, colors, shape, composer, 72);
                 // The column's children are closed before the outer group ends.
-                composer.clearAll();
-                composer.pause();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 import java.util.ArrayList;
@@ -24,7 +26,7 @@ public final class TaxObligationsUi {
             TabsCallback callback, UpdateTaxEntryReference updateState,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(39683062);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(39683062);
 
         androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(
                 androidx.compose.ui.e_2.a.b,
@@ -38,8 +40,8 @@ public final class TaxObligationsUi {
         ColumnMeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig compositionLocals = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
         androidx.compose.ui.e_2 modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier);
@@ -51,7 +53,7 @@ public final class TaxObligationsUi {
 
         // The throw null only ends this path for the compiler; if it were reached it would raise
         // NullPointerException.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
@@ -60,7 +62,7 @@ public final class TaxObligationsUi {
 
         // inserting is true on first composition, so the layout node is created once and reused on
         // later passes.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -72,7 +74,7 @@ public final class TaxObligationsUi {
         boolean contains;
         // The key hash is written to the node only on insert or when it differs from the
         // remembered one, so it is not rewritten on every pass.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
         }
 
@@ -97,7 +99,7 @@ public final class TaxObligationsUi {
 
         // This group wraps the loop so the slots stay aligned when the number of entries changes
         // between passes.
-        composerImpl.startGroup(434971654);
+        composerImpl.startReplaceGroup(434971654);
 
         Iterator entryIterator = list.iterator();
         int index = 0;
@@ -114,7 +116,7 @@ public final class TaxObligationsUi {
 
             TaxEntry taxEntry = (TaxEntry) element;
 
-            composerImpl.startGroup(1651638339);
+            composerImpl.startReplaceGroup(1651638339);
             // navigator sits in bits 10–12 (mask 7168). If the caller marks it as different (2048
             // under mask 3072), the click lambda is rebuilt without asking the composer.
             contains = ((changed & 7168) ^ 3072) > 2048 && composerImpl.changed(navigator);
@@ -129,7 +131,7 @@ public final class TaxObligationsUi {
             contains = contains | composerImpl.changed(taxEntry);
 
             Object rememberedValue = composerImpl.rememberedValue();
-            Composer.Defaults.ComposerEmptyValue emptyValue = Composer.Defaults.EMPTY;
+            Object emptyValue = Composer.Companion.getEmpty();
 
             // EMPTY means nothing is remembered yet at this slot, which is the case on first
             // composition.
@@ -139,9 +141,9 @@ public final class TaxObligationsUi {
             }
 
             Function0 onClick = (Function0) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
-            composerImpl.startGroup(1651640803);
+            composerImpl.startReplaceGroup(1651640803);
 
             // callback sits in bits 13–15 (mask 57344), and 16384 under mask 24576 marks it as
             // different.
@@ -160,7 +162,7 @@ public final class TaxObligationsUi {
             }
 
             Function0 onRemove = (Function0) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             // Shifting right by 3 moves updateState's bits from 16–18 down to 13–15, which is
             // taxEntryRow's fifth-parameter slot. For example, bit 17 becomes bit 14.
@@ -172,7 +174,7 @@ public final class TaxObligationsUi {
             index = currentIndex;
         }
 
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         // showButton and addCountryLoading move from bits 4–9 to bits 1–6 (mask 126), which are
         // addCountryButton's first two slots.
@@ -183,7 +185,7 @@ public final class TaxObligationsUi {
 
         // Closes the node opened by startNode above, so every start must stay paired with this
         // end.
-        composerImpl.endGroup(true);
+        composerImpl.endNode();
 
         ScopeUpdate updateScope = composerImpl.endRestartGroup();
 
@@ -202,12 +204,12 @@ public final class TaxObligationsUi {
             TaxCountrySelectionHandler onCountrySelected,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(-1823212114);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1823212114);
 
-        composerImpl.startGroup(-1857543004);
+        composerImpl.startReplaceGroup(-1857543004);
 
         Object rememberedValue = composerImpl.rememberedValue();
-        Composer.Defaults.ComposerEmptyValue emptyValue = Composer.Defaults.EMPTY;
+        Object emptyValue = Composer.Companion.getEmpty();
 
         // The search state is seeded from searchQuery only on first composition. A later
         // searchQuery does not reset it.
@@ -218,7 +220,7 @@ public final class TaxObligationsUi {
         }
 
         MutableState searchState = (MutableState) rememberedValue;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
         PhoneNumberFormState inputState = (PhoneNumberFormState) searchState.getCurrentValue();
         UnaryFunction setInputState = searchState.getSetter();
@@ -235,8 +237,8 @@ public final class TaxObligationsUi {
         ColumnMeasurePolicy columnMeasurePolicy =
                 RowMeasurePolicies.columnMeasurePolicy(verticalArrangement2, alignmentHorizontal, composerImpl, 0);
 
-        int compositeKeyHash = composerImpl.compoundKeyHash;
-        DefaultConfig compositionLocals = composerImpl.currentCompositionLocalMap();
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier2);
 
@@ -245,14 +247,14 @@ public final class TaxObligationsUi {
         LayoutNodeFactory.NodeConstructor constructor =
                 ComposeNodeFactory.Companion.Constructor;
 
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
 
         composerImpl.startNode();
 
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -262,7 +264,7 @@ public final class TaxObligationsUi {
                 companion, composerImpl, columnMeasurePolicy, composerImpl, compositionLocals);
 
         boolean contains;
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
             CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
         }
 
@@ -271,10 +273,10 @@ public final class TaxObligationsUi {
 
         // The conditional field sits in its own group so that showing or hiding it leaves the
         // later slots in place.
-        composerImpl.startGroup(1720665594);
+        composerImpl.startReplaceGroup(1720665594);
         // The search field is only shown for long country lists
         if (countries.size() > 10) {
-            composerImpl.startGroup(1720669352);
+            composerImpl.startReplaceGroup(1720669352);
             // The query-change lambda is rebuilt when the state setter changes, or when
             // filterOptions (bits 13–15) is changed or marked different.
             contains = composerImpl.changed(setInputState) |
@@ -289,13 +291,13 @@ public final class TaxObligationsUi {
             }
 
             UnaryFunction onQueryChange = (UnaryFunction) rememberedValue;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
 
             ComposeWidgetsKt.SearchField(inputState, onQueryChange, composerImpl, 0);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.startGroup(1720674245);
+        composerImpl.startReplaceGroup(1720674245);
         // The list is built only when there are results. Otherwise this group stays empty.
         if (!results.isEmpty()) {
             float padding = ListItemSpacing.Medium;
@@ -309,9 +311,9 @@ public final class TaxObligationsUi {
                     false, new CountryClickLambda(results, selectedCode,
                             onCountrySelected), composerImpl, 0, 238);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
 
-        composerImpl.startGroup(1720697621);
+        composerImpl.startReplaceGroup(1720697621);
         // The message needs a non-blank query and no results; a blank query with no results shows
         // nothing.
         if (!StringChecker.isBlank(searchQuery) && results.isEmpty()) {
@@ -341,7 +343,7 @@ public final class TaxObligationsUi {
             TabsEvent onSubmit, ResetStateAction4 onReset,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(-193828502);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-193828502);
 
         int newChanged;
 
@@ -363,7 +365,7 @@ public final class TaxObligationsUi {
 
         // 146 = 2|16|128, which means all three parameters report the same and bit 0 is clear.
         // Only then can the body be skipped.
-        if ((((newChanged & 731) ^ 146) == 0 && composerImpl.skipping())) {
+        if ((((newChanged & 731) ^ 146) == 0 && composerImpl.getSkipping())) {
             composerImpl.skipToGroupEnd();
         } else {
             if (singpassEntry != null) {
@@ -383,8 +385,8 @@ public final class TaxObligationsUi {
                 ColumnMeasurePolicy columnMeasurePolicy =
                         RowMeasurePolicies.columnMeasurePolicy(centerArrangement, centerHorizontal, composerImpl, 0);
 
-                int compositeKeyHash = composerImpl.compoundKeyHash;
-                DefaultConfig compositionLocals = composerImpl.currentCompositionLocalMap();
+                int compositeKeyHash = composerImpl.getCompoundKeyHash();
+                DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 modifierElement =
                         androidx.compose.ui.c.d(composerImpl, paddedModifier);
 
@@ -393,14 +395,14 @@ public final class TaxObligationsUi {
                 LayoutNodeFactory.NodeConstructor constructor =
                         ComposeNodeFactory.Companion.Constructor;
 
-                if (!(composerImpl.applier instanceof NodeApplier)) {
+                if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
 
                 composerImpl.startNode();
 
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(constructor);
                 } else {
                     composerImpl.useNode();
@@ -409,7 +411,7 @@ public final class TaxObligationsUi {
                 ComposeNodeFactory.Companion.NodeSetter setter2 = Preconditions3.resolveScopeLayout(
                         companion, composerImpl, columnMeasurePolicy, composerImpl, compositionLocals);
 
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                     CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
                 }
 
@@ -436,7 +438,7 @@ public final class TaxObligationsUi {
                 // positions in taxEntryHeader.
                 OnboardingWidgetComponentsKt.taxEntryHeader(singpassEntry, onSubmit, onReset,
                         composerImpl, (newChanged & 1022));
-                composerImpl.endGroup(true);
+                composerImpl.endNode();
             }
         }
 
@@ -456,7 +458,7 @@ public final class TaxObligationsUi {
         // A null viewModel throws here, before any composition work.
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
 
-        ComposerImpl composerImpl = composer.getItem(-552068755);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-552068755);
 
         ScreenState2 sheetState = androidx.compose.material.b_2.c(
                 SheetState.Hidden,
@@ -473,7 +475,7 @@ public final class TaxObligationsUi {
 
         Object rememberedValue = composerImpl.rememberedValue();
 
-        if (rememberedValue == Composer.Defaults.EMPTY) {
+        if (rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = TextSupport.createHolder(
                     RememberUtils.rememberCoroutineScope(composerImpl),
                     composerImpl);
@@ -517,7 +519,7 @@ public final class TaxObligationsUi {
 
                 // Skips only when the parameter bits report the same (2 under mask 11) and the
                 // composer allows skipping.
-                if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer2.skipping()) {
+                if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     LazyHolder<SearchState> stateValue = (LazyHolder) formState;
@@ -529,29 +531,29 @@ public final class TaxObligationsUi {
                     // The sheet title depends on the state type. Any other type throws, so adding
                     // a state needs a branch here.
                     if (state instanceof SearchState.Item.SelectCountry) {
-                        composer2.startGroup(1955041885);
+                        composer2.startReplaceGroup(1955041885);
 
                         titleText = StringResources4.stringResource(
                                 StringResources5.select_country_tax_obligations,
                                 composer2);
 
-                        composer2.pause();
+                        composer2.endReplaceGroup();
                     } else if (state instanceof SearchState.Item.SearchStateItem) {
-                        composer2.startGroup(1955045783);
+                        composer2.startReplaceGroup(1955045783);
 
                         titleText = StringResources4.stringResource(
                                 StringResources5.reason_for_no_tax_number,
                                 composer2);
 
-                        composer2.pause();
+                        composer2.endReplaceGroup();
                     } else if (state instanceof SearchState.Item.WhatIsTaxId) {
-                        composer2.startGroup(1955049549);
+                        composer2.startReplaceGroup(1955049549);
 
                         titleText = StringResources4.stringResource(
                                 StringResources5.what_is_tax_id,
                                 composer2);
 
-                        composer2.pause();
+                        composer2.endReplaceGroup();
                     } else {
                         throw ComposeErrors.invalidGroup(composer2, 1954909478);
                     }
@@ -625,16 +627,16 @@ public final class TaxObligationsUi {
             TaxCountrySelectionHandler onCountrySelected,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(182742740);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(182742740);
 
         if (searchState.state instanceof SearchState.Item.WhatIsTaxId) {
-            composerImpl.startGroup(-2033335322);
+            composerImpl.startReplaceGroup(-2033335322);
             // onConfirm's bits 7–9 shift down to bits 1–3 (mask 14), which is showTaxIdDetails'
             // only slot.
             showTaxIdDetails(onConfirm, composerImpl, changed >> 6 & 14);
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.startGroup(-2033257698);
+            composerImpl.startReplaceGroup(-2033257698);
 
             // filterOptions moves from bits 4–6 to bits 13–15 (<<9), and onCountrySelected from
             // bits 10–12 to bits 16–18 (<<6). 4104 adds bit 3 to the countries slot and bit 12 to
@@ -649,7 +651,7 @@ public final class TaxObligationsUi {
                     composerImpl,
                     ((changed << 9) & 57344) | 4104 | ((changed << 6) & 458752));
 
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
         }
 
         ScopeUpdate updateScope = composerImpl.endRestartGroup();
@@ -674,7 +676,7 @@ public final class TaxObligationsUi {
             TabsNavigator navigator, GoNextAction onGoNext,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(-1224641632);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1224641632);
 
         ComposeWidgetsKt.AnimatedSection(
                 null,
@@ -706,7 +708,7 @@ public final class TaxObligationsUi {
     public static final void showTaxIdDetails(LaunchCoroutineAction onOk,
             Composer composer, int changed) {
 
-        ComposerImpl composerImpl = composer.getItem(144109447);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(144109447);
 
         int newChanged;
 
@@ -718,7 +720,7 @@ public final class TaxObligationsUi {
 
         // Skips only when onOk reports the same (2 under mask 11), bit 0 is clear, and the
         // composer allows skipping.
-        if ((newChanged & 11) == 2 && composerImpl.skipping()) {
+        if ((newChanged & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             androidx.compose.ui.e_2.a modifier =
@@ -739,8 +741,8 @@ public final class TaxObligationsUi {
                     composerImpl,
                     0);
 
-            int compositeKeyHash = composerImpl.compoundKeyHash;
-            DefaultConfig compositionLocals = composerImpl.currentCompositionLocalMap();
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
             androidx.compose.ui.e_2 modifierElement =
                     androidx.compose.ui.c.d(composerImpl, centeredModifier);
@@ -750,14 +752,14 @@ public final class TaxObligationsUi {
             LayoutNodeFactory.NodeConstructor constructor =
                     ComposeNodeFactory.Companion.Constructor;
 
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
 
             composerImpl.startNode();
 
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -770,7 +772,7 @@ public final class TaxObligationsUi {
                     composerImpl,
                     compositionLocals);
 
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compositeKeyHash)) {
                 CollectionUtils2.applyCompositeKeyHash(compositeKeyHash, composerImpl, compositeKeyHash, setter2);
             }
 
@@ -811,7 +813,7 @@ public final class TaxObligationsUi {
                     (newChanged << 9) & 7168,
                     4);
 
-            composerImpl.endGroup(true);
+            composerImpl.endNode();
         }
 
         ScopeUpdate updateScope = composerImpl.endRestartGroup();

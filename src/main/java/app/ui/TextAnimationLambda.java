@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextAnimationLambda extends Lambda implements TriFunction<AnimatedVisibilityScope, Composer, Integer, UnitValue> {
     public final long $duration;
     public final TextStyle2 $style;

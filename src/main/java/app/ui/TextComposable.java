@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextComposable extends BaseLambda implements TriFunction {
     public final String text;
 
@@ -11,12 +13,12 @@ public final class TextComposable extends BaseLambda implements TriFunction {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         ContentPadding paddingValues = (ContentPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         Checks.notNullParam(paddingValues, "it");
         // Skips recomposition when the changed flags say the inputs are unchanged and the composer
         // allows skipping.
-        if ((intValue & 81) == 16 && composer.isSkipping()) {
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextContent.show(this.text, TextDefaults.INSTANCE, composer, 48);

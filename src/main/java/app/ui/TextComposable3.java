@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TextComposable3 extends Lambda implements Function2 {
     public final String $label;
     public final DurationPickerFormField $state;
@@ -17,13 +19,13 @@ public final class TextComposable3 extends Lambda implements Function2 {
         Composer composer = (Composer) first;
         // Draws when the change bits masked with 11 differ from 2 or the composer is not ready.
         // Otherwise it only resets.
-        if ((((Number) second).intValue() & 11) != 2 || !composer.isReady()) {
+        if ((((Number) second).intValue() & 11) != 2 || !composer.getSkipping()) {
             DurationPickerFormField state = this.$state;
             // The text is trimmed first, so "  12 " shows as "12". The title and hint come from
             // the field state.
             TextFieldsKt.textField(null, state.getTitle(), StringsKt.trim(this.$text).toString(), state.getHintText(), null, this.$label, null, null, false, false, false, false, false, null, null, null, null, TextFieldDefaults.DEFAULT_STYLE, false, 0, 0, null, null, composer, 0, 0, 3072, 528482257);
         } else {
-            composer.reset();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

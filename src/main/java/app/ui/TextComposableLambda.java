@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda re-invoking the caption with the text; forces the changed bit 1.
  */

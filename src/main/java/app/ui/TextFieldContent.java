@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.e_2;
 
 /**
@@ -55,7 +56,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The low two bits are Compose change flags; if nothing changed and the composer may skip,
         // the body is skipped.
-        if ((intValue & 3) != 2 || !composer.isSkipping()) {
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
             e_2.a companion = e_2.a.b;
             TextFieldState textFieldState = this.state;
             e_2 k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).value, 0.0f, 2);
@@ -65,7 +66,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             // same instance.
             boolean changed = composer.changed(textFieldState);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new TextFieldStateLambda(textFieldState);
                 composer.updateRememberedValue(rememberedValue);
             }

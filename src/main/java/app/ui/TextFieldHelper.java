@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -8,14 +9,14 @@ import com.pridatro.duxton.common.TextConversionsKt;
 import com.pridatro.duxton.common.TextValue;
 
 public final class TextFieldHelper {
-    public static final void textField(final BasicAppBarScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle2 textStyle2, Modifier modifier, UiComposer composer, final int changed, final int defaultMask) {
+    public static final void textField(final BasicAppBarScope basicAppBarScope, final DuxtonTextFieldInputConfig input, final TextFieldColors2 color, final OnboardingFlowHandler onboardingFlowHandler, final boolean enabled, final TextStyle2 textStyle2, Modifier modifier, Composer composer, final int changed, final int defaultMask) {
         int flags = changed;
         ParamChecks.checkNotNull(basicAppBarScope, "<this>");
         ParamChecks.checkNotNull(input, "input");
         ParamChecks.checkNotNull(color, "color");
         ParamChecks.checkNotNull(onboardingFlowHandler, "interactionSource");
         ParamChecks.checkNotNull(textStyle2, "textStyle");
-        ComposerImplementation composerImpl = composer.startRestartGroup(2102653944);
+        Composer composerImpl = composer.startRestartGroup(2102653944);
         if ((defaultMask & Integer.MIN_VALUE) != 0) {
             flags = changed | 6;
         } else if ((changed & 6) == 0) {
@@ -39,7 +40,7 @@ public final class TextFieldHelper {
         if ((defaultMask & 8) != 0) {
             flags |= 24576;
         } else if ((changed & 24576) == 0) {
-            flags |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            flags |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         if ((defaultMask & 16) != 0) {
             flags |= 196608;
@@ -74,7 +75,7 @@ public final class TextFieldHelper {
             composerImpl.endReplaceGroup(false);
             String text = resolved != null ? resolved.text : null;
             final Modifier fieldModifier = basicAppBarScope.align(androidx.compose.foundation.layout.h.z(basicAppBarScope.weight(androidx.compose.foundation.layout.h.h(modifier2), 1.0f, true), null, 3), ((Alignments.Companion) null).verticalAlignment);
-            UiComposer.Companion.EmptyValue empty = UiComposer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((input.state == null) || input.onStateChange == null) {
                 composerImpl.startReplaceGroup(1929255886);
                 String a = input.text;
@@ -116,7 +117,7 @@ public final class TextFieldHelper {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         BinaryFunction innerTextField = (BinaryFunction) obj;
-                        UiComposer composer2 = (UiComposer) obj2;
+                        Composer composer2 = (Composer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
                         ParamChecks.checkNotNull(innerTextField, "innerTextField");
                         if ((iIntValue & 6) == 0) {
@@ -173,7 +174,7 @@ public final class TextFieldHelper {
                     @Override
                     public final Object invoke(Object obj, Object obj2, Object obj3) {
                         BinaryFunction innerTextField = (BinaryFunction) obj;
-                        UiComposer composer2 = (UiComposer) obj2;
+                        Composer composer2 = (Composer) obj2;
                         int iIntValue = ((Number) obj3).intValue();
                         ParamChecks.checkNotNull(innerTextField, "innerTextField");
                         if ((iIntValue & 6) == 0) {
@@ -203,7 +204,7 @@ public final class TextFieldHelper {
 
             @Override
             public final Object invoke(Object obj, Object obj2) {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 TextFieldHelper.textField(basicAppBarScope, input, color, onboardingFlowHandler, enabled, textStyle2, restartModifier, composer2, io.sentry.android.core.r0_2.c(changed | 1), defaultMask);
                 return UnitValue.INSTANCE;
@@ -212,8 +213,8 @@ public final class TextFieldHelper {
         restartScope.updateBlock = new Restarter();
     }
 
-    public static final void placeholder(final String str, final TextStyle2 textStyle2, final long color, final boolean hasText, final BinaryFunction function2, UiComposer composer, final int changed) {
-        ComposerImplementation composerImpl = composer.startRestartGroup(-153571746);
+    public static final void placeholder(final String str, final TextStyle2 textStyle2, final long color, final boolean hasText, final BinaryFunction function2, Composer composer, final int changed) {
+        Composer composerImpl = composer.startRestartGroup(-153571746);
         int i12;
         if ((changed & 6) == 0) {
             i12 = (composerImpl.changed(str) ? 4 : 2) | changed;
@@ -224,10 +225,10 @@ public final class TextFieldHelper {
             i12 |= composerImpl.changed(textStyle2) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i12 |= composerImpl.changedLong(color) ? 256 : 128;
+            i12 |= composerImpl.changed(color) ? 256 : 128;
         }
         if ((changed & 3072) == 0) {
-            i12 |= composerImpl.changedBoolean(hasText) ? 2048 : 1024;
+            i12 |= composerImpl.changed(hasText) ? 2048 : 1024;
         }
         int flags = (changed & 24576) == 0 ? i12 | (composerImpl.changedInstance(function2) ? 16384 : 8192) : i12;
         if ((flags & 9363) == 9362 && composerImpl.getSkipping()) {
@@ -237,17 +238,17 @@ public final class TextFieldHelper {
             Modifier background = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(companion), null, 3), Color3.defaultBackground);
             int i14 = 0;
             LayoutPolicy measurePolicy = BoxLayouts.measurePolicy(((Alignments.Companion) null).boxAlignment, false);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = androidx.compose.ui.c.d(composerImpl, background);
             ComposeNodeFactory.COMPANION.getClass();
             NodeFactories.Constructor factory = ComposeNodeFactory.Companion.constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -255,7 +256,7 @@ public final class TextFieldHelper {
             ComposeNodeModifier.set(composerImpl, measurePolicy, ComposeNodeFactory.Companion.setMeasurePolicy);
             ComposeNodeModifier.set(composerImpl, localMap, ComposeNodeFactory.Companion.setLocalMap);
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setKeyHash;
-            if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !ParamChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import java.util.List;
@@ -27,7 +29,7 @@ public final class TextFieldKt {
         int dirty = changed;
         PreRestartAction.checkNotNullParameter(value, "value");
         PreRestartAction.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(-164288135);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-164288135);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -54,19 +56,19 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((57344 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int readOnlyDefault = defaults & 32;
         if (readOnlyDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 131072 : 65536;
+            dirty |= composerImpl.changed(readOnly) ? 131072 : 65536;
         }
         int errorDefault = defaults & 64;
         if (errorDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedBoolean(error) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(error) ? 1048576 : 524288;
         }
         int hintDefault = defaults & 128;
         if (hintDefault != 0) {
@@ -111,7 +113,7 @@ public final class TextFieldKt {
             interactionSource1 = interactionSource;
         } else {
             composerImpl.startDefaults();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Bit 0 set with valid defaults means this is a forced restart with defaults already
             // resolved. The passed-in values are reused as they are, and the default groups are
             // skipped so the slot table stays aligned.
@@ -178,7 +180,7 @@ public final class TextFieldKt {
                     Object remembered = composerImpl.rememberedValue();
                     interactionSource1 = (OnboardingFlowHandler) (remembered == empty
                             ? FieldBuilder.create(composerImpl) : remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     interactionSource1 = interactionSource;
                 }
@@ -210,7 +212,7 @@ public final class TextFieldKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             UnaryFunction callback = (UnaryFunction) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Only the parameter slots from modifier upward are forwarded. The value and callback
             // slots are left 0 (uncertain), because both are new objects built here.
             CoreTextField(textFieldValue, callback, modifier1, fieldModifier1, enabled, readOnly, error, hint1, config1,
@@ -260,7 +262,7 @@ public final class TextFieldKt {
         int dirty = changed;
         PreRestartAction.checkNotNullParameter(value, "value");
         PreRestartAction.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(560469318);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(560469318);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -287,19 +289,19 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 24576;
         } else if ((changed & 57344) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int readOnlyDefault = defaults & 32;
         if (readOnlyDefault != 0) {
             dirty |= 196608;
         } else if ((458752 & changed) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 131072 : 65536;
+            dirty |= composerImpl.changed(readOnly) ? 131072 : 65536;
         }
         int errorDefault = defaults & 64;
         if (errorDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedBoolean(error) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(error) ? 1048576 : 524288;
         }
         int hintDefault = defaults & 128;
         if (hintDefault != 0) {
@@ -339,7 +341,7 @@ public final class TextFieldKt {
         } else {
             composerImpl.startDefaults();
             androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 256) != 0) {
@@ -396,7 +398,7 @@ public final class TextFieldKt {
                     Object remembered = composerImpl.rememberedValue();
                     interactionSource1 = (OnboardingFlowHandler) (remembered == empty
                             ? FieldBuilder.create(composerImpl) : remembered);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     interactionSource1 = interactionSource;
                 }
@@ -451,18 +453,18 @@ public final class TextFieldKt {
             androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
                     ListItemDefaults.Companion.columnAlignment, composerImpl, 0);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
             // Node emission requires the standard node applier. Any other applier aborts
             // composition here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -472,7 +474,7 @@ public final class TextFieldKt {
             ComposeNodeFactory.Companion.SetKeyHash setKeyHash = ComposeNodeFactory.Companion.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one. This avoids a redundant node update on every recomposition.
-            if (composerImpl.inserting || !PreRestartAction.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !PreRestartAction.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 KeyHashUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
@@ -489,7 +491,7 @@ public final class TextFieldKt {
                         TextFieldSupport.textStyle(Typography.Label.INSTANCE, 0L, composerImpl, 3), composerImpl, 432,
                         0, 65528);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             // Clipping comes before the clickable modifier so ripple and touch area follow the
             // field shape.
             androidx.compose.ui.e_2 clippedModifier = ModifierClips.clip(fieldModifier1, fieldShape);
@@ -516,7 +518,7 @@ public final class TextFieldKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(clippedModifier, false, null,
                     onClick, 7);
             Typography.Regular regular = Typography.Regular.INSTANCE;
@@ -561,7 +563,7 @@ public final class TextFieldKt {
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
                                 verticalAlignment, composer1, 48);
                         int rowKeyHash = composer1.getCompoundKeyHash();
-                        CompositionLocalMap rowLocalMap = composer1.getCurrentLocalMap();
+                        CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
                         LayoutNodes.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
@@ -609,7 +611,7 @@ public final class TextFieldKt {
                         BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.box(ListItemDefaults.Companion.boxAlignment,
                                 false);
                         int boxKeyHash = composer1.getCompoundKeyHash();
-                        CompositionLocalMap boxLocalMap = composer1.getCurrentLocalMap();
+                        CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c.d(composer1, boxModifier);
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -681,12 +683,12 @@ public final class TextFieldKt {
                         null, 0L, 0, false, 0, 0, null, TextFieldSupport.textStyle(regular, hintColor, composerImpl, 2),
                         composerImpl, dirty >> 21 & 14 | 48, 0, 65532);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             String text = value.annotatedText.text;
             Integer zero = 0;
             // The footer always runs, even for empty text, and receives the current text.
             config1.footerContent.invoke(text, composerImpl, zero);
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
@@ -729,7 +731,7 @@ public final class TextFieldKt {
         int dirty1 = changed1;
         PreRestartAction.checkNotNullParameter(value, "value");
         PreRestartAction.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1691810056);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1691810056);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -762,19 +764,19 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int readOnlyDefault = defaults & 64;
         if (readOnlyDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         int errorDefault = defaults & 128;
         if (errorDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedBoolean(error) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(error) ? 8388608 : 4194304;
         }
         int hintDefault = defaults & 256;
         if (hintDefault != 0) {
@@ -858,13 +860,13 @@ public final class TextFieldKt {
             // function substitutes its own defaults.
             config1 = configDefault != 0 ? null : config;
             inputStyles1 = inputStylesDefault != 0 ? null : inputStyles;
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (interactionSourceDefault != 0) {
                 composerImpl.startReplaceableGroup(-873595476);
                 Object remembered = composerImpl.rememberedValue();
                 interactionSource1 = (OnboardingFlowHandler) (remembered == empty
                         ? FieldBuilder.create(composerImpl) : remembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 interactionSource1 = interactionSource;
             }
@@ -892,7 +894,7 @@ public final class TextFieldKt {
                 composerImpl.updateRememberedValue(remembered);
             }
             UnaryFunction callback = (UnaryFunction) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ClearableCoreTextField(textFieldValue, callback, modifier1, fieldModifier1, label1, enabled, readOnly, error,
                     hint1, config1, inputStyles1, interactionSource1, onClear1, composerImpl,
                     dirty & 896 | dirty & 7168 | 57344 & dirty | 458752 & dirty | dirty & 3670016 | dirty & 29360128
@@ -941,7 +943,7 @@ public final class TextFieldKt {
         int dirty1 = changed1;
         PreRestartAction.checkNotNullParameter(value, "value");
         PreRestartAction.checkNotNullParameter(onValueChange, "onValueChange");
-        ComposerImpl composerImpl = composer.startRestartGroup(-130628917);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-130628917);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
@@ -974,19 +976,19 @@ public final class TextFieldKt {
         if (enabledDefault != 0) {
             dirty |= 196608;
         } else if ((changed & 458752) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 131072 : 65536;
+            dirty |= composerImpl.changed(enabled) ? 131072 : 65536;
         }
         int readOnlyDefault = defaults & 64;
         if (readOnlyDefault != 0) {
             dirty |= 1572864;
         } else if ((changed & 3670016) == 0) {
-            dirty |= composerImpl.changedBoolean(readOnly) ? 1048576 : 524288;
+            dirty |= composerImpl.changed(readOnly) ? 1048576 : 524288;
         }
         int errorDefault = defaults & 128;
         if (errorDefault != 0) {
             dirty |= 12582912;
         } else if ((changed & 29360128) == 0) {
-            dirty |= composerImpl.changedBoolean(error) ? 8388608 : 4194304;
+            dirty |= composerImpl.changed(error) ? 8388608 : 4194304;
         }
         int hintDefault = defaults & 256;
         if (hintDefault != 0) {
@@ -1078,9 +1080,9 @@ public final class TextFieldKt {
             if (interactionSourceDefault != 0) {
                 composerImpl.startReplaceableGroup(-873564436);
                 Object remembered = composerImpl.rememberedValue();
-                interactionSource1 = (OnboardingFlowHandler) (remembered == Composer.Companion.EMPTY
+                interactionSource1 = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty()
                         ? FieldBuilder.create(composerImpl) : remembered);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 interactionSource1 = interactionSource;
             }
@@ -1111,7 +1113,7 @@ public final class TextFieldKt {
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
                                 ListItemDefaults.Companion.iconRowAlignment, composer1, 0);
                         int keyHash = composer1.getCompoundKeyHash();
-                        CompositionLocalMap localMap = composer1.getCurrentLocalMap();
+                        CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
                         androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer1, companion);
                         LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
@@ -1140,7 +1142,7 @@ public final class TextFieldKt {
                         // A null onClear still draws the icon, wrapped as it is.
                         boolean invalid = composer1.changed(action);
                         Object remembered = composer1.rememberedValue();
-                        if (invalid || remembered == Composer.Companion.EMPTY) {
+                        if (invalid || remembered == Composer.Companion.getEmpty()) {
                             remembered = new ClearCallbackInvoker(action);
                             composer1.updateRememberedValue(remembered);
                         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import io.sentry.android.core.SentryIntegrity;
 import io.sentry.transport.FocusObserver;
 
@@ -18,25 +20,25 @@ public final class TextFieldKt2 {
     }
 
     public static final void TextFieldDecoration(TextFieldStyle style, String content,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> innerTextField,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> innerTextField,
             ServiceLocator serviceLocator,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> label,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> placeholder,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> leadingIcon,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> trailingIcon, boolean singleLine,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> label,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> placeholder,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> leadingIcon,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> trailingIcon, boolean singleLine,
             boolean enabled, boolean isError, InteractionTracker interactionSource, ContentPadding contentPadding,
             FieldShape shape, RemoteRequestProvider colors,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> border, UiComposer composer,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> border, Composer composer,
             int changed, int changed1) {
         int dirty = changed;
         int dirty1 = changed1;
-        UiComposerImpl composerImpl = composer.startRestartGroup(341783750);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(341783750);
         // Each parameter owns a bit group that records whether it changed since the last composition.
         if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedObject(style) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(style) ? 4 : 2) | changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composerImpl.changedObject(content) ? 32 : 16;
+            dirty |= composerImpl.changed(content) ? 32 : 16;
         }
         int flag128 = 128;
         if ((changed & 0x180) == 0) {
@@ -44,7 +46,7 @@ public final class TextFieldKt2 {
         }
         int flag1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composerImpl.changedObject(serviceLocator) ? 2048 : 1024;
+            dirty |= composerImpl.changed(serviceLocator) ? 2048 : 1024;
         }
         int flag8192 = 8192;
         if ((changed & 0x6000) == 0) {
@@ -61,25 +63,25 @@ public final class TextFieldKt2 {
             dirty |= composerImpl.changedInstance(trailingIcon) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composerImpl.changedBoolean(singleLine) ? 67108864 : 33554432;
+            dirty |= composerImpl.changed(singleLine) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composerImpl.changedBoolean(enabled) ? 536870912 : 268435456;
+            dirty |= composerImpl.changed(enabled) ? 536870912 : 268435456;
         }
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerImpl.changedBoolean(isError) ? 4 : 2);
+            dirty1 = changed1 | (composerImpl.changed(isError) ? 4 : 2);
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerImpl.changedObject(interactionSource) ? 32 : 16;
+            dirty1 |= composerImpl.changed(interactionSource) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerImpl.changedObject(contentPadding) ? 256 : flag128;
+            dirty1 |= composerImpl.changed(contentPadding) ? 256 : flag128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composerImpl.changedObject(shape) ? 2048 : flag1024;
+            dirty1 |= composerImpl.changed(shape) ? 2048 : flag1024;
         }
         if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composerImpl.changedObject(colors) ? 16384 : flag8192;
+            dirty1 |= composerImpl.changed(colors) ? 16384 : flag8192;
         }
         if ((0x30000 & changed1) == 0) {
             dirty1 |= composerImpl.changedInstance(border) ? 131072 : flag65536;
@@ -89,7 +91,7 @@ public final class TextFieldKt2 {
         } else {
             boolean transformChanged = (dirty & 0x1c00) == 2048 | (dirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            if (transformChanged || remembered == UiComposer.Companion.EMPTY) {
+            if (transformChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = serviceLocator.transform(new StyledText(content, null, 6));
                 composerImpl.updateRememberedValue(remembered);
             }
@@ -110,7 +112,7 @@ public final class TextFieldKt2 {
                 @Override
                 public final Object invoke(Object phaseArg, Object composerArg, Object changedArg) {
                     FieldPhase currentPhase = (FieldPhase) phaseArg;
-                    UiComposer innerComposer = (UiComposer) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     innerComposer.startReplaceGroup(-1272940975);
                     boolean error = currentPhase == FieldPhase.UnfocusedEmpty ? false : isError;
@@ -149,8 +151,8 @@ public final class TextFieldKt2 {
             } else {
                 composerImpl.startReplaceGroup(780548205);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             composerImpl.startReplaceGroup(1578871879);
             long primaryTextColor = ((Theme) composerImpl.consume(themeKey)).primaryStyle.getColor();
             boolean falseFlag;
@@ -164,18 +166,18 @@ public final class TextFieldKt2 {
                 falseFlag = false;
                 composerImpl.startReplaceGroup(780554381);
             }
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
             boolean overrideColors = mixedColors;
             final class DecoratedContent extends LambdaBase<UnitValue>
-                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, UiComposer, Integer, UnitValue> {
+                    implements SixArgFunction<Float, ColorValue, ColorValue, Float, Composer, Integer, UnitValue> {
                 public DecoratedContent() {
                     super(6);
                 }
 
                 @Override
                 public final Object invoke(Object progressArg, Object textColorArg, Object contentColorArg,
-                        Object alphaArg, UiComposer innerComposer, Integer changedArg) {
+                        Object alphaArg, Composer innerComposer, Integer changedArg) {
                     float labelProgress = ((Number) progressArg).floatValue();
                     long labelTextStyleColor = ((ColorValue) textColorArg).value;
                     long labelContentColor = ((ColorValue) contentColorArg).value;
@@ -183,23 +185,23 @@ public final class TextFieldKt2 {
                     int changedFlags = changedArg.intValue();
                     int flags;
                     if ((changedFlags & 6) == 0) {
-                        flags = (innerComposer.changedFloat(labelProgress) ? 4 : 2) | changedFlags;
+                        flags = (innerComposer.changed(labelProgress) ? 4 : 2) | changedFlags;
                     } else {
                         flags = changedFlags;
                     }
                     if ((changedFlags & 0x30) == 0) {
-                        flags |= innerComposer.changedLong(labelTextStyleColor) ? 32 : 16;
+                        flags |= innerComposer.changed(labelTextStyleColor) ? 32 : 16;
                     }
                     if ((changedFlags & 0x180) == 0) {
-                        flags |= innerComposer.changedLong(labelContentColor) ? 256 : 128;
+                        flags |= innerComposer.changed(labelContentColor) ? 256 : 128;
                     }
                     int dirtyFlags = (changedFlags & 0xc00) == 0
-                            ? flags | (innerComposer.changedFloat(placeholderAlpha) ? 2048 : 1024)
+                            ? flags | (innerComposer.changed(placeholderAlpha) ? 2048 : 1024)
                             : flags;
                     if ((dirtyFlags & 0x2493) == 9362 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> labelContent = label;
+                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> labelContent = label;
                         ComposableBlock labelBlock;
                         if (labelContent == null) {
                             innerComposer.startReplaceGroup(-1572365903);
@@ -215,7 +217,7 @@ public final class TextFieldKt2 {
                         }
                         RemoteRequestProvider fieldColors = colors;
                         boolean fieldEnabled = enabled;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> placeholderContent = placeholder;
+                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> placeholderContent = placeholder;
                         ComposableBlock placeholderBlock;
                         if (placeholderContent != null && displayText.length() == 0 && placeholderAlpha > 0.0F) {
                             innerComposer.startReplaceGroup(-1571586748);
@@ -230,7 +232,7 @@ public final class TextFieldKt2 {
                         boolean fieldError = isError;
                         long leadingColor = ((ColorValue) fieldColors.leadingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> leadingContent = leadingIcon;
+                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> leadingContent = leadingIcon;
                         ComposableBlock leadingBlock;
                         if (leadingContent == null) {
                             innerComposer.startReplaceGroup(-1570983241);
@@ -244,7 +246,7 @@ public final class TextFieldKt2 {
                         }
                         long trailingColor = ((ColorValue) fieldColors.trailingIconColor(fieldEnabled, fieldError,
                                 innerComposer).getValue()).value;
-                        TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> trailingContent = trailingIcon;
+                        TwoArgFunction<? super Composer, ? super Integer, UnitValue> trailingContent = trailingIcon;
                         ComposableBlock trailingBlock;
                         if (trailingContent == null) {
                             innerComposer.startReplaceGroup(-1570681642);
@@ -272,7 +274,7 @@ public final class TextFieldKt2 {
                                 {
                                     innerComposer.startReplaceGroup(-1569791817);
                                     Object sizeState = innerComposer.rememberedValue();
-                                    Object empty = UiComposer.Companion.EMPTY;
+                                    Object empty = Composer.Companion.getEmpty();
                                     if (sizeState == empty) {
                                         sizeState = StateFactory.mutableState(new SizeValue(0L));
                                         innerComposer.updateRememberedValue(sizeState);
@@ -280,7 +282,7 @@ public final class TextFieldKt2 {
                                     MutableValue labelSize = (MutableValue) sizeState;
                                     ComposableBlock borderBlock = ComposableLambdaFactory.create(-1212965554,
                                             new BorderContent(labelSize, contentPadding, border), innerComposer);
-                                    TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> fieldInput = innerTextField;
+                                    TwoArgFunction<? super Composer, ? super Integer, UnitValue> fieldInput = innerTextField;
                                     boolean fieldSingleLine = singleLine;
                                     boolean progressChanged = (dirtyFlags & 0xe) == 4;
                                     Object sizeUpdater = innerComposer.rememberedValue();
@@ -320,7 +322,7 @@ public final class TextFieldKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer nextComposer = (UiComposer) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextFieldKt2.TextFieldDecoration(style, content, innerTextField, serviceLocator, label, placeholder,
                             leadingIcon, trailingIcon, singleLine, enabled, isError, interactionSource,
@@ -335,14 +337,14 @@ public final class TextFieldKt2 {
     }
 
     public static final void PlaceholderText(long color, TextStyleSpec textStyle, Float alpha,
-            TwoArgFunction<? super UiComposer, ? super Integer, UnitValue> content, UiComposer composer, int changed,
+            TwoArgFunction<? super Composer, ? super Integer, UnitValue> content, Composer composer, int changed,
             int defaults) {
         int dirty = changed;
-        UiComposerImpl composerImpl = composer.startRestartGroup(-399493340);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-399493340);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerImpl.changedLong(color) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(color) ? 4 : 2) | changed;
         }
         int styleDefault = defaults & 2;
         TextStyleSpec style;
@@ -351,7 +353,7 @@ public final class TextFieldKt2 {
             style = textStyle;
         } else if ((changed & 0x30) == 0) {
             style = textStyle;
-            dirty |= composerImpl.changedObject(textStyle) ? 32 : 16;
+            dirty |= composerImpl.changed(textStyle) ? 32 : 16;
         } else {
             style = textStyle;
         }
@@ -362,7 +364,7 @@ public final class TextFieldKt2 {
             resolvedAlpha = alpha;
         } else if ((changed & 0x180) == 0) {
             resolvedAlpha = alpha;
-            dirty |= composerImpl.changedObject(alpha) ? 256 : 128;
+            dirty |= composerImpl.changed(alpha) ? 256 : 128;
         } else {
             resolvedAlpha = alpha;
         }
@@ -388,7 +390,7 @@ public final class TextFieldKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer innerComposer = (UiComposer) composerArg;
+                    Composer innerComposer = (Composer) composerArg;
                     if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
@@ -409,7 +411,7 @@ public final class TextFieldKt2 {
                 composerImpl.startReplaceGroup(2115970696);
                 providedContent.invoke(composerImpl, Integer.valueOf(6));
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
         }
         TextStyleSpec finalStyle = style;
         Float finalAlpha = resolvedAlpha;
@@ -422,7 +424,7 @@ public final class TextFieldKt2 {
 
                 @Override
                 public final Object invoke(Object composerArg, Object changedArg) {
-                    UiComposer nextComposer = (UiComposer) composerArg;
+                    Composer nextComposer = (Composer) composerArg;
                     ((Number) changedArg).intValue();
                     TextFieldKt2.PlaceholderText(color, finalStyle, finalAlpha, content, nextComposer,
                             SentryIntegrity.updateChangedFlags(changed | 1), defaults);

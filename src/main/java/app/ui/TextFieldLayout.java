@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class TextFieldLayout {
@@ -22,7 +24,7 @@ public final class TextFieldLayout {
             final Function2<? super Composer, ? super Integer, UnitValue> container,
             final PaddingValues paddingValues, final Composer composer, final int changed, final int changed1) {
         int dirty = changed;
-        final ComposerImpl composerImpl = composer.startRestartGroup(-2049536174);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2049536174);
         // Record which arguments changed since the last composition
         if ((changed & 6) == 0) {
             dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
@@ -66,24 +68,24 @@ public final class TextFieldLayout {
             final int invalid = ((0x380000 & dirty) == 1048576 ? 1 : 0) | ((0xe000000 & dirty) == 67108864 ? 1 : 0)
                     | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty1 & 0xe) == 4 ? 1 : 0);
             Object cached = composerImpl.rememberedValue();
-            if (invalid != 0 || cached == Composer.Defaults.EMPTY) {
+            if (invalid != 0 || cached == Composer.Companion.getEmpty()) {
                 cached = new TextFieldMeasurePolicy(onLabelMeasured, singleLine, animationProgress, paddingValues);
                 composerImpl.updateRememberedValue(cached);
             }
             final TextFieldMeasurePolicy measurePolicy = (TextFieldMeasurePolicy) cached;
             final LayoutDirection layoutDirection = (LayoutDirection) composerImpl.consume(CompositionLocals.LocalLayoutDirection);
-            final int keyHash = composerImpl.compoundKeyHash;
-            final LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+            final int keyHash = composerImpl.getCompoundKeyHash();
+            final LocalValuesMap localMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             NodeOperations.INSTANCE.getClass();
             final UiLayoutNode.Factory factory = NodeOperations.Setters.CONSTRUCTOR;
-            final NodeApplier applier = composerImpl.applier;
+            final NodeApplier applier = composerImpl.getApplier();
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
@@ -93,7 +95,7 @@ public final class TextFieldLayout {
             final NodeOperations.Setters.LocalMapSetter setLocalMap = NodeOperations.Setters.SET_LOCAL_MAP;
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             final NodeOperations.Setters.KeyHashSetter setKeyHash = NodeOperations.Setters.SET_KEY_HASH;
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setKeyHash);
             }
             final NodeOperations.Setters.ModifierSetter setModifier = NodeOperations.Setters.SET_MODIFIER;
@@ -105,61 +107,61 @@ public final class TextFieldLayout {
                 composerImpl.startReplaceGroup(-988654503);
                 final Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "Leading").then(TextFieldIconDefaults.iconModifier);
                 final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(iconAlignment, false);
-                final int boxKeyHash = composerImpl.compoundKeyHash;
-                final LocalValuesMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                final int boxKeyHash = composerImpl.getCompoundKeyHash();
+                final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
                 if (!(applier instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, boxModifier, setModifier);
                 leading.invoke(composerImpl, dirty >> 12 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-988413292);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             if (trailing != null) {
                 composerImpl.startReplaceGroup(-988370729);
                 final Modifier iconModifier = androidx.compose.ui.layout.a.b(companion, "Trailing").then(TextFieldIconDefaults.iconModifier);
                 final LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(iconAlignment, false);
-                final int boxKeyHash = composerImpl.compoundKeyHash;
-                final LocalValuesMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+                final int boxKeyHash = composerImpl.getCompoundKeyHash();
+                final LocalValuesMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, iconModifier);
                 if (!(applier instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, boxPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, boxLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                     CompositeKeyUpdater.update(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, boxModifier, setModifier);
                 trailing.invoke(composerImpl, dirty >> 15 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-988127596);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             // An icon takes over part of the horizontal padding, which never goes below zero
             float startPadding = androidx.compose.foundation.layout.g.e(paddingValues, layoutDirection);
@@ -188,30 +190,30 @@ public final class TextFieldLayout {
             if (placeholder != null) {
                 composerImpl.startReplaceGroup(-987369863);
                 placeholder.invoke(androidx.compose.ui.layout.a.b(companion, "Hint").then(paddingModifier), composerImpl, dirty >> 3 & 0x70);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-987282412);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
             final Modifier textFieldModifier = androidx.compose.ui.layout.a.b(companion, "TextField").then(paddingModifier);
             final BoxAlignment fieldAlignment = ((Alignments.Defaults) null).fieldAlignment;
             final LayoutPolicy fieldPolicy = BoxPolicies.boxMeasurePolicy(fieldAlignment, true);
-            final int fieldKeyHash = composerImpl.compoundKeyHash;
-            final LocalValuesMap fieldLocalMap = composerImpl.currentCompositionLocalMap();
+            final int fieldKeyHash = composerImpl.getCompoundKeyHash();
+            final LocalValuesMap fieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             final Modifier fieldModifier = androidx.compose.ui.c.d(composerImpl, textFieldModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(factory);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdater.set(composerImpl, fieldPolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, fieldLocalMap, setLocalMap);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), fieldKeyHash)) {
                 CompositeKeyUpdater.update(fieldKeyHash, composerImpl, fieldKeyHash, setKeyHash);
             }
             NodeUpdater.set(composerImpl, fieldModifier, setModifier);
@@ -220,33 +222,33 @@ public final class TextFieldLayout {
                 composerImpl.startReplaceGroup(-987052578);
                 final Modifier labelModifier = androidx.compose.ui.layout.a.b(companion, "Label");
                 final LayoutPolicy labelPolicy = BoxPolicies.boxMeasurePolicy(fieldAlignment, false);
-                final int labelKeyHash = composerImpl.compoundKeyHash;
-                final LocalValuesMap labelLocalMap = composerImpl.currentCompositionLocalMap();
+                final int labelKeyHash = composerImpl.getCompoundKeyHash();
+                final LocalValuesMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 final Modifier labelBoxModifier = androidx.compose.ui.c.d(composerImpl, labelModifier);
                 if (!(applier instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();
-                if (composerImpl.inserting) {
+                if (composerImpl.getInserting()) {
                     composerImpl.createNode(factory);
                 } else {
                     composerImpl.useNode();
                 }
                 NodeUpdater.set(composerImpl, labelPolicy, setMeasurePolicy);
                 NodeUpdater.set(composerImpl, labelLocalMap, setLocalMap);
-                if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), labelKeyHash)) {
                     CompositeKeyUpdater.update(labelKeyHash, composerImpl, labelKeyHash, setKeyHash);
                 }
                 NodeUpdater.set(composerImpl, labelBoxModifier, setModifier);
                 label.invoke(composerImpl, dirty >> 9 & 0xe);
-                composerImpl.end(true);
-                composerImpl.end(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-986969932);
-                composerImpl.end(false);
+                composerImpl.endReplaceGroup();
             }
-            composerImpl.end(true);
+            composerImpl.endNode();
         }
         final RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.Map;
 
 public final class TextFieldsKt
@@ -8,7 +10,7 @@ public final class TextFieldsKt
 
     public static final void caption(int changed, Composer composer, String text)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1064199884);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1064199884);
         int dirty;
         if ((changed & 0xe) == 0)
         {
@@ -46,7 +48,7 @@ public final class TextFieldsKt
     public static final void styledContent(long color, TextStyle2 textStyle, Function2 content, Composer composer, int changed)
     {
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(1514985809);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1514985809);
         int dirtyColor;
         if ((changed & 0xe) == 0)
         {
@@ -99,7 +101,7 @@ public final class TextFieldsKt
             UnaryFunction onTextChange, InteractionSource interactionSource, Composer composer, int changed, int changed1,
             int changed2, int defaults)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(1183092169);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1183092169);
         int modifierDefault = defaults & 1;
         int dirtyStart;
         if (modifierDefault != 0)
@@ -428,7 +430,7 @@ public final class TextFieldsKt
             {
                 composerImpl.startReplaceableGroup(1784160972);
                 Object remembered = composerImpl.rememberedValue();
-                currentInteraction = (InteractionSource) (remembered == Composer.Companion.Empty ? InteractionSources.remember(composerImpl) : remembered);
+                currentInteraction = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
                 composerImpl.endReplaceableGroup(false);
             }
             else
@@ -472,7 +474,7 @@ public final class TextFieldsKt
             boolean singleLine, int maxLines, int maxLength, long textColor, boolean masked, InteractionSource interactionSource,
             UnaryFunction onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-529726163);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-529726163);
         int unchangedBit = 2;
         int dirtyStart;
         if ((changed & 0xe) == 0)
@@ -599,7 +601,7 @@ public final class TextFieldsKt
             composerImpl.startReplaceableGroup(-6688942);
             Object remembered = composerImpl.rememberedValue();
             InteractionSource rememberedInteraction;
-            currentInteraction = rememberedInteraction = (InteractionSource) (remembered == Composer.Companion.Empty ? InteractionSources.remember(composerImpl) : remembered);
+            currentInteraction = rememberedInteraction = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
             composerImpl.endReplaceableGroup(false);
             int dirtyShl3 = dirty << 3;
             int dirty1Shl3 = dirty1 << 3;
@@ -638,7 +640,7 @@ public final class TextFieldsKt
             TextTransformation transformation, UnaryFunction onTextChange, InteractionSource interactionSource,
             Composer composer, int changed, int changed1, int changed2)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1414570769);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1414570769);
         int dirtyStart = ((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x380) == 0)
         {
@@ -696,7 +698,7 @@ public final class TextFieldsKt
             // 1 of changed together with valid defaults means the caller's values are kept as
             // given.
             composerImpl.startDefaults();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             int resolvedDirty;
             int resolvedDirty1;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid())
@@ -799,7 +801,7 @@ public final class TextFieldsKt
             InteractionSource interactionSource, UnaryFunction onTextChange, Composer composer, int changed, int changed1,
             int changed2, int changed3, int defaults, int defaults1)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(1228392939);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1228392939);
         int dirty;
         if ((changed & 0xe) == 0)
         {
@@ -1200,7 +1202,7 @@ public final class TextFieldsKt
                 {
                     composerImpl.startReplaceableGroup(-876741382);
                     Object rememberedFormatter = composerImpl.rememberedValue();
-                    if (rememberedFormatter == Composer.Companion.Empty)
+                    if (rememberedFormatter == Composer.Companion.getEmpty())
                     {
                         // The default formatter is remembered once with the masked flag of first
                         // composition; later changes to masked do not rebuild it.
@@ -1291,7 +1293,7 @@ public final class TextFieldsKt
             Object rememberedText = composerImpl.rememberedValue();
             // The state is recreated on first composition or when the incoming text changes;
             // otherwise edits made through the text handler persist across recompositions.
-            if (textChanged != 0 || rememberedText == Composer.Companion.Empty)
+            if (textChanged != 0 || rememberedText == Composer.Companion.getEmpty())
             {
                 rememberedText = States.mutableStateOf(text);
                 composerImpl.updateRememberedValue(rememberedText);
@@ -1313,7 +1315,7 @@ public final class TextFieldsKt
             MutableValue focusState = io.sentry.transport.j.e(interactionSource, composerImpl, dirty3 >> 12 & 0xe);
             composerImpl.startReplaceableGroup(-876724266);
             Object rememberedRequester = composerImpl.rememberedValue();
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedRequester == empty)
             {
                 rememberedRequester = new ViewRequesterImpl();
@@ -1383,7 +1385,7 @@ public final class TextFieldsKt
         Intrinsics.checkNotNullParameter(textStyle, "textStyle");
         Intrinsics.checkNotNullParameter(visualTransformation, "visualTransformation");
         Intrinsics.checkNotNullParameter(formatter, "formatter");
-        ComposerImpl composerImpl = composer.startRestartGroup(1735267459);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1735267459);
         TextValue currentValue;
         if ((defaults & 2) != 0)
         {
@@ -1458,7 +1460,7 @@ public final class TextFieldsKt
         composerImpl.startReplaceableGroup(-1438350240);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is always remembered locally; no parameter supplies it.
-        InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.Empty ? InteractionSources.remember(composerImpl) : remembered);
+        InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
         composerImpl.endReplaceableGroup(false);
         if ((0x1000000 & defaults) != 0)
         {
@@ -1497,7 +1499,7 @@ public final class TextFieldsKt
 
     public static final void animatedMessage(String title, String message, boolean visible, long color, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(326878644);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(326878644);
         int dirtyStart;
         if ((changed & 0xe) == 0)
         {
@@ -1524,20 +1526,20 @@ public final class TextFieldsKt
         {
             androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).TopStart, false);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
             // A node can be emitted only through the expected applier type; any other applier is
             // rejected before a node is started.
-            if (!(composerImpl.applier instanceof NodeApplier))
+            if (!(composerImpl.getApplier() instanceof NodeApplier))
             {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -1548,7 +1550,7 @@ public final class TextFieldsKt
             ComposeNodeFactory.Companion.Updater updater = NodeSetup.applyDefaults(factory, composerImpl, measurePolicy, composerImpl, locals);
             // The composite key is written on insertion or when it differs from the stored one, so
             // reused nodes are not rewritten needlessly.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
@@ -1589,7 +1591,7 @@ public final class TextFieldsKt
      */
     public static final void animatedLabel(String text, boolean visible, long color, TextStyle2 textStyle, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(1976127750);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1976127750);
         int dirty;
         if ((changed & 0xe) == 0)
         {
@@ -1630,7 +1632,7 @@ public final class TextFieldsKt
 
     public static final void collapsibleSection(String title, boolean collapsed, ComposeLambda content, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-943971878);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-943971878);
         int dirty;
         if ((changed & 0xe) == 0)
         {
@@ -1662,18 +1664,18 @@ public final class TextFieldsKt
             Arrangements.Spaced spacing = Arrangements.spacedBy(Spacings.small);
             androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, ((Alignment.Companion) null).CenterVertically, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocals locals = composerImpl.currentCompositionLocalMap();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
-            if (!(composerImpl.applier instanceof NodeApplier))
+            if (!(composerImpl.getApplier() instanceof NodeApplier))
             {
                 CoreUtils.invalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting)
+            if (composerImpl.getInserting())
             {
                 composerImpl.createNode(constructor);
             }
@@ -1682,7 +1684,7 @@ public final class TextFieldsKt
                 composerImpl.useNode();
             }
             ComposeNodeFactory.Companion.Updater updater = NodeSetup.applyDefaults(factory, composerImpl, measurePolicy, composerImpl, locals);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash))
             {
                 CompositeKeys.apply(compoundKeyHash, composerImpl, compoundKeyHash, updater);
             }
@@ -1710,7 +1712,7 @@ public final class TextFieldsKt
 
     public static final void conditionalCaption(String text, boolean active, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-1443703568);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1443703568);
         int dirty;
         if ((changed & 0xe) == 0)
         {
@@ -1760,7 +1762,7 @@ public final class TextFieldsKt
             TextTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
             SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(-154496202);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-154496202);
         int unchanged2 = 2;
         int dirty;
         if ((changed & 0xe) == 0)
@@ -1851,7 +1853,7 @@ public final class TextFieldsKt
             // The layout callback is always replaced by the no-op consumer when composing,
             // whatever the caller passed.
             currentOnTextLayout = NoOpConsumer.INSTANCE;
-            Composer.Companion.EmptyMarker empty = Composer.Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
             // A non-null value selects the value-based field; otherwise the plain string field is
             // used, so a caller should pass either value with valueHandler or text with
             // textHandler.
@@ -1918,7 +1920,7 @@ public final class TextFieldsKt
 
     public static final void compactDatePickerTransitionModel(String text, boolean visible, long color, TextStyle2 textStyle, Composer composer, int changed)
     {
-        ComposerImpl composerImpl = composer.startRestartGroup(671993590);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(671993590);
         int dirty;
         if ((changed & 0xe) == 0)
         {

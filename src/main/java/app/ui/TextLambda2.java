@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Compose lambda that renders the title. The changed argument is ignored and the captured flags
  * are used instead.

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.opengl.Matrix;
 
 import java.util.List;
@@ -22,7 +23,7 @@ public final class TextRangeHelper implements ValueSupplier4 {
       Composer composer,
       int flags) {
     Intrinsics.checkNotNullParameter(modifier, "<this>");
-    composer.startGroup(2117350684);
+    composer.startReplaceGroup(2117350684);
 
     // Unset optional arguments fall back to their defaults.
     if ((flags & 4) != 0) {
@@ -76,7 +77,7 @@ public final class TextRangeHelper implements ValueSupplier4 {
                     : CornerSizes.ZERO);
     }
     dropdownModifier = ShapeUtils.clipToShape(startSpacing, sharpShape);
-    composer.endGroup();
+    composer.endReplaceGroup();
     return dropdownModifier;
   }
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.pridatro.duxton.common.DuxtonTextKt;
 
 public enum TextSize {
@@ -19,23 +20,23 @@ public enum TextSize {
         Intrinsics.checkNotNullParameter(theme, "theme");
         // Opens a group for this composable call, and each branch opens a nested one. The two E()
         // calls close both groups before returning, and they must stay paired with the K calls.
-        composer.K(262599556);
+        composer.startReplaceGroup(262599556);
         // Ordinal 0 is Small and 1 is Medium. A new constant without a branch reaches
         // noBranchMatched.
         switch(this.ordinal()) {
             case 0: {
-                composer.K(1772393846);
+                composer.startReplaceGroup(1772393846);
                 // Bolder style uses the semibold typography scale.
                 TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_small());
-                composer.E();
-                composer.E();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return textStyle;
             }
             case 1: {
-                composer.K(1772497014);
+                composer.startReplaceGroup(1772497014);
                 TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getSemibold_medium());
-                composer.E();
-                composer.E();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return textStyle;
             }
         }
@@ -44,21 +45,21 @@ public enum TextSize {
 
     public final TextStyle2 getRegularTextStyle$duxton_library_release(Theme theme, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(theme, "theme");
-        composer.K(-415959842);
+        composer.startReplaceGroup(-415959842);
         switch(this.ordinal()) {
             case 0: {
-                composer.K(-868290926);
+                composer.startReplaceGroup(-868290926);
                 // Regular style uses the regular typography scale.
                 TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_small());
-                composer.E();
-                composer.E();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return textStyle;
             }
             case 1: {
-                composer.K(-868185898);
+                composer.startReplaceGroup(-868185898);
                 TextStyle2 textStyle = DuxtonTextKt.resetTextStyle(theme.getTypography(composer).getRegular_medium());
-                composer.E();
-                composer.E();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
                 return textStyle;
             }
         }

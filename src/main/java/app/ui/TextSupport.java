@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.text.Spanned;
 import android.view.inputmethod.ExtractedText;
 
@@ -18,7 +19,7 @@ public final class TextSupport {
      */
     public static PkActionHandler createHolder(ActionScope permissionEvent, Composer composer) {
         PkActionHandler holder = new PkActionHandler(permissionEvent);
-        composer.setValue(holder);
+        composer.updateRememberedValue(holder);
         return holder;
     }
     /**

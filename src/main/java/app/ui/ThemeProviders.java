@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ThemeProviders {
     /**
      * Static composition locals. A read with no provider falls back to the colors or typography of
@@ -18,7 +21,7 @@ public final class ThemeProviders {
         Intrinsics.checkNotNullParameter(content, "content");
         // The integer is this composable's group key and must stay fixed so recomposition matches
         // the same group.
-        ComposerImpl composerImpl = composer.startRestartGroup(-1687203448);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1687203448);
         int changed;
         // Bits 0 to 2 of i describe the content argument. When they are unset, this call records
         // whether content changed: 4 means changed, 2 means unchanged.
@@ -70,7 +73,7 @@ public final class ThemeProviders {
     public static final void ProvideThemeWith(ButtonTheme theme, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(theme, "theme");
         Intrinsics.checkNotNullParameter(content, "content");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1744137052);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1744137052);
         int changed;
         // Bit 3 of i picks how the theme is compared, either by changed or by changedInstance. The
         // bits for content sit at 16 and 32.

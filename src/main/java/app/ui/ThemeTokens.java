@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemeTokens implements ButtonTheme {
     public static final ThemeTokens INSTANCE = new ThemeTokens();
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.e_2;
 
 public final class ThemedButton {
@@ -8,7 +10,7 @@ public final class ThemedButton {
      */
     public static final void render(BottomSheetNavigator bottomSheetNavigator, e_2 modifier, Colors colors, float elevation, long color, long contentColor, long scrimColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        ComposerImpl g = composer.g(1212945855);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1212945855);
         // Bit n of defaults marks parameter n as omitted; omitted ones are marked static in the
         // dirty mask.
         if ((defaults & 1) != 0) {
@@ -16,48 +18,48 @@ public final class ThemedButton {
         } else if ((changed & 0x6) == 0) {
             // Each parameter has a 3-bit slot in dirty; 4 or its shifted form means changed, 2
             // means unchanged.
-            dirty = (((changed & 0x8) == 0 ? g.J(bottomSheetNavigator) : g.w(bottomSheetNavigator)) ? 4 : 2) | changed;
+            dirty = (((changed & 0x8) == 0 ? g.changed(bottomSheetNavigator) : g.changedInstance(bottomSheetNavigator)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= g.J(modifier) ? 32 : 16;
+            dirty |= g.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= (defaults & 4) == 0 && g.J(colors) ? 256 : 128;
+            dirty |= (defaults & 4) == 0 && g.changed(colors) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= (defaults & 8) == 0 && g.b(elevation) ? 2048 : 1024;
+            dirty |= (defaults & 8) == 0 && g.changed(elevation) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= (defaults & 0x10) == 0 && g.d(color) ? 16384 : 8192;
+            dirty |= (defaults & 0x10) == 0 && g.changed(color) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= (defaults & 0x20) == 0 && g.d(contentColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && g.changed(contentColor) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= (defaults & 0x40) == 0 && g.d(scrimColor) ? 1048576 : 524288;
+            dirty |= (defaults & 0x40) == 0 && g.changed(scrimColor) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= g.w(content) ? 8388608 : 4194304;
+            dirty |= g.changedInstance(content) ? 8388608 : 4194304;
         }
         e_2 modifier2;
         Colors colors2;
         // 0x492493 selects the "changed" bit of each slot; matching 0x492492 means nothing
         // changed, so the body may be skipped.
-        if ((dirty & 0x492493) == 4793490 && g.i()) {
-            g.D();
+        if ((dirty & 0x492493) == 4793490 && g.getSkipping()) {
+            g.skipToGroupEnd();
             modifier2 = modifier;
             colors2 = colors;
         } else {
-            g.v0();
+            g.startDefaults();
             // On a skipped defaults pass, clear the slots of defaulted parameters so stale values
             // are not treated as stable.
-            if ((changed & 1) != 0 && !g.g0()) {
-                g.D();
+            if ((changed & 1) != 0 && !g.getDefaultsInvalid()) {
+                g.skipToGroupEnd();
                 if ((defaults & 4) != 0) {
                     dirty &= ~0x380;
                 }
@@ -83,7 +85,7 @@ public final class ThemedButton {
                 }
                 if ((defaults & 4) != 0) {
                     // Default shape is taken from the ambient large shape.
-                    colors2 = ((Shapes) g.A(LocalShapesHolder.local)).large;
+                    colors2 = ((Shapes) g.consume(LocalShapesHolder.local)).large;
                     dirty &= ~0x380;
                 } else {
                     colors2 = colors;
@@ -93,7 +95,7 @@ public final class ThemedButton {
                     dirty &= ~0x1c00;
                 }
                 if ((defaults & 0x10) != 0) {
-                    color = ((ColorPalette) g.A(SettingsKey.colorPalette)).getSurface();
+                    color = ((ColorPalette) g.consume(SettingsKey.colorPalette)).getSurface();
                     dirty &= ~0xe000;
                 }
                 if ((defaults & 0x20) != 0) {
@@ -105,11 +107,11 @@ public final class ThemedButton {
                 if ((defaults & 0x40) != 0) {
                     float unusedElevation = SheetDefaults.defaultValue;
                     // Default scrim is the surface-on color at 32 percent alpha.
-                    scrimColor = Color3.b(((ColorPalette) g.A(SettingsKey.colorPalette)).getOnSurface(), 0.32f);
+                    scrimColor = Color3.b(((ColorPalette) g.consume(SettingsKey.colorPalette)).getOnSurface(), 0.32f);
                     dirty &= ~0x380000;
                 }
             }
-            g.W();
+            g.endDefaults();
             Function config = bottomSheetNavigator.config;
             ComposableLambdaImpl sheetContent = bottomSheetNavigator.content;
             // Shifting by 6 moves each slot two parameters left, matching the callee's parameter
@@ -120,7 +122,7 @@ public final class ThemedButton {
                     | shifted & 0x70000000, 8);
         }
         // Register a restart lambda so this scope can recompose with the same resolved arguments.
-        ScopeUpdate scopeUpdate = g.Z();
+        ScopeUpdate scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
             e_2 restartModifier = modifier2;
             Colors restartColors = colors2;

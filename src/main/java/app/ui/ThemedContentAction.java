@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentAction extends Lambda implements Function2 {
 
     public final ConsentHandler style;
@@ -16,7 +18,7 @@ public final class ThemedContentAction extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // The body is skipped only when the masked argument bits equal 2 and the composer is
         // skipping; otherwise the content is emitted.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             // Background and divider colors are each passed twice, and every palette value is read
             // from the composer.
             ConsentSheet.content(this.useDarkTheme, this.style, null, false, null, TextReaders.colors(ApiUtils.getWalletPrimary(composer).background, ApiUtils.getWalletPrimary(composer).content, ApiUtils.getWalletPrimary(composer).background, ApiUtils.getWalletPrimary(composer).accent, ApiUtils.getWalletPrimary(composer).divider, ApiUtils.getWalletPrimary(composer).divider, composer, 356), composer, 0, 28);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentLambda2 extends Lambda implements Function2 {
     public final ComposableContent $content;
 
@@ -13,7 +15,7 @@ public final class ThemedContentLambda2 extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Bits 0b1011 equal to 2 mean no input changed, so the group can be skipped when the
         // composer allows it.
-        if ((((Number) changed).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changed).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // The content is always called with changed flags 0 and the shared layout scope.

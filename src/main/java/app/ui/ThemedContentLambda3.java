@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentLambda3 extends Lambda implements Function2 {
     public final TipBubbleContent options;
     public final ColorSpacingState owner;

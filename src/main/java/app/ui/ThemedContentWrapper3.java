@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ThemedContentWrapper3 extends Lambda implements Function2 {
     public final TriFunction<ContentScope, Composer, Integer, UnitValue> $content;
     public final ThemeSpec $theme;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart block that re-invokes TextInputField with the captured arguments.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposition lambda for the under-age sheet, passing the content.
  */

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ThemedSurface {
     static {
         new ThemeKey<>(FalseSupplier.INSTANCE);
@@ -17,7 +20,7 @@ public final class ThemedSurface {
         Object rememberedValue;
         int o;
         int maskElements = changed;
-        ComposerImpl startRestartGroup = composer.startRestartGroup(-2127166334);
+        ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-2127166334);
         // Slot still unknown, so compare against the stored value: 4 means changed, 2 means the
         // same; a defaulted parameter is always marked the same because its value is resolved
         // below.
@@ -42,13 +45,13 @@ public final class ThemedSurface {
         // Mask 1171 keeps bit 0 and the low "different" bits of each slot; 1170 means every
         // parameter is known unchanged and the bit-0 force flag is clear, so the whole body may be
         // skipped.
-        if ((maskElements & 1171) == 1170 && startRestartGroup.skipping()) {
+        if ((maskElements & 1171) == 1170 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
             startRestartGroup.startDefaults();
             // Defaults are read again only on a fresh call or when they were invalidated; on a
             // recomposition, the values captured in the restart lambda are reused.
-            if ((changed & 1) == 0 || startRestartGroup.defaultsInvalid()) {
+            if ((changed & 1) == 0 || startRestartGroup.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
                     contentColor2 = (ColorValue) startRestartGroup.consume(ContentColorLocals.LocalContentColor);
                 }
@@ -65,11 +68,11 @@ public final class ThemedSurface {
             // Remembered ripple; 7 marks all three of its parameters as defaulted.
             Indication ripple = RippleFactory.rememberRipple(0.0f, startRestartGroup, 0, 7);
             long color = contentColor2.value;
-            boolean changed2 = startRestartGroup.changedLong(color);
+            boolean changed2 = startRestartGroup.changed(color);
             rememberedValue = startRestartGroup.rememberedValue();
             // Selection colours are rebuilt only when the content colour's packed long changes, or
             // on first composition; the highlight is the same colour at 0.4 alpha.
-            if (changed2 || rememberedValue == Composer.Companion.empty) {
+            if (changed2 || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SelectionColors(color, Color3.withAlpha(color, 0.4f));
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
@@ -85,7 +88,7 @@ public final class ThemedSurface {
                     Composer innerComposer = (Composer) p1;
                     // Bit pattern 2 in the low bits means the caller's inputs are unchanged, so
                     // the inner content may be skipped.
-                    if ((((Number) p2).intValue() & 3) == 2 && innerComposer.skipping()) {
+                    if ((((Number) p2).intValue() & 3) == 2 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
                         TypographyHost.render(typographyCopy.bodyLarge, content, innerComposer, 0);

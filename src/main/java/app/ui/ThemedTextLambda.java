@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Content lambda that derives a text style from the theme for the given elevation and provides it,
  * together with the color, to the content.
@@ -24,7 +26,7 @@ public final class ThemedTextLambda extends Lambda implements Function2 {
     public final Object invoke(final Object p1, final Object p2) {
         final Composer composer = (Composer) p1;
         // Skips when the changed bits show no parameter change and the composer permits skipping.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             CompositionLocalKey localTheme = ThemeLocals.localTheme;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public final class ThumbnailKt {
@@ -9,7 +11,7 @@ public final class ThumbnailKt {
     */
    public static final void Thumbnail(Modifier modifier, ThumbnailConfig config, Composer composer, int changed, int defaults) {
       Intrinsics.checkNotNullParameter(config, "config");
-      ComposerImpl restartComposer = composer.startRestartGroup(-234874798);
+      ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-234874798);
       int modifierDefaulted = defaults & 1;
       int dirty;
       if (modifierDefaulted != 0) {
@@ -28,8 +30,8 @@ public final class ThumbnailKt {
 
       // The body is skipped only when the change bits report both arguments unchanged and the
       // composer allows skipping.
-      if ((dirty & 19) == 18 && restartComposer.isReady()) {
-         restartComposer.reset();
+      if ((dirty & 19) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          if (modifierDefaulted != 0) {
             modifier = Modifier.Companion.$$INSTANCE;
@@ -42,18 +44,18 @@ public final class ThumbnailKt {
                // Only the modifier and config change bits (14 and 112) are passed on, with
                // defaults 0 because both arguments are already resolved.
                CircleThumbnailKt.CircleThumbnail(modifier, config, restartComposer, dirty & 14 | dirty & 112, 0);
-               restartComposer.end(false);
+               restartComposer.endReplaceGroup();
                break;
             case Squircle:
                restartComposer.startReplaceGroup(1558019662);
                SquircleThumbnailKt.SquircleThumbnail(modifier, config, restartComposer, dirty & 14 | dirty & 112, 0);
-               restartComposer.end(false);
+               restartComposer.endReplaceGroup();
                break;
             default:
                // The fallback still opens and closes its own group, so the group structure matches
                // the other branches.
                restartComposer.startReplaceGroup(1054033841);
-               restartComposer.end(false);
+               restartComposer.endReplaceGroup();
                break;
          }
       }

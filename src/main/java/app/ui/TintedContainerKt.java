@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TintedContainerKt {
 
 	/**
@@ -7,10 +9,10 @@ public final class TintedContainerKt {
 	 * content alpha to the content.
 	 */
 	public static final void TintedContainer(final ColorPalette inputColors, final TypographySet inputTypography, final ShapeSet inputShapes,
-			final TwoArgFunction<? super ComposerApi, ? super Integer, UnitValue> content, final ComposerApi composer, final int changed,
+			final TwoArgFunction<? super Composer, ? super Integer, UnitValue> content, final Composer composer, final int changed,
 			final int defaults) {
 		int dirty = changed;
-		final ComposerState composerState = composer.startRestartGroup(-891417079);
+		final Composer composerState = composer.startRestartGroup(-891417079);
 		ColorPalette colors;
 		// Each parameter takes two bits in the dirty mask: 4 or 32 or 256 means changed, 2 or 16
 		// or 128 means unchanged.
@@ -96,7 +98,7 @@ public final class TintedContainerKt {
 			}
 			composerState.endDefaults();
 			Object remembered = composerState.rememberedValue();
-			final ComposerApi.Companion.EmptyMarker empty = ComposerApi.Companion.EMPTY;
+			final Object empty = Composer.Companion.getEmpty();
 			// The palette object is created once and kept, so its state fields can be updated in
 			// place on later passes.
 			if (remembered == empty) {
@@ -142,12 +144,12 @@ public final class TintedContainerKt {
 			if (contentColor == 16L) {
 				contentColor = ((Color3) composerState.consume(DefaultColorKey.defaultColor)).value;
 			}
-			composerState.endGroup(false);
+			composerState.endReplaceGroup();
 			final long localContentColor = ((Color3) composerState.consume(DefaultColorKey.defaultColor)).value;
 			// High-emphasis text alpha is 0.74 when content contrasts the theme; otherwise it is
 			// 0.6.
 			final long textColor = Color3.copyWithAlpha(contentColor, (((ColorPalette) composerState.consume(SettingsKey.paletteKey)).isLight() ? ColorUtils.luminance(localContentColor) > 0.5 : ColorUtils.luminance(localContentColor) < 0.5) ? 0.74F : 0.6F);
-			final boolean invalid = composerState.changedLong(primaryColor) | composerState.changedLong(backgroundColor) | composerState.changedLong(textColor);
+			final boolean invalid = composerState.changed(primaryColor) | composerState.changed(backgroundColor) | composerState.changed(textColor);
 			Object rememberedSelection = composerState.rememberedValue();
 			final float fullAlpha = 1.0F;
 			// The selection color is recomputed only when primary, background or text color
@@ -210,7 +212,7 @@ public final class TintedContainerKt {
 
 				@Override
 				public final Object invoke(final Object composerArg, final Object changedArg) {
-					final ComposerApi innerComposer = (ComposerApi) composerArg;
+					final Composer innerComposer = (Composer) composerArg;
 					// Skips the inner content when its inputs are unchanged and the composer is
 					// skipping.
 					if ((((Number) changedArg).intValue() & 3) == 2 && innerComposer.getSkipping()) {
@@ -235,7 +237,7 @@ public final class TintedContainerKt {
 
 				@Override
 				public final Object invoke(final Object composerArg, final Object changedArg) {
-					final ComposerApi innerComposer = (ComposerApi) composerArg;
+					final Composer innerComposer = (Composer) composerArg;
 					((Number) changedArg).intValue();
 					// The restart block re-invokes the function with bit 1 set, marking it as a
 					// recomposition.

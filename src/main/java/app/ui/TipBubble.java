@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 public abstract class TipBubble {
@@ -17,7 +19,7 @@ public abstract class TipBubble {
             Intrinsics.checkNotNullParameter(defaultStateValues, "tipPosition");
             Intrinsics.checkNotNullParameter(composeLambda, "tip");
             Intrinsics.checkNotNullParameter(composeLambda2, "content");
-            ComposerImpl startRestartGroup = composer.startRestartGroup(-295962567);
+            ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-295962567);
             int i2 = (i & 14) == 0 ? (startRestartGroup.changed(modifier2) ? 4 : 2) | i : i;
             if ((i & 112) == 0) {
                 i2 |= startRestartGroup.changed(f) ? 32 : 16;
@@ -43,7 +45,7 @@ public abstract class TipBubble {
                 // longer line up.
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue = startRestartGroup.rememberedValue();
-                ComposerEmptyValue composerEmptyValue = Composer.Defaults.empty;
+                ComposerEmptyValue composerEmptyValue = Composer.Companion.getEmpty();
                 if (rememberedValue == composerEmptyValue) {
                     rememberedValue = new StateHolder9();
                     startRestartGroup.updateRememberedValue(rememberedValue);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TipBubbleRecomposer extends Lambda implements Function2 {
     public final IconCatalog2 content;
     public final int flags;

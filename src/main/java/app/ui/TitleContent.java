@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TitleContent extends Lambda implements Function2 {
     public final HeaderModel model;
     public final String titleOverride;
@@ -20,8 +22,8 @@ public final class TitleContent extends Lambda implements Function2 {
         final Composer composer = (Composer) o;
         final int intValue = ((Number) o2).intValue();
         // Skips recomposition when nothing changed and skipping is allowed.
-        if ((intValue & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((intValue & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             final HeaderModel model = this.model;
             final String title = model.getTitle();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart lambda that draws ActionButton again with the same captured arguments.
  */

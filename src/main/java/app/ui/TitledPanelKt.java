@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.Modifier;
 
@@ -14,7 +16,7 @@ public final class TitledPanelKt {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-      ComposerImpl composerImpl = composer.startRestartGroup(-2053878303);
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2053878303);
       Modifier currentModifier;
       // Within a slot, 2 means the value is the same as last time and 4 means it differs. An
       // omitted modifier is recorded as same, because it is rebuilt below and its bits are cleared
@@ -217,7 +219,7 @@ public final class TitledPanelKt {
       int dirty = changed;
       Intrinsics.checkNotNullParameter(title, "title");
       Intrinsics.checkNotNullParameter(subtitle, "subtitle");
-      ComposerImpl composerImpl = composer.startRestartGroup(1785042634);
+      ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1785042634);
       Modifier currentModifier;
       if ((changed & 14) == 0) {
          int modifierBits;
@@ -492,7 +494,7 @@ public final class TitledPanelKt {
          Object cachedHandler = composerImpl.rememberedValue();
          // The remembered wrapper is rebuilt only when onClick differs or nothing is stored yet. A
          // same or static onClick keeps the old wrapper.
-         if (onClickChanged != 0 || cachedHandler == Composer.Companion.Empty) {
+         if (onClickChanged != 0 || cachedHandler == Composer.Companion.getEmpty()) {
             final Function0 clickTarget = currentOnClick;
 
             final class ClickHandler extends Lambda implements Function0 {
@@ -518,21 +520,21 @@ public final class TitledPanelKt {
 
          Function0 clickHandler = (Function0) cachedHandler;
          // Closes the replace group opened for the click handler.
-         composerImpl.end(false);
+         composerImpl.endReplaceGroup();
          Modifier clickableModifier = androidx.compose.foundation.b_2.c(currentModifier, clickEnabled, null, clickHandler, 6);
          LayoutPolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.Presets.boxContent, false);
-         int boxHash = composerImpl.compoundKeyHash;
-         LocalValueMap boxLocals = composerImpl.currentCompositionLocalScope();
+         int boxHash = composerImpl.getCompoundKeyHash();
+         LocalValueMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
          Modifier boxMaterialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
          ComposeNodeFactory.companion.getClass();
          LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Hooks.constructor;
-         if (!(composerImpl.applier instanceof NodeApplier)) {
+         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
          }
 
          composerImpl.startReusableNode();
-         if (composerImpl.inserting) {
+         if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
          } else {
             composerImpl.useNode();
@@ -541,7 +543,7 @@ public final class TitledPanelKt {
          ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeNodeFactory.Hooks.setMeasurePolicy);
          ComposeNodeModifier.set(composerImpl, boxLocals, ComposeNodeFactory.Hooks.setLocalValues);
          ComposeNodeFactory.Hooks.KeyHashSetter setKeyHash = ComposeNodeFactory.Hooks.setCompositeKeyHash;
-         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
+         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), boxHash)) {
             CompositeKeyHashUpdate.apply(boxHash, composerImpl, boxHash, setKeyHash);
          }
 
@@ -549,7 +551,7 @@ public final class TitledPanelKt {
          // The value 6 gives 6 & 11 = 2, so the row body may skip when the composer is skipping.
          rowContent.invoke(composerImpl, Integer.valueOf(6));
          // Closes the box node opened above.
-         composerImpl.end(true);
+         composerImpl.endNode();
       }
 
       // Captured after defaults so the restart replays the resolved enabled and onClick values.

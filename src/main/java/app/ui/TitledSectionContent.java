@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TitledSectionContent extends FunctionBase implements TriFunction {
     public final UploadScreenState $state;
     public final ValueHolder8<DocumentUploadViewState> $uiStateData;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 
@@ -22,7 +24,7 @@ public final class TncScreenKt {
      */
     public static final void TncScreen(final DBBank dbBank, ComposeLambda agreeAllText, ReviewFormState tncFormState, ComposeLambda topBar, FormValueUpdater onTncFieldValueChange, MultipleEnumUpdater onTncMultipleEnumValueChange, UrlClickCallback onUrlClick, EnableAction onNextButtonClick, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(dbBank, "dbBank");
-        ComposerImpl composerImpl = composer.startRestartGroup(-680618113);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-680618113);
         KeyboardController keyboardController = (KeyboardController) composerImpl.consume(PlatformLocals.LocalSoftwareKeyboardController);
         // This effect is attached as a pointer-input handler keyed on Unit, so it is installed
         // once and not restarted across recompositions. It receives the software keyboard
@@ -45,27 +47,27 @@ public final class TncScreenKt {
      */
     public static final void showInformationList(final List<DropdownItem> list, Composer composer, final int flags) {
         VerticalArrangement arrangementStart;
-        ComposerImpl composerImpl = composer.startRestartGroup(1934686514);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1934686514);
         if (!list.isEmpty()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localValues = composerImpl.currentLocalValues();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
             ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
             // Column nodes need a node applier. Any other applier ends composition with an
             // exception here.
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
             // On the first composition the column node is created. On later passes the existing
             // node is reused, so the node's position in the slot table must stay stable.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setDivider);
             } else {
                 composerImpl.useNode();
@@ -73,7 +75,7 @@ public final class TncScreenKt {
             NodeUpdateBlock setName = NodeUpdates.setMeasurePolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
             // The composite key hash is written again only when inserting or when the stored hash
             // differs. This avoids redundant node updates.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
             Updater.set(composerImpl, composedModifier, ComposeNodeFactory.Companion.SetModifier);
@@ -113,29 +115,29 @@ public final class TncScreenKt {
      */
     public static final void showTncList(final ChangeCallback onToggleAll, final List<MaskedField> list, final boolean agreeAll, final Map<String, FormInput> fieldInputs, final Map<String, ? extends List<String>> selectedValues, final UrlClickCallback urlClickCallback, final FormValueUpdater formValueUpdater, final MultipleEnumUpdater multipleEnumUpdater, Composer composer, final int flags) {
         VerticalArrangement arrangementStart;
-        ComposerImpl composerImpl = composer.startRestartGroup(1015329593);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1015329593);
         if (!list.isEmpty()) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.sectionPadding);
             arrangementStart = ColumnArrangements.INSTANCE;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(ColumnArrangements.spacedBy(ListItemSpacing.itemSpacing), ((AlignmentDefaults.Horizontal) null).start, composerImpl, 0);
-            int compoundKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalValues localValues = composerImpl.currentLocalValues();
+            int compoundKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalValues localValues = composerImpl.getCurrentCompositionLocalMap();
             Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
             ComposeNodeConstructor setDivider = ComposeNodeFactory.Companion.Constructor;
-            if (!(composerImpl.applier instanceof NodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(setDivider);
             } else {
                 composerImpl.useNode();
             }
             NodeUpdateBlock setName = NodeUpdates.setMeasurePolicyAndLocals(nodeFactory, composerImpl, measurePolicy, composerImpl, localValues);
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 RuntimeHelpers.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setName);
             }
             Updater.set(composerImpl, composedModifier, ComposeNodeFactory.Companion.SetModifier);
@@ -189,7 +191,7 @@ public final class TncScreenKt {
                 // itself differs.
                 boolean changed = ((flags & 0x380000 ^ 0x180000) > 1048576 && composerImpl.changed(formValueUpdater) || (flags & 0x180000) == 1048576) | composerImpl.changed(maskedField);
                 Object objRememberedValue = composerImpl.rememberedValue();
-                EmptySlot empty = Composer.Companion.Empty;
+                EmptySlot empty = Composer.Companion.getEmpty();
                 if (changed || objRememberedValue == empty) {
                     objRememberedValue = new FieldValueUpdate(formValueUpdater, maskedField);
                     composerImpl.updateRememberedValue(objRememberedValue);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.OnboardingConfig;
 
 public final class TncSelectAllContent extends Lambda implements Function2 {
@@ -15,10 +16,10 @@ public final class TncSelectAllContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Draws the select-all terms text unless the low flag bits equal 2 and the composer is
         // ready. In that case it calls reset instead.
-        if ((((Number) obj2).intValue() & 11) != 2 || !composer.isReady()) {
+        if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
             HtmlTextKt.plainText(null, this.$config.getTncSelectAllText(), 0L, composer, 0, 5);
         } else {
-            composer.reset();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

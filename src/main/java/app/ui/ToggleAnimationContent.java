@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Builds the toggle border modifier: its width animates between sizes when pressed, and its colour
  * follows the checked and enabled state.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds four packed colour values and selects pairs of them by a boolean for composition.
  */

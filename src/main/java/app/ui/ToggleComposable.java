@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class ToggleComposable extends LambdaBase implements TwoArgFunction {
     public final boolean $isChecked;
     public final EmailViewModel $onEdit;
@@ -14,9 +16,9 @@ public final class ToggleComposable extends LambdaBase implements TwoArgFunction
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         // Nothing changed and the composer allows skipping: skip this group
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // 3072 is the changed-flags bit mask passed to the composer. The click handler is

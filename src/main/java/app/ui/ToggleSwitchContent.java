@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body that draws a toggle. It wraps the toggle in a sized layout node when sizeValue
  * is specified and draws it directly otherwise.
@@ -22,17 +24,17 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
-        // When the value masked by 3 equals 2 and composer.isReady() is true, only reset() runs.
-        if ((((Number) p2).intValue() & 3) == 2 && composer.isReady()) {
-            composer.reset();
+        // When the value masked by 3 equals 2 and composer.getSkipping() is true, only reset() runs.
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long size = sizeValue;
-            ComposerEmptyValue emptyValue = Composer.Defaults.EMPTY;
+            ComposerEmptyValue emptyValue = Composer.Companion.getEmpty();
             // A packed size made of two NaN halves means the size is unspecified.
             if (size != 9205357640488583168L) {
                 // Each branch opens with its own key and closes with endGroup at its end. Keep
                 // those pairs matched when moving code between branches.
-                composer.setMode(-837727128);
+                composer.startReplaceGroup(-837727128);
                 // Checked places the toggle at the row end; unchecked places it at the start.
                 RowArrangement.Horizontal arrangement = this.checked
                         ? ((RowArrangement.Defaults) null).end
@@ -50,8 +52,8 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                         ((Alignment.AlignmentConstants) null).standard,
                         composer,
                         0);
-                int currentCompositeKeyHash = composer.getCompositeKeyHash();
-                LocalValues localValues = composer.getLocalValues();
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                LocalValues localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, sizedModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 Constructor constructor = ComposeNodeFactory.Setters.constructor;
@@ -64,7 +66,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 composer.startNode();
                 // A new node is created only while inserting; otherwise the existing node is
                 // reused.
-                if (composer.isInserting()) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -74,7 +76,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 SetCompositeKey setCompositeKey = ComposeNodeFactory.Setters.setCompositeKeyHash;
                 // The hash setter runs on insertion or when the remembered value differs, so an
                 // unchanged hash is not written again.
-                if (composer.isInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                     CompositeKeyHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
                 }
                 ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
@@ -93,9 +95,9 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 ToggleSwitch.Toggle(companion, (Function0) remembered, isChecked, composer, 6);
                 // endNode closes startNode before endGroup closes the branch.
                 composer.endNode();
-                composer.endGroup();
+                composer.endReplaceGroup();
             } else {
-                composer.setMode(-836867312);
+                composer.startReplaceGroup(-836867312);
                 boolean isChecked = this.checked;
                 boolean changed = composer.changed(this.onCheckedChange);
                 Object remembered = composer.rememberedValue();
@@ -106,7 +108,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                 }
                 // With no size, the caller's modifier goes straight to the toggle.
                 ToggleSwitch.Toggle(this.modifier, (Function0) remembered, isChecked, composer, 0);
-                composer.endGroup();
+                composer.endReplaceGroup();
             }
         }
         return UnitValue.INSTANCE;

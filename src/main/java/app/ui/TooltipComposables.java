@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
@@ -13,7 +15,7 @@ public final class TooltipComposables {
      */
     public static final void tooltipBubble(final TooltipAnchor.Edge anchorEdge, final ColorSpacingState tooltipStyle, ComposeLambda content, Composer composer, final int i) {
         int changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(371956966);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(371956966);
         // Each parameter takes 3 bits of the change mask; 4 means changed and 2 means unchanged
         // for the first parameter.
         if ((i & 14) == 0) {
@@ -40,19 +42,19 @@ public final class TooltipComposables {
             SnapshotMutableState color = tooltipStyle.color;
             e_2 styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).value)), (PaddingValues) tooltipStyle.shape.getValue());
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.rowArrangement, ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
-            int keyHash = composerImpl.compoundKeyHash;
-            DefaultConfig localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
             e_2 modifier = c.d(composerImpl, styledModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.INSTANCE;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // The node must be built with the UI applier; any other applier fails here.
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 consts.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(constructor);
             } else {
                 composerImpl.useNode();
@@ -60,14 +62,14 @@ public final class TooltipComposables {
             CompositeKeyHashSetter keyHashSetter = Preconditions3.applyMeasurePolicy(nodeCompanion, composerImpl, layoutConstraints, composerImpl, localMap);
             // The key hash is stored only on insert or when it changed, to avoid rewriting it on
             // every recomposition.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
                 CollectionUtils2.setCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
             }
             AmountParser.set(composerImpl, modifier, ComposeNodeFactory.Companion.setModifier);
             ProvidableLocal localContentColor = ThemeKt.localContentColor;
             long contentColor = SettingsKey.contentColorFor(((Color3) color.getValue()).value, composerImpl);
             LocalProvider.provide(localContentColor.provides(new Color3(contentColor)), (Function2) ComposableSingletons3.composableLambda(1407678934, new ThemedContentLambda2(content), composerImpl), composerImpl, 56);
-            composerImpl.end(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -80,7 +82,7 @@ public final class TooltipComposables {
 
     public static final void tooltipArrow(final TooltipAnchor.Edge anchorEdge, final ColorSpacingState tooltipStyle, Composer composer, final int i) {
         int changed;
-        ComposerImpl composerImpl = composer.startRestartGroup(14193417);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(14193417);
         if ((i & 14) == 0) {
             changed = (composerImpl.changed(anchorEdge) ? 4 : 2) | i;
         } else {
@@ -99,12 +101,12 @@ public final class TooltipComposables {
             boolean anchorChanged = composerImpl.changed(anchorEdge);
             Object remembered = composerImpl.rememberedValue();
             // The arrow path is rebuilt only when the anchor edge changes.
-            if (anchorChanged || remembered == Composer.Companion.Empty) {
+            if (anchorChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new AnchorShapeLambda(0, anchorEdge);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function3 pathBuilder = (Function3) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceGroup();
             ArrowBox.draw(a.b(sizedModifier, color, new PathShape(pathBuilder)), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -14,7 +16,7 @@ public final class TooltipKt {
         int i3 = i;
         Function0 function04;
         Intrinsics.checkNotNullParameter(tooltipConfig, "duxtonTooltipConfig");
-        ComposerImpl composerImplG = composer.startRestartGroup(569984121);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(569984121);
         // Each parameter takes a 3-bit slot in i3: 6, 48, 384, 3072. Within a slot, the low value
         // means "unchanged" and the higher one "changed".
         if ((i2 & 1) != 0) {
@@ -75,9 +77,9 @@ public final class TooltipKt {
             // source across recompositions.
             composerImplG.startReplaceGroup(226352430);
             Object objU = composerImplG.rememberedValue();
-            Composer.Companion.Empty aVar = Composer.Companion.EMPTY;
+            Object aVar = Composer.Companion.getEmpty();
             OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) (objU == aVar ? FieldBuilder.create(composerImplG) : objU);
-            composerImplG.end(false);
+            composerImplG.endReplaceGroup();
             composerImplG.startReplaceGroup(226355800);
             // Slot 3072 equal to 2048 means the dismiss action changed. Slot 6 equal to 4 means
             // the config changed. In either case the click lambda is rebuilt so it never calls
@@ -104,23 +106,23 @@ public final class TooltipKt {
                 composerImplG.updateRememberedValue(objU2);
             }
             Function0 onClick = (Function0) objU2;
-            composerImplG.end(false);
+            composerImplG.endReplaceGroup();
             Modifier modifierClickable = androidx.compose.foundation.b_2.b(modifier2K, onboardingFlowHandler, null, dismissible, null, onClick, 24);
             MeasurePolicy2 measurePolicy2RememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, vertical, composerImplG, 54);
-            int compositeKeyHash = composerImplG.compoundKeyHash;
-            DefaultConfig defaultConfigQ = composerImplG.currentCompositionLocalMap();
+            int compositeKeyHash = composerImplG.getCompoundKeyHash();
+            DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
             Modifier composed = androidx.compose.ui.c.d(composerImplG, modifierClickable);
             // emit the row layout node that holds the tooltip content
             ComposeNodeFactory.companion.getClass();
             UiNode.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
             // A node of this kind can only be emitted under the matching applier. Any other
             // applier throws before any node is created.
-            if (!(composerImplG.applier instanceof ApplierHolder)) {
+            if (!(composerImplG.getApplier() instanceof ApplierHolder)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
             composerImplG.startReusableNode();
-            if (composerImplG.inserting) {
+            if (composerImplG.getInserting()) {
                 composerImplG.createNode(nodeFactory);
             } else {
                 composerImplG.useNode();
@@ -130,7 +132,7 @@ public final class TooltipKt {
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the one stored. This
             // avoids an update on every recomposition.
-            if (composerImplG.inserting || !Intrinsics.areEqual(composerImplG.rememberedValue(), compositeKeyHash)) {
+            if (composerImplG.getInserting() || !Intrinsics.areEqual(composerImplG.rememberedValue(), compositeKeyHash)) {
                 KeyHashUpdater.apply(compositeKeyHash, composerImplG, compositeKeyHash, keyHashSetter);
             }
             ComposeNodeHelper.set(composerImplG, composed, ComposeNodeFactory.Companion.setModifier);
@@ -159,11 +161,11 @@ public final class TooltipKt {
                 composerImplG.updateRememberedValue(objU3);
             }
             Function1 alphaLayer = (Function1) objU3;
-            composerImplG.end(false);
+            composerImplG.endReplaceGroup();
             // The config's "changed" bits move up from slot 6 to slot 48, the second parameter.
             // The 6 marks the scope argument as static.
             TooltipContent(layoutScopeImpl, tooltipConfig, androidx.compose.ui.graphics.a.a(modifierCompanion, alphaLayer), composerImplG, ((i3 << 3) & 112) | 6, 0);
-            composerImplG.end(true);
+            composerImplG.endNode();
         }
         // When the scope needs to recompose, the function calls itself again with the same
         // arguments. i | 1 forces its own bit set so the restart is not taken as skippable.
@@ -196,7 +198,7 @@ public final class TooltipKt {
     public static final void TooltipContent(final BasicAppBarScope basicAppBarScope, final TooltipConfig tooltipConfig, Modifier modifier2, Composer composer, final int i, final int i2) {
         int i3;
         Modifier modifier22;
-        ComposerImpl composerImplG = composer.startRestartGroup(-2022158806);
+        ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-2022158806);
         if ((i2 & Integer.MIN_VALUE) != 0) {
             i3 = i | 6;
         } else if ((i & 6) == 0) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Draws the up arrow, used when the card sits below the anchor, as a square box of arrowSize
  * filled with arrowColor.

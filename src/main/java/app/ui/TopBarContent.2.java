@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Top app bar content: a full-size box holding an optional back button at the centre start and the
  * caller's body.
@@ -24,46 +26,46 @@ public final class TopBarContent extends Lambda implements TriFunction {
         Intrinsics.checkNotNullParameter(topAppBarScope, "$this$TopAppBar");
         // Bits 0x51 equal to 16 mean the inputs are unchanged; if the composer can skip, the whole
         // group is skipped.
-        if ((flags & 0x51) == 16 && composer.i()) {
-            composer.D();
+        if ((flags & 0x51) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.K(374765523);
-            Object state = composer.u();
+            composer.startReplaceGroup(374765523);
+            Object state = composer.rememberedValue();
             // Remembered Boolean state, made once on the first composition and reused afterwards.
-            if (state == Composer.Companion.Empty) {
+            if (state == Composer.Companion.getEmpty()) {
                 state = StateHelper.createState(Boolean.FALSE);
-                composer.n(state);
+                composer.updateRememberedValue(state);
             }
             MutableState mutableState = (MutableState) state;
-            composer.E();
+            composer.endReplaceGroup();
 
             androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
             LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
-            int hash = composer.F();
-            DefaultConfig locals = composer.l();
+            int hash = composer.getCompoundKeyHash();
+            DefaultConfig locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
 
             LayoutTreeNode.Constructor node = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes need a node applier; any other applier fails.
-            if (!(composer.j() instanceof NodeApplier)) {
+            if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            composer.z();
+            composer.startReusableNode();
 
             // While inserting, a new node is created; otherwise the existing node is reused.
-            if (composer.e()) composer.p(node);
-            else composer.m();
+            if (composer.getInserting()) composer.createNode(node);
+            else composer.useNode();
 
             ComposeNodeFactory.Companion.Updater factory = ComposeNodeSetup.setUp(ComposeNodeFactory.COMPANION, composer, boxMeasurePolicy, composer, locals);
             // The key hash is written only on insert or when it changed, to avoid redundant
             // updates.
-            if (composer.e() || !Intrinsics.areEqual(composer.u(), hash)) CollectionUtils2.setCompositeKeyHash(hash, composer, hash, factory);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), hash)) CollectionUtils2.setCompositeKeyHash(hash, composer, hash, factory);
 
             AmountParser.applyModifier(composer, mergedBoxModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
 
-            composer.K(-807666827);
+            composer.startReplaceGroup(-807666827);
             // The back button is left out when onBack is null; the group is still opened and
             // closed so group structure stays the same.
             if (onBack != null) {
@@ -73,14 +75,14 @@ public final class TopBarContent extends Lambda implements TriFunction {
                         composer, 24576, 12
                 );
             }
-            composer.E();
+            composer.endReplaceGroup();
 
             body.invoke(boxScope, composer, 6);
 
             // An empty group kept so the group structure matches between compositions.
-            composer.K(-807646428);
-            composer.E();
-            composer.o();
+            composer.startReplaceGroup(-807646428);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TopBarContent extends LambdaBase implements TwoArgFunction {
 
     public static final TopBarContent instance = new TopBarContent();
@@ -10,10 +12,10 @@ public final class TopBarContent extends LambdaBase implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        ComposeContext composer = (ComposeContext) composerObject;
+        Composer composer = (Composer) composerObject;
         // Skips recomposition when the changed mask shows unchanged parameters and the composer
         // allows skipping.
-        if ((((Number) changedObject).intValue() & 11) == 2 && composer.isSkipping()) {
+        if ((((Number) changedObject).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ((ThemeComponents) composer.consume(ThemeLocals.components)).renderTopBar(composer, 8);

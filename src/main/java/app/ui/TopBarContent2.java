@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TopBarContent2 extends Lambda implements Function2 {
     public final AddFundsViewModel $content;
     public final ValueHolder8<DataState> $dataState$delegate;

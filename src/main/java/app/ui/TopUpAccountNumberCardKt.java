@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 import ovo.id.wallet.topup.core.domain.entity.model.CardFooterData;
@@ -14,7 +16,7 @@ public final class TopUpAccountNumberCardKt {
         Intrinsics.checkNotNullParameter(topUpMenuCard, "topUpMenuCard");
         Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
         Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1400346042);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1400346042);
         final TextClipboard clipboard = (TextClipboard) composerImpl.consume(PlatformLocals.clipboard);
         androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
         float sidePadding = 24;
@@ -23,16 +25,16 @@ public final class TopUpAccountNumberCardKt {
         long borderColor = ColorTokens.borderColor;
         androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, composerImpl, 0);
-        int compoundKeyHash = composerImpl.P;
-        DefaultConfig currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        int compoundKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
         ComposeNodeFactory.COMPANION.getClass();
         LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted under a node applier; any other applier falls
         // through to the error at the end.
-        if (composerImpl.applier instanceof NodeApplier) {
+        if (composerImpl.getApplier() instanceof NodeApplier) {
             composerImpl.startNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -42,7 +44,7 @@ public final class TopUpAccountNumberCardKt {
             ComposeNodeFactory.Companion.KeyHashSetter keyHashSetter = ComposeNodeFactory.Companion.setCompositeKeyHash;
             // The key hash is written on insert or when it differs from the remembered one, so an
             // unchanged node skips the setter.
-            if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, keyHashSetter);
             }
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
@@ -74,23 +76,23 @@ public final class TopUpAccountNumberCardKt {
             ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl);
             // The bottom corners are rounded to match the border, mirroring the top item.
             androidx.compose.ui.e_2 footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
-            composerImpl.K(1252041770);
+            composerImpl.startReplaceGroup(1252041770);
             // The interaction source is created once and reused across recompositions so click
             // feedback state is kept.
             Object rememberedValue = composerImpl.rememberedValue();
-            Object emptySlot = Composer.a.a;
+            Object emptySlot = Composer.Companion.getEmpty();
             if (rememberedValue == emptySlot) {
                 rememberedValue = FieldBuilder.create(composerImpl);
             }
             final OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) rememberedValue;
-            composerImpl.V(false);
-            composerImpl.K(1252043653);
+            composerImpl.endReplaceGroup();
+            composerImpl.startReplaceGroup(1252043653);
             // The click callback is recreated when onHowToTopUpClick has changed.
             int invalidateCallback = 0;
             // Bits 0x380 hold the change state of onHowToTopUpClick; the callback is rebuilt when
             // the caller marks it changed (0x100) or when its state is uncertain and the composer
             // sees a different instance.
-            if ((((changedFlags & 0x380) ^ 0x180) > 256 && composerImpl.J(onHowToTopUpClick)) || (changedFlags & 0x180) == 256) {
+            if ((((changedFlags & 0x380) ^ 0x180) > 256 && composerImpl.changed(onHowToTopUpClick)) || (changedFlags & 0x180) == 256) {
                 invalidateCallback = 1;
             }
             Object rememberedValue2 = composerImpl.rememberedValue();
@@ -106,7 +108,7 @@ public final class TopUpAccountNumberCardKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             Function0 onFooterClick = (Function0) rememberedValue2;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.e_2 howToModifier = ComposeTagKt.applyTag(androidx.compose.foundation.b_2.b(footerModifier, onboardingFlowHandler, null, false, null, onFooterClick, 28), "list_item_top_up_account_number_how_to");
             CardFooterData footerData = topUpMenuCard.getFooterData();
             String footerTitle = footerData != null ? footerData.getTitle() : null;
@@ -120,16 +122,16 @@ public final class TopUpAccountNumberCardKt {
             // The button text also falls back to empty when the footer or its button text is null.
             com.pridatro.duxton.common.b_2.e_2 buttonValue = new com.pridatro.duxton.common.b_2.e_2(buttonText != null ? buttonText : "");
             long actionColor = ColorTokens.actionColor;
-            composerImpl.K(-1239109464);
+            composerImpl.startReplaceGroup(-1239109464);
             // Typography comes from the theme local so the action style follows the current theme.
             TypographyScale typography = (TypographyScale) composerImpl.consume(ThemeLocals.typography);
-            composerImpl.E();
+            composerImpl.endReplaceGroup();
             TextAppearance buttonAppearance = new TextAppearance(SizeUtilsKt.createSize(actionColor), typography.actionTextStyle());
             ButtonText buttonLabel = new ButtonText(buttonValue, buttonAppearance, 0, 0, 0, 60);
             ComposeVariant.DataVariant dataVariant = new ComposeVariant.DataVariant(new TrailingAction(buttonLabel, new IconSource.IconResource(DuxtonIconToken.ArrowRight.b), SizeUtilsKt.createSize(actionColor)));
             ListItemSpacing footerSpacing = new ListItemSpacing(SpacingDimens.spacing_ravier_24, ListItemDimens.gds_listitem_layout_padding_12dp, ListItemDimens.gds_listitem_layout_padding_14dp, ListItemDimens.gds_listitem_layout_padding_12dp);
             ListItemUi.render(howToModifier, new ListItemConfig(null, footerBody, dataVariant, footerSpacing, SizeUtilsKt.createSize(ColorTokens.surfaceColor), 625), composerImpl, 0, 0);
-            composerImpl.V(true);
+            composerImpl.endNode();
             ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
             // A null scope means nothing in this group can be invalidated, so no restart block is
             // registered.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda drawing the profile top app bar with its content and finish handler.
  */
@@ -19,8 +21,8 @@ public final class TopUpBannerComposable extends Lambda implements Function2 {
         // Bits 0-3 equal to 2 mean no inputs changed; if the composer can skip, nothing is
         // redrawn.
         if ((((Number) obj2).intValue() & 11) == 2) {
-            if (composer.i()) {
-                composer.D();
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
                 return UnitValue.INSTANCE;
             }
         }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import ovo.id.ravier.widgets.CommonLayoutClickType;
@@ -8,7 +9,7 @@ public final class TopUpErrorScreenKt {
     public static final void TopUpErrorScreen(Modifier modifier, Function0<UnitValue> onButtonClick, Composer composer, int changed, int defaults) {
         int flags = changed;
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
-        GroupComposer startedComposer = composer.getItem(-1340367171);
+        Composer startedComposer = composer.startRestartGroup(-1340367171);
         // Bit 0 of defaults means no modifier was supplied, and Modifier.Companion is used
         // instead.
         int modifierDefault = defaults & 1;
@@ -19,7 +20,7 @@ public final class TopUpErrorScreenKt {
         }
         else if((changed & 14) == 0) {
             modifier4 = modifier;
-            flags = (startedComposer.matches(modifier) ? 4 : 2) | changed;
+            flags = (startedComposer.changed(modifier) ? 4 : 2) | changed;
         }
         else {
             modifier4 = modifier;
@@ -28,23 +29,23 @@ public final class TopUpErrorScreenKt {
             flags |= 0x30;
         }
         else if((changed & 0x70) == 0) {
-            flags |= (startedComposer.contains(onButtonClick) ? 0x20 : 16);
+            flags |= (startedComposer.changed(onButtonClick) ? 0x20 : 16);
         }
         // The body is skipped only when the masked flags equal 18 and the composer is ready. For
         // example, a modifier state of 2 plus a click state of 16 gives 18, while bit 0 or a state
         // of 4 or 0x20 forces the body to run.
-        if((flags & 0x5B) != 18 || !startedComposer.isReady()) {
+        if((flags & 0x5B) != 18 || !startedComposer.getSkipping()) {
             if(modifierDefault != 0) {
                 modifier4 = Modifier.Companion;
             }
             Modifier modifier5 = ComposeTagKt.applyTag(modifier4, "top_up_error_screen");
             ErrorContentArgs errorContentArgs0 = new ErrorContentArgs(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
-            startedComposer.setMode(-1622277867);
+            startedComposer.startReplaceGroup(-1622277867);
             boolean clickChanged = (flags & 0x70) == 0x20;
-            Object object0 = startedComposer.getCurrent();
+            Object object0 = startedComposer.rememberedValue();
             // The click handler is rebuilt only when onButtonClick changed or the slot is still
             // empty. Otherwise the cached handler is reused.
-            if(clickChanged || object0 == Composer.DEFAULTS.EMPTY) {
+            if(clickChanged || object0 == Composer.Companion.getEmpty()) {
                 final class ClickHandler extends Lambda implements UnaryFunction {
                     ClickHandler() {
                         super(1);
@@ -62,15 +63,15 @@ public final class TopUpErrorScreenKt {
                     }
                 }
                 object0 = new ClickHandler();
-                startedComposer.setCurrent(object0);
+                startedComposer.updateRememberedValue(object0);
             }
-            startedComposer.finishGroup(false);
+            startedComposer.endReplaceGroup();
             CommonLayoutKt.CommonLayout(modifier5, errorContentArgs0, null, null, ((UnaryFunction)object0), startedComposer, 0x40, 12);
         }
         else {
-            startedComposer.reset();
+            startedComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate0 = startedComposer.endRestart();
+        ScopeUpdate scopeUpdate0 = startedComposer.endRestartGroup();
         if(scopeUpdate0 != null) {
             Modifier restartModifier = modifier4;
             final class RestartBlock extends Lambda implements Function2 {

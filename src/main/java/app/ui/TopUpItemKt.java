@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
 import ovo.id.wallet.topup.core.domain.entity.model.Badge;
@@ -9,15 +11,15 @@ public final class TopUpItemKt {
     public static final void TopUpItem(androidx.compose.ui.e_2 modifier, final TopUpMenu item, final UnaryFunction<? super TopUpMenu, UnitValue> onTopUpMethodClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onTopUpMethodClick, "onTopUpMethodClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1590140951);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1590140951);
         androidx.compose.ui.e_2 resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
         androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(resolvedModifier, "top_up_list_item");
         composerImpl.startReplaceGroup(-1458608470);
         Object remembered = composerImpl.rememberedValue();
-        if (remembered == Composer.Companion.EMPTY) {
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = FieldBuilder.create(composerImpl);
         }
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         final class OnClick extends Lambda implements Function0 {
             public OnClick() {
                 super(0);

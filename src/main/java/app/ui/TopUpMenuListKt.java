@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import ovo.id.wallet.topup.core.domain.entity.model.ListTopUpMenu;
@@ -18,7 +20,7 @@ public final class TopUpMenuListKt {
         Intrinsics.checkNotNullParameter(onNudgeTapClick, "onNudgeTapClick");
         Intrinsics.checkNotNullParameter(onCopyAccountNumber, "onCopyAccountNumber");
         Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
-        ComposerImpl g = composer.startRestartGroup(505485334);
+        ComposerImpl g = (ComposerImpl) composer.startRestartGroup(505485334);
         final class LazyListContent extends Lambda implements UnaryFunction {
             public LazyListContent() {
                 super(1);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.common.TextValue;
@@ -9,22 +11,22 @@ public final class TopUpNudgeComponents {
     public static final void TopUpNudgeCard(Modifier modifier, Function0<UnitValue> onNudgeTapClick, Composer composer, int changed, int defaults) {
         int dirty;
         Intrinsics.checkNotNullParameter(onNudgeTapClick, "onNudgeTapClick");
-        ComposerImpl composerImpl = composer.g(1842847535);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1842847535);
         // Change-tracking bits: 0xe covers the modifier, 0x70 the tap callback
         int useDefaultModifier = defaults & 1;
         if (useDefaultModifier != 0) {
             dirty = changed | 6;
         } else if ((changed & 14) == 0) {
-            dirty = (composerImpl.J(modifier) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.w(onNudgeTapClick) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onNudgeTapClick) ? 32 : 16;
         }
-        if ((dirty & 91) != 18 || !composerImpl.i()) {
+        if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (useDefaultModifier != 0) {
                 modifier = Modifier.Companion.b;
             }
@@ -40,10 +42,10 @@ public final class TopUpNudgeComponents {
             TextValue.Reference2 action = new TextValue.Reference2(TopUpResourceIds.ovo_top_up_pay_now);
             NudgeSize nudgeSize = NudgeSize.LARGE;
             NudgeVariant nudgeVariant = NudgeVariant.OUTLINED;
-            composerImpl.K(929108033);
+            composerImpl.startReplaceGroup(929108033);
             int tapChanged = (dirty & 112) != 32 ? 0 : 1;
-            Object remembered = composerImpl.u();
-            if (tapChanged != 0 || remembered == Composer.Companion.a) {
+            Object remembered = composerImpl.rememberedValue();
+            if (tapChanged != 0 || remembered == Composer.Companion.getEmpty()) {
                 final class TapHandler extends Lambda implements Function0 {
                     public TapHandler() {
                         super(0);
@@ -56,15 +58,15 @@ public final class TopUpNudgeComponents {
                     }
                 }
                 remembered = new TapHandler();
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function0 onTap = (Function0) remembered;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             NudgeCardKt.NudgeCard(applyTag, new NudgeCardConfig(nudgeSize, nudgeVariant, leadingIcon, title, action, onTap, ThemeTokens.INSTANCE, 31380), composerImpl, 64, 0);
         } else {
-            composerImpl.D();
+            composerImpl.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final Modifier restartModifier = modifier;
             final class RestartBlock extends Lambda implements Function2 {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.lifecycle.ViewModelKt;
 
 import com.pridatro.duxton.appbar.AppBarContent;
@@ -26,28 +28,28 @@ public final class TopUpScreenKt {
     public static final void TopUpAppBar(final Function0<UnitValue> appBarNavHandler, Composer composer, final int changed) {
         int dirty;
         Intrinsics.f(appBarNavHandler, "appBarNavHandler");
-        ComposerImpl composerImpl = composer.g(1243482726);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1243482726);
         // Bits 0-3 of changed describe appBarNavHandler; when the caller left them unset, the
         // composer is asked whether the handler changed (4) or stayed the same (2).
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.w(appBarNavHandler) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(appBarNavHandler) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // Skip when the inputs are unchanged and the composer allows skipping
-        if ((dirty & 11) == 2 && composerImpl.i()) {
-            composerImpl.D();
+        if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             AppBarFactory appBarFactory = AppBarFactory.INSTANCE;
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.a.b);
-            composerImpl.K(2014983823);
+            composerImpl.startReplaceGroup(2014983823);
             // The update lambda captures appBarNavHandler, so it must be rebuilt whenever the
             // handler changes, or the back icon would keep calling the old handler.
             boolean navHandlerChanged = (dirty & 14) == 4;
-            Object remembered = composerImpl.u();
-            // Composer.a.a is the empty marker for a slot never remembered, so the first
+            Object remembered = composerImpl.rememberedValue();
+            // Composer.Companion.getEmpty() is the empty marker for a slot never remembered, so the first
             // composition always builds the lambda.
-            if (navHandlerChanged || remembered == Composer.a.a) {
+            if (navHandlerChanged || remembered == Composer.Companion.getEmpty()) {
                 // Applies the title and the back navigation icon to the app bar view
                 final class ConfigureAppBar extends Lambda implements Function1 {
                     public ConfigureAppBar() {
@@ -67,17 +69,17 @@ public final class TopUpScreenKt {
                     }
                 }
                 remembered = new ConfigureAppBar();
-                composerImpl.n(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 update = (Function1) remembered;
             // Closes the group opened before the remember block; these open/close calls must stay
             // balanced or the slot table is corrupted.
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             androidx.compose.ui.viewinterop.b_2.a(appBarFactory, modifier, update, composerImpl, 54, 0);
         }
         // Registers a restart lambda so only this app bar can be recomposed later with the same
         // handler.
-        ScopeUpdateScope scopeUpdateScope = composerImpl.Z();
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             final class RestartAppBar extends Lambda implements Function2 {
                 public RestartAppBar() {
@@ -109,7 +111,7 @@ public final class TopUpScreenKt {
         Intrinsics.f(onNudgeTapClick, "onNudgeTapClick");
         Intrinsics.f(onCopyAccountNumber, "onCopyAccountNumber");
         Intrinsics.f(appBarNavHandler, "appBarNavHandler");
-        ComposerImpl composerImpl = composer.g(857906113);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(857906113);
         // All four flows are collected on every composition so a change in any of them recomposes
         // the screen.
         ComposeState uiState = StateHelper.collect(viewModel.state, composerImpl, 8);
@@ -121,54 +123,54 @@ public final class TopUpScreenKt {
         ContentAlignment alignment = alignmentDefaults.boxDefault;
         // Outer box
         LayoutMeasurePolicy3 boxPolicy = BoxPolicies.measurePolicy(alignment, false);
-        int keyHash = composerImpl.P;
-        DefaultConfig localMap = composerImpl.Q();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
         ComposeUiNode.D.getClass();
         NodeFactory nodeFactory = ComposeUiNode.a.b_5;
-        Object applier = composerImpl.a_4;
+        Object applier = composerImpl.getApplier();
         // Layout nodes may only be emitted through a NodeApplier; any other applier is a fatal
         // setup error.
         if (!(applier instanceof NodeApplier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composerImpl.z();
+        composerImpl.startReusableNode();
         // O is true while inserting new nodes, so the node is created; otherwise the existing node
         // is reused.
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         ComposeNodeModifier.set(composerImpl, boxPolicy, ComposeUiNode.a.g_3);
         ComposeNodeModifier.set(composerImpl, localMap, ComposeUiNode.a.f_2);
         KeyHashSetter setKeyHash = ComposeUiNode.a.j;
         // The key hash is only written on insertion or when it differs from the stored one,
         // avoiding needless node updates.
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(keyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(keyHash))) {
             KeyHashHelper.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeNodeModifier.set(composerImpl, boxModifier, ComposeUiNode.a.d_4);
         // Column holding the app bar and the content box
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(ModifierDecorations.decorate(baseModifier));
         ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangement.c, alignmentDefaults.columnDefault, composerImpl, 0);
-        int columnKeyHash = composerImpl.P;
-        DefaultConfig columnLocalMap = composerImpl.Q();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composerImpl.z();
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         ComposeNodeModifier.set(composerImpl, columnPolicy, ComposeUiNode.a.g_3);
         ComposeNodeModifier.set(composerImpl, columnLocalMap, ComposeUiNode.a.f_2);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(columnKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(columnKeyHash))) {
             KeyHashHelper.update(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeUiNode.a.d_4);
@@ -177,22 +179,22 @@ public final class TopUpScreenKt {
         TopUpAppBar(appBarNavHandler, composerImpl, (changed >> 18) & 14);
         // Content box switching on the UI state
         LayoutMeasurePolicy3 contentPolicy = BoxPolicies.measurePolicy(alignment, false);
-        int contentKeyHash = composerImpl.P;
-        DefaultConfig contentLocalMap = composerImpl.Q();
+        int contentKeyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeChecks.invalidApplier();
             throw null;
         }
-        composerImpl.z();
-        if (composerImpl.O) {
-            composerImpl.p(nodeFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeFactory);
         } else {
-            composerImpl.m();
+            composerImpl.useNode();
         }
         ComposeNodeModifier.set(composerImpl, contentPolicy, ComposeUiNode.a.g_3);
         ComposeNodeModifier.set(composerImpl, contentLocalMap, ComposeUiNode.a.f_2);
-        if (composerImpl.O || !Intrinsics.a(composerImpl.u(), Integer.valueOf(contentKeyHash))) {
+        if (composerImpl.getInserting() || !Intrinsics.a(composerImpl.rememberedValue(), Integer.valueOf(contentKeyHash))) {
             KeyHashHelper.update(contentKeyHash, composerImpl, contentKeyHash, setKeyHash);
         }
         ComposeNodeModifier.set(composerImpl, contentModifier, ComposeUiNode.a.d_4);
@@ -200,11 +202,11 @@ public final class TopUpScreenKt {
         // Each branch opens its own keyed group so switching states swaps whole subtrees instead
         // of mixing their slots.
         if (Intrinsics.a(uiStateValue, TopUpUiState.Loading.INSTANCE)) {
-            composerImpl.K(28717263);
+            composerImpl.startReplaceGroup(28717263);
             TopUpLoadingKt.TopUpLoading(composerImpl, 0);
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
         } else if (Intrinsics.a(uiStateValue, TopUpUiState.Content.INSTANCE)) {
-            composerImpl.K(28719818);
+            composerImpl.startReplaceGroup(28719818);
             ListTopUpMenu topUpMenu = (ListTopUpMenu) menuState.getValue();
             Collection<OnboardingCallbacks> collection = (Collection) ((ValueHolder8) itemsState.getValue()).value;
             // The nudge only has items when the collection is non-null and non-empty; null counts
@@ -226,9 +228,9 @@ public final class TopUpScreenKt {
             // positions in TopUpMenuList's argument list; the 8 flags topUpMenu as an unstable
             // argument.
             TopUpMenuListKt.TopUpMenuList(topUpMenu, menuFlag, hasItems, onTopUpMethodClick, onInfoBannerActionClick, onNudgeTapClick, onCopyAccountNumber, new ShowBottomSheet(), composerImpl, (changed & 112) | 8 | (shifted & 7168) | (57344 & shifted) | (458752 & shifted) | (shifted & 3670016));
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
         } else if (Intrinsics.a(uiStateValue, TopUpUiState.Error.INSTANCE)) {
-            composerImpl.K(28741430);
+            composerImpl.startReplaceGroup(28741430);
             // Retry: back to loading and fetch the top-up methods again
             final class FetchTopUpMethods extends Lambda implements Function0 {
                 public FetchTopUpMethods() {
@@ -246,20 +248,20 @@ public final class TopUpScreenKt {
                 }
             }
             TopUpErrorKt.TopUpError(null, new FetchTopUpMethods(), composerImpl, 0, 1);
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
         } else {
-            composerImpl.K(891089639);
-            composerImpl.V(false);
+            composerImpl.startReplaceGroup(891089639);
+            composerImpl.endReplaceGroup();
         }
         // These two closing calls end the content box and the column opened above, in reverse
         // order.
-        composerImpl.V(true);
-        composerImpl.V(true);
+        composerImpl.endNode();
+        composerImpl.endNode();
         // The sheet sits outside the column so it overlays the whole screen, and it is skipped
         // when the card or its sheet data is absent.
         TopUpMenuCard card = ((ListTopUpMenu) menuState.getValue()).getCard();
         CardBottomSheetData bottomSheetData = card != null ? card.getBottomSheetData() : null;
-        composerImpl.K(536825958);
+        composerImpl.startReplaceGroup(536825958);
         if (bottomSheetData != null) {
             final class DismissBottomSheet extends Lambda implements Function0 {
                 public DismissBottomSheet() {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class TopUpScreensKt {
@@ -7,12 +9,12 @@ public final class TopUpScreensKt {
      * Composable list row for a top-up method. The row is clickable and calls goToDetail with
      * methodEntity.
      */
-    public static final void MethodEntityContent(final MethodEntity methodEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, UiComposer composer, final int i) {
+    public static final void MethodEntityContent(final MethodEntity methodEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, Composer composer, final int i) {
         Checks.checkNotNullParameter(methodEntity, "methodEntity");
         Checks.checkNotNullParameter(goToDetail, "goToDetail");
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
-        UiComposerImpl composerImpl = composer.startGroup(1118274288);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1118274288);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         float spacing = ListItemSpacing.spacing;
         // Adds vertical padding equal to ListItemSpacing.spacing on the row.
@@ -24,12 +26,12 @@ public final class TopUpScreensKt {
         Object rememberedValue = composerImpl.rememberedValue();
         // A new DispatchAction is made only when an input changed or nothing has been remembered
         // yet. Otherwise the cached handler is reused across recompositions.
-        if (changed || rememberedValue == UiComposer.Companion.EMPTY) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new DispatchAction(1, goToDetail, methodEntity);
             composerImpl.updateRememberedValue(rememberedValue);
         }
         NoArgFunction onClick = (NoArgFunction) rememberedValue;
-        composerImpl.endBlock(false);
+        composerImpl.endReplaceGroup();
         DefaultTextKt.DefaultText(androidx.compose.foundation.b_2.c(modifier, false, null, onClick, 7), null, 0L, null, spacing, LambdaFactory.rememberLambda(1578719725, new MethodEntityCardContent(methodEntity, dbAssetKit, dbConfig), composerImpl), composerImpl, 1572864, 30);
         // The restart block captures the same arguments plus i, so recomposition can call this
         // again with identical inputs.
@@ -42,12 +44,12 @@ public final class TopUpScreensKt {
     /**
      * Composable card for a partner top-up, laid out with ListItemSpacing.padding around it.
      */
-    public static final void PartnerTopUpContent(final PartnerTopUpEntity partnerTopUpEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, UiComposer composer, final int i) {
+    public static final void PartnerTopUpContent(final PartnerTopUpEntity partnerTopUpEntity, final TopUpActions.TopUpArgsHandler goToDetail, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, Composer composer, final int i) {
         Checks.checkNotNullParameter(partnerTopUpEntity, "partnerTopUpEntity");
         Checks.checkNotNullParameter(goToDetail, "goToDetail");
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
-        UiComposerImpl composerImpl = composer.startGroup(-245609512);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-245609512);
         FilterBar.Content(androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
@@ -59,14 +61,14 @@ public final class TopUpScreensKt {
      * Full add-funds screen, always themed as SUPERBANK in the default mode. Every callback and
      * state argument must be non-null.
      */
-    public static final void AddFundsScreen(final TopUpActions.TopUpArgsHandler goToDetail, final NoArgFunction onBack, final PartnerTopUpState addFundsUIState, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final TopUpActions.TopUpLoad onErrorCtaClick, UiComposer composer, final int i) {
+    public static final void AddFundsScreen(final TopUpActions.TopUpArgsHandler goToDetail, final NoArgFunction onBack, final PartnerTopUpState addFundsUIState, final DbAssetKit dbAssetKit, final AppConfig2 dbConfig, final TopUpActions.TopUpLoad onErrorCtaClick, Composer composer, final int i) {
         Checks.checkNotNullParameter(goToDetail, "goToDetail");
         Checks.checkNotNullParameter(onBack, "onBack");
         Checks.checkNotNullParameter(addFundsUIState, "addFundsUIState");
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         Checks.checkNotNullParameter(onErrorCtaClick, "onErrorCtaClick");
-        UiComposerImpl composerImpl = composer.startGroup(-476696023);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-476696023);
         BankThemes.BankContent(DBBank.SUPERBANK, ThemeMode.DEFAULT, LambdaFactory.rememberLambda(952495970, new AddFundsScreenContent(onBack, addFundsUIState, onErrorCtaClick, goToDetail, dbAssetKit, dbConfig), composerImpl), composerImpl, 390, 0);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

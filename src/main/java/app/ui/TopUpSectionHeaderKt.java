@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import com.pridatro.duxton.common.DuxtonTextKt;
 import com.pridatro.duxton.common.TextValue;
 
@@ -10,7 +12,7 @@ public final class TopUpSectionHeaderKt {
    */
   public static final void TopUpSectionHeader(int i, int i2, Composer parentComposer, androidx.compose.ui.e_2 modifier) {
 
-    ComposerImpl composer = parentComposer.g(-692422795);
+    ComposerImpl composer = (ComposerImpl) parentComposer.startRestartGroup(-692422795);
 
     int i4 = i2 & 1;
 
@@ -23,14 +25,14 @@ public final class TopUpSectionHeaderKt {
 
       // Records whether the modifier differs from the one in the last composition, so unchanged
       // input can skip.
-      i5 = i | (composer.J(modifier) ? 4 : 2);
+      i5 = i | (composer.changed(modifier) ? 4 : 2);
 
     } else {
 
       i5 = i;
     }
-    if ((i5 & 11) == 2 && composer.i()) {
-      composer.D();
+    if ((i5 & 11) == 2 && composer.getSkipping()) {
+      composer.skipToGroupEnd();
 
     } else {
       if (i4 != 0) {
@@ -45,9 +47,9 @@ public final class TopUpSectionHeaderKt {
       int titleRes = TopUpStrings.ovo_choose_method;
       TextValue.Reference2 text = new TextValue.Reference2(titleRes);
       SizeSpec.Resolved typography = SizeUtilsKt.createSize(DesignTokens.titleStyle);
-      composer.K(-1239109464);
-      ThemeColors colors = (ThemeColors) composer.A(ThemeLocals.localColors);
-      composer.V(false);
+      composer.startReplaceGroup(-1239109464);
+      ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.localColors);
+      composer.endReplaceGroup();
       ColorToken color = colors.primaryText();
       TextStyleSpec style = new TextStyleSpec(typography, color);
 
@@ -55,7 +57,7 @@ public final class TopUpSectionHeaderKt {
     }
 
     // Registers a restart block so the header can recompose alone with the same arguments.
-    ScopeUpdate scopeUpdateZ = composer.Z();
+    ScopeUpdate scopeUpdateZ = composer.endRestartGroup();
 
     if (scopeUpdateZ != null) {
 

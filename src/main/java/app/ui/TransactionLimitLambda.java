@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures the arguments of a WalletButton call so the button can be recomposed with them later.
  */

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TweenSpecLambda extends Lambda implements TriFunction {
    public static final TweenSpecLambda INSTANCE = new TweenSpecLambda();
 

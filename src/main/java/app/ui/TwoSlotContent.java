@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TwoSlotContent extends Lambda implements Function2<Composer, Integer, UnitValue> {
     public final Function2<Composer, Integer, UnitValue> first;
     public final Function2<Composer, Integer, UnitValue> second;

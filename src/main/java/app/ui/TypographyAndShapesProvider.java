@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Static accessors return fixed singleton sets. The current* methods read the values provided in
  * the composition, which can differ from those defaults.
@@ -18,7 +20,7 @@ public final class TypographyAndShapesProvider implements ButtonTheme {
     }
 
     @Override // app.ui.ButtonTheme
-    public final TypographySet currentTypography(UiComposer composer) {
+    public final TypographySet currentTypography(Composer composer) {
         // Each lookup is wrapped in its own replaceable group with a fixed key, and the start/end
         // calls must stay balanced.
         composer.startReplaceableGroup(-1400163143);
@@ -28,7 +30,7 @@ public final class TypographyAndShapesProvider implements ButtonTheme {
     }
 
     @Override // app.ui.ButtonTheme
-    public final ShapeSet currentShapes(UiComposer composer) {
+    public final ShapeSet currentShapes(Composer composer) {
         composer.startReplaceableGroup(1985153112);
         ShapeSet shapes = (ShapeSet) composer.consume(ProviderRegistry.localShapes);
         composer.endReplaceableGroup();

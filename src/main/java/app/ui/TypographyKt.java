@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class TypographyKt {
     public static final ThemeKey typographyKey = new ThemeKey<>(TypographyDefaultFactory.INSTANCE);
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivityCompose;
 
 /**

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import ovo.id.finserv.upgrade.presentation.landing.UpgradeBenefitActivityCompose;
 
 public final class UpgradeBenefitContentLambda extends Lambda implements Function2 {
@@ -15,8 +16,8 @@ public final class UpgradeBenefitContentLambda extends Lambda implements Functio
         Composer decryptIfNeeded = (Composer) obj;
         // The second argument holds change flags. When (flags & 11) == 2 and the composer can
         // skip, recomposition is skipped.
-        if ((((Number) obj2).intValue() & 11) == 2 && decryptIfNeeded.i()) {
-            decryptIfNeeded.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && decryptIfNeeded.getSkipping()) {
+            decryptIfNeeded.skipToGroupEnd();
         } else {
             this.upgradeBenefitActivity.renderScreen(decryptIfNeeded, 8);
         }

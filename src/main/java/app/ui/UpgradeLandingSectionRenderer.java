@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import ovo.id.kyc.upgrade.core.domain.entity.model.UpgradeLandingSection;
@@ -30,7 +31,7 @@ public final class UpgradeLandingSectionRenderer extends Lambda implements QuadF
             iIntValue2 |= composer.changed(dimensionProvider2) ? 4 : 2;
         }
         if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.changedInt(iIntValue) ? 32 : 16;
+            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
         }
         if ((iIntValue2 & 147) != 146 || !composer.getSkipping()) {
             // The index must be within sections. An out-of-range value throws from List.get.

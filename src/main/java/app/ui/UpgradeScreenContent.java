@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable body of the upgrade screen: a scaffold with back navigation, a save button and the
  * body content, plus a loading overlay.

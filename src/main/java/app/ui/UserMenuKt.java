@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ovo.id.user.profile.presentation.adapter.Menu;
 
 public final class UserMenuKt {
@@ -11,18 +13,18 @@ public final class UserMenuKt {
         // Two change bits per parameter: the lower bit means unchanged and the upper bit means
         // changed, while 3 (as in the default 6) means static.
         int dirty = changed;
-        ComposerImpl restartComposer = composer.startRestartGroup(1030241737);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1030241737);
         // A parameter marked as default in defaultMask counts as static, so it never forces
         // recomposition.
         if ((defaultMask & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (restartComposer.changedInt(resourceId) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(resourceId) ? 4 : 2) | changed;
         }
         if ((defaultMask & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= restartComposer.changedInt(stringResourceId) ? 32 : 16;
+            dirty |= restartComposer.changed(stringResourceId) ? 32 : 16;
         }
         // Saved because the default modifier is only substituted after the skip check, inside the
         // composing branch.
@@ -53,11 +55,11 @@ public final class UserMenuKt {
             }
             restartComposer.startReplaceGroup(321737266);
             Object rememberedSource = restartComposer.rememberedValue();
-            Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The interaction source is remembered across recompositions, so the pressed state
             // survives them.
             OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? FieldBuilder.rememberNew(restartComposer) : rememberedSource);
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             // The background switches to the pressed color while the button is held.
             long backgroundColor = ((Boolean) IntSizeUtils.collectPressedState(interactionSource, restartComposer).getValue()).booleanValue() ? AppColors.pressedSurface : AppColors.surface;
             BorderStroke border = ResourceHelper.borderStroke(Dimens.borderWidth, AppColors.buttonBorder);
@@ -92,7 +94,7 @@ public final class UserMenuKt {
                 restartComposer.updateRememberedValue(rememberedClick);
             }
             Function0 onClick = (Function0) rememberedClick;
-            restartComposer.end(false);
+            restartComposer.endReplaceGroup();
             final class ButtonContent extends Lambda implements TriFunction {
                 public ButtonContent() {
                     super(3);
@@ -159,7 +161,7 @@ public final class UserMenuKt {
         Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
         Intrinsics.checkNotNullParameter(token, "token");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(-1601245500);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-1601245500);
         if ((changed & 0xe) == 0) {
             dirty = (restartComposer.changed(profilePictureId) ? 4 : 2) | changed;
         }
@@ -291,7 +293,7 @@ public final class UserMenuKt {
                         androidx.compose.ui.e_2 actionAligned = rowScope.verticalAlign(companion, centerVertically);
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();
-                        Composer.Companion.Empty empty = Composer.Companion.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (rememberedSource == empty ? PreferenceManager2.rememberNew(content) : rememberedSource);
                         content.endReplaceGroup();
                         content.startReplaceGroup(-1705381433);
@@ -343,20 +345,20 @@ public final class UserMenuKt {
     public static final void TopMenu(Menu2.TopMenu topMenu, String token, boolean showLoyaltyCode, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(topMenu, "topMenu");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
-        ComposerImpl restartComposer = composer.startRestartGroup(128505779);
+        ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(128505779);
         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
-        int keyHash = restartComposer.compoundKeyHash;
-        DefaultConfig locals = restartComposer.currentCompositionLocalScope();
+        int keyHash = restartComposer.getCompoundKeyHash();
+        DefaultConfig locals = restartComposer.getCurrentCompositionLocalMap();
         androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
-        if (!(restartComposer.applier instanceof NodeApplier)) {
+        if (!(restartComposer.getApplier() instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
         }
         restartComposer.startReusableNode();
-        if (restartComposer.inserting) {
+        if (restartComposer.getInserting()) {
             restartComposer.createNode(constructor);
         } else {
             restartComposer.useNode();
@@ -364,7 +366,7 @@ public final class UserMenuKt {
         ComposeNodeModifier.update(restartComposer, columnPolicy, ComposeNodeFactory.Setters.setMeasurePolicy);
         ComposeNodeModifier.update(restartComposer, locals, ComposeNodeFactory.Setters.setResolvedCompositionLocals);
         ComposeNodeFactory.Setters.KeyHashSetter setKeyHash = ComposeNodeFactory.Setters.setCompositeKeyHash;
-        if (restartComposer.inserting || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
+        if (restartComposer.getInserting() || !Intrinsics.areEqual(restartComposer.rememberedValue(), keyHash)) {
             KeyHashUpdater.apply(keyHash, restartComposer, keyHash, setKeyHash);
         }
         ComposeNodeModifier.update(restartComposer, materializedModifier, ComposeNodeFactory.Setters.setModifier);

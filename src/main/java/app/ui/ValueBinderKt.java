@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import io.sentry.android.core.SentryIntegrity;
 
 public final class ValueBinderKt {
@@ -8,31 +9,31 @@ public final class ValueBinderKt {
      * container handle in step with the current container, and provides the holder to function2.
      * i2 carries two change bits per parameter.
      */
-    public static final void bindValue(Object t, int i, ItemList itemList, Function2<? super ComposeContext, ? super Integer, UnitValue> function2, ComposeContext composer, int i2) {
+    public static final void bindValue(Object t, int i, ItemList itemList, Function2<? super Composer, ? super Integer, UnitValue> function2, Composer composer, int i2) {
         int i3;
-        ComposeState state = composer.startGroup(-2079116560);
+        Composer state = composer.startRestartGroup(-2079116560);
         // A zero slot in i2 means the caller gave no change info for that argument, so it is
         // compared here. 4/2 mark t changed or unchanged, 32/16 mark i, 256/128 mark itemList, and
         // 2048/1024 mark function2.
         if ((i2 & 6) == 0) {
-            i3 = (state.changedParam(t) ? 4 : 2) | i2;
+            i3 = (state.changed(t) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
         if ((i2 & 48) == 0) {
-            i3 |= state.changedInt(i) ? 32 : 16;
+            i3 |= state.changed(i) ? 32 : 16;
         }
         if ((i2 & 384) == 0) {
-            i3 |= state.changedParam(itemList) ? 256 : 128;
+            i3 |= state.changed(itemList) ? 256 : 128;
         }
         if ((i2 & 3072) == 0) {
-            i3 |= state.changedParam(function2) ? 2048 : 1024;
+            i3 |= state.changed(function2) ? 2048 : 1024;
         }
         // Skips the body when no argument changed and the composer allows skipping
-        if ((i3 & 1171) != 1170 || !state.isSkipping()) {
-            boolean keysChanged = state.changedKey(t) | state.changedKey(itemList);
+        if ((i3 & 1171) != 1170 || !state.getSkipping()) {
+            boolean keysChanged = state.changed(t) | state.changed(itemList);
             Object remembered = state.rememberedValue();
-            ComposeContext.Companion.Empty empty = ComposeContext.Companion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // A new holder is built only when t or itemList changed or nothing is remembered yet.
             // Otherwise the same holder survives recomposition.
             if (keysChanged || remembered == empty) {
@@ -69,7 +70,7 @@ public final class ValueBinderKt {
             } finally {
                 ((StateSnapshot.Companion) null).restore(previousSnapshot, snapshot, observer);
             }
-            boolean holderChanged = state.changedKey(holder);
+            boolean holderChanged = state.changed(holder);
             Object factory = state.rememberedValue();
             // The effect factory is remembered per holder, so keyedEffect sees a new factory only
             // when the holder itself changes.
@@ -95,7 +96,7 @@ public final class ValueBinderKt {
         } else {
             state.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = state.endGroup();
+        ScopeUpdate scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {
@@ -104,7 +105,7 @@ public final class ValueBinderKt {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
-                    ComposeContext restartComposer = (ComposeContext) obj;
+                    Composer restartComposer = (Composer) obj;
                     ((Number) obj2).intValue();
                     // The restart re-runs with the same arguments. i2 | 1 is passed through
                     // updateFlags.

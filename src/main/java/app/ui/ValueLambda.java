@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda over a value source; the non-skipped path throws.
  */
@@ -15,7 +17,7 @@ public final class ValueLambda extends LambdaBase implements BinaryFunction {
 
     @Override
     public final Object invoke(Object composer, Object arg1) {
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int intValue = ((Number) arg1).intValue();
         if ((intValue & 3) != 2 || !composer2.getSkipping()) {
             this.provider.getClass();

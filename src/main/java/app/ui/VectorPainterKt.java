@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -13,7 +14,7 @@ public final class VectorPainterKt {
      * id or the density changes, or when nothing has been remembered yet.
      */
     public static final RtlFlippingPainter rememberVectorPainter(ImageVector image, Composer composer) {
-        Density density = (Density) composer.resolveSource(CompositionLocals.LocalDensity);
+        Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
         float instanceId = image.instanceId;
         float densityValue = density.getDensity();
         // The mask stops the sign-extended density bits from overwriting the high half. For
@@ -22,7 +23,7 @@ public final class VectorPainterKt {
         // the remember key packs the instance id into the high and the density into the low 32 bits
         boolean changed = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL | idBits << 32);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Defaults.EMPTY) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             GroupBuilder group = new GroupBuilder();
             buildVectorGroup(group, image.root);
             Unit unit = Unit.INSTANCE;
@@ -63,7 +64,7 @@ public final class VectorPainterKt {
             vector.viewportSize.setValue(viewport);
             vector.name = image.name;
             // Stored so that later recompositions with the same key reuse this painter.
-            composer.setValue(painter);
+            composer.updateRememberedValue(painter);
             remembered = painter;
         }
         return (RtlFlippingPainter) remembered;

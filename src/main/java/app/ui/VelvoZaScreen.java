@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Composable lambda taking a Composer and change flags. It renders a modal bottom sheet from the
  * captured values.

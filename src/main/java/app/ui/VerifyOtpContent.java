@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.os.BaseBundle;
 
 import androidx.lifecycle.ViewModelLazy;
@@ -20,10 +21,10 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
     */
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       // The body runs unless the changed flags masked with 11 equal 2 and the composer reports
       // ready. In that case only reset is called.
-      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.isReady()) {
+      if ((((Number)changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
          InterestScreens.InterestParamsFragment fragment = this.this$0;
          BaseBundle arguments = fragment.getArguments();
          // Missing arguments default to empty strings, except VERIFY_OTP_TYPE, which defaults to
@@ -162,7 +163,7 @@ public final class VerifyOtpContent extends AbstractLambda implements TwoArgFunc
          refreshedModel.refreshJob = ViewModelLaunch.launch(refreshedModel, new OtpTimerJob(refreshedModel, null));
          VerifyOtpScreenKt.VerifyOtpScreen((NavigationController)((Lazy2)viewModelLazy).getValue(), composer, 8);
       } else {
-         composer.reset();
+         composer.skipToGroupEnd();
       }
 
       return UnitValue.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.text.format.DateUtils;
 
 import androidx.lifecycle.ViewModel;
@@ -32,9 +33,9 @@ public final class ViewHelpers implements ResultCallback5, ConfigSource {
         return span;
     }
 
-    public static final void bindViewModel(ComposeContext composer, ViewModel viewModel) {
-        composer.endGroup();
-        composer.endGroup();
+    public static final void bindViewModel(Composer composer, ViewModel viewModel) {
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         Checks.checkNotNullValue(viewModel, "viewModel(...)");
     }
 

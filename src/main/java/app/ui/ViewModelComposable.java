@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -20,20 +21,20 @@ public final class ViewModelComposable extends Lambda implements TriFunction {
         Composer composer = (Composer) composerArg;
         ((Number) flagsArg).intValue();
         NullChecks.f(backStackEntry, "it");
-        composer.t(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Both owners must be provided by the composition; without them no view model can be
         // created, so this fails fast with a clear message.
         if (viewModelStoreOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        Object savedStateOwnerValue = composer.A(AndroidCompositionLocals_androidKt.e_4);
+        Object savedStateOwnerValue = composer.consume(AndroidCompositionLocals_androidKt.e_4);
         if (savedStateOwnerValue == null) {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         SavedStateOwner savedStateOwner = (SavedStateOwner) savedStateOwnerValue;
         TrackedViewModelFactory trackedViewModelFactory = new TrackedViewModelFactory(savedStateOwner, this.$defaultArgs);
-        composer.t(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it supplies them and falls back to an
         // empty set otherwise, so the factory always gets a non-null value.
         if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {

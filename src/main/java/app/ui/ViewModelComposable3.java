@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -19,7 +20,7 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
         Composer composer = (Composer) obj2;
         // The nav entry must be non-null, though only its presence is checked.
         Intrinsics.checkNotNullParameter(entry, "it");
-        composer.setPosition(-1653061671);
+        composer.startReplaceGroup(-1653061671);
         // Both a ViewModelStoreOwner and a SavedStateRegistryOwner must be provided in the
         // composition. Each missing one throws IllegalStateException.
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
@@ -28,7 +29,7 @@ public final class ViewModelComposable3 extends Lambda implements Function3 {
             if (consume != null) {
                 SavedStateRegistryOwner savedStateRegistryOwner = (SavedStateRegistryOwner) consume;
                 ViewModelFactory5 viewModelFactory5 = new ViewModelFactory5(savedStateRegistryOwner, this.dependencies);
-                composer.setPosition(1729797275);
+                composer.startReplaceGroup(1729797275);
                 // The owner's default extras are used when it has a default factory, otherwise
                 // empty extras.
                 CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.bje;
 import app.ui.da2;
 import app.ui.ed2;
@@ -16,7 +17,7 @@ public final class ViewModelScreen {
      */
     public static final void show(final ScreenViewModel vm, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(vm, "vm");
-        ed2 composerImplStartRestartGroup = composer.g(1734290908);
+        ed2 composerImplStartRestartGroup = composer.startRestartGroup(1734290908);
 
         final class Content extends Lambda implements Function2 {
             Content() {

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -22,15 +23,15 @@ public final class ViewModelScreen2 extends Lambda implements TriFunction {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         Checks.checkNotNullParameter(it, "it");
-        composer.setPosition(-1653061671);
+        composer.startReplaceGroup(-1653061671);
         ViewModelStoreOwner it2 = ViewModelStoreOwnerProvider3.INSTANCE.getCurrent(composer, ViewModelStoreOwnerProvider3.$stable);
         // Both the store owner and the saved-state owner must come from the composition. Either
         // one missing throws IllegalStateException before anything renders.
         if (it2 != null) {
-            Object consume = composer.resolveSource(AndroidCompositionLocals_androidKt.e_4);
+            Object consume = composer.consume(AndroidCompositionLocals_androidKt.e_4);
             if (consume != null) {
                 OnboardingViewModelFactory2 onboardingViewModelFactory = new OnboardingViewModelFactory2((SavedStateOwner) consume, this.navController);
-                composer.setPosition(1729797275);
+                composer.startReplaceGroup(1729797275);
                 // Default creation extras are used only when the store owner supplies them.
                 // Otherwise empty extras are passed.
                 androidx.lifecycle.ViewModel viewModelFromFactory = ViewModelFactoryKt.viewModel(OnboardingViewModel3.class, it2, null, onboardingViewModelFactory, it2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) it2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);

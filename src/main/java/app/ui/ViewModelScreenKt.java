@@ -1,10 +1,13 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class ViewModelScreenKt {
 
     public static final void Content(final BankScreenViewModel viewModel, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
-        ComposerImpl composerImplStartRestartGroup = composer.startRestartGroup(1297700672);
+        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer.startRestartGroup(1297700672);
         // Collects uiStateFlow as Compose state, so changes to it recompose this screen.
         final ValueHolder8 valueHolder8RememberValueState = StateHelper.rememberValueState(viewModel.uiStateFlow, composerImplStartRestartGroup, 8);
         ScreenEffects.Effect(false, new Function0() {
@@ -25,7 +28,7 @@ public final class ViewModelScreenKt {
                 Composer composer2 = (Composer) obj;
                 // Bits 11 of the change mask equal to 2 means the inputs are unchanged, so a
                 // skipping composer can skip the body.
-                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 11) != 2 || !composer2.getSkipping()) {
                     BankScaffold.BankScaffold(null, false, null, ComposableSingletons3.composableLambda(-886130576, new ScaffoldTopBarContent(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), null, null, null, 0, false, null, 0.0f, 0L, 0L, 0L, 0L, 0L, ComposableSingletons3.composableLambda(392938409, new ScreenContentLambda4(viewModel, (ObservedValue) valueHolder8RememberValueState), composer2), composer2, 3072, 100663296, 262135);
                     // The snackbar comes after the scaffold, so it is drawn above it.
                     FormComponentsKt.ErrorSnackbar(viewModel.errorSnackbarState, composer2, 8);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 
 import java.util.WeakHashMap;
@@ -28,7 +29,7 @@ public final class ViewStateRememberer extends Lambda implements TriFunction {
         boolean changed = composer.changed(current);
         Object rememberedValue = composer.rememberedValue();
         // Empty means the first composition, so a value is created once and reused after that.
-        if (changed || rememberedValue == Composer.Companion.Empty) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new InsetsPaddingModifier(current.insets);
             composer.updateRememberedValue(rememberedValue);
         }

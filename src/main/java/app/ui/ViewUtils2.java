@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -51,16 +53,16 @@ public final class ViewUtils2 {
      * theme. The group keys and flag integers must stay matched to the composer's bookkeeping, or
      * recomposition will read the wrong slots.
      */
-    public static final void securityAcknowledgementSheet(AcknowledgementState state, SecurityAcknowledgeHandler syviroSecurityAcknowledgement, ComposeContext composer, int changedFlags) {
+    public static final void securityAcknowledgementSheet(AcknowledgementState state, SecurityAcknowledgeHandler syviroSecurityAcknowledgement, Composer composer, int changedFlags) {
         Checks.notNullParameter(state, "state");
-        ComposeContextImpl group = composer.startRestartGroup(-847653822);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-847653822);
         // Holding the handler in updated state lets the back action and sheet content see the
         // newest handler without being rebuilt.
         ColorState handlerState = StateHelper.rememberUpdated(syviroSecurityAcknowledgement, group);
-        group.startGroup(566898832);
+        group.startReplaceGroup(566898832);
         boolean changed = group.changed(handlerState);
         Object remembered = group.rememberedValue();
-        ComposeContext.Defaults.EmptyMarker empty = ComposeContext.Defaults.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // The back action is rebuilt only when the handler state changes or nothing has been
         // remembered yet, so recompositions reuse the same instance.
         if (changed || remembered == empty) {
@@ -68,7 +70,7 @@ public final class ViewUtils2 {
             group.updateRememberedValue(remembered);
         }
         Action0 onBack = (Action0) remembered;
-        group.endGroup(false);
+        group.endReplaceGroup();
         BackHandling.register(false, onBack, group, 0, 1);
         ScreenState2 sheetState = SheetStates.remember(SheetPosition.Hidden, null, group, 3078, 6);
         Object rememberedScope = group.rememberedValue();
@@ -159,7 +161,7 @@ public final class ViewUtils2 {
         }
     }
 
-    public static final float dimensionInDp(int resId, ComposeContext composer) {
+    public static final float dimensionInDp(int resId, Composer composer) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b_5);
         DensityScope3 density = (DensityScope3) composer.consume(CompositionLocals.LOCAL_DENSITY);
         // Converts a pixel dimension to dp. For example, 48px at density 3.0 gives 16dp.

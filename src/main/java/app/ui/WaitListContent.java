@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import app.ui.aa2;
 import app.ui.az0;
 import app.ui.c52;
@@ -45,13 +46,13 @@ public final class WaitListContent extends Lambda implements Function2 {
             androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
             l8a boxMeasurePolicy = az0.e(((ej.a) null).a, false);
-            int keyHash = composer.F();
-            gbc localMap = composer.l();
+            int keyHash = composer.getCompoundKeyHash();
+            gbc localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
             yc2.a nodeCompanion = yc2.D;
             fa9$a nodeConstructor = yc2.a.b_5;
             // Nodes can only be emitted with the expected applier; anything else throws.
-            if (!(composer.j() instanceof f40)) {
+            if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
@@ -72,10 +73,10 @@ public final class WaitListContent extends Lambda implements Function2 {
             WaitListBackground.Render(composer, 0);
             androidx.compose.ui.e_2 columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
             e52 columnMeasurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
-            int keyHash2 = composer.F();
-            gbc localMap2 = composer.l();
+            int keyHash2 = composer.getCompoundKeyHash();
+            gbc localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
-            if (!(composer.j() instanceof f40)) {
+            if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
             }
@@ -104,19 +105,19 @@ public final class WaitListContent extends Lambda implements Function2 {
             androidx.compose.ui.e_2 closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
             SizeClass size = SizeClass.MEDIUM;
             ca2 icon = CloseIconSingletons.closeIcon;
-            composer.K(-392054527);
+            composer.startReplaceGroup(-392054527);
             // The click handler is remembered and rebuilt only when the callback holder changes,
             // so recompositions keep the same lambda.
-            boolean zChanged = composer.J(this.$onCloseCallback);
+            boolean zChanged = composer.changed(this.$onCloseCallback);
             rvf<Function1<CloseEvent, Unit>> lazyHolder = this.$onCloseCallback;
             Object objRememberedValue = composer.rememberedValue();
-            if (zChanged || objRememberedValue == Composer.a.a) {
+            if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new CloseClickHandler(lazyHolder);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Function0 onClick = (Function0) objRememberedValue;
             // Ends the group started by K; the pair must stay balanced.
-            composer.E();
+            composer.endReplaceGroup();
             CommonButtons.iconButton(closeModifier, size, false, null, icon, onClick, composer, 24624, 12);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Top bar for the waitlist screen, with an action wired to the view model.
  */
@@ -15,8 +17,8 @@ public final class WaitlistTopBarContent extends Lambda implements Function2 {
     public Object invoke(Object object, Object object2) {
         Composer $composer = (Composer)object;
         // Skips recomposition when no input changed and the composer allows skipping.
-        if ((((Number)object2).intValue() & 11) == 2 && $composer.i()) {
-            $composer.D();
+        if ((((Number)object2).intValue() & 11) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             TopAppBarComposables.topAppBar(null, 0, false, new WaitlistAction(this.viewModel), ComposableSingletons9AKt.lambda27, $composer, 24576, 103);
         }

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.webkit.WebView;
 
@@ -19,7 +21,7 @@ public final class WebViewComposable {
         Intrinsics.checkNotNullParameter(onPageStarted, "onPageStarted");
         Intrinsics.checkNotNullParameter(onPageFinish, "onPageFinish");
         // The group key has to match the one the restart lambda below re-enters.
-        ComposerImpl composerImpl = composer.startRestartGroup(-121940773);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-121940773);
         // Falls back to WebSettings.LOAD_NO_CACHE when no cache mode was passed
         if ((defaults & 8) != 0) {
             // Value 2 is the cache-mode constant named in the comment above.

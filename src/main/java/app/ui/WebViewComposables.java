@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import app.webview.WhitelistWebView;
 
 import android.webkit.WebViewClient;
@@ -8,9 +10,9 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class WebViewComposables {
-    public static final void HtmlContentView(final int n, UiComposer composer, final androidx.compose.ui.e_2 modifier, final String s) {
+    public static final void HtmlContentView(final int n, Composer composer, final androidx.compose.ui.e_2 modifier, final String s) {
         Checks.paramNotNull(s, "htmlContent");
-        final UiComposerImpl composerImpl = composer.getItem(-1553240013);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1553240013);
         int n2;
         // When the caller passed no state for the modifier bits (0xE), the composer decides: 4
         // means changed, 2 means unchanged.
@@ -24,26 +26,26 @@ public final class WebViewComposables {
             n2 |= composerImpl.changed(s) ? 32 : 16;
         }
         // Skip when neither argument changed and recomposition may be skipped
-        if ((n2 & 0x5B) == 0x12 && composerImpl.isSkipping()) {
+        if ((n2 & 0x5B) == 0x12 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             final ContextMapper value = ContextMapper.INSTANCE;
-            composerImpl.startGroup(1960307639);
+            composerImpl.startReplaceGroup(1960307639);
             // The update function is rebuilt only when the html changed or on first composition.
             // Otherwise the remembered one is reused.
             final boolean htmlChanged = (n2 & 0x70) == 0x20;
             Object o = composerImpl.nextSlot();
-            if (htmlChanged || o == UiComposer.Slots.EMPTY) {
+            if (htmlChanged || o == Composer.Slots.EMPTY) {
                 o = new HtmlUpdate(1, s);
-                composerImpl.updateSlot(o);
+                composerImpl.updateRememberedValue(o);
             }
             final UnaryFunction unaryFunction = (UnaryFunction) o;
-            composerImpl.endGroup(false);
+            composerImpl.endReplaceGroup();
             // Shifting by 3 moves the modifier's bits from 0xE into 0x70, the callee's
             // second-argument slot; for example 4 becomes 32.
             androidx.compose.ui.viewinterop.b_2.a(value, modifier, unaryFunction, composerImpl, n2 << 3 & 0x70 | 6, 0);
         }
-        final ScopeUpdate z2 = composerImpl.endScope();
+        final ScopeUpdate z2 = composerImpl.endRestartGroup();
         if (z2 != null) {
             // The restart block captures the same arguments and mask so this scope can recompose
             // on its own.
@@ -51,35 +53,35 @@ public final class WebViewComposables {
         }
     }
 
-    public static final void WebViewContent(final WhitelistWebView whitelistWebView, final ScreenState3 screenState3, final NoArgFunction function0, final String s, boolean b, final String s2, final HashMap<String, String> hashMap, final NoArgFunction function2, final DeeplinkWebViewClient deeplinkWebViewClient, UiComposer composer, final int n, final int n2, final int n3) {
+    public static final void WebViewContent(final WhitelistWebView whitelistWebView, final ScreenState3 screenState3, final NoArgFunction function0, final String s, boolean b, final String s2, final HashMap<String, String> hashMap, final NoArgFunction function2, final DeeplinkWebViewClient deeplinkWebViewClient, Composer composer, final int n, final int n2, final int n3) {
         Checks.paramNotNull(whitelistWebView, "webView");
         Checks.paramNotNull(screenState3, "contentState");
         Checks.paramNotNull(s, "initialTitle");
         Checks.paramNotNull(hashMap, "headerCredential");
         Checks.paramNotNull(function2, "nativeFuncBack");
         Checks.paramNotNull(deeplinkWebViewClient, "webViewClient");
-        final UiComposerImpl composerImpl = composer.getItem(-1884580932);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1884580932);
         final LambdaSlot slot = WebViewSlots.primaryContent;
         // Bit 0x40 of the defaults mask means the flag was not passed
         if ((n3 & 0x40) != 0) {
             b = true;
         }
-        composerImpl.startGroup(1342778929);
+        composerImpl.startReplaceGroup(1342778929);
         // With title bits (0x70000) of 0, (0 ^ 0x30000) exceeds 0x20000 and the composer is asked.
         // With 0x20000, the title is known to have changed. A new title replaces the state,
         // discarding any value the screen had set on the old one.
         final boolean titleChanged = (n & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(s) || (n & 0x30000) == 0x20000;
         Object value = composerImpl.nextSlot();
-        if (titleChanged || value == UiComposer.Slots.EMPTY) {
+        if (titleChanged || value == Composer.Slots.EMPTY) {
             value = StateHelper.createState(s);
-            composerImpl.updateSlot(value);
+            composerImpl.updateRememberedValue(value);
         }
         final ObservableState mutableState = (ObservableState) value;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         // (n >> 3) & 0xE moves the contentState bits from 0x70 down to the callee's first slot;
         // for example 0x20 becomes 0x4.
         LifecycleDelay.stateContent(screenState3, ComposableSingletons3.create(547454395, new ScreenContent5(function0, b, function0, function2, mutableState, s2, whitelistWebView, deeplinkWebViewClient, hashMap), composerImpl), WebViewSlots.secondaryContent, ComposableSingletons3.create(-2123293063, new SlotContent(slot), composerImpl), null, composerImpl, (n >> 3 & 0xE) | 0xDB0, 16);
-        final ScopeUpdate z = composerImpl.endScope();
+        final ScopeUpdate z = composerImpl.endRestartGroup();
         if (z != null) {
             // The restart block gets b after the default was applied, together with the original
             // masks.
@@ -87,40 +89,40 @@ public final class WebViewComposables {
         }
     }
 
-    public static final void WhitelistedUrlWebView(final String s, final List<String> list, UiComposer composer, final int n) {
+    public static final void WhitelistedUrlWebView(final String s, final List<String> list, Composer composer, final int n) {
         Checks.paramNotNull(s, "url");
         Checks.paramNotNull(list, "whitelistedDomains");
-        final UiComposerImpl composerImpl = composer.getItem(199074130);
+        final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(199074130);
         final DefaultViewFactory viewFactory = DefaultViewFactory.INSTANCE;
         // A new WebViewClient, and below a new WebViewFactory, are built on every composition.
         final WebViewClient webViewClient = new WebViewClient();
-        composerImpl.startGroup(164774238);
+        composerImpl.startReplaceGroup(164774238);
         Object value2 = composerImpl.nextSlot();
-        final UiComposer.Slots.Empty empty = UiComposer.Slots.EMPTY;
+        final Composer.Slots.Empty empty = Composer.Slots.EMPTY;
         if (value2 == empty) {
             // Loading state starts true and is created only when the slot is empty. It survives
             // recomposition and is not reset when the url changes.
             value2 = StateHelper.createState(Boolean.TRUE);
-            composerImpl.updateSlot(value2);
+            composerImpl.updateRememberedValue(value2);
         }
         final ObservableState mutableState = (ObservableState) value2;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         final androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
         final LayoutMeasurePolicy3 layoutMeasurePolicy3 = BoxLayouts.policyFor(((AlignmentSet.Defaults) null).topStart, false);
-        final int compoundKey = composerImpl.compoundKey;
-        final DefaultConfig locals = composerImpl.currentMap();
+        final int compoundKey = composerImpl.getCompoundKeyHash();
+        final DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
         final androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, baseModifier);
         final ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
         defaults.getClass();
         final NodeFactories.Creator nodeConstructor = ComposeNodeFactory.Defaults.CONSTRUCTOR;
         // A non-NodeApplier applier throws before any node is started.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startNode();
         // On first insertion a node is created; on later compositions the existing node is reused.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -128,24 +130,24 @@ public final class WebViewComposables {
         final ComposeNodeFactory.Defaults.Setter setter = Preconditions3.resolveScopeLayout(defaults, composerImpl, layoutMeasurePolicy3, composerImpl, locals);
         // The key hash is written only on insertion or when the stored value differs, avoiding
         // redundant writes.
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), compoundKey)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.nextSlot(), compoundKey)) {
             CollectionUtils2.setKeyHash(compoundKey, composerImpl, compoundKey, setter);
         }
         AmountParser.applyModifier(composerImpl, materialized, ComposeNodeFactory.Defaults.SET_MODIFIER);
         final WebViewFactory webViewFactory = new WebViewFactory(list, viewFactory, webViewClient, mutableState);
-        composerImpl.startGroup(204189780);
+        composerImpl.startReplaceGroup(204189780);
         // Url bits (0xE) of 0 give (0 ^ 6) = 6 > 4, so the composer is asked; bits of 4 mean the
         // url is known to have changed. The loader is replaced only then or on first composition.
         final boolean urlChanged = ((n & 0xE) ^ 0x6) > 4 && composerImpl.changed(s) || (n & 0x6) == 0x4;
         Object o = composerImpl.nextSlot();
         if (urlChanged || o == empty) {
             o = new WebViewUrlLoader(s);
-            composerImpl.updateSlot(o);
+            composerImpl.updateRememberedValue(o);
         }
         final UnaryFunction unaryFunction = (UnaryFunction) o;
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
         androidx.compose.ui.viewinterop.b_2.a(webViewFactory, null, unaryFunction, composerImpl, 0, 2);
-        composerImpl.startGroup(204193183);
+        composerImpl.startReplaceGroup(204193183);
         // Shown while the page is still loading
         if ((Boolean) mutableState.getValue()) {
             WalletButtonKt.loadingIndicator(null, 0L, 0L, null, null, null, null, composerImpl, 0, 127);

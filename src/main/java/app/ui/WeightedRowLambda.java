@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 public final class WeightedRowLambda extends Lambda implements TriFunction {
@@ -23,36 +24,36 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
         int $dirty = ((Number) integer).intValue();
         Intrinsics.f(paddingValues, "it");
         // Skipped only when the flags report no change and the composer can skip.
-        if (($dirty & 81) != 16 || !$composer.i()) {
+        if (($dirty & 81) != 16 || !$composer.getSkipping()) {
             androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
             androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.e, Alignments.AlignmentConstants.horizontal, $composer, 6);
-            int i = $composer.F();
-            DefaultConfig dB = $composer.l();
+            int i = $composer.getCompoundKeyHash();
+            DefaultConfig dB = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d($composer, padded);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             LayoutNodes.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
             // The row node can only be emitted under a NodeApplier; any other applier throws.
-            if (!($composer.j() instanceof NodeApplier)) {
+            if (!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
             }
-            $composer.z();
+            $composer.startReusableNode();
             // While inserting, a new node is built from the factory; otherwise the existing node
             // is reused.
-            if ($composer.e()) {
-                $composer.p(factory$iv);
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.m();
+                $composer.useNode();
             }
             ComposeNodeFactory.Companion.Updater updater = ComposeFactory.applyMeasurePolicy(companion, $composer, measurePolicy, $composer, dB);
             // The composite key is written on insert or when the stored key differs from the
             // current one.
-            if ($composer.e() || !Intrinsics.a($composer.u(), i)) {
+            if ($composer.getInserting() || !Intrinsics.a($composer.rememberedValue(), i)) {
                 CompositeKeys.update(i, $composer, i, updater);
             }
             AmountParser.applyModifier($composer, modifier, ComposeNodeFactory.Companion.setModifier);
-            $composer.K(1927434676);
+            $composer.startReplaceGroup(1927434676);
             MutableState<Boolean> mutableState = this.state;
             // When the state is true, the content is not drawn and a cancel action is sent
             // instead.
@@ -69,24 +70,24 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
                 // A weight above Float.MAX_VALUE is clamped; with 1.0 the value passes through
                 // unchanged.
                 ConsentComposablesKt.AssetBannerSection(androidx.compose.foundation.layout.h.h(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : f, true)), this.screenState.preApprovedAmount, this.screenState.assetPartnerUrl, $composer, 576);
-                $composer.K(1927451761);
-                Object it$iv = $composer.u();
+                $composer.startReplaceGroup(1927451761);
+                Object it$iv = $composer.rememberedValue();
                 // The click handler is created once and remembered, so recomposition keeps the
                 // same instance.
-                if (it$iv == Composer.a.a) {
+                if (it$iv == Composer.Companion.getEmpty()) {
                     UpdateClickedActionLambda updateClickedActionLambda = new UpdateClickedActionLambda(mutableState);
-                    $composer.n(updateClickedActionLambda);
+                    $composer.updateRememberedValue(updateClickedActionLambda);
                     it$iv = updateClickedActionLambda;
                 }
                 Function0 function0 = (Function0) it$iv;
-                $composer.E();
+                $composer.endReplaceGroup();
                 ConsentComposablesKt.ConsentSection(aVar, this.label, function0, this.icon, $composer, 390);
             }
             // Closes the group opened with key 1927434676; the following call ends the node.
-            $composer.E();
-            $composer.o();
+            $composer.endReplaceGroup();
+            $composer.endNode();
         } else {
-            $composer.D();
+            $composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

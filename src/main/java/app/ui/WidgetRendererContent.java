@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
  * Recomposition body that renders the terms list with the captured form state.
  */
 public final class WidgetRendererContent extends LambdaBase implements BinaryFunction {
-    public final BinaryFunction<UiComposer, Integer, UnitValue> $content;
+    public final BinaryFunction<Composer, Integer, UnitValue> $content;
     public final boolean $enabled;
     public final FormValueUpdater $handler;
     public final Map<String, List<Map<String, String>>> $params;
@@ -32,7 +33,7 @@ public final class WidgetRendererContent extends LambdaBase implements BinaryFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The captured flags get bit 1 set, which forces the call to be treated as changed.
         TncScreenKt.showTncList(this.$content, this.$items, this.$enabled, this.$validators, this.$params, this.$theme, this.$handler, this.$scope, composer, io.sentry.android.core.r0_2.c(this.$logEvents | 1));

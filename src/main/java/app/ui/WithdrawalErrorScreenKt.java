@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import ovo.id.ravier.widgets.CommonLayoutClickType;
 
 /**
@@ -9,7 +11,7 @@ public final class WithdrawalErrorScreenKt {
     public static final void WithdrawalErrorScreen(androidx.compose.ui.e_2 modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(onButtonClick, "onButtonClick");
-        ComposerImpl composerImpl = composer.g(126472771);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(126472771);
         // Bit 0 of i2 means the caller left modifier at its default, so its change bits are forced
         // to "same" (6).
         int defaultModifier = i2 & 1;
@@ -19,7 +21,7 @@ public final class WithdrawalErrorScreenKt {
             modifier2 = modifier;
         } else if ((i & 14) == 0) {
             modifier2 = modifier;
-            i3 = (composerImpl.J(modifier) ? 4 : 2) | i;
+            i3 = (composerImpl.changed(modifier) ? 4 : 2) | i;
         } else {
             modifier2 = modifier;
         }
@@ -28,24 +30,24 @@ public final class WithdrawalErrorScreenKt {
         if ((i2 & 2) != 0) {
             i3 |= 48;
         } else if ((i & 112) == 0) {
-            i3 |= composerImpl.w(onButtonClick) ? 32 : 16;
+            i3 |= composerImpl.changedInstance(onButtonClick) ? 32 : 16;
         }
         // When every argument is unchanged and the composer allows skipping, the previous output
         // is reused.
-        if ((i3 & 91) == 18 && composerImpl.i()) {
-            composerImpl.D();
+        if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
                 modifier2 = androidx.compose.ui.e_2.a.b;
             }
             androidx.compose.ui.e_2 taggedModifier = ComposeTagKt.applyTag(modifier2, "withdrawal_error_screen");
             ErrorContent.Builder builder = new ErrorContent.Builder(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
-            composerImpl.K(1584920400);
+            composerImpl.startReplaceGroup(1584920400);
             // The click handler is rebuilt only when onButtonClick changed or nothing is cached
             // yet. Otherwise the remembered instance is reused.
             boolean changed = (i3 & 112) == 32;
-            Object cached = composerImpl.u();
-            if (changed || cached == Composer.a.a) {
+            Object cached = composerImpl.rememberedValue();
+            if (changed || cached == Composer.Companion.getEmpty()) {
                 // Forwards only the primary button click to the callback.
                 final class ButtonClickHandler extends Lambda implements UnaryFunction {
                     ButtonClickHandler() {
@@ -64,15 +66,15 @@ public final class WithdrawalErrorScreenKt {
                     }
                 }
                 cached = new ButtonClickHandler();
-                composerImpl.n(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             UnaryFunction onClick = (UnaryFunction) cached;
-            composerImpl.V(false);
+            composerImpl.endReplaceGroup();
             CommonLayoutKt.CommonLayout(taggedModifier, builder, null, null, onClick, composerImpl, 64, 12);
         }
         // Registers a restart that recomposes with the same arguments; OR-ing 1 into i marks the
         // call as forced.
-        ScopeUpdate scopeUpdate = composerImpl.Z();
+        ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             final androidx.compose.ui.e_2 restartModifier = modifier2;
             final class RestartLambda extends Lambda implements Function2 {

@@ -1,12 +1,15 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+
 public final class WithdrawalLoadingKt {
     /**
      * Composable that shows the withdrawal loading placeholder list, padded 20 on left and right
      * and tagged for lookup.
      */
     public static final void WithdrawalLoading(Composer composer, int changed) {
-        ComposerImpl $composer = composer.startRestartGroup(9959128);
+        ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(9959128);
         // Body runs unless the composer can skip and no parameter changed.
         if (changed != 0 || !$composer.getSkipping()) {
             DuxtonFilterBar.lazyList(ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 20, 0, 20, 0, 10), "withdrawal_loading"), null, null, false, null, null, null, false, LazyColumnContent.instance, $composer, 100663296, 254);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -26,7 +28,7 @@ public final class WithdrawalSourceItemKt {
         Intrinsics.checkNotNullParameter(sourceWithdrawal, "item");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceLinkClick, "onWithdrawalSourceLinkClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1375718593);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1375718593);
         Modifier companion = Modifier.Companion;
         Modifier itemModifier;
         // Bit 1 of defaults means no modifier was passed, so the plain Modifier is used.
@@ -54,13 +56,13 @@ public final class WithdrawalSourceItemKt {
                 if (Long.parseLong(sourceWithdrawal.getFeeValue()) == 0L) {
                     composerImpl.startReplaceGroup(-1794211466);
                     subtitle = StringResources4.stringResource(StringResources.ovo_text_free_admin_fee, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(-1794098223);
                     // Example: a fee value of 2500 is formatted with grouping before being put
                     // into the fee text.
                     subtitle = StringResources4.formattedStringResource(StringResources.ovo_text_admin_fee, new Object[]{CameraParamsUtilKt.formatNumberString(sourceWithdrawal.getFeeValue(), true)}, composerImpl);
-                    composerImpl.end(false);
+                    composerImpl.endReplaceGroup();
                 }
             } else {
                 // Non-fixed fees with no description give an empty subtitle, and the subtitle
@@ -70,13 +72,13 @@ public final class WithdrawalSourceItemKt {
         } else {
             subtitle = sourceWithdrawal.getDescription();
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceGroup();
         Modifier modifierApplyTag = ComposeTagKt.applyTag(itemModifier, "withdrawal_list_item");
         composerImpl.startReplaceGroup(1327615786);
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is created once and reused on later recompositions.
-        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.Empty ? FieldBuilder.create(composerImpl) : remembered);
-        composerImpl.end(false);
+        OnboardingFlowHandler interactionSource = (OnboardingFlowHandler) (remembered == Composer.Companion.getEmpty() ? FieldBuilder.create(composerImpl) : remembered);
+        composerImpl.endReplaceGroup();
         final class ClickAction extends Lambda implements Function0 {
             public ClickAction() {
                 super(0);

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
@@ -22,7 +24,7 @@ public final class WithdrawalSourceListKt {
         Intrinsics.checkNotNullParameter(onWithdrawalSourceClick, "onWithdrawalSourceClick");
         Intrinsics.checkNotNullParameter(onWithdrawalSourceLinkClick, "onWithdrawalSourceLinkClick");
         Intrinsics.checkNotNullParameter(onHelpCenterClick, "onHelpCenterClick");
-        ComposerImpl composerImpl = composer.startRestartGroup(-1272064949);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1272064949);
         Modifier resolvedModifier = Modifier.Companion.b;
         // Bit 0 of defaults means the caller omitted modifier, so the empty Modifier is used
         // instead.
@@ -33,18 +35,18 @@ public final class WithdrawalSourceListKt {
         Arrangement.Vertical top = Arrangement.Top;
         BiasAlignment.Horizontal start = Alignment.Companion.Start;
         MeasurePolicy1 measurePolicy = RowMeasurePolicies.columnMeasurePolicy(top, start, composerImpl, 0);
-        int keyHash = composerImpl.compoundKeyHash;
-        DefaultConfig localMap = composerImpl.currentCompositionLocalScope();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.d(composerImpl, filledModifier);
         LayoutNode.Factory constructor = ComposeUiNode.ComposeNodeF.Constructor;
         // Layout nodes can only be emitted into a UI node applier. Any other applier throws.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created on first insertion and reused on recomposition.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(constructor);
         } else {
             composerImpl.useNode();
@@ -53,7 +55,7 @@ public final class WithdrawalSourceListKt {
         Updater.set(composerImpl, localMap, ComposeUiNode.ComposeNodeF.SetResolvedCompositionLocals);
         ComposeUiNode.ComposeNodeF.CompositeKeyHashSetter setCompositeKeyHash = ComposeUiNode.ComposeNodeF.SetCompositeKeyHash;
         // The key hash is written only on insert or when it has changed.
-        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyUpdater.update(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         Updater.set(composerImpl, materializedModifier, ComposeUiNode.ComposeNodeF.SetModifier);
@@ -90,7 +92,7 @@ public final class WithdrawalSourceListKt {
         // Shifting changed by 9 and masking with 0x70 passes onHelpCenterClick's change bits on as
         // the callee's second-parameter bits.
         WidgetAssetUtil.HelpCenterListItem(null, onHelpCenterClick, composerImpl, changed >> 9 & 0x70, 1);
-        composerImpl.end(true);
+        composerImpl.endNode();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         // A null scope means nothing read state, so no restart lambda is needed.
         if (scopeUpdate != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Captures a composable's arguments so the call can be replayed, passing the same values to
  * ResultWrapper.format on each invoke.
@@ -9,7 +11,7 @@ public final class WrappedComposable extends ArityLambda implements TwoArgFuncti
 	public final LoadingStyle config;
 	public final androidx.compose.ui.e_2 modifier;
 	public final ButtonTheme style;
-	public final TwoArgFunction<ComposerHandle, Integer, UnitValue> $content;
+	public final TwoArgFunction<Composer, Integer, UnitValue> $content;
 
 	public final int $changed;
 	public final int $changed1;
@@ -27,7 +29,7 @@ public final class WrappedComposable extends ArityLambda implements TwoArgFuncti
 
 	@Override
 	public final Object invoke(Object $composer, Object $changed) {
-		ComposerHandle composer = (ComposerHandle) $composer;
+		Composer composer = (Composer) $composer;
 		((Number)$changed).intValue();
 		// OR-ing in 1 forces the recomposed call to run rather than skip; $changed1 is passed
 		// through as captured.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+
 public final class WrapperContentLambda extends Lambda implements Function2 {
     public final ProfileViewModel2 state;
     public final ViewState.Success textConfig;
@@ -20,7 +22,7 @@ public final class WrapperContentLambda extends Lambda implements Function2 {
      */
     @Override
     public final Object invoke(Object object, Object object2) {
-        UiComposer composer = (UiComposer)object;
+        Composer composer = (Composer)object;
         ((Number)object2).intValue();
         int flags = io.sentry.android.core.r0_2.c(this.changedFlags | 1);
         FundAccountScreenKt.SuccessScreen(this.state, this.textConfig, this.alignment, composer, flags);

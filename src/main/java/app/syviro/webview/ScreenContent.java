@@ -1,6 +1,6 @@
 package app.syviro.webview;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.Lazy2;
@@ -24,7 +24,7 @@ public final class ScreenContent extends Lambda implements Function2 {
         Composer g = (Composer) composer;
         // Mask 11 with value 2 means the composer parameter is unchanged, so this group may be
         // skipped.
-        if ((((Number) num).intValue() & 11) == 2 && g.isSkipping()) {
+        if ((((Number) num).intValue() & 11) == 2 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
             // Resolving the lazy view model here creates it on first composition.

@@ -1,5 +1,7 @@
 package com.pridatro.duxton.common;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 
 import androidx.compose.ui.Modifier;
@@ -8,8 +10,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import io.sentry.android.core.r0_2;
 
 import app.ui.AnnotatedString;
-import app.ui.Composer;
-import app.ui.ComposerImpl;
 import app.ui.DuxtonTextConfig;
 import app.ui.EmptyFieldMap;
 import app.ui.FontWeight;
@@ -35,7 +35,7 @@ public final class DuxtonTextKt {
         int dirty = changed;
         // Fails fast on a null config; modifier is not checked because it may be defaulted below.
         Intrinsics.checkParameter(config, "config");
-        ComposerImpl composerImpl = composer.startRestartGroup(1155205626);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1155205626);
         // A defaulted config is marked static (6), so it never counts as changed.
         if ((defaults & 1) != 0) {
             dirty |= 6;
@@ -64,7 +64,7 @@ public final class DuxtonTextKt {
             TextValue textValue = config.text;
             boolean textChanged = composerImpl.changed(textValue);
             Object rememberedValue = composerImpl.rememberedValue();
-            Composer.Companion.ComposerEmptyValue composerEmptyValue = Composer.Companion.EMPTY;
+            Object composerEmptyValue = Composer.Companion.getEmpty();
             // The state holder is rebuilt only when config.text differs from the last composition,
             // so an equal TextValue keeps the same holder and its equals matters here.
             if (textChanged || rememberedValue == composerEmptyValue) {

@@ -1,12 +1,12 @@
 package com.pridatro.duxton.common;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.text.SpannableStringBuilder;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.ui.AnnotatedString;
-import app.ui.Composer;
 import app.ui.Intrinsics;
 import app.ui.UnexpectedResultException;
 
@@ -75,7 +75,7 @@ public final class TextConversionsKt {
             Intrinsics.checkExpression(result, "toString(...)");
         }
         // Closes the group opened above on every path that returns.
-        composer.endGroup();
+        composer.endReplaceGroup();
         return result;
     }
 
@@ -115,7 +115,7 @@ public final class TextConversionsKt {
             builder.append("");
             annotatedString = builder.build();
         }
-        composer.endGroup();
+        composer.endReplaceGroup();
         return annotatedString;
     }
 }

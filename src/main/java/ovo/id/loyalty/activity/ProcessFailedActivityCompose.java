@@ -1,5 +1,7 @@
 package ovo.id.loyalty.activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -13,8 +15,6 @@ import garteto.ComponentProvider;
 import garteto.ComposableLambdas;
 import garteto.ComposeActivityExt;
 import garteto.ComposeStates;
-import garteto.Composer;
-import garteto.ComposerImpl;
 import garteto.ErrorContent;
 import garteto.Function0;
 import garteto.Function2;
@@ -89,7 +89,7 @@ public final class ProcessFailedActivityCompose extends BaseActivity {
     public static final void renderContent(ProcessFailedActivityCompose activity, Composer composer, int i) {
         // The restart group wraps the whole body so the scope returned at the end can re-run just
         // this function.
-        ComposerImpl composerImpl = composer.startRestartGroup(-471077858);
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-471077858);
         // Title falls back to the top-up failed text until the view model emits; the other fields
         // fall back to empty text.
         State titleState = ComposeStates.observeAsState(activity.getViewModel().title,

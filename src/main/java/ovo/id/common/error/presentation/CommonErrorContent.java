@@ -1,7 +1,7 @@
 package ovo.id.common.error.presentation;
 
+import androidx.compose.runtime.Composer;
 import app.ui.BooleanHolder2;
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.ObjectRef;

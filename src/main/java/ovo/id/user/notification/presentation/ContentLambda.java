@@ -1,6 +1,6 @@
 package ovo.id.user.notification.presentation;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;
@@ -21,8 +21,8 @@ public final class ContentLambda extends Lambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((((Number) p2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) p2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.content$inlined.invoke(composer, 0);
         }

@@ -1,6 +1,6 @@
 package ovo.id.user.notification.presentation;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Intrinsics;
 import app.ui.BasicAppBarScope;
 import app.ui.Lambda;
@@ -31,8 +31,8 @@ public final class KeyedSwipeContent extends Lambda implements TriFunction {
         int intValue = ((Number) p3).intValue();
         Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.$content$inlined.invoke(this.$key$inlined, composer, Integer.valueOf(this.$changed$inlined & 8));
         }

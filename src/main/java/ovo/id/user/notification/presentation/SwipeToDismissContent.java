@@ -1,6 +1,6 @@
 package ovo.id.user.notification.presentation;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.ComposableLambda;
 import app.ui.ComposableSingletons3;
 import app.ui.Function2;
@@ -36,8 +36,8 @@ public final class SwipeToDismissContent extends Lambda implements TriFunction {
         // The scope receiver must not be null; this check runs before any composer work.
         Intrinsics.f(basicAppBarScope, "$this$SwipeToDismiss");
         // Skip recomposition when nothing changed and the composer allows skipping
-        if ((intValue & 81) == 16 && composer.i()) {
-            composer.D();
+        if ((intValue & 81) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The fixed key -1882848551 ties the wrapped lambda to this call site across
             // recompositions, so it must stay the same for every composition.

@@ -1,5 +1,7 @@
 package ovo.id.onboarding.auth.presentation.activity;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.SpannableString;
@@ -83,8 +85,6 @@ import garteto.TextComposable;
 import garteto.TextStyles;
 import garteto.TwoArgFunction;
 import garteto.TypeStyle;
-import garteto.UiComposer;
-import garteto.UiComposerImpl;
 import garteto.UiHelpers;
 import garteto.UiModifier;
 import garteto.UiNode;
@@ -224,8 +224,8 @@ public final class WelcomeActivityCompose extends BaseActivity {
      * followed by the texts and the Continue button. Every start group must match an endGroup in
      * the same order.
      */
-    public final void WelcomeScreen(UiComposer composer, final int changed) {
-        UiComposerImpl composerImpl = composer.startRestartGroup(727165697);
+    public final void WelcomeScreen(Composer composer, final int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(727165697);
         CompositionTracing.Token token = CompositionTracing.token;
         Context context = (Context) composerImpl.consume(androidx.compose.ui.platform.d.b_3);
         // The three gradient stops go from top to bottom: the background colour, a fixed middle
@@ -264,19 +264,19 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ComposableBlock materializer = LayoutMaterializer.materializerOf(rootModifier);
         // A node can only be emitted through a NodeApplier. Any other applier makes the call throw
         // here before a node is created.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
         // A node is created on first composition and reused on recomposition. The setters after
         // this apply the current values in either case.
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeCreator);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         UiNode.Setters.MeasurePolicySetter setMeasurePolicy = UiNode.Setters.setMeasurePolicy;
         CommonUtils.setNodeProperty(composerImpl, columnPolicy, setMeasurePolicy);
         UiNode.Setters.DensitySetter setDensity = UiNode.Setters.setDensity;
@@ -311,17 +311,17 @@ public final class WelcomeActivityCompose extends BaseActivity {
         Direction boxDirection = (Direction) composerImpl.consume(directionKey);
         ViewSettings boxViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock boxMaterializer = LayoutMaterializer.materializerOf(gradientFilled);
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeCreator);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         CommonUtils.setNodeProperty(composerImpl, boxPolicy, setMeasurePolicy);
         CommonUtils.setNodeProperty(composerImpl, boxDensity, setDensity);
         CommonUtils.setNodeProperty(composerImpl, boxDirection, setLayoutDirection);
@@ -338,10 +338,10 @@ public final class WelcomeActivityCompose extends BaseActivity {
                 49084);
         // These four endGroup calls close, in reverse order, the groups opened for the box:
         // content, node, density locals and policy.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
 
         // Bottom column with the texts and the continue button
         UiModifier columnModifier = CommonUtils.paddingSymmetric(SizeModifiers.fillMaxWidth(emptyModifier), Spacing.screenPadding, 0.0F, 2);
@@ -353,17 +353,17 @@ public final class WelcomeActivityCompose extends BaseActivity {
         Direction innerDirection = (Direction) composerImpl.consume(directionKey);
         ViewSettings innerViewSettings = (ViewSettings) composerImpl.consume(viewSettingsKey);
         ComposableBlock innerMaterializer = LayoutMaterializer.materializerOf(columnModifier);
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CommonUtils.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeCreator);
         } else {
             composerImpl.useNode();
         }
-        composerImpl.reusing = false;
+        composerImpl.disableReusing();
         CommonUtils.setNodeProperty(composerImpl, innerColumnPolicy, setMeasurePolicy);
         CommonUtils.setNodeProperty(composerImpl, innerDensity, setDensity);
         CommonUtils.setNodeProperty(composerImpl, innerDirection, setLayoutDirection);
@@ -403,14 +403,14 @@ public final class WelcomeActivityCompose extends BaseActivity {
         ButtonComposable.button(string3, primaryStyle, new ContinueClick(), buttonModifier, false, null, composerImpl, 0, 48);
         // The first four endGroup calls close the bottom column. The last four close the root
         // column, again in reverse order of opening.
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(true);
-        composerImpl.endGroup(false);
-        composerImpl.endGroup(false);
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceGroup();
+        composerImpl.endReplaceGroup();
         RestartScope scope = composerImpl.endRestartGroup();
         // The scope is null when nothing was read that could trigger a restart. When it exists,
         // the block recomposes with bit 1 set in the changed flags.
@@ -418,7 +418,7 @@ public final class WelcomeActivityCompose extends BaseActivity {
             final class RestartBlock extends ArityLambda implements TwoArgFunction {
                 @Override
                 public final Object invoke(Object first, Object second) {
-                    UiComposer restartComposer = (UiComposer) first;
+                    Composer restartComposer = (Composer) first;
                     ((Number) second).intValue();
                     WelcomeActivityCompose.this.WelcomeScreen(restartComposer, CommonUtils.updateChangedFlags(changed | 1));
                     return UnitValue.INSTANCE;
@@ -447,10 +447,10 @@ public final class WelcomeActivityCompose extends BaseActivity {
         final class ThemedContent extends ArityLambda implements TwoArgFunction {
             @Override
             public final Object invoke(Object first, Object second) {
-                UiComposer composer = (UiComposer) first;
+                Composer composer = (Composer) first;
                 // Masking with 11 tests whether the parameter bits report no change. When they do
                 // and the composer can skip, the whole content is skipped.
-                if ((((Number) second).intValue() & 11) == 2 && composer.isSkipping()) {
+                if ((((Number) second).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     CompositionTracing.Token token = CompositionTracing.token;

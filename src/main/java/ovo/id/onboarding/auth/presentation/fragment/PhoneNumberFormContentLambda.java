@@ -1,6 +1,6 @@
 package ovo.id.onboarding.auth.presentation.fragment;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.Unit;

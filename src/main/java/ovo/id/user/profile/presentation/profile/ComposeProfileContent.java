@@ -1,6 +1,6 @@
 package ovo.id.user.profile.presentation.profile;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;
@@ -21,7 +21,7 @@ public final class ComposeProfileContent extends Lambda implements Function2 {
     public final Object invoke(Object o, Object o1) {
         Composer composer = (Composer) o;
         // Skips recomposition when no argument changed and the composer allows skipping.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
 

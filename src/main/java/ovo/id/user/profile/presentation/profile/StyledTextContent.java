@@ -1,6 +1,6 @@
 package ovo.id.user.profile.presentation.profile;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.OffsetFactory;
@@ -29,7 +29,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
         Composer composer = (Composer) o;
         // Skips re-rendering when the change flags show no argument changed and the composer
         // allows skipping.
-        if ((((Number) o1).intValue() & 0xb) == 2 && composer.isSkipping()) {
+        if ((((Number) o1).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
 

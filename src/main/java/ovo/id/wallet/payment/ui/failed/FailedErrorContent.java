@@ -1,10 +1,10 @@
 package ovo.id.wallet.payment.ui.failed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Parcelable;
 
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.IntentCompat;
 import app.ui.Lambda;
@@ -32,7 +32,7 @@ public final class FailedErrorContent extends Lambda implements Function2 {
         String str3 = null;
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if (!((((Number) obj2).intValue() & 11) == 2 && composer.i())) {
+        if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
             defaultValue = FailedActivity.DEFAULT_VALUE;
             FailedActivity failedActivity = this.activity;
             Intent intent = failedActivity.getIntent();
@@ -81,7 +81,7 @@ public final class FailedErrorContent extends Lambda implements Function2 {
             Intrinsics.checkNotNullExpressionValue(resolveMessage, "toString(...)");
             failedActivity.showFailedContent(64, composer, resolveMessage);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

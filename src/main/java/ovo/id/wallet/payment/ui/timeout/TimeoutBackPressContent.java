@@ -1,6 +1,6 @@
 package ovo.id.wallet.payment.ui.timeout;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;
@@ -16,13 +16,13 @@ public final class TimeoutBackPressContent extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if (!((((Number) obj2).intValue() & 11) == 2 && composer.i())) {
+        if (!((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping())) {
             TimeoutActivity timeoutActivity = this.activity;
             // A fresh back action is built on each recomposition, bound to the same activity.
             TimeoutBackPressAction timeoutBackPressAction = new TimeoutBackPressAction(timeoutActivity);
             timeoutActivity.TimeoutScreen(this.code, timeoutBackPressAction, composer, 512);
         } else {
-            composer.D();
+            composer.skipToGroupEnd();
         }
         return UnitValue.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package ovo.id.wallet.receipt.ui.presentation;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;
@@ -20,8 +20,8 @@ public final class ParkingSummaryConfirmContent extends Lambda implements Functi
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         // Skip when nothing changed and the composer allows skipping
-        if ((((Number) obj2).intValue() & 11) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             this.activity.renderLayout(composer, 8);
         }

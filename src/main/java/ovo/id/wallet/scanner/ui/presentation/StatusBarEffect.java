@@ -1,12 +1,12 @@
 package ovo.id.wallet.scanner.ui.presentation;
 
+import androidx.compose.runtime.Composer;
 import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.InsetsController;
 import app.ui.InsetsViewWrapper;

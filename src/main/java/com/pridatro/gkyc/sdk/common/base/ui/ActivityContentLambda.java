@@ -1,8 +1,8 @@
 package com.pridatro.gkyc.sdk.common.base.ui;
 
+import androidx.compose.runtime.Composer;
 import com.pridatro.gkyc.sdk.common.base.GkycBaseViewModel;
 
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;

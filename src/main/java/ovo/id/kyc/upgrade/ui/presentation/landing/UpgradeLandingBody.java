@@ -1,6 +1,6 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;
@@ -15,8 +15,8 @@ public final class UpgradeLandingBody extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             activity.showLandingContent(composer, 8);
         }

@@ -1,9 +1,9 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.ui.AppTypography;
-import app.ui.Composer;
 import app.ui.ComposeTagKt;
 import app.ui.Function2;
 import app.ui.Lambda;
@@ -30,8 +30,8 @@ public final class UpgradeLandingContent extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The test tag lets UI tests find the title.
             Modifier modifier = ComposeTagKt.applyTag(Modifier.a.b, "text_title_toolbar");

@@ -1,7 +1,7 @@
 package ovo.id.kyc.upgrade.ui.presentation.landing;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ComposableSingletons;
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.ToolbarKt;
@@ -18,8 +18,8 @@ public final class UpgradeLandingTopBar extends Lambda implements Function2 {
     public final Object invoke(Object o1, Object o2) {
         Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed
-        if ((((Number) o2).intValue() & 0xb) == 2 && composer.i()) {
-            composer.D();
+        if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // The bitmask 30 leaves the second to fifth toolbar parameters at their defaults.
             ToolbarKt.Toolbar(new UpgradeLandingBackAction(activity), null, false, null, null, (Function2) ComposableSingletons.lambda, composer, 196608, 30);

@@ -1,10 +1,10 @@
 package ovo.id.loyalty.promo.ui.presentation.activity;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.e_2;
 
-import app.ui.ComposeContext;
 import app.ui.ContentPadding;
 import app.ui.Lambda;
 import app.ui.NullChecks;
@@ -27,14 +27,14 @@ public final class PromoContent extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((ContentPadding) obj, (ComposeContext) obj2, ((Number) obj3).intValue());
+        invoke((ContentPadding) obj, (Composer) obj2, ((Number) obj3).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ContentPadding paddingValues, ComposeContext composer, int i) {
+    public final void invoke(ContentPadding paddingValues, Composer composer, int i) {
         NullChecks.checkNotNullParameter(paddingValues, "padding");
         // Skip the content when the padding is unchanged and recomposition may be skipped
-        if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) != 18 || !composer.isSkipping()) {
+        if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) != 18 || !composer.getSkipping()) {
             // Only the top and bottom padding are applied, so the tabs stay clear of the bars
             // while the horizontal edges are kept.
             PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(e_2.a.b), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5), OvoColors.pageBackground), composer, 8);

@@ -1,6 +1,6 @@
 package ovo.id.loyalty.promo.ui.presentation.activity;
 
-import app.ui.ComposeContext;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.NullChecks;
@@ -22,13 +22,13 @@ public final class TitleContent extends Lambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Unboxes the flags argument and forwards to the typed overload.
-        invoke((ComposeContext) obj, ((Number) obj2).intValue());
+        invoke((Composer) obj, ((Number) obj2).intValue());
         return UnitValue.INSTANCE;
     }
 
-    public final void invoke(ComposeContext composer, int i) {
+    public final void invoke(Composer composer, int i) {
         // Skip the content when nothing changed and recomposition may be skipped
-        if ((i & 11) != 2 || !composer.isSkipping()) {
+        if ((i & 11) != 2 || !composer.getSkipping()) {
             PromoActivity promoActivity = this.activity;
             String string = promoActivity.getResources().getString(PromoResourceIds.ovo_title_promo);
             // getString is checked for null before the title is handed to PromoTopBar.

@@ -1,6 +1,6 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
-import app.ui.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.UnitValue;

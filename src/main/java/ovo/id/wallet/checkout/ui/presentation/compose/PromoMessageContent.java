@@ -1,8 +1,8 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import app.ui.Composer;
 import app.ui.Lambda;
 import app.ui.Pair2;
 import app.ui.ScannerRequest;

@@ -1,9 +1,9 @@
 package ovo.id.wallet.checkout.ui.presentation.compose;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import app.ui.ComposeTagKt;
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.OvoColors;

@@ -1,7 +1,7 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
+import androidx.compose.runtime.Composer;
 import app.ui.ActionButtons;
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.ScreenComposables;

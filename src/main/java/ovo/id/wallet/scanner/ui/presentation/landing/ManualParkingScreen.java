@@ -1,8 +1,8 @@
 package ovo.id.wallet.scanner.ui.presentation.landing;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.Composer;
 import app.ui.Function2;
 import app.ui.Lambda;
 import app.ui.PaymentLabels;
