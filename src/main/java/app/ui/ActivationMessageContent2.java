@@ -15,11 +15,11 @@ public final class ActivationMessageContent2 extends Lambda implements Function2
     public final Object invoke(Object composer, Object num) {
         // PageContent is drawn unless the flags masked with 11 equal 2 and i() returns true. In
         // that case only D() is called.
-        if ((((Number) num).intValue() & 11) != 2 || !((Composer) composer).i()) {
+        if ((((Number) num).intValue() & 11) != 2 || !((Composer) composer).getSkipping()) {
             activity.PageContent((Composer) composer, 8);
             return UnitValue.INSTANCE;
         }
-        ((Composer) composer).D();
+        ((Composer) composer).skipToGroupEnd();
         return UnitValue.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class AnimatedVisibilityContent extends Lambda implements TriFuncti
         ((Number) changedArg).intValue();
         // The visibility scope receiver must be non-null.
         Intrinsics.f((VisibilityScope) scopeArg, "$this$AnimatedVisibility");
-        ((IconCatalog2) ((Composer) composerArg).A(BankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
+        ((IconCatalog2) ((Composer) composerArg).consume(BankThemes.bankProvider)).showWebsiteIcon((Composer) composerArg, 8);
         return UnitValue.INSTANCE;
     }
 }

@@ -147,17 +147,17 @@ public final class BankScaffold {
 					case GXS:
 						composerImpl.startReplaceableGroup(409839543);
 						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
-						composerImpl.endReplaceableGroup(false);
+						composerImpl.endReplaceableGroup();
 						break;
 					case SUPERBANK:
 						composerImpl.startReplaceableGroup(409841495);
 						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
-						composerImpl.endReplaceableGroup(false);
+						composerImpl.endReplaceableGroup();
 						break;
 					case GXBANK:
 						composerImpl.startReplaceableGroup(409843351);
 						resolvedShape = BankThemeLocals.currentTheme(composerImpl).shapes().drawerShape;
-						composerImpl.endReplaceableGroup(false);
+						composerImpl.endReplaceableGroup();
 						break;
 					default:
 						throw BankErrors.invalidBank(composerImpl, 409784466, false);

@@ -18,7 +18,7 @@ public final class BankScreens {
             composerImpl.updateRememberedValue(rememberedValue);
         }
         Function0 function0 = (Function0) rememberedValue;
-        composerImpl.endReplaceGroup(false);
+        composerImpl.endReplaceGroup();
         BackHandlerKt.BackHandler(false, function0, composerImpl, 0, 1);
         SyviroBankThemes.BankContent(DBBank.GXS, null, ComposableSingletons3.composableLambda(1004490345, new BankListContent(state, rememberUpdatedState), composerImpl), composerImpl, 390, 2);
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
@@ -34,14 +34,14 @@ public final class BankScreens {
         if (app instanceof AppTitleModel.Named) {
             composerImpl.startReplaceGroup(-316424914);
             HtmlTextKt.emphasisText(null, ((AppTitleModel.Named) app).name, null, 0L, composerImpl, 0, 29);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (app instanceof AppTitleModel.Unidentified) {
             composerImpl.startReplaceGroup(-316422640);
             HtmlTextKt.emphasisText(null, StringResources4.getString(StringResources5.dg_regional_app_name_unidentified, composerImpl), null, 0L, composerImpl, 0, 29);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(-1219042130);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {

@@ -16,8 +16,8 @@ public final class BitmapPreviewLambda extends LambdaBase implements Function2 {
     @Override
     public Object invoke(Object composer, Object flags) {
         // Skips drawing when the changed bits report no change and the composer allows skipping.
-        if ((((Number) flags).intValue() & 0xB) == 2 && ((Composer) composer).i()) {
-            ((Composer) composer).D();
+        if ((((Number) flags).intValue() & 0xB) == 2 && ((Composer) composer).getSkipping()) {
+            ((Composer) composer).skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
         Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Modifier.a.b, Color3.background), ListItemSpacing.innerPadding);

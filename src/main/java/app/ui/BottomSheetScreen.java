@@ -32,7 +32,7 @@ public final class BottomSheetScreen {
         // Renders the modal sheet from config. Remembered state survives recomposition, and the
         // sheet state is used from config when one is given.
         KtChecks.paramNotNull(config, "config");
-        ComposerImpl group = composer.startRestartGroup(-840637008);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-840637008);
         group.startReplaceGroup(-1152386758);
         group.startReplaceGroup(239711826);
         Object remembered = group.rememberedValue();
@@ -221,7 +221,7 @@ public final class BottomSheetScreen {
             final List<GkycButtonConfig> buttons,
             final OneArgFunction onClick,
             Composer composer, int i) {
-        ComposerImpl group = composer.startRestartGroup(-1048963160);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1048963160);
         // An empty button list emits nothing, with no padding and no list.
         if (!buttons.isEmpty()) {
             Spacings.Vertical verticalArrangement = Spacings.spaced(16);
@@ -244,7 +244,7 @@ public final class BottomSheetScreen {
      * @param gkycStringResource2 Optional subtitle text
      */
     public static final void TitleText(GkycStringResource gkycStringResource, GkycStringResource gkycStringResource2, GkycBottomSheetContentAlignment gkycBottomSheetContentAlignment, Composer composer, int i, int i2) {
-        ComposerImpl group = composer.startRestartGroup(1730345413);
+        ComposerImpl group = (ComposerImpl) composer.startRestartGroup(1730345413);
         int dirty;
         // Bit 1 of i2 marks the title as defaulted, so its changed state is treated as static.
         if ((i2 & 1) != 0) {

@@ -33,7 +33,7 @@ public final class ButtonComponents {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Function0<Unit> function0 = (Function0) rememberedValue;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             BankButton(modifier2, selectable.getLabel(), false, previousOption, function0, startRestartGroup, (changed3 & 14) | ((changed3 << 3) & 7168) | ((changed3 << 3) & 57344) | ((changed3 << 3) & 458752), 68);
         } else {
             startRestartGroup.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ButtonComponents {
                                 BorderStrokes.create(borderWidth = ListItemSpacing.BorderWidth, BankTheme.colors(composerImpl).primary),
                                 new DisabledButtonColors(BankTheme.colors(composerImpl).primary,
                                         BorderStrokes.create(borderWidth, BankTheme.colors(composerImpl).primary)));
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                         break;
                     }
                 case SUPERBANK:
@@ -124,12 +124,12 @@ public final class ButtonComponents {
                             BankTheme.colors(composerImpl).onSecondary, BankTheme.colors(composerImpl).secondary,
                             BorderStrokes.create(ListItemSpacing.BorderWidth, BankTheme.colors(composerImpl).primary),
                             new DisabledButtonColors(Color3.withAlpha(BankTheme.colors(composerImpl).disabledBase, 0.3F), null));
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     break;
                 default:
                     throw BranchErrors.noMatch(composerImpl, 2121940036, false);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             int shifted = dirty2 << 9;
             BankStyledButton(modifier, buttonText, disabled, color2, buttonStyleConfig, null, null, buttonClick, null, composerImpl,
                     dirty2 & 0x1ffe | dirty2 << 3 & 0x70000 | 0x1c00000 & dirty2 | 0xe000000 & shifted | shifted & 0x70000000);
@@ -191,7 +191,7 @@ public final class ButtonComponents {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 function0 = (Function0) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             BaseButton.Button(function0, modifierL, true, null, null, shape, border, toggleColorsDefaultColors, paddingValues3, (TriFunction) ComposableSingletons3.composableLambda(1572065411, new ButtonContentLambda(function2, imageClick, composeLambda, buttonStyleConfig, buttonText), composerImpl), composerImpl, 805330944, 0);
         } else {
             composerImpl.skipToGroupEnd();

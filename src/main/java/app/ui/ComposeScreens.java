@@ -101,14 +101,14 @@ public final class ComposeScreens {
                 // that, for example 40 gives 20. The theme's change bits shift down by 6 into the
                 // callee's second slot.
                 SkeletonKt.Skeleton(new SkeletonStyle(buttonTheme, Dimens.skeletonSize, Dimens.skeletonSize, Dimens.skeletonSize / 2, false, 34), currentModifier, composerImpl, (i12 >> 6) & 112, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(-1025587119);
                 // Shifts move each slot to the callee's parameter order: config, content and
                 // alignment drop three slots, state moves up three and modifier up two. The
                 // receiver keeps slot 0.
                 RenderContent(basicAppBarScope, duxtonListItemV3LeadingConfig2, function22, verticalAlignment2, loadingStyle, currentModifier, composerImpl, (i12 & 14) | (i12 >> 9 & 112) | (i12 >> 9 & 896) | (i12 >> 9 & 7168) | (57344 & (i12 << 9)) | (458752 & (i12 << 6)), 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         } else {
             composerImpl.skipToGroupEnd();
@@ -185,7 +185,7 @@ public final class ComposeScreens {
             if (iconConfig != null && graphicKind == GraphicKind.Icon) {
                 composer2.startReplaceGroup(1614742375);
                 com.pridatro.duxton.assetkit.DuxtonIconKt.IconResource(graphic.iconConfig, null, IconSize.Large, composer2, 384, 2);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else if (graphic.image != null) {
                 composer2.startReplaceGroup(1614981478);
                 // The layout depends on the ordinal: 1 and 3 give a fixed size centered, 2 gives
@@ -203,7 +203,7 @@ public final class ComposeScreens {
                             BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized, boxAlignment), composer2, 0, 0);
                         }
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         break;
                     case 2:
                         composer2.startReplaceGroup(1615032845);
@@ -213,23 +213,23 @@ public final class ComposeScreens {
                             BoxAlignment boxAlignment2 = ((AlignmentConstants.Companion) null).bottomEnd;
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized2, boxAlignment2), composer2, 0, 0);
                         }
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         break;
                     case 0:
                         composer2.startReplaceGroup(1617252538);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         break;
                     default:
                         composer2.startReplaceGroup(1617317359);
-                        composer2.endReplaceGroup(false);
+                        composer2.endReplaceGroup();
                         break;
                 }
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1617327279);
-                composer2.endReplaceGroup(false);
+                composer2.endReplaceGroup();
             }
-            composer2.endReplaceGroup(true);
+            composer2.endNode();
         } else {
             composer2.skipToGroupEnd();
         }
@@ -262,10 +262,10 @@ public final class ComposeScreens {
         if ((i6 & 3) != 2 || !composer2.getSkipping()) {
             placeholder.getClass();
             composer2.startReplaceGroup(1540847619);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceGroup(1540845654);
             com.pridatro.duxton.common.TextConversionsKt.toText(com.pridatro.duxton.common.TextValue.Default.INSTANCE, composer2);
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             composer2.startReplaceGroup(1540851311);
             boolean changed = composer2.changed((Object) null);
             Object nextSlot = composer2.nextSlot();
@@ -274,7 +274,7 @@ public final class ComposeScreens {
             if (changed || nextSlot == Composer.Companion.getEmpty()) {
                 throw new UnexpectedResultException();
             }
-            composer2.endReplaceGroup(false);
+            composer2.endReplaceGroup();
             DuxtonAvatar.show((AvatarInfo) nextSlot, null, composer2, 0, 2);
         } else {
             composer2.skipToGroupEnd();
@@ -398,15 +398,15 @@ public final class ComposeScreens {
                 // Remaps the config slot to slot 0 and the loading style slot to slot 1 for
                 // RenderItem.
                 RenderItem(duxtonListItemV3LeadingConfig, loadingStyle, composerImpl, ((i9 >> 9) & 112) | ((i9 >> 3) & 14));
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(254613254);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
             // Captured so that a restart reuses the defaulted modifier rather than reapplying the
             // default mask.
             modifier22 = currentModifier;
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
             modifier22 = currentModifier;
@@ -494,7 +494,7 @@ public final class ComposeScreens {
             if (leadingContent3 instanceof LeadingContent.Graphic) {
                 composerImpl.startReplaceGroup(840788438);
                 RenderIcon((LeadingContent.Graphic) leadingContent3, duxtonListItemV3LeadingConfig.badge, composerImpl, 0);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else if (leadingContent3 instanceof LeadingContent.Placeholder) {
                 composerImpl.startReplaceGroup(841040003);
                 androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.h.s(baseModifier, Dimens.placeholderSize);
@@ -531,13 +531,13 @@ public final class ComposeScreens {
             } else {
                 if (Intrinsics.areEqual(leadingContent3, LeadingContent.Empty.INSTANCE)) {
                     composerImpl.startReplaceGroup(841954689);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 } else {
                     composerImpl.startReplaceGroup(841966531);
-                    composerImpl.endReplaceGroup(false);
+                    composerImpl.endReplaceGroup();
                 }
             }
-            composerImpl.endReplaceGroup(true);
+            composerImpl.endNode();
         } else {
             composerImpl.skipToGroupEnd();
         }

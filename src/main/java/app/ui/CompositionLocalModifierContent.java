@@ -40,7 +40,7 @@ public final class CompositionLocalModifierContent extends Lambda implements Tri
             ComposeUpdates.applyKeyHash(compoundKeyHash, updater, compoundKeyHash, setCompositeKeyHash);
         }
 
-        updater.startRestartGroup();
+        updater.endReplaceGroup();
         return UnitValue.INSTANCE;
     }
 }

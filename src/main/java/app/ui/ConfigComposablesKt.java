@@ -68,7 +68,7 @@ public final class ConfigComposablesKt {
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue != empty) {
                 State entries = (MutableState) rememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // An empty remembered list ends the group early and schedules the same restart.
                 if (((List) entries.getValue()).isEmpty()) {
                     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
@@ -103,7 +103,7 @@ public final class ConfigComposablesKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 MutableState offsetState = (MutableState) rememberedValue2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 throw null;
             }
         }

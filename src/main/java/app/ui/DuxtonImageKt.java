@@ -56,7 +56,7 @@ public final class DuxtonImageKt {
                 state.updateRememberedValue(rememberedState);
             }
             ValueState sizeState = (ValueState) rememberedState;
-            state.endReplaceableGroup(false);
+            state.endReplaceableGroup();
             state.startReplaceableGroup(-1234230556);
             boolean densityChanged = state.changed(density);
             Object rememberedCallback = state.rememberedValue();
@@ -84,7 +84,7 @@ public final class DuxtonImageKt {
                 state.updateRememberedValue(rememberedCallback);
             }
             UnaryFunction onSizeChanged = (UnaryFunction) rememberedCallback;
-            state.endReplaceableGroup(false);
+            state.endReplaceableGroup();
             androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
             int compositeKeyHash = state.getCompoundKeyHash();
@@ -117,8 +117,8 @@ public final class DuxtonImageKt {
                 long packedValue;
                 ProgressIndicators.ProgressIndicator(new ProgressIndicatorParams(currentTheme, DpDimensions.height(packedValue = dimensions.packedValue), DpDimensions.width(packedValue), 0.0F, true, 18), null, state, 0, 2);
             }
-            state.endReplaceableGroup(false);
-            state.endReplaceableGroup(true);
+            state.endReplaceableGroup();
+            state.endNode();
         }
         ScopeUpdate scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
@@ -268,11 +268,11 @@ public final class DuxtonImageKt {
                         // Without an explicit tag, the drawable ID is used as the test tag.
                         ImageComposables.Image(painter, currentDescription, androidx.compose.ui.platform.d_2.a(currentModifier, currentTag == null ? String.valueOf(drawableId) : currentTag),
                                 null, contentScale, 0.0F, currentColorFilter, state, dirty >> 6 & 0x70 | dirty << 12 & 0x380000, 40);
-                        state.endReplaceableGroup(false);
+                        state.endReplaceableGroup();
                     } else {
                         state.startReplaceableGroup(718050953);
                         DuxtonFallbackImage(androidx.compose.ui.platform.d_2.a(currentModifier, currentTag != null ? currentTag : fallbackTag), currentTheme, state, dirty >> 15 & 0x70, 0);
-                        state.endReplaceableGroup(false);
+                        state.endReplaceableGroup();
                     }
                     Integer drawableKey = drawableId;
                     state.startReplaceableGroup(-946659497);
@@ -315,11 +315,11 @@ public final class DuxtonImageKt {
                         state.updateRememberedValue(rememberedEffect);
                     }
                     BinaryFunction effect = (BinaryFunction) rememberedEffect;
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                     // Keyed on the drawable and the listener, so a new drawable reports "loaded"
                     // again.
                     CoroutineEffects.rememberCoroutine2(drawableKey, currentListener, effect, state);
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.BitmapContent) {
                     state.startReplaceableGroup(718493602);
                     ImageState.ContentScaleState.BitmapContent bitmapContent = (ImageState.ContentScaleState.BitmapContent) content;
@@ -368,10 +368,10 @@ public final class DuxtonImageKt {
                         state.updateRememberedValue(rememberedEffect);
                     }
                     BinaryFunction effect = (BinaryFunction) rememberedEffect;
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                     // The null key means the effect restarts only when the listener changes.
                     CoroutineEffects.rememberCoroutine2(null, currentListener, effect, state);
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.RemoteContent) {
                     state.startReplaceableGroup(719085640);
                     androidx.compose.ui.e_2 taggedModifier = androidx.compose.ui.platform.d_2.a(currentModifier,
@@ -383,10 +383,10 @@ public final class DuxtonImageKt {
                     // Remote loading and its result reporting are handed to the image
                     // configuration together with the listener.
                     GlideImages.GlideImageWithConfig(new GlideImageConfig(url, currentDescription, contentScale, currentColorFilter, options, currentListener), taggedModifier, state, 0, 0);
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                 } else {
                     state.startReplaceableGroup(719612578);
-                    state.endReplaceableGroup(false);
+                    state.endReplaceableGroup();
                 }
             }
         }

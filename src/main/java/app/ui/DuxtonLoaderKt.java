@@ -72,17 +72,17 @@ public final class DuxtonLoaderKt {
                     // branches apart across recompositions.
                     restartComposer.startReplaceableGroup(188155360);
                     argb = buttonTheme.colors(restartComposer).brandPrimary();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 case Gray:
                     restartComposer.startReplaceableGroup(188158263);
                     argb = buttonTheme.colors(restartComposer).neutrals().gray();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 case White:
                     restartComposer.startReplaceableGroup(188160921);
                     argb = buttonTheme.colors(restartComposer).neutrals().white();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 default:
                     // Any variant outside Brand, Gray or White throws.
@@ -95,17 +95,17 @@ public final class DuxtonLoaderKt {
                 case Brand:
                     restartComposer.startReplaceableGroup(188164704);
                     innerArgb = buttonTheme.colors(restartComposer).brandSecondary();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 case Gray:
                     restartComposer.startReplaceableGroup(188167607);
                     innerArgb = buttonTheme.colors(restartComposer).neutrals().gray();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 case White:
                     restartComposer.startReplaceableGroup(188170265);
                     innerArgb = buttonTheme.colors(restartComposer).neutrals().white();
-                    restartComposer.endReplaceableGroup(false);
+                    restartComposer.endReplaceableGroup();
                     break;
                 default:
                     throw ComposerExceptions.missingBranch(restartComposer, 188061005, false);
@@ -144,7 +144,7 @@ public final class DuxtonLoaderKt {
                 restartComposer.updateRememberedValue(rememberedValue);
             }
             UnaryFunction layerBlock = (UnaryFunction) rememberedValue;
-            restartComposer.endReplaceableGroup(false);
+            restartComposer.endReplaceableGroup();
             // Integer.MAX_VALUE iterations keeps the loader looping for as long as it is on
             // screen.
             LottieAnimationKt.LottieAnimation(composition, androidx.compose.ui.graphics.a.a(sizedModifier, layerBlock),

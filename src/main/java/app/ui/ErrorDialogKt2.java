@@ -68,7 +68,7 @@ public final class ErrorDialogKt2
          );
          int compositeKeyHash = composerImpl.getCompoundKeyHash();
          DefaultConfig currentCompositionLocalScope = composerImpl
-            .currentCompositionLocalScope();
+            .getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedKt.materialize(
             composerImpl,
             modifier1
@@ -140,9 +140,7 @@ public final class ErrorDialogKt2
             (int)((changed2 << 6) & 0x1C00),
             (int)0b100
          );
-         composerImpl.endNode(
-            true
-         );
+         composerImpl.endNode();
          start = composerImpl;
       }
       scope = start.endRestartGroup();

@@ -36,14 +36,14 @@ public final class ErrorScreenKt {
         } else if (showExitFlow) {
             composerImpl.startReplaceGroup(450411165);
             SheetsKt.showExitFlowSheet(onLeaveNowButtonClick, onNoButtonClick, composerImpl, (i2 >> 6) & 126);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else if (errorType instanceof ScannerStates.CvpStateValues.PromptIdError) {
             composerImpl.startReplaceGroup(1078034011);
             SheetsKt.showPromptIdErrorSheet(onBackToStart, composerImpl, (i2 >> 12) & 14);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         } else {
             composerImpl.startReplaceGroup(1078161576);
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -53,7 +53,7 @@ public final class GkycLoadingKt {
                 // The animation must be emitted between startNode and endNode so it becomes the
                 // box's only child.
                 GkycLottieImage.renderLottieImage(new GkycLottieImageConfig(new GkycLottieResource.Local(GkycResources.gkyc_loading_indicator, null, 2, null), 0, 2, null), androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(companion), spacing), composerImpl, 48, 0);
-                composerImpl.endNode(true);
+                composerImpl.endNode();
             } else {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -118,7 +118,7 @@ public final class GkycLoadingKt {
                     AmountParser.set(composerImpl, materializedModifier, ComposeNodeFactory.Setters.SetModifier);
                     // Passes 0 so the indicator decides for itself whether to skip.
                     LoadingIndicator(composerImpl, 0);
-                    composerImpl.endNode(true);
+                    composerImpl.endNode();
                 } else {
                     CoreUtils.throwInvalidApplier();
                     throw null;

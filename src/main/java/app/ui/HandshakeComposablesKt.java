@@ -62,7 +62,7 @@ public final class HandshakeComposablesKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companionModifier, gap), startRestartGroup);
             androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.n(companionModifier, f), gap);
             IconComposablesKt.coloredIcon(PainterResources.painterResource(logoIconId, startRestartGroup, i >> 3 & 14), "logo", logoModifier, Color3.logoTint, startRestartGroup, 3128, 0);
-            startRestartGroup.endNode(true);
+            startRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {
@@ -121,7 +121,7 @@ public final class HandshakeComposablesKt {
 
             BoxWithConstraintsScope canvasAction = new BoxWithConstraintsScope(migrationStepStyle, primary, secondary, tertiary, background);
             BoxCanvas.draw(canvasModifier, canvasAction, startRestartGroup, 6);
-            startRestartGroup.endNode(true);
+            startRestartGroup.endNode();
         }
         ScopeUpdate scopeUpdate = startRestartGroup.endRestartGroup();
         if (scopeUpdate != null) {

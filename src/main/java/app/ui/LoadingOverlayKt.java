@@ -98,7 +98,7 @@ public final class LoadingOverlayKt {
             composerStartRestartGroup.startReplaceableGroup(-1027097976);
             composerStartRestartGroup.endReplaceableGroup();
             // Closes the node group opened by startReusableNode.
-            composerStartRestartGroup.endReplaceableGroup(true);
+            composerStartRestartGroup.endNode();
             restartModifier = resolvedModifier;
         } else {
             composerStartRestartGroup.skipToGroupEnd();

@@ -102,7 +102,7 @@ public final class PinKeypadKt {
             }
 
             MutableState state = (MutableState) nextSlot;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
             Modifier fillMaxWidth = SizeKt.fillMaxWidth(SizeKt.heightIn(PaddingKt.padding(actualModifier, ListItemSpacing.paddingStart, 0.0f, 2), ListItemSpacing.paddingTop, ListItemSpacing.paddingEnd));
             long background = ((AppTheme) startRestartGroup.consume(SyviroBankThemes.colorsProvider)).background;
             Modifier backgroundModifier = BackgroundKt.background(fillMaxWidth, background);
@@ -124,7 +124,7 @@ public final class PinKeypadKt {
                 startRestartGroup.updateRememberedValue(nextSlot2);
             }
             Function1 keyHandler = (Function1) nextSlot2;
-            startRestartGroup.endReplaceableGroup(false);
+            startRestartGroup.endReplaceableGroup();
 
             BottomSheetComposables.BottomSheet(
                     splitStrategyBuilder,

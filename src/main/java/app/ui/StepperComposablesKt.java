@@ -53,7 +53,7 @@ public final class StepperComposablesKt {
         if (((($changed & 14) == 0 ? ($composer2.changed(number) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             $composer2.startReplaceableGroup(395334169);
             Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
             // not the outer padding.
             TextComposables.Text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
@@ -212,26 +212,26 @@ public final class StepperComposablesKt {
                     $composer2.startReplaceableGroup(-1234382045);
                     // The number is zero-based, so the first item displays 1.
                     NumberIndicator(number + 1, $composer2, 0);
-                    $composer2.endReplaceableGroup(false);
+                    $composer2.endReplaceableGroup();
                     UnitValue unit = UnitValue.INSTANCE;
                     break;
                 case STATUS:
                     $composer2.startReplaceableGroup(-1234379550);
                     StatusIcon(stepperItemData.status, $composer2, 0);
-                    $composer2.endReplaceableGroup(false);
+                    $composer2.endReplaceableGroup();
                     unit = UnitValue.INSTANCE;
                     break;
                 case DOT:
                     $composer2.startReplaceableGroup(-1234383797);
                     DotIndicatorPreview($composer2, 0);
-                    $composer2.endReplaceableGroup(false);
+                    $composer2.endReplaceableGroup();
                     unit = UnitValue.INSTANCE;
                     break;
                 // Any type outside these three draws no indicator, but still opens an empty group
                 // to keep the group structure consistent.
                 default:
                     $composer2.startReplaceableGroup(388984256);
-                    $composer2.endReplaceableGroup(false);
+                    $composer2.endReplaceableGroup();
                     unit = UnitValue.INSTANCE;
                     break;
             }
@@ -245,7 +245,7 @@ public final class StepperComposablesKt {
             BoxComposables.Box(modifier, $composer2, 0);
             // Closes the indicator column's node group before the text column starts as a sibling
             // in the row.
-            $composer2.endReplaceableGroup(true);
+            $composer2.endNode();
             // Space5 bottom padding separates this item's text from the next row.
             modifier = g.k(h.d(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
             ColumnMeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
@@ -274,10 +274,10 @@ public final class StepperComposablesKt {
             if (title.length() > 0 ? true : false) {
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
                 TextComposables.Text(stepperItemData.title, null, OvoColors.TITLE_TEXT, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65530);
             }
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234347661);
             // The divider spacer appears only when both title and description are non-empty, so a
             // lone title or lone description has no stray divider.
@@ -285,7 +285,7 @@ public final class StepperComposablesKt {
             if (hasDescription) {
                 SpacerComposables.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.e_2.a.b, Dimens.Space4), OvoColors.DIVIDER), $composer2);
             }
-            $composer2.endReplaceableGroup(false);
+            $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234338096);
             if (stepperItemData.description.length() > 0 ? true : false) {
                 // The description is parsed as HTML into an annotated string. Links are underlined
@@ -294,7 +294,7 @@ public final class StepperComposablesKt {
                 UrlHandler urlHandler = (UrlHandler) $composer2.consume(PlatformLocals.LOCAL_URI_HANDLER);
                 $composer2.startReplaceableGroup(395334169);
                 Typography typography = (Typography) $composer2.consume(TypographyLocals.LOCAL_TYPOGRAPHY);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
                 // A tap resolves the character offset to any link annotation there and opens it
                 // through the platform URI handler.
                 SelectionContainerKt.ClickableText(annotated, null, TextStyle2.copy(0, 16646142, OvoColors.PRIMARY, 0L, 0L, TextUnitKt.sp(20), null, typography.bodyStyle, null, null, null), false, 0, 0, null, (UnaryFunction) (offset) -> {
@@ -331,7 +331,7 @@ public final class StepperComposablesKt {
             if (status == RavierStepperStatusState.IDLE) {
                 $composer2.startReplaceableGroup(543928797);
                 BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.e_2.a.b, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(544173945);
                 int iconRes;
@@ -353,7 +353,7 @@ public final class StepperComposablesKt {
                 androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
                 // A transparent tint keeps the drawable's own colors.
                 ComposeUiDefaults.Icon(painter, "icon", h.s(modifier, Dimens.Space7), j, $composer2, 3512, 0);
-                $composer2.endReplaceableGroup(false);
+                $composer2.endReplaceableGroup();
             }
         } else {
             $composer2.skipToGroupEnd();

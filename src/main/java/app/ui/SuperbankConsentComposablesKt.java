@@ -82,7 +82,7 @@ public final class SuperbankConsentComposablesKt {
          }
 
          ValueState consentState = (MutableState)remembered;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.Top, Alignment.Companion.Start, impl, 0);
          int columnKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
@@ -146,7 +146,7 @@ public final class SuperbankConsentComposablesKt {
          }
 
          Function0 onToggle = (Function0)toggle;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          CheckboxKt.checkbox(checked, onToggle, impl, 432);
          LinkTextSegment checkSegment = new LinkTextSegment(StringResolver.stringResource(StringIds.syviro_superbank_consent_check, impl), null, null, null);
          String termsText = StringResolver.stringResource(StringIds.syviro_superbank_consent_services_terms, impl);
@@ -163,7 +163,7 @@ public final class SuperbankConsentComposablesKt {
          }
 
          UnaryFunction onTermsClick = (UnaryFunction)termsClick;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          // The segment order sets the rendered sentence: the check text, the terms link, "and",
          // then the privacy policy link. The privacy lambda is not remembered and is recreated on
          // every composition.
@@ -174,7 +174,7 @@ public final class SuperbankConsentComposablesKt {
          FontStyleKey linkWeight = FontStyleKey.LINK_WEIGHT;
          long linkSize = OffsetFactory.sp(12);
          HtmlTextKt.linkText(segments, null, textStyle, new SpanStyleSpec(linkColor, linkSize, linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528), impl, 0, 2);
-         impl.endReplaceableGroup(true);
+         impl.endNode();
          SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.sectionGap), impl);
          // The button stays disabled until the consent checkbox is ticked.
          boolean buttonEnabled = (Boolean)consentState.getValue();
@@ -191,9 +191,9 @@ public final class SuperbankConsentComposablesKt {
          }
 
          Function0 onClick = (Function0)click;
-         impl.endReplaceableGroup(false);
+         impl.endReplaceableGroup();
          NillaButtonKt.button(buttonModifier, buttonText, buttonSize, buttonEnabled, onClick, impl, 390, 0);
-         impl.endReplaceableGroup(true);
+         impl.endNode();
       } else {
          impl.skipToGroupEnd();
       }
@@ -248,7 +248,7 @@ public final class SuperbankConsentComposablesKt {
       HtmlTextKt.title(null, StringResolver.stringResource(StringIds.syviro_superbank_x_grab, impl), null, 0L, impl, 0, 13);
       SpacerComponent.spacer(androidx.compose.foundation.layout.h.i(emptyModifier, Spacing.lineGap), impl);
       HtmlTextKt.body(null, StringResolver.stringResource(StringIds.syviro_superbank_consent_subtitle, impl), new FontWeight(3), 0L, impl, 0, 25);
-      impl.endReplaceableGroup(true);
+      impl.endNode();
       ScopeUpdate scope = impl.endRestartGroup();
       if (scope != null) {
          final class Restarter extends Lambda implements Function2 {
@@ -285,7 +285,7 @@ public final class SuperbankConsentComposablesKt {
       }
 
       MutableState screenState = (MutableState)remembered;
-      impl.endReplaceableGroup(false);
+      impl.endReplaceableGroup();
       String devUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_dev, impl);
       String stgUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_stg, impl);
       String tncUrl = StringResolver.stringResource(StringIds.syviro_superbank_terms_condition_link_prod, impl);

@@ -72,7 +72,7 @@ public final class TextFieldHelper {
             } else {
                 resolved = TextConversionsKt.toAnnotatedString(value, (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5), composerImpl);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             String text = resolved != null ? resolved.text : null;
             final Modifier fieldModifier = basicAppBarScope.align(androidx.compose.foundation.layout.h.z(basicAppBarScope.weight(androidx.compose.foundation.layout.h.h(modifier2), 1.0f, true), null, 3), ((Alignments.Companion) null).verticalAlignment);
             Object empty = Composer.Companion.getEmpty();
@@ -108,7 +108,7 @@ public final class TextFieldHelper {
                     composerImpl.updateRememberedValue(objU);
                 }
                 UnaryFunction function1 = (UnaryFunction) objU;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 final class TextDecoration extends BaseLambda implements TriFunction {
                     public TextDecoration() {
                         super(3);
@@ -132,7 +132,7 @@ public final class TextFieldHelper {
                     }
                 }
                 TextFieldLayout.layoutWithText(a, function1, fieldModifier, enabled, false, textStyle22, keyboardOptions, keyboardActions, false, maxLines, 0, transformation, null, onboardingFlowHandler, solidColorBrush, (TriFunction) ComposableSingletons3.composableLambda(-1105334141, new TextDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1928110405);
                 PhoneNumberFormState k = input.state;
@@ -165,7 +165,7 @@ public final class TextFieldHelper {
                     composerImpl.updateRememberedValue(objU2);
                 }
                 UnaryFunction function12 = (UnaryFunction) objU2;
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
                 final class StateDecoration extends BaseLambda implements TriFunction {
                     public StateDecoration() {
                         super(3);
@@ -189,7 +189,7 @@ public final class TextFieldHelper {
                     }
                 }
                 TextFieldLayout.layoutWithState(k, function12, fieldModifier, enabled, false, textStyle23, keyboardOptions2, keyboardActions2, false, maxLines2, 0, transformation2, null, onboardingFlowHandler, solidColorBrush2, (TriFunction) ComposableSingletons3.composableLambda(443794554, new StateDecoration(), composerImpl), composerImpl, (flags >> 3) & 7168, 196608 | (flags & 7168), 5392);
-                composerImpl.endReplaceGroup(false);
+                composerImpl.endReplaceGroup();
             }
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
@@ -268,7 +268,7 @@ public final class TextFieldHelper {
             if (i14 == 0 && !hasText) {
                 TextComponent.text(str, androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(boxScope.e(companion, ((Alignments.Companion) null).textAlignment)), null, 3), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle2, composerImpl, flags & 14 | flags & 896, flags << 15 & 3670016, 65528);
             }
-            composerImpl.endReplaceGroup(false);
+            composerImpl.endReplaceGroup();
             SlotInvoker.invoke((flags >> 12) & 14, function2, composerImpl, true);
         }
         RestartScope restartScope = composerImpl.endRestartGroup();

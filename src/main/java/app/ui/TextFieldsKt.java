@@ -35,7 +35,7 @@ public final class TextFieldsKt
             composerImpl.startReplaceableGroup(-1628015016);
             // The caption always uses the theme accent colour.
             long color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
@@ -84,7 +84,7 @@ public final class TextFieldsKt
                 // Passes 6 so the content treats its first parameter as static.
                 styled.invoke(composerImpl, Integer.valueOf(6));
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null)
@@ -431,7 +431,7 @@ public final class TextFieldsKt
                 composerImpl.startReplaceableGroup(1784160972);
                 Object remembered = composerImpl.rememberedValue();
                 currentInteraction = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             else
             {
@@ -602,7 +602,7 @@ public final class TextFieldsKt
             Object remembered = composerImpl.rememberedValue();
             InteractionSource rememberedInteraction;
             currentInteraction = rememberedInteraction = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             int dirtyShl3 = dirty << 3;
             int dirty1Shl3 = dirty1 << 3;
             int dirty1Shr3 = dirty1 >> 3;
@@ -732,13 +732,13 @@ public final class TextFieldsKt
                     composerImpl.updateRememberedValue(rememberedFilter);
                 }
                 currentFilter = (DigitsFilter) rememberedFilter;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 NoTransformation none = TextTransformation.Companion.None;
                 resolvedDirty1 = 0xf1ffffff & dirty1;
                 composerImpl.startReplaceableGroup(1165672418);
                 Object rememberedInteraction = composerImpl.rememberedValue();
                 currentInteraction = (InteractionSource) (rememberedInteraction == empty ? InteractionSources.remember(composerImpl) : rememberedInteraction);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 currentTransformation = none;
                 enabled = true;
                 singleLine = true;
@@ -748,7 +748,7 @@ public final class TextFieldsKt
             }
             composerImpl.endDefaults();
             composerImpl.startReplaceableGroup(1165690403);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1165696209);
             // The formatter is fixed to the filter seen on first composition; a later change of
             // filter does not replace it.
@@ -759,7 +759,7 @@ public final class TextFieldsKt
                 rememberedFormatter = currentFilter;
             }
             Formatter formatter = (Formatter) rememberedFormatter;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             int resolvedShl6 = resolvedDirty << 6;
             int resolvedShl9 = resolvedDirty << 9;
             int resolvedShr15 = resolvedDirty >> 15;
@@ -1173,21 +1173,21 @@ public final class TextFieldsKt
                         composerImpl.startReplaceableGroup(-876758348);
                         currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).largeStyle(), null, null, null);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     else if (compact)
                     {
                         composerImpl.startReplaceableGroup(-876755564);
                         currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).compactStyle(), null, null, null);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     else
                     {
                         composerImpl.startReplaceableGroup(-876752908);
                         currentTextStyle = TextStyle2.copy(0, 16777087, 0L, 0L, textColor, 0L, null,
                                 ((AppTypography) composerImpl.consume(ThemeLocals.LocalTypography)).regularStyle(), null, null, null);
-                        composerImpl.endReplaceableGroup(false);
+                        composerImpl.endReplaceableGroup();
                     }
                     // Clearing the style slot marks the derived style as uncertain so children do
                     // not treat it as stable caller input.
@@ -1210,7 +1210,7 @@ public final class TextFieldsKt
                         composerImpl.updateRememberedValue(rememberedFormatter);
                     }
                     ToggleFormatter toggleFormatter = (ToggleFormatter) rememberedFormatter;
-                    composerImpl.endReplaceableGroup(false);
+                    composerImpl.endReplaceableGroup();
                     defaultedIndicator = emptyIndicator;
                     currentFormatter = toggleFormatter;
                 }
@@ -1241,7 +1241,7 @@ public final class TextFieldsKt
                     composerImpl.startReplaceableGroup(1221973714);
                     accentColor = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).regular;
                 }
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 long contentColor = ColorSchemes.current(composerImpl).onSurface;
                 long focusedContainer;
                 long unfocusedContainer = focusedContainer = Color3.Neutral;
@@ -1257,7 +1257,7 @@ public final class TextFieldsKt
                         errorColor, errorContainer, ColorSchemes.current(composerImpl).primary,
                         ColorSchemes.current(composerImpl).primary, supportingColor, labelColor, iconColor, disabledColor,
                         cursorColor, composerImpl, 290064);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             else
             {
@@ -1280,11 +1280,11 @@ public final class TextFieldsKt
                         errorColor, errorContainer, ColorSchemes.current(composerImpl).primary,
                         ColorSchemes.current(composerImpl).primary, supportingColor, labelColor, iconColor, disabledColor,
                         cursorColor, composerImpl, 290064);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             // Closes the outer group opened in whichever colour branch ran; each branch opens two
             // groups but closes only the inner one itself.
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-876731560);
             // Bit pattern 0b100 in the three-bit text slot (16384) means the caller's text is
             // known to have changed, so the remembered state is rebuilt from the new text rather
@@ -1299,7 +1299,7 @@ public final class TextFieldsKt
                 composerImpl.updateRememberedValue(rememberedText);
             }
             MutableValue textState = (MutableValue) rememberedText;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The value's own text wins over the remembered plain text
             String shownText;
             // Text carried by the value takes precedence over the remembered plain text; the
@@ -1322,7 +1322,7 @@ public final class TextFieldsKt
                 composerImpl.updateRememberedValue(rememberedRequester);
             }
             ViewRequester requester = (ViewRequester) rememberedRequester;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             Object rememberedScope = composerImpl.rememberedValue();
             TaskScope taskScope = ((ScopeHolder) (rememberedScope == empty ? ScopeHolders.create(Contexts.empty(composerImpl), composerImpl) : rememberedScope)).scope;
             // Label and placeholder are passed on as empty strings when null, so the decoration
@@ -1461,7 +1461,7 @@ public final class TextFieldsKt
         Object remembered = composerImpl.rememberedValue();
         // The interaction source is always remembered locally; no parameter supplies it.
         InteractionSource interactionSource = (InteractionSource) (remembered == Composer.Companion.getEmpty() ? InteractionSources.remember(composerImpl) : remembered);
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         if ((0x1000000 & defaults) != 0)
         {
             showMessage = true;
@@ -1473,7 +1473,7 @@ public final class TextFieldsKt
         // A trailing message slot is built only when a message is given; a null message leaves no
         // trailing content.
         ComposableLambda messageIcon = message != null ? ComposableSingletons3.composableLambda(-952609597, new StyledFieldMessage(message, showMessage), composerImpl) : null;
-        composerImpl.endReplaceableGroup(false);
+        composerImpl.endReplaceableGroup();
         int changed1Shr9 = changed1 >> 9;
         baseTextField(modifier, currentValue, currentOnValueChange, currentLabel, currentText, currentPlaceholder, null, currentError,
                 "", null, true, false, false, false, false, false, false, false, visualTransformation, adjustedOptions,
@@ -1577,7 +1577,7 @@ public final class TextFieldsKt
                     captionStyle, composerImpl, dirty & 0xe | 0x180, 3120, 55290);
             // Closes the node group opened for the box; the argument true marks it as a node
             // group.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null)
@@ -1695,13 +1695,13 @@ public final class TextFieldsKt
             {
                 content.invoke(composerImpl, dirty >> 9 & 0xe);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1207840832);
             HtmlTextKt.linkedText(null, title, null, null, ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).highlight,
                     composerImpl, dirty << 3 & 0x70, 45);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // Closes the row node group.
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endNode();
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();
         if (scope != null)
@@ -1738,13 +1738,13 @@ public final class TextFieldsKt
             {
                 composerImpl.startReplaceableGroup(1144473780);
                 color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).accent;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             else
             {
                 composerImpl.startReplaceableGroup(1144537237);
                 color = ((AppColors) composerImpl.consume(ThemeLocals.LocalColors)).subdued;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             HtmlTextKt.linkedText(null, text, null, null, color, composerImpl, dirty << 3 & 0x70, 45);
         }
@@ -1871,7 +1871,7 @@ public final class TextFieldsKt
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
                 UnaryFunction onChange = (UnaryFunction) rememberedChange;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 int dirtyShr6 = dirty >> 6;
                 int dirty1Shl24 = dirty1 << 24;
                 DecoratedFields.valueField(value, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
@@ -1880,7 +1880,7 @@ public final class TextFieldsKt
                         dirtyShr6 & 0x1c00000
                         | (dirtyShr6 & 0x380 | dirty & 0xe | dirtyShr6 & 0x1c00 | 0xe000 & dirtyShr6 | dirtyShr6 & 0x70000 | dirtyShr6 & 0x380000)
                         | dirty1Shl24 & 0xe000000 | dirty1Shl24 & 0x70000000, dirty1 >> 3 & 0x7fff0, 1024);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
             else
             {
@@ -1896,13 +1896,13 @@ public final class TextFieldsKt
                     composerImpl.updateRememberedValue(rememberedChange);
                 }
                 UnaryFunction onChange = (UnaryFunction) rememberedChange;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 int dirty1Shl24 = dirty1 << 24;
                 DecoratedFields.textField(text, onChange, modifier, enabled, readOnly, textStyle, keyboardOptions, keyboardActions,
                         singleLine, maxLines, 0, transformation, currentOnTextLayout, interactionSource, cursorBrush,
                         (Function3) decorationBox, composerImpl,
                         dirty >> 6 & 0x1ffff8e | dirty1Shl24 & 0xe000000 | dirty1Shl24 & 0x70000000, dirty1 >> 3 & 0x7fff0, 1024);
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
             }
         }
         ScopeUpdate scope = composerImpl.endRestartGroup();

@@ -50,7 +50,7 @@ public abstract class TipBubble {
                     rememberedValue = new StateHolder9();
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 StateHolder9 stateHolder9 = (StateHolder9) rememberedValue;
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue2 = startRestartGroup.rememberedValue();
@@ -58,7 +58,7 @@ public abstract class TipBubble {
                     rememberedValue2 = new Scope2();
                     startRestartGroup.updateRememberedValue(rememberedValue2);
                 }
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 Scope2 scopeImpl = (Scope2) rememberedValue2;
                 startRestartGroup.startReplaceableGroup(-3687241);
                 Object rememberedValue3 = startRestartGroup.rememberedValue();
@@ -66,12 +66,12 @@ public abstract class TipBubble {
                     rememberedValue3 = StateHelper.createState(Boolean.FALSE);
                     startRestartGroup.updateRememberedValue(rememberedValue3);
                 }
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
                 Pair2 rememberMeasurePolicy = MiscUtils.rememberMeasurePolicy(scopeImpl, (MutableState) rememberedValue3, stateHolder9, startRestartGroup);
                 LayoutMeasurePolicy3 layoutMeasurePolicy3 = (LayoutMeasurePolicy3) rememberMeasurePolicy.a;
                 Function0 function0 = (Function0) rememberMeasurePolicy.b;
                 Surface2.surface(ClickableModifier.clickable(modifier2, false, new SemanticsApplier2(stateHolder9)), (Function2) ComposableSingletons3.composableLambda(startRestartGroup, -819894182, new TipBubbleContentLambda(scopeImpl, function0, f2, f, startRestartGroup, i2, composeLambda2, defaultStateValues, composeLambda)), layoutMeasurePolicy3, startRestartGroup, 48, 0);
-                startRestartGroup.endReplaceableGroup(false);
+                startRestartGroup.endReplaceableGroup();
             } else {
                 startRestartGroup.skipToGroupEnd();
             }

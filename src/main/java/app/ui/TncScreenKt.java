@@ -100,8 +100,8 @@ public final class TncScreenKt {
                 FormComponentsKt.InformationItem(list.size(), index, (DropdownItem) obj, composerImpl, 0);
                 index = nextIndex;
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -150,7 +150,7 @@ public final class TncScreenKt {
                 Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
                 HtmlTextKt.StyledText(titleModifier, string, ((AppTheme) composerImpl.consume(BankThemeLocals.LocalTheme)).typography, composerImpl, 6, 4);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1202876873);
             // The agree-all toggle is shown only when there are at least two terms. A single term
             // is accepted directly through its own field.
@@ -160,7 +160,7 @@ public final class TncScreenKt {
                 // positions the toggle expects.
                 FormComponentsKt.AgreeAllToggle(onToggleAll, agreeAll, new ToggleFieldState(list, formValueUpdater, agreeAll, multipleEnumUpdater), composerImpl, flags & 0xe | flags >> 3 & 0x70);
             }
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             ComponentHolder.Spacer(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.contentSpacing), composerImpl);
             composerImpl.startReplaceableGroup(1202903950);
             int index = 0;
@@ -197,7 +197,7 @@ public final class TncScreenKt {
                     composerImpl.updateRememberedValue(objRememberedValue);
                 }
                 ValueChangeCallback valueChangeCallback = (ValueChangeCallback) objRememberedValue;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 composerImpl.startReplaceableGroup(-1098829213);
                 // This has the same rule as the value callback but uses the multiple-enum
                 // updater's flag bits, so each callback is invalidated on its own.
@@ -208,14 +208,14 @@ public final class TncScreenKt {
                     composerImpl.updateRememberedValue(objRememberedValue2);
                 }
                 ChangeCallback enumChangeCallback = (ChangeCallback) objRememberedValue2;
-                composerImpl.endReplaceableGroup(false);
+                composerImpl.endReplaceableGroup();
                 // The flags are shifted so the URL callback's bits line up with the router's
                 // parameter slot. The fixed bit 0x40000 marks the field argument as stable.
                 FormComponentsKt.FormFieldRouter(isGxs, size, index, maskedField, displayValue, list2, valueChangeCallback, enumChangeCallback, urlClickCallback, composerImpl, flags << 9 & 0xe000000 | 0x40000);
                 index = nextIndex;
             }
-            composerImpl.endReplaceableGroup(false);
-            composerImpl.endReplaceableGroup(true);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

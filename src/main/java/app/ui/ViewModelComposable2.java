@@ -23,9 +23,7 @@ public final class ViewModelComposable2 extends Lambda implements TriFunction {
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(entry, "it");
-        // Movable groups keep the view model's composition state attached to this entry when the
-        // destination moves.
-        composer.startMovableGroup(-1653061671);
+        composer.startReplaceableGroup(-1653061671);
         ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, LocalViewModelStoreOwner.$stable);
         // Both owners are required; without either one the view model cannot be scoped or its
         // saved state restored, so composition fails immediately.
@@ -37,7 +35,7 @@ public final class ViewModelComposable2 extends Lambda implements TriFunction {
             throw new IllegalStateException("No SavedStateRegistryOwner was provided via LocalSavedStateRegistryOwner");
         }
         TrackedViewModelFactory2 trackedViewModelFactory2 = new TrackedViewModelFactory2((SavedStateRegistryOwner) registryOwner, this.factory);
-        composer.startMovableGroup(1729797275);
+        composer.startReplaceableGroup(1729797275);
         // Uses the owner's default creation extras when it provides them, and empty extras
         // otherwise.
         ViewModel viewModel = ViewModelFactoryKt.viewModel(ScreenViewModel.class, current, null, trackedViewModelFactory2, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composer, 36936, 0);

@@ -35,7 +35,7 @@ public final class WebViewComposables {
             // Otherwise the remembered one is reused.
             final boolean htmlChanged = (n2 & 0x70) == 0x20;
             Object o = composerImpl.nextSlot();
-            if (htmlChanged || o == Composer.Slots.EMPTY) {
+            if (htmlChanged || o == Composer.Companion.getEmpty()) {
                 o = new HtmlUpdate(1, s);
                 composerImpl.updateRememberedValue(o);
             }
@@ -72,7 +72,7 @@ public final class WebViewComposables {
         // discarding any value the screen had set on the old one.
         final boolean titleChanged = (n & 0x70000 ^ 0x30000) > 131072 && composerImpl.changed(s) || (n & 0x30000) == 0x20000;
         Object value = composerImpl.nextSlot();
-        if (titleChanged || value == Composer.Slots.EMPTY) {
+        if (titleChanged || value == Composer.Companion.getEmpty()) {
             value = StateHelper.createState(s);
             composerImpl.updateRememberedValue(value);
         }
@@ -98,7 +98,7 @@ public final class WebViewComposables {
         final WebViewClient webViewClient = new WebViewClient();
         composerImpl.startReplaceGroup(164774238);
         Object value2 = composerImpl.nextSlot();
-        final Composer.Slots.Empty empty = Composer.Slots.EMPTY;
+        final Object empty = Composer.Companion.getEmpty();
         if (value2 == empty) {
             // Loading state starts true and is created only when the slot is empty. It survives
             // recomposition and is not reset when the url changes.

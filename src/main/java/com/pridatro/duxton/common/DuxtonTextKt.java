@@ -72,9 +72,9 @@ public final class DuxtonTextKt {
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             ValueHolder8 valueHolder8 = (ValueHolder8) rememberedValue;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-1746880751);
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // The text is read back from the remembered holder, not from config, so the shown
             // string follows the state object.
             AnnotatedString annotatedString = TextConversionsKt.toAnnotatedString((TextValue) valueHolder8.getValue(),
@@ -115,7 +115,7 @@ public final class DuxtonTextKt {
                 composerImpl.updateRememberedValue(rememberedValue2);
             }
             UnaryFunction onTextLayout = (UnaryFunction) rememberedValue2;
-            composerImpl.endReplaceableGroup(false);
+            composerImpl.endReplaceableGroup();
             // Passes dirty & 112 so Text sees only the modifier's change bits.
             TextComposable.Text(annotatedString, modifier, resolve, 0L, null, null, null, 0L, null, fontWeight, lineHeight, overflow, false, maxLines, 0, inlineContent, onTextLayout, textStyle2, composerImpl, dirty & 112, 0, 20984);
         }
