@@ -38,8 +38,8 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             Scope2.Pair pair = parent.createRefs();
             Brush mainReference = pair.component1();
             Brush mainContentPadding = pair.component2();
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             lC.startReplaceGroup(1790923140);
             boolean changed = lC.changed(mainContentPadding);
             Object constrainBlock = lC.rememberedValue();
@@ -50,11 +50,11 @@ public final class AccountLockedContent extends Lambda implements Function2 {
                 lC.updateRememberedValue(constrainBlock);
             }
             lC.endReplaceGroup();
-            androidx.compose.ui.e_2 mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (UnaryFunction) constrainBlock);
+            androidx.compose.ui.Modifier mainBackgroundModifier = Scope2.constrainAs(fillModifier, mainReference, (UnaryFunction) constrainBlock);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.top, ((Alignment.Constants) null).centerHorizontally, lC, 54);
             int i2 = lC.getCompoundKeyHash();
             DefaultConfig defaultConfig = lC.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 mainColumnModifier = androidx.compose.ui.c.d(lC, mainBackgroundModifier);
+            androidx.compose.ui.Modifier mainColumnModifier = androidx.compose.ui.c.d(lC, mainBackgroundModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             NodeConstructor function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -78,7 +78,7 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             }
             ComposeNodeModifier.set(lC, mainColumnModifier, ComposeNodeFactory.Companion.SET_MODIFIER);
             // Image is 160 wide and 120 high.
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, 160), 120);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, 160), 120);
             ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) lC.consume(AndroidCompositionLocals_androidKt.b_5));
             requestBuilder.data = AmountLabelFormatter.assetUrl(this.mApp.dbConfig.getAssetsBaseUrl(), "account-linking/ic_call_centre.png");
             requestBuilder.applyDefaults();
@@ -86,13 +86,13 @@ public final class AccountLockedContent extends Lambda implements Function2 {
             float f = ListItemSpacing.horizontalPadding;
             float f2 = ListItemSpacing.topPadding;
             HtmlTextKt.titleText(androidx.compose.foundation.layout.g.k(companion, f, f2, f, 0.0f, 8), StringResources4.stringResource(StringResources5.dg_regional_login_blocked_title, lC), new FontWeight(3), 0L, lC, 0, 8);
-            androidx.compose.ui.e_2 verticalPadding = androidx.compose.foundation.layout.g.h(companion, f, ListItemSpacing.textSpacing);
+            androidx.compose.ui.Modifier verticalPadding = androidx.compose.foundation.layout.g.h(companion, f, ListItemSpacing.textSpacing);
             HtmlTextKt.bodyText(verticalPadding, this.mApp.loginConfig.getUserAccountLockedSubtitle(this.mApp.dbConfig.getCallCentreNumber()), new FontWeight(3), 0L, lC, 0, 24);
             // Closes the column node, so the button below is laid out as a separate constrained
             // child.
             lC.endNode();
             float f3 = ListItemSpacing.buttonPadding;
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.h.h(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, f3, 0.0f, f3, f2, 2), mainContentPadding, ButtonConstraints.INSTANCE));
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h.h(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, f3, 0.0f, f3, f2, 2), mainContentPadding, ButtonConstraints.INSTANCE));
             ButtonKt.primaryButton(androidx.compose.ui.platform.d_2.a(buttonModifier, "btn_primary"), this.mApp.loginConfig.getUserAccountLockedCtaLabel(), false, new HelplineClickAction(this.mApp), lC, 0, 4);
             lC.endReplaceGroup();
             // Invokes onAction only after layout when the helpers hash differs from the value

@@ -27,12 +27,12 @@ public final class ActionMenuContent extends Lambda implements TriFunction {
     Composer composer = (Composer) zc;
     ((Number) i).intValue();
     Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-    androidx.compose.ui.e_2 modifier = TestTags.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b),
+    androidx.compose.ui.Modifier modifier = TestTags.testTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
         "view_list_action_menu");
     MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.rowArrangement, Alignments.Companion.verticalAlignment, composer, 6);
     int compositeKeyHash = composer.getCompoundKeyHash();
     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, modifier);
+    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, modifier);
     NodeFactory factory = ComposeUiNode.Companion.constructor;
     // Nodes can only be emitted through the expected applier type; anything else fails before
     // composing.

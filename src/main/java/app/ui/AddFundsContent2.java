@@ -77,12 +77,12 @@ public final class AddFundsContent2 {
         TextStyleSpec resolvedStyle;
         if ((i & 91) != 18 || !composerImplG.getSkipping()) {
             resolvedStyle = TextStyleSpec.b;
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier aVarClip = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(aVar), ListItemSpacing.f, 0.0f, 2);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((Alignments.Defaults) null).m, composerImplG, 0);
             int i2 = composerImplG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
+            androidx.compose.ui.Modifier bVarD = androidx.compose.ui.c.d(composerImplG, aVarClip);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
@@ -222,14 +222,14 @@ public final class AddFundsContent2 {
             // The effect is keyed on status, so it restarts whenever the status value changes.
             LaunchedEffects.run(status, syncEffect, composerImplG);
             AmbientValue ambientValue = (AmbientValue) composerImplG.consume(CompositionLocals.AMBIENT);
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier wrappedModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
             float spacing = ListItemSpacing.f;
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(wrappedModifier, 0.0f, spacing, 0.0f, 0.0f, 13);
             BoxMeasurePolicy boxPolicy = BoxPolicies.create(((Alignments.Defaults) null).e, false);
             int i2 = composerImplG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
+            androidx.compose.ui.Modifier boxModifierD = androidx.compose.ui.c.d(composerImplG, boxModifier);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
@@ -276,9 +276,9 @@ public final class AddFundsContent2 {
             // non-success replaces the column instead of diffing it.
             if (status == success) {
                 composerImplG.startReplaceGroup(938523830);
-                androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+                androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
-                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
                         ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
                 // The success layout uses the smaller spacing d and adds a spacer before the
                 // divider. The other layout uses f and has no spacer.
@@ -286,7 +286,7 @@ public final class AddFundsContent2 {
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(itemSpacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
                 DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
+                androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof NodeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -321,14 +321,14 @@ public final class AddFundsContent2 {
                 composerImplG.endReplaceGroup();
             } else {
                 composerImplG.startReplaceGroup(939468214);
-                androidx.compose.ui.e_2 columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
+                androidx.compose.ui.Modifier columnBase = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(aVar), null, 3);
                 ProvidableLocal colorsLocal = ThemeLocals.COLORS;
-                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.a.c(columnBase,
                         ((WalletColors) composerImplG.consume(colorsLocal)).c), spacing, 0.0f, spacing, 0.0f, 10);
                 ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.h(spacing), centered, composerImplG, 48);
                 int i8 = composerImplG.getCompoundKeyHash();
                 DefaultConfig columnConfig = composerImplG.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
+                androidx.compose.ui.Modifier columnModifierD = androidx.compose.ui.c.d(composerImplG, columnModifier);
                 if (!(applier instanceof NodeApplier)) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -439,13 +439,13 @@ public final class AddFundsContent2 {
         if ((i & 11) == 2 && composerImplG.getSkipping()) {
             composerImplG.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
@@ -489,13 +489,13 @@ public final class AddFundsContent2 {
             i |= composerImplG.changedInstance(backToHomeCallback) ? 32 : 16;
         }
         if ((i & 91) != 18 || !composerImplG.getSkipping()) {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;
@@ -554,13 +554,13 @@ public final class AddFundsContent2 {
             }
             String strN = StringResources4.n(labelRes, composerImplG);
             composerImplG.endReplaceGroup();
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier bVarD = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(aVar), Dimensions.b);
             AlignmentProvider.Horizontal alignmentProvider = ((Alignments.Defaults) null).n;
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, alignmentProvider, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
+            androidx.compose.ui.Modifier bVarD2 = androidx.compose.ui.c.d(composerImplG, bVarD);
             ComposeNodeFactory.Factory factory = ComposeNodeFactory.FACTORY;
             factory.getClass();
             NodeConstructor.Instance nodeConstructor = ComposeNodeFactory.Factory.CONSTRUCTOR;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
@@ -40,7 +40,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             composer.skipToGroupEnd();
         } else {
             CurrencyInputSanitizer navigatorLocal = this.navigator;
-            e_2.a modifier = e_2.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
 
             // Root Column
             Arrangement.Vertical columnArrangement = Arrangement.c;
@@ -49,8 +49,8 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
-            e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
-            e_2 modifierWeight1 = modifier;
+            Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
+            Modifier modifierWeight1 = modifier;
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
             factory.getClass();
             ComposeNodeConstructor.NodeFactory nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -105,12 +105,12 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             FocusRequester focusRequester = (FocusRequester) focusRequesterObj;
             composer.endReplaceGroup();
 
-            e_2 modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
+            Modifier modifierPadding = androidx.compose.foundation.layout.g.h(modifierWeight1, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
 
             ColumnMeasurePolicy columnPolicy2 = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig2 = composer.getCurrentCompositionLocalMap();
-            e_2 columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
+            Modifier columnModifier2 = androidx.compose.ui.c.d(composer, modifierPadding);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -132,7 +132,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             ColumnMeasurePolicy rowPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
             int compositeKey3 = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig3 = composer.getCurrentCompositionLocalMap();
-            e_2 rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
+            Modifier rowModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -158,7 +158,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             LayoutConstraints box = ConstraintsFactory.rowMeasurePolicy(arrangement, titleRowAlignment, composer, 48);
             int compositeKey4 = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig4 = composer.getCurrentCompositionLocalMap();
-            e_2 boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
+            Modifier boxModifier = androidx.compose.ui.c.d(composer, modifierWeight1);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -180,14 +180,14 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             
             // Weight 1 with fill set to true lets the title take the width that remains after the
             // fixed 50 dp icon.
-            e_2 titleModifier = layoutScope.weight(modifierWeight1, 1.0F, true);
+            Modifier titleModifier = layoutScope.weight(modifierWeight1, 1.0F, true);
             String description = StringResources4.stringResource(StringResources5.gx_add_funds_please_enter_amount, composer);
             
             HtmlTextKt.titleText(titleModifier, description, null, 0L, composer, 0, 12);
             
             // DuitNow icon
             float avatarSize = 50;
-            e_2 avatarModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifierWeight1, avatarSize), avatarSize);
+            Modifier avatarModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifierWeight1, avatarSize), avatarSize);
             
             ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
             PaymentExperienceViewModel viewModelLocal = this.viewModel;
@@ -213,11 +213,11 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             // one node start in order.
             composer.endNode(); // End Row
             
-            e_2 headerModifierSpacer = androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.verticalPadding);
+            Modifier headerModifierSpacer = androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.verticalPadding);
             ComponentHolder.spacer(headerModifierSpacer, composer);
             
             // Input Field
-            e_2 focusableModifier = androidx.compose.ui.focus.d_2.a(modifierWeight1, focusRequester);
+            Modifier focusableModifier = androidx.compose.ui.focus.d_2.a(modifierWeight1, focusRequester);
             
             ValueHolder8<AddFundsUiState> uiStateHolder = uiState;
             PhoneNumberFormState phoneState = uiStateHolder.getValue().amountData.state;
@@ -300,13 +300,13 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             BiasedAlignment.Vertical rowAlignment = ((Alignment.Companion) null).j;
             if (showToolTip) {
                 // Tooltip UI
-                e_2 innerBoxModifier = androidx.compose.foundation.layout.h.h(modifierWeight1);
+                Modifier innerBoxModifier = androidx.compose.foundation.layout.h.h(modifierWeight1);
                 float currentDpValue = ((Dp)((MutableState)dpState).getValue()).a;
                 // The tooltip is shifted right by 15% of the remembered width; for example, a
                 // stored 200 dp gives a 30 dp x offset.
                 float xOffset = currentDpValue * 0.15f; 
                 float xDp = ListItemSpacing.itemSpacing;
-                e_2 offsettedModifier = androidx.compose.foundation.layout.g.k(innerBoxModifier, xOffset, xDp, 0.0f, 0.0f, 12);
+                Modifier offsettedModifier = androidx.compose.foundation.layout.g.k(innerBoxModifier, xOffset, xDp, 0.0f, 0.0f, 12);
                 
                 composer.startReplaceGroup(-217003784);
                 // The offset callback captures the density, so it is rebuilt whenever the density
@@ -321,14 +321,14 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 UnaryFunction typedOffset = (UnaryFunction) offsetCallback;
                 composer.endReplaceGroup();
                 
-                e_2 layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
+                Modifier layoutModifier = androidx.compose.ui.layout.c.a(offsettedModifier, typedOffset);
                 
                 LayoutConstraints centerBox = ConstraintsFactory.rowMeasurePolicy(arrangement, rowAlignment, composer, 0);
                 
                 // Tooltip container
                  int internalKey = composer.getCompoundKeyHash();
                  DefaultConfig internalConfig = composer.getCurrentCompositionLocalMap();
-                 e_2 tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
+                 Modifier tooltipBox = androidx.compose.ui.c.d(composer, layoutModifier);
                  if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
@@ -336,7 +336,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), internalKey)) { CollectionUtils2.setCompositeKeyHash(internalKey, composer, internalKey, tooltipKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, tooltipBox, helper);
                  // Tooltip arrow
-                 e_2 outerBoxModifier = androidx.compose.foundation.layout.h.s(
+                 Modifier outerBoxModifier = androidx.compose.foundation.layout.h.s(
                      androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, new RoundedTriangleShape()),
                       20
                  );
@@ -344,7 +344,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  ColumnMeasurePolicy innerColumnPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int innerInnerKey = composer.getCompoundKeyHash();
                  DefaultConfig innerInnerConfig = composer.getCurrentCompositionLocalMap();
-                 e_2 innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
+                 Modifier innerColMod = androidx.compose.ui.c.d(composer, outerBoxModifier);
                   if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
@@ -356,12 +356,12 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  composer.endNode(); 
                  composer.endNode(); 
                  // Tooltip body
-                 e_2 middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
-                 e_2 middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
+                 Modifier middleLayerMod = androidx.compose.foundation.a.b(modifierWeight1, ApiUtils.getWalletPrimary(composer).tooltipBackground, DimensionFactory.roundedCorners(8, 8, 8, 8));
+                 Modifier middleBoxMod = androidx.compose.foundation.layout.h.h(middleLayerMod);
                  ColumnMeasurePolicy middleColPolicy = RowMeasurePolicies.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
                  int middleKey = composer.getCompoundKeyHash();
                  DefaultConfig middleConfig = composer.getCurrentCompositionLocalMap();
-                 e_2 midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
+                 Modifier midAppliedMod = androidx.compose.ui.c.d(composer, middleBoxMod);
                   if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                  composer.startReusableNode();
                  if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
@@ -369,11 +369,11 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                  if(composer.getInserting() || !Intrinsics.a(composer.rememberedValue(), middleKey)) { CollectionUtils2.setCompositeKeyHash(middleKey, composer, middleKey, middleKeyHashSetter); }
                  ComposeNodeModifier.applyModifier(composer, midAppliedMod, helper);
 
-               e_2 tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
+               Modifier tooltipRowMod = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierWeight1, ListItemSpacing.horizontalPadding));
                LayoutConstraints tooltipRowLayout = ConstraintsFactory.rowMeasurePolicy(Arrangement.g, rowAlignment, composer, 6);
                int rowInnerJsonKey = composer.getCompoundKeyHash();
                DefaultConfig rowInnerConfig = composer.getCurrentCompositionLocalMap();
-               e_2 finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
+               Modifier finalRowMod = androidx.compose.ui.c.d(composer, tooltipRowMod);
                 if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
                composer.startReusableNode();
                if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
@@ -402,7 +402,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
                 androidx.compose.foundation.layout.h.i(modifierWeight1, ListItemSpacing.horizontalPadding), composer);
             
             // Amount buttons row
-            e_2 gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);
+            Modifier gridRowMod = LayoutHelpers.horizontalScroll(androidx.compose.foundation.layout.h.h(modifierWeight1), LayoutHelpers.rememberScrollState(composer), 14);
             LayoutConstraints gridLayout = ConstraintsFactory.rowMeasurePolicy(
                 Arrangement.h(ListItemSpacing.itemSpacing),
                  rowAlignment,
@@ -411,7 +411,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             );
             int rowKey2 = composer.getCompoundKeyHash();
             DefaultConfig config2 = composer.getCurrentCompositionLocalMap();
-            e_2 gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
+            Modifier gridMod = androidx.compose.ui.c.d(composer, gridRowMod);
              if (!(composer.getApplier() instanceof NodeApplier)) { CoreUtils.throwInvalidApplier(); throw null; } 
             composer.startReusableNode();
             if(composer.getInserting()) { composer.createNode(nodeConstructor); } else { composer.useNode(); }
@@ -428,7 +428,7 @@ public final class AddFundsContent3 extends Lambda implements TriFunction {
             ArrayList listComposables = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(amounts, 10));
             for (Number number : (Iterable<Number>) amounts) {
                 long amount = number.longValue();
-                e_2 buttonModifier = androidx.compose.foundation.layout.e_2.b(modifierWeight1, IntrinsicSize.Min);
+                Modifier buttonModifier = androidx.compose.foundation.layout.e_2.b(modifierWeight1, IntrinsicSize.Min);
                 CurrencyCode newCurrencyCode = CurrencyCode.MYR;
                 String formatted = Preconditions2.formatAmount(amount, newCurrencyCode.getCode());
 

@@ -46,12 +46,12 @@ public final class AddFundsErrorContent {
                 // Same skip rule for the body: the param bits must match 0x10 and skipping must be
                 // allowed.
                 if ((intValue & 0x51) != 0x10 || !lambdaComposer.getSkipping()) {
-                    final androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-                    final androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
+                    final androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+                    final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifierCompanion, ListItemSpacing.horizontalPadding, ListItemSpacing.topPadding, ListItemSpacing.horizontalPadding, ListItemSpacing.bottomPadding);
                     final ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.g, ListItemDefaults.Companion.columnAlignment, lambdaComposer, 6);
                     final int hash = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap = lambdaComposer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
+                    final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(lambdaComposer, paddedModifier);
                     final ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
                     companion.getClass();
                     final NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -76,11 +76,11 @@ public final class AddFundsErrorContent {
                     ComposeNodeModifier.set(lambdaComposer, materialized, ComposeNodeFactory.Companion.setModifier);
                     // Inner column fills the width and pads only its bottom; the trailing 7 keeps
                     // the defaults for start, top and end.
-                    final androidx.compose.ui.e_2 bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
+                    final androidx.compose.ui.Modifier bottomPadded = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifierCompanion), 0.0F, 0.0F, 0.0F, ListItemSpacing.bottomPadding, 7);
                     final ColumnMeasurePolicy columnMeasurePolicy2 = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.e, ListItemDefaults.Companion.iconColumnAlignment, lambdaComposer, 0x36);
                     final int hash2 = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap2 = lambdaComposer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
+                    final androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(lambdaComposer, bottomPadded);
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;
@@ -97,7 +97,7 @@ public final class AddFundsErrorContent {
                         ListFactory.applyKeyHash(hash2, lambdaComposer, hash2, keyHashSetter2);
                     }
                     ComposeNodeModifier.set(lambdaComposer, materialized2, ComposeNodeFactory.Companion.setModifier);
-                    final androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
+                    final androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(modifierCompanion, ListItemSpacing.horizontalPadding);
                     IconCatalog2.INSTANCE.icon(IconCatalog.alert, iconModifier, ListItemSpacing.iconSize, lambdaComposer, 0, 0);
                     SpacerKt.Spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, ListItemSpacing.iconSpacing), lambdaComposer);
                     HtmlTextKt.Title(null, StringResources4.stringResource(StringResources5.gx_add_funds_error_something_went_wrong, lambdaComposer), new Font2(3), 0L, lambdaComposer, 0, 9);
@@ -117,7 +117,7 @@ public final class AddFundsErrorContent {
                     final RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ListItemDefaults.Companion.rowAlignment, lambdaComposer, 0);
                     final int hash3 = lambdaComposer.getCompoundKeyHash();
                     final LocalValueMap localMap3 = lambdaComposer.getCurrentCompositionLocalMap();
-                    final androidx.compose.ui.e_2 materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
+                    final androidx.compose.ui.Modifier materialized3 = androidx.compose.ui.c.d(lambdaComposer, weightElement);
                     if (!(lambdaComposer.getApplier() instanceof ApplierHolder)) {
                         ComposeRuntimeError.invalidApplier();
                         throw null;

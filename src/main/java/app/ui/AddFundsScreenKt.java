@@ -59,11 +59,11 @@ public final class AddFundsScreenKt {
             flags |= composerImpl.J(step) ? 32 : 16;
         }
         if ((flags & 91) != 18 || !composerImpl.i()) {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             lbe rowPolicy = jbe.b(y40.h(ListItemSpacing.spacing), ((ej.a) null).j, composerImpl, 48);
             int compositeKey = composerImpl.P;
             gbc localMap = composerImpl.Q();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9.a constructor = yc2.a.b_5;
@@ -93,13 +93,13 @@ public final class AddFundsScreenKt {
                     if ((((Number) changedValue).intValue() & 11) == 2 && inner.i()) {
                         inner.D();
                     } else {
-                        androidx.compose.ui.e_2.a base = androidx.compose.ui.e_2.a.b;
-                        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(base);
+                        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(base);
                         String text = number;
                         l8a boxPolicy = az0.e(((ej.a) null).a, false);
                         int innerKey = inner.F();
                         gbc innerLocals = inner.l();
-                        androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
+                        androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(inner, fillModifier);
                         yc2.a innerCompanion = yc2.D;
                         innerCompanion.getClass();
                         fa9.a innerConstructor = yc2.a.b_5;
@@ -155,13 +155,13 @@ public final class AddFundsScreenKt {
         mb8.f(dbAssetKit, "");
         mb8.f(onCopyClicked, "onCopyClicked");
         ed2 composerImpl = composer.g(698101863);
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
-        androidx.compose.ui.e_2 scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = li2.e(androidx.compose.foundation.layout.g.g(modifier, spacing), li2.b(composerImpl));
         e52 columnPolicy = c52.a(y40.c, ((ej.a) null).n, composerImpl, 48);
         int compositeKey = composerImpl.P;
         gbc localMap = composerImpl.Q();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         yc2.a nodeCompanion = yc2.D;
         nodeCompanion.getClass();
         fa9.a constructor = yc2.a.b_5;
@@ -182,13 +182,13 @@ public final class AddFundsScreenKt {
         v0o.j(composerImpl, materialized, yc2.a.d_4);
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
         float logoSize = 140;
-        androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
+        androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(modifier, logoSize), logoSize);
         mr7.a request = new mr7.a((Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5));
         request.c = partnerTopUpDetailEntity.logo;
         request.b();
         Placeholder.image(request.a(), "topup-logo", logoModifier, null, null, dbAssetKit.placeholder(), composerImpl, 440, 262144, 32760);
         aa2.d(androidx.compose.foundation.layout.h.s(modifier, spacing), composerImpl);
-        androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.h(modifier);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(modifier);
         float border = 1;
         DefaultTextKt.card(androidx.compose.foundation.layout.g.j(fillWidth, border, border, border, spacing), null, 0L, null, ListItemSpacing.cardElevation, da2.c(-965249234, new PartnerTopUpCardContent(partnerTopUpDetailEntity, onCopyClicked), composerImpl), composerImpl, 1572864, 30);
         composerImpl.V(true);

@@ -4,7 +4,7 @@ package app.ui;
  * Pads a child along one axis so that an alignment line sits a given distance from the start and
  * the end.
  */
-public final class AlignmentLineOffsetNode extends androidx.compose.ui.e_2.c implements BufferReader {
+public final class AlignmentLineOffsetNode extends androidx.compose.ui.Modifier.Node implements BufferReader {
    public AlignmentLine alignmentLine;
    public float before;
    public float after;

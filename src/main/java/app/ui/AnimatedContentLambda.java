@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final int changedFlags;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final EnterTransitionSpec colors;
     public final ExitTransitionSpec sizes;
     public final Function2<EnterExitPhase, EnterExitPhase, Boolean> transitionSpec;
@@ -13,7 +13,7 @@ public final class AnimatedContentLambda extends Lambda implements Function2 {
     public final UnaryFunction<Object, Boolean> predicate;
     public final int defaultFlags;
 
-    public AnimatedContentLambda(TransitionState state, UnaryFunction predicate, androidx.compose.ui.e_2 modifier, EnterTransitionSpec colors, ExitTransitionSpec sizes, Function2 transitionSpec, TriFunction content, int changedFlags, int defaultFlags) {
+    public AnimatedContentLambda(TransitionState state, UnaryFunction predicate, androidx.compose.ui.Modifier modifier, EnterTransitionSpec colors, ExitTransitionSpec sizes, Function2 transitionSpec, TriFunction content, int changedFlags, int defaultFlags) {
         super(2);
         this.state = state;
         this.predicate = predicate;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class AnimatedLayoutNode<T> extends androidx.compose.ui.e_2.c implements BufferReader {
+public final class AnimatedLayoutNode<T> extends androidx.compose.ui.Modifier.Node implements BufferReader {
     public boolean placed;
     public AnchoredDragState<T> state;
     public BinaryFunction<? super PackedIntSize, ? super Color2, ? extends Pair2<? extends AnchorSet<T>, ? extends T>> measureBlock;

@@ -20,11 +20,11 @@ public final class AnimatedVisibilityContent4 extends Lambda implements TriFunct
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(animatedVisibilityScope, "$this$AnimatedVisibility");
-        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.verticalArrangement, ((AlignmentConstants.Values) null).columnAlignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
         DefaultConfig config = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifierCompanion);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifierCompanion);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
         companion.getClass();
         LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;

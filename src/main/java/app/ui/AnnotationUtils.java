@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.ui.ZIndexElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -108,7 +108,7 @@ public final class AnnotationUtils implements ValueSupplier4 {
     }
 
     /** Applies a z-index to a Compose modifier. */
-    public static e_2 zIndex(e_2 $this$zIndex, float zIndex) {
+    public static Modifier zIndex(Modifier $this$zIndex, float zIndex) {
         return $this$zIndex.j(new ZIndexElement(zIndex));
     }
 

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composer;
  * Lays out the navigation, title and actions slots of the app bar, each tagged with its layout id.
  */
 public final class AppBarContent extends LambdaBase implements Function3 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int startOffset;
     public final int endOffset;
     public final ComposeLambda navigationSlot;
     public final ComposeLambda titleSlot;
     public final Function3<BasicAppBarScope, Composer, Integer, UnitValue> actionsSlot;
 
-    public AppBarContent(androidx.compose.ui.e_2 modifier, int startOffset, int endOffset, ComposeLambda navigationSlot, ComposeLambda titleSlot, Function3 actionsSlot) {
+    public AppBarContent(androidx.compose.ui.Modifier modifier, int startOffset, int endOffset, ComposeLambda navigationSlot, ComposeLambda titleSlot, Function3 actionsSlot) {
         super(3);
         this.modifier = modifier;
         this.startOffset = startOffset;
@@ -30,7 +30,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         Composer composer2 = composer;
         ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        androidx.compose.ui.e_2 h = androidx.compose.foundation.layout.h.h(this.modifier);
+        androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.h.h(this.modifier);
         // The policy is cached in a replaceable group and rebuilt only when startOffset or
         // endOffset changes, so recomposition with equal offsets reuses the same measure policy.
         composer2.startReplaceableGroup(-981394998);
@@ -49,7 +49,7 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         composer2.endReplaceableGroup();
         int currentCompositeKeyHash = composer.getCompoundKeyHash();
         DefaultConfig currentLocalScope = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(composer2, h);
+        androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(composer2, h);
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.Instance;
         companion.getClass();
         UiLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.Constructor;
@@ -77,12 +77,12 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         AmountParser.setModifier(composer, c, nodeCoordinator);
         // The layout id "navigation" lets the outer measure policy find this child; changing the
         // string breaks placement of the slot.
-        androidx.compose.ui.e_2 b = androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "navigation");
+        androidx.compose.ui.Modifier b = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "navigation");
         AlignmentValue f = Alignment.AlignmentConstants.TopStart;
         LayoutMeasurePolicy3 d = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
         DefaultConfig currentLocalScope2 = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 c2 = androidx.compose.ui.c.d(composer2, b);
+        androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(composer2, b);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -103,11 +103,11 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         this.navigationSlot.invoke(androidx.compose.foundation.layout.c.a_4, composer2, 6);
         composer.endNode();
         // The "title" id is matched by the outer policy, like "navigation" and "actions".
-        androidx.compose.ui.e_2 b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "title");
+        androidx.compose.ui.Modifier b2 = androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "title");
         LayoutMeasurePolicy3 d2 = BoxPolicies.boxMeasurePolicy(f, false);
         int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
         DefaultConfig currentLocalScope3 = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 c3 = androidx.compose.ui.c.d(composer2, b2);
+        androidx.compose.ui.Modifier c3 = androidx.compose.ui.c.d(composer2, b2);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -127,11 +127,11 @@ public final class AppBarContent extends LambdaBase implements Function3 {
         composer.endNode();
         // Actions get horizontal padding on both sides but none vertically, and are spaced evenly
         // and centered vertically by the row constraints below.
-        androidx.compose.ui.e_2 actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.e_2.a.b, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
+        androidx.compose.ui.Modifier actionsModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.layout.a.b(androidx.compose.ui.Modifier.Companion, "actions"), ListItemSpacing.horizontalPadding, 0.0f, 2);
         LayoutConstraints e = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(ListItemSpacing.spacing), Alignment.AlignmentConstants.CenterVertically, composer2, 48);
         int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
         DefaultConfig currentLocalScope4 = composer2.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 c4 = androidx.compose.ui.c.d(composer2, actionsModifier);
+        androidx.compose.ui.Modifier c4 = androidx.compose.ui.c.d(composer2, actionsModifier);
         if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;

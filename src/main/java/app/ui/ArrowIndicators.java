@@ -64,7 +64,7 @@ public final class ArrowIndicators {
             }
             ShapeOutline shape$iv = (ShapeOutline) value$iv$iv;
             $composer.endReplaceGroup();
-            androidx.compose.ui.e_2 arrowModifier = androidx.compose.foundation.layout.h.t(androidx.compose.ui.e_2.a.b, arrowWidth, arrowHeight);
+            androidx.compose.ui.Modifier arrowModifier = androidx.compose.foundation.layout.h.t(androidx.compose.ui.Modifier.Companion, arrowWidth, arrowHeight);
             $composer.startReplaceGroup(-2145121774);
             // The draw block is recreated when the shape instance or the colour changes.
             invalid$iv$iv = $composer.changedInstance(shape$iv) | $composer.changed(indicatorColor);
@@ -118,7 +118,7 @@ public final class ArrowIndicators {
      * Hosts the arrow in a box with horizontal default padding and a fixed width, taken from
      * maxWidth.
      */
-    public static final void ArrowIndicatorSection(float maxWidth, TooltipConfig config, androidx.compose.ui.e_2 modifier, Composer composer, int $changed, int $default) {
+    public static final void ArrowIndicatorSection(float maxWidth, TooltipConfig config, androidx.compose.ui.Modifier modifier, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-309775173);
         int $dirty;
@@ -149,14 +149,14 @@ public final class ArrowIndicators {
             $composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = androidx.compose.ui.e_2.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
+            androidx.compose.ui.Modifier toolTipModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.g.i(modifier,
                     Spacing2.spacingDefault, 0.0F, 2), maxWidth, 0.0F, 2);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((Alignment2.Companion) null).TopStart, false);
             int currentCompositeKeyHash = $composer.getCompoundKeyHash();
             DefaultConfig toolTipConfig = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer, toolTipModifier);
             ComposeNodeFactory.DEFAULT.getClass();
             LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Setters.constructor;
             // A node can only be emitted under the expected applier, and any other throws.
@@ -184,7 +184,7 @@ public final class ArrowIndicators {
         }
 
         // Captures the resolved modifier, so a restart reuses the default already chosen.
-        androidx.compose.ui.e_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         ScopeUpdate $this$updateScope = $composer.endRestartGroup();
         if ($this$updateScope != null) {
             final class RestartLambda extends Lambda implements Function2 {

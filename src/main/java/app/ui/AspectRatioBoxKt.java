@@ -34,7 +34,7 @@ public final class AspectRatioBoxKt {
             composerImpl.skipToGroupEnd();
         } else {
             if ((defaults & 2) != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             // 9:16 portrait ratio
             Modifier clippedModifier = ModifierClip.clip(AspectRatioKt.aspectRatio(androidx.compose.foundation.layout.h.d(modifier), 0.5625f, false), DimensionFactory.fromValue(LayoutDefaults.defaultPadding));

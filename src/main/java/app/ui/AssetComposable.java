@@ -7,7 +7,7 @@ import com.syviro.config.interfaces.features.AssetSize;
  * Restart lambda that re-invokes BankDetails with the arguments it captured on first composition.
  */
 public final class AssetComposable extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $assetName;
     public final AssetSize $assetSize;
     public final DbAssetKit $style;
@@ -18,7 +18,7 @@ public final class AssetComposable extends Lambda implements Function2 {
     public final app.ui.OnSuccessCallback $theme;
     public final int $$default;
 
-    public AssetComposable(androidx.compose.ui.e_2 modifier, String assetName, AssetSize assetSize, DbAssetKit style, String primaryText, String secondaryText, String tertiaryText, String imageUrl, app.ui.OnSuccessCallback theme, int changed) {
+    public AssetComposable(androidx.compose.ui.Modifier modifier, String assetName, AssetSize assetSize, DbAssetKit style, String primaryText, String secondaryText, String tertiaryText, String imageUrl, app.ui.OnSuccessCallback theme, int changed) {
         super(2);
         this.$modifier = modifier;
         this.$assetName = assetName;

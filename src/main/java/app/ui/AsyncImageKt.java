@@ -13,13 +13,13 @@ public final class AsyncImageKt {
      * alpha 1.0f and `0x400` makes filter quality 1.
      */
     public static final void AsyncImage(Object model, String contentDescription, ImageLoader imageLoader,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             UnaryFunction<? super AsyncImagePainter.State, ? extends AsyncImagePainter.State> transform,
             UnaryFunction<? super AsyncImagePainter.State, UnitValue> onState, Alignment alignment,
             ContentScale contentScale, float alpha, ColorFilterWrapper colorFilter, int filterQuality,
             Composer composer, int i, int i2, int i3) {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-1423043153);
-        androidx.compose.ui.e_2 modifier2 = (i3 & 8) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
+        androidx.compose.ui.Modifier modifier2 = (i3 & 8) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         UnaryFunction transform2 = (i3 & 0x10) != 0 ? AsyncImagePainter.DEFAULT_TRANSFORM : transform;
         UnaryFunction onState2 = (i3 & 0x20) != 0 ? null : onState;
         Alignment center = (i3 & 0x40) != 0 ? ((Alignment.AlignmentConstants) null).Center : alignment;
@@ -75,7 +75,7 @@ public final class AsyncImageKt {
         ValueSink requestSize = request.sizeResolver;
         // When the resolver is the SizeAwareModifier, it is chained onto the modifier, so the
         // measured layout size feeds the image request.
-        ImageLayout(requestSize instanceof SizeAwareModifier ? modifier2.j((androidx.compose.ui.e_2) requestSize) : modifier2, painter, contentDescription, center, contentScaleFit, alpha2, colorFilter2, composerImplG,
+        ImageLayout(requestSize instanceof SizeAwareModifier ? modifier2.j((androidx.compose.ui.Modifier) requestSize) : modifier2, painter, contentDescription, center, contentScaleFit, alpha2, colorFilter2, composerImplG,
                 shiftedFlags & 0x1c00 | i << 3 & 0x380 | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | shiftedFlags & 0x380000);
         ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {
@@ -88,11 +88,11 @@ public final class AsyncImageKt {
         }
     }
 
-    public static final void ImageLayout(androidx.compose.ui.e_2 modifier, Painter painter, String str, Alignment alignment, ContentScale contentScale, float f, ColorFilterWrapper colorFilterWrapper, Composer composer, int i) {
+    public static final void ImageLayout(androidx.compose.ui.Modifier modifier, Painter painter, String str, Alignment alignment, ContentScale contentScale, float f, ColorFilterWrapper colorFilterWrapper, Composer composer, int i) {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-341425049);
         // Semantics are added only for a non-null content description. The result is clipped to
         // bounds before the painter modifier is applied.
-        androidx.compose.ui.e_2 modifierThen = Exceptions.clipToBounds(str != null ? ClickableModifier.semantics(modifier, false, new ContentDescriptionBlock(str)) : modifier)
+        androidx.compose.ui.Modifier modifierThen = Exceptions.clipToBounds(str != null ? ClickableModifier.semantics(modifier, false, new ContentDescriptionBlock(str)) : modifier)
                 .j(new ContentPainterModifier(painter, alignment, contentScale, f, colorFilterWrapper));
         BoxMeasurePolicy measurePolicy = BoxMeasurePolicy.INSTANCE;
         composerImplG.startReplaceableGroup(1376091099);
@@ -101,7 +101,7 @@ public final class AsyncImageKt {
         ViewConfiguration viewConfiguration = (ViewConfiguration) composerImplG.consume(CompositionLocals.LocalViewConfiguration);
         // The empty modifier is left as it is; any other modifier gets the current composition
         // locals injected.
-        if (modifierThen != androidx.compose.ui.e_2.a.b) {
+        if (modifierThen != androidx.compose.ui.Modifier.Companion) {
             modifierThen = androidx.compose.ui.c.d(composerImplG, ComposeHelpers.combineModifiers(new CompositionLocalMapInjectionElement(composerImplG.getCurrentCompositionLocalMap()), modifierThen));
         }
         LayoutNodeConstructor constructor = ComposeNodeFactory.Operations.constructor;

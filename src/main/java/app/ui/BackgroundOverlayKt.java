@@ -13,7 +13,7 @@ public final class BackgroundOverlayKt {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1726835226);
         // Black at 52.5% alpha forms the dim layer behind the bitmap.
         long j = Color3.copyWithAlpha(Color3.BLACK, 0.525f);
-        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new Function1<DrawScope, UnitValue>() {
+        NodeMeasurable3.Border(androidx.compose.ui.draw.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new Function1<DrawScope, UnitValue>() {
             @Override
             public UnitValue invoke(DrawScope drawScope) {
                 invoke2(drawScope);

@@ -75,18 +75,18 @@ public final class BalanceConsentKt {
         if ((dirty & 731) == 146 && composerImpl.i()) {
             composerImpl.D();
         } else {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(modifier);
             float horizontalPadding = ListItemSpacing.horizontal;
             float verticalPadding = ListItemSpacing.vertical;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(fillModifier, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(fillModifier, horizontalPadding, verticalPadding);
             y40.j arrangementStart = y40.a;
             float gap = ListItemSpacing.gap;
             // The outer column spaces its children by gap and fills the padded area.
             e52 columnPolicy = c52.a(y40.h(gap), ((ej.a) null).m, composerImpl, 0);
             int columnHash = composerImpl.P;
             gbc columnLocals = composerImpl.Q();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             yc2.a nodeFactory = yc2.D;
             fa9.a nodeConstructor = yc2.a.b_5;
             f40 applier = composerImpl.a_4;
@@ -123,7 +123,7 @@ public final class BalanceConsentKt {
             l8a boxPolicy = az0.e(((ej.a) null).a, false);
             int boxHash = composerImpl.P;
             gbc boxLocals = composerImpl.Q();
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof f40)) {
                 cc2.i();
                 throw null;
@@ -140,12 +140,12 @@ public final class BalanceConsentKt {
             }
             v0o.j(composerImpl, boxModifier, setModifier);
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-            androidx.compose.ui.e_2 centeredModifier = boxScope.e(modifier, ((ej.a) null).e);
+            androidx.compose.ui.Modifier centeredModifier = boxScope.e(modifier, ((ej.a) null).e);
             xo0.a centerHorizontally = ((ej.a) null).n;
             e52 contentPolicy = c52.a(y40.c, centerHorizontally, composerImpl, 48);
             int contentHash = composerImpl.P;
             gbc contentLocals = composerImpl.Q();
-            androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, centeredModifier);
             if (!(applier instanceof f40)) {
                 cc2.i();
                 throw null;
@@ -161,7 +161,7 @@ public final class BalanceConsentKt {
                 p75.b(contentHash, composerImpl, contentHash, contentUpdate);
             }
             v0o.j(composerImpl, contentModifier, setModifier);
-            androidx.compose.ui.e_2 imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), null, 3);
             mr7.a imageRequest = new mr7.a((Context) composerImpl.A(AndroidCompositionLocals_androidKt.b_5));
             imageRequest.c = DrawableIds6.dg_gxs_res_com_ic_grab_link_balance_consent;
             eii.a(imageRequest.a(), null, imageModifier, null, nk2.a.b, null, composerImpl, 805306424, 0, 65016);
@@ -174,7 +174,7 @@ public final class BalanceConsentKt {
             // Closes the inner centred column. The caption below is aligned within the weighted
             // box instead.
             composerImpl.V(true);
-            androidx.compose.ui.e_2 metadataModifier = boxScope.e(modifier, ((ej.a) null).g);
+            androidx.compose.ui.Modifier metadataModifier = boxScope.e(modifier, ((ej.a) null).g);
             String metadata = my0.n(StringResources5.dg_regional_balance_consent_metadata, composerImpl);
             cog metadataStyle = ApiUtils.typography(composerImpl).metadata();
             HtmlTextKt.captionText(metadataModifier, null, metadata, null, ApiUtils.colors(composerImpl).metadataText, metadataStyle, 0, composerImpl, 0, 202);

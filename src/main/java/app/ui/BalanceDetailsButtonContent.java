@@ -29,12 +29,12 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
         if ((((Number) obj2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, ListItemSpacing.verticalPadding);
             LayoutConstraints rowPolicy = ConstraintsFactory.createRowPolicy(ArrangementValues.horizontal, ((AlignmentSet.Values) null).vertical, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionProvider currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Defaults.constructor;
             // Emits the row layout node. Reuses the existing node unless the composer is inserting
@@ -64,7 +64,7 @@ public final class BalanceDetailsButtonContent extends Lambda implements Functio
                 if (state.getValue().isFailedFetchApi) {
                     composer.startReplaceGroup(-1053028732);
                     float iconSize = ListItemSpacing.iconSize;
-                    androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h.t(companion, iconSize, iconSize);
+                    androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h.t(companion, iconSize, iconSize);
                     IconComposablesKt.coloredIcon(ResourcePainters.fromDrawable(DrawableIds6.ic_general_error_refresh, composer, 0), null, sizeModifier, Color3.iconTint, composer, 3128, 0);
                     composer.endReplaceGroup();
                 } else {

@@ -48,15 +48,15 @@ public final class BalanceWidgetKt {
                     // Registers lifecycle callbacks on the view model for as long as this content
                     // stays in composition.
                     PendingLinkScreens.f(null, null, null, null, null, new BalanceWidgetLifecycleCallback(viewModel), contentComposer, 0, 31);
-                    androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+                    androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                     float spacing = ListItemSpacing.d;
-                    androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(modifier, spacing);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, spacing);
                     Alignments.Horizontal horizontalAlignment = ((AlignmentDefaults.Values) null).n;
                     // The column spaces its children by the same spacing used for its padding.
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.a(Arrangements.h(spacing), horizontalAlignment, contentComposer, 48);
                     int columnKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals columnLocals = contentComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(contentComposer, paddedModifier);
                     UiNode.Companion nodeCompanion = UiNode.D;
                     nodeCompanion.getClass();
                     NodeConstructor nodeFactory = UiNode.Companion.b_5;
@@ -86,7 +86,7 @@ public final class BalanceWidgetKt {
                     RowMeasurePolicy rowPolicy = RowLayouts.b(Arrangements.a, verticalAlignment, contentComposer, 48);
                     int rowKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals rowLocals = contentComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(contentComposer, modifier);
                     if (!(contentComposer.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.i();
                         throw null;
@@ -129,11 +129,11 @@ public final class BalanceWidgetKt {
                             null, null, 0L, 0, false, 0, 0, null, null, contentComposer, 0, 0, 130962);
                     // The button box has a fixed size equal to the spacing value, so the row keeps
                     // its layout whether or not the button shows.
-                    androidx.compose.ui.e_2 iconBoxInput = androidx.compose.foundation.layout.h.i(modifier, spacing);
+                    androidx.compose.ui.Modifier iconBoxInput = androidx.compose.foundation.layout.h.i(modifier, spacing);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.e(((AlignmentDefaults.Values) null).a, false);
                     int boxKey = contentComposer.getCompoundKeyHash();
                     CompositionLocals boxLocals = contentComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(contentComposer, iconBoxInput);
                     if (!(contentComposer.getApplier() instanceof NodeApplier)) {
                         ComposeErrors.i();
                         throw null;

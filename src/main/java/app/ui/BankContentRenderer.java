@@ -61,7 +61,7 @@ public final class BankContentRenderer extends b59 implements cf6 {
         } else {
             // The modifier adds bottom padding equal to the list spacing, and li2 wraps it with a
             // value read from the composer.
-            androidx.compose.ui.e_2 modifier = li2.e(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, 0.0f, 0.0f, ListItemSpacing.spacing, 7)), li2.b(composer));
+            androidx.compose.ui.Modifier modifier = li2.e(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ListItemSpacing.spacing, 7)), li2.b(composer));
             y40.i arrangement = y40.h(ListItemSpacing.sectionSpacing);
             ComposeLambda composeLambda = this.navigation;
             TncViewModelState tncState = this.tncViewModelState;
@@ -72,7 +72,7 @@ public final class BankContentRenderer extends b59 implements cf6 {
             e52 measurePolicy = c52.a(arrangement, ((ej.a) null).m, composer, 0);
             int keyHash = composer.F();
             gbc localMap = composer.l();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.a nodeCompanion = yc2.D;
             fa9.a constructor = yc2.a.b_5;
             // The node can only be emitted under an f40 applier; any other applier throws.

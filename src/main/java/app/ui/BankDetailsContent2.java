@@ -37,17 +37,17 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
         } else {
             // Only the top padding is set; the mask 13 leaves the other three sides at their
             // defaults.
-            androidx.compose.ui.e_2 k = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, ListItemSpacing.contentTopPadding, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier k = androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, ListItemSpacing.contentTopPadding, 0.0f, 0.0f, 13);
             float f = ListItemSpacing.cornerRadius;
             // Rounded corners on the top edge only; the bottom stays square so the panel runs to
             // the screen edge.
-            androidx.compose.ui.e_2 f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
+            androidx.compose.ui.Modifier f2 = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.a.c(DrawModifiers.clip(k, DimensionFactory.roundedCornerShape(f, f, 0.0f, 0.0f, 12)), ApiUtils.getWalletPrimary(composer).background));
             ArrangementTop arrangementTop = Arrangement.Top;
             Alignment.Horizontal aVar = AlignmentConstants.start;
             ColumnMeasurePolicy a = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b2 = composer.getCompoundKeyHash();
             DefaultConfig l = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 d = androidx.compose.ui.c.d(composer, f2);
+            androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, f2);
             ComposeNodeFactory.Companion.getClass();
             UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Every node below requires a NodeApplier; any other applier aborts composition.
@@ -80,16 +80,16 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             String statusReason = addFundsToGXDetail.statusReason;
             AddFundsContentKt.TransactionStatusContent(requestStatus, str, subtitle, statusReason, composer, 0);
             float f3 = ListItemSpacing.itemSpacing;
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, f3), composer);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, f3), composer);
             // The scroll column takes 95% of the height, leaving room below for the bottom
             // padding.
-            androidx.compose.ui.e_2 e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.e_2.a.b, 0.95f), ScrollModifiers.rememberScrollState(composer));
+            androidx.compose.ui.Modifier e = ScrollModifiers.verticalScroll(androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f), ScrollModifiers.rememberScrollState(composer));
             // SpaceBetween pushes the details column to the top and the button column to the
             // bottom.
             ColumnMeasurePolicy a2 = ColumnLayout.columnMeasurePolicy(Arrangement.SpaceBetween, aVar, composer, 6);
             int b3 = composer.getCompoundKeyHash();
             DefaultConfig l2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 d2 = androidx.compose.ui.c.d(composer, e);
+            androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(composer, e);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -105,11 +105,11 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
                 CollectionUtils2.updateCompositeKeyHash(b3, composer, b3, c2);
             }
             ComposeNodeModifier.set(composer, d2, ComposeNodeFactory.Companion.setModifier);
-            androidx.compose.ui.e_2 z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
+            androidx.compose.ui.Modifier z = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             ColumnMeasurePolicy a3 = ColumnLayout.columnMeasurePolicy(arrangementTop, aVar, composer, 0);
             int b4 = composer.getCompoundKeyHash();
             DefaultConfig l3 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 d3 = androidx.compose.ui.c.d(composer, z);
+            androidx.compose.ui.Modifier d3 = androidx.compose.ui.c.d(composer, z);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -125,7 +125,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
                 CollectionUtils2.updateCompositeKeyHash(b4, composer, b4, c3);
             }
             ComposeNodeModifier.set(composer, d3, ComposeNodeFactory.Companion.setModifier);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, ListItemSpacing.sectionSpacing), composer);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer);
             AddFundsContentKt.AmountDisplay(ColorUtils.formatAmount(addFundsToGXDetail.amount), null, composer, 0);
             // Replace group so the composer can track the bank-name row appearing and
             // disappearing.
@@ -133,7 +133,7 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             String str2 = this.bankName;
             // A null bank name drops the title/value banner together with its spacer.
             if (str2 != null) {
-                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, f3), composer);
+                ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, f3), composer);
                 AddFundsContentKt.MessageBanner("lbl_bankNameTitle", "lbl_bankNameValue", StringResources4.stringResource(StringResources5.dg_regional_bank_name, composer), str2, composer, 54);
                 UnitValue unitValue = UnitValue.INSTANCE;
             }
@@ -141,11 +141,11 @@ public final class BankDetailsContent2 extends Lambda implements TriFunction {
             // Closes the details column; the two remaining endNode calls close the scroll column
             // and the outer column.
             composer.endNode();
-            androidx.compose.ui.e_2 z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
+            androidx.compose.ui.Modifier z2 = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             ColumnMeasurePolicy a4 = ColumnLayout.columnMeasurePolicy(Arrangement.Bottom, aVar, composer, 6);
             int b5 = composer.getCompoundKeyHash();
             DefaultConfig l4 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 d4 = androidx.compose.ui.c.d(composer, z2);
+            androidx.compose.ui.Modifier d4 = androidx.compose.ui.c.d(composer, z2);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
                 throw null;

@@ -13,16 +13,16 @@ import app.linking3.AccountNumberCopyRef;
 import app.linking3.LinkingActionRef;
 
 public final class BankDetailsKt {
-    public static final void BankDetails(androidx.compose.ui.e_2 modifier, String logoUrl, AssetSize assetSize, DbAssetProvider dbAssetProvider, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
+    public static final void BankDetails(androidx.compose.ui.Modifier modifier, String logoUrl, AssetSize assetSize, DbAssetProvider dbAssetProvider, String bankName, String bankAlias, String bankAccount, String accountNumber, AccountNumberCopyRef accountNumberCopyRef, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1129692632);
-        androidx.compose.ui.e_2 scrollModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ModifierUtils.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = ModifierUtils.verticalScroll(androidx.compose.foundation.layout.h.f(modifier), ModifierUtils.rememberScrollState(composerImpl));
         float contentPadding = ListItemSpacing.contentPadding;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(scrollModifier, contentPadding, 0.0F, 2);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(scrollModifier, contentPadding, 0.0F, 2);
         LayoutAlignment topStart = ((AlignmentConstants.Companion) null).TOP_START;
         LayoutMeasurePolicy boxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
         NodeApplier applier = composerImpl.getApplier();
@@ -43,14 +43,14 @@ public final class BankDetailsKt {
         ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
         ComposeNodeModifier.setModifier(composerImpl, boxModifier, modifierSetter);
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 columnModifier = boxScope.e(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier columnModifier = boxScope.e(androidx.compose.foundation.layout.h.A(companion, null, 3), ((AlignmentConstants.Companion) null).CENTER);
         LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
         Arrangement.Vertical top = Arrangement.TOP;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(top, centerHorizontally, composerImpl, 48);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
+        androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -68,7 +68,7 @@ public final class BankDetailsKt {
         ComposeNodeModifier.setModifier(composerImpl, columnNodeModifier, modifierSetter);
         composerImpl.startReplaceGroup(-1241475509);
         if (logoUrl != null) {
-            androidx.compose.ui.e_2 logoModifier;
+            androidx.compose.ui.Modifier logoModifier;
             if ((assetSize != null ? assetSize.getWidth() : null) != null) {
                 Integer width = assetSize.getWidth();
                 Intrinsics.checkNotNull(width);
@@ -102,11 +102,11 @@ public final class BankDetailsKt {
         composerImpl.endReplaceGroup();
         composerImpl.startReplaceGroup(-1241422383);
         if (bankAccount != null) {
-            androidx.compose.ui.e_2 accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundColor, ApiUtils.getLoyaltyState(composerImpl).shapes().value), contentPadding, ListItemSpacing.boxVerticalPadding);
+            androidx.compose.ui.Modifier accountBoxModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(companion, ApiUtils.getWalletPrimary(composerImpl).backgroundColor, ApiUtils.getLoyaltyState(composerImpl).shapes().value), contentPadding, ListItemSpacing.boxVerticalPadding);
             LayoutMeasurePolicy accountBoxPolicy = MeasurePolicies.boxMeasurePolicy(topStart, false);
             int accountKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig accountLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
+            androidx.compose.ui.Modifier accountNodeModifier = androidx.compose.ui.c.d(composerImpl, accountBoxModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -129,11 +129,11 @@ public final class BankDetailsKt {
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, contentPadding), composerImpl);
         composerImpl.startReplaceGroup(-1241398865);
         if (accountNumber != null) {
-            androidx.compose.ui.e_2 alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
+            androidx.compose.ui.Modifier alphaModifier = AlphaKt.alpha(companion, ((Number) FloatAnimations.animateFloat(accountNumber.length() == 0 ? 0.0F : 1.0F, null, null, composerImpl, 0, 30).getValue()).floatValue());
             ColumnMeasurePolicy accountNumberPolicy = RowMeasurePolicies.columnMeasurePolicy(top, ((AlignmentConstants.Companion) null).START, composerImpl, 0);
             int accountNumberKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig accountNumberLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
+            androidx.compose.ui.Modifier accountNumberNodeModifier = androidx.compose.ui.c.d(composerImpl, alphaModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -174,15 +174,15 @@ public final class BankDetailsKt {
         if ((dirtyWithRef & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.INSTANCE);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier borderModifier = androidx.compose.ui.draw.a.a(androidx.compose.foundation.layout.h.h(companion), DashedBorderDrawer.INSTANCE);
             float contentPadding = ListItemSpacing.contentPadding;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(borderModifier, contentPadding, contentPadding);
             LayoutAlignment.Horizontal centerHorizontally = ((AlignmentConstants.Companion) null).CENTER_HORIZONTALLY;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, centerHorizontally, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnNodeModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeApplier applier = composerImpl.getApplier();
@@ -208,7 +208,7 @@ public final class BankDetailsKt {
             RowMeasurePolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
+            androidx.compose.ui.Modifier rowNodeModifier = androidx.compose.ui.c.d(composerImpl, companion);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -227,11 +227,11 @@ public final class BankDetailsKt {
             HtmlTextKt.itemText(null, accountNumber, null, 0L, composerImpl, dirtyWithRef << 3 & 0x70, 13);
             composerImpl.startReplaceGroup(-1014933053);
             if (accountNumberCopyRef != null) {
-                androidx.compose.ui.e_2 iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
+                androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.itemGap);
                 LayoutMeasurePolicy iconBoxPolicy = MeasurePolicies.boxMeasurePolicy(((AlignmentConstants.Companion) null).TOP_START, false);
                 int iconKeyHash = composerImpl.getCompoundKeyHash();
                 DefaultConfig iconLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
+                androidx.compose.ui.Modifier iconNodeModifier = androidx.compose.ui.c.d(composerImpl, iconBoxModifier);
                 if (!(applier instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;

@@ -48,12 +48,12 @@ public final class BankItemContent extends Lambda implements QuadFunction {
         } else {
             ArrangementCenter arrangement = Arrangement.center;
             Alignment.Vertical alignment = ((AlignmentConstants) null).centerVertically;
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, alignment, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             DefaultConfig config = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
             factory.getClass();
             NodeConstructor setter = ComposeNodeFactory.Companion.constructor;
@@ -94,7 +94,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 } else {
                     composer.startReplaceableGroup(1454246670);
                     IconPainter icon = PainterResources.painterResource(((ImagePinKeypadItem) item).displayIconId, composer, 0);
-                    androidx.compose.ui.e_2 colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion),
+                    androidx.compose.ui.Modifier colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion),
                             ((ShapeTheme) composer.consume(SyviroBankThemes.shapesProvider)).button().shape);
                     composer.startReplaceableGroup(1293867866);
                     Object value = composer.rememberedValue();
@@ -142,7 +142,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 composer.endReplaceableGroup();
             } else if (item instanceof NumberedPinKeypadItem) {
                 composer.startReplaceableGroup(1455738142);
-                androidx.compose.ui.e_2 colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion), ApiUtils.getLoyaltyState(composer).button().shape);
+                androidx.compose.ui.Modifier colorModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.f(companion), ApiUtils.getLoyaltyState(composer).button().shape);
                 composer.startReplaceableGroup(1293904922);
                 Object value = composer.rememberedValue();
                 OnboardingFlowHandler handler = (OnboardingFlowHandler) (value == emptyValue ? InteractionSources.create(composer) : value);
@@ -159,7 +159,7 @@ public final class BankItemContent extends Lambda implements QuadFunction {
                 }
                 Function0 select = (Function0) selectValue;
                 composer.endReplaceableGroup();
-                androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.b_2.b(colorModifier,
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.b_2.b(colorModifier,
                         handler, null, false, null, select, 28), ListItemSpacing.spacingSmall);
                 String text = ((NumberedPinKeypadItem) item).displayValue;
                 composer.startReplaceableGroup(1856332709);

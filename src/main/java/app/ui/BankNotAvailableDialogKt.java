@@ -20,14 +20,14 @@ public final class BankNotAvailableDialogKt {
         if ((i2 & 11) == 2 && bVar.getSkipping()) {
             bVar.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.h(aVar);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(aVar);
             float horizontalPadding = listItemSpacing.horizontalPadding;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.h(fillWidth, horizontalPadding, listItemSpacing.verticalPadding);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.h(fillWidth, horizontalPadding, listItemSpacing.verticalPadding);
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangementHelper2.top, Alignment.Companion.centerVertically, bVar, 0);
             int j = bVar.getCompoundKeyHash();
             DefaultConfig p = bVar.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(bVar, padded);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(bVar, padded);
             UiNode.Setters aVar2 = UiNode.SETTERS;
             aVar2.getClass();
             NodeConstructor constructor = UiNode.Setters.constructor;

@@ -66,7 +66,7 @@ public final class BankScreens {
 
     public static final void BottomBar(AppTitleModel appTitleModel, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-787468626);
-        DefaultTextKt.DefaultText(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), new Shapes(0).large, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).color, null, 0.0f, ComposableSingletons3.composableLambda(-1205973807, new BottomBarContent(appTitleModel), composerImpl), composerImpl, 1572870, 56);
+        DefaultTextKt.DefaultText(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), new Shapes(0).large, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).color, null, 0.0f, ComposableSingletons3.composableLambda(-1205973807, new BottomBarContent(appTitleModel), composerImpl), composerImpl, 1572870, 56);
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup == null) {
             return;

@@ -22,15 +22,15 @@ public final class BankScreens2 {
             Animatable2 progress = (Animatable2) u;
             composerImpl.endReplaceGroup();
             Effects.rememberCoroutine1(UnitValue.INSTANCE, new LoadingProgressEffect(progress, null), composerImpl);
-            androidx.compose.ui.e_2.a aVar2 = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.h.f(aVar2);
+            androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.h.f(aVar2);
             float f = AddFundsDimens.screenPadding;
-            androidx.compose.ui.e_2 paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
+            androidx.compose.ui.Modifier paddedColumn = androidx.compose.foundation.layout.g.k(padded, f, 0.0f, f, 0.0f, 10);
             ColumnMeasurePolicy measure =
                     RowMeasurePolicies.columnPolicy(Arrangements.center, ((ListItemDefaults.Companion) null).horizontalCenter, composerImpl, 54);
             int density = composerImpl.getCompoundKeyHash();
             LocalValues config = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
+            androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composerImpl, paddedColumn);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             NodeFactories.Constructor setter = ComposeNodeFactory.Companion.constructor;
@@ -53,7 +53,7 @@ public final class BankScreens2 {
             Updaters.set(composerImpl, contentModifier, ComposeNodeFactory.Companion.setModifier);
             AnimationViews.animation(null, AddFundsDimens.loadingAnimation, 0.0f, ((Number) progress.currentValue()).floatValue(), 0L, 0.0f, false, 0L,
                     composerImpl, 0, 0x1f5);
-            androidx.compose.ui.e_2 spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);
+            androidx.compose.ui.Modifier spacerModifier = androidx.compose.foundation.layout.h.i(aVar2, f);
             Spacers.spacer(spacerModifier, composerImpl);
             Texts.body(null,
                     StringResources.get(Strings.gx_add_funds_a_moment_to_verify_transaction, composerImpl),

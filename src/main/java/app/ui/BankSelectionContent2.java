@@ -38,7 +38,7 @@ public final class BankSelectionContent2 extends Lambda implements Function2 {
         if ((((Number) o2).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier scrollModifier = ScrollSupport.verticalScroll(androidx.compose.foundation.layout.h.d(companion), ScrollSupport.rememberScrollState(composer));
             ArrangementSupport.Vertical top = ArrangementSupport.top;
             ArrangementSupport.Spaced arrangement = ArrangementSupport.spacedBy(Dimens.itemSpacing);

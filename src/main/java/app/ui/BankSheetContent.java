@@ -38,7 +38,7 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 composer.endReplaceGroup();
             } else if (value instanceof BankSearchAction.ShowBankList) {
                 composer.startReplaceGroup(-1241349811);
-                androidx.compose.ui.e_2 c = androidx.compose.foundation.layout.h.c(androidx.compose.ui.e_2.a.b, 0.95f);
+                androidx.compose.ui.Modifier c = androidx.compose.foundation.layout.h.c(androidx.compose.ui.Modifier.Companion, 0.95f);
                 PaymentExperienceViewModel paymentExperienceViewModel = this.bankCallback;
                 CoroutineScopeHolder coroutineScopeHolder = this.onBankSelected;
                 ScreenState2 screenState2 = this.searchCallback;
@@ -47,7 +47,7 @@ public final class BankSheetContent extends Lambda implements TriFunction {
                 MeasurePolicy rememberBoxMeasurePolicy = BoxLayoutKt.rememberBoxMeasurePolicy(AlignmentConstants.BottomCenter, false);
                 int compositeKeyHash = composer.getCompoundKeyHash();
                 DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializeModifier = androidx.compose.ui.c.d(composer, c);
+                androidx.compose.ui.Modifier materializeModifier = androidx.compose.ui.c.d(composer, c);
                 ComposeUiNode.Companion companion = ComposeUiNode.Companion;
                 companion.getClass();
                 Function0 function0 = ComposeUiNode.Companion.Constructor;

@@ -38,11 +38,11 @@ public final class BankTitleContent extends Lambda implements Function2 {
             DBBank bank = viewModel.dbConfig.getBank();
             DBBank gxs = DBBank.GXS;
             Object empty = Composer.Companion.getEmpty();
-            androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             if (bank == gxs) {
                 composer.startReplaceableGroup(-83581150);
                 IconCatalog2 icons = (IconCatalog2) composer.consume(BankThemes.bankProvider);
-                androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.iconFrameSize);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.iconFrameSize);
                 composer.startReplaceableGroup(-1942352573);
                 boolean changed = composer.changed(titleRef);
                 Object remembered = composer.rememberedValue();
@@ -57,7 +57,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
             } else {
                 composer.startReplaceableGroup(-83144825);
                 IconCatalog2 icons = (IconCatalog2) composer.consume(BankThemes.bankProvider);
-                androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.iconFrameSize);
+                androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.iconFrameSize);
                 composer.startReplaceableGroup(-1942338653);
                 boolean changed = composer.changed(titleRef);
                 Object remembered = composer.rememberedValue();
@@ -71,7 +71,7 @@ public final class BankTitleContent extends Lambda implements Function2 {
                 composer.endReplaceableGroup();
             }
 
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(baseModifier,
                     0.0F, 0.0F, 0.0F, ListItemSpacing.titleSpacing, 7), titleRef, TitleConstraints.INSTANCE), "lbl_title");
             StatusContent content = this.labels;
             HtmlTextKt.itemText(titleModifier, content.title, new FontWeight(3), 0L, composer, 0, 8);

@@ -227,7 +227,7 @@ public final class BankTitleKt {
             if ((((Number) arg2).intValue() & 11) == 2 && $composer.getSkipping()) {
                 $composer.skipToGroupEnd();
             } else {
-                Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.a.b);
+                Modifier modifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
                 Dimension shape = CornerShapes.rounded(ListItemSpacing.cornerRadius);
                 int stability = Color3.stability;
                 CardComposable.card(modifier, shape, -4808220182839296L, null, 0.0F,

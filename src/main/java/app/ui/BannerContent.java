@@ -24,7 +24,7 @@ public final class BannerContent extends Lambda implements TriFunction {
         Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
         Intrinsics.f(data, "data");
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, Spacing.standard);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, Spacing.standard);
         ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.colors);
         BannerType type = this.type;
         Intrinsics.f(type, "type");

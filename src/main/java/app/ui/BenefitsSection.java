@@ -16,14 +16,14 @@ public final class BenefitsSection {
         Intrinsics.checkNotNullParameter(str, "title");
         Intrinsics.checkNotNullParameter(list, "benefitsList");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(766440489);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // 24 units of padding on both sides, with 4 above and 16 below.
         float horizontalPadding = 24;
-        androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, 4, horizontalPadding, 16);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(ArrangementConstants.top, ((AlignmentConstants.Companion) null).start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, padded);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, padded);
         ComposeNode.COMPANION.getClass();
         NodeFactory constructor = ComposeNode.Companion.constructor;
         // The column node can only be built by a node applier; anything else throws.

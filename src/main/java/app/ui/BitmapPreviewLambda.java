@@ -20,7 +20,7 @@ public final class BitmapPreviewLambda extends LambdaBase implements Function2 {
             ((Composer) composer).skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Modifier.a.b, Color3.background), ListItemSpacing.innerPadding);
+        Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Modifier.Companion, Color3.background), ListItemSpacing.innerPadding);
         // The same width of 2 is used for both the shadow and the border.
         float borderWidth = 2;
         Modifier modifier2 = ModifierWrappers.wrap(androidx.compose.foundation.layout.h.f(BorderModifiers.border(Preconditions3.shadow(modifier, borderWidth, null, false, 26), borderWidth)));

@@ -37,13 +37,13 @@ public final class BluetoothFixDialogKt {
         if ((modifier & 5851) == 1170 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.Modifier.Companion;
             float outerPadding = ListItemSpacing.paddingLarge;
             ColumnPolicy rowColumn = RowMeasurePolicies.create(
                     Arrangements.top, Alignments.Defaults.centerHorizontally, composer2, 48);
             int keyHash = composer2.getCompoundKeyHash();
             DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer2, androidx.compose.foundation.layout.g.g(modifier2, outerPadding));
             ComposeNodeFactory.Hooks node = ComposeNodeFactory.HOOKS;
             node.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Hooks.nodeConstructor;
@@ -76,7 +76,7 @@ public final class BluetoothFixDialogKt {
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifier2, ListItemSpacing.spacingSmall), composer2);
             TextAlignment alignment = new TextAlignment(5);
             int flags = modifier;
-            androidx.compose.ui.e_2 modifier4 = null;
+            androidx.compose.ui.Modifier modifier4 = null;
             // The subtitle's bits are already in slot 1, where the subtitle argument sits, so they
             // pass through without a shift.
             HtmlTextKt.emphasisText(modifier4, subtitle, alignment, 0L, composer2, flags & 112, 25);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class BottomSheetDefaults {
 
@@ -15,14 +15,14 @@ public final class BottomSheetDefaults {
      * holds three-state bits per parameter: certain, changed or static.
      */
     public static final void BottomSheetContent(Function0 onDismiss, Function2 header,
-                                                e_2 modifier, Function2 content,
+                                                Modifier modifier, Function2 content,
                                                 Colors colors, float elevation,
                                                 TokenSet tokens,
                                                 SheetProperties sheetState,
                                                 TriFunction body, Composer composer, int $changed, int $default) {
 
         int $dirty;
-        e_2 modifier_1;
+        Modifier modifier_1;
         Function2 content_1;
         Colors colors_1;
         TokenSet tokens_1;
@@ -125,7 +125,7 @@ public final class BottomSheetDefaults {
                 if (($default & 4) != 0) {
 
                     // The default modifier is the empty Modifier.
-                    modifier_1 = e_2.a.b;
+                    modifier_1 = Modifier.Companion;
                 } else {
                     modifier_1 = modifier;
                 }
@@ -172,7 +172,7 @@ public final class BottomSheetDefaults {
                     // Inner content is skipped only when its parameters are unchanged and skipping
                     // is allowed.
                     if ((innerChanged & 3) != 2 || !innerComposer.getSkipping()) {
-                        BorderStyles.Border(androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.h.q(e_2.a.b, SheetTokens.maxWidth),
+                        BorderStyles.Border(androidx.compose.foundation.layout.h.k(androidx.compose.foundation.layout.h.q(Modifier.Companion, SheetTokens.maxWidth),
                                         0.0F, SheetTokens.minHeight, 1),
                                 effectiveColors, effectiveTokens.color1, 0L, effectiveElevation, 0.0F, null,
                                 ComposableSingletons3.composableLambda(-1706202235,
@@ -197,7 +197,7 @@ public final class BottomSheetDefaults {
         // changed bit on.
         final ScopeUpdate endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            final e_2 restartModifier = modifier_1;
+            final Modifier restartModifier = modifier_1;
             final Function2 restartContent = content_1;
             final Colors restartColors = colors_1;
             final float restartElevation = elevation;

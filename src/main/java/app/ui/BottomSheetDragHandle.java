@@ -19,10 +19,10 @@ public final class BottomSheetDragHandle {
      * Each parameter uses two bits in changed and flags: 4 means changed, 2 means unchanged, and 6
      * or 3072-style masks mean already known by the caller.
      */
-    public final void DragHandle(androidx.compose.ui.e_2 modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
+    public final void DragHandle(androidx.compose.ui.Modifier modifier, float width, float height, Shape shape, long color, Composer composer, int changed, int defaults) {
         int flags = changed;
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1364277227);
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         // Bits in defaults mark parameters the caller omitted and must be filled in below.
         if ((defaults & 1) != 0) {
             flags = changed | 6;
@@ -78,7 +78,7 @@ public final class BottomSheetDragHandle {
             // are invalid.
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
                 if ((defaults & 1) != 0) {
-                    modifier2 = androidx.compose.ui.e_2.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     width = SheetTokens.handleWidth;
@@ -108,7 +108,7 @@ public final class BottomSheetDragHandle {
             }
             impl.endDefaults();
             String description = StringResources.getString(M3cStringIds.m3c_bottom_sheet_drag_handle_description, impl);
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.i(modifier2, 0.0f, SheetPaddings.handlePadding, 1);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.i(modifier2, 0.0f, SheetPaddings.handlePadding, 1);
             boolean descriptionChanged = impl.changed(description);
             Object remembered = impl.rememberedValue();
             // Rebuilds the semantics lambda only when the localized description changes.
@@ -116,7 +116,7 @@ public final class BottomSheetDragHandle {
                 remembered = new SetContentDescription(description);
                 impl.updateRememberedValue(remembered);
             }
-            androidx.compose.ui.e_2 semanticsModifier = SemanticsModifiers.semantics(padded, false, (UnaryFunction) remembered);
+            androidx.compose.ui.Modifier semanticsModifier = SemanticsModifiers.semantics(padded, false, (UnaryFunction) remembered);
             ComposableLambda content = ComposableSingletons3.composableLambda(-1039573072, new DragHandleContent(width, height), impl);
             // Shifts shape and color slots into the positions the surface call expects.
             int shifted = flags >> 6;
@@ -126,7 +126,7 @@ public final class BottomSheetDragHandle {
         }
         ScopeUpdate scopeUpdate = impl.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = modifier2;
+            androidx.compose.ui.Modifier finalModifier = modifier2;
             float finalWidth = width;
             float finalHeight = height;
             Shape finalShape = handleShape;

@@ -109,10 +109,10 @@ public final class BottomSheetScreen {
         ComposableBlock dragHandle = (!config.getHasDragHandler() && !config.getExpandable()) ? null : ComposableSingletons2.DEFAULT_LAMBDA;
         group.endReplaceGroup();
         long scrimColor = Color3.withAlpha(-72057594037927936L, 0.5f);
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         KtChecks.paramNotNull(shakeController, "shakeController");
         // The shake modifier wraps the whole sheet, so shake state changes move the entire sheet.
-        androidx.compose.ui.e_2 sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
+        androidx.compose.ui.Modifier sheetModifier = androidx.compose.ui.c.b(modifier, new ShakeModifierFactory(shakeController));
         final GkycSelectionViewModel finalSheetState = gkycSelectionViewModel;
         final class BottomSheetContent extends ArityLambda implements ThreeArgFunction<SheetColumnScope, Composer, Integer, UnitValue> {
             BottomSheetContent() {
@@ -130,15 +130,15 @@ public final class BottomSheetScreen {
                 } else {
                     Spacings.Vertical verticalArrangement = Spacings.spaced(16);
                     BiasAlign.Horizontal horizontalAlignment = Alignments.Defaults.COLUMN_HORIZONTAL;
-                    androidx.compose.ui.e_2.a modifier2 = androidx.compose.ui.e_2.a.b;
-                    androidx.compose.ui.e_2 baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
+                    androidx.compose.ui.Modifier.Companion modifier2 = androidx.compose.ui.Modifier.Companion;
+                    androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
                     // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
                     // base modifier.
-                    androidx.compose.ui.e_2 sizedModifier = baseModifier.j(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
+                    androidx.compose.ui.Modifier sizedModifier = baseModifier.j(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
                     ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
                     DefaultConfig defaultConfig = composer2.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
+                    androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(composer2, sizedModifier);
                     NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
                     // The content node needs a NodeApplier. Any other applier throws before a node
                     // is created.
@@ -225,7 +225,7 @@ public final class BottomSheetScreen {
         // An empty button list emits nothing, with no padding and no list.
         if (!buttons.isEmpty()) {
             Spacings.Vertical verticalArrangement = Spacings.spaced(16);
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             float padding = 24;
             GkycButtonList button = new GkycButtonList(buttons, onClick);
             // The list gets 24 horizontal padding and 24 bottom padding, with no top padding.
@@ -282,11 +282,11 @@ public final class BottomSheetScreen {
             if (!(gkycStringResource == null && gkycStringResource2 == null)) {
                 Spacings.Vertical verticalArrangement = Spacings.spaced(8);
                 Alignments.Horizontal horizontalAlignment = gkycBottomSheetContentAlignment2.toColumnHorizontalAlignment();
-                androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0f, 2);
+                androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0f, 2);
                 ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, group, 6);
                 int keyHash = group.getCompoundKeyHash();
                 DefaultConfig defaultConfig = group.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 nodeModifier = androidx.compose.ui.c.d(group, modifier2);
+                androidx.compose.ui.Modifier nodeModifier = androidx.compose.ui.c.d(group, modifier2);
                 NodeFactories.Creator creator = ComposeNodeFactory.Ops.CONSTRUCTOR;
                 if (!(group.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();

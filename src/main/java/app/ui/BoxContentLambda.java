@@ -25,11 +25,11 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             // The modifier chain is built in order: fill, apply the size calculator, pad by
             // contentPadding, then size to the indicator; changing the order changes which size
             // the padding applies to.
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 filled = androidx.compose.foundation.layout.h.h(baseModifier);
-            androidx.compose.ui.e_2 binding = SizeCalculatorModifiers.apply(filled, modifier);
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.f(binding, contentPadding);
-            androidx.compose.ui.e_2 size = androidx.compose.foundation.layout.h.i(padded, LoadingIndicators.indicatorSize);
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.h.h(baseModifier);
+            androidx.compose.ui.Modifier binding = SizeCalculatorModifiers.apply(filled, modifier);
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.f(binding, contentPadding);
+            androidx.compose.ui.Modifier size = androidx.compose.foundation.layout.h.i(padded, LoadingIndicators.indicatorSize);
 
             MeasurePolicy2 boxMeasurePolicy = ConstraintsFactory.rememberConstraints(RowArrangements.DEFAULT, AlignmentSet.Defaults.ROW_ALIGNMENT, composer, 54);
             
@@ -37,7 +37,7 @@ public final class BoxContentLambda extends BaseLambda implements BinaryFunction
             // call site.
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, size);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, size);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
 

@@ -1,16 +1,16 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class BoxContentLambda2 extends Lambda implements Function2 {
     public final String $label;
     public final Function0<UnitValue> $onClickDetail;
     public final OpenWebPageAction $openWebsite;
-    public final e_2.a $modifier;
+    public final Modifier.Companion $modifier;
     public final int $changed;
 
-    public BoxContentLambda2(e_2.a modifier2, String str, Function0 function0, OpenWebPageAction openWebsite, int i) {
+    public BoxContentLambda2(Modifier.Companion modifier2, String str, Function0 function0, OpenWebPageAction openWebsite, int i) {
         super(2);
         this.$modifier = modifier2;
         this.$label = str;

@@ -4,7 +4,7 @@ package app.ui;
  * Draws a background colour and/or brush, either as a plain rect or clipped to an outline that is
  * cached by size, layout direction and colorFilter.
  */
-public final class BrushPainterNode extends androidx.compose.ui.e_2.c implements DrawingNode, DeferredHandler {
+public final class BrushPainterNode extends androidx.compose.ui.Modifier.Node implements DrawingNode, DeferredHandler {
 	public FontFamilyResolver2 lastLayoutDirection;
 	public Bounds cachedPainter;
 	public Colors lastColorFilter;

@@ -39,7 +39,7 @@ public final class ButtonAccessories {
             TextStyleToken h5Strong = typography.h5Strong();
             TextAppearance appearance = new TextAppearance(selectionColor, h5Strong);
             com.pridatro.duxton.common.a.a(new DuxtonTextConfig(textValue, appearance, 0, 0, 0, 60),
-                    androidx.compose.foundation.b_2.c(androidx.compose.ui.e_2.a.b, false, null, ClickNoOp.instance, 6), composerImpl, 0, 0);
+                    androidx.compose.foundation.b_2.c(androidx.compose.ui.Modifier.Companion, false, null, ClickNoOp.instance, 6), composerImpl, 0, 0);
         }
         // endRestartGroup returns null when nothing in the body read state, and then no restart
         // block is needed.
@@ -90,11 +90,11 @@ public final class ButtonAccessories {
         // 147 masks the "changed" bit of all three slots. A value of 146 means none changed, so
         // the body may be skipped.
         if (((dirty & 147) == 146 ? 0 : 1) != 0 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Icons are 24 units square with 2 units of padding, and are given a no-op click
             // handler.
             float iconSize = 24;
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(companion,
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(companion,
                     iconSize), 2), false, null, ContentNoOp.instance, 6);
             // Every branch opens and closes its own replace group with a distinct key, so
             // switching config kind replaces the slot contents rather than reusing them.
@@ -117,7 +117,7 @@ public final class ButtonAccessories {
                 composerImpl.startReplaceGroup(-1979330993);
                 // The custom box is 32 by 24. Medium adds 4 units of padding, and XLarge keeps the
                 // box unpadded.
-                androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.t(companion, 32, iconSize);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.t(companion, 32, iconSize);
                 switch (size) {
                     case Medium:
                         boxModifier = androidx.compose.foundation.layout.g.g(boxModifier, 4);
@@ -128,11 +128,11 @@ public final class ButtonAccessories {
                         // Only Medium and XLarge are handled, so any other size throws here.
                         throw new NoMatchingBranchException();
                 }
-                androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(boxModifier, false, null, LeadingNoOp.instance, 6);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(boxModifier, false, null, LeadingNoOp.instance, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(Alignment.Defaults.DEFAULT, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, clickableModifier);
                 NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                 // Layout nodes can only be emitted into a NodeApplier; any other applier throws
                 // before a node is started.
@@ -191,7 +191,7 @@ public final class ButtonAccessories {
      * Bits of defaultsInvalid mark which parameters take their default values. Bit 16 makes the
      * modifier fall back to the empty Modifier companion.
      */
-    public static final void drawTrailing(TrailingConfig trailingConfig, TextFieldColors2 textFieldColors2, boolean isCompact, boolean isWide, androidx.compose.ui.e_2 iconModifier, Composer composer, int changed, int defaultsInvalid) {
+    public static final void drawTrailing(TrailingConfig trailingConfig, TextFieldColors2 textFieldColors2, boolean isCompact, boolean isWide, androidx.compose.ui.Modifier iconModifier, Composer composer, int changed, int defaultsInvalid) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(trailingConfig, "trailingConfig");
         Intrinsics.checkNotNullParameter(textFieldColors2, "color");
@@ -219,7 +219,7 @@ public final class ButtonAccessories {
             dirty |= composerImpl.changed(isWide) ? 2048 : 1024;
         }
         int modifierDefault = defaultsInvalid & 16;
-        androidx.compose.ui.e_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         if (modifierDefault != 0) {
             dirty |= 24576;
             modifier = iconModifier;
@@ -232,7 +232,7 @@ public final class ButtonAccessories {
         // 9363 masks the "changed" bits of all five slots. A value of 9362 means nothing changed,
         // so the body may be skipped.
         if (((dirty & 9363) == 9362 ? 0 : 1) != 0 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -248,7 +248,7 @@ public final class ButtonAccessories {
                     // Only a field that is both compact and wide gets the Small button, which adds
                     // 2 units of padding inside the 40-unit box.
                     IconButtonScale scale = isCompact && isWide ? IconButtonScale.Small : IconButtonScale.Medium;
-                    androidx.compose.ui.e_2 paddedModifier;
+                    androidx.compose.ui.Modifier paddedModifier;
                     switch (scale) {
                         case Small:
                             paddedModifier = androidx.compose.foundation.layout.g.g(modifier, 2);
@@ -257,11 +257,11 @@ public final class ButtonAccessories {
                             paddedModifier = modifier;
                             break;
                     }
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).j(paddedModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).j(paddedModifier);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                     if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
@@ -331,11 +331,11 @@ public final class ButtonAccessories {
                     composerImpl.endReplaceGroup();
                 } else if (trailingConfig instanceof TrailingConfig.Custom) {
                     composerImpl.startReplaceGroup(-697145729);
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.s(companion, 40);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(companion, 40);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     NodeConstructor constructor = ComposeNodeFactory.Setters.constructor;
                     if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
@@ -367,7 +367,7 @@ public final class ButtonAccessories {
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The resolved modifier is captured so that the restart reuses the same value.
-            androidx.compose.ui.e_2 finalModifier = modifier;
+            androidx.compose.ui.Modifier finalModifier = modifier;
             // Runs this composable again when its scope is recomposed.
             final class TrailingRestart extends Lambda implements Function2 {
                 public TrailingRestart() {

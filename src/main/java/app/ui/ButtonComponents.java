@@ -5,10 +5,10 @@ import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.entity.DBBank;
 
 public final class ButtonComponents {
-    public static final void ItemButton(final androidx.compose.ui.e_2.a modifier, final Selectable item,
+    public static final void ItemButton(final androidx.compose.ui.Modifier.Companion modifier, final Selectable item,
             final Color3 color, final OnButtonClick onButtonClick, Composer composer,
             final int changed) {
-        androidx.compose.ui.e_2.a modifier2;
+        androidx.compose.ui.Modifier.Companion modifier2;
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(1606652991);
@@ -24,7 +24,7 @@ public final class ButtonComponents {
         if ((0x28b6db & changed3) != 533650 || !startRestartGroup.getSkipping()) {
             Selectable selectable = item;
             Color3 previousOption = color;
-            modifier2 = androidx.compose.ui.e_2.a.b;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
             startRestartGroup.startReplaceableGroup(-810706030);
             boolean z = (changed3 & 112) == 32 || ((changed3 & 64) != 0 && startRestartGroup.changed(item));
             Object rememberedValue = startRestartGroup.rememberedValue();
@@ -45,7 +45,7 @@ public final class ButtonComponents {
         }
     }
 
-    public static final void BankButton(androidx.compose.ui.e_2 modifier, String buttonText, boolean disabled,
+    public static final void BankButton(androidx.compose.ui.Modifier modifier, String buttonText, boolean disabled,
             Color3 color, Function0<Unit> buttonClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(473167795);
@@ -140,7 +140,7 @@ public final class ButtonComponents {
         }
     }
 
-    public static final void BankStyledButton(final androidx.compose.ui.e_2 modifier, final String buttonText, final boolean disabled, final Color3 color, final ButtonStyleConfig buttonStyleConfig, final Function2<? super Composer, ? super Integer, Unit> function2, final ComposeLambda composeLambda, final Function0<Unit> buttonClick, final Function0<Unit> imageClick, Composer composer, final int changed) {
+    public static final void BankStyledButton(final androidx.compose.ui.Modifier modifier, final String buttonText, final boolean disabled, final Color3 color, final ButtonStyleConfig buttonStyleConfig, final Function2<? super Composer, ? super Integer, Unit> function2, final ComposeLambda composeLambda, final Function0<Unit> buttonClick, final Function0<Unit> imageClick, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1409693039);
         int i;
         if ((changed & 0xe) == 0) {
@@ -176,7 +176,7 @@ public final class ButtonComponents {
             i |= composerImpl.changedInstance(null) ? 536870912 : 268435456;
         }
         if ((0x5b6db6db & i) != 306783378 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2 modifierL = androidx.compose.foundation.layout.h.l(modifier, ListItemSpacing.ButtonHeight);
+            androidx.compose.ui.Modifier modifierL = androidx.compose.foundation.layout.h.l(modifier, ListItemSpacing.ButtonHeight);
             PaddingValues paddingValues2 = ComponentDefaults.ContentPadding;
             // An explicit color wins over the style's background
             ToggleColors toggleColorsDefaultColors = ComponentDefaults.defaultColors(color != null ? color.value : disabled ? buttonStyleConfig.disabledColors.backgroundColor : buttonStyleConfig.backgroundColor, buttonStyleConfig.contentColor, 0L, 0L, composerImpl, 0, 12);

@@ -24,10 +24,10 @@ public final class ButtonContent extends AbstractLambda implements TernaryFuncti
         if ((changed & 0x51) != 16 || !composer.getSkipping()) {
             long colorPrimary = ((ThemeColors) composer.consume(ThemeLocals.colors)).primaryColor;
             // Adds vertical padding only; horizontal padding stays 0.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 0.0F,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 0.0F,
                     ListItemSpacing.vertical, 1);
             Checks.checkNotNullParameter(paddedModifier, "<this>");
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.layout.b_2.a(paddedModifier, LayoutMeasureFunction.INSTANCE);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.b_2.a(paddedModifier, LayoutMeasureFunction.INSTANCE);
             // TextAlignment(3) and the trailing mask select which optional text parameters keep
             // their defaults.
             TextComposable.text(this.label, modifier, colorPrimary, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0,

@@ -31,7 +31,7 @@ public final class ButtonGroupContent extends Lambda implements Function3 {
         // Skipping is allowed only when the masked bits equal 18 and the composer permits it.
         // Otherwise both buttons are emitted again.
         if ((dirty & 91) != 18 || !composer.getSkipping()) {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             ButtonKt.ColoredButton(basicAppBarScope.weight(modifier, 1.0f, true), StringResources4.stringResource(StringResources5.dg_gxs_res_com_back_action, composer), false, 0L, 0L, 0L, this.backAction, composer, 0, 60);
             ButtonKt.LargeBankButton(basicAppBarScope.weight(modifier, 1.0f, true), StringResources4.stringResource(StringResources5.dg_gxs_res_com_ok, composer), false, this.okAction, composer, 0, 4);
         } else {

@@ -43,7 +43,7 @@ public final class ButtonGroupVerticalContent extends Lambda implements Function
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(1429999961);
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The "btn_primary" and "btn_secondary" tags let tests find each button; if they are
             // renamed, tests that look them up by tag stop matching.
             ButtonComposables.primaryButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryLabel, false, (Function0) this.primaryAction, composer, 6, 4);

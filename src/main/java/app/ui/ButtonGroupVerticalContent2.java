@@ -49,7 +49,7 @@ public final class ButtonGroupVerticalContent2 extends Lambda implements Functio
          // Only the primary button sits inside a replaceable group, so its presence may change
          // without disturbing the secondary button's slots.
          composer.startReplaceableGroup(578127916);
-         androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
          if (this.showPrimary) {
             // The tag "btn_primary" is what UI tests look up, so renaming it breaks those tests.
             ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(modifier), "btn_primary"), this.primaryText, false, this.onPrimaryClick, composer, 6, 4);

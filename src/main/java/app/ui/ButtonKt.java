@@ -9,7 +9,7 @@ public final class ButtonKt {
      * Core text button that every variant here ends in. The bits of i mark which arguments
      * changed, and the bits of i2 mark which ones fall back to a default.
      */
-    public static final void a(final int i, final int i2, long j, long j2, final long j3, long j4, final SizeClass sizeClass, Composer composer, final androidx.compose.ui.e_2 modifier, final String buttonText, final Function0 onButtonClick, final boolean z) {
+    public static final void a(final int i, final int i2, long j, long j2, final long j3, long j4, final SizeClass sizeClass, Composer composer, final androidx.compose.ui.Modifier modifier, final String buttonText, final Function0 onButtonClick, final boolean z) {
         float f;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -148,7 +148,7 @@ public final class ButtonKt {
                 default:
                     throw new InvalidInputException();
             }
-            androidx.compose.ui.e_2 modifier2L = androidx.compose.foundation.layout.h.l(modifier, f);
+            androidx.compose.ui.Modifier modifier2L = androidx.compose.foundation.layout.h.l(modifier, f);
             // Shifting by 15 moves the slots of the later color arguments down so they line up
             // with the parameter order of the colors call.
             int i4 = i3 >> 15;
@@ -193,7 +193,7 @@ public final class ButtonKt {
     /**
      * Small bordered button that always draws enabled, at SMALL size.
      */
-    public static final void b(final androidx.compose.ui.e_2.a modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
+    public static final void b(final androidx.compose.ui.Modifier.Companion modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-882808954);
@@ -202,12 +202,12 @@ public final class ButtonKt {
         if ((i & 7168) == 0) {
             iChanged2 |= composerImpl.changedInstance(onButtonClick) ? 2048 : 1024;
         }
-        androidx.compose.ui.e_2.a modifier2;
+        androidx.compose.ui.Modifier.Companion modifier2;
         if ((iChanged2 & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            modifier2 = androidx.compose.ui.e_2.a.b;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
             // The value 232 for i2 marks the color arguments of p as defaulted, so all of them
             // come from the theme.
             p(iChanged2 << 15 & 0xe000000 | (iChanged2 & 0xe | 0x180 | iChanged2 & 0x70 | iChanged2 << 6 & 0xe000), 232, 0L, 0L, 0L, 0L, SizeClass.SMALL, composerImpl, modifier2, buttonText, onButtonClick, true);
@@ -215,7 +215,7 @@ public final class ButtonKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            final androidx.compose.ui.e_2.a modifier3 = modifier2;
+            final androidx.compose.ui.Modifier.Companion modifier3 = modifier2;
             final boolean z5 = z;
             final class SmallButtonRestart extends Lambda implements Function2 {
                 SmallButtonRestart() {
@@ -237,7 +237,7 @@ public final class ButtonKt {
     /**
      * Large, always-enabled button with a transparent container and j2 as the content color.
      */
-    public static final void c(final androidx.compose.ui.e_2 modifier, final String buttonText, long j, final long j2, final ResetFlowAction onButtonClick, Composer composer, final int i) {
+    public static final void c(final androidx.compose.ui.Modifier modifier, final String buttonText, long j, final long j2, final ResetFlowAction onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1045061482);
@@ -290,7 +290,7 @@ public final class ButtonKt {
     /**
      * Large button whose content defaults to the brand color, drawn on a transparent container.
      */
-    public static final void d(final androidx.compose.ui.e_2 modifier, final String buttonText, long j, long j2, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void d(final androidx.compose.ui.Modifier modifier, final String buttonText, long j, long j2, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -367,7 +367,7 @@ public final class ButtonKt {
      * Sized button whose container color j defaults to transparent (bit 8 of i2) and which is
      * enabled by default (bit 16).
      */
-    public static final void e(final androidx.compose.ui.e_2 modifier, final String buttonText, final SizeClass buttonSize, long j, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void e(final androidx.compose.ui.Modifier modifier, final String buttonText, final SizeClass buttonSize, long j, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(buttonSize, "buttonSize");
@@ -437,7 +437,7 @@ public final class ButtonKt {
      * Filled button. The container and disabled-container colors come from the palette, and the
      * disabled content color depends on the bank.
      */
-    public static final void f(final androidx.compose.ui.e_2 modifier, final String buttonText, final SizeClass buttonSize, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void f(final androidx.compose.ui.Modifier modifier, final String buttonText, final SizeClass buttonSize, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(buttonSize, "buttonSize");
@@ -520,7 +520,7 @@ public final class ButtonKt {
      * Large outlined button. The content defaults to the accent color and the disabled border to
      * disabledContent.
      */
-    public static final void g(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void g(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, long j2, long j3, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1926530025);
@@ -593,7 +593,7 @@ public final class ButtonKt {
     /**
      * Small button on a transparent container, always enabled.
      */
-    public static final void h(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, long j, final Function0 onButtonClick, Composer composer, final int i) {
+    public static final void h(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, long j, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-990453576);
@@ -639,7 +639,7 @@ public final class ButtonKt {
      * Large button that delegates to e. The value 8 for i2 keeps e's transparent default
      * container.
      */
-    public static final void i(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
+    public static final void i(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0 onButtonClick, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1147374355);
@@ -684,7 +684,7 @@ public final class ButtonKt {
     /**
      * Large filled button that is enabled unless the caller passes z with bit 4 of i2 cleared.
      */
-    public static final void j(final androidx.compose.ui.e_2 modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void j(final androidx.compose.ui.Modifier modifier, final String buttonText, boolean z, final Function0<Unit> onButtonClick, Composer composer, final int i, final int i2) {
         int iChanged = i;
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -736,7 +736,7 @@ public final class ButtonKt {
      * Horizontal row of buttons, filled to width, spaced by spacingMedium with the default
      * alignment.
      */
-    public static final void k(androidx.compose.ui.e_2 modifier, Alignments.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
+    public static final void k(androidx.compose.ui.Modifier modifier, Alignments.Horizontal horizontal, float f, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-230566780);
         int iChanged = i2 & 1;
@@ -761,7 +761,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if (iChanged != 0) {
-                    modifier = androidx.compose.ui.e_2.a.b;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 // The alignment and spacing are always reset on a fresh pass, so the values passed
                 // in are used only when the defaults were already resolved.
@@ -772,14 +772,14 @@ public final class ButtonKt {
             }
             int i4 = i3 & ~0x380;
             composerImpl.endDefaults();
-            androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(modifier);
+            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
             Arrangements.Spaced arrangement = Arrangements.spacedByAligned(f, horizontal);
             VerticalAlignments.Vertical vertical = Alignments.Defaults.rowVerticalAlignment;
             int i5 = i4 & 0x1c00 | 0x180;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.rowMeasurePolicy(arrangement, vertical, composerImpl, 48);
             int i6 = composerImpl.getCompoundKeyHash();
             DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
+            androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // The layout node can only be emitted into the standard UI node tree. Any other
@@ -804,7 +804,7 @@ public final class ButtonKt {
             content.invoke(RowScopeInstance.INSTANCE, composerImpl, i5 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
-        final androidx.compose.ui.e_2 modifier3 = modifier;
+        final androidx.compose.ui.Modifier modifier3 = modifier;
         final Alignments.Horizontal horizontal3 = horizontal;
         final float f4 = f;
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -829,7 +829,7 @@ public final class ButtonKt {
     /**
      * Vertical column of buttons, filled to width and spaced by spacingMedium.
      */
-    public static final void l(androidx.compose.ui.e_2 modifier, final ComposeLambda content, Composer composer, final int i, final int i2) {
+    public static final void l(androidx.compose.ui.Modifier modifier, final ComposeLambda content, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1770075446);
         int iChanged = i2 & 1;
@@ -848,16 +848,16 @@ public final class ButtonKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (iChanged != 0) {
-                modifier = androidx.compose.ui.e_2.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(modifier);
+            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier);
             Arrangements.Vertical start = Arrangements.defaultVertical;
             Arrangements.Spaced arrangement = Arrangements.spacedBy(ListItemSpacing.spacingMedium);
             int i3 = iChanged2 << 6 & 0x1c00;
             ColumnMeasurePolicy columnMeasurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(arrangement, Alignments.Defaults.columnHorizontalAlignment, composerImpl, 0);
             int i4 = composerImpl.getCompoundKeyHash();
             DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
+            androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, modifierH);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -878,7 +878,7 @@ public final class ButtonKt {
             content.invoke(ColumnScopeInstance.INSTANCE, composerImpl, i3 >> 6 & 0x70 | 6);
             composerImpl.endNode();
         }
-        final androidx.compose.ui.e_2 modifier2 = modifier;
+        final androidx.compose.ui.Modifier modifier2 = modifier;
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final class ButtonColumnRestart extends Lambda implements Function2 {
@@ -902,7 +902,7 @@ public final class ButtonKt {
      * Clickable icon box. Its height follows the size class with the same table as GXS buttons,
      * and unknown sizes throw.
      */
-    public static final void m(final androidx.compose.ui.e_2 modifier, final SizeClass sizeClass, boolean z, Indication indication, final Function2 icon, final Function0 onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void m(final androidx.compose.ui.Modifier modifier, final SizeClass sizeClass, boolean z, Indication indication, final Function2 icon, final Function0 onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(sizeClass, "buttonSize");
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
@@ -972,11 +972,11 @@ public final class ButtonKt {
                 default:
                     throw new InvalidInputException();
             }
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.layout.h.n(modifier, f), mutableInteractionSource, indication2, z, new Role(0), onButtonClick, 8);
             BoxMeasurePolicy boxMeasurePolicy = BoxLayouts.boxMeasurePolicy(Alignments.Defaults.boxContentAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
             DefaultConfig composerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier moduleEntry = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -1041,7 +1041,7 @@ public final class ButtonKt {
      * Toggle surface: brand background when z is true and disabledBackground when false. The
      * caller's modifier is replaced with an empty one.
      */
-    public static final void n(final androidx.compose.ui.e_2 modifier, final boolean z, final Function0 onButtonClick, final ComposeLambda content, Composer composer, final int i) {
+    public static final void n(final androidx.compose.ui.Modifier modifier, final boolean z, final Function0 onButtonClick, final ComposeLambda content, Composer composer, final int i) {
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         Intrinsics.checkNotNullParameter(content, "content");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-282625052);
@@ -1055,12 +1055,12 @@ public final class ButtonKt {
         if ((i & 7168) == 0) {
             iChanged |= composerImpl.changedInstance(content) ? 2048 : 1024;
         }
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if ((iChanged & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             modifier2 = modifier;
         } else {
-            androidx.compose.ui.e_2.a modifier3 = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             Object objRememberedValue = composerImpl.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             CoroutineScopeHolder coroutineScopeHolder = ((PkActionHandler) (objRememberedValue == empty ? RememberedScopes.remember(ComposeEffects.createScope(composerImpl), composerImpl) : objRememberedValue)).scope;
@@ -1077,7 +1077,7 @@ public final class ButtonKt {
             }
             Function0 function0 = (Function0) objRememberedValue2;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 modifier4 = ToggleClickable.apply(modifier3, function0);
+            androidx.compose.ui.Modifier modifier4 = ToggleClickable.apply(modifier3, function0);
             long color;
             if (z) {
                 composerImpl.startReplaceableGroup(-1711358506);
@@ -1093,7 +1093,7 @@ public final class ButtonKt {
         }
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
-            final androidx.compose.ui.e_2 modifier5 = modifier2;
+            final androidx.compose.ui.Modifier modifier5 = modifier2;
             final class ToggleClickableRestart extends Lambda implements Function2 {
                 ToggleClickableRestart() {
                     super(2);
@@ -1114,7 +1114,7 @@ public final class ButtonKt {
     /**
      * Small icon button that takes a default ripple and is enabled on every fresh pass.
      */
-    public static final void o(androidx.compose.ui.e_2 modifier, boolean z, Indication indication, final Function2 icon, final Function0 onButtonClick, Composer composer, final int i, final int i2) {
+    public static final void o(androidx.compose.ui.Modifier modifier, boolean z, Indication indication, final Function2 icon, final Function0 onButtonClick, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(icon, "icon");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(501128665);
@@ -1145,7 +1145,7 @@ public final class ButtonKt {
             composerImpl.startDefaults();
             int i4;
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
-                modifier = iChanged != 0 ? androidx.compose.ui.e_2.a.b : modifier;
+                modifier = iChanged != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
                 indicationB = Ripples.create(ListItemSpacing.rippleRadius, 0L, 4);
                 i4 = i3 & ~0x380;
                 z = true;
@@ -1159,7 +1159,7 @@ public final class ButtonKt {
             int i5 = i4 << 3;
             m(modifier, sizeClass, z, indicationB, icon, onButtonClick, composerImpl, i4 & 0xe | 0x30 | i5 & 0x380 | 0xe000 & i5 | i5 & 0x70000, 0);
         }
-        final androidx.compose.ui.e_2 modifier2 = modifier;
+        final androidx.compose.ui.Modifier modifier2 = modifier;
         final boolean z2 = z;
         final Indication indication2 = indicationB;
         ScopeUpdate scopeUpdateEndRestartGroup = composerImpl.endRestartGroup();
@@ -1185,7 +1185,7 @@ public final class ButtonKt {
      * Bordered button. The border is 1 unit wide and its color is j2 when enabled and j3 when
      * disabled. The content color j always comes from the accent color.
      */
-    public static final void p(final int i, final int i2, long j, long j2, long j3, long j4, final SizeClass sizeClass, Composer composer, final androidx.compose.ui.e_2 modifier, final String buttonText, final Function0 onButtonClick, boolean z) {
+    public static final void p(final int i, final int i2, long j, long j2, long j3, long j4, final SizeClass sizeClass, Composer composer, final androidx.compose.ui.Modifier modifier, final String buttonText, final Function0 onButtonClick, boolean z) {
         Intrinsics.checkNotNullParameter(buttonText, "buttonText");
         Intrinsics.checkNotNullParameter(sizeClass, "buttonSize");
         Intrinsics.checkNotNullParameter(onButtonClick, "onButtonClick");

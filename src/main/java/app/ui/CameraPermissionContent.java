@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that calls ListItemWithSupportingIcon again with the same arguments it was
  * first given.
  */
 public final class CameraPermissionContent extends Lambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -22,7 +22,7 @@ public final class CameraPermissionContent extends Lambda implements Function2 {
     public final int changedFlags2;
     public final int defaultsFlags;
 
-    public CameraPermissionContent(e_2 modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle2 titleStyle, TextStyle2 subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
+    public CameraPermissionContent(Modifier modifier, String title, String subtitle, String hint, Color3 leadingIcon, String text, long textSize, TextStyle2 titleStyle, TextStyle2 subtitleStyle, ComposeLambda composeLambda, int changedFlags, int changedFlags2, int defaultsFlags) {
         super(2);
         this.modifier = modifier;
         this.title = title;

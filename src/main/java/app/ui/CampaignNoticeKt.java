@@ -8,7 +8,7 @@ import android.text.SpannableString;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.c;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import ovo.id.base.utils.StringWrapper;
@@ -121,11 +121,11 @@ public final class CampaignNoticeKt {
                         headIcon = "";
                     }
                     String headIconUrl = IconResolver.resolve(iconResolver, headIcon);
-                    e_2 noticeModifier = ComposeTagKt.applyTag(h.h(g.i(e_2.a.b, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
+                    Modifier noticeModifier = ComposeTagKt.applyTag(h.h(g.i(Modifier.Companion, Dimens.horizontalPadding, 0.0f, 2)), "column_promo_notice");
                     ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int compositeKeyHash = composerImplG.getCompoundKeyHash();
                     DefaultConfig localMap = composerImplG.getCurrentCompositionLocalMap();
-                    e_2 materializedModifier = c.d(composerImplG, noticeModifier);
+                    Modifier materializedModifier = c.d(composerImplG, noticeModifier);
                     ComposeNodeFactory.companion.getClass();
                     // Nodes can only be emitted through a node applier; anything else aborts
                     // composition.
@@ -150,7 +150,7 @@ public final class CampaignNoticeKt {
                     }
                     ComposeNodeModifier.set(composerImplG, materializedModifier, ComposeNodeFactory.Companion.setModifier);
                     TextWrapper.Annotated textWrapper = new TextWrapper.Annotated(annotatedString);
-                    e_2 descriptionModifier = ComposeTagKt.applyTag(g.k(e_2.a.b, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
+                    Modifier descriptionModifier = ComposeTagKt.applyTag(g.k(Modifier.Companion, 0.0f, Dimens.verticalPadding, 0.0f, 0.0f, 13), "tip_promo_notice_desc");
                     String tailIcon = campaignNoticeSection.getTailIcon();
                     IconSource.Url tailIconSource = new IconSource.Url(tailIcon != null ? tailIcon : "");
                     final CheckoutActionListener clickListener = listener;
@@ -199,12 +199,12 @@ public final class CampaignNoticeKt {
                     float verticalPadding = Dimens.verticalPadding;
                     // The loading box has fixed height and rounded corners, with the shimmer
                     // column nested inside it.
-                    e_2 sizedModifier = h.i(h.h(g.h(e_2.a.b, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
-                    e_2 loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
+                    Modifier sizedModifier = h.i(h.h(g.h(Modifier.Companion, horizontalPadding, verticalPadding)), Dimens.loadingHeight);
+                    Modifier loadingModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(sizedModifier, CheckoutColors.loadingBackground, CornerShapes.rounded(verticalPadding)), "column_promo_notice_loading");
                     ColumnMeasurePolicy loadingMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int loadingKeyHash = composerImplG.getCompoundKeyHash();
                     DefaultConfig loadingLocalMap = composerImplG.getCurrentCompositionLocalMap();
-                    e_2 materializedLoadingModifier = c.d(composerImplG, loadingModifier);
+                    Modifier materializedLoadingModifier = c.d(composerImplG, loadingModifier);
                     ComposeNodeFactory.companion.getClass();
                     if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
@@ -222,11 +222,11 @@ public final class CampaignNoticeKt {
                         CompositeKeyHashUpdater.update(loadingKeyHash, composerImplG, loadingKeyHash, ComposeNodeFactory.Companion.setCompositeKeyHash);
                     }
                     ComposeNodeModifier.set(composerImplG, materializedLoadingModifier, ComposeNodeFactory.Companion.setModifier);
-                    e_2 shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(e_2.a.b), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
+                    Modifier shimmerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.a(g.g(h.i(h.h(Modifier.Companion), Dimens.loadingHeight), horizontalPadding), ShimmerBrush.create(false, 0.0f, composerImplG, 0, 3), CornerShapes.rounded(verticalPadding), 4), "column_promo_notice_loading_shimmer");
                     ColumnMeasurePolicy shimmerMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, Alignment.a.m, composerImplG, 0);
                     int shimmerKeyHash = composerImplG.getCompoundKeyHash();
                     DefaultConfig shimmerLocalMap = composerImplG.getCurrentCompositionLocalMap();
-                    e_2 materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
+                    Modifier materializedShimmerModifier = c.d(composerImplG, shimmerModifier);
                     if (!(composerImplG.getApplier() instanceof NodeApplier)) {
                         CoreUtils.throwInvalidApplier();
                         throw null;

@@ -25,14 +25,14 @@ public final class CampaignPromoPicker {
         // An ITEM_HIDDEN section emits no nodes at all, but the restart group is still closed
         // below so the scope stays balanced.
         if (!Intrinsics.areEqual(campaignSection.getState(), "ITEM_HIDDEN")) {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = ComposeTagKt.testTag(androidx.compose.foundation.layout.h.h(companion), "column_checkout_promo_picker");
             Arrangement.Vertical top = Arrangement.Top;
             BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
             ColumnMeasurePolicy outerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             DefaultConfig outerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             Applier applier = restartComposer.getApplier();
@@ -64,12 +64,12 @@ public final class CampaignPromoPicker {
             ComposeNodeModifier.set(restartComposer, outerModifier, setModifier);
             // The spacer is a full-width strip of fixed height with a background colour, drawn
             // above the detail row.
-            androidx.compose.ui.e_2 spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
+            androidx.compose.ui.Modifier spacerModifier = ComposeTagKt.testTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(companion),
                     Spacing.SPACER_HEIGHT), OvoColors.spacerBackground), "column_checkout_promo_picker_spacer");
             ColumnMeasurePolicy spacerPolicy = ColumnMeasurePolicies.columnMeasurePolicy(top, start, restartComposer, 0);
             int spacerKeyHash = restartComposer.getCompoundKeyHash();
             DefaultConfig spacerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);
+            androidx.compose.ui.Modifier spacerMaterialized = androidx.compose.ui.c.d(restartComposer, spacerModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -106,13 +106,13 @@ public final class CampaignPromoPicker {
             }
             // The row is clickable only when the state is not in disabledStates, so taps in
             // loading, offer or display-only states do nothing.
-            androidx.compose.ui.e_2 rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
+            androidx.compose.ui.Modifier rowModifier = ComposeTagKt.testTag(androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(companion,
                     0.0F, padding, 0.0F, 0.0F, 13)), !disabledStates.contains(campaignSection.getState()), null, new SeeAllClick(), 6),
                     "row_checkout_promo_picker_detail");
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, ((Alignment.Companion) null).Top, restartComposer, 0);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             DefaultConfig rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(restartComposer, rowModifier);
             if (!(applier instanceof Applier)) {
                 CoreUtils.invalidApplier();
                 throw null;
@@ -181,7 +181,7 @@ public final class CampaignPromoPicker {
                         return Unit.INSTANCE;
                     }
                 }
-                androidx.compose.ui.e_2 actionModifier = androidx.compose.ui.layout.c.a(ComposeTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
+                androidx.compose.ui.Modifier actionModifier = androidx.compose.ui.layout.c.a(ComposeTagKt.testTag(rowScope.align(androidx.compose.foundation.layout.g.k(companion,
                         padding, 0.0F, padding, 0.0F, 10), ((Alignment.Companion) null).CenterVertically), "text_checkout_promo_picker_action"), new PositionCapture());
                 TextStyle actionStyle = TextStyles.withColor(TextTokens.ACTION.style, OvoColors.actionText, restartComposer, 2);
                 TextLabel.render(actionText, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, restartComposer, 0, 0, 65532);

@@ -17,7 +17,7 @@ public final class CardSections {
             final String title,
             final String subTitle,
             final String image,
-            final androidx.compose.ui.e_2 modifier,
+            final androidx.compose.ui.Modifier modifier,
             final List<Card> cardsList,
             final Composer $composer,
             final int $changed,
@@ -62,17 +62,17 @@ public final class CardSections {
             } else {
                 cardsList2 = cardsList;
             }
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Padding is 24 horizontally and 16 vertically, on a new modifier.
             float horizontalPadding = 24;
             float verticalPadding = 16;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(
                     companion, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             final ColumnPolicy columnMeasurePolicy =
                     ColumnPolicies.columnMeasurePolicy(Arrangements.top, Alignments.Defaults.start, $composer2, 0);
             final int keyHash = $composer2.getCompoundKeyHash();
             final CompositionLocalValues localValues = $composer2.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);
+            final androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d($composer2, paddedModifier);
             final LayoutNodes.Factory factory$iv = UiNode.Setters.constructor;
             // The column node needs the layout applier; any other applier fails here.
             if (!($composer2.getApplier() instanceof Applier)) {
@@ -128,7 +128,7 @@ public final class CardSections {
                     $dirty1 & 14,
                     1572864,
                     65534);
-            androidx.compose.ui.e_2 subtitleModifier =
+            androidx.compose.ui.Modifier subtitleModifier =
                     androidx.compose.foundation.layout.g.k(companion, 0.0F, smallSpace, 0.0F, 0.0F, 13);
             TextStyle subtitleStyle = AppTypography.subtitleStyle;
             TextComposables.Text(

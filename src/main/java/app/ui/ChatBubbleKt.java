@@ -24,7 +24,7 @@ public final class ChatBubbleKt {
      * Parameters i and i2 follow the Compose calling convention. Bits of i carry per-argument
      * change state, and bit n of i2 means argument n was omitted and gets its default.
      */
-    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, UnitValue> onClick, androidx.compose.ui.e_2 modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
+    public static final void ChatBubble(final TextWrapper text, final Function1<? super ClickType, UnitValue> onClick, androidx.compose.ui.Modifier modifier, BubbleColors colors, Object head, BubbleTail tail, Composer composer, final int i, final int i2) {
         int i3 = i;
         Intrinsics.checkNotNullParameter(text, "text");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
@@ -42,7 +42,7 @@ public final class ChatBubbleKt {
             i3 |= composerImpl.changedInstance(onClick) ? 32 : 16;
         }
         int i4 = i2 & 4;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (i4 != 0) {
             i3 |= 384;
             modifier2 = modifier;
@@ -88,7 +88,7 @@ public final class ChatBubbleKt {
             composerImpl.skipToGroupEnd();
             head2 = head;
         } else {
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if (i4 != 0) {
                 modifier2 = baseModifier;
             }
@@ -104,10 +104,10 @@ public final class ChatBubbleKt {
                 tail2 = null;
             }
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b_5);
-            androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(modifier2);
+            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(modifier2);
             long j = colors2.containerColor();
             float f = BubbleDimens.spacing;
-            androidx.compose.ui.e_2 modifierB = androidx.compose.foundation.a.b(modifierH, j, DimensionFactory.roundedShape(f));
+            androidx.compose.ui.Modifier modifierB = androidx.compose.foundation.a.b(modifierH, j, DimensionFactory.roundedShape(f));
             composerImpl.startReplaceGroup(-1388035016);
             // Slot value 32 means onClick changed. The remembered click lambda is rebuilt only
             // then, or on the first composition.
@@ -132,14 +132,14 @@ public final class ChatBubbleKt {
             }
             Function0 function0 = (Function0) objU;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 modifierB2 = androidx.compose.ui.c.b(modifierB, new ClickHandlerElement(function0));
+            androidx.compose.ui.Modifier modifierB2 = androidx.compose.ui.c.b(modifierB, new ClickHandlerElement(function0));
             // Dereferences a null receiver cast; the static field is read through the type, so no
             // instance is needed.
             Alignment.Vertical verticalAlignment = ((AlignmentDefaults.Companion) null).centerVertically;
             LayoutConstraints layoutConstraintsB = ConstraintsFactory.rowPolicy(Arrangement.DEFAULT, verticalAlignment, composerImpl, 48);
             int i10 = composerImpl.getCompoundKeyHash();
             DefaultConfig currConfig = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerImpl, modifierB2);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // A node can only be emitted when the composer's applier is the expected holder type.
@@ -201,7 +201,7 @@ public final class ChatBubbleKt {
             float f1 = BubbleDimens.verticalPadding;
             // Horizontal padding reuses the bubble spacing f, and vertical padding uses
             // verticalPadding.
-            androidx.compose.ui.e_2 modifierJ = androidx.compose.foundation.layout.g.j(element, f, f1, f, f1);
+            androidx.compose.ui.Modifier modifierJ = androidx.compose.foundation.layout.g.j(element, f, f1, f, f1);
             composerImpl.startReplaceGroup(395334169);
             ThemeKey themeKey = ThemeLocals.localTypography;
             Typography typography = (Typography) composerImpl.consume(themeKey);
@@ -229,7 +229,7 @@ public final class ChatBubbleKt {
             if (tail2 != null) {
                 if (tail2 instanceof BubbleTail.Icon) {
                     composerImpl.startReplaceGroup(-458490079);
-                    androidx.compose.ui.e_2 modifierE = androidx.compose.foundation.layout.h.e(androidx.compose.foundation.layout.h.s(baseModifier, BubbleDimens.iconSize), 1.0f);
+                    androidx.compose.ui.Modifier modifierE = androidx.compose.foundation.layout.h.e(androidx.compose.foundation.layout.h.s(baseModifier, BubbleDimens.iconSize), 1.0f);
                     composerImpl.startReplaceGroup(-430426318);
                     int i11 = i8 == 32 ? 1 : 0;
                     Object objU2 = composerImpl.rememberedValue();
@@ -250,14 +250,14 @@ public final class ChatBubbleKt {
                     }
                     Function0 function02 = (Function0) objU2;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.ui.e_2 modifierB3 = androidx.compose.ui.c.b(modifierE, new ClickHandlerElement(function02));
+                    androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.c.b(modifierE, new ClickHandlerElement(function02));
                     com.bumptech.glide.integration.compose.b_2.a(((BubbleTail.Icon) tail2).model, "Tail Icon", modifierB3, null, null, 0.0f, null, null, null, null, null, composerImpl, 56, 0, 2040);
                     composerImpl.endReplaceGroup();
                 } else if (tail2 instanceof BubbleTail.Label) {
                     composerImpl.startReplaceGroup(-458123535);
                     // Mask 11 leaves only the end padding explicit, so the label gets smallPadding
                     // on its trailing side only.
-                    androidx.compose.ui.e_2 modifierK = androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, BubbleDimens.smallPadding, 0.0f, 11);
+                    androidx.compose.ui.Modifier modifierK = androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, BubbleDimens.smallPadding, 0.0f, 11);
                     composerImpl.startReplaceGroup(-430415822);
                     int i11 = i8 == 32 ? 1 : 0;
                     Object objU3 = composerImpl.rememberedValue();
@@ -278,7 +278,7 @@ public final class ChatBubbleKt {
                     }
                     Function0 function03 = (Function0) objU3;
                     composerImpl.endReplaceGroup();
-                    androidx.compose.ui.e_2 modifierB3 = androidx.compose.ui.c.b(modifierK, new ClickHandlerElement(function03));
+                    androidx.compose.ui.Modifier modifierB3 = androidx.compose.ui.c.b(modifierK, new ClickHandlerElement(function03));
                     BubbleTail.Label label = (BubbleTail.Label) tail2;
                     long j2 = OvoColors.textSecondary;
                     FontWeight fontWeight = FontWeight.MEDIUM;
@@ -301,7 +301,7 @@ public final class ChatBubbleKt {
         // the same default mask. i | 1 forces the "changed" flag.
         RecomposeScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier2;
+            final androidx.compose.ui.Modifier restartModifier = modifier2;
             final BubbleColors restartColors = colors2;
             final Object restartHead = head2;
             final BubbleTail restartTail = tail2;

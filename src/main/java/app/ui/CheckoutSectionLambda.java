@@ -58,16 +58,16 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 composerRef.startReplaceGroup(190594798);
                 int i = CheckoutActivity.placeholderCode;
                 Object metadata = this.activity.getViewModel().getMetadata();
-                androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 CheckoutHeaderKt.CheckoutHeader(metadata, androidx.compose.foundation.b_2.c(companion, false, null, new ShowSummarySheetAction(this.activity), 7), composer, 8);
                 composer.endReplaceGroup();
             } else if (checkoutComponentSection instanceof PaymentMethodSection) {
                 composer.startReplaceGroup(191025078);
-                androidx.compose.ui.e_2 columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), "column_checkout_form_payment_method");
+                androidx.compose.ui.Modifier columnModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), "column_checkout_form_payment_method");
                 ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangements.top, ((Alignments.Defaults) null).start, composer, 0);
                 int status = composer.getCompoundKeyHash();
                 DefaultConfig insets = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, columnModifier);
                 ComposeNodeFactory.NODES.getClass();
                 LayoutNodeConstructor constructor = ComposeNodeFactory.Nodes.CONSTRUCTOR;
                 // A node can be emitted only under a NodeApplier. Anything else ends in
@@ -93,9 +93,9 @@ public final class CheckoutSectionLambda extends Lambda implements QuadFunction 
                 }
                 ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Nodes.SET_MODIFIER);
                 String string = StringResources4.getString(StringResourceIds2.ovo_checkout_payment_method, composerRef);
-                androidx.compose.ui.e_2 fillWidthModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+                androidx.compose.ui.Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
                 float small = Dimens.SMALL;
-                androidx.compose.ui.e_2 titleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(fillWidthModifier, small, Dimens.MEDIUM, small, small), "text_checkout_form_payment_method_title");
+                androidx.compose.ui.Modifier titleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(fillWidthModifier, small, Dimens.MEDIUM, small, small), "text_checkout_form_payment_method_title");
                 TextRenderer.render(string, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, CommonUtils2.createTextStyle(SpeedProfile.Quick.INSTANCE, BrandColors.PRIMARY_TEXT, composer, 2), composer, 0, 0, 65532);
                 composer.startReplaceGroup(737453412);
                 // state is read on every iteration, so each item gets the current

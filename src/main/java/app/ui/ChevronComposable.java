@@ -29,14 +29,14 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
         if ((((Number) changed).intValue() & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a base = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
             float spacing = ListItemSpacing.BASE;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.g(base, spacing);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.g(base, spacing);
             AlignmentSpec.Vertical verticalAlignment = Alignments.AlignmentConstants.CENTER_VERTICALLY;
             LayoutConstraints rowPolicy = ConstraintsFactory.create(SpacingArrangements.START, verticalAlignment, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             DefaultConfig rowLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composer, rowModifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNodeTypes.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // These nodes need a UI applier; any other applier aborts composition.
@@ -61,7 +61,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             // The leading icon is 22 by 22. The trailing chevron uses the spacing value for its
             // size.
             float iconSize = 22;
-            androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, iconSize), iconSize);
+            androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, iconSize), iconSize);
             LocalKey localContext = AndroidCompositionLocals_androidKt.b_5;
             ImageLoadRequest.Builder iconBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
             ItemStyle style = this.$style;
@@ -83,7 +83,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             RowMeasurePolicy columnPolicy = RowMeasurePolicies.create(SpacingArrangements.TOP, Alignments.AlignmentConstants.START, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedColumn = androidx.compose.ui.c.d(composer, element);
+            androidx.compose.ui.Modifier materializedColumn = androidx.compose.ui.c.d(composer, element);
             if (!(composer.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -105,7 +105,7 @@ public final class ChevronComposable extends LambdaBase implements BinaryFunctio
             // Closes the text column. The last endNode closes the row.
             composer.endNode();
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.w(base, spacing), composer);
-            androidx.compose.ui.e_2 chevronModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, spacing), spacing);
+            androidx.compose.ui.Modifier chevronModifier = androidx.compose.foundation.layout.h.l(androidx.compose.foundation.layout.h.q(base, spacing), spacing);
             ImageLoadRequest.Builder chevronBuilder = new ImageLoadRequest.Builder((Context) composer.consume(localContext));
             // The chevron image location comes from the environment name plus the icon key.
             chevronBuilder.data = AmountLabelFormatter.format(this.$item.getEnvironmentName(), IconName.CHEVRON_RIGHT.getKey());

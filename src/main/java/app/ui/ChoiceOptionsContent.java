@@ -39,7 +39,7 @@ public final class ChoiceOptionsContent extends b59 implements gf6 {
         } else {
             ChoiceOption choiceOption = (ChoiceOption) this.options.get(intValue);
             composer.K(-534370406);
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "chk_option" + intValue);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "chk_option" + intValue);
             String label = choiceOption.getLabel();
             boolean selected = mb8.a(this.selectedValue, choiceOption.getValue());
             composer.K(121317429);

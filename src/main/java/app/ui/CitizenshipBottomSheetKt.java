@@ -62,14 +62,14 @@ public final class CitizenshipBottomSheetKt {
             if ((changed & 81) == 16 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                 // Insets are applied first, then the themed background, fillMaxWidth and 24 dp
                 // padding.
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.consume(ThemeLocals.colors)).background)), 24);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.a.c(ModifierExtensions.withInsets(modifierCompanion), ((ThemeColors) composer.consume(ThemeLocals.colors)).background)), 24);
                 ColumnPolicy policy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.Values.start, composer, 0);
                 int hash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
                 NodeFactory.Constructor constructor = NodeOps.Setters.constructor;
                 // The layout node can only be created under the root applier. Any other applier
                 // throws.

@@ -82,13 +82,13 @@ public final class CoachmarkKt {
             // With the secondary default bit set the passed value is ignored and no secondary
             // button is drawn.
             final Pair2<String, ? extends Function0<Unit>> secondaryOrNull = secondaryDefault != 0 ? null : secondary;
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // The card column takes 75% of the available width.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.g(companion, 0.75F);
             ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, composerImpl, 0);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor columnConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             NodeApplier applier = composerImpl.getApplier();
@@ -114,7 +114,7 @@ public final class CoachmarkKt {
             ComposeNodeModifier.set(composerImpl, columnMaterialized, ComposeNodeFactory.Companion.setModifier);
             float horizontalPadding = 16;
             float verticalPadding = 8;
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.j(companion, horizontalPadding, verticalPadding, horizontalPadding, 2);
             TypographyStyle titleStyle = TextStyles.withColor(TypographyTokens.Heading.INSTANCE, CoachmarkColors.title, composerImpl, 2);
             // Passes the title's dirty slot so the text can skip when the title is unchanged; 48
             // marks the modifier static.
@@ -142,11 +142,11 @@ public final class CoachmarkKt {
                     index++;
                 }
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(companion, horizontalPadding, 0.0F, horizontalPadding, verticalPadding, 2);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.start, ((Alignments.AlignmentConstants) null).top, composerImpl, 0);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor rowConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(applier instanceof NodeApplier)) {
@@ -427,11 +427,11 @@ public final class CoachmarkKt {
                 } else {
                     PopupPositionProvider cardProvider = cardPosition;
                     PopupPositionProvider arrowProvider = arrowPosition;
-                    androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                    androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.top, ((Alignments.AlignmentConstants) null).start, innerComposer, 0);
                     int keyHash = innerComposer.getCompoundKeyHash();
                     DefaultConfig locals = innerComposer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(innerComposer, companion);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, companion);
                     ComposeNodeFactory.COMPANION.getClass();
                     LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                     if (!(innerComposer.getApplier() instanceof NodeApplier)) {
@@ -547,11 +547,11 @@ public final class CoachmarkKt {
         }
         // Skips only when content is unchanged (bits equal 2) and skipping is allowed.
         if ((dirty & 11) != 2 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2 scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
+            androidx.compose.ui.Modifier scrimModifier = androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), new SolidColorBrush(Color3.withAlpha(-72057594037927936L, 0.4f)), null, 6);
             MeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(((Alignments.AlignmentConstants) null).topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrimModifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNodeFactory$Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -599,7 +599,7 @@ public final class CoachmarkKt {
      * Records the anchor's size and window position in metadata each time layout coordinates
      * arrive; the popups read these values when positioning.
      */
-    public static final androidx.compose.ui.e_2 trackAnchorBounds(androidx.compose.ui.e_2 modifier, final CoachmarkState metadata) {
+    public static final androidx.compose.ui.Modifier trackAnchorBounds(androidx.compose.ui.Modifier modifier, final CoachmarkState metadata) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(metadata, "metadata");
         final class PositionTracker extends LambdaBase implements Function1 {

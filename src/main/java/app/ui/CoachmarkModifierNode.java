@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Modifier node that reports coachmark target bounds relative to the drawing scope.
  */
-public final class CoachmarkModifierNode extends androidx.compose.ui.e_2.c implements ContentRenderer4, LayoutAwareNode, ValueHolder12 {
+public final class CoachmarkModifierNode extends androidx.compose.ui.Modifier.Node implements ContentRenderer4, LayoutAwareNode, ValueHolder12 {
     public final ResultProcessor delegate;
     public boolean attached;
     public static final Companion KEY = new Companion();

@@ -35,10 +35,10 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
       if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-         androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
+         androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(modifierCompanion);
          float contentPadding = ListItemSpacing.contentPadding;
-         androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(fullWidth, contentPadding);
+         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fullWidth, contentPadding);
          Arrangements.Spaced arrangement = Arrangements.spacedBy(contentPadding);
          AlignmentTypes.Horizontal columnAlignment = AlignmentDefaults.Values.columnAlignment;
          String message = this.message;
@@ -50,7 +50,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          MeasurePolicy columnPolicy = RowMeasurePolicies.create(arrangement, columnAlignment, composer, 48);
          int columnKeyHash = composer.getCompoundKeyHash();
          DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composer, paddedModifier);
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composer, paddedModifier);
          UiNode.Factory factory = UiNode.FACTORY;
          LayoutNodes.Constructor constructor = UiNode.Factory.CONSTRUCTOR;
          // A node can be emitted only into the expected applier; any other applier throws.
@@ -91,7 +91,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
                AlignmentDefaults.Values.rowAlignment, composer, 0);
          int buttonsKeyHash = composer.getCompoundKeyHash();
          DefaultConfig buttonsLocals = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 buttonsModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
+         androidx.compose.ui.Modifier buttonsModifier = androidx.compose.ui.c.d(composer, modifierCompanion);
          if (!(composer.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -109,7 +109,7 @@ public final class ComposableAlertContent extends Lambda implements Function2 {
          ComposeNodeModifier.set(composer, buttonsModifier, setModifier);
          // Both buttons fill the width, and their padding is mirrored so the outer padding falls
          // on opposite sides.
-         androidx.compose.ui.e_2 primaryModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
+         androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
          float outerPadding = ListItemSpacing.buttonOuterPadding;
          float innerPadding = ListItemSpacing.buttonInnerPadding;
          BankTitleKt.ActionButton(primaryLabel, (Function0) primaryAction, primaryModifier,

@@ -38,9 +38,9 @@ public final class ComposableAssetCell extends FunctionBase implements TriFuncti
         NullChecks.checkParameterNotNull(it, "it");
         // Redraws unless the padding is unchanged and the composer allows skipping.
         if ((((iIntValue & 14) == 0 ? iIntValue | (composer.changed(it) ? 4 : 2) : iIntValue) & 91) != 18 || !composer.getSkipping()) {
-            int modifierFlags = androidx.compose.ui.e_2.a_4;
+            int modifierFlags = 0;
             // The last argument holds the change flags for the call.
-            BankDetailsKt.BankDetails(androidx.compose.foundation.layout.g.f(androidx.compose.ui.e_2.a.b, it), this.label, this.size, this.style, this.text, this.subtitle, this.hint, this.icon, this.colors, composer, 4608);
+            BankDetailsKt.BankDetails(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, it), this.label, this.size, this.style, this.text, this.subtitle, this.hint, this.icon, this.colors, composer, 4608);
         } else {
             composer.skipToGroupEnd();
         }

@@ -9,9 +9,9 @@ public final class ComposableBoxContent
 
     public final int $$changed;
     public final int $$default;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ComposableBoxContent(androidx.compose.ui.e_2 modifier, int i, int j)
+    public ComposableBoxContent(androidx.compose.ui.Modifier modifier, int i, int j)
     {
         $modifier = modifier;
         $$changed = i;

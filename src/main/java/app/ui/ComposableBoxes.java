@@ -2,11 +2,11 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableBoxes {
     public static final void ContentBox(
-            e_2.a modifier,
+            Modifier.Companion modifier,
             Colors colors,
             long color,
             float cornerRadius,
@@ -42,7 +42,7 @@ public final class ComposableBoxes {
                 cornerRadius = 0;
             }
             scopeUpdateScopecomposerImpl.endDefaults();
-            e_2 backgroundModifier =
+            Modifier backgroundModifier =
                     ClipModifier.clip(
                             androidx.compose.foundation.a.b(
                                     ZIndexModifier.zIndex(
@@ -53,7 +53,7 @@ public final class ComposableBoxes {
                                                             false,
                                                             24),
                                                     cornerRadius)
-                                            .j(e_2.a.b),
+                                            .j(Modifier.Companion),
                                     color,
                                     shape),
                             shape);
@@ -62,7 +62,7 @@ public final class ComposableBoxes {
             int existingCompositeKeyHash = scopeUpdateScopecomposerImpl.getCompoundKeyHash();
             DefaultConfig curComposeRuntimeCompositeKey =
                     scopeUpdateScopecomposerImpl.getCurrentCompositionLocalMap();
-            e_2 backgroundModifierWithClip =
+            Modifier backgroundModifierWithClip =
                     androidx.compose.ui.c.d(scopeUpdateScopecomposerImpl, backgroundModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.Companion;
             factory.getClass();

@@ -8,14 +8,14 @@ import androidx.compose.runtime.Composer;
  */
 public final class ComposableContentLambda2 extends Lambda implements Function2 {
     public final BoxScope $scope;
-    public final androidx.compose.ui.e_2.a $modifier;
+    public final androidx.compose.ui.Modifier.Companion $modifier;
     public final String $label;
     public final IconResource $leadingIcon;
     public final Lambda $content;
     public final int $changed;
     public final int $flags;
 
-    public ComposableContentLambda2(BoxScope scope, androidx.compose.ui.e_2.a modifier, String str, IconResource leadingIcon, Function0 content, int changed, int flags) {
+    public ComposableContentLambda2(BoxScope scope, androidx.compose.ui.Modifier.Companion modifier, String str, IconResource leadingIcon, Function0 content, int changed, int flags) {
         super(2);
         this.$scope = scope;
         this.$modifier = modifier;

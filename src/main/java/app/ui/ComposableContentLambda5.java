@@ -4,11 +4,11 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposableContentLambda5 extends Lambda implements Function2 {
     public final String text;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int index;
     public final int changedFlags;
 
-    public ComposableContentLambda5(String string, androidx.compose.ui.e_2 modifier2, int n, int n2) {
+    public ComposableContentLambda5(String string, androidx.compose.ui.Modifier modifier2, int n, int n2) {
         super(2);
         this.text = string;
         this.modifier = modifier2;

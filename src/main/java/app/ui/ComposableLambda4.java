@@ -8,7 +8,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
      * Holds every argument of one baseTextField call so the text field can be recomposed later
      * with the same inputs.
      */
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final PhoneNumberFormState formState;
     public final UnaryFunction onStateChange;
     public final String hint;
@@ -52,7 +52,7 @@ public final class ComposableLambda4 extends Lambda implements Function2 {
     public final int extraFlags;
     public final String label;
 
-    public ComposableLambda4(final androidx.compose.ui.e_2 modifier, final PhoneNumberFormState phoneNumberFormState, final UnaryFunction onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle2 textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final UnaryFunction value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
+    public ComposableLambda4(final androidx.compose.ui.Modifier modifier, final PhoneNumberFormState phoneNumberFormState, final UnaryFunction onStateChange, final String label, final String s, final String s2, final String s3, final String s4, final String s5, final String s6, final boolean b, final boolean b2, final boolean b3, final boolean b4, final boolean b5, final boolean b6, final boolean b7, final boolean b8, final ServiceLocator serviceLocator, final KeyboardOptions keyboardOptions, final TextTransformation transformation, final boolean b9, final int lines, final int maxLines, final boolean b10, final long textColor, final TextStyle2 textStyle2, final ComposeLambda icon, final Function2 labelContent, final Function2 placeholderContent, final TextFieldColors colors, final OnboardingFlowHandler handler, final UnaryFunction value, final int n, final int n2, final int n3, final int n4, final int defaultFlags, final int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.formState = phoneNumberFormState;

@@ -9,14 +9,14 @@ public final class ComposableLambda5 extends Lambda implements Function2 {
      * inputs.
      */
     public final ContentRenderers.ContentRenderer renderer;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float value;
     public final DefaultStateValues stateValues;
     public final ComposeLambda firstContent;
     public final ComposeLambda secondContent;
     public final int changed;
 
-    public ComposableLambda5(ContentRenderers.ContentRenderer renderer, final androidx.compose.ui.e_2 modifier, final float f, final DefaultStateValues stateValues, final ComposeLambda firstContent, final ComposeLambda secondContent, final int n) {
+    public ComposableLambda5(ContentRenderers.ContentRenderer renderer, final androidx.compose.ui.Modifier modifier, final float f, final DefaultStateValues stateValues, final ComposeLambda firstContent, final ComposeLambda secondContent, final int n) {
         super(2);
         this.renderer = renderer;
         this.modifier = modifier;

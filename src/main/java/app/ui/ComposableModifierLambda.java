@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that re-invokes showGeneralAnimation with the captured modifier and
@@ -9,11 +9,11 @@ import androidx.compose.ui.e_2;
  */
 public final class ComposableModifierLambda extends Lambda implements Function2 {
     public final IconCatalog2 this$0;
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final float $padding;
     public final int $$changed;
 
-    public ComposableModifierLambda(IconCatalog2 iconCatalog2, e_2 modifier, float f, int i) {
+    public ComposableModifierLambda(IconCatalog2 iconCatalog2, Modifier modifier, float f, int i) {
         super(2);
         this.this$0 = iconCatalog2;
         this.$modifier = modifier;

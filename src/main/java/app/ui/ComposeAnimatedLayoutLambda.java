@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Restart lambda that recomposes the PDF page row with the captured arguments.
  */
 public final class ComposeAnimatedLayoutLambda extends LambdaBase implements BinaryFunction {
-    public final androidx.compose.ui.e_2.a alignment;
+    public final androidx.compose.ui.Modifier.Companion alignment;
     public final float width;
     public final float height;
     public final boolean enabled;
@@ -14,7 +14,7 @@ public final class ComposeAnimatedLayoutLambda extends LambdaBase implements Bin
     public final ComposeLambda colors;
     public final int flags;
 
-    public ComposeAnimatedLayoutLambda(androidx.compose.ui.e_2.a modifier, float width, float height, boolean enabled, LazyRowState lazyRowState, ComposeLambda composeLambda, int flags) {
+    public ComposeAnimatedLayoutLambda(androidx.compose.ui.Modifier.Companion modifier, float width, float height, boolean enabled, LazyRowState lazyRowState, ComposeLambda composeLambda, int flags) {
         super(2);
         this.alignment = modifier;
         this.width = width;

@@ -9,12 +9,12 @@ import androidx.compose.runtime.Composer;
 public final class ComposeBlockLambda extends Lambda implements Function2 {
     public final Function0<UnitValue> onClick;
     public final boolean enabled;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function2<Composer, Integer, UnitValue> content;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeBlockLambda(int changedFlags, int defaultFlags, androidx.compose.ui.e_2 modifier, Function0<UnitValue> onClick, Function2<Composer, Integer, UnitValue> content, boolean enabled) {
+    public ComposeBlockLambda(int changedFlags, int defaultFlags, androidx.compose.ui.Modifier modifier, Function0<UnitValue> onClick, Function2<Composer, Integer, UnitValue> content, boolean enabled) {
         super(2);
         this.onClick = onClick;
         this.enabled = enabled;
@@ -30,7 +30,7 @@ public final class ComposeBlockLambda extends Lambda implements Function2 {
         ((Number) second).intValue();
         Function0<UnitValue> onClick = this.onClick;
         boolean enabled = this.enabled;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         Function2<Composer, Integer, UnitValue> content = this.content;
         // The low bit is forced on in the changed flags before the call; the incoming int from the
         // second parameter is read but not used.

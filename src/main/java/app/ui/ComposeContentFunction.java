@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition lambda that replays one AsyncImage call with the exact arguments it captured, so
@@ -20,12 +20,12 @@ public final class ComposeContentFunction extends Lambda implements Function2 {
    public final Function2 headerContent;
    public final Function2 footerContent;
    public final Function0 stateProvider;
-   public final e_2 contentScope;
+   public final Modifier contentScope;
    public final int flags;
    public final Navigator navigator;
    public final Function0 provider;
 
-   public ComposeContentFunction(Function0 provider, e_2 contentScope, Navigator navigator, Function2 headerContent, Function2 footerContent, Function0 stateProvider, PluginHost host, HostScope hostScope, UnaryFunction onAction, int flags,
+   public ComposeContentFunction(Function0 provider, Modifier contentScope, Navigator navigator, Function2 headerContent, Function2 footerContent, Function0 stateProvider, PluginHost host, HostScope hostScope, UnaryFunction onAction, int flags,
       QuadFunction headerBlock, QuadFunction footerBlock, QuadFunction emptyBlock, int changed, int changed1, int changed2) {
       super(2);
       this.provider = provider;

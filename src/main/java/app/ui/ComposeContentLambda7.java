@@ -10,10 +10,10 @@ public final class ComposeContentLambda7 extends Lambda implements Function2 {
     public final Colors $shadowSpec;
     public final float $topStartRadius;
     public final ComposeLambda $topEndRadius;
-    public final androidx.compose.ui.e_2.a $bottomStartRadius;
+    public final androidx.compose.ui.Modifier.Companion $bottomStartRadius;
     public final int $$changed;
 
-    public ComposeContentLambda7(androidx.compose.ui.e_2.a bottomStartRadius, Colors colors, long alignment, float topStartRadius, ComposeLambda topEndRadius, int changed) {
+    public ComposeContentLambda7(androidx.compose.ui.Modifier.Companion bottomStartRadius, Colors colors, long alignment, float topStartRadius, ComposeLambda topEndRadius, int changed) {
         super(2);
         this.$bottomStartRadius = bottomStartRadius;
         this.$shadowSpec = colors;

@@ -4,13 +4,13 @@ import androidx.compose.runtime.Composer;
 
 public final class ComposeContentLambda8 extends Lambda implements Function2 {
     public final int defaultFlags;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final HorizontalAlignment horizontalAlignment;
     public final float spacing;
     public final ComposeLambda content;
     public final int changedFlags;
 
-    public ComposeContentLambda8(androidx.compose.ui.e_2 modifier, HorizontalAlignment horizontalAlignment, float spacing, ComposeLambda content, int changedFlags, int defaultFlags) {
+    public ComposeContentLambda8(androidx.compose.ui.Modifier modifier, HorizontalAlignment horizontalAlignment, float spacing, ComposeLambda content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.horizontalAlignment = horizontalAlignment;
         this.spacing = spacing;

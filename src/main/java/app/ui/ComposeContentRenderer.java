@@ -1,17 +1,17 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Re-invokes the wallet button content during recomposition with the captured modifier.
  */
 public final class ComposeContentRenderer extends Lambda implements Function2 {
 
-	public final e_2 modifier;
+	public final Modifier modifier;
 	public final int changedFlags;
 
-	public ComposeContentRenderer(e_2 modifier, int changedFlags) {
+	public ComposeContentRenderer(Modifier modifier, int changedFlags) {
 		super(2);
 		this.modifier = modifier;
 		this.changedFlags = changedFlags;

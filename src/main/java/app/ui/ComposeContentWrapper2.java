@@ -1,19 +1,19 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import io.sentry.android.core.r0_2;
 
 /**
  * Restarts Content with the same arguments when this scope recomposes.
  */
 public final class ComposeContentWrapper2 extends Lambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final Function2<Composer, Integer, UnitValue> content;
     public final Function0<UnitValue> action;
     public final int changed;
 
-    public ComposeContentWrapper2(e_2 modifier, Function2 content, Function0 action, int changed) {
+    public ComposeContentWrapper2(Modifier modifier, Function2 content, Function0 action, int changed) {
         super(2);
         this.modifier = modifier;
         this.content = content;

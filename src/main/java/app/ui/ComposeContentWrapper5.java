@@ -8,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class ComposeContentWrapper5 extends Lambda implements Function2 {
     public final DefaultStateValues $colorScheme;
     public final int $flags;
-    public final androidx.compose.ui.e_2 $layoutModifier;
+    public final androidx.compose.ui.Modifier $layoutModifier;
     public final StateRef $onAction;
     public final ComposeLambda $shape;
     public final StateRef $titleState;
     public final ColorSpacingState $uiState;
 
-    public ComposeContentWrapper5(StateRef stateRef, ColorSpacingState colorSpacingState, DefaultStateValues defaultStateValues, StateRef stateRef2, androidx.compose.ui.e_2 layoutModifier, ComposeLambda composeLambda, int flags) {
+    public ComposeContentWrapper5(StateRef stateRef, ColorSpacingState colorSpacingState, DefaultStateValues defaultStateValues, StateRef stateRef2, androidx.compose.ui.Modifier layoutModifier, ComposeLambda composeLambda, int flags) {
         super(2);
         this.$titleState = stateRef;
         this.$uiState = colorSpacingState;

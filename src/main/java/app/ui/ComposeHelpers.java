@@ -2,9 +2,9 @@ package app.ui;
 
 public final class ComposeHelpers implements ThrowingConsumer2 {
     // Returns the first modifier unchanged when the second is the empty companion modifier.
-    public static androidx.compose.ui.e_2 combineModifiers(androidx.compose.ui.e_2 modifier2, androidx.compose.ui.e_2 modifier3) {
-        int marker = androidx.compose.ui.e_2.a_4;
-        return modifier3 != androidx.compose.ui.e_2.a.b ? new androidx.compose.ui.a(modifier2, modifier3) : modifier2;
+    public static androidx.compose.ui.Modifier combineModifiers(androidx.compose.ui.Modifier modifier2, androidx.compose.ui.Modifier modifier3) {
+        int marker = 0;
+        return modifier3 != androidx.compose.ui.Modifier.Companion ? new androidx.compose.ui.a(modifier2, modifier3) : modifier2;
     }
 
     public static Object runMainDispatch(PointerInputScope scope, SuspendLambda continuation) {

@@ -9,7 +9,7 @@ public final class ComposeLayoutHelper {
      * content merged into one button row.
      */
     public static final void AnimatedPanel(Function0<UnitValue> action, Function2<? super Composer, ? super Integer, UnitValue> content,
-                                           androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
+                                           androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
                                            Function2<? super Composer, ? super Integer, UnitValue> trailingSlot,
                                            Function2<? super Composer, ? super Integer, UnitValue> bottomSlot,
                                            ShapeStyle colors, long backgroundColor, long contentColor,
@@ -87,7 +87,7 @@ public final class ComposeLayoutHelper {
             // Defaults are filled in only on this path; the other branch keeps the values it was
             // given.
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
-                if ((defaults & 4) != 0) modifier = androidx.compose.ui.e_2.a.b;
+                if ((defaults & 4) != 0) modifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) leadingSlot = null;
                 if ((defaults & 0x10) != 0) trailingSlot = null;
                 if ((defaults & 0x20) != 0) bottomSlot = null;
@@ -140,14 +140,14 @@ public final class ComposeLayoutHelper {
                     if ((((Number) o2).intValue() & 3) == 2 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2 modifier1 = androidx.compose.ui.e_2.a.b;
-                        androidx.compose.ui.e_2 horizontalPaddingModifier = androidx.compose.foundation.layout.h.h(modifier1);
+                        androidx.compose.ui.Modifier modifier1 = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier horizontalPaddingModifier = androidx.compose.foundation.layout.h.h(modifier1);
                         float padding = 8;
-                        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(horizontalPaddingModifier, padding, 2);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(horizontalPaddingModifier, padding, 2);
                         LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(((AlignmentFactory.Companion) null).TopStart, false);
                         int currentStatus = composer1.getCompoundKeyHash();
                         DefaultConfig density = composer1.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer1, paddedModifier);
+                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer1, paddedModifier);
                         ComposeNodeFactory.INSTANCE.getClass();
                         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
 
@@ -199,7 +199,7 @@ public final class ComposeLayoutHelper {
         // the same defaults mask and with bit 0 of changed set.
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 modifierCapture = modifier;
+            androidx.compose.ui.Modifier modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
             Function2 trailingSlotCapture = trailingSlot;
             Function2 bottomSlotCapture = bottomSlot;
@@ -231,7 +231,7 @@ public final class ComposeLayoutHelper {
      * contentColor and config sit at 0x70000, 0x380000, 0x1c00000 and 0xe000000.
      */
     public static final void AnimatedPanelSection(Function0<UnitValue> action, Function2<? super Composer, ? super Integer, UnitValue> content,
-                                                  androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
+                                                  androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, UnitValue> leadingSlot,
                                                   Function2<? super Composer, ? super Integer, UnitValue> trailingSlot,
                                                   ShapeStyle colors, long backgroundColor, long contentColor,
                                                   PresentationConfig config, Composer composer, int changed, int defaults) {
@@ -276,7 +276,7 @@ public final class ComposeLayoutHelper {
             impl.startDefaults();
 
             if ((changed & 1) == 0 || impl.getDefaultsInvalid()) {
-                if ((defaults & 4) != 0) modifier = androidx.compose.ui.e_2.a.b;
+                if ((defaults & 4) != 0) modifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 8) != 0) leadingSlot = null;
                 if ((defaults & 0x10) != 0) trailingSlot = null;
                 if ((defaults & 0x20) != 0) {
@@ -311,7 +311,7 @@ public final class ComposeLayoutHelper {
 
             // These copies exist because the parameters may be reassigned above, and the inner
             // class needs effectively final values.
-            androidx.compose.ui.e_2 modifierCapture = modifier;
+            androidx.compose.ui.Modifier modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
             Function2 trailingSlotCapture = trailingSlot;
             ShapeStyle colorsCapture = colors;
@@ -342,7 +342,7 @@ public final class ComposeLayoutHelper {
 
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 modifierCapture = modifier;
+            androidx.compose.ui.Modifier modifierCapture = modifier;
             Function2 leadingSlotCapture = leadingSlot;
             Function2 trailingSlotCapture = trailingSlot;
             ShapeStyle colorsCapture = colors;

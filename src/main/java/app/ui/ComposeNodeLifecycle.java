@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Node that registers itself with the requester while attached and removes itself when detached.
  */
-public final class ComposeNodeLifecycle extends androidx.compose.ui.e_2.c implements dv5 {
+public final class ComposeNodeLifecycle extends androidx.compose.ui.Modifier.Node implements dv5 {
     public bv5 requester;
 
     public ComposeNodeLifecycle(bv5 focusRequester) {

@@ -1,19 +1,19 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for AnimatedSection, holding its modifier, state and flags for the call that
  * comes again.
  */
 public final class ComposeRenderLambda extends Lambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final ComposeLambda $state;
     public final int $changed;
     public final int $defaultFlags;
 
-    public ComposeRenderLambda(e_2 modifier, ComposeLambda state, int changed, int flag) {
+    public ComposeRenderLambda(Modifier modifier, ComposeLambda state, int changed, int flag) {
         super(2);
         this.$modifier = modifier;
         this.$state = state;
@@ -25,7 +25,7 @@ public final class ComposeRenderLambda extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        e_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         ComposeLambda state = this.$state;
         // The captured changed flags always go out with bit 1 set.
         int changed = io.sentry.android.core.r0_2.c(this.$changed | 1);

@@ -27,13 +27,13 @@ public final class ComposeRows {
         if ((dirty & 0xb) == 2 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b),
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     null, 3);
             LayoutAlignment.Vertical verticalAlignment = ((Alignments.Defaults) null).CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.START, verticalAlignment, impl, 48);
             int keyHash = impl.getCompoundKeyHash();
             LocalValueMap locals = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(impl, rowModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(impl, rowModifier);
             UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
             NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
             // Layout nodes can only be emitted with a NodeApplier. Any other applier fails here.
@@ -83,16 +83,16 @@ public final class ComposeRows {
         ParamChecks.checkNotNull(state, "state");
         ParamChecks.checkNotNull(onNext, "onNext");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(1112064198);
-        androidx.compose.ui.e_2.a base = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
         float padding = Spacing.contentPadding;
-        androidx.compose.ui.e_2 rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.h.f(androidx.compose.foundation.layout.g.g(base,
                 padding));
         Arrangements.Vertical top = Arrangements.TOP;
         LayoutAlignment.Horizontal start = ((Alignments.Defaults) null).START;
         ColumnMeasurePolicy rootPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
         int rootKeyHash = impl.getCompoundKeyHash();
         LocalValueMap rootLocals = impl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
+        androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.c.d(impl, rootModifier);
         UiNodeSetup.Companion setup = UiNodeSetup.COMPANION;
         NodeFactory.Constructor constructor = UiNodeSetup.Companion.CONSTRUCTOR;
         // The applier is read once and checked again before every nested node.
@@ -121,12 +121,12 @@ public final class ComposeRows {
         }
         // The content takes all remaining height with weight 1 and scrolls, which keeps the button
         // pinned below it.
-        androidx.compose.ui.e_2 contentModifier = Scrolling.scrollable(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
+        androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, Spacing.sectionTopPadding, 0.0F, 0.0F, 13), Scrolling.rememberState(impl));
         ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(top, start, impl, 0);
         int contentKeyHash = impl.getCompoundKeyHash();
         LocalValueMap contentLocals = impl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
+        androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(impl, contentModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -142,12 +142,12 @@ public final class ComposeRows {
             KeyHashUpdater.update(contentKeyHash, impl, contentKeyHash, contentKeyHashSetter);
         }
         NodeUpdater.set(impl, contentMaterialized, setModifier);
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.A(base,
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.A(base,
                 null, 3), 0.0F, 0.0F, 0.0F, Spacing.bottomPadding, 7);
         LayoutMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(((Alignments.Defaults) null).TOP_START, false);
         int boxKeyHash = impl.getCompoundKeyHash();
         LocalValueMap boxLocals = impl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
+        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(impl, boxModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -164,20 +164,20 @@ public final class ComposeRows {
         }
         NodeUpdater.set(impl, boxMaterialized, setModifier);
         androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
-        androidx.compose.ui.e_2 backdropModifier = androidx.compose.foundation.layout.h.s(base, Spacing.logoSize);
+        androidx.compose.ui.Modifier backdropModifier = androidx.compose.foundation.layout.h.s(base, Spacing.logoSize);
         LayoutAlignment center = ((Alignments.Defaults) null).CENTER;
         PartnerLogos.backdrop(boxScope.e(backdropModifier, center), 0.0F, impl, 0);
-        androidx.compose.ui.e_2 logoModifier = boxScope.e(base, center);
+        androidx.compose.ui.Modifier logoModifier = boxScope.e(base, center);
         PartnerLogos.image(state.logo, 0, impl, logoModifier);
         // This closes the logo box before the card starts, so the card becomes a sibling of the
         // box.
         impl.endNode();
-        androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.c(Clipping.clip(androidx.compose.foundation.layout.h.h(base),
                 CornerShapes.MEDIUM), ((ThemeColors) impl.consume(ThemeLocals.COLORS)).surface), padding);
         ColumnMeasurePolicy cardPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spacedBy(Spacing.itemSpacing), start, impl, 0);
         int cardKeyHash = impl.getCompoundKeyHash();
         LocalValueMap cardLocals = impl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);
+        androidx.compose.ui.Modifier cardMaterialized = androidx.compose.ui.c.d(impl, cardModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -9,9 +9,9 @@ public final class ComposeScreens {
      * mark defaulted parameters: bit 31 is the receiver, bits 0 to 5 are state, theme, modifier,
      * config, content and alignment.
      */
-    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.e_2 modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
+    public static final void RenderState(BasicAppBarScope basicAppBarScope, LoadingStyle loadingStyle, ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, Composer composer, int i4, int i6) {
         int i12;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig2;
         Function2<? super Composer, ? super Integer, UnitValue> function22;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
@@ -83,7 +83,7 @@ public final class ComposeScreens {
             // Defaults are filled in only on this path; the skip path keeps the values it was
             // given, and the restart lambda captures them.
             if ((i6 & 4) != 0) {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if ((i6 & 8) != 0) {
                 duxtonListItemV3LeadingConfig2 = null;
@@ -115,7 +115,7 @@ public final class ComposeScreens {
         }
         ScopeUpdate endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             DuxtonListItemV3LeadingConfig restartConfig = duxtonListItemV3LeadingConfig2;
             Function2<? super Composer, ? super Integer, UnitValue> restartContent = function22;
             AlignmentConstants.VerticalAlignment restartAlignment = verticalAlignment2;
@@ -152,10 +152,10 @@ public final class ComposeScreens {
         // changed.
         if ((i6 & 19) != 18 || !composer2.getSkipping()) {
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             int i9 = composer2.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, androidx.compose.ui.c.b(baseModifier, new LogoPaddingModifier(graphic)));
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, androidx.compose.ui.c.b(baseModifier, new LogoPaddingModifier(graphic)));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             // The node is created only on first insertion and reused after that; the compound key
@@ -199,7 +199,7 @@ public final class ComposeScreens {
                         if (viewContent != null) {
                             // An icon badge is sized to IconSize.Large; any other badge keeps its
                             // intrinsic size.
-                            androidx.compose.ui.e_2 sized = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
+                            androidx.compose.ui.Modifier sized = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                             BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized, boxAlignment), composer2, 0, 0);
                         }
@@ -209,7 +209,7 @@ public final class ComposeScreens {
                         composer2.startReplaceGroup(1615032845);
                         DuxtonImageKt.DuxtonImage(boxScope.e(androidx.compose.foundation.layout.g.k(baseModifier, 0.0f, 0.0f, Dimens.graphiconEndPadding, 0.0f, 11), ((AlignmentConstants.Companion) null).topStart), graphic.image, null, null, null, null, null, composer2, 0, 124);
                         if (viewContent != null) {
-                            androidx.compose.ui.e_2 sized2 = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
+                            androidx.compose.ui.Modifier sized2 = viewContent instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                             BoxAlignment boxAlignment2 = ((AlignmentConstants.Companion) null).bottomEnd;
                             ConfigSectionKt.ConfigSection(viewContent, boxScope.e(sized2, boxAlignment2), composer2, 0, 0);
                         }
@@ -304,12 +304,12 @@ public final class ComposeScreens {
      * scope. The parameter order here differs from RenderState, hence the flag remapping in the
      * caller.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.e_2 modifier2, Composer composer, int i4, int i6) {
+    public static final void RenderContent(BasicAppBarScope basicAppBarScope, DuxtonListItemV3LeadingConfig duxtonListItemV3LeadingConfig, Function2<? super Composer, ? super Integer, UnitValue> function2, AlignmentConstants.VerticalAlignment verticalAlignment, LoadingStyle loadingStyle, androidx.compose.ui.Modifier modifier2, Composer composer, int i4, int i6) {
         int i9;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         AlignmentConstants.VerticalAlignment verticalAlignment2;
         AlignmentConstants.VerticalAlignment verticalAlignment3;
-        androidx.compose.ui.e_2 modifier22;
+        androidx.compose.ui.Modifier modifier22;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1058332489);
         if ((i6 & 0x80000000) != 0) {
             i9 = i4 | 6;
@@ -354,7 +354,7 @@ public final class ComposeScreens {
         // Mask 74899 covers the force bit and the low bits of six slots; 74898 means all of them
         // are unchanged.
         if ((i9 & 74899) != 74898 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             if ((i6 & 16) != 0) {
                 currentModifier = baseModifier;
             }
@@ -366,11 +366,11 @@ public final class ComposeScreens {
                 }
                 verticalAlignment2 = verticalAlignment3;
             }
-            androidx.compose.ui.e_2 align = basicAppBarScope.align(baseModifier, verticalAlignment2);
+            androidx.compose.ui.Modifier align = basicAppBarScope.align(baseModifier, verticalAlignment2);
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
             int i16 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.j(align));
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.j(align));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -467,10 +467,10 @@ public final class ComposeScreens {
                 return;
             }
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
-            androidx.compose.ui.e_2 baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier baseModifier = androidx.compose.ui.Modifier.Companion;
             int i9 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, ModifierHelpers.combine(androidx.compose.foundation.layout.g.f(baseModifier, leadingContent2.padding), PreChatUtils.disabledAlpha(loadingStyle, composerImpl)));
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, ModifierHelpers.combine(androidx.compose.foundation.layout.g.f(baseModifier, leadingContent2.padding), PreChatUtils.disabledAlpha(loadingStyle, composerImpl)));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -497,11 +497,11 @@ public final class ComposeScreens {
                 composerImpl.endReplaceGroup();
             } else if (leadingContent3 instanceof LeadingContent.Placeholder) {
                 composerImpl.startReplaceGroup(841040003);
-                androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.h.s(baseModifier, Dimens.placeholderSize);
+                androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.h.s(baseModifier, Dimens.placeholderSize);
                 BoxMeasurePolicy3 measurePolicy2 = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
                 int i12 = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap490 currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
+                androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composerImpl, sized);
                 if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
@@ -522,7 +522,7 @@ public final class ComposeScreens {
                 RenderPlaceholder((LeadingContent.Placeholder) leadingContent3, composerImpl, 0);
                 composerImpl.startReplaceGroup(-1697563142);
                 if (duxtonListItemV3LeadingConfig.badge != null) {
-                    androidx.compose.ui.e_2 badgeModifier = duxtonListItemV3LeadingConfig.badge instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
+                    androidx.compose.ui.Modifier badgeModifier = duxtonListItemV3LeadingConfig.badge instanceof ViewContent.Icon ? androidx.compose.foundation.layout.h.s(baseModifier, IconSize.Large.getSizeInDp_D9Ej5fM()) : baseModifier;
                     BoxAlignment boxAlignment = ((AlignmentConstants.Companion) null).bottomEnd;
                     ConfigSectionKt.ConfigSection(duxtonListItemV3LeadingConfig.badge, boxScope.e(badgeModifier, boxAlignment), composerImpl, 0, 0);
                 }

@@ -58,11 +58,11 @@ public final class ComposeScreensKt {
             int i4 = i3 & -15;
             composerImpl.endDefaults();
             final CallbackHandle callbackHandle = (CallbackHandle) composerImpl.consume(CompositionLocals.LocalCallbackHandle);
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
             composerImpl.startReplaceGroup(639071020);
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 callbackModifier = modifierWithCallback.j(modifier);
+            androidx.compose.ui.Modifier callbackModifier = modifierWithCallback.j(modifier);
             composerImpl.startReplaceGroup(639087634);
             boolean clickHandler2 = composerImpl.changed(callbackHandle);
             Object uVar = composerImpl.rememberedValue();
@@ -134,13 +134,13 @@ public final class ComposeScreensKt {
         // Only skips when every compared slot reports unchanged and the composer allows skipping.
         if ((flag3 & 1533916891) != 306783378 || !composerImpl.getSkipping()) {
 
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.h.f(modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.f(modifier);
             Arrangement.j arrangement = Arrangement.a;
             ColumnMeasurePolicy mediumVertical = RowMeasurePolicies.measurePolicy(Arrangement.h(ListItemSpacing.medium), ((AlignmentConstants) null).start, composerImpl, 0);
             int key = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
+            androidx.compose.ui.Modifier toReplace = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             // Nodes can only be emitted through this applier type; anything else aborts
@@ -166,14 +166,14 @@ public final class ComposeScreensKt {
             AmountParser.setModifier(composerImpl, toReplace, ComposeNodeFactory.Companion.modifierSetter);
             ColumnScopeInstance column = ColumnScopeInstance.a;
             composerImpl.startReplaceGroup(454471693);
-            androidx.compose.ui.e_2 modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier3 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(modifier), ListItemSpacing.large, 0.0f, 2);
             Arrangement.g arrangement2 = Arrangement.g;
             BiasAlignment.Vertical align = ((AlignmentConstants) null).centerVertically;
             LayoutConstraints measurePolicy = ConstraintsFactory.measurePolicy(arrangement2, align, composerImpl, 54);
             int i2 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.e_2 toReplace2 = androidx.compose.ui.c.d(composerImpl, modifier3);
+            androidx.compose.ui.Modifier toReplace2 = androidx.compose.ui.c.d(composerImpl, modifier3);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -202,12 +202,12 @@ public final class ComposeScreensKt {
             OnboardingFlowHandler manager = (OnboardingFlowHandler) uVar;
             composerImpl.endReplaceGroup();
 
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifier, manager, rippleConfig, false, null, onCloseClick, 28);
             BoxMeasurePolicy backgroundPolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxCenter, false);
             int i15 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap3 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 offsetModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier offsetModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
 
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
@@ -238,7 +238,7 @@ public final class ComposeScreensKt {
             LayoutConstraints baselineConstraints = ConstraintsFactory.measurePolicy(Arrangement.a, align, composerImpl, 48);
             int i18 = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap propertyMap4 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
+            androidx.compose.ui.Modifier overriddenModifier = androidx.compose.ui.c.d(composerImpl, modifier);
 
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
@@ -292,7 +292,7 @@ public final class ComposeScreensKt {
             int i30 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap5 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 finalModifier = androidx.compose.ui.c.d(composerImpl, modifier);
+            androidx.compose.ui.Modifier finalModifier = androidx.compose.ui.c.d(composerImpl, modifier);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -339,14 +339,14 @@ public final class ComposeScreensKt {
         if ((i3 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ContentPadding.DEFAULT);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.c(androidx.compose.foundation.layout.h.h(modifier), 0.95f), ContentPadding.DEFAULT);
 
             BoxMeasurePolicy alpha = BoxMeasurePolicies.measurePolicy(((AlignmentConstants) null).boxEnd, false);
             int i8 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap1 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 toReplace1 = androidx.compose.ui.c.d(composerImpl, modifier2);
+            androidx.compose.ui.Modifier toReplace1 = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -365,7 +365,7 @@ public final class ComposeScreensKt {
             }
             AmountParser.setModifier(composerImpl, toReplace1, ComposeNodeFactory.Companion.modifierSetter);
 
-            androidx.compose.ui.e_2 mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
+            androidx.compose.ui.Modifier mediumRule1 = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier), null, 3), ListItemSpacing.extraLarge);
 
             BiasAlignment.Horizontal center = ((AlignmentConstants) null).centerHorizontally;
             Arrangement.j arrangement = Arrangement.a;
@@ -373,7 +373,7 @@ public final class ComposeScreensKt {
             int i9 = composerImpl.getCompoundKeyHash();
 
             PersistentCompositionLocalMap propertyMap2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 badgeModifier = androidx.compose.ui.c.d(composerImpl, mediumRule1);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.ui.c.d(composerImpl, mediumRule1);
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -423,7 +423,7 @@ public final class ComposeScreensKt {
     public static final void NavigationContent(final String title, final NavigationPlaceholder navigationPlaceholder, Composer composer, int i) {
 
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-370596812);
-        androidx.compose.ui.e_2 margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, ListItemSpacing.huge);
+        androidx.compose.ui.Modifier margin = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, ListItemSpacing.huge);
 
         ContentSectionKt.ContentSection(margin, ((AppTheme) composerImpl.consume(SyviroBankThemes.colorsProvider)).surfaceColor, ComposableLambdas.create(466828798, new BankIconContent(title, navigationPlaceholder), composerImpl), composerImpl, 24576);
         ScopeUpdate scopeUpdateScope = composerImpl.endRestartGroup();

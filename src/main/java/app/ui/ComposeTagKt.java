@@ -7,7 +7,7 @@ public final class ComposeTagKt {
      * Adds a semantics tag to the modifier, built lazily in composition so the tag setter is
      * remembered.
      */
-    public static final androidx.compose.ui.e_2 applyTag(androidx.compose.ui.e_2 modifier, String str) {
+    public static final androidx.compose.ui.Modifier applyTag(androidx.compose.ui.Modifier modifier, String str) {
         Intrinsics.checkNotNullParameter(modifier, "<this>");
         Intrinsics.checkNotNullParameter(str, "tag");
         final class TagModifierFactory extends Lambda implements Function3 {
@@ -17,7 +17,7 @@ public final class ComposeTagKt {
 
             @Override
             public final Object invoke(Object obj, Object obj2, Object obj3) {
-                androidx.compose.ui.e_2 composedModifier = (androidx.compose.ui.e_2) obj;
+                androidx.compose.ui.Modifier composedModifier = (androidx.compose.ui.Modifier) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(composedModifier, "$this$composed");
@@ -39,7 +39,7 @@ public final class ComposeTagKt {
                 composer.endReplaceableGroup();
                 // The false flag keeps this semantics node merged into its parent rather than
                 // making a separate boundary.
-                androidx.compose.ui.e_2 result = SemanticsModifiers.semantics(composedModifier, false, properties);
+                androidx.compose.ui.Modifier result = SemanticsModifiers.semantics(composedModifier, false, properties);
                 composer.endReplaceableGroup();
                 return result;
             }

@@ -6,12 +6,12 @@ import androidx.compose.runtime.Composer;
  * Composable lambda that renders HTML text with the captured arguments.
  */
 public final class ComposeTextRenderer extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2.a modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final String text;
     public final long timeoutMillis;
     public final int flags;
 
-    public ComposeTextRenderer(androidx.compose.ui.e_2.a modifier, String text, long timeoutMillis, int flags) {
+    public ComposeTextRenderer(androidx.compose.ui.Modifier.Companion modifier, String text, long timeoutMillis, int flags) {
         super(2);
         this.modifier = modifier;
         this.text = text;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class ComposeTextSlot extends Lambda implements Function2 {
-   public final androidx.compose.ui.e_2.a content;
+   public final androidx.compose.ui.Modifier.Companion content;
    public final List<Object> items;
    public final OptionStyle style;
    public final float paddingStart;
@@ -14,7 +14,7 @@ public final class ComposeTextSlot extends Lambda implements Function2 {
    public final AlignmentSpec.HorizontalAlignment alignment;
    public final int changedFlags;
 
-   public ComposeTextSlot(androidx.compose.ui.e_2.a content, List items, OptionStyle style, float paddingStart, float paddingEnd, long startColor, long endColor, AlignmentSpec.HorizontalAlignment alignment, int changedFlags) {
+   public ComposeTextSlot(androidx.compose.ui.Modifier.Companion content, List items, OptionStyle style, float paddingStart, float paddingEnd, long startColor, long endColor, AlignmentSpec.HorizontalAlignment alignment, int changedFlags) {
       super(2);
       this.content = content;
       this.items = items;

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
  * accessibility.
  */
 public final class ComposeUiDefaults {
-    public static final androidx.compose.ui.e_2 DefaultModifier;
+    public static final androidx.compose.ui.Modifier DefaultModifier;
 
     /**
      * Draws a vector image by turning it into a painter and passing it on to ImageLabel. Bit 8 of
@@ -24,7 +24,7 @@ public final class ComposeUiDefaults {
     public static final void ColoredLabel(
             final VectorImage image,
             final String description,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long tint,
             Composer composer,
             final int changed,
@@ -65,7 +65,7 @@ public final class ComposeUiDefaults {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.e_2.a.b;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 8) != 0) {
                     tint = ((Color3) composerImpl.consume(DefaultsHolder5.contentColor)).value;
@@ -88,7 +88,7 @@ public final class ComposeUiDefaults {
         // changed|1 forces it to run.
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 finalModifier = modifier;
+            final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalTint = tint;
             final class ColoredLabelRecompose extends Lambda implements Function2 {
                 public ColoredLabelRecompose() {
@@ -116,7 +116,7 @@ public final class ComposeUiDefaults {
     public static final void ImageLabel(
             final PainterSource painter,
             final String description,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             long tint,
             Composer composer,
             final int changed,
@@ -144,7 +144,7 @@ public final class ComposeUiDefaults {
         }
         if ((dirty & 1171) != 1170 || !composerImpl.getSkipping()) {
             composerImpl.startDefaults();
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -178,7 +178,7 @@ public final class ComposeUiDefaults {
             }
             final ColorFilterWrapper colorFilterWrapper = (ColorFilterWrapper) filter;
             composerImpl.startReplaceGroup(-2144891392);
-            androidx.compose.ui.e_2 semanticsModifier;
+            androidx.compose.ui.Modifier semanticsModifier;
             // With no description, no semantics are added, so accessibility services treat the
             // image as decorative.
             if (description != null) {
@@ -224,7 +224,7 @@ public final class ComposeUiDefaults {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 finalModifier = modifier;
+            final androidx.compose.ui.Modifier finalModifier = modifier;
             final long finalTint = tint;
             final class ImageLabelRecompose extends Lambda implements Function2 {
                 public ImageLabelRecompose() {
@@ -248,8 +248,8 @@ public final class ComposeUiDefaults {
     static {
         // DefaultModifier sizes an image to smallRadius on each side when the painter gives no
         // usable size.
-        int modifierFlags = androidx.compose.ui.e_2.a_4;
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        int modifierFlags = 0;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float smallRadius = HeavyDrawedLinearLayouth.smallRadius;
         DefaultModifier = androidx.compose.foundation.layout.h.s(modifier, HeavyDrawedLinearLayouth.smallRadius);
     }

@@ -20,7 +20,7 @@ public final class ComposedModifier
     @Override
     public final Object invoke(Object obj, Object obj1, Object obj2)
     {
-        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2)obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)obj;
         Composer composer = (Composer)obj1;
         ((Number) (obj2)).intValue();
         Intrinsics.checkNotNullParameter(modifier, "$this$composed");
@@ -39,7 +39,7 @@ public final class ComposedModifier
         Object result = factory.invoke(new TapEventSink(flowState), composer, 0);
         Effects.launchedEffect(Boolean.TRUE, new MultipleEventsCutterContinuation(flowState, null), composer);
         composer.endReplaceGroup();
-        androidx.compose.ui.e_2 resultModifier = (androidx.compose.ui.e_2)result;
+        androidx.compose.ui.Modifier resultModifier = (androidx.compose.ui.Modifier)result;
         composer.endReplaceGroup();
         return resultModifier;
     }

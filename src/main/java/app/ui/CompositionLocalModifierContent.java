@@ -9,9 +9,9 @@ import androidx.compose.ui.CompositionLocalMapInjectionElement;
  */
 public final class CompositionLocalModifierContent extends Lambda implements TriFunction {
 
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public CompositionLocalModifierContent(androidx.compose.ui.e_2 modifier) {
+    public CompositionLocalModifierContent(androidx.compose.ui.Modifier modifier) {
         super(3);
 
         this.modifier = modifier;
@@ -23,8 +23,8 @@ public final class CompositionLocalModifierContent extends Lambda implements Tri
         Composer composer = (Composer) object2;
         ((Number) changed).intValue();
         int compoundKeyHash = composer.getCompoundKeyHash();
-        androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         // The empty modifier is set unchanged. Any other modifier is first combined with a
         // CompositionLocalMapInjectionElement built from composer.getCurrentCompositionLocalMap().
         if (modifier != emptyModifier) {

@@ -13,7 +13,7 @@ public final class ConfigComposablesKt {
      * Bit 1 of i2 means config uses its default; bit 2 means modifier falls back to the empty
      * modifier.
      */
-    public static final void showConfig(final Config config, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
+    public static final void showConfig(final Config config, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(638037724);
         int i3;
@@ -37,7 +37,7 @@ public final class ConfigComposablesKt {
             composerImpl.skipToGroupEnd();
             ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
             if (endRestartGroup != null) {
-                final androidx.compose.ui.e_2 modifier2 = modifier;
+                final androidx.compose.ui.Modifier modifier2 = modifier;
                 final class RestartAfterSkip extends Lambda implements Function2 {
                     RestartAfterSkip() {
                         super(2);
@@ -59,7 +59,7 @@ public final class ConfigComposablesKt {
         }
         // Default modifier is applied only after the skip check, so skipped calls never use it.
         if (i4 != 0) {
-            modifier = androidx.compose.ui.e_2.a.b;
+            modifier = androidx.compose.ui.Modifier.Companion;
         }
         composerImpl.startReplaceableGroup(-1525274890);
         boolean keyChanged = composerImpl.changed(null);
@@ -73,7 +73,7 @@ public final class ConfigComposablesKt {
                 if (((List) entries.getValue()).isEmpty()) {
                     ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
                     if (endRestartGroup != null) {
-                        final androidx.compose.ui.e_2 modifier2 = modifier;
+                        final androidx.compose.ui.Modifier modifier2 = modifier;
                         final class RestartWhenEmpty extends Lambda implements Function2 {
                             RestartWhenEmpty() {
                                 super(2);

@@ -8,7 +8,7 @@ public final class ConfigScreenKt {
      * Compose entry point; i carries the caller's change bits and i2 marks which parameters were
      * omitted.
      */
-    public static final void ConfigScreen(final EnterAmountConfig config, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
+    public static final void ConfigScreen(final EnterAmountConfig config, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
         int i3;
         Intrinsics.f(config, "config");
         final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(927464166);
@@ -63,7 +63,7 @@ public final class ConfigScreenKt {
         composerImpl.skipToGroupEnd();
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifier3 = modifier;
+            final androidx.compose.ui.Modifier modifier3 = modifier;
             // Re-runs this composable when the scope is invalidated
             final class RecomposeBlock extends Lambda implements Function2 {
                 RecomposeBlock() {

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.r0_2;
 
@@ -11,7 +11,7 @@ public final class ConfigViewKt {
      * Bit 1 of defaultFlags means config was defaulted and bit 2 means modifier was defaulted.
      * Bits 6 and 48 of changed hold the stability state of each parameter.
      */
-    public static final void ConfigView(DuxtonProgressCardConfig config, e_2 modifier, Composer composer, final int changed, final int defaultFlags) {
+    public static final void ConfigView(DuxtonProgressCardConfig config, Modifier modifier, Composer composer, final int changed, final int defaultFlags) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl c = (ComposerImpl) composer.startRestartGroup(-196933000);
         int changed1;
@@ -33,7 +33,7 @@ public final class ConfigViewKt {
         // Composition is skipped only when both tracked parameters are unchanged (mask 19 equals
         // 18) and the composer allows skipping. The composing path always throws.
         if ((changed1 & 19) != 18 || !c.getSkipping()) {
-            androidx.compose.foundation.layout.h.h(defaultModifier != 0 ? e_2.a.b : modifier);
+            androidx.compose.foundation.layout.h.h(defaultModifier != 0 ? Modifier.Companion : modifier);
             throw null;
         }
         c.skipToGroupEnd();
@@ -42,7 +42,7 @@ public final class ConfigViewKt {
         if (endRestartGroup != null) {
             // The lambda captures the modifier that was passed in. A default modifier stays
             // default on recomposition because defaultFlags is passed along with it.
-            final e_2 stableModifier = modifier;
+            final Modifier stableModifier = modifier;
             final class ConfigViewContent extends Lambda implements Function2 {
                 ConfigViewContent() {
                     super(2);

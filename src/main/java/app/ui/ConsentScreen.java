@@ -41,7 +41,7 @@ public final class ConsentScreen {
         }
         // The builder lambda runs while the graph is created; both routes are registered before
         // navigation starts.
-        androidx.navigation.compose.h.b(navController, "CONSENT_PAGE", androidx.compose.ui.e_2.a.b, null, new ConsentNavHost(), impl, 392, 8);
+        androidx.navigation.compose.h.b(navController, "CONSENT_PAGE", androidx.compose.ui.Modifier.Companion, null, new ConsentNavHost(), impl, 392, 8);
         ScopeUpdate endRestartGroup = impl.endRestartGroup();
         if (endRestartGroup != null) {
             final class ConsentScreenUpdate extends Lambda implements Function2 {

@@ -42,13 +42,13 @@ public final class ConsentScreenKt {
         // survives a rotation.
         final MutableState sheetVisible = (MutableState) SerializationUtils.rememberSaveable(new Object[0], null, null, FalseStateProvider.INSTANCE, composerImpl, 3080, 6);
         final GkycSelectionViewModel gkycSelectionViewModel = SelectionStates.rememberState(true, null, composerImpl, 6, 2);
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 16);
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 16);
         AlignmentSpec.Horizontal horizontal = ((Alignments.AlignmentConstants) null).horizontalAlignment;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontal, composerImpl, 48);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted through a compatible applier; anything else fails
         // here before any node is created.

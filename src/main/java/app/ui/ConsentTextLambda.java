@@ -6,11 +6,11 @@ package app.ui;
  */
 public final class ConsentTextLambda extends b59 implements cf6 {
     public final int flags;
-    public final androidx.compose.ui.e_2.a modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final String text;
     public final long textColor;
 
-    public ConsentTextLambda(androidx.compose.ui.e_2.a modifier, String text, long textColor, int flags) {
+    public ConsentTextLambda(androidx.compose.ui.Modifier.Companion modifier, String text, long textColor, int flags) {
         super(2);
         this.modifier = modifier;
         this.text = text;

@@ -18,12 +18,12 @@ public final class ContentBox extends Lambda implements Function2 {
         if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 t = androidx.compose.foundation.layout.h.a(androidx.compose.ui.e_2.a.b, ComponentDefaults.MinWidth, ComponentDefaults.MinHeight);
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.f(t, this.padding);
+            androidx.compose.ui.Modifier t = androidx.compose.foundation.layout.h.a(androidx.compose.ui.Modifier.Companion, ComponentDefaults.MinWidth, ComponentDefaults.MinHeight);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.f(t, this.padding);
             MeasurePolicy constraints = ConstraintsFactory.rememberConstraints(Arrangement.start, ((Alignments.Companion) null).centerVertically, composer, 54);
             int compositeKeyHash = composer.getCompoundKeyHash();
             DefaultConfig l = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 d = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier d = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.INSTANCE.getClass();
             UiNode.Constructor factory = ComposeNodeFactory.Companion.constructor;
             if (!(composer.getApplier() instanceof NodeApplier)) {

@@ -21,7 +21,7 @@ public final class ContentColorLambda extends Lambda implements TriFunction {
         // The current selection handle colour is read from the composition.
         long color = ((SelectionColors) composer.consume(SelectionColorsKt.localSelectionColors)).selectionHandleColor;
 
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         // A cached drawing lambda is reused unless the colour changed or nothing was stored yet.
         boolean d = composer.changed(color);
         Object current = composer.rememberedValue();

@@ -9,12 +9,12 @@ public final class ContentLambda13 extends b59 implements cf6 {
     public final long firstColor;
     public final long secondColor;
     public final float progress;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int count;
     public final int changed;
     public final int defaultFlags;
 
-    public ContentLambda13(float progress, int count, int changed, int defaultFlags, long firstColor, long secondColor, androidx.compose.ui.e_2 modifier) {
+    public ContentLambda13(float progress, int count, int changed, int defaultFlags, long firstColor, long secondColor, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.modifier = modifier;
         this.firstColor = firstColor;

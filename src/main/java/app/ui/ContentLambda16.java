@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
  * Captures every SlotLayout argument so the layout can be recomposed with the same inputs.
  */
 public final class ContentLambda16 extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComponentStyle style;
     public final long primaryColor;
     public final long secondaryColor;
@@ -27,7 +27,7 @@ public final class ContentLambda16 extends Lambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public ContentLambda16(androidx.compose.ui.e_2 modifier, ComponentStyle style, long primaryColor, long secondaryColor,
+    public ContentLambda16(androidx.compose.ui.Modifier modifier, ComponentStyle style, long primaryColor, long secondaryColor,
             long tertiaryColor, Function2<? super Composer, ? super Integer, UnitValue> content, ComponentInsets insets,
             float elevation, Arrangements.Vertical verticalArrangement, Arrangements.Horizontal horizontalArrangement,
             int mode, boolean enabled, Function2<? super Composer, ? super Integer, UnitValue> secondaryContent,

@@ -8,13 +8,13 @@ public final class ContentLambda17 extends Lambda implements Function2 {
 
     public final int flags;
 
-    public final androidx.compose.ui.e_2.a modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
 
     public final Selectable shape;
 
     public final StyleSpec style;
 
-    public ContentLambda17(androidx.compose.ui.e_2.a modifier, Selectable selectable, Color3 color3, StyleSpec styleSpec, int flags) {
+    public ContentLambda17(androidx.compose.ui.Modifier.Companion modifier, Selectable selectable, Color3 color3, StyleSpec styleSpec, int flags) {
         super(2);
         this.modifier = modifier;
         this.shape = selectable;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
  * Recomposition callback that calls RegionalHandshakeLogo again with the values it captured.
  */
 public final class ContentLambda20 extends Lambda implements Function2 {
-	public final androidx.compose.ui.e_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final int content;
 	public final int defaultFlags;
 
-	public ContentLambda20(androidx.compose.ui.e_2 modifier, int content, int defaultFlags) {
+	public ContentLambda20(androidx.compose.ui.Modifier modifier, int content, int defaultFlags) {
 		super(2);
 		this.modifier = modifier;
 		this.content = content;

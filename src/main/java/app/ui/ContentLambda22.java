@@ -3,13 +3,13 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 public final class ContentLambda22 extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String tag;
     public final boolean enabled;
     public final Function0<Unit> onClick;
     public final int changedFlags;
 
-    public ContentLambda22(androidx.compose.ui.e_2 modifier, String tag, boolean enabled, Function0 onClick, int changedFlags) {
+    public ContentLambda22(androidx.compose.ui.Modifier modifier, String tag, boolean enabled, Function0 onClick, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.tag = tag;

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda for ButtonContent. It holds every argument so the composable can be called again
  * with the same inputs.
  */
 public final class ContentLambda25 extends Lambda implements Function2 {
-    public final e_2 $modifier;
+    public final Modifier $modifier;
     public final boolean $enabled;
     public final Function0<UnitValue> $onClick;
     public final String $title;
@@ -20,7 +20,7 @@ public final class ContentLambda25 extends Lambda implements Function2 {
     public final int $changed;
     public final int $defaultFlags;
 
-    public ContentLambda25(int changed, int defaultFlags, long background, long contentColor, long fontWeight, long lineHeight, SizeClass textStyle, e_2 modifier, String title, Function0 onClick, boolean enabled) {
+    public ContentLambda25(int changed, int defaultFlags, long background, long contentColor, long fontWeight, long lineHeight, SizeClass textStyle, Modifier modifier, String title, Function0 onClick, boolean enabled) {
         super(2);
         this.$modifier = modifier;
         this.$title = title;
@@ -39,7 +39,7 @@ public final class ContentLambda25 extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        e_2 modifier = this.$modifier;
+        Modifier modifier = this.$modifier;
         String title = this.$title;
         long background = this.$background;
         long contentColor = this.$contentColor;

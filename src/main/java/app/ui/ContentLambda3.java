@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda3 extends b59 implements gf6 {
     public final CalendarSystem $pagingSource;
@@ -54,7 +54,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
         } else {
             // The page shown is the pending item moved by the pager index.
             CalendarPage pageData = this.$pagingSource.withOffset(this.$pendingItem, page);
-            e_2 pageColumnModifier = ($this$HorizontalPager.fromFloat(1F));
+            Modifier pageColumnModifier = ($this$HorizontalPager.fromFloat(1F));
             UnaryFunction<Long, UnitValue> onPageChanged = this.$onPageChanged;
             Long initialPage = this.$initialPage;
             DateFormatter2 colors = this.$colors;
@@ -64,7 +64,7 @@ public final class ContentLambda3 extends b59 implements gf6 {
             LayoutMeasurePolicy3 columnMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
             int compositeKeyHash = $composer.F();
             DefaultConfig currentConfiguration = $composer.l();
-            e_2 pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));
+            Modifier pageModifier = (androidx.compose.ui.c.d(($composer), pageColumnModifier));
             ComposeNodeFactory.DEFAULTS.getClass();
             NodeConstructor factory = ComposeNodeFactory.Defaults.factory;
             // A node may only be emitted into a composer whose applier is a NodeApplier; anything

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.b59;
 import app.ui.cf6;
@@ -13,10 +13,10 @@ public final class ContentLambda30 extends b59 implements cf6 {
 	public final boolean enabled;
 	public final int changedFlags;
 	public final ContentSlot startSlot;
-	public final e_2 modifier;
+	public final Modifier modifier;
 	public final ContentSlot endSlot;
 	public final ef6<BasicAppBarScope, zc2, Integer, ghh> content;
-	public ContentLambda30(e_2 modifier, boolean enabled, ContentSlot startSlot, ContentSlot endSlot, ef6 content, int changedFlags) {
+	public ContentLambda30(Modifier modifier, boolean enabled, ContentSlot startSlot, ContentSlot endSlot, ef6 content, int changedFlags) {
 		super(2);
 		this.modifier = modifier;
 		this.enabled = enabled;

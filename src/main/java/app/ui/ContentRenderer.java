@@ -6,9 +6,9 @@ public final class ContentRenderer extends Lambda implements Function2 {
     public final ContentAlignment alignment;
     public final Function0<UnitValue> content;
     public final int flags;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public ContentRenderer(androidx.compose.ui.e_2 modifier, ContentAlignment alignment, Function0 content, int flags) {
+    public ContentRenderer(androidx.compose.ui.Modifier modifier, ContentAlignment alignment, Function0 content, int flags) {
         super(2);
         this.modifier = modifier;
         this.alignment = alignment;
@@ -20,7 +20,7 @@ public final class ContentRenderer extends Lambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
-        androidx.compose.ui.e_2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         ContentAlignment alignment = this.alignment;
         Function0<UnitValue> content = this.content;
         ComposeWidgetsKt.ClickableContainer(modifier, alignment, content, composer, io.sentry.android.core.r0_2.c(this.flags | 1));

@@ -7,7 +7,7 @@ public final class ContentRenderer3 {
     /**
      * Composable that checks its parameters for changes and registers itself for recomposition.
      */
-    public static final void RenderContent(BasicAppBarScope basicAppBarScope, RenderConfig renderConfig, androidx.compose.ui.e_2 modifier2, Composer composer, int changed, int changedFlags) {
+    public static final void RenderContent(BasicAppBarScope basicAppBarScope, RenderConfig renderConfig, androidx.compose.ui.Modifier modifier2, Composer composer, int changed, int changedFlags) {
         int changedInstance;
         Intrinsics.f(basicAppBarScope, "<this>");
         Intrinsics.f(renderConfig, "config");
@@ -38,9 +38,9 @@ public final class ContentRenderer3 {
         } else if (modifierDefault != 0) {
             // A defaulted modifier is replaced by the empty modifier only when the call is not
             // skipped.
-            modifier2 = androidx.compose.ui.e_2.a.b;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         }
-        final androidx.compose.ui.e_2 modifier3 = modifier2;
+        final androidx.compose.ui.Modifier modifier3 = modifier2;
         ScopeUpdate scopeUpdate = composerImpl2.endRestartGroup();
         // A null scope means the call cannot restart, so no recompose lambda is set.
         if (scopeUpdate != null) {

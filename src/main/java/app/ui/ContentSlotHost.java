@@ -10,7 +10,7 @@ public final class ContentSlotHost {
     public final ComposableList<TriFunction<ContextMenuColors, Composer, Integer, UnitValue>> contents = new ComposableList<>();
 
     public static void addContent(ContentSlotHost host, StringResolver6 resolver, boolean visible, Function0<UnitValue> clickEvent) {
-        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         host.getClass();
 
         // Each call appends one item at the end of contents, always with the plain modifier

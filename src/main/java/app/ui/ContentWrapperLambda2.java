@@ -7,12 +7,12 @@ import androidx.compose.runtime.Composer;
  * captured.
  */
 public final class ContentWrapperLambda2 extends Lambda implements Function2<Composer, Integer, UnitValue> {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final long $headerBgColor;
     public final ContentSlot $content;
     public final int $$changed;
 
-    public ContentWrapperLambda2(androidx.compose.ui.e_2 modifier, long j, ContentSlot contentSlot, int i) {
+    public ContentWrapperLambda2(androidx.compose.ui.Modifier modifier, long j, ContentSlot contentSlot, int i) {
         super(2);
         this.$modifier = modifier;
         this.$headerBgColor = j;

@@ -171,7 +171,7 @@ public final class CountdownItemKt {
                 return UnitValue.INSTANCE;
             }
         });
-        Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion.INSTANCE), "column_checkout_timer_item");
+        Modifier modifier = ComposeTagKt.applyTag(SizeKt.fillMaxWidth(Modifier.Companion), "column_checkout_timer_item");
         BiasAlignment.Horizontal centerHorizontally = Alignment.AlignmentConstants.centerHorizontally;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, c, 48);
         int compositeKeyHash = c.getCompoundKeyHash();

@@ -40,17 +40,17 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
     if ((changed & 0x51) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
     } else {
-      androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-      androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(modifierCompanion);
+      androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+      androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(modifierCompanion);
       float horizontalPadding = Dimens.MEDIUM;
       // Mask 10 keeps the top and bottom padding at their defaults; only start and end get
       // horizontalPadding.
-      androidx.compose.ui.e_2 column = androidx.compose.foundation.layout.g.k(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
+      androidx.compose.ui.Modifier column = androidx.compose.foundation.layout.g.k(fillModifier, horizontalPadding, 0.0f, horizontalPadding, 0.0f, 10);
       float progressProgress = this.topPadding;
       ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 54);
       int hash = composer.getCompoundKeyHash();
       DefaultConfig composition = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(composer, column);
+      androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, column);
       ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
       NodeFactory function0 = ComposeNodeFactory.Companion.CONSTRUCTOR;
       // Each node block must open with startNode, create or reuse the node, apply the policy and
@@ -75,7 +75,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       ColumnMeasurePolicy columnMeasurePolicy2 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.START, composer, 0);
       int k2 = composer.getCompoundKeyHash();
       DefaultConfig composition2 = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
+      androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, modifierCompanion);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
@@ -98,7 +98,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       }
       composer.endReplaceableGroup();
       ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(modifierCompanion, horizontalPadding), composer);
-      androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(modifierCompanion, "lbl_create_passcode_title");
+      androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(modifierCompanion, "lbl_create_passcode_title");
 
       // The title text depends on whether this is a change of an existing passcode.
       boolean isChangePasscode = this.state.getValue().isChangePasscode;
@@ -114,7 +114,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
 
       // Weight 1 with fill makes the pin area take all space left between the header and the
       // keypad.
-      androidx.compose.ui.e_2 titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
+      androidx.compose.ui.Modifier titleModifierWithWeight = columnScope.weight(androidx.compose.foundation.layout.h.h(modifierCompanion), 1.0f, true);
       ColumnMeasurePolicy columnMeasurePolicy3 = RowMeasurePolicies.columnMeasurePolicy(Arrangement.TOP, Alignment.Companion.CENTER_HORIZONTALLY, composer, 54);
       int k3 = composer.getCompoundKeyHash();
       DefaultConfig composition3 = composer.getCurrentCompositionLocalMap();
@@ -137,7 +137,7 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       CreatePasscodeViewModel viewModel = this.viewModel;
       boolean showLastCharacter = viewModel.createPasscodeConfig.getPinInputShowLastCharacter();
 
-      androidx.compose.ui.e_2 pinInputModifier = androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, horizontalPadding, 0.0f, 0.0f, 13);
+      androidx.compose.ui.Modifier pinInputModifier = androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0f, horizontalPadding, 0.0f, 0.0f, 13);
       String placeholder = pinPlaceholder.getValue();
       LazyHolder<String> pinInput = this.pinInput;
       // The field is shown as filled once any digit has been typed.
@@ -147,11 +147,11 @@ public final class CreatePasscodeContent extends Lambda implements Function3 {
       androidx.compose.animation.a.c(columnScope, pinInput.getValue().length() > 0, null, Transitions.fadeIn(null, 0.0f, 3), Transitions.fadeOut(null, 3), null, (Function3) ComposableSingletons3.composableLambda(0x53F3B5EC, new AnimatedLabel(pinInput), composer), composer, 0x186C06, 0x12);
       composer.endNode();
       // Mask 7 keeps the other sides at their defaults; only the bottom gets Dimens.LARGE.
-      androidx.compose.ui.e_2 passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
+      androidx.compose.ui.Modifier passcodeModifierWithPadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(modifierCompanion), 0.0f, 0.0f, 0.0f, Dimens.LARGE, 7);
       ColumnMeasurePolicy passcodeMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.BOTTOM, Alignment.Companion.CENTER_HORIZONTALLY, composer, 0x36);
       int k4 = composer.getCompoundKeyHash();
       DefaultConfig composition4 = composer.getCurrentCompositionLocalMap();
-      androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
+      androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, passcodeModifierWithPadding);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
         throw null;

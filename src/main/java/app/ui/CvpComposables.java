@@ -37,7 +37,7 @@ public final class CvpComposables {
         if ((iC & 11) == 2 && composerImplG.getSkipping()) {
             composerImplG.skipToGroupEnd();
         } else {
-            Modifier modifierZ = h.z(Modifier.Companion.b, null, 3);
+            Modifier modifierZ = h.z(Modifier.Companion, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignments.Companion) null).itemRowAlignment;
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies3.rowMeasurePolicy(Arrangement.a, rowAlignment, composerImplG, 48);
             int i2 = composerImplG.getCompoundKeyHash();
@@ -88,7 +88,7 @@ public final class CvpComposables {
      */
     public static final void renderBulletList(final List<CvpSection> list, Composer composer, final int i) {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(2086366155);
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifierH = h.h(companion);
         Arrangement.i arrangementStartH = Arrangement.h(ListItemSpacing.contentPadding);
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
@@ -181,7 +181,7 @@ public final class CvpComposables {
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(1025552028);
         int iOrdinal = layoutType.ordinal();
         AlignmentTypes.Horizontal alignment = ((Alignments.Companion) null).columnAlignment;
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         if (iOrdinal != 0) {
             if (iOrdinal != 1) {
                 // The empty group still opens and closes so group keys stay aligned across layout
@@ -289,7 +289,7 @@ public final class CvpComposables {
         if ((i2 & 11) == 2 && composerImplG.getSkipping()) {
             composerImplG.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifierB = BorderModifiers.border(h.h(companion), ViewUtils2.dimenToDp(DimenResources.border_width_1dp, composerImplG), ((AppTheme) composerImplG.consume(ThemeLocals.colorsProvider)).borderColor, DimensionFactory.roundedCorner(ListItemSpacing.cardCornerRadius));
             LayoutMeasurePolicy3 layoutMeasurePolicy3E = AlignmentMeasure.boxPolicy(((Alignments.Companion) null).boxAlignment, false);
             int i3 = composerImplG.getCompoundKeyHash();
@@ -397,7 +397,7 @@ public final class CvpComposables {
         Intrinsics.f(cvpPageData, "cvpPageData");
         Intrinsics.f(tncUrl, "tncUrl");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-978589150);
-        Modifier.Companion companion = Modifier.Companion.b;
+        Modifier.Companion companion = Modifier.Companion;
         Modifier modifierF = h.f(companion);
         float f = ListItemSpacing.contentPadding;
         // The padding is horizontal only, applied before scrolling so it stays fixed while content

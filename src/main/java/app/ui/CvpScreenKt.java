@@ -28,16 +28,16 @@ public final class CvpScreenKt {
         CVPScreenModel cvpScreenModel = cvpScreenConfig.getCvpScreenModel();
         if (cvpScreenModel != null) {
 
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
 
             // Outer column: header, scrollable body and the consent card
-            androidx.compose.ui.e_2 screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
+            androidx.compose.ui.Modifier screenModifier = Column3.pointerInputSecond(Column3.pointerInputFirst(androidx.compose.foundation.layout.h.f(modifierCompanion)));
             Arrangement.Vertical arrangement = Arrangement.top;
             Alignment.Horizontal alignment = AlignmentConstants.Companion.start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNode.Constructor constructor = ComposeUiNode.Factory.constructor;
             Applier applier = composerImpl.getApplier();
@@ -72,7 +72,7 @@ public final class CvpScreenKt {
             HeaderBarKt.HeaderBar(title, null, colors, 0L, cvpScreenConfig.getOnCloseClicked(), null, composerImpl, 384, 42);
             // The same color is used for the header bar, the body background and the card
             // container.
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(modifierCompanion, colors);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(modifierCompanion, colors);
             float weight = 1.0f;
             boolean fill = true;
 
@@ -85,12 +85,12 @@ public final class CvpScreenKt {
                 weight = Float.MAX_VALUE;
             }
             // Body column takes the remaining height and scrolls
-            androidx.compose.ui.e_2 contentModifier = Scrolling.scrollable(backgroundModifier.j(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
+            androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(backgroundModifier.j(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
 
             ColumnMeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();
             PersistentCompositionLocalMap contentLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
+            androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(composerImpl, contentModifier);
             // Same node setup as the outer column, repeated for the scrollable body column.
             if (!(applier instanceof Applier)) {
                 CoreUtils.throwInvalidApplier();
@@ -138,7 +138,7 @@ public final class CvpScreenKt {
             CardColors defaultColors = CardDefaults.colors(composerImpl);
             CardColors cardColors = defaultColors.copy(colors, defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
 
-            androidx.compose.ui.e_2 cardModifier = androidx.compose.foundation.layout.h.z(Elevation.elevated(modifierCompanion, 2.0F), null, 3);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.h.z(Elevation.elevated(modifierCompanion, 2.0F), null, 3);
             long shadowColor = ColorUtils.fromArgb(Color.parseColor("#1C1C1C"));
             Intrinsics.checkNotNullParameter(cardModifier, "$this$drawColoredShadow");
 

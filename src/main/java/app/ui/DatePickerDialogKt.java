@@ -68,7 +68,7 @@ public final class DatePickerDialogKt {
 				if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
 					composer2.skipToGroupEnd();
 				} else {
-					GkycButtons.GkycButton(new GkycButtonConfig(null, new GkycStringResource.ResId(GkycStringRes.gkyc_confirm), new ConfirmDateAction(config, (PickerState) dialogState), null, 9, null), androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.i(androidx.compose.ui.e_2.a.b, 24, 0.0F, 2), 140), composer2, 48, 0);
+					GkycButtons.GkycButton(new GkycButtonConfig(null, new GkycStringResource.ResId(GkycStringRes.gkyc_confirm), new ConfirmDateAction(config, (PickerState) dialogState), null, 9, null), androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.i(androidx.compose.ui.Modifier.Companion, 24, 0.0F, 2), 140), composer2, 48, 0);
 				}
 				return UnitValue.INSTANCE;
 			}

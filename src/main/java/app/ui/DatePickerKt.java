@@ -170,8 +170,8 @@ public final class DatePickerKt {
             }
             ValueHolder8 dayNumberState = (MutableState) dayNumber;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 widthModifier = androidx.compose.foundation.layout.h.w(companion, ((Dp) cellWidthState.getValue()).value);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier widthModifier = androidx.compose.foundation.layout.h.w(companion, ((Dp) cellWidthState.getValue()).value);
             datePickerDate.getClass();
             composerImpl.startReplaceGroup(-1927404529);
 
@@ -196,11 +196,11 @@ public final class DatePickerKt {
             }
             Function0 clickAction = (Function0) onClick;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(widthModifier, (OnboardingFlowHandler) interaction, null, false, null, clickAction, 24);
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.center, ((AlignmentConstants.Companion) null).centerHorizontally, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             ComposeUiNodeFactory.Factory nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Layout nodes can be emitted only into a UI node applier; any other applier ends
@@ -228,9 +228,9 @@ public final class DatePickerKt {
             String str = (String) dayNameState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str), labelStyle, 0, 0, 0, 60), null, composerImpl, 0, 2);
             ComponentHolder.render(androidx.compose.foundation.layout.h.i(companion, DatePickerDimens.labelSpacing), composerImpl);
-            androidx.compose.ui.e_2 daySizeModifier = androidx.compose.foundation.layout.h.s(companion, DatePickerDimens.daySize);
+            androidx.compose.ui.Modifier daySizeModifier = androidx.compose.foundation.layout.h.s(companion, DatePickerDimens.daySize);
             Color3 background = ((DatePickerFontStyles) stylesState.getValue()).background;
-            androidx.compose.ui.e_2 backgroundModifier;
+            androidx.compose.ui.Modifier backgroundModifier;
             // The day gets a shaped background only when the style carries a colour; otherwise the
             // bare modifier is used.
             if (background != null) {
@@ -242,7 +242,7 @@ public final class DatePickerKt {
             } else {
                 backgroundModifier = companion;
             }
-            androidx.compose.ui.e_2 centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.j(backgroundModifier), ((AlignmentConstants.Companion) null).center, 2);
+            androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.j(backgroundModifier), ((AlignmentConstants.Companion) null).center, 2);
             DuxtonTextStyle dayStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).dayPaint, ((DatePickerFontStyles) stylesState.getValue()).dayFont);
             String str2 = (String) dayNumberState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str2), dayStyle, 0, 3, 0, 52), centeredModifier, composerImpl, 0, 0);

@@ -50,7 +50,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
             // Item index 0 with range.first 1990 gives year 1990; index 5 gives 1995.
             int r3 = intValue + this.range.first;
             String valueOf = NumberFormats.formatInt(r3);
-            androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.e_2.a.b, YearPickerDimens.itemWidth, YearPickerDimens.itemHeight);
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.Modifier.Companion, YearPickerDimens.itemWidth, YearPickerDimens.itemHeight);
             // The semantics lambda is rebuilt when the index or any label, state or scope it
             // captures changes.
             boolean JForm = (intValue2 & 0x70) == 32 | composer.changed(this.stateHolder) | composer.changedInstance(this.scope) | composer.changed(this.titleLabel) | composer.changed(this.subtitleLabel);
@@ -66,7 +66,7 @@ public final class DatePickerYearItem extends BaseLambda implements QuadFunction
                 objM = new SemanticsLambda(yearGridState, intValue, coroutineScopeHolder, str, str2);
                 composer.updateRememberedValue(objM);
             }
-            androidx.compose.ui.e_2 modifier2M0 = ClickableModifier.semantics(itemModifier, false, (UnaryFunction) objM);
+            androidx.compose.ui.Modifier modifier2M0 = ClickableModifier.semantics(itemModifier, false, (UnaryFunction) objM);
             // Selected and current are compared against the year, not the grid index.
             boolean z = r3 == this.selectedIndex;
             boolean z2 = r3 == this.currentIndex;

@@ -4,10 +4,10 @@ import androidx.compose.runtime.Composer;
 
 public final class DefaultTextKt {
 
-	public static final void DefaultText(androidx.compose.ui.e_2 modifier, Shape shape, long color, BorderStroke border, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
+	public static final void DefaultText(androidx.compose.ui.Modifier modifier, Shape shape, long color, BorderStroke border, float elevation, ComposableLambda content, Composer composer, int changed, int defaults) {
 		// Each defaults bit selects a fallback: 1 modifier, 2 theme shape, 4 surface color, 8
 		// derived content color, 16 no border, 32 elevation 1.
-		androidx.compose.ui.e_2 resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
+		androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
 		Shape resolvedShape = (defaults & 2) != 0 ? ((Shapes) composer.consume(ShapesLocals.LocalShapes)).medium : shape;
 		if ((defaults & 4) != 0) {
 			color = ((ColorPalette) composer.consume(ColorPaletteKt.LocalColorPalette)).getSurface();

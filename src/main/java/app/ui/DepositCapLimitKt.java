@@ -20,16 +20,16 @@ public final class DepositCapLimitKt {
         }
         // Skips only when the value is unchanged and the composer allows skipping.
         if ((i2 & 11) != 2 || !g.getSkipping()) {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontalPadding;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.k(aVar, f, 0.0f, f, ListItemSpacing.bottomPadding, 2), null, 3);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.k(aVar, f, 0.0f, f, ListItemSpacing.bottomPadding, 2), null, 3);
             Arrangement.Vertical top = Arrangement.top;
             Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.spacedBy(ListItemSpacing.contentSpacing);
             Alignment.Horizontal start = ((AlignmentDefaults.Companion) null).start;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacedArrangement, start, g, 0);
             int i3 = g.getCompoundKeyHash();
             DefaultConfig localMap = g.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(g, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(g, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             ApplierHolder applier = g.getApplier();
@@ -58,7 +58,7 @@ public final class DepositCapLimitKt {
             ColumnMeasurePolicy measurePolicy2 = RowMeasurePolicies.measurePolicy(Arrangement.defaultArrangement, start, g, 0);
             int i4 = g.getCompoundKeyHash();
             DefaultConfig localMap2 = g.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(g, aVar);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(g, aVar);
             if (!(applier instanceof ApplierHolder)) {
                 CoreUtils.invalidApplier();
                 throw null;

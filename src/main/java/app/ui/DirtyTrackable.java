@@ -3,6 +3,6 @@ package app.ui;
 /**
  * Implementer can reset its dirty state through clearDirty.
  */
-public interface DirtyTrackable extends androidx.compose.ui.e_2.b_2 {
+public interface DirtyTrackable extends androidx.compose.ui.Modifier.Element {
     void clearDirty();
 }

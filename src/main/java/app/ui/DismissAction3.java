@@ -5,9 +5,9 @@ package app.ui;
  * stored.
  */
 public final class DismissAction3 extends BaseLambda implements Action0 {
-    public final androidx.compose.ui.e_2.b_2 $target;
+    public final androidx.compose.ui.Modifier.Element $target;
 
-    public DismissAction3(androidx.compose.ui.e_2.b_2 target, SheetDialog sheetDialog) {
+    public DismissAction3(androidx.compose.ui.Modifier.Element target, SheetDialog sheetDialog) {
         super(0);
         this.$target = target;
     }

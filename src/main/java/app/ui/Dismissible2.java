@@ -4,6 +4,6 @@ package app.ui;
  * Compose element that can be dismissed.
  */
 @Annotation2
-public interface Dismissible2 extends androidx.compose.ui.e_2.b_2 {
+public interface Dismissible2 extends androidx.compose.ui.Modifier.Element {
     void dismiss();
 }

@@ -11,7 +11,7 @@ public final class DockLayout {
      * argument is re-checked or the whole body is skipped. Bit 0 of defaults means dockConfig was
      * omitted, bit 1 means modifier was omitted.
      */
-    public static final void Dock(DockConfig dockConfig, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void Dock(DockConfig dockConfig, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.f(dockConfig, "dockConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-489867156);
         int dirty;
@@ -37,7 +37,7 @@ public final class DockLayout {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier = companion;
             }
@@ -80,7 +80,7 @@ public final class DockLayout {
             // This closes the replaceable group opened with key 1642732233. Every K call must be
             // matched with one V(false) call.
             composerImpl.endReplaceGroup();
-            final androidx.compose.ui.e_2 modifier2 = modifier;
+            final androidx.compose.ui.Modifier modifier2 = modifier;
             final class BoxContent extends Lambda implements TriFunction {
                 BoxContent() {
                     super(3);
@@ -95,7 +95,7 @@ public final class DockLayout {
                     if ((innerChanged & 17) == 16 && innerComposer.getSkipping()) {
                         innerComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2 contentModifier = modifier2;
+                        androidx.compose.ui.Modifier contentModifier = modifier2;
                         DockLayout.DockContent(dockConfig, contentModifier, innerComposer, 0, 0);
                     }
                     return UnitValue.INSTANCE;
@@ -110,7 +110,7 @@ public final class DockLayout {
         // arguments. It sets bit 0 of changed (changed | 1) to force the body to run.
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier;
+            final androidx.compose.ui.Modifier restartModifier = modifier;
             final class DockRecompose extends Lambda implements Function2 {
                 DockRecompose() {
                     super(2);
@@ -133,7 +133,7 @@ public final class DockLayout {
      * This draws the dock surface: a shadowed, rounded container holding a column with the
      * optional custom slot and the optional row content. The bit conventions match Dock.
      */
-    public static final void DockContent(DockConfig dockConfig, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void DockContent(DockConfig dockConfig, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(dockConfig, "dockConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1048586707);
@@ -143,7 +143,7 @@ public final class DockLayout {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(dockConfig) : composerImpl.changedInstance(dockConfig)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -156,14 +156,14 @@ public final class DockLayout {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
             // The top two corners share topCorner and the bottom two share bottomCorner.
             final Dimension colDimension = DimensionFactory.c(DockDefaults.topCorner, DockDefaults.topCorner, DockDefaults.bottomCorner, DockDefaults.bottomCorner);
             final long backgroundColor = dockConfig.backgroundColor;
-            final androidx.compose.ui.e_2 columnModifier = currentModifier;
+            final androidx.compose.ui.Modifier columnModifier = currentModifier;
             final class DockColumnContent extends Lambda implements Function2 {
                 DockColumnContent() {
                     super(2);
@@ -180,14 +180,14 @@ public final class DockLayout {
                         BiasAlignment.b_2 verticalAlign = ((Alignment.a) null).k;
                         // The column children are separated by contentSpacing.
                         Arrangement.i arrangement = new Arrangement.i(spacing, false, new SpacedAlignmentFunction(verticalAlign));
-                        androidx.compose.ui.e_2 composedModifier = ModifierUtils.f(androidx.compose.ui.c.a(androidx.compose.foundation.layout.h.h(columnModifier),
+                        androidx.compose.ui.Modifier composedModifier = ModifierUtils.f(androidx.compose.ui.c.a(androidx.compose.foundation.layout.h.h(columnModifier),
                                 InspectorDefaults.a_4, new DockModifierFactory()));
                         DockConfig config = dockConfig;
-                        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(composedModifier, config.horizontalPadding, config.verticalPadding);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(composedModifier, config.horizontalPadding, config.verticalPadding);
                         ColumnMeasurePolicy columnPolicy = ColumnKt.a(arrangement, ((Alignment.a) null).m, innerComposer, 6);
                         int keyHash = innerComposer.getCompoundKeyHash();
                         LocalValueMap locals = innerComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(innerComposer, paddedModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(innerComposer, paddedModifier);
                         ComposeUiNode.D.getClass();
                         LayoutNode.a constructor = ComposeUiNode.a.b_5;
                         // The layout node can only be emitted under a compatible Applier.
@@ -232,11 +232,11 @@ public final class DockLayout {
                             // The row reuses the node constructor and setters from the column. Its
                             // node must be closed with o() before the column's group and node
                             // close.
-                            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+                            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
                             RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, ((Alignment.a) null).j, innerComposer, 0);
                             int rowKeyHash = innerComposer.getCompoundKeyHash();
                             LocalValueMap rowLocals = innerComposer.getCurrentCompositionLocalMap();
-                            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(innerComposer, rowModifier);
+                            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(innerComposer, rowModifier);
                             if (!(innerComposer.getApplier() instanceof Applier)) {
                                 ComposablesKt.i();
                                 throw null;
@@ -270,7 +270,7 @@ public final class DockLayout {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class DockContentRecompose extends Lambda implements Function2 {
                 DockContentRecompose() {
                     super(2);

@@ -20,15 +20,15 @@ public final class DocumentPreviewComposables {
         Intrinsics.checkNotNullParameter(columnContext, "<this>");
         Intrinsics.checkNotNullParameter(documentUploadViewState, "documentUploadViewState");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(778666757);
-        androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 imageModifier =
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier imageModifier =
                 androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(columnContext.weight(androidx.compose.foundation.layout.h.f(baseModifier), 1.0f, true), 0.0f, ListItemSpacing.standard, 1), "img_docs");
         Alignment alignment = ((Alignment.a) null).e;
 
         LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(alignment, false);
         int compositeKeyHash = impl.getCompoundKeyHash();
         DefaultConfig localMap = impl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(impl, imageModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.INSTANCE;
         NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
 
@@ -82,7 +82,7 @@ public final class DocumentPreviewComposables {
 
             impl.startReplaceGroup(-1639682295);
 
-            androidx.compose.ui.e_2 clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(baseModifier),
+            androidx.compose.ui.Modifier clippedModifier = ClipModifiers.clip(androidx.compose.foundation.layout.h.d(baseModifier),
                     ((ThemeValues) impl.consume(BankThemes.shapesProvider)).getShapes().imageShape);
 
             ImageLoadRequest.Builder builder = new ImageLoadRequest.Builder((Context) impl.consume(localContext));
@@ -147,7 +147,7 @@ public final class DocumentPreviewComposables {
         String message =
                 ResourceStrings.format(StringResources5.upload_preview_title,
                         new Object[]{documentUploadViewState.title}, impl);
-        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "lbl_title"),
+        HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "lbl_title"),
                 message, null, 0L, impl, 6, 12);
 
         // Display the profile avatar

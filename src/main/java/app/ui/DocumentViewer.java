@@ -52,11 +52,11 @@ public final class DocumentViewer extends FunctionBase implements TriFunction {
             // Keyed on the lifecycle owner, so a new owner disposes the old observer before the
             // web view is attached to the new one.
             EffectHelper.disposableEffect(lifecycleOwner, new WebViewLifecycleEffect(lifecycleOwner, this.$webvView), composer);
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(AlignmentDefaults.Holder.DEFAULT, false);
             int keyHash = composer.getCompoundKeyHash();
             LocalValuesMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             UiNode.Companion companion = UiNode.COMPANION;
             companion.getClass();
             NodeFactory.Constructor constructor = UiNode.Companion.CONSTRUCTOR;

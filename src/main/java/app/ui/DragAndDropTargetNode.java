@@ -6,7 +6,7 @@ import android.view.DragEvent;
  * Drag-and-drop node that routes events either to the descendant under the pointer (currentTarget)
  * or to its own handler (pendingTarget).
  */
-public final class DragAndDropTargetNode extends androidx.compose.ui.e_2.c implements ValueHolder12, DragTarget {
+public final class DragAndDropTargetNode extends androidx.compose.ui.Modifier.Node implements ValueHolder12, DragTarget {
 
     public DragTarget currentTarget;
 

@@ -20,8 +20,8 @@ public final class DragHandleContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skips only when the parent reports unchanged input and skipping is allowed.
         if ((((Number) obj2).intValue() & 3) != 2 || !composer.getSkipping()) {
-            int modifierMarker = androidx.compose.ui.e_2.a_4;
-            Boxes.box(androidx.compose.foundation.layout.h.t(androidx.compose.ui.e_2.a.b, this.width, this.height), composer, 0);
+            int modifierMarker = 0;
+            Boxes.box(androidx.compose.foundation.layout.h.t(androidx.compose.ui.Modifier.Companion, this.width, this.height), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -32,7 +32,7 @@ public final class DraggableDefaults {
         }
     }
 
-    public static androidx.compose.ui.e_2 draggable(androidx.compose.ui.e_2 modifier2, l04 l04Var, Orientation2 orientation2, boolean z, OnboardingFlowHandler onboardingFlowHandler, boolean z2, TriFunction triFunction, boolean z3, int i) {
+    public static androidx.compose.ui.Modifier draggable(androidx.compose.ui.Modifier modifier2, l04 l04Var, Orientation2 orientation2, boolean z, OnboardingFlowHandler onboardingFlowHandler, boolean z2, TriFunction triFunction, boolean z3, int i) {
         // Bit flags in i pick the defaults: 4 for enabled true, 8 for a null handler and 16 for
         // false. 32 picks the no-op start handler, 64 the no-op stop handler and 128 for false.
         boolean z4 = (i & 4) != 0 ? true : z;

@@ -4,7 +4,7 @@ package app.ui;
  * Caches the result of onDraw. It is built on the first draw after an invalidation and reused
  * until the next invalidation.
  */
-public final class DrawModifierNode extends androidx.compose.ui.e_2.c implements DrawCacheNode, DeferredHandler, DensityScope {
+public final class DrawModifierNode extends androidx.compose.ui.Modifier.Node implements DrawCacheNode, DeferredHandler, DensityScope {
     public ScopedGraphics drawCache;
     public boolean drawn;
     public final DensityScope2 drawState;

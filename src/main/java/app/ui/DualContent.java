@@ -13,7 +13,7 @@ public final class DualContent extends Lambda implements Function2 {
     public final Object payload;
     public final int changedFlags;
 
-    public DualContent(androidx.compose.ui.e_2.a content, MosaicItem payload, int changedFlags) {
+    public DualContent(androidx.compose.ui.Modifier.Companion content, MosaicItem payload, int changedFlags) {
         super(2);
         // kind 1 is for the mosaic component; the String constructor sets kind 0, which takes the
         // default branch.
@@ -43,7 +43,7 @@ public final class DualContent extends Lambda implements Function2 {
                 ((Number) p1).intValue();
                 // Setting the low bit of the stored flags forces the recomposed call to treat
                 // itself as changed.
-                MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.e_2.a) content, (MosaicItem) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
+                MosaicActionComponentKt.MosaicComponent((androidx.compose.ui.Modifier.Companion) content, (MosaicItem) payload, $composer, io.sentry.android.core.r0_2.c(changedFlags | 1));
                 return UnitValue.INSTANCE;
             }
             default: {

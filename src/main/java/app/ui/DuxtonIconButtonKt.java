@@ -18,7 +18,7 @@ public final class DuxtonIconButtonKt {
      * Bit 1 of i marks config as defaulted and bit 2 marks modifier as defaulted; changed carries
      * the caller's per-argument change bits in 3-bit slots.
      */
-    public static final void DuxtonIconButton(IconButtonConfig iconButtonConfig, androidx.compose.ui.e_2 modifier, Composer keyToCallbackMap, int changed, int i) {
+    public static final void DuxtonIconButton(IconButtonConfig iconButtonConfig, androidx.compose.ui.Modifier modifier, Composer keyToCallbackMap, int changed, int i) {
         // Bit flags telling which arguments changed since the previous composition.
         int dirty = changed;
         ParamChecks.checkNotNullParameter(iconButtonConfig, "config");
@@ -33,7 +33,7 @@ public final class DuxtonIconButtonKt {
             dirty = (((changed & 8) == 0 ? composer.changed(iconButtonConfig) : composer.changedInstance(iconButtonConfig)) ? 4 : 2) | changed;
         }
         int modifierDefault = i & 2;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             // A defaulted modifier gets slot 0x30 and is swapped for the empty modifier further
             // down, only when the body runs.
@@ -50,7 +50,7 @@ public final class DuxtonIconButtonKt {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The default modifier is resolved here, after the skip check, so a skipped call never
             // replaces what the caller passed.
             if (modifierDefault != 0) {
@@ -297,7 +297,7 @@ public final class DuxtonIconButtonKt {
             Arrangement.ArrangementCenter center = Arrangement.Center;
             // The minimum size of 50dp and the background are applied before padding, so padding
             // sits inside the coloured area.
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.a.c(SizeModifiers.minSize(resolvedModifier, DimensionFactory.dp(50)), new ColorSpec.ColorProducer(backgroundColor).toColor(composer));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.c(SizeModifiers.minSize(resolvedModifier, DimensionFactory.dp(50)), new ColorSpec.ColorProducer(backgroundColor).toColor(composer));
             // Disabled buttons get no clickable modifier at all, so they ignore taps and never
             // show press state.
             if (!isDisabled) {
@@ -328,15 +328,15 @@ public final class DuxtonIconButtonKt {
                 background = androidx.compose.foundation.b_2.b(background, interactor, null, false, null, function0, 28);
             }
             boolean shouldAnimate = iconButtonConfig.shouldAnimate;
-            androidx.compose.ui.e_2 testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
+            androidx.compose.ui.Modifier testTag = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.g.f(background,
                     shouldAnimate ? animatedPadding : buttonPadding), null, 3), "IconButton_Root");
             // With animation on, the row's content size changes over a 250 ms linear tween.
-            androidx.compose.ui.e_2 rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
+            androidx.compose.ui.Modifier rowModifier = shouldAnimate ? androidx.compose.animation.c.a(testTag, AnimationSpecs.tween$default(250, 0, MotionSpecs.linearEasing, 2), null, 2)
                     : testTag;
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(center, alignment, composer, 54);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composer, rowModifier);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composer, rowModifier);
             PlaceholderLayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             // This row node can only be emitted into a UI applier; any other applier fails here.
             if (!(composer.getApplier() instanceof UiApplier)) {
@@ -419,11 +419,11 @@ public final class DuxtonIconButtonKt {
                             String text = labelResource == null ? null : com.pridatro.duxton.common.c.c(labelResource, labelComposer);
                             DuxtonTextConfig textConfig = new DuxtonTextConfig(new com.pridatro.duxton.common.b_2.e_2(text == null ? "" : text),
                                     new DuxtonTextStyle(new ColorSpec.ColorProducer(labelColor), duxtonTypographyToken2), 0, 0, 0, 60);
-                            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                             float topPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float endPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
                             float bottomPadding = ViewUtils2.dimenToDp(DimenRes.gds_iconbutton_v2_padding_0dp, labelComposer);
-                            androidx.compose.ui.e_2 labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
+                            androidx.compose.ui.Modifier labelModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.j(companion,
                                     labelStartPadding, topPadding, endPadding, bottomPadding), "IconButton_Label");
                             com.pridatro.duxton.common.a.a(textConfig,
                                     config.shouldAnimate ? androidx.compose.animation.c.a(labelModifier, AnimationSpecs.tween$default(350, 0, MotionSpecs.linearEasing, 2), null, 2) : labelModifier,
@@ -444,7 +444,7 @@ public final class DuxtonIconButtonKt {
         }
         ScopeUpdate endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class RestartBlock extends ArityLambda implements Function2 {
                 public RestartBlock() {
                     super(2);

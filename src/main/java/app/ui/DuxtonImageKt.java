@@ -6,13 +6,13 @@ public final class DuxtonImageKt {
     /**
      * Placeholder that measures its own size and then shows a progress indicator of that size.
      */
-    public static final void DuxtonFallbackImage(androidx.compose.ui.e_2 modifier, DefaultTheme theme, Composer composer, int changed, int defaults) {
+    public static final void DuxtonFallbackImage(androidx.compose.ui.Modifier modifier, DefaultTheme theme, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer state = composer.startRestartGroup(-279008282);
         // Each defaults bit marks an omitted argument. Bit 1 is the modifier and bit 2 is the
         // theme.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -40,7 +40,7 @@ public final class DuxtonImageKt {
             state.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (themeDefault != 0) {
                 currentTheme = DefaultTheme.INSTANCE;
@@ -85,11 +85,11 @@ public final class DuxtonImageKt {
             }
             UnaryFunction onSizeChanged = (UnaryFunction) rememberedCallback;
             state.endReplaceableGroup();
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(currentModifier, onSizeChanged);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(((Alignments.Constants) null).topStart, false);
             int compositeKeyHash = state.getCompoundKeyHash();
             GlobalConfig currentCompositionLocalMap = state.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(state, sizedModifier);
             NodeConstructors.Factory constructor = ComposeNodeFactory.Companion.constructor;
             if (!(state.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
@@ -122,7 +122,7 @@ public final class DuxtonImageKt {
         }
         ScopeUpdate scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             DefaultTheme finalTheme = currentTheme;
             final class FallbackImageRestart extends LambdaBase implements BinaryFunction {
                 public FallbackImageRestart() {
@@ -147,7 +147,7 @@ public final class DuxtonImageKt {
      * Draws local, bitmap or remote image content and reports to the listener when the image is
      * shown.
      */
-    public static final void DuxtonImage(androidx.compose.ui.e_2 modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, Composer composer,
+    public static final void DuxtonImage(androidx.compose.ui.Modifier modifier, ImageState.ContentScaleState content, ColorFilterWrapper colorFilter, String contentDescription, String testTag, ResultListener6 listener, DefaultTheme theme, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
         Composer state = composer.startRestartGroup(-1555351852);
@@ -218,7 +218,7 @@ public final class DuxtonImageKt {
                 dirty |= state.changed(theme) ? 1048576 : 524288;
             }
         }
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         ResultListener6 currentListener;
         // 0x92493 keeps each parameter's low bits plus the force bit. 599186 is 0x92492, meaning
         // every parameter is unchanged and nothing is forced.
@@ -228,7 +228,7 @@ public final class DuxtonImageKt {
             currentListener = listener;
         } else {
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 currentModifier = modifier;
             }
@@ -374,7 +374,7 @@ public final class DuxtonImageKt {
                     state.endReplaceableGroup();
                 } else if (content instanceof ImageState.ContentScaleState.RemoteContent) {
                     state.startReplaceableGroup(719085640);
-                    androidx.compose.ui.e_2 taggedModifier = androidx.compose.ui.platform.d_2.a(currentModifier,
+                    androidx.compose.ui.Modifier taggedModifier = androidx.compose.ui.platform.d_2.a(currentModifier,
                             currentTag == null ? ((ImageState.ContentScaleState.RemoteContent) content).url : currentTag);
                     ImageState.ContentScaleState.RemoteContent remoteContent = (ImageState.ContentScaleState.RemoteContent) content;
                     String url = remoteContent.url;
@@ -392,7 +392,7 @@ public final class DuxtonImageKt {
         }
         ScopeUpdate scopeUpdate = state.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             ColorFilterWrapper finalColorFilter = currentColorFilter;
             String finalDescription = currentDescription;
             String finalTag = currentTag;

@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.BorderModifierNodeElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.pridatro.duxton.assetkit.DuxtonIconToken;
 
@@ -13,7 +13,7 @@ import com.pridatro.duxton.assetkit.DuxtonIconToken;
  */
 public final class DuxtonInfoBanner {
 
-    public static final void DuxtonInfoBanner(final InfoBannerConfig config, final e_2 modifier, Composer composer2, final int changed, final int defaultsChanged) {
+    public static final void DuxtonInfoBanner(final InfoBannerConfig config, final Modifier modifier, Composer composer2, final int changed, final int defaultsChanged) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composer = (ComposerImpl) composer2.startRestartGroup(-1069996596);
@@ -23,7 +23,7 @@ public final class DuxtonInfoBanner {
             dirty = (((changed & 8) == 0 ? composer.changed(config) : composer.changedInstance(config)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultsChanged & 2;
-        e_2 resolvedModifier;
+        Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             resolvedModifier = modifier;
@@ -36,12 +36,12 @@ public final class DuxtonInfoBanner {
         if ((dirty & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e_2 borderModifier = e_2.a.b;
+            Modifier borderModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = borderModifier;
             }
             DuxtonComponentTracker.track(6, composer, "DuxtonInfoBanner");
-            e_2 sizingModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(resolvedModifier), null, 3);
+            Modifier sizingModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(resolvedModifier), null, 3);
             composer.startReplaceGroup(963640276);
             InfoBannerType kycLevel = config.type;
             InfoBannerStyle tokens = config.style;
@@ -53,12 +53,12 @@ public final class DuxtonInfoBanner {
                 throw new UnexpectedResultException();
             }
             composer.endReplaceGroup();
-            e_2 contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.j(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
+            Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.j(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
             Arrangement.Start arrangementStart = Arrangement.START;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
             int composerUpdate = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
-            e_2 uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
+            Modifier uiModifier = androidx.compose.ui.c.d(composer, contentModifier);
             ComposeNodeFactory.COMPANION.getClass();
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
@@ -95,7 +95,7 @@ public final class DuxtonInfoBanner {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            final e_2 capturedModifier = resolvedModifier;
+            final Modifier capturedModifier = resolvedModifier;
             // Restarts this composable with the original arguments on recomposition.
             final class DuxtonInfoBannerContent extends Lambda implements Function2 {
                 public DuxtonInfoBannerContent() {

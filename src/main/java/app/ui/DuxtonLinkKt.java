@@ -13,7 +13,7 @@ public final class DuxtonLinkKt {
      * compose convention: for config, bits 1 to 3 of changed; for modifier, bits 4 to 6; bit 1 of
      * defaultMask means config is defaulted, bit 2 means modifier is.
      */
-    public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.e_2 modifier, zc2 composer, int changed, int defaultMask) {
+    public static final void DuxtonLink(DuxtonLinkConfig config, androidx.compose.ui.Modifier modifier, zc2 composer, int changed, int defaultMask) {
         int dirty = changed;
         mb8.f(config, "config");
         ed restartComposer = composer.g(-652912117);
@@ -25,7 +25,7 @@ public final class DuxtonLinkKt {
             dirty = (((changed & 8) == 0 ? restartComposer.J(config) : restartComposer.w(config)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultMask & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -41,7 +41,7 @@ public final class DuxtonLinkKt {
         if ((dirty & 19) == 18 && restartComposer.i()) {
             restartComposer.D();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             currentModifier = modifierDefault != 0 ? emptyModifier : currentModifier;
             ComponentTags.register(6, restartComposer, "DuxtonLink");
             restartComposer.K(-2020432620);
@@ -98,19 +98,19 @@ public final class DuxtonLinkKt {
             restartComposer.V(false);
             AlignmentTypes.Vertical vertical = ((AlignmentDefaults.AlignmentConstants) null).centerVertically;
             ArrangementCenter arrangementCenter = Arrangements.center;
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(currentModifier.j(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
-            androidx.compose.ui.e_2 clickModifier;
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.j(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
+            androidx.compose.ui.Modifier clickModifier;
             // Only the Default state is clickable; Loading and Disabled receive no click handler.
             if (state == LoadingState3.Default) {
                 clickModifier = androidx.compose.foundation.b_2.b(emptyModifier, interactionSource, null, false, null, config.onClick, 28);
             } else {
                 clickModifier = emptyModifier;
             }
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.A(backgroundModifier.j(clickModifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.A(backgroundModifier.j(clickModifier), null, 3);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(arrangementCenter, vertical, restartComposer, 54);
             int keyHash = restartComposer.P;
             DefaultConfig locals = restartComposer.Q();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(restartComposer, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.constructor;
             // Nodes here must go to a NodeApplier; anything else throws before the node is
@@ -210,7 +210,7 @@ public final class DuxtonLinkKt {
                 }
                 float f4 = (float) startPadding;
                 restartComposer.V(false);
-                androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.k(emptyModifier, f4, 0.0f, 0.0f, 0.0f, 14);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.k(emptyModifier, f4, 0.0f, 0.0f, 0.0f, 14);
                 restartComposer.K(1024529666);
                 int iconSize;
                 switch (sizeMapping[size.ordinal()]) {
@@ -236,7 +236,7 @@ public final class DuxtonLinkKt {
         }
         ScopeUpdate scopeUpdate = restartComposer.Z();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-invokes this composable when its scope is recomposed.
             final class RestartLambda extends b59 implements BinaryFunction {
                 RestartLambda() {

@@ -64,7 +64,7 @@ public final class DuxtonNudgeComposables {
         if ((dirty & 19) == 18 && restartGroup.i()) {
             restartGroup.D();
         } else {
-            Modifier emptyModifier = Modifier.a.b;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefaulted != 0) {
                 currentModifier = emptyModifier;
             }

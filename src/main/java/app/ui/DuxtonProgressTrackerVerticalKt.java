@@ -38,7 +38,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             // Sets the line to lineConfig.height and pushes it down by lineOffset, so the line
             // begins below the indicator. The mask 13 keeps only the top padding argument and
             // leaves the others at their defaults.
-            androidx.compose.ui.e_2 lineModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.w(androidx.compose.ui.e_2.a.b,
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.w(androidx.compose.ui.Modifier.Companion,
                     lineConfig.height)), 0.0F, lineOffset, 0.0F, 0.0F, 13);
             restartComposer.startReplaceGroup(1324183320);
             // The remembered drawer captures lineConfig and both resolved colors. It must be
@@ -133,14 +133,14 @@ public final class DuxtonProgressTrackerVerticalKt {
      * set positions the indicator and the content, and the whole row is shifted up by
      * verticalOffset.
      */
-    public static final void itemView(androidx.compose.ui.e_2 modifier, ProgressItem item, boolean isLast, float verticalOffset, Composer composer, int changed, int defaults) {
+    public static final void itemView(androidx.compose.ui.Modifier modifier, ProgressItem item, boolean isLast, float verticalOffset, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(1930857617);
         // Each bit in defaults marks a parameter the caller left at its default. A defaulted
         // parameter is treated as static, with its flag bits set to 6, 0x30, 0x180 or 0xc00, and
         // is replaced with its default value inside the body.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -171,7 +171,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         if ((dirty & 0x493) == 1170 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -187,7 +187,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             LayoutMeasurePolicy layoutMeasurePolicy = new LayoutMeasurePolicy(description);
             // The negative top offset pulls this row up by the marker-derived amount collected in
             // itemViews, so it overlaps the previous row.
-            androidx.compose.ui.e_2 layoutModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(actualModifier),
+            androidx.compose.ui.Modifier layoutModifier = androidx.compose.foundation.layout.f.d(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(actualModifier),
                     null, 3), 0.0F, -verticalOffset, 1);
             // These values are copied into locals because the composable lambda captures them.
             boolean isLastItem = isLast;
@@ -202,15 +202,15 @@ public final class DuxtonProgressTrackerVerticalKt {
                     if ((((Number) changedArg).intValue() & 3) == 2 && itemComposer.getSkipping()) {
                         itemComposer.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
                         // The layout id "indicator" must match the reference that
                         // ConstraintSetLambda constrains.
-                        androidx.compose.ui.e_2 indicatorModifier = androidx.compose.ui.layout.a.b(emptyModifier, "indicator");
+                        androidx.compose.ui.Modifier indicatorModifier = androidx.compose.ui.layout.a.b(emptyModifier, "indicator");
                         BiasAlignment topStart = ((Alignment.Companion) null).TopStart;
                         MeasurePolicy indicatorPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                         int indicatorKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap indicatorLocals = itemComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 indicatorMaterialized = androidx.compose.ui.c.d(itemComposer, indicatorModifier);
+                        androidx.compose.ui.Modifier indicatorMaterialized = androidx.compose.ui.c.d(itemComposer, indicatorModifier);
                         ComposeUiNode.companionInstance.getClass();
                         LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                         if (!(itemComposer.getApplier() instanceof Applier)) {
@@ -247,19 +247,19 @@ public final class DuxtonProgressTrackerVerticalKt {
                         itemComposer.endNode();
                         // The layout id "content" must match the reference that
                         // ConstraintSetLambda constrains.
-                        androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.layout.a.b(emptyModifier, "content");
+                        androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.layout.a.b(emptyModifier, "content");
                         float contentPadding;
                         // The same start padding is reused later as end padding for the icon
                         // content slot.
                         float endPadding = contentPadding = ProgressTrackerDimensions.contentStartPadding;
-                        androidx.compose.ui.e_2 paddedContent = androidx.compose.foundation.layout.g.k(contentModifier, contentPadding, 0.0F, 0.0F, 0.0F,
+                        androidx.compose.ui.Modifier paddedContent = androidx.compose.foundation.layout.g.k(contentModifier, contentPadding, 0.0F, 0.0F, 0.0F,
                                 14);
                         Arrangement.Vertical top = Arrangement.Top;
                         BiasAlignment.Horizontal start = ((Alignment.Companion) null).Start;
                         ColumnMeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int contentKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = itemComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 contentMaterialized = androidx.compose.ui.c.d(itemComposer, paddedContent);
+                        androidx.compose.ui.Modifier contentMaterialized = androidx.compose.ui.c.d(itemComposer, paddedContent);
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -295,7 +295,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                         }
                         MutableState labelsWidth = (MutableState) labelsWidthValue;
                         itemComposer.endReplaceGroup();
-                        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(emptyModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(emptyModifier);
                         itemComposer.startReplaceGroup(1444538314);
                         Object rowWidthSetterValue = itemComposer.rememberedValue();
                         if (rowWidthSetterValue == empty) {
@@ -304,14 +304,14 @@ public final class DuxtonProgressTrackerVerticalKt {
                         }
                         Function1 rowWidthSetter = (Function1) rowWidthSetterValue;
                         itemComposer.endReplaceGroup();
-                        androidx.compose.ui.e_2 measuredRow = androidx.compose.ui.layout.d_2.a(rowModifier, rowWidthSetter);
+                        androidx.compose.ui.Modifier measuredRow = androidx.compose.ui.layout.d_2.a(rowModifier, rowWidthSetter);
                         BiasAlignment.Vertical topAlignment = ((Alignment.Companion) null).Top;
                         // SpaceBetween pushes the labels column and the bottom label to opposite
                         // ends of the row.
                         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceBetween, topAlignment, itemComposer, 54);
                         int rowKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = itemComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(itemComposer, measuredRow);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(itemComposer, measuredRow);
                         State rowWidthState = rowWidth;
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
@@ -340,11 +340,11 @@ public final class DuxtonProgressTrackerVerticalKt {
                         itemComposer.endReplaceGroup();
                         // The labels column gets weight 1 and fill = false, so it takes at most
                         // the space the bottom label leaves over.
-                        androidx.compose.ui.e_2 labelsModifier = rowScope.weight(androidx.compose.ui.layout.d_2.a(emptyModifier, labelsWidthSetter), 1.0F, false);
+                        androidx.compose.ui.Modifier labelsModifier = rowScope.weight(androidx.compose.ui.layout.d_2.a(emptyModifier, labelsWidthSetter), 1.0F, false);
                         ColumnMeasurePolicy labelsPolicy = ColumnKt.columnMeasurePolicy(top, start, itemComposer, 0);
                         int labelsKeyHash = itemComposer.getCompoundKeyHash();
                         CompositionLocalMap labelsLocals = itemComposer.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 labelsMaterialized = androidx.compose.ui.c.d(itemComposer, labelsModifier);
+                        androidx.compose.ui.Modifier labelsMaterialized = androidx.compose.ui.c.d(itemComposer, labelsModifier);
                         if (!(itemComposer.getApplier() instanceof Applier)) {
                             ComposablesKt.invalidApplier();
                             throw null;
@@ -414,12 +414,12 @@ public final class DuxtonProgressTrackerVerticalKt {
                             // With any other marker, or no indicator at all, content is never
                             // invoked.
                             if ((itemIndicator != null ? itemIndicator.markerStyle : null) instanceof MarkerStyle.Icon) {
-                                androidx.compose.ui.e_2 slotModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0F, ProgressTrackerDimensions.iconContentTopPadding,
+                                androidx.compose.ui.Modifier slotModifier = androidx.compose.foundation.layout.g.k(emptyModifier, 0.0F, ProgressTrackerDimensions.iconContentTopPadding,
                                         endPadding, 0.0F, 9);
                                 MeasurePolicy slotPolicy = BoxKt.boxMeasurePolicy(topStart, false);
                                 int slotKeyHash = itemComposer.getCompoundKeyHash();
                                 CompositionLocalMap slotLocals = itemComposer.getCurrentCompositionLocalMap();
-                                androidx.compose.ui.e_2 slotMaterialized = androidx.compose.ui.c.d(itemComposer, slotModifier);
+                                androidx.compose.ui.Modifier slotMaterialized = androidx.compose.ui.c.d(itemComposer, slotModifier);
                                 if (!(itemComposer.getApplier() instanceof Applier)) {
                                     ComposablesKt.invalidApplier();
                                     throw null;
@@ -641,7 +641,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
+            androidx.compose.ui.Modifier restartModifier = actualModifier;
             boolean restartIsLast = isLast;
             float restartOffset = verticalOffset;
             final class ItemViewRestart extends Lambda implements Function2 {
@@ -665,12 +665,12 @@ public final class DuxtonProgressTrackerVerticalKt {
      * Lays out all progress items in a column. A launched effect computes the vertical offset for
      * each row from the markers of the items.
      */
-    public static final void itemViews(androidx.compose.ui.e_2 modifier, ReadOnlyList<ProgressItem> progressItems, Composer composer, int changed, int defaults) {
+    public static final void itemViews(androidx.compose.ui.Modifier modifier, ReadOnlyList<ProgressItem> progressItems, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(progressItems, "progressItems");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(847795578);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -688,7 +688,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         if ((dirty & 0x13) == 18 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = emptyModifier;
             }
@@ -722,11 +722,11 @@ public final class DuxtonProgressTrackerVerticalKt {
             Function2 collector = (Function2) collectorValue;
             restartComposer.endReplaceGroup();
             EffectsKt.LaunchedEffect(progressItems, collector, restartComposer);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.h(actualModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(actualModifier);
             ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, ((Alignment.Companion) null).Start, restartComposer, 0);
             int keyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(restartComposer, columnModifier);
             ComposeUiNode.companionInstance.getClass();
             LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             if (!(restartComposer.getApplier() instanceof Applier)) {
@@ -757,7 +757,7 @@ public final class DuxtonProgressTrackerVerticalKt {
                     throw null;
                 }
                 ProgressItem progressItem = (ProgressItem) next;
-                androidx.compose.ui.e_2 itemModifier = androidx.compose.foundation.layout.h.z(emptyModifier, null, 3);
+                androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.h.z(emptyModifier, null, 3);
                 // Only the item at lastIndex gets isLast, which drops its connector line and
                 // trailing spacer.
                 boolean isLast = index == CollectionUtils.lastIndex(progressItems);
@@ -774,7 +774,7 @@ public final class DuxtonProgressTrackerVerticalKt {
         }
         RecomposeScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = actualModifier;
+            androidx.compose.ui.Modifier restartModifier = actualModifier;
             final class ItemViewsRestart extends Lambda implements Function2 {
                 public ItemViewsRestart() {
                     super(2);
@@ -810,7 +810,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             ComposerKt.traceComposable(6, restartComposer, "DuxtonProgressTrackerVerticalLine");
             long progressColor = lineConfig.progressColor.resolve(restartComposer);
             long backgroundColor = lineConfig.backgroundColor.resolve(restartComposer);
-            androidx.compose.ui.e_2 lineModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.w(androidx.compose.ui.e_2.a.b,
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.w(androidx.compose.ui.Modifier.Companion,
                     lineConfig.height)), 0.0F, lineOffset, 0.0F, 0.0F, 13);
             restartComposer.startReplaceGroup(433978228);
             // The remembered drawer captures lineConfig and both resolved colors. It must be
@@ -888,13 +888,13 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.skipToGroupEnd();
         } else {
             ComposerKt.traceComposable(6, restartComposer, "DuxtonProgressTrackerVerticalLeadingView");
-            androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 outerModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.B(emptyModifier,
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.h.B(emptyModifier,
                     null, 3));
             MeasurePolicy outerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopCenter, false);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 outerMaterialized = androidx.compose.ui.c.d(restartComposer, outerModifier);
+            androidx.compose.ui.Modifier outerMaterialized = androidx.compose.ui.c.d(restartComposer, outerModifier);
             ComposeUiNode.companionInstance.getClass();
             LayoutNodeConstructor constructor = ComposeUiNode.Companion.Constructor;
             Applier applier = restartComposer.getApplier();
@@ -931,7 +931,7 @@ public final class DuxtonProgressTrackerVerticalKt {
             restartComposer.endReplaceGroup();
             Density density = (Density) restartComposer.consume(CompositionLocals.LocalDensity);
             // A zIndex of 2 keeps the marker above the connector line drawn in the same box.
-            androidx.compose.ui.e_2 indicatorModifier = ZIndexModifierKt.zIndex(emptyModifier, 2.0F);
+            androidx.compose.ui.Modifier indicatorModifier = ZIndexModifierKt.zIndex(emptyModifier, 2.0F);
             restartComposer.startReplaceGroup(-1554978491);
             boolean densityChanged = restartComposer.changed(density);
             // The updater converts pixels to dp with density. It is rebuilt when density or
@@ -944,11 +944,11 @@ public final class DuxtonProgressTrackerVerticalKt {
             }
             Function1 sizeUpdater = (Function1) sizeUpdaterValue;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.e_2 positionedModifier = androidx.compose.ui.layout.c.a(indicatorModifier, sizeUpdater);
+            androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.c.a(indicatorModifier, sizeUpdater);
             MeasurePolicy innerPolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).TopStart, false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c.d(restartComposer, positionedModifier);
+            androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(restartComposer, positionedModifier);
             if (!(applier instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 public final class DuxtonRadioButtonKt {
     @Composable
-    public static final void DuxtonRadioButton(DuxtonRadioState config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, Composer composer, int changed, int defaults) {
+    public static final void DuxtonRadioButton(DuxtonRadioState config, androidx.compose.ui.Modifier modifier, ButtonTheme theme, Composer composer, int changed, int defaults) {
         ButtonTheme actualTheme = theme;
         int dirty = changed;
         Intrinsics.checkNotNullParameter(config, "config");
@@ -19,7 +19,7 @@ public final class DuxtonRadioButtonKt {
             dirty = (restartComposer.changed(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             actualModifier = modifier;
@@ -40,7 +40,7 @@ public final class DuxtonRadioButtonKt {
             restartComposer.skipToGroupEnd();
         } else {
             restartComposer.startDefaults();
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 1 of changed marks a forced recomposition. In that case the defaults already
             // computed are kept rather than recalculated.
             if ((changed & 1) != 0 && !restartComposer.getDefaultsInvalid()) {
@@ -105,7 +105,7 @@ public final class DuxtonRadioButtonKt {
             }
             State dotColorState = ColorAnimationKt.animateColorAsState(dotColor, null, null, restartComposer, 0, 14);
             // The outer touch target is 40 dp square.
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.h.s(actualModifier, 40);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.s(actualModifier, 40);
             SharedFlowWrapper interactionSource = new SharedFlowWrapper();
             restartComposer.startReplaceableGroup(-996050398);
             MutableState clickState = mutableState;
@@ -130,12 +130,12 @@ public final class DuxtonRadioButtonKt {
             }
             Function0 onClickFunction = (Function0) onClick;
             restartComposer.endReplaceGroup();
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(sizedModifier, interactionSource, null, false, null, onClickFunction, 28);
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(sizedModifier, interactionSource, null, false, null, onClickFunction, 28);
             AlignmentPoint topStart = ((Alignment2.Companion) null).topStart;
             LayoutMeasurePolicy3 outerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int outerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap outerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 outerModifier = androidx.compose.ui.c.d(restartComposer, clickableModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.c.d(restartComposer, clickableModifier);
             ComposeUiNode.Companion.getClass();
             LayoutNode.NodeFactory constructor = ComposeUiNode.Companion.constructor;
             Applier applier = restartComposer.getApplier();
@@ -168,14 +168,14 @@ public final class DuxtonRadioButtonKt {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // The inner circle is 20 dp with a corner radius of 10, which makes it a full circle
             // filled with the animated colour.
-            androidx.compose.ui.e_2 innerBackground = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
+            androidx.compose.ui.Modifier innerBackground = androidx.compose.foundation.a.c(ClipKt.clip(androidx.compose.foundation.layout.h.s(companion,
                     20), CornerShapes.rounded(10)), ((ColorValue) fillColorState.getValue()).value);
             AlignmentPoint center = ((Alignment2.Companion) null).center;
-            androidx.compose.ui.e_2 innerAligned = boxScope.e(innerBackground, center);
+            androidx.compose.ui.Modifier innerAligned = boxScope.e(innerBackground, center);
             LayoutMeasurePolicy3 innerPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false);
             int innerKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap innerLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 innerModifier = androidx.compose.ui.c.d(restartComposer, innerAligned);
+            androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.c.d(restartComposer, innerAligned);
             if (!(applier instanceof Applier)) {
                 ComposableChecks.invalidApplier();
                 throw null;
@@ -203,7 +203,7 @@ public final class DuxtonRadioButtonKt {
         }
         ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = actualModifier;
+            androidx.compose.ui.Modifier finalModifier = actualModifier;
             ButtonTheme finalTheme = actualTheme;
             final class Recompose extends Lambda implements Function2 {
                 public Recompose() {

@@ -9,11 +9,11 @@ import com.pridatro.duxton.assetkit.DuxtonIconToken;
  * Rating row of five stars. When enabled, a slider from 1 to 5 is laid over the row.
  */
 public final class DuxtonRatingKt {
-    public static final void DuxtonRating(final RatingConfig config, androidx.compose.ui.e_2 modifier, Composer getitem, final int i, final int i2) {
+    public static final void DuxtonRating(final RatingConfig config, androidx.compose.ui.Modifier modifier, Composer getitem, final int i, final int i2) {
         int e;
         int i3;
         int w;
-        androidx.compose.ui.e_2 real;
+        androidx.compose.ui.Modifier real;
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl l = (ComposerImpl) getitem.startRestartGroup(-1727261608);
         // Each parameter has a slot in i and e: config uses mask 6 and modifier mask 48. 2 or 16
@@ -37,7 +37,7 @@ public final class DuxtonRatingKt {
         if ((e & 19) == 18 && l.getSkipping()) {
             l.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             // Bit 1 of i2 marks the modifier as not given, so the empty companion modifier is
             // used.
             if (i4 != 0) {
@@ -84,7 +84,7 @@ public final class DuxtonRatingKt {
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.forAlignment(((Alignment.AlignmentConstants) null).centerStart, false);
                 int compoundKeyHash = l.getCompoundKeyHash();
                 DefaultConfig currentCompositionLocalMap = l.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(l, real);
+                androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l, real);
                 ComposeNodeFactory.Companion.getClass();
                 NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
                 if (!(l.getApplier() instanceof NodeApplier)) {
@@ -122,7 +122,7 @@ public final class DuxtonRatingKt {
         // arguments.
         ScopeUpdate endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 modifier3 = real;
+            final androidx.compose.ui.Modifier modifier3 = real;
             final class DuxtonRatingRestart extends Lambda implements BinaryFunction {
                 public DuxtonRatingRestart() {
                     super(2);
@@ -161,7 +161,7 @@ public final class DuxtonRatingKt {
         } else {
             // Filled stars take the theme's active color and the rest the inactive one.
             long active = z ? buttonTheme.colors().getPalette().getActive() : buttonTheme.colors().getPalette().getInactive();
-            DuxtonIconKt.IconTinted(new DuxtonIconConfig(DuxtonIconToken.StarFilled.INSTANCE, null, null, "Star", 38), new Color3(active), androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, f), l, 0, 0);
+            DuxtonIconKt.IconTinted(new DuxtonIconConfig(DuxtonIconToken.StarFilled.INSTANCE, null, null, "Star", 38), new Color3(active), androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, f), l, 0, 0);
         }
         ScopeUpdate endRestartGroup = l.endRestartGroup();
         if (endRestartGroup != null) {
@@ -183,7 +183,7 @@ public final class DuxtonRatingKt {
         }
     }
 
-    public static final void RatingBar(final double d, final float f, final float f2, final ButtonTheme buttonTheme, androidx.compose.ui.e_2 modifier2, Composer getitem, final int i, final int i3) {
+    public static final void RatingBar(final double d, final float f, final float f2, final ButtonTheme buttonTheme, androidx.compose.ui.Modifier modifier2, Composer getitem, final int i, final int i3) {
         int e = i;
         ComposerImpl l2 = (ComposerImpl) getitem.startRestartGroup(530893728);
         // Each bit of i3 marks a defaulted parameter and forces its slot as unchanged, e.g. bit 16
@@ -209,7 +209,7 @@ public final class DuxtonRatingKt {
             e |= ((i & 4096) == 0 ? l2.changed(buttonTheme) : l2.changedInstance(buttonTheme)) ? 2048 : 1024;
         }
         int i4 = i3 & 16;
-        androidx.compose.ui.e_2 mod = modifier2;
+        androidx.compose.ui.Modifier mod = modifier2;
         if (i4 != 0) {
             e |= 24576;
         } else if ((i & 24576) == 0) {
@@ -219,7 +219,7 @@ public final class DuxtonRatingKt {
         // means nothing changed.
         if ((e & 9363) != 9362 || !l2.getSkipping()) {
             if (i4 != 0) {
-                mod = androidx.compose.ui.e_2.a.b;
+                mod = androidx.compose.ui.Modifier.Companion;
             }
             Arrangement.Horizontal arrangement = Arrangement.spacedBy(f2);
             AlignmentTypes.Vertical alignment = ((Alignment.AlignmentConstants) null).centerVertically;
@@ -227,7 +227,7 @@ public final class DuxtonRatingKt {
             RowMeasurePolicy measurePolicy = RowMeasurePolicies.forArrangement(arrangement, alignment, l2, i6 & 112 | i6 & 14);
             int compoundKeyHash = l2.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = l2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(l2, mod);
+            androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(l2, mod);
             ComposeNodeFactory.Companion.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Setters.Constructor;
             if (!(l2.getApplier() instanceof NodeApplier)) {
@@ -262,7 +262,7 @@ public final class DuxtonRatingKt {
         }
         ScopeUpdate endRestartGroup = l2.endRestartGroup();
         if (endRestartGroup != null) {
-            final androidx.compose.ui.e_2 modifier6 = mod;
+            final androidx.compose.ui.Modifier modifier6 = mod;
             final class RatingBarRestart extends Lambda implements BinaryFunction {
                 public RatingBarRestart() {
                     super(2);

@@ -8,14 +8,14 @@ import androidx.compose.runtime.ComposerImpl;
  * text and an optional trailing icon, clickable only when the config has an onClick.
  */
 public final class DuxtonTagKt {
-    public static final void Tag(androidx.compose.ui.e_2 modifier, DuxtonTagConfig config, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
+    public static final void Tag(androidx.compose.ui.Modifier modifier, DuxtonTagConfig config, MutableInteractionSource interactionSource, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.f(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1640860859);
         // Bit 0 of defaults means the modifier was omitted, so Modifier is used in its place; bit
         // 2 means the interaction source was omitted and a remembered one is made.
         int defaultModifier = defaults & 1;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             // Each parameter takes a 3-bit slot in dirty (6, 48, 384 masks); a defaulted parameter
             // is marked static so it never forces recomposition.
@@ -50,7 +50,7 @@ public final class DuxtonTagKt {
         if ((dirty & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 clickModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier clickModifier = androidx.compose.ui.Modifier.Companion;
             if (defaultModifier != 0) {
                 modifier2 = clickModifier;
             }
@@ -129,23 +129,23 @@ public final class DuxtonTagKt {
             TagColors colors = config.colors;
             // Background and border use the same corner radius so the border follows the filled
             // shape.
-            androidx.compose.ui.e_2 background = androidx.compose.foundation.a.b(modifier2, colors.backgroundColor.resolve(composerImpl), RoundedCornerShapeKt.b(cornerRadius));
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.a.b(modifier2, colors.backgroundColor.resolve(composerImpl), RoundedCornerShapeKt.b(cornerRadius));
             BorderStroke stroke = BorderStrokeKt.d(1, colors.borderColor.resolve(composerImpl));
             RoundedCornerShape shape = RoundedCornerShapeKt.b(cornerRadius);
-            androidx.compose.ui.e_2 bordered = androidx.compose.foundation.layout.h.i(BorderModifiers.border(stroke.a, background, stroke.b, shape), height);
+            androidx.compose.ui.Modifier bordered = androidx.compose.foundation.layout.h.i(BorderModifiers.border(stroke.a, background, stroke.b, shape), height);
             Function0<Unit> onClick = config.onClick;
             if (onClick != null) {
                 // Clickable is added only when onClick is non-null; otherwise the plain Modifier
                 // is combined and the tag takes no clicks.
                 clickModifier = androidx.compose.foundation.b_2.b(clickModifier, source, null, true, null, onClick, 24);
             }
-            androidx.compose.ui.e_2 tagModifier = bordered.j(clickModifier);
+            androidx.compose.ui.Modifier tagModifier = bordered.j(clickModifier);
             // The Box content is laid out by hand: node creation or reuse, then measure policy,
             // locals, key hash and modifier are set in that order.
             MeasurePolicy measurePolicy = BoxKt.e(((Alignment.a) null).d, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, tagModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, tagModifier);
             ComposeUiNode.D.getClass();
             LayoutNode.a constructor = ComposeUiNode.a.b_5;
             // Emitting a layout node needs an Applier; any other applier ends composition with an
@@ -224,7 +224,7 @@ public final class DuxtonTagKt {
 
                     @Override
                     public final Object invoke() {
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         BiasAlignment alignment = ((Alignment.a) null).d;
                         // Leading icon sits at the start with padding before it and the gap after
                         // it, sized to the icon size.
@@ -293,7 +293,7 @@ public final class DuxtonTagKt {
 
                     @Override
                     public final Object invoke() {
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         BiasAlignment alignment = ((Alignment.a) null).f;
                         // Trailing icon mirrors the leading one: gap before, padding after,
                         // aligned to the end.
@@ -312,7 +312,7 @@ public final class DuxtonTagKt {
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = modifier2;
+            androidx.compose.ui.Modifier restartModifier = modifier2;
             MutableInteractionSource restartSource = source;
             // Restarts this composable when its recompose scope is invalidated.
             final class TagRestart extends Lambda implements Function2 {
@@ -338,7 +338,7 @@ public final class DuxtonTagKt {
      * Draws one optional icon; all inputs are lambdas so reading config happens inside this scope.
      */
     public static final void TagText(Function0<DuxtonIconConfig> icon, Function0<Boolean> visible, Function0<? extends ColorToken> tint,
-            Function0<? extends androidx.compose.ui.e_2> iconModifier, Composer composer, int changed) {
+            Function0<? extends androidx.compose.ui.Modifier> iconModifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-2039377144);
         int dirty;
         if ((changed & 6) == 0) {
@@ -484,7 +484,7 @@ public final class DuxtonTagKt {
                         break;
                     }
             }
-            androidx.compose.ui.e_2 textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.e(androidx.compose.ui.e_2.a.b,
+            androidx.compose.ui.Modifier textModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.g.f(boxScope.e(androidx.compose.ui.Modifier.Companion,
                     ((Alignment.a) null).e), contentPadding), sizePadding);
             com.pridatro.duxton.common.b_2 text = config.text;
             // Config font weight is applied over the size-based style.

@@ -44,7 +44,7 @@ public final class DuxtonTextFieldKt {
         if ((dirty & 0x13) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier emptyModifier = Modifier.Companion.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = emptyModifier;
             }

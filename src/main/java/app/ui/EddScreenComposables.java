@@ -12,21 +12,21 @@ import com.pridatro.gkyc.sdk.features.edd.EddScreenContentUIState;
 import java.util.Map;
 
 public final class EddScreenComposables {
-    public static final void EddInputFields(final EddScreenContentUIState uiState, androidx.compose.ui.e_2 modifier, Composer composer, final int i, final int i2) {
-        final androidx.compose.ui.e_2 modifier2;
+    public static final void EddInputFields(final EddScreenContentUIState uiState, androidx.compose.ui.Modifier modifier, Composer composer, final int i, final int i2) {
+        final androidx.compose.ui.Modifier modifier2;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1130595797);
         if ((i2 & 2) != 0) {
-            modifier2 = androidx.compose.ui.e_2.a.b;
+            modifier2 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
         ArrangementSpecs.SpacedAligned spacing = ArrangementSpecs.spacedBy(24);
-        androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(modifier2, ScrollModifiers.rememberScrollState(composerImpl));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(spacing, Alignments.Defaults.start, composerImpl, 6);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
@@ -53,7 +53,7 @@ public final class EddScreenComposables {
                 LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(ArrangementSpecs.spacedBy(16), Alignments.Defaults.centerVertically, composerImpl, 6);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
+                androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, emptyModifier);
                 UiNode.Builder rowNodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
                 if (composerImpl.getApplier() instanceof NodeApplier) {
                     composerImpl.startReusableNode();
@@ -107,11 +107,11 @@ public final class EddScreenComposables {
     public static final void EddScreen(final EddScreenContentUIState uiState, Composer composer, final int i) {
         RuntimeChecks.checkParameter(uiState, "uiState");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(312419393);
-        androidx.compose.ui.e_2 modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.e_2.a.b, Color3.screenBackground)));
+        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputFirst(PaymentLabels.pointerInputSecond(androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, Color3.screenBackground)));
         ColumnPolicy columnPolicy = RowMeasurePolicies.columnPolicy(ArrangementSpecs.top, Alignments.Defaults.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
         UiNode.Builder nodeBuilder = ComposeNodeFactory.Setters.nodeConstructor;
         if (!(composerImpl.getApplier() instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
@@ -136,7 +136,7 @@ public final class EddScreenComposables {
             GkycHeaderScreen.GkycHeader(headerConfig, composerImpl, 0);
         }
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0f, true), 24, 24);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(new LayoutWeightElement(1.0f, true), 24, 24);
         EddInputFields(uiState, paddedModifier, composerImpl, 8, 0);
         GkycFooterConfig footerConfig = uiState.getFooterConfig();
         composerImpl.startReplaceGroup(-1098196112);

@@ -44,7 +44,7 @@ public final class EnableNotificationContent extends Lambda implements Function2
             LayoutReference reference = scope2.createRefs().first();
             ConfigPollViewModel configPollViewModel = this.viewModel;
             PendingSubmitScreenKt.showPendingSubmitState(configPollViewModel.appConfig.getValue(), configPollViewModel.onboardingConfig, this.faqOnly, this.pendingFlag, str, composer, 64);
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // In FAQ-only mode a single secondary button is placed on the reference; otherwise a
             // row holds the enable action and the FAQ button.
             if (this.faqOnly) {
@@ -55,11 +55,11 @@ public final class EnableNotificationContent extends Lambda implements Function2
                 composer.startReplaceGroup(1646432567);
                 BooleanHolder2 booleanHolder2 = this.notificationState;
                 Function0 function0 = this.onEnableNotification;
-                androidx.compose.ui.e_2 rowModifier = Scope2.constrain(androidx.compose.foundation.layout.h.h(companion), reference, NotificationRowConstraints.INSTANCE);
+                androidx.compose.ui.Modifier rowModifier = Scope2.constrain(androidx.compose.foundation.layout.h.h(companion), reference, NotificationRowConstraints.INSTANCE);
                 RowMeasurePolicy measurePolicy = RowMeasurePolicies.create(ArrangementValues.top, ((AlignmentValues.Defaults) null).start, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, rowModifier);
+                androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, rowModifier);
                 ComposeNodeFactory.Factories factories = ComposeNodeFactory.FACTORIES;
                 factories.getClass();
                 NodeConstructor constructor = ComposeNodeFactory.Factories.CONSTRUCTOR;

@@ -42,9 +42,9 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.Modifier.Companion;
 
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.f);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.f);
             CvpViewState cvpViewState = this.state;
             ScreenState2 screenState2 = this.actions;
             CoroutineScopeHolder coroutineScopeHolder = this.theme;
@@ -58,7 +58,7 @@ public final class ErrorPanelLambda extends Lambda implements TriFunction {
             MeasurePolicy measurePolicy = BoxMeasurePolicies.e(biasAlignment, false);
             int keyHash = composer.getCompoundKeyHash();
             DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.D.getClass();
 
             NodeConstructor constructor = ComposeNodeFactory.a.b_5;

@@ -46,11 +46,11 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
         // The body is skipped only when the changed bits report no change and the composer permits
         // skipping; otherwise the whole tree is emitted.
         if ((toolbar & 81) != 16 || !composer.getSkipping()) {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             LayoutPolicy policy = BoxLayouts.boxMeasurePolicy(((Alignments.AlignmentConstants) null).TopStart, false);
             int h = composer.getCompoundKeyHash();
             LocalsMap it = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.h.f(modifier));
             ComposeNodeFactory.COMPANION.getClass();
             UiNode.Factory setApplier = ComposeNodeFactory.Companion.nodeFactory;
             // Each node is emitted only under the expected applier; any other applier reaches
@@ -76,7 +76,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                 StackLayoutPolicy measurePolicy = RowMeasurePolicies.columnPolicy(Arrangements.contentArrangement, ((Alignments.AlignmentConstants) null).contentAlignment, composer, 54);
                 int h2 = composer.getCompoundKeyHash();
                 LocalsMap it2 = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
+                androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d(composer, androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(modifier), ListItemSpacing.sectionSpacing));
                 if (composer.getApplier() instanceof NodeApplier) {
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -92,7 +92,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     // Replace groups keep slot positions stable, so this block can change without
                     // disturbing the sibling groups around it.
                     composer.startReplaceGroup(-190724538);
-                    androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), ListItemSpacing.imageSize);
+                    androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(modifier, ListItemSpacing.imageSize), ListItemSpacing.imageSize);
                     ImageModel.PlaceholderBuilder placeholderBuilder = new ImageModel.PlaceholderBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
                     // Empty data makes the placeholder show the local asset from iconState rather
                     // than loading remote content.
@@ -110,7 +110,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                     StackLayoutPolicy measurePolicy2 = RowMeasurePolicies.columnPolicy(Arrangements.buttonArrangement, ((Alignments.AlignmentConstants) null).buttonAlignment, composer, 0);
                     int h3 = composer.getCompoundKeyHash();
                     LocalsMap it3 = composer.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
+                    androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.c.d(composer, columnScope.e(androidx.compose.foundation.layout.g.g(modifier, ListItemSpacing.buttonSpacing), ((Alignments.AlignmentConstants) null).buttonBoxAlignment));
                     if (composer.getApplier() instanceof NodeApplier) {
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -124,7 +124,7 @@ public final class ErrorScreenContent extends BaseLambda implements TriFunction 
                         }
                         ComposeNodeModifier.setValue(composer, modifier4, setModifier);
                         composer.startReplaceGroup(548086613);
-                        androidx.compose.ui.e_2 modifier5 = androidx.compose.foundation.layout.h.h(modifier);
+                        androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.h.h(modifier);
                         composer.startReplaceGroup(548093422);
                         // The click handler is rebuilt only when the callback or the label
                         // changes; otherwise the remembered instance is reused across

@@ -18,13 +18,13 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         Composer c = (Composer) composer;
         ((Number) value).intValue();
         Intrinsics.checkNotNullParameter(scope2, "$this$AnimatedVisibility");
-        androidx.compose.ui.e_2.a modifier =
-                androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 j =
+        androidx.compose.ui.Modifier.Companion modifier =
+                androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier j =
                 androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(modifier),
                 Spacing.containerHeight);
         AlignmentTypes.Horizontal centerHorizontally = ((AlignmentConstants.Values) null).centerHorizontally;
-        androidx.compose.ui.e_2 j2 =
+        androidx.compose.ui.Modifier j2 =
                 ComposeTagKt.applyTag(androidx.compose.foundation.a.c(j.j(new HorizontalAlignElement(centerHorizontally)),
                         OvoColors.errorBackground),
                 "view_error_state_sof");
@@ -33,7 +33,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
                 ConstraintsFactory.rememberConstraints(Arrangement.center, centerVertically, c, 54);
         int i2 = c.getCompoundKeyHash();
         DefaultConfig f2 = c.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 d2 = androidx.compose.ui.c.d(c, j2);
+        androidx.compose.ui.Modifier d2 = androidx.compose.ui.c.d(c, j2);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
         if (!(c.getApplier() instanceof NodeApplier)) {
@@ -54,7 +54,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         }
         AmountParser.setNodeValue(c, d2, ComposeNodeFactory.Companion.setModifier);
         String refreshTxt = StringResources4.stringResource(StringResources6.home_failed_to_load_balance, c);
-        androidx.compose.ui.e_2 refreshId =
+        androidx.compose.ui.Modifier refreshId =
                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, Spacing.paddingHorizontal, 0.0f,
                                 Spacing.paddingHorizontal, 0.0f, 10)
                         .j(new VerticalAlignElement(centerVertically)),
@@ -66,7 +66,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
         TextFontFamily fontFamily = ThemeTokens.getCurrentShapeTokens(c).label.large.fontFamily;
         TextWeight fontWeight = ThemeTokens.getCurrentShapeTokens(c).label.large.fontWeight;
         long fontSize = ThemeTokens.getCurrentShapeTokens(c).label.large.fontSize;
-        androidx.compose.ui.e_2 refreshButton = CommonUtils.clip(androidx.compose.foundation.layout.g.h(
+        androidx.compose.ui.Modifier refreshButton = CommonUtils.clip(androidx.compose.foundation.layout.g.h(
                         ComposeTagKt.applyTag(androidx.compose.ui.c.b(modifier, new ScrollModifierFactory(this.onRetry)),
                                 "action_refresh_data"),
                         Spacing.paddingHorizontal, Spacing.paddingVertical),

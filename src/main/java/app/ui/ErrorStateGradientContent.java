@@ -24,7 +24,7 @@ public final class ErrorStateGradientContent extends BaseLambda implements TriFu
         color3Arr[0] = new Color3(j);
         long b = ColorUtils.colorOf(16777215);
         color3Arr[1] = new Color3(b);
-        androidx.compose.ui.e_2 drawScopePeer = ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(color3Arr));
+        androidx.compose.ui.Modifier drawScopePeer = ListDrawModifierKt.createDrawModifier(CollectionUtils2.listOf(color3Arr));
         // Fills the width at a fixed gradient height and tags the box "view_error_state_gradient"
         // for lookup in tests.
         BoxRenderer.render(ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(drawScopePeer), Dimensions.gradientHeight), "view_error_state_gradient"), composer, 0);

@@ -15,13 +15,13 @@ public final class ExitScreenKt {
     public static final void ExitScreen(final OnboardingViewModel2 viewModel, Composer composer, final int changedFlags) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(241647835);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float screenPadding = ListItemSpacing.screenPadding;
-        androidx.compose.ui.e_2 screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
+        androidx.compose.ui.Modifier screenModifier = ScreenModifiers.withInsets(androidx.compose.foundation.layout.g.j(companion, screenPadding, ListItemSpacing.topPadding, screenPadding, ListItemSpacing.bottomPadding));
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(LayoutArrangements.columnDefault, ((AlignmentSet.Defaults) null).columnStart, composerImpl, 0);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalSnapshot compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, screenModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -48,14 +48,14 @@ public final class ExitScreenKt {
         }
         ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
         ComposeNodeModifier.apply(composerImpl, columnModifier, setModifier);
-        androidx.compose.ui.e_2 rowBase = androidx.compose.foundation.layout.h.h(companion);
+        androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h.h(companion);
         float itemSpacing = ListItemSpacing.itemSpacing;
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.i(rowBase, itemSpacing, 0.0F, 2);
         AxisAlignment.Horizontal horizontal = ((AlignmentSet.Defaults) null).rowCenter;
         LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(LayoutArrangements.rowDefault, horizontal, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalSnapshot rowCompositionLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, modifier);
         if (!(applier instanceof NodeApplier)) {
             CoreUtils.throwInvalidApplier();
             throw null;
@@ -80,7 +80,7 @@ public final class ExitScreenKt {
         }
         // Weight 1 fills the rest of the row. The end padding leaves space before the close
         // button.
-        androidx.compose.ui.e_2 modifierD = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
+        androidx.compose.ui.Modifier modifierD = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(new LayoutWeightElement(1.0F
                 > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), 0.0F, 0.0F, screenPadding, 0.0F, 11), "lbl_title");
         OnboardingConfig onboardingConfig = viewModel.onboardingConfig;
         HtmlTextKt.itemText(modifierD, onboardingConfig.getExitApplicationTitle(), null, 0L, composerImpl, 0, 12);
@@ -118,7 +118,7 @@ public final class ExitScreenKt {
                 if ((((flags & 0xe) == 0 ? flags | (buttonComposer.changed(basicAppBarScope) ? 4 : 2) : flags) & 0x5b) == 18 && buttonComposer.getSkipping()) {
                     buttonComposer.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.e_2.a buttonCompanion = androidx.compose.ui.e_2.a.b;
+                    androidx.compose.ui.Modifier.Companion buttonCompanion = androidx.compose.ui.Modifier.Companion;
                     ButtonKt.ColoredButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_back"),
                             StringResources4.stringResource(StringResources5.back_action, buttonComposer), false, 0L, 0L, 0L, new BackClickAction(viewModel), buttonComposer, 0, 60);
                     ButtonKt.LargeBankButton(androidx.compose.ui.platform.d_2.a(basicAppBarScope.weight(buttonCompanion, 1.0F, true), "btn_ok"),

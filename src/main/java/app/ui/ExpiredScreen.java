@@ -56,19 +56,19 @@ public final class ExpiredScreen {
 
         // Registers a no-op back handler; the first argument is false, so it is created disabled.
         ke0.a(false, ExpiredScreenNoopAction.INSTANCE, $composer2, 48, 1);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
 
         float padding = ListItemSpacing.spacingMedium;
         // Start and end share the medium spacing; top takes the large spacing and bottom the
         // extra-large spacing.
-        androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.g.j(companion, padding, ListItemSpacing.spacingLarge, padding, ListItemSpacing.spacingXLarge);
         e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, $composer2, 0);
 
         // The compound key hash is read before the node is emitted, so it can be compared with the
         // stored hash afterwards.
         int i = $composer2.P;
         gbc gradientCache = $composer2.Q();
-        androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
+        androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.c.d($composer2, modifier2);
 
         yc2.a nodeCompanion = yc2.D;
         nodeCompanion.getClass();
@@ -96,7 +96,7 @@ public final class ExpiredScreen {
 
         float gap = ListItemSpacing.spacingSmall;
         // Fills the width with small horizontal padding and tags the title with a test id.
-        androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
+        androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(companion), gap, 0.0f, 2), "lbl_title");
 
         HtmlTextKt.TitleText(modifier4,
                 my0.n(StringResources5.dg_regional_application_expired_title_txt, $composer2),
@@ -124,7 +124,7 @@ public final class ExpiredScreen {
             }
         }
 
-        androidx.compose.ui.e_2 a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
+        androidx.compose.ui.Modifier a2 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_ok");
         String str = my0.n(StringResources5.ok_action, $composer2);
         final ExpiredScreenDismissAction expiredScreenDismissAction = new ExpiredScreenDismissAction();
 

@@ -17,8 +17,8 @@ public final class FallbackBankLogoContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            int modifierFlags = androidx.compose.ui.e_2.a_4;
-            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.e_2.a.b, ListItemSpacing.wide, ListItemSpacing.standard);
+            int modifierFlags = 0;
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.o(androidx.compose.ui.Modifier.Companion, ListItemSpacing.wide, ListItemSpacing.standard);
             IconComposablesKt.coloredIcon(DrawableResources.painter(this.$config.getFallbackBankLogo(), composer, 0), null, logoModifier, 0L, composer, 56, 8);
         }
         return Unit.INSTANCE;

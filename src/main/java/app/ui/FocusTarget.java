@@ -1,10 +1,10 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Implementers must supply a FocusStateHolder through getFocusState.
  */
-public interface FocusTarget extends e_2.b_2 {
+public interface FocusTarget extends Modifier.Element {
     FocusStateHolder getFocusState();
 }

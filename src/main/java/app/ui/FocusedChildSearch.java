@@ -16,8 +16,8 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
 
     @Override
     public final Object invoke() {
-        androidx.compose.ui.e_2.c ownerNode = this.owner;
-        androidx.compose.ui.e_2.c current = ownerNode.a_4;
+        androidx.compose.ui.Modifier.Node ownerNode = this.owner;
+        androidx.compose.ui.Modifier.Node current = ownerNode.a_4;
         NodeStack extraDelegateList = null;
         boolean found;
         // current walks owner's delegates. extraDelegateList holds the branches left over when one
@@ -27,13 +27,13 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
             FocusEnterCallback onEnter = FocusEnterCallback.INSTANCE;
             if (current == null) {
                 // no focus target among the node's own delegates: search its children
-                androidx.compose.ui.e_2.c root = ownerNode.a_4;
+                androidx.compose.ui.Modifier.Node root = ownerNode.a_4;
                 // Searching children needs an attached node; otherwise it throws.
                 if (!root.m) {
                     throw new IllegalStateException("visitChildren called on an unattached node".toString());
                 }
-                NodeStack deque = new NodeStack<>(new androidx.compose.ui.e_2.c[16]);
-                androidx.compose.ui.e_2.c child = root.f_2;
+                NodeStack deque = new NodeStack<>(new androidx.compose.ui.Modifier.Node[16]);
+                androidx.compose.ui.Modifier.Node child = root.f_2;
                 // With no f_2 link, the children are collected through addChildren.
                 if (child == null) {
                     NodeTraversal.addChildren(deque, root);
@@ -44,7 +44,7 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
                 while (deque.isNotEmpty()) {
                     // Pops from the end, so the most recently pushed node is searched first and
                     // the search runs depth first.
-                    androidx.compose.ui.e_2.c next = (androidx.compose.ui.e_2.c) deque.removeAt(deque.size - 1);
+                    androidx.compose.ui.Modifier.Node next = (androidx.compose.ui.Modifier.Node) deque.removeAt(deque.size - 1);
                     // 0x400 is the focus target kind bit
                     if ((next.d & 0x400) == 0) {
                         NodeTraversal.addChildren(deque, next);
@@ -66,7 +66,7 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
                                     break search;
                                 }
                                 if ((next.c_3 & 0x400) != 0 && next instanceof DelegatingModifierNode) {
-                                    androidx.compose.ui.e_2.c del = ((DelegatingModifierNode) next).delegate;
+                                    androidx.compose.ui.Modifier.Node del = ((DelegatingModifierNode) next).delegate;
                                     int groupCount = 0;
                                     for (; del != null; del = del.f_2) {
                                         if ((del.c_3 & 0x400) != 0) {
@@ -77,7 +77,7 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
                                                 next = del;
                                             } else {
                                                 if (childList == null) {
-                                                    childList = new NodeStack<>(new androidx.compose.ui.e_2.c[16]);
+                                                    childList = new NodeStack<>(new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (next != null) {
                                                     childList.push(next);
@@ -111,7 +111,7 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
                 break;
             }
             if ((current.c_3 & 0x400) != 0 && current instanceof DelegatingModifierNode) {
-                androidx.compose.ui.e_2.c delegate = ((DelegatingModifierNode) current).delegate;
+                androidx.compose.ui.Modifier.Node delegate = ((DelegatingModifierNode) current).delegate;
                 int branchCount = 0;
                 for (; delegate != null; delegate = delegate.f_2) {
                     if ((delegate.c_3 & 0x400) != 0) {
@@ -119,7 +119,7 @@ public final class FocusedChildSearch extends LambdaBase implements NoArgFunctio
                             current = delegate;
                         } else {
                             if (extraDelegateList == null) {
-                                extraDelegateList = new NodeStack<>(new androidx.compose.ui.e_2.c[16]);
+                                extraDelegateList = new NodeStack<>(new androidx.compose.ui.Modifier.Node[16]);
                             }
                             if (current != null) {
                                 extraDelegateList.push(current);

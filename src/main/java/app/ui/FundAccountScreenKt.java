@@ -18,7 +18,7 @@ public final class FundAccountScreenKt {
         // The group key must stay stable across recompositions, or the runtime treats this as a
         // different group.
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(72515414);
-        Spacers.spacer(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, 0.0f, 0.0f, ListItemSpacing.vertical, 7), composerImpl);
+        Spacers.spacer(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ListItemSpacing.vertical, 7), composerImpl);
         // Masking with 112 keeps the bits for the second parameter, which is onCopyClicked. The
         // added 8 is a flag bit the callee expects.
         AccountDetailsView.invoke(screenState, onCopyClicked, composerImpl, (i & 112) | 8);
@@ -52,7 +52,7 @@ public final class FundAccountScreenKt {
         Intrinsics.checkNotNullParameter(successState, "successState");
         Intrinsics.checkNotNullParameter(onNotNow, "onNotNow");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1537769951);
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding = ListItemSpacing.horizontal;
         HtmlTextKt.itemText(androidx.compose.foundation.layout.g.i(modifier, horizontalPadding, 0.0f, 2), StringResources4.stringResource(StringResources5.dg_gxs_af_fund_your_account_title, composerImpl), null, 0L, composerImpl, 0, 12);
         AccountDetailsContent(successState.screenState, new CopyClickedRef(vm), composerImpl, 8);

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class GdsFilterItem {
     /**
@@ -30,11 +30,11 @@ public final class GdsFilterItem {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e_2.a baseModifier = e_2.a.b;
+            Modifier.Companion baseModifier = Modifier.Companion;
             LayoutMeasurePolicy3 boxPolicy = BoxLayout.e(((Alignment.a) null).a, false);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig boxLocals = composerImpl.getCurrentCompositionLocalMap();
-            e_2 boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
+            Modifier boxModifier = androidx.compose.ui.c.d(composerImpl, baseModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
             NodeApplier applier = composerImpl.getApplier();
@@ -67,7 +67,7 @@ public final class GdsFilterItem {
             androidx.compose.foundation.layout.c boxScope = androidx.compose.foundation.layout.c.a_4;
             // CornerShapes.a(50) rounds the chip's corners; clipping comes before the background
             // so the color stays inside the rounded shape.
-            e_2 clippedModifier = ClipModifiers.i(baseModifier, CornerShapes.a(50));
+            Modifier clippedModifier = ClipModifiers.i(baseModifier, CornerShapes.a(50));
             composerImpl.startReplaceGroup(-229618900);
             Theme theme = ThemeProvider.current();
             // Only the two known states map to a color; any other value throws instead of drawing
@@ -88,7 +88,7 @@ public final class GdsFilterItem {
                 default -> throw NoBranchErrors.create(composerImpl, -231449411, false);
             };
             composerImpl.endReplaceGroup();
-            e_2 backgroundModifier = androidx.compose.foundation.a.c(clippedModifier, backgroundColor);
+            Modifier backgroundModifier = androidx.compose.foundation.a.c(clippedModifier, backgroundColor);
             composerImpl.startReplaceGroup(-686602087);
             Object rememberedClick = composerImpl.rememberedValue();
             // The click lambda is rebuilt only when either parameter changed (4 and 32 are the
@@ -115,12 +115,12 @@ public final class GdsFilterItem {
             composerImpl.endReplaceGroup();
             // The clickable modifier wraps the clipped background, so the touch area matches the
             // rounded chip.
-            e_2 clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, clickAction, 7);
+            Modifier clickableModifier = androidx.compose.foundation.b_2.c(backgroundModifier, false, null, clickAction, 7);
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
             LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.f, verticalAlignment, composerImpl, 54);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+            Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;

@@ -22,18 +22,18 @@ public final class GkycErrorView {
         Intrinsics.checkNotNullParameter(gkycErrorConfig, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(355052124);
         BiasAlignment.Horizontal horizontalAlignment = ((Alignment.a) null).n;
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         // Fills the available size with the background colour before horizontal padding is
         // applied.
-        androidx.compose.ui.e_2 modifier = PaymentLabels.pointerInputSecond(PaymentLabels.pointerInputFirst(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), Color3.background)));
+        androidx.compose.ui.Modifier modifier = PaymentLabels.pointerInputSecond(PaymentLabels.pointerInputFirst(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(companion), Color3.background)));
         // The same 24 value serves as horizontal padding and as the gap above the title and below
         // the buttons.
         float spacing = 24;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(modifier, spacing, 0.0F, 2);
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 48);
         int i2 = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeNodeFactory.COMPANION.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
         // A node can only be emitted through a NodeApplier; any other applier fails here.

@@ -27,13 +27,13 @@ public final class GkycHeaderKt {
             float f = 16;
             Arrangements.Spaced spacedBy = Arrangements.spacedBy(f);
             AlignmentSpec.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.i(modifier, f, 0.0F, 2);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(spacedBy, centerVertically,
                     composerImpl, 54);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialize = androidx.compose.ui.c.d(composerImpl, padding);
+            androidx.compose.ui.Modifier materialize = androidx.compose.ui.c.d(composerImpl, padding);
             ComposeNodeFactory.INSTANCE.getClass();
             FocusNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeApplier applier = composerImpl.getApplier();
@@ -85,7 +85,7 @@ public final class GkycHeaderKt {
                     ((AlignmentConstants.Values) null).start, composerImpl, 0);
             int compositeKeyHash2 = composerImpl.getCompoundKeyHash();
             DefaultConfig currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
+            androidx.compose.ui.Modifier materialize2 = androidx.compose.ui.c.d(composerImpl, layoutWeightElement);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.IconSize;
@@ -12,7 +12,7 @@ public final class GkycIconsKt {
      * Bit 1 of defaultBits means config was defaulted and bit 2 means modifier was; changed holds
      * three bits per parameter.
      */
-    public static final void GkycIcon(GkycIconConfig config, e_2 modifier, Composer composer, int changed, int defaultBits) {
+    public static final void GkycIcon(GkycIconConfig config, Modifier modifier, Composer composer, int changed, int defaultBits) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1027783072);
         int dirty;
@@ -38,7 +38,7 @@ public final class GkycIconsKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = e_2.a.b;
+                modifier = Modifier.Companion;
             }
             ImagePainter painter = PainterResources.painterResource(config.getDrawableId(), composerImpl, 0);
             long tint = config.getTint_0d7_KjU();
@@ -64,7 +64,7 @@ public final class GkycIconsKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final e_2 restartModifier = modifier;
+            final Modifier restartModifier = modifier;
             final class GkycIconRestart extends Lambda implements Function2 {
                 public GkycIconRestart() {
                     super(2);
@@ -89,7 +89,7 @@ public final class GkycIconsKt {
      * Slots in changed are config (14), modifier (112), enabled (896) and onClick (7168); bits 1,
      * 2, 4 and 8 of defaultBits mark defaulted parameters.
      */
-    public static final void GkycIconWithAction(GkycIconConfig icon, e_2 modifier, boolean enabled, Function0<UnitValue> onClick, Composer composer, int changed, int defaultBits) {
+    public static final void GkycIconWithAction(GkycIconConfig icon, Modifier modifier, boolean enabled, Function0<UnitValue> onClick, Composer composer, int changed, int defaultBits) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(icon, "icon");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1543064550);
@@ -99,7 +99,7 @@ public final class GkycIconsKt {
             dirty = (composerImpl.changed(icon) ? 4 : 2) | changed;
         }
         int modifierDefault = defaultBits & 2;
-        e_2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             currentModifier = modifier;
@@ -130,7 +130,7 @@ public final class GkycIconsKt {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e_2 boxModifier = e_2.a.b;
+            Modifier boxModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = boxModifier;
             }
@@ -146,7 +146,7 @@ public final class GkycIconsKt {
             // whether or not a click handler exists.
             composerImpl.startReplaceableGroup(-229663661);
             if (currentOnClick != null) {
-                e_2 clippedModifier = ModifierExtensions.clip(boxModifier, ShapeDefaults.DEFAULT_SHAPE);
+                Modifier clippedModifier = ModifierExtensions.clip(boxModifier, ShapeDefaults.DEFAULT_SHAPE);
                 composerImpl.startReplaceableGroup(-229658272);
                 // 2048 in the onClick slot means the lambda instance changed, which forces a new
                 // remembered wrapper.
@@ -179,11 +179,11 @@ public final class GkycIconsKt {
             composerImpl.endReplaceGroup();
             // The clickable box modifier comes first and the caller's modifier is chained after
             // it.
-            e_2 combinedModifier = boxModifier.j(currentModifier);
+            Modifier combinedModifier = boxModifier.j(currentModifier);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materialized = androidx.compose.ui.c.d(composerImpl, combinedModifier);
+            Modifier materialized = androidx.compose.ui.c.d(composerImpl, combinedModifier);
             Function0 nodeConstructor = ComposeNodeFactory.Companion.constructor;
             // Node emission needs a NodeApplier; any other applier is a composition error.
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -217,7 +217,7 @@ public final class GkycIconsKt {
         Function0 restartOnClick = currentOnClick;
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final e_2 restartModifier = currentModifier;
+            final Modifier restartModifier = currentModifier;
             final boolean restartEnabled = enabled;
             final class GkycIconWithActionRestart extends Lambda implements Function2 {
                 public GkycIconWithActionRestart() {

@@ -31,17 +31,17 @@ public final class GkycInfoSectionKt {
         } else {
             AlignmentSpec.Vertical verticalAlignment = ((AlignmentValues.Defaults) null).centerVertically;
             Arrangements.StartArrangement rowArrangement = Arrangements.start;
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier bordered = BorderModifiers.border(modifier, (float) 0.5, Palette.outlineColor,
                     RoundedShapes.rounded(8));
             float spacing = 16;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(bordered, spacing, spacing, spacing,
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(bordered, spacing, spacing, spacing,
                     spacing);
             RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(rowArrangement, verticalAlignment, restartComposer,
                     54);
             int rowKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(restartComposer, padded);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(restartComposer, padded);
             UiNode.COMPANION.getClass();
             NodeFactories.LayoutNodeFactory nodeFactory = UiNode.NodeCompanion.nodeFactory;
             NodeApplier applier = restartComposer.getApplier();
@@ -75,7 +75,7 @@ public final class GkycInfoSectionKt {
                     ((AlignmentValues.Defaults) null).start, restartComposer, 0);
             int columnKeyHash = restartComposer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(restartComposer, modifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -96,7 +96,7 @@ public final class GkycInfoSectionKt {
             TextBlock.Text(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     GkycTypography.titleStyle, restartComposer, flags & 0xe, 1572864, 65534);
             // The subtitle gets a top padding of 2.
-            androidx.compose.ui.e_2 subTitleModifier = androidx.compose.foundation.layout.g.k(modifier, 0.0F, 2, 0.0F,
+            androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.g.k(modifier, 0.0F, 2, 0.0F,
                     0.0F, 13);
             TextStyle2 bodyStyle = GkycTypography.bodyStyle;
             TextBlock.Text(subTitle, subTitleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,

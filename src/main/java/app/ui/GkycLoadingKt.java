@@ -18,17 +18,17 @@ public final class GkycLoadingKt {
         // recompositions.
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1139539220);
         if (changedFlags != 0 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.foundation.layout.h.s(companion, 80);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.foundation.layout.h.s(companion, 80);
             // 16 serves as the corner size and is also passed with the animation's modifier, so
             // changing it changes both.
             float spacing = 16;
             CornerShape shape = DimensionFactory.of(spacing);
-            androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.b(sizeModifier, Color3.mask8BitHigh, shape);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).TopStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
             ComposeNodeFactory.Companion.getClass();
             ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
             // Only a NodeApplier can host the layout node. Any other applier ends in
@@ -95,11 +95,11 @@ public final class GkycLoadingKt {
         // case may skip.
         if ((dirtyFlags & 11) != 2 || !composerImpl.getSkipping()) {
             if (visible) {
-                androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), Color3.copyWithAlpha(Color3.unspecifiedValue, 0.5f));
                 LayoutMeasurePolicy3 layoutMeasurePolicy = BoxLayout.measurePolicy(((Alignment.AlignmentConstants) null).Center, false);
                 int keyHash = composerImpl.getCompoundKeyHash();
                 DefaultConfig localScope = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, backgroundModifier);
                 ComposeNodeFactory.Companion.getClass();
                 ConstructorLambda constructorLambda = ComposeNodeFactory.Setters.Constructor;
                 if (composerImpl.getApplier() instanceof NodeApplier) {

@@ -226,7 +226,7 @@ public final class GlideImages {
      */
     public static final void GlideImageWithConfig(
             GlideImageConfig config,
-            androidx.compose.ui.e_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             Composer composer,
             int changed,
             int defaults) {
@@ -240,7 +240,7 @@ public final class GlideImages {
             dirty = (((changed & 8) == 0 ? composerImpl.changed(config) : composerImpl.changedInstance(config)) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 48;
             resolvedModifier = modifier;
@@ -254,7 +254,7 @@ public final class GlideImages {
         if ((dirty & 19) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 resolvedModifier = emptyModifier;
             }
@@ -290,11 +290,11 @@ public final class GlideImages {
             }
             UnaryFunction oe = (UnaryFunction) rememberedValue;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.ui.layout.d_2.a(resolvedModifier, oe);
             LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(Alignment.a.a, false);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, sizedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, sizedModifier);
             UiLayoutNode.Constructor constructor = NodeApplier.Companion.constructor;
             // The layout node must be emitted into a UI applier; any other applier fails here.
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -404,7 +404,7 @@ public final class GlideImages {
                 // draws nothing.
                 if (bitmap != null) {
                     BitmapImage image = new BitmapImage(bitmap);
-                    androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(emptyModifier);
+                    androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(emptyModifier);
                     ImageComposables.image(image, config.contentDescription, fillModifier, config.contentScale, config.colorFilter, composerImpl, 384, 168);
                 }
                 composerImpl.endReplaceGroup();
@@ -415,7 +415,7 @@ public final class GlideImages {
         if (scopeUpdate == null) {
             return;
         }
-        final androidx.compose.ui.e_2 modifier3 = resolvedModifier;
+        final androidx.compose.ui.Modifier modifier3 = resolvedModifier;
         final class Restart extends Lambda implements Function2 {
             Restart() {
                 super(2);

@@ -17,25 +17,25 @@ public final class GuidanceScreenKt {
      * Column of a heading and then, for each instruction, its title and its image; scrolls and has
      * 24 padding.
      */
-    public static final void InstructionsSection(String title, List<Instruction> instructions, androidx.compose.ui.e_2 modifier, Composer composer, int changed, int defaults) {
+    public static final void InstructionsSection(String title, List<Instruction> instructions, androidx.compose.ui.Modifier modifier, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(instructions, "instructions");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(886754380);
-        androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 baseModifier;
+        androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier baseModifier;
         // Bit 4 of defaults marks the modifier as not supplied, so the empty modifier is used.
         if ((defaults & 4) != 0) {
             baseModifier = emptyModifier;
         } else {
             baseModifier = modifier;
         }
-        androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.scroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.scroll(baseModifier, ScrollModifiers.rememberScrollState(composerImpl));
         float padding = 24;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(scrollModifier, padding, padding);
         ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, ((Alignments.Companion) null).start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         LocalValuesMap localValues = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
         ComposeUiNode.Companion.getClass();
         NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
         // Layout nodes need the UI node applier; any other applier aborts composition.
@@ -63,8 +63,8 @@ public final class GuidanceScreenKt {
         long titleColor = ColorTokens.textPrimary;
         float startPadding = 4;
         // Title has 4 start padding and 20 bottom padding.
-        androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 20, 6);
-        androidx.compose.ui.e_2 modifierArg = baseModifier;
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.g.k(emptyModifier, startPadding, 0.0F, 0.0F, 20, 6);
+        androidx.compose.ui.Modifier modifierArg = baseModifier;
         // Passes the caller's title change bits on with fixed flags for the other parameters.
         TextComposables.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, changed & 0xe | 0x180,
                 1572864, 65528);
@@ -143,13 +143,13 @@ public final class GuidanceScreenKt {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 // The click handler does nothing, so touches do not reach content beneath the
                 // screen.
-                androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.i(InsetPadding.outerInsets(InsetPadding.innerInsets(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.e_2.a.b,
+                androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(InsetPadding.outerInsets(InsetPadding.innerInsets(androidx.compose.foundation.a.c(androidx.compose.foundation.b_2.b(androidx.compose.ui.Modifier.Companion,
                         null, null, false, null, EmptyClickAction.INSTANCE, 28), SurfaceColors.background))), 0.0F, 8, 1);
                 // Space-between places the header at the top and the footer at the bottom.
                 ColumnMeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.spaceBetween, ((Alignments.Companion) null).start, content, 6);
                 int keyHash = content.getCompoundKeyHash();
                 LocalValuesMap localValues = content.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(content, columnModifier);
                 ComposeUiNode.Companion.getClass();
                 NodeConstructor constructor = ComposeUiNode.Companion.Constructor;
                 if (!(content.getApplier() instanceof NodeApplier)) {

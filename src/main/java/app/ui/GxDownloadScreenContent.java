@@ -41,8 +41,8 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             Scope2.b_2 refs = scope2.c();
             final LayoutReference columnRef = refs.a();
             final LayoutReference buttonRef = refs.b();
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.f(companion);
             composer.startReplaceGroup(-1771942048);
             // The constraint block is cached and rebuilt only when the button reference changes,
             // so it is not reallocated on every recomposition.
@@ -54,12 +54,12 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             }
             Function1 constraints = (Function1) cached;
             composer.endReplaceGroup();
-            androidx.compose.ui.e_2 columnModifier = Scope2.a(fillWidth, columnRef, constraints);
+            androidx.compose.ui.Modifier columnModifier = Scope2.a(fillWidth, columnRef, constraints);
             AxisAlignment.a horizontal = ((Alignments.a) null).m;
             LayoutMeasurePolicy measurePolicy = ColumnLayout.a(Arrangements.e, horizontal, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, columnModifier);
             UiNode.a nodeCompanion = UiNode.D;
             nodeCompanion.getClass();
             LayoutNodeFactory.a constructor = UiNode.a.b_5;
@@ -84,9 +84,9 @@ public final class GxDownloadScreenContent extends Lambda implements Function2 {
             }
             NodeUpdater.j(composer, materialized, UiNode.a.d_4);
             float sideSpacing = Spacing.i;
-            androidx.compose.ui.e_2 paddedLogo = androidx.compose.foundation.layout.g.k(companion, sideSpacing, 0.0F, sideSpacing, 0.0F, 10);
+            androidx.compose.ui.Modifier paddedLogo = androidx.compose.foundation.layout.g.k(companion, sideSpacing, 0.0F, sideSpacing, 0.0F, 10);
             float f2 = 120;
-            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(paddedLogo, f2), f2);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(paddedLogo, f2), f2);
             ImageLoadRequest.a requestBuilder = new ImageLoadRequest.a((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
             final DownloadGxAppScreenState downloadGxAppScreenState = this.downloadState;
             // The logo is loaded remotely from the asset base for the current state, under a fixed

@@ -6,7 +6,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 public final class HandshakeComposablesKt {
 
-    public static final void RegionalHandshakeLogo(int logoIconId, int changedFlags, Composer composer, androidx.compose.ui.e_2 modifier) {
+    public static final void RegionalHandshakeLogo(int logoIconId, int changedFlags, Composer composer, androidx.compose.ui.Modifier modifier) {
         int i;
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(218746874);
         if ((changedFlags & 14) == 0) {
@@ -29,11 +29,11 @@ public final class HandshakeComposablesKt {
         if ((i & 91) == 18 && startRestartGroup.getSkipping()) {
             startRestartGroup.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.h(modifier);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.h(modifier);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.horizontal, ((Alignment.AlignmentConstants) null).centerVertically, startRestartGroup, 54);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, fillModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, fillModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -52,15 +52,15 @@ public final class HandshakeComposablesKt {
                 CollectionUtils2.setCompositeKeyHash(compoundKeyHash, startRestartGroup, compoundKeyHash, setupBlock);
             }
             NodeUpdater.set(startRestartGroup, materializedModifier, ComposeNodeFactory.Companion.setModifier);
-            androidx.compose.ui.e_2.a companionModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.logoSize;
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.h.n(companionModifier, f);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.n(companionModifier, f);
             float gap = ListItemSpacing.gap;
             ContentSectionKt.ContentSection(androidx.compose.foundation.layout.g.g(sizedModifier, gap), ((AppTheme) startRestartGroup.consume(SyviroBankThemes.colorsProvider)).primary, HandshakeLogoContent.INSTANCE, startRestartGroup, 24576);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companionModifier, gap), startRestartGroup);
             GoLiveVerificationScreenKt.Label(StringResources4.stringResource(StringResources5.dg_regional_handshake, startRestartGroup), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, startRestartGroup, 0, 0, 131070);
             SpacerKt.Spacer(androidx.compose.foundation.layout.h.q(companionModifier, gap), startRestartGroup);
-            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.n(companionModifier, f), gap);
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.n(companionModifier, f), gap);
             IconComposablesKt.coloredIcon(PainterResources.painterResource(logoIconId, startRestartGroup, i >> 3 & 14), "logo", logoModifier, Color3.logoTint, startRestartGroup, 3128, 0);
             startRestartGroup.endNode();
         }
@@ -70,7 +70,7 @@ public final class HandshakeComposablesKt {
         }
     }
 
-    public static final void HandshakeBackground(androidx.compose.ui.e_2 modifier, float f, Composer composer, int changedFlags) {
+    public static final void HandshakeBackground(androidx.compose.ui.Modifier modifier, float f, Composer composer, int changedFlags) {
         ComposerImpl startRestartGroup = (ComposerImpl) composer.startRestartGroup(-1416575134);
         int i;
         if ((changedFlags & 14) == 0) {
@@ -94,7 +94,7 @@ public final class HandshakeComposablesKt {
             LayoutMeasurePolicy3 rememberBoxMeasurePolicy = BoxPolicies.rememberBoxMeasurePolicy(((Alignment.AlignmentConstants) null).topStart, false);
             int compoundKeyHash = startRestartGroup.getCompoundKeyHash();
             CompositionLocalMap compositionContext = startRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, modifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, modifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.companion;
             nodeFactory.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -117,7 +117,7 @@ public final class HandshakeComposablesKt {
             long secondary = ApiUtils.getWalletPrimary(startRestartGroup).secondary;
             long tertiary = ApiUtils.getWalletPrimary(startRestartGroup).tertiary;
             long background = ApiUtils.getWalletPrimary(startRestartGroup).background;
-            androidx.compose.ui.e_2 canvasModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b);
+            androidx.compose.ui.Modifier canvasModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
 
             BoxWithConstraintsScope canvasAction = new BoxWithConstraintsScope(migrationStepStyle, primary, secondary, tertiary, background);
             BoxCanvas.draw(canvasModifier, canvasAction, startRestartGroup, 6);

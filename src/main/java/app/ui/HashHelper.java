@@ -237,7 +237,7 @@ public final class HashHelper {
      * Each set bit in mask means that argument is replaced by its default: 1 theme, 2 colors, 4
      * enabled, 8 width, 32 delay.
      */
-    public static androidx.compose.ui.e_2 shimmer(androidx.compose.ui.e_2 modifier, List colors, boolean enabled, float width, int delay, int mask) {
+    public static androidx.compose.ui.Modifier shimmer(androidx.compose.ui.Modifier modifier, List colors, boolean enabled, float width, int delay, int mask) {
         DefaultTheme defaultTheme;
         List colorList;
         boolean shimmerEnabled;

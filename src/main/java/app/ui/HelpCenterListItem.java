@@ -17,13 +17,13 @@ import app.ui.zc2;
  * over its whole area.
  */
 public final class HelpCenterListItem {
-    public static final void showHelpCenterListItem(androidx.compose.ui.e_2 modifier, me6<ghh> onHelpCenterClick, zc2 composer, int changed, int defaultFlags) {
+    public static final void showHelpCenterListItem(androidx.compose.ui.Modifier modifier, me6<ghh> onHelpCenterClick, zc2 composer, int changed, int defaultFlags) {
         int i = changed;
         mb8.f(onHelpCenterClick, "onHelpCenterClick");
         ed2 composerImpl = composer.g(-601198935);
         // Bit 0 of defaultFlags: the caller left the modifier at its default.
         int defaultModifier = defaultFlags & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (defaultModifier != 0) {
             i = changed | 6;
             currentModifier = modifier;
@@ -44,9 +44,9 @@ public final class HelpCenterListItem {
             composerImpl.D();
         } else {
             if (defaultModifier != 0) {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(currentModifier, "withdrawal_help_center_list_item");
+            androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(currentModifier, "withdrawal_help_center_list_item");
             composerImpl.K(-192878444);
             // The interaction source is remembered so the same instance is kept across
             // recompositions; it is created only on the first pass, when the slot is empty.
@@ -96,7 +96,7 @@ public final class HelpCenterListItem {
         // this function again with the same arguments.
         vvd restartScope = composerImpl.Z();
         if (restartScope != null) {
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final class RecomposeAction extends b59 implements cf6 {
                 RecomposeAction() {
                     super(2);

@@ -50,7 +50,7 @@ public final class HitPathTracker {
         // search stops.
         boolean matching = true;
         for (int i = 0; i < pathSize; i++) {
-            androidx.compose.ui.e_2.c pointerInputFilter = (androidx.compose.ui.e_2.c) hitPath.get(i);
+            androidx.compose.ui.Modifier.Node pointerInputFilter = (androidx.compose.ui.Modifier.Node) hitPath.get(i);
             ActionNode pointerInputFilterNode;
             found: {
                 if (matching) {

@@ -45,7 +45,7 @@ public final class HtmlTextKt {
                 dirty3 = dirty2 & -57345;
                 modifier2 = modifier;
             } else {
-                modifier2 = Modifier.Companion.b;
+                modifier2 = Modifier.Companion;
                 // On the defaults path the color argument is always replaced by the theme default,
                 // so a caller's color only survives a restart.
                 color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
@@ -123,7 +123,7 @@ public final class HtmlTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = Modifier.Companion.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if (fontWeightDefault != 0) {
                     fontWeight2 = null;
@@ -166,7 +166,7 @@ public final class HtmlTextKt {
                 impl.skipToGroupEnd();
                 companion2 = companion;
             } else {
-                companion2 = Modifier.Companion.b;
+                companion2 = Modifier.Companion;
                 // The caption color comes from the theme's alternate text color, not from the
                 // default text color.
                 color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
@@ -218,7 +218,7 @@ public final class HtmlTextKt {
                 impl.skipToGroupEnd();
                 dirty3 = dirty2 & -458753;
             } else {
-                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 // Letter spacing and color are always replaced with defaults here, even when the
                 // caller passed values.
                 letterSpacing = TextUnit.UNSPECIFIED;
@@ -285,7 +285,7 @@ public final class HtmlTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier3 = Modifier.Companion.b;
+                    modifier3 = Modifier.Companion;
                 }
                 if (fontWeightDefault != 0) {
                     fontWeight2 = null;
@@ -326,7 +326,7 @@ public final class HtmlTextKt {
             onTextLayout2 = onTextLayout;
         } else {
             // The optional parameters always take their defaults here
-            modifier2 = Modifier.Companion.b;
+            modifier2 = Modifier.Companion;
             textStyle = TextStyle2.DEFAULT;
             overflow2 = OverflowHandler.DEFAULT;
             onTextLayout2 = TextLayoutHandler.DEFAULT;
@@ -467,7 +467,7 @@ public final class HtmlTextKt {
                 impl.skipToGroupEnd();
                 dirty2 = dirty & -7169;
             } else {
-                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
                 color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
@@ -655,7 +655,7 @@ public final class HtmlTextKt {
                     dirty &= -57345;
                 }
             } else {
-                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 if (annotatedDefault != 0) {
                     annotatedString2 = null;
                 }
@@ -687,7 +687,7 @@ public final class HtmlTextKt {
         Intrinsics.checkNotNullParameter(hyperlinkSpanStyle, "hyperlinkSpanStyle");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-1309511973);
         if ((defaults & 2) != 0) {
-            modifier2 = Modifier.Companion.b;
+            modifier2 = Modifier.Companion;
         } else {
             modifier2 = modifier;
         }
@@ -817,7 +817,7 @@ public final class HtmlTextKt {
                     dirty &= -897;
                 }
             } else {
-                companion2 = modifierDefault != 0 ? Modifier.Companion.b : companion2;
+                companion2 = modifierDefault != 0 ? Modifier.Companion : companion2;
                 if ((defaults & 4) != 0) {
                     color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).alternateTextColor;
                     dirty &= -897;
@@ -913,7 +913,7 @@ public final class HtmlTextKt {
             if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
                 impl.skipToGroupEnd();
             } else if (modifierDefault != 0) {
-                modifier2 = Modifier.Companion.b;
+                modifier2 = Modifier.Companion;
             }
             impl.endDefaults();
             TextStyle2 style = ((AppTypography) impl.consume(ThemeLocals.typographyProvider)).secondaryTextStyle();
@@ -1004,7 +1004,7 @@ public final class HtmlTextKt {
                 impl.skipToGroupEnd();
                 dirty2 = dirty & -7169;
             } else {
-                modifier3 = modifierDefault != 0 ? Modifier.Companion.b : modifier3;
+                modifier3 = modifierDefault != 0 ? Modifier.Companion : modifier3;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
                 color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;
@@ -1083,7 +1083,7 @@ public final class HtmlTextKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier3 = Modifier.Companion.b;
+                    modifier3 = Modifier.Companion;
                 }
                 if (fontWeightDefault != 0) {
                     fontWeight2 = null;
@@ -1126,7 +1126,7 @@ public final class HtmlTextKt {
         Intrinsics.checkNotNullParameter(text, "text");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(150667425);
         // The modifier is always marked static (6) because the defaults path always replaces it
-        // with Modifier.Companion.b.
+        // with Modifier.Companion.
         int dirty = changed | 6;
         if ((changed & 112) == 0) {
             dirty |= impl.changed(text) ? 32 : 16;
@@ -1159,7 +1159,7 @@ public final class HtmlTextKt {
             } else {
                 // The modifier and color arguments are always replaced here. A passed font weight
                 // survives only when bit 4 of defaults is clear.
-                modifier3 = Modifier.Companion.b;
+                modifier3 = Modifier.Companion;
                 fontWeight2 = fontWeightDefault != 0 ? null : fontWeight2;
                 color = ((AppTheme) impl.consume(ThemeLocals.colorsProvider)).textColors.defaultColor();
                 dirty2 = dirty & -7169;

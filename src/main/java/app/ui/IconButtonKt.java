@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ca2;
 import app.ui.cf6;
@@ -28,7 +28,7 @@ public final class IconButtonKt {
 	public static void IconButton(int $changed,
 	                              int $default,
 	                              zc2 parentComposer,
-	                              e_2 modifier,
+	                              Modifier modifier,
 	                              me6 onButtonClick,
 	                              cf6 icon,
 	                              boolean animationEnabled) {
@@ -80,7 +80,7 @@ public final class IconButtonKt {
 			endRestartGroup.d = new IconButtonRestartLambda($changed, $default, modifier, onButtonClick, icon2, animationEnabled);
 		}
 	}
-	public static void IconButtonContent(e_2 modifier,
+	public static void IconButtonContent(Modifier modifier,
 	                                     cf6 icon,
 	                                     me6 onButtonClick, zc2 parentComposer, int $changed) {
 		int i;

@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -55,7 +55,7 @@ public final class IconCatalog implements IconCatalog2 {
             LottieComposition composition = (LottieComposition) RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(RawIds.status_sent)), null, null, null, null, null, group, 0, 62).getValue();
             // The size from f is applied to both width and height; the trailing 8 and 8188 are the
             // flag masks that tell LottieAnimation which parameters keep their defaults.
-            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(e_2.a.b, f), false, false, null, 0.0f, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+            LottieAnimationKt.LottieAnimation(composition, androidx.compose.foundation.layout.h.s(Modifier.Companion, f), false, false, null, 0.0f, 0, false, false, false, null, null, null, group, 8, 0, 8188);
         }
         // Z returns null when nothing in this group was read in a way that can trigger
         // recomposition; a restart lambda is stored only when a scope exists.
@@ -97,7 +97,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showErrorAnimation(e_2 modifier, float f, float f2, zc2 composer, int i, int i2) {
+    public final void showErrorAnimation(Modifier modifier, float f, float f2, zc2 composer, int i, int i2) {
         IconCatalogHelpers.showErrorAnimation(this, modifier, f, f2, composer, i, i2);
     }
 
@@ -404,7 +404,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showAlertAnimation(e_2 modifier, float f, zc2 composer, int i, int i2) {
+    public final void showAlertAnimation(Modifier modifier, float f, zc2 composer, int i, int i2) {
         IconCatalogHelpers.showAlertAnimation(this, modifier, f, composer, i, i2);
     }
 
@@ -434,7 +434,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showGeneralAnimation(e_2 modifier, float f, zc2 composer, int i) {
+    public final void showGeneralAnimation(Modifier modifier, float f, zc2 composer, int i) {
         IconCatalogHelpers.showGeneralAnimation(this, modifier, f, composer, i);
     }
 
@@ -449,7 +449,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showLoginAnimation(e_2 modifier, zc2 composer, int i) {
+    public final void showLoginAnimation(Modifier modifier, zc2 composer, int i) {
         IconCatalogHelpers.showLoginAnimation(this, modifier, composer, i);
     }
 
@@ -491,7 +491,7 @@ public final class IconCatalog implements IconCatalog2 {
     }
 
     @Override
-    public final void showModifiedContent(e_2 modifier, zc2 composer, int i) {
+    public final void showModifiedContent(Modifier modifier, zc2 composer, int i) {
         IconCatalogHelpers.showModifiedContent(this, modifier, composer, i);
     }
 

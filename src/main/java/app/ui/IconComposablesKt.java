@@ -9,15 +9,15 @@ import android.os.Build;
  * Draws a painter tinted with one colour and gives it an image role when a description is present.
  */
 public final class IconComposablesKt {
-    public static final androidx.compose.ui.e_2 paddedModifier;
+    public static final androidx.compose.ui.Modifier paddedModifier;
 
     static {
-        int modifierFlags = androidx.compose.ui.e_2.a_4;
+        int modifierFlags = 0;
         // Used as the 24-unit size when the painter has no usable intrinsic size.
-        paddedModifier = androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, 24);
+        paddedModifier = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, 24);
     }
 
-    public static final void coloredIcon(IconPainter painter, String contentDescription, androidx.compose.ui.e_2 modifier, long tint, Composer composer, int changed, int defaults) {
+    public static final void coloredIcon(IconPainter painter, String contentDescription, androidx.compose.ui.Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-1142959010);
         // Each parameter uses two bits of the flags: 4 means changed, 2 unchanged, and 6 means
@@ -33,7 +33,7 @@ public final class IconComposablesKt {
             dirty |= group.changed(contentDescription) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        androidx.compose.ui.e_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             resolvedModifier = modifier;
@@ -52,7 +52,7 @@ public final class IconComposablesKt {
             group.skipToGroupEnd();
         } else {
             group.startDefaults();
-            androidx.compose.ui.e_2 sizeModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier sizeModifier = androidx.compose.ui.Modifier.Companion;
             if ((changed & 1) != 0 && !group.getDefaultsInvalid()) {
                 group.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
@@ -85,7 +85,7 @@ public final class IconComposablesKt {
                 group.updateRememberedValue(filter);
             }
             ColorFilterWrapper colorFilter = (ColorFilterWrapper) filter;
-            androidx.compose.ui.e_2 semanticsModifier;
+            androidx.compose.ui.Modifier semanticsModifier;
             if (contentDescription != null) {
                 group.startReplaceGroup(980462681);
                 int descriptionChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -128,7 +128,7 @@ public final class IconComposablesKt {
         }
         ScopeUpdate scope = group.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = resolvedModifier;
+            androidx.compose.ui.Modifier finalModifier = resolvedModifier;
             long finalTint = tint;
             final class RestartBlock extends Lambda implements Function2 {
                 public RestartBlock() {

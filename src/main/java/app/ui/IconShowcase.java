@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.airbnb.lottie.LottieComposition;
 import com.airbnb.lottie.compose.LottieAnimationKt;
 import com.airbnb.lottie.compose.LottieCompositionSpec;
@@ -34,7 +34,7 @@ public final class IconShowcase implements IconCatalog {
       } else {
          // The composition is remembered, so it is loaded once per call site and getValue stays
          // null until it is ready; the size modifier fixes both width and height to size.
-         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(R.raw.status_sent)), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(e_2.a.b, size), false, false, null, 0.0F, 0, false, false, false, null, null, null, group, 8, 0, 8188);
+         LottieAnimationKt.LottieAnimation((LottieComposition)RememberLottieCompositionKt.rememberLottieComposition(LottieCompositionSpec.RawRes.box_impl(LottieCompositionSpec.RawRes.constructor_impl(R.raw.status_sent)), null, null, null, null, null, group, 0, 62).getValue(), androidx.compose.foundation.layout.h.s(Modifier.Companion, size), false, false, null, 0.0F, 0, false, false, false, null, null, null, group, 8, 0, 8188);
       }
 
       // A null scope means nothing in the body read observable state, so no restart lambda is
@@ -62,7 +62,7 @@ public final class IconShowcase implements IconCatalog {
    }
 
    @Override
-   public void showAlertAnimation(e_2 modifier, float size, Composer composer, int changed, int defaults) {
+   public void showAlertAnimation(Modifier modifier, float size, Composer composer, int changed, int defaults) {
       IconCatalog.Helpers.showAlertAnimation(this, modifier, size, composer, changed, defaults);
    }
 
@@ -262,7 +262,7 @@ public final class IconShowcase implements IconCatalog {
    }
 
    @Override
-   public void showErrorAnimation(e_2 modifier, float width, float height, Composer composer, int changed, int defaults) {
+   public void showErrorAnimation(Modifier modifier, float width, float height, Composer composer, int changed, int defaults) {
       IconCatalog.Helpers.showErrorAnimation(this, modifier, width, height, composer, changed, defaults);
    }
 
@@ -380,7 +380,7 @@ public final class IconShowcase implements IconCatalog {
    }
 
    @Override
-   public void showGeneralAnimation(e_2 modifier, float size, Composer composer, int changed) {
+   public void showGeneralAnimation(Modifier modifier, float size, Composer composer, int changed) {
       IconCatalog.Helpers.showGeneralAnimation(this, modifier, size, composer, changed);
    }
 
@@ -479,12 +479,12 @@ public final class IconShowcase implements IconCatalog {
    }
 
    @Override
-   public void showLoginAnimation(e_2 modifier, Composer composer, int changed) {
+   public void showLoginAnimation(Modifier modifier, Composer composer, int changed) {
       IconCatalog.Helpers.showLoginAnimation(this, modifier, composer, changed);
    }
 
    @Override
-   public void showModifiedContent(e_2 modifier, Composer composer, int changed) {
+   public void showModifiedContent(Modifier modifier, Composer composer, int changed) {
       IconCatalog.Helpers.showModifiedContent(this, modifier, composer, changed);
    }
 

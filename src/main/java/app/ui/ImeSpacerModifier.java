@@ -3,7 +3,7 @@ package app.ui;
 import android.view.View;
 
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.WeakHashMap;
 
@@ -34,7 +34,7 @@ public final class ImeSpacerModifier extends b59 implements ef6 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        e_2 composed = (e_2) obj;
+        Modifier composed = (Modifier) obj;
         zc2 composer = (zc2) obj2;
         ((Number) obj3).intValue();
         mb8.f(composed, "$this$composed");
@@ -71,7 +71,7 @@ public final class ImeSpacerModifier extends b59 implements ef6 {
         }
         qyb paddingValues = (qyb) rememberedValue2;
         composer.E();
-        e_2 f = g.f(e_2.a.b, paddingValues);
+        Modifier f = g.f(Modifier.Companion, paddingValues);
         composer.E();
         return f;
     }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import ovo.id.user.notification.presentation.HedwigInboxFragment;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class InboxPullRefreshLambda extends b59 implements TriFunction {
     public final zmf $viewModel;
@@ -37,16 +37,16 @@ public final class InboxPullRefreshLambda extends b59 implements TriFunction {
         // The list and indicator are rebuilt unless the mask shows no change and the composer
         // permits skipping.
         if (($changed & 91) != 18 || !$composer.i()) {
-            e_2.a modifier = e_2.a.b;
-            e_2 paddedModifier = androidx.compose.foundation.layout.g.f(modifier, $contentPadding);
-            e_2 boxModifier = ComposeTagKt.applyTag(paddedModifier, "box_parent_container");
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.f(modifier, $contentPadding);
+            Modifier boxModifier = ComposeTagKt.applyTag(paddedModifier, "box_parent_container");
             HedwigInboxFragment fragment = this.$fragment;
             zmf viewModel = this.$viewModel;
             PullIndicatorState colorScheme = this.$colorScheme;
             LayoutMeasurePolicy3 boxMeasurePolicy = AlignedMeasurePolicies.forAlignment(((ej.a) null).a, false);
             int compositeKeyHash$iv = $composer.F();
             DefaultConfig currentConfiguration$iv = $composer.l();
-            e_2 colModifier = androidx.compose.ui.c.d($composer, boxModifier);
+            Modifier colModifier = androidx.compose.ui.c.d($composer, boxModifier);
             ComposeNodeFactory.DEFAULTS.getClass();
             NodeConstructor factory$iv = ComposeNodeFactory.Defaults.factory;
             // The box node requires a NodeApplier; another applier aborts before anything is

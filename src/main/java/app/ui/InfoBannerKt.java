@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.pridatro.gkyc.sdk.common.ui.GkycIconConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycInfoBannerConfig;
 
@@ -9,7 +9,7 @@ public final class InfoBannerKt {
      * Draws a bordered, padded row holding the optional icon followed by the description text. Bit
      * 1 of defaults means the modifier was omitted and falls back to the empty modifier.
      */
-    public static final void InfoBanner(final GkycInfoBannerConfig config, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void InfoBanner(final GkycInfoBannerConfig config, Modifier modifier, zc2 composer, final int changed, final int defaults) {
         int dirty;
         mb8.f(config, "config");
         ed2 restartGroup = composer.g(1663866399);
@@ -28,14 +28,14 @@ public final class InfoBannerKt {
         } else if ((changed & 112) == 0) {
             dirty |= restartGroup.J(modifier) ? 32 : 16;
         }
-        e_2 resolvedModifier = modifier;
+        Modifier resolvedModifier = modifier;
         // Skips the body when neither parameter changed (mask 91 equal to 18) and the composer
         // allows skipping, reusing the previous output.
         if ((dirty & 91) == 18 && restartGroup.i()) {
             restartGroup.D();
         } else {
             if ((defaults & 2) != 0) {
-                resolvedModifier = e_2.a.b;
+                resolvedModifier = Modifier.Companion;
             }
             // The same 16 serves as the corner dimension, the gap between row children and the
             // inner padding.
@@ -44,12 +44,12 @@ public final class InfoBannerKt {
             y40.i spacing = y40.h(f);
             // Order matters: the 0.5 border is applied first, then the background in the same
             // shape, then 16 of padding inside both.
-            e_2 paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
+            Modifier paddedModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(rw0.b(resolvedModifier,
                     0.5f, ComposeColors.BorderColor, shape), ComposeColors.BackgroundColor, shape), f);
             LayoutConstraints measurePolicy = ConstraintsFactory.rowMeasurePolicy(spacing, ((ej.a) null).j, restartGroup, 6);
             int compoundKeyHash = restartGroup.P;
             DefaultConfig currentCompositionLocalMap = restartGroup.Q();
-            e_2 materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
+            Modifier materialized = androidx.compose.ui.c.d(restartGroup, paddedModifier);
             ComposeNodeFactory.INSTANCE.getClass();
             fa9$a constructor = ComposeNodeFactory.Setters.constructor;
             // The row node can only be emitted under the expected applier; any other applier ends
@@ -88,7 +88,7 @@ public final class InfoBannerKt {
         vvd endRestartGroup = restartGroup.Z();
         if (endRestartGroup != null) {
             // Recomposition restarts with the modifier after its default was applied.
-            final e_2 capturedModifier = resolvedModifier;
+            final Modifier capturedModifier = resolvedModifier;
             final class InfoBannerLambda extends b59 implements cf6 {
                 public InfoBannerLambda() {
                     super(2);

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class InputHandlerNode extends androidx.compose.ui.e_2.c implements VisibilityControllerNode {
+public final class InputHandlerNode extends androidx.compose.ui.Modifier.Node implements VisibilityControllerNode {
     public ResultHandler handler;
 
     public InputHandlerNode(ResultHandler handler) {

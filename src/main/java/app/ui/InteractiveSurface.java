@@ -9,7 +9,7 @@ public final class InteractiveSurface {
      * Square clickable surface. Background and content colors switch on enabled. changed carries
      * per-parameter change bits, and each bit of defaults asks for that parameter's default.
      */
-    public static final void buttonContent(Function0<UnitValue> onClick, androidx.compose.ui.e_2 modifier, boolean enabled, ColorQuad colors,
+    public static final void buttonContent(Function0<UnitValue> onClick, androidx.compose.ui.Modifier modifier, boolean enabled, ColorQuad colors,
             InteractionSource interactionSource, Function2<? super Composer, ? super Integer, UnitValue> content, Composer composer,
             int changed, int defaults) {
         int i3 = changed;
@@ -23,7 +23,7 @@ public final class InteractiveSurface {
             i3 = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         }
         int i4 = defaults & 2;
-        androidx.compose.ui.e_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         if (i4 != 0) {
             i3 |= 0x30;
             modifier1 = modifier;
@@ -88,7 +88,7 @@ public final class InteractiveSurface {
                 }
             } else {
                 if (i4 != 0) {
-                    modifier1 = androidx.compose.ui.e_2.a.b;
+                    modifier1 = androidx.compose.ui.Modifier.Companion;
                 }
                 if (i5 != 0) {
                     enabled = true;
@@ -125,14 +125,14 @@ public final class InteractiveSurface {
             CompositionLocal compositionLocal = InteractiveDefaults.localMinimumInteractive;
             // Modifier order: minimum interactive size, then fixed size, clip, background, and
             // clickable. The ripple radius is half the fixed size.
-            androidx.compose.ui.e_2 interactiveModifier = modifier1.j(MinimumInteractiveModifier.b);
+            androidx.compose.ui.Modifier interactiveModifier = modifier1.j(MinimumInteractiveModifier.b);
             float size = DimensionTokens.largeRadius;
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a.c(Exceptions.clip(androidx.compose.foundation.layout.h.s(interactiveModifier,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(androidx.compose.foundation.a.c(Exceptions.clip(androidx.compose.foundation.layout.h.s(interactiveModifier,
                     size), ShapeResolver.resolve(DimensionTokens.cornerShape, composerImpl)), enabled ? colors1.first : colors1.third), interactionSource1, RippleFactory.create(size / 2, composerImpl, 54, 4), enabled, new SemanticRole(0), onClick, 8);
             LayoutMeasurePolicy3 layoutMeasurePolicy = BoxMeasurePolicies.measurePolicy(((AlignmentConstants.Values) null).boxAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
             ComposeNodeFactory.companion.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -162,7 +162,7 @@ public final class InteractiveSurface {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            androidx.compose.ui.e_2 finalModifier = modifier1;
+            androidx.compose.ui.Modifier finalModifier = modifier1;
             boolean finalEnabled = enabled;
             ColorQuad finalColors = colors1;
             InteractionSource finalInteractionSource = interactionSource1;

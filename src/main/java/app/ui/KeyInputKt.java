@@ -15,7 +15,7 @@ public final class KeyInputKt {
     /**
      * Adds D-pad handling to the modifier. It returns true when the event was handled.
      */
-    public static final androidx.compose.ui.e_2 dpadNavigation(androidx.compose.ui.e_2 modifier, BackState backState, SheetController sheetController) {
+    public static final androidx.compose.ui.Modifier dpadNavigation(androidx.compose.ui.Modifier modifier, BackState backState, SheetController sheetController) {
         // D-pad arrows move focus, the center key triggers the back state callback
         final class DpadHandler extends LambdaBase implements UnaryFunction {
             public DpadHandler() {

@@ -7,7 +7,7 @@ import com.pridatro.gkyc.sdk.common.utils.GkycImageResource;
 
 public final class KycImageComposables {
 
-    public static final void KycImage(final GkycImageConfig config, ColorFilterWrapper colorFilterWrapper, androidx.compose.ui.e_2 modifierVar,
+    public static final void KycImage(final GkycImageConfig config, ColorFilterWrapper colorFilterWrapper, androidx.compose.ui.Modifier modifierVar,
             Composer composer, final int changed, final int defaultMask) {
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(-60705261);
@@ -23,7 +23,7 @@ public final class KycImageComposables {
         } else if ((changed & 112) == 0) {
             dirty |= impl.changed(providedColorFilterWrapper) ? 32 : 16;
         }
-        androidx.compose.ui.e_2 modifier = modifierVar;
+        androidx.compose.ui.Modifier modifier = modifierVar;
         if ((defaultMask & 4) != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
@@ -36,7 +36,7 @@ public final class KycImageComposables {
                 providedColorFilterWrapper = null;
             }
             if ((defaultMask & 4) != 0) {
-                modifier = androidx.compose.ui.e_2.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             GkycImageResource imageResource = config.getImageResource();
             if (imageResource instanceof GkycImageResource.Local) {
@@ -70,7 +70,7 @@ public final class KycImageComposables {
         ScopeUpdate scope = impl.endRestartGroup();
         if (scope != null) {
             final ColorFilterWrapper c = providedColorFilterWrapper;
-            final androidx.compose.ui.e_2 d = modifier;
+            final androidx.compose.ui.Modifier d = modifier;
             final class RecomposeBlock extends Lambda implements Function2 {
                 public RecomposeBlock() {
                     super(2);

@@ -24,7 +24,7 @@ public final class LandingScreenKt {
         if ((changed1 & 0x5B) == 18 && impl.getSkipping()) {
             impl.skipToGroupEnd();
         } else {
-            Modifier.a companion = Modifier.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fill = androidx.compose.foundation.layout.h.h(companion);
             float padding = ListItemSpacing.contentPadding;
             Modifier padded = androidx.compose.foundation.layout.g.h(fill, padding, ListItemSpacing.verticalPadding);

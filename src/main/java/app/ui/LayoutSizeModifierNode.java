@@ -4,7 +4,7 @@ package app.ui;
  * Modifier node that measures its single child with constraints from computeChildConstraints and
  * sizes itself to the child.
  */
-public abstract class LayoutSizeModifierNode extends androidx.compose.ui.e_2.c implements BufferReader {
+public abstract class LayoutSizeModifierNode extends androidx.compose.ui.Modifier.Node implements BufferReader {
     /**
      * Receives the incoming constraints and returns those to measure the child with.
      */

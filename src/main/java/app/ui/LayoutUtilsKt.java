@@ -16,7 +16,7 @@ public final class LayoutUtilsKt {
         return new FloatRect(start, floatRect.top, end, floatRect.bottom);
     }
 
-    public static final androidx.compose.ui.e_2 withScrollableModifier(androidx.compose.ui.e_2 modifier, ScrollConfig scrollConfig, OnboardingFlowHandler flingBehavior, boolean enabled) {
+    public static final androidx.compose.ui.Modifier withScrollableModifier(androidx.compose.ui.Modifier modifier, ScrollConfig scrollConfig, OnboardingFlowHandler flingBehavior, boolean enabled) {
         return androidx.compose.ui.c.a(modifier, InspectorDefaults.NONE, new ScrollableModifierFactory(scrollConfig, enabled, flingBehavior));
     }
 
@@ -73,7 +73,7 @@ public final class LayoutUtilsKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             ScrollableHandler scrollableHandler = (ScrollableHandler) rememberedValue3;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.gestures.i.c(androidx.compose.ui.e_2.a.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.gestures.i.c(androidx.compose.ui.Modifier.Companion,
                     scrollableHandler, (Orientation2) scrollConfig.orientation.getValue(),
                     this.enabled && scrollConfig.position.getFloatValue() != 0.0f, reverseDirection, this.flingBehavior, 16);
             composer.endReplaceableGroup();

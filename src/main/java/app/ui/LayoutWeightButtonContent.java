@@ -23,16 +23,16 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
       if((((Number) second).intValue() & 0xb) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-         androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.h(companion);
+         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(companion);
          float horizontal = Dimens.paddingHorizontal;
-         androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(fullWidth, horizontal, Dimens.paddingTop, horizontal, Dimens.paddingBottom);
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(fullWidth, horizontal, Dimens.paddingTop, horizontal, Dimens.paddingBottom);
          VerticalArrangement arrangement = Arrangement.top;
          Alignment.Horizontal alignment = ((Alignments.Constants) null).start;
          ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-         androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d(composer, padded);
+         androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d(composer, padded);
          ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
          NodeConstructor constructor = ComposeNodeFactory.Companion.nodeConstructor;
          // Column nodes need the layout node applier; any other applier is rejected before a node
@@ -80,7 +80,7 @@ public final class LayoutWeightButtonContent extends Lambda implements Function2
          // to the bottom.
          ComponentHolder.spacer(new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer);
          // The "btn_next" tag lets tests locate the button.
-         androidx.compose.ui.e_2 buttonModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_next");
+         androidx.compose.ui.Modifier buttonModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.h.h(companion), "btn_next");
          String label = StringResources4.stringResource(StringRes.next_action, composer);
          ButtonKt.primaryButton(buttonModifier, label, false, new NextClickAction(viewModel), composer, 6, 4);
          composer.endNode();

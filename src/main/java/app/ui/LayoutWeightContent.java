@@ -39,9 +39,9 @@ public final class LayoutWeightContent
         }
         else
         {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float verticalPadding = ListItemSpacing.verticalPadding;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontalPadding, verticalPadding);
             Arrangements.Vertical arrangement = Arrangements.top;
             PhoneVerifyViewModel keyboardState = $keyboardState;
             ScreenState2 keyboardType = $keyboardType;
@@ -49,7 +49,7 @@ public final class LayoutWeightContent
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.create(arrangement, ((AlignmentConstants.Companion) null).start, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, paddedModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeFactories.Constructor constructor = ComposeNodeFactory.Companion.constructor;
             if (!(composer.getApplier() instanceof NodeApplier))
@@ -74,7 +74,7 @@ public final class LayoutWeightContent
                 String message = FloatMessages.join("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            androidx.compose.ui.e_2 weightedModifier = androidx.compose.foundation.layout.h.h(new LayoutWeightElement(1.0F
+            androidx.compose.ui.Modifier weightedModifier = androidx.compose.foundation.layout.h.h(new LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true));
             LazyHolder<PinFormState> submitError = this.$submitError$delegate;
             PinFormContent.InputSection(weightedModifier, submitError.getValue(), keyboardState, keyboardType, onPinCodeChange, composer, 37440);

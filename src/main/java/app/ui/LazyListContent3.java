@@ -9,9 +9,9 @@ public final class LazyListContent3 {
      * Argument i carries change bits for the first ten parameters, 3 bits each; i2 carries them
      * for content; i3 bits mark parameters left at their defaults.
      */
-    public static final void LazyListContent(androidx.compose.ui.e_2 modifier, ListScrollState state, ListItemProvider itemProvider, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, ScrollFlingBehavior rawState, boolean userScrollEnabled, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, UnaryFunction<? super ComposeSlotSetter, UnitValue> content, Composer composer, int i, int i2, int i3) {
+    public static final void LazyListContent(androidx.compose.ui.Modifier modifier, ListScrollState state, ListItemProvider itemProvider, PaddingValues contentPadding, boolean reverseLayout, boolean isVertical, ScrollFlingBehavior rawState, boolean userScrollEnabled, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, UnaryFunction<? super ComposeSlotSetter, UnitValue> content, Composer composer, int i, int i2, int i3) {
         int i4 = i;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         PaddingValues contentPadding2;
         ScrollFlingBehavior rawState2;
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(-649686062);
@@ -102,7 +102,7 @@ public final class LazyListContent3 {
                 rawState2 = rawState;
             } else {
                 if (i5 != 0) {
-                    modifier2 = androidx.compose.ui.e_2.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -195,7 +195,7 @@ public final class LazyListContent3 {
             Orientation2 orientation = isVertical ? Orientation2.Vertical : Orientation2.Horizontal;
             // Modifier order counts: the remeasurement and await-layout modifiers go on before
             // semantics, beyond-bounds and scrolling.
-            androidx.compose.ui.e_2 semanticsModifier = androidx.compose.foundation.lazy.layout.g.a(modifier2.j(state.remeasurementModifier).j(state.awaitLayoutModifier), glh, semanticState, orientation, userScrollEnabled, reverseLayout);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.foundation.lazy.layout.g.a(modifier2.j(state.remeasurementModifier).j(state.awaitLayoutModifier), glh, semanticState, orientation, userScrollEnabled, reverseLayout);
             int i18 = (i10 & 14 ^ 6) > 4 && g.changed(state) || (i10 & 6) == 4 ? 1 : 0;
             Object u8 = g.rememberedValue();
             if (i18 != 0 || u8 == empty) {
@@ -211,7 +211,7 @@ public final class LazyListContent3 {
         // A null scope means nothing here was read that could trigger recomposition, so no restart
         // block is needed.
         if (z0 != null) {
-            final androidx.compose.ui.e_2 rawModifier = modifier2;
+            final androidx.compose.ui.Modifier rawModifier = modifier2;
             final PaddingValues rawContentPadding = contentPadding2;
             final boolean rawReverseLayout = reverseLayout;
             final ScrollFlingBehavior rawItemsProvider = rawState2;

@@ -1,7 +1,7 @@
 package app.ui;
 
 @ExperimentalApi
-public interface Lifecycled extends androidx.compose.ui.e_2.b_2
+public interface Lifecycled extends androidx.compose.ui.Modifier.Element
 {
     /**
      * Releases what the implementation holds; callers should not use it afterwards.

@@ -13,15 +13,15 @@ public final class LimitStatusContentKt {
         Intrinsics.f(changeLimitsConfig, "changeLimitsConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-360902468);
         StatusMessageKt.StatusMessage(limitStatus.status, limitStatus.label, changeLimitsConfig.isShowDivider(), null, limitStatus.description, null, composerImpl, 0, 40);
-        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.h.z(modifierCompanion, null, 3), ScrollModifiers.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.scroll(androidx.compose.foundation.layout.h.z(modifierCompanion, null, 3), ScrollModifiers.rememberScrollState(composerImpl));
         float horizontalPadding = ListItemSpacing.contentPadding;
-        androidx.compose.ui.e_2 contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
+        androidx.compose.ui.Modifier contentModifier = androidx.compose.foundation.layout.g.k(scrollModifier, horizontalPadding, 0.0F, horizontalPadding, 0.0F, 10);
         BiasAlignment.Horizontal horizontalAlignment = Alignment.AlignmentConstants.m;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, horizontalAlignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, contentModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         UiNode.Constructor constructorLambda = ComposeNodeFactory.Companion.constructor;
         Applier<?> applier = composerImpl.getApplier();
@@ -56,12 +56,12 @@ public final class LimitStatusContentKt {
         TextComposable.Text(currentLimitMessage, null, changeLimitsConfig.getSuccessSubText2Color_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, successSubText2Style, composerImpl, 0, 0, 65530);
         ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(modifierCompanion, spacerHeight), composerImpl);
         composerImpl.endNode();
-        androidx.compose.ui.e_2 buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.h(modifierCompanion), PaddingDefaults.PADDING_LARGE);
         BiasAlignment.Horizontal horizontalAlignment2 = Alignment.AlignmentConstants.n;
         ColumnMeasurePolicy buttonColumnPolicy = RowMeasurePolicies.measurePolicy(Arrangement.d, horizontalAlignment2, composerImpl, 54);
         int compoundKeyHash2 = composerImpl.getCompoundKeyHash();
         DefaultConfig config2 = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);
+        androidx.compose.ui.Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, buttonsModifier);
         Applier<?> applier2 = composerImpl.getApplier();
         if (!(applier2 instanceof Applier)) {
             CoreUtils.throwInvalidApplier();

@@ -40,13 +40,13 @@ public final class LinkQrisContent extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            final androidx.compose.ui.e_2.a component1 = androidx.compose.ui.e_2.a.b;
-            final androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(component1, "scanner_screen_link_qris_layout");
+            final androidx.compose.ui.Modifier.Companion component1 = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(component1, "scanner_screen_link_qris_layout");
             final ScannerActivity scannerActivity = activity;
             final ColumnMeasurePolicy measurePolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ((AlignmentConstants) null).start, composer, 0);
             final int hash = composer.getCompoundKeyHash();
             final DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
-            final androidx.compose.ui.e_2 contentModifier = androidx.compose.ui.c.d(composer, applyTag);
+            final androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.c.d(composer, applyTag);
             ComposeNodeFactory.Companion.getClass();
             final NodeBuilder.Constructor constructor = ComposeNodeFactory.Setters.constructor;
             // The column node can only be emitted into a NodeApplier; any other applier aborts

@@ -20,11 +20,11 @@ public final class ListItemContent extends LambdaBase implements BinaryFunction 
             DuxtonNudgeConfig duxtonNudgeConfig = this.config;
             if (duxtonNudgeConfig.container.background != null) {
                 composer.startReplaceGroup(1918781210);
-                androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.e_2.a.b, duxtonNudgeConfig.container.background, null, 6);
+                androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.a(androidx.compose.ui.Modifier.Companion, duxtonNudgeConfig.container.background, null, 6);
                 LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.create(((LayoutAlignment.AlignmentConstants) null).boxDefault, false);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, backgroundModifier);
                 ComposeNodeFactory.companion.getClass();
                 LayoutNodes.NodeConstructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
                 if (!(composer.getApplier() instanceof NodeApplier)) {

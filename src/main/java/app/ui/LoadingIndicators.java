@@ -4,9 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
 public final class LoadingIndicators {
-    public static final androidx.compose.ui.e_2 contentPadding;
+    public static final androidx.compose.ui.Modifier contentPadding;
     public static final float indicatorSize;
-    public static final androidx.compose.ui.e_2 largeContentPadding;
+    public static final androidx.compose.ui.Modifier largeContentPadding;
     public static final float strokePadding;
     public static final do5 animationSpec = AppHelpers.createInsets(0);
 
@@ -17,7 +17,7 @@ public final class LoadingIndicators {
         indicatorSize = size;
         float padding = 4;
         strokePadding = padding;
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         contentPadding = androidx.compose.foundation.layout.h.w(companion, 16 - padding);
         largeContentPadding = androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.d(companion), 72 - padding);
     }
@@ -27,7 +27,7 @@ public final class LoadingIndicators {
      * and so on. A default bit in i2 marks the slot as static. Otherwise the changed state is
      * worked out by comparing with the remembered value.
      */
-    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.e_2 modifier2, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicator(final long j, final long j2, final float f, final PaddingValues paddingValues, final Colors colors, final SizeCalculator sizeCalculator, androidx.compose.ui.Modifier modifier2, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-712505634);
         int i3 = i;
         if ((i2 & 1) != 0) {
@@ -79,7 +79,7 @@ public final class LoadingIndicators {
             composerImpl.skipToGroupEnd();
         } else {
             if (i5 != 0) {
-                modifier2 = androidx.compose.ui.e_2.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             final class LoadingIndicatorContent extends Lambda implements Function2 {
                 public LoadingIndicatorContent() {
@@ -109,7 +109,7 @@ public final class LoadingIndicators {
         // arguments. It forces bit 1 in i so that call always recomposes.
         ScopeUpdate scopeUpdateZ = composerImpl.endRestartGroup();
         if (scopeUpdateZ != null) {
-            final androidx.compose.ui.e_2 modifier22 = modifier2;
+            final androidx.compose.ui.Modifier modifier22 = modifier2;
             final class LoadingIndicatorUpdate extends Lambda implements Function2 {
                 public LoadingIndicatorUpdate() {
                     super(2);
@@ -126,7 +126,7 @@ public final class LoadingIndicators {
         }
     }
 
-    public static final void LoadingIndicatorDefault(androidx.compose.ui.e_2 modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
+    public static final void LoadingIndicatorDefault(androidx.compose.ui.Modifier modifier2, final long j, final long j2, float f, final PaddingValues paddingValues, final TriFunction<? super BasicAppBarScope, ? super Composer, ? super Integer, UnitValue> function3, Composer composer, final int i, final int i2) {
         long j4 = j;
         long j5 = j2;
         PaddingValues paddingValues2 = paddingValues;
@@ -172,7 +172,7 @@ public final class LoadingIndicators {
             // bits are cleared.
             if ((i & 1) == 0 || composerImpl.getDefaultsInvalid()) {
                 if ((i2 & 1) != 0) {
-                    modifier2 = androidx.compose.ui.e_2.a.b;
+                    modifier2 = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((i2 & 2) != 0) {
                     ColorPalette colorPalette = (ColorPalette) composerImpl.consume(SettingsKey.a_4);
@@ -214,7 +214,7 @@ public final class LoadingIndicators {
         }
         // The final copies keep the resolved defaults, so recomposition passes the same values
         // instead of computing them again.
-        final androidx.compose.ui.e_2 modifier22 = modifier2;
+        final androidx.compose.ui.Modifier modifier22 = modifier2;
         final long j6 = j4;
         final long j7 = j5;
         final float f3 = f;

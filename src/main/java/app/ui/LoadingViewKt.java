@@ -118,7 +118,7 @@ public final class LoadingViewKt {
                             innerComposer.skipToGroupEnd();
                         } else {
                             Dimension dimension = DimensionFactory.create(LoadingDimens.cornerRadius);
-                            CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.a.b, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (TriFunction) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
+                            CardLayout.render(androidx.compose.foundation.layout.h.s(Modifier.Companion, 86), dimension, null, ShadowStyles.createDefaultInsets(LoadingDimens.elevation, 62), null, (TriFunction) ComposableSingletons3.composableLambda(1599862123, new LoadingOverlayContent(loadingState3, function03, loadingState3), innerComposer), innerComposer, 196614, 20);
                         }
                         return UnitValue.INSTANCE;
                     }
@@ -154,7 +154,7 @@ public final class LoadingViewKt {
 
     /**
      * Plays a Lottie animation chosen by type, which must not be null. Bits 2, 4 and 8 of i2 give
-     * modifier, loadingState and function0 their defaults: Modifier.a.b, LOADING and NoOpCallback.
+     * modifier, loadingState and function0 their defaults: Modifier.Companion, LOADING and NoOpCallback.
      */
     public static final void LoadingIndicator(LoadingType type, Modifier modifier2, LoadingState loadingState, Function0<UnitValue> function0, Composer composer, int i, int i2) {
         boolean z;
@@ -195,7 +195,7 @@ public final class LoadingViewKt {
         // z2.getSkipping() returns true.
         if ((i3 & 5851) != 1170 || !z2.getSkipping()) {
             if ((i4 & 2) != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             if ((i4 & 4) != 0) {
                 loadingState = LoadingState.LOADING;

@@ -39,11 +39,11 @@ public final class LobbyScreenKt {
         if ((i3 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             // Layout nodes can only be emitted into a UI applier; any other applier aborts
@@ -68,7 +68,7 @@ public final class LobbyScreenKt {
             Updater.set(composerImpl, materialized, ComposeUiNode.Companion.setModifier);
             HtmlTextKt.captionText(null, StringResources4.stringResource(i, composerImpl), ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 5);
             ComponentHolder.spacer(androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.small), composerImpl);
-            androidx.compose.ui.e_2 dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
+            androidx.compose.ui.Modifier dropdownModifier = TextRangeHelper.dropdownModifier(companion, 1, 0, false, false, null, null, composerImpl, 60);
             composerImpl.startReplaceableGroup(-845929411);
             // The click lambda is rebuilt only when trackingAction reported a change (slot value
             // 256); otherwise the remembered instance is reused, which keeps the clickable
@@ -109,11 +109,11 @@ public final class LobbyScreenKt {
         if ((i2 & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -164,11 +164,11 @@ public final class LobbyScreenKt {
      */
     public static final void socialMediaSection(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final String str2, final String str3, final Function1<? super String, UnitValue> function1, Composer composer, final int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-800827670);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
         Applier applier = composerImpl.getApplier();
@@ -189,11 +189,11 @@ public final class LobbyScreenKt {
         ComposeUiNode.Companion.SetModifier setModifier = ComposeUiNode.Companion.setModifier;
         Updater.set(composerImpl, columnModifier, setModifier);
         HtmlTextKt.labelText(null, StringResources4.stringResource(StringResources5.dg_gxs_wl_lobby_screen_social_media_title, composerImpl), null, null, ((SyviroThemeColors) composerImpl.consume(SyviroBankThemes.colorsProvider)).textTertiary, composerImpl, 0, 45);
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.start, AlignmentConstants.Companion.top, composerImpl, 6);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.c.d(composerImpl, rowModifier);
         // Reuses the applier read for the outer column; the row is emitted into the same tree.
         if (!(applier instanceof Applier)) {
             CoreUtils.throwInvalidApplier();
@@ -287,11 +287,11 @@ public final class LobbyScreenKt {
      */
     public static final void itemList(final WaitlistLobbyViewModel waitlistLobbyViewModel, final String str, final List list, final Function1 function1, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(472928008);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.top, AlignmentConstants.Companion.start, composerImpl, 0);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
         ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
         LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -384,7 +384,7 @@ public final class LobbyScreenKt {
         boolean isAddedToWaitList = ((WaitlistLobbyViewState) waitlistLobbyViewModel.state.getValue()).isAddedToWaitList;
         ViewStateFlow state = waitlistLobbyViewModel.state;
         header(StringResources4.stringResource(isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_title_added_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.exceeded_title_2 : StringResources5.dg_gxs_wl_lobby_screen_sign_up, composerImpl), StringResources4.stringResource(((WaitlistLobbyViewState) state.getValue()).isAddedToWaitList ? StringResources5.dg_gxs_wl_lobby_screen_already_signup_subtitle_2 : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.casa_lobby_exceeded_subtitle_2 : StringResources5.dg_gxs_wl_lobby_screen_signup_subtitle_2, composerImpl), composerImpl, 0);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.medium;
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composerImpl);
         registerItem(StringResources4.stringResource(((WaitlistLobbyViewState) state.getValue()).isAddedToWaitList ? StringResources5.dg_gxs_wl_change_how_you_hear : ((WaitlistLobbyViewState) state.getValue()).isExceededLimit ? StringResources5.dg_gxs_wl_lobby_screen_register_item_text_3 : StringResources5.dg_gxs_wl_lobby_screen_register_item_text_2, composerImpl), StringResources5.dg_gxs_wl_lobby_screen_register_title_2, new TrackingAction(viewState, waitlistLobbyViewModel, waitlistAction), composerImpl, 0);
@@ -420,10 +420,10 @@ public final class LobbyScreenKt {
         if ((i2 & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float horizontal = ListItemSpacing.medium;
             float vertical = ListItemSpacing.small;
-            androidx.compose.ui.e_2 h = androidx.compose.foundation.layout.g.h(companion, horizontal, vertical);
+            androidx.compose.ui.Modifier h = androidx.compose.foundation.layout.g.h(companion, horizontal, vertical);
             composerImpl.startReplaceableGroup(498130140);
             boolean changed = (i2 & 896) == 256;
             Object value = composerImpl.rememberedValue();
@@ -433,11 +433,11 @@ public final class LobbyScreenKt {
             }
             Function0 onClick = (Function0) value;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
+            androidx.compose.ui.Modifier c = androidx.compose.foundation.b_2.c(h, false, null, onClick, 7);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(vertical), AlignmentConstants.Companion.centerHorizontally, composerImpl, 48);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, c);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, c);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.companion;
             LayoutNode.Factory constructor = ComposeUiNode.Companion.constructor;
             if (!(composerImpl.getApplier() instanceof Applier)) {

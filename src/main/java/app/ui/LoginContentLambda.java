@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body of the login entry screen: an optional consent dialog, a header animation, title
@@ -38,12 +38,12 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
         } else {
             GxsLoginEntryViewModel viewModel = this.$viewModel;
             GxsLoginEntryViewModel.State state = (GxsLoginEntryViewModel.State) viewModel.state.getValue();
-            e_2.a base = e_2.a.b;
-            e_2 rootModifier = androidx.compose.foundation.layout.h.f(base);
+            Modifier.Companion base = Modifier.Companion;
+            Modifier rootModifier = androidx.compose.foundation.layout.h.f(base);
             LayoutMeasurePolicy3 rootPolicy = BoxMeasurePolicies.create(Alignment.AlignmentConstants.topStart, false);
             int rootKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
-            e_2 rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
+            Modifier rootMaterialized = androidx.compose.ui.c.d(composer, rootModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Companion;
             NodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
             // Each layout node below repeats the same sequence: check the applier, start or reuse
@@ -84,16 +84,16 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             composer.endReplaceGroup();
             // The column is filled to size and padded with window insets, so content does not sit
             // under system bars.
-            e_2 columnModifier = androidx.compose.foundation.layout.h.f(InsetsPadding.apply(base, InsetsPadding.insets(composer)));
+            Modifier columnModifier = androidx.compose.foundation.layout.h.f(InsetsPadding.apply(base, InsetsPadding.insets(composer)));
             float screenPadding = ListItemSpacing.screenPadding;
             // Padding is applied at the start, end and bottom; top stays 0.
-            e_2 paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
+            Modifier paddedColumn = androidx.compose.foundation.layout.g.k(columnModifier, screenPadding, 0.0F, screenPadding, ListItemSpacing.contentBottomPadding, 2);
             VerticalArrangement top = Arrangement.top;
             AlignmentValue.Horizontal start = Alignment.AlignmentConstants.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            e_2 columnMaterialized = androidx.compose.ui.c.d(composer, paddedColumn);
+            Modifier columnMaterialized = androidx.compose.ui.c.d(composer, paddedColumn);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -109,12 +109,12 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 CollectionUtils2.applyKeyHash(columnKeyHash, composer, columnKeyHash, columnKeyHashUpdater);
             }
             AmountParser.applyModifier(composer, columnMaterialized, setModifier);
-            e_2 headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
+            Modifier headerModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(base, ListItemSpacing.headerPadding));
             AlignmentValue center = Alignment.AlignmentConstants.center;
             LayoutMeasurePolicy3 headerPolicy = BoxMeasurePolicies.create(center, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            e_2 headerMaterialized = androidx.compose.ui.c.d(composer, headerModifier);
+            Modifier headerMaterialized = androidx.compose.ui.c.d(composer, headerModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -134,7 +134,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             IconCatalog2.INSTANCE.showInformationAnimation(IconShowcase.INSTANCE, ListItemSpacing.animationSize, 0.0F, composer, 0, 2);
             // Closes the header box opened above.
             composer.endNode();
-            e_2 titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(base, 0.0F, ListItemSpacing.titleVerticalPadding, 1), "lbl_login_title");
+            Modifier titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(base, 0.0F, ListItemSpacing.titleVerticalPadding, 1), "lbl_login_title");
             ObservableValue stateValue = viewModel.state;
             int titleRes = ((GxsLoginEntryViewModel.State) stateValue.getValue()).titleRes;
             // A zero resource id means no custom text, so the default string is shown
@@ -145,7 +145,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // Uses titleRes when non-zero, otherwise the default login title string.
             HtmlTextKt.titleText(titleModifier, StringResources4.stringResource(customTitle != null ? customTitle.intValue() : StringResources5.dg_gxs_al_login_title_txt, composer), null, 0L, composer, 0, 12);
             float subtitleBottomPadding = ListItemSpacing.subtitleBottomPadding;
-            e_2 subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, subtitleBottomPadding, 7), "lbl_login_subtitle");
+            Modifier subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, subtitleBottomPadding, 7), "lbl_login_subtitle");
             int subtitleRes = ((GxsLoginEntryViewModel.State) stateValue.getValue()).subtitleRes;
             Integer customSubtitle = subtitleRes;
             // A zero subtitleRes falls back to the default login subtitle string, just as for the
@@ -158,7 +158,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             LayoutConstraints rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.start, Alignment.AlignmentConstants.top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            e_2 rowMaterialized = androidx.compose.ui.c.d(composer, base);
+            Modifier rowMaterialized = androidx.compose.ui.c.d(composer, base);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -174,7 +174,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
                 CollectionUtils2.applyKeyHash(rowKeyHash, composer, rowKeyHash, rowKeyHashUpdater);
             }
             AmountParser.applyModifier(composer, rowMaterialized, setModifier);
-            e_2 stepsModifier = androidx.compose.foundation.layout.h.b(base, screenPadding, 0.0F, 2);
+            Modifier stepsModifier = androidx.compose.foundation.layout.h.b(base, screenPadding, 0.0F, 2);
             // The steps measure policy is remembered once and reads titleOffset and
             // subtitleOffset, so the markers can follow the text positions measured later.
             composer.startReplaceGroup(-763379566);
@@ -192,7 +192,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             composer.endReplaceGroup();
             int stepsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap stepsLocals = composer.getCurrentCompositionLocalMap();
-            e_2 stepsMaterialized = androidx.compose.ui.c.d(composer, stepsModifier);
+            Modifier stepsMaterialized = androidx.compose.ui.c.d(composer, stepsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -209,11 +209,11 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             }
             AmountParser.applyModifier(composer, stepsMaterialized, setModifier);
             // Each step marker is a square of screenPadding on a side with a 2 px outline border.
-            e_2 step1Size = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding);
+            Modifier step1Size = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding);
             float borderWidth = 2;
             long outline = ApiUtils.getWalletPrimary(composer).outline;
             Dimension shape = DimensionFactory.DEFAULT;
-            e_2 step1Border = RowMeasurePolicies.border(step1Size, borderWidth, outline, shape);
+            Modifier step1Border = RowMeasurePolicies.border(step1Size, borderWidth, outline, shape);
             composer.startReplaceGroup(-420902615);
             // The position tracker writes marker 1's layout position into step1Position, which the
             // gradient drawer reads.
@@ -225,11 +225,11 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             }
             UnaryFunction step1Callback = (UnaryFunction) step1Tracker;
             composer.endReplaceGroup();
-            e_2 step1Modifier = androidx.compose.ui.layout.c.a(step1Border, step1Callback);
+            Modifier step1Modifier = androidx.compose.ui.layout.c.a(step1Border, step1Callback);
             LayoutMeasurePolicy3 step1Policy = BoxMeasurePolicies.create(center, false);
             int step1KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step1Locals = composer.getCurrentCompositionLocalMap();
-            e_2 step1Materialized = androidx.compose.ui.c.d(composer, step1Modifier);
+            Modifier step1Materialized = androidx.compose.ui.c.d(composer, step1Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -248,7 +248,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // The tag reuses the step 1 title label for the marker that holds "1".
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "1", null, null, 0L, composer, 54, 60);
             composer.endNode();
-            e_2 step2Border = RowMeasurePolicies.border(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding), borderWidth, ApiUtils.getWalletPrimary(composer).outline, shape);
+            Modifier step2Border = RowMeasurePolicies.border(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(base, screenPadding), screenPadding), borderWidth, ApiUtils.getWalletPrimary(composer).outline, shape);
             composer.startReplaceGroup(-420852539);
             Object step2Tracker = composer.rememberedValue();
             MutableState<PackedOffset> step2Position = this.$onStep2Click;
@@ -258,11 +258,11 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             }
             UnaryFunction step2Callback = (UnaryFunction) step2Tracker;
             composer.endReplaceGroup();
-            e_2 step2Modifier = androidx.compose.ui.layout.c.a(step2Border, step2Callback);
+            Modifier step2Modifier = androidx.compose.ui.layout.c.a(step2Border, step2Callback);
             LayoutMeasurePolicy3 step2Policy = BoxMeasurePolicies.create(center, false);
             int step2KeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap step2Locals = composer.getCurrentCompositionLocalMap();
-            e_2 step2Materialized = androidx.compose.ui.c.d(composer, step2Modifier);
+            Modifier step2Materialized = androidx.compose.ui.c.d(composer, step2Modifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -281,7 +281,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // This "2" marker carries the step 1 title tag too, the same as the "1" marker.
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(base, "lbl_login_description_step1_title"), "2", null, null, 0L, composer, 54, 60);
             composer.endNode();
-            e_2 canvasModifier = androidx.compose.foundation.layout.h.f(base);
+            Modifier canvasModifier = androidx.compose.foundation.layout.h.f(base);
             composer.startReplaceGroup(-420822268);
             Object gradientDrawer = composer.rememberedValue();
             if (gradientDrawer == empty) {
@@ -297,11 +297,11 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             // Closes the steps box.
             composer.endNode();
             // The texts column is indented by stepsStartPadding so it clears the markers.
-            e_2 textsModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(base, ListItemSpacing.stepsStartPadding, 0.0F, 0.0F, 0.0F, 14));
+            Modifier textsModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(base, ListItemSpacing.stepsStartPadding, 0.0F, 0.0F, 0.0F, 14));
             ColumnMeasurePolicy textsPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 54);
             int textsKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textsLocals = composer.getCurrentCompositionLocalMap();
-            e_2 textsMaterialized = androidx.compose.ui.c.d(composer, textsModifier);
+            Modifier textsMaterialized = androidx.compose.ui.c.d(composer, textsModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -318,7 +318,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             }
             AmountParser.applyModifier(composer, textsMaterialized, setModifier);
             float stepTextGap = ListItemSpacing.stepTextGap;
-            e_2 step1TitlePadding = androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, stepTextGap, 7);
+            Modifier step1TitlePadding = androidx.compose.foundation.layout.g.k(base, 0.0F, 0.0F, 0.0F, stepTextGap, 7);
             composer.startReplaceGroup(-420743840);
             Object titleTracker = composer.rememberedValue();
             if (titleTracker == empty) {
@@ -332,7 +332,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             HtmlTextKt.headingText(androidx.compose.ui.platform.d_2.a(androidx.compose.ui.layout.c.a(step1TitlePadding, titleCallback), "lbl_login_description_step1_title"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_title_text, composer), null, null, ApiUtils.getWalletPrimary(composer).accent, composer, 0, 44);
             HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(base, 0.0F, stepTextGap, 0.0F, 0.0F, 13), "lbl_login_description_step1_subtitle"), StringResources4.stringResource(StringResources5.dg_gxs_al_login_description_step1_subtitle_text, composer), null, 0L, composer, 0, 28);
             // The step 2 title gets screenPadding above it and stepTextGap below it.
-            e_2 step2TitlePadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.k(base, 0.0F, screenPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, stepTextGap, 7);
+            Modifier step2TitlePadding = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.g.k(base, 0.0F, screenPadding, 0.0F, 0.0F, 13), 0.0F, 0.0F, 0.0F, stepTextGap, 7);
             composer.startReplaceGroup(-420702653);
             Object subtitleTracker = composer.rememberedValue();
             if (subtitleTracker == empty) {
@@ -352,7 +352,7 @@ public final class LoginContentLambda extends Lambda implements TriFunction {
             composer.endNode();
             // The button sits at the bottom centre of the root box, with the same side padding as
             // the content.
-            e_2 buttonModifier = androidx.compose.foundation.layout.g.k(boxScope.e(base, Alignment.AlignmentConstants.bottomCenter), screenPadding, 0.0F, screenPadding, subtitleBottomPadding, 2);
+            Modifier buttonModifier = androidx.compose.foundation.layout.g.k(boxScope.e(base, Alignment.AlignmentConstants.bottomCenter), screenPadding, 0.0F, screenPadding, subtitleBottomPadding, 2);
             ComposableLambda buttonContent = LoginButtonContent.content;
             composer.startReplaceGroup(1772575600);
             ValueHolder8<UnaryFunction<UrlAction, UnitValue>> onSubmit = this.$onSubmit;

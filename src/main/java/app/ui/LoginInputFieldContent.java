@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Decoration body for a login text field, taking the inner text field, the composer and the change
@@ -78,11 +78,11 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             FieldTextStyle textStyle = this.$textStyle;
             long prefixColor = this.$prefixColor;
             long trailingColor = this.$trailingColor;
-            e_2.a modifier = e_2.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.a(Arrangement.c, ((AlignmentDefaults.Companion) null).m, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-            e_2 columnModifier = androidx.compose.ui.c.d(composer, modifier);
+            Modifier columnModifier = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.D;
             LayoutNodeFactory.Constructor nodeConstructor = ComposeNodeFactory.Companion.b_5;
             // Every node emitted here requires a NodeApplier; any other applier ends in a thrown
@@ -123,12 +123,12 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
             }
             composer.endReplaceGroup();
-            e_2 boxWidth = androidx.compose.foundation.layout.h.h(modifier);
+            Modifier boxWidth = androidx.compose.foundation.layout.h.h(modifier);
             AlignmentConstants contentAlignment = ((AlignmentDefaults.Companion) null).a;
             MeasurePolicy boxPolicy = BoxLayout.e(contentAlignment, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             DefaultConfig boxLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2 boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
+            Modifier boxModifier = androidx.compose.ui.c.d(composer, boxWidth);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
@@ -161,12 +161,12 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
                 composer.startReplaceGroup(2059990580);
                 composer.endReplaceGroup();
             }
-            e_2 rowWidth = androidx.compose.foundation.layout.h.h(modifier);
+            Modifier rowWidth = androidx.compose.foundation.layout.h.h(modifier);
             float spacing = ListItemSpacing.c;
             RowMeasurePolicy rowPolicy = RowPolicies.b(Arrangement.h(spacing), ((AlignmentDefaults.Companion) null).j, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2 rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
+            Modifier rowModifier = androidx.compose.ui.c.d(composer, rowWidth);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
@@ -190,11 +190,11 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
             composer.endReplaceGroup();
             // A weight of 1 with fill set lets the text area take whatever width the prefix and
             // trailing content leave over.
-            e_2 weighted = layoutScopeImpl.a(modifier, 1.0f, true);
+            Modifier weighted = layoutScopeImpl.a(modifier, 1.0f, true);
             MeasurePolicy innerBoxPolicy = BoxLayout.e(contentAlignment, false);
             int innerKeyHash = composer.getCompoundKeyHash();
             DefaultConfig innerLocalMap = composer.getCurrentCompositionLocalMap();
-            e_2 innerModifier = androidx.compose.ui.c.d(composer, weighted);
+            Modifier innerModifier = androidx.compose.ui.c.d(composer, weighted);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.i();
                 throw null;
@@ -243,12 +243,12 @@ public final class LoginInputFieldContent extends LambdaBase implements TriFunct
                 }
                 composer.endReplaceGroup();
                 ComponentHolder.d(androidx.compose.foundation.layout.h.i(modifier, 6), composer);
-                e_2 footerWidth = androidx.compose.foundation.layout.h.h(modifier);
+                Modifier footerWidth = androidx.compose.foundation.layout.h.h(modifier);
                 AlignmentConstants.Vertical footerAlignment = ((AlignmentDefaults.Companion) null).k;
                 RowMeasurePolicy footerPolicy = RowPolicies.b(Arrangement.a, footerAlignment, composer, 48);
                 int footerKeyHash = composer.getCompoundKeyHash();
                 DefaultConfig footerLocalMap = composer.getCurrentCompositionLocalMap();
-                e_2 footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
+                Modifier footerModifier = androidx.compose.ui.c.d(composer, footerWidth);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.i();
                     throw null;

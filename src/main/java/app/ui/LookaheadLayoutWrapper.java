@@ -350,7 +350,7 @@ public final class LookaheadLayoutWrapper extends DrawModifierScope {
     }
 
     @Override
-    final public androidx.compose.ui.e_2.c getModifier() {
+    final public androidx.compose.ui.Modifier.Node getModifier() {
         return this.measurePolicy.getNode();
     }
 

@@ -35,8 +35,8 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             final LayoutReference b2 = c.second();
             final LayoutReference c2 = c.third();
             final IconCatalog2 icons = (IconCatalog2) composer.consume(IconCatalogLocals.LocalIconCatalog);
-            final androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            final androidx.compose.ui.e_2 axis = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.screenPadding);
+            final androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            final androidx.compose.ui.Modifier axis = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.screenPadding);
             composer.startReplaceGroup(-1437000423);
             final boolean j = composer.changed(b2);
             Object u = composer.rememberedValue();
@@ -52,7 +52,7 @@ public final class MappingErrorContent extends Lambda implements Function2 {
             final float d = ListItemSpacing.titleBottomSpacing;
             final float i = ListItemSpacing.horizontalSpacing;
             HtmlTextKt.TitleText(androidx.compose.ui.platform.d_2.a(Scope2.constrainAs(androidx.compose.foundation.layout.g.k(companion, i, 0.0F, i, d, 2), b2, ConstraintAnchor.instance), "lbl_title"), StringResources4.stringResource(StringResources5.dg_gxs_res_com_singpass_mapping_error_title, composer), new FontWeight(3), 0L, composer, 0, 8);
-            final androidx.compose.ui.e_2 buttonModifier = Scope2.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
+            final androidx.compose.ui.Modifier buttonModifier = Scope2.constrainAs(androidx.compose.foundation.layout.h.h(companion), c2, ButtonConstraints.instance);
             final float f4 = ListItemSpacing.buttonHorizontalSpacing;
             // Shifts the caller's default flags into the slot for the onHome argument and ORs in
             // fixed flags 384.

@@ -20,7 +20,7 @@ public final class MessageVisibilityContent extends Lambda2 implements TriFuncti
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics2.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-        androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b, "lbl_message");
+        androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion, "lbl_message");
         String str = this.message;
         // message must be non-null by the time this content runs, or the check throws.
         Intrinsics2.checkNotNull(str);

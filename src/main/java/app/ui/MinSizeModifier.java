@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.compose.ui.e_2.c;
+import androidx.compose.ui.Modifier.Node;
 
 /**
  * Raises the incoming minimum constraints to minWidth and minHeight in dp. A NaN field means no
  * minimum on that axis.
  */
-public final class MinSizeModifier extends c implements LayoutModifierNode {
+public final class MinSizeModifier extends Node implements LayoutModifierNode {
 
     public float minWidth;
     public float minHeight;

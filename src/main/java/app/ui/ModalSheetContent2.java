@@ -41,7 +41,7 @@ public final class ModalSheetContent2 extends BaseLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Outer column node
-            Modifier.Companion companion = Modifier.Companion.b;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = SheetLayout.fullWidth(companion);
             VerticalArrangement top = Arrangements.top;
             Alignment.Horizontal start = ((Alignments.Defaults) null).start;

@@ -10,9 +10,9 @@ public final class ModifierContentLambda extends Lambda implements Function2 {
     public final ba2 $content;
     public final int $defaultFlags;
     public final int $differentSize$delegate;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public ModifierContentLambda(androidx.compose.ui.e_2 modifier, ba2 content, int i, int i2) {
+    public ModifierContentLambda(androidx.compose.ui.Modifier modifier, ba2 content, int i, int i2) {
         super(2);
         this.$modifier = modifier;
         this.$content = content;

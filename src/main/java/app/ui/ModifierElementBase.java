@@ -21,7 +21,7 @@ public abstract class ModifierElementBase implements LayoutModifierElement {
     }
 
     @Override
-    public final androidx.compose.ui.e_2 j(androidx.compose.ui.e_2 modifier) {
+    public final androidx.compose.ui.Modifier j(androidx.compose.ui.Modifier modifier) {
         return ModifierDefaults.then(this, modifier);
     }
 

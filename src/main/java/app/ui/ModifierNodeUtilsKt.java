@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class ModifierNodeUtilsKt {
     /**
@@ -9,17 +9,17 @@ public final class ModifierNodeUtilsKt {
      * checkNotNull calls below.
      */
     public static final SemanticsNode createModifierWrapper(LayoutNode layoutNode, boolean mergingEnabled) {
-        e_2.c node = layoutNode.nodes.head;
+        Modifier.Node node = layoutNode.nodes.head;
         // d acts as the mask for this node together with the rest of the chain. When bit 8 is
         // clear there, no later node can match, so the walk stops early.
         int aggregate = node.d & 8;
-        e_2.c found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // Walks the node chain, expanding delegating nodes, until the first semantics node.
             outer: for (; node != null; node = node.f_2) {
                 // c_3 is this node's own mask. Only nodes with bit 8 set are examined.
                 if ((node.c_3 & 8) != 0) {
-                    e_2.c current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
@@ -30,7 +30,7 @@ public final class ModifierNodeUtilsKt {
                         // onto a lazily created stack, with the pending current pushed first so it
                         // is not lost.
                         if ((current.c_3 & 8) != 0 && current instanceof DelegatingNode) {
-                            e_2.c delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f_2) {
                                 if ((delegate.c_3 & 8) != 0) {
@@ -38,7 +38,7 @@ public final class ModifierNodeUtilsKt {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector<>(new e_2.c[16]);
+                                            stack = new MutableVector<>(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);
@@ -64,7 +64,7 @@ public final class ModifierNodeUtilsKt {
         }
         // Reached with found still null when no semantics node exists, and that fails here.
         Intrinsics.checkNotNull(found);
-        e_2.c outerNode = ((SemanticsModifierNode) found).getNode();
+        Modifier.Node outerNode = ((SemanticsModifierNode) found).getNode();
         SemanticsConfiguration config = layoutNode.getCollapsedSemantics();
         Intrinsics.checkNotNull(config);
         return new SemanticsNode(outerNode, mergingEnabled, layoutNode, config);
@@ -90,14 +90,14 @@ public final class ModifierNodeUtilsKt {
      * non-merging semantics node is skipped without expanding its delegates.
      */
     public static final SemanticsModifierNode findNearestModifierNode(LayoutNode layoutNode) {
-        e_2.c node = layoutNode.nodes.head;
+        Modifier.Node node = layoutNode.nodes.head;
         int aggregate = node.d & 8;
-        e_2.c found = null;
+        Modifier.Node found = null;
         if (aggregate != 0) {
             // Same walk, but only a semantics node that merges its descendants is accepted.
             outer: for (; node != null; node = node.f_2) {
                 if ((node.c_3 & 8) != 0) {
-                    e_2.c current = node;
+                    Modifier.Node current = node;
                     MutableVector stack = null;
                     while (current != null) {
                         if (current instanceof SemanticsModifierNode) {
@@ -106,7 +106,7 @@ public final class ModifierNodeUtilsKt {
                                 break outer;
                             }
                         } else if ((current.c_3 & 8) != 0 && current instanceof DelegatingNode) {
-                            e_2.c delegate = ((DelegatingNode) current).delegate;
+                            Modifier.Node delegate = ((DelegatingNode) current).delegate;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f_2) {
                                 if ((delegate.c_3 & 8) != 0) {
@@ -114,7 +114,7 @@ public final class ModifierNodeUtilsKt {
                                         current = delegate;
                                     } else {
                                         if (stack == null) {
-                                            stack = new MutableVector<>(new e_2.c[16]);
+                                            stack = new MutableVector<>(new Modifier.Node[16]);
                                         }
                                         if (current != null) {
                                             stack.add(current);

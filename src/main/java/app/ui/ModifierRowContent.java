@@ -3,11 +3,11 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 
 public final class ModifierRowContent extends FunctionBase implements BinaryFunction {
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
     public final int $$default;
 
-    public ModifierRowContent(androidx.compose.ui.e_2 modifier, int changed, int defaults) {
+    public ModifierRowContent(androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.$modifier = modifier;
         this.$$changed = changed;

@@ -6,11 +6,11 @@ import androidx.compose.runtime.Composer;
  * Recomposition callback that calls StatusAlertAnimation again with the captured arguments.
  */
 public final class ModifierSlot extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final float padding;
     public final int n;
 
-    public ModifierSlot(androidx.compose.ui.e_2 modifier, float f, int i) {
+    public ModifierSlot(androidx.compose.ui.Modifier modifier, float f, int i) {
         super(2);
         this.modifier = modifier;
         this.padding = f;

@@ -108,7 +108,7 @@ public final class MultipleSofSectionKt {
             ValueHolder descriptionState = (MutableValueHolder) descriptionValue;
             composerImpl.endReplaceGroup();
             int notLoading = isLoading != null && !((Boolean) isLoading.getValue()).booleanValue() ? 1 : 0;
-            Modifier.Companion m$Companion = Modifier.Companion.b;
+            Modifier.Companion m$Companion = Modifier.Companion;
             if (notLoading != 0 && !Intrinsics.a(titleState != null ? (String) titleState.getValue() : null, "")
                     && !Intrinsics.a(descriptionState != null ? (String) descriptionState.getValue() : null, "")) {
                 composerImpl.startReplaceGroup(-1200380976);

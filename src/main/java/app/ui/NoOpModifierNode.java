@@ -4,7 +4,7 @@ package app.ui;
  * Modifier node that contributes nothing. Both query methods return false and the receiver is left
  * untouched.
  */
-public final class NoOpModifierNode extends androidx.compose.ui.e_2.c implements l4f {
+public final class NoOpModifierNode extends androidx.compose.ui.Modifier.Node implements l4f {
     @Override
     public final boolean P() {
         return false;

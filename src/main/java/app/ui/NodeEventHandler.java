@@ -4,16 +4,16 @@ package app.ui;
  * Adds each element it receives to the vector and always returns TRUE.
  */
 public final class NodeEventHandler extends Lambda implements UnaryFunction {
-    public final ElementVector<androidx.compose.ui.e_2.b_2> $handler;
+    public final ElementVector<androidx.compose.ui.Modifier.Element> $handler;
 
-    public NodeEventHandler(ElementVector<androidx.compose.ui.e_2.b_2> elementVector) {
+    public NodeEventHandler(ElementVector<androidx.compose.ui.Modifier.Element> elementVector) {
         super(1);
         this.$handler = elementVector;
     }
 
     @Override
     public final Object invoke(Object obj) {
-        this.$handler.add((androidx.compose.ui.e_2.b_2) obj);
+        this.$handler.add((androidx.compose.ui.Modifier.Element) obj);
         return Boolean.TRUE;
     }
 }

@@ -22,7 +22,7 @@ import app.ui.zc2;
  * end spacer, chosen by the type of config.action.
  */
 public final class NudgeContent {
-    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.e_2 modifier, final DuxtonNudgeConfig config, zc2 composer, final int changed, final int defaultFlags) {
+    public static final void NudgeContent(final BasicAppBarScope scope, androidx.compose.ui.Modifier modifier, final DuxtonNudgeConfig config, zc2 composer, final int changed, final int defaultFlags) {
         int changed2;
         mb8.f(scope, "<this>");
         mb8.f(config, "config");
@@ -38,7 +38,7 @@ public final class NudgeContent {
         } else {
             changed2 = changed;
         }
-        androidx.compose.ui.e_2 modifier2 = modifier;
+        androidx.compose.ui.Modifier modifier2 = modifier;
         if ((defaultFlags & 1) != 0) {
             changed2 |= 48;
         } else if ((changed & 48) == 0) {
@@ -58,7 +58,7 @@ public final class NudgeContent {
             if ((defaultFlags & 1) != 0) {
                 // A defaulted modifier is replaced by the empty modifier before it is used for
                 // padding and alignment.
-                modifier2 = androidx.compose.ui.e_2.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             final NudgeContainer container = config.container;
             // The side padding is used for the top, end and bottom insets of the action button and
@@ -80,15 +80,15 @@ public final class NudgeContent {
                     // it falls back to a hosted GDSIconButton view.
                     if (iconToken != null) {
                         g.K(-1694650478);
-                        androidx.compose.ui.e_2 m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
-                        androidx.compose.ui.e_2 modifierTestId = scope.align(m, verticalAlignment);
+                        androidx.compose.ui.Modifier m = androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides);
+                        androidx.compose.ui.Modifier modifierTestId = scope.align(m, verticalAlignment);
                         // The action's toString() becomes the test tag, so changing it changes how
                         // tests locate this button.
-                        androidx.compose.ui.e_2 modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
+                        androidx.compose.ui.Modifier modifier3 = androidx.compose.ui.platform.d_2.a(modifierTestId, type.toString());
                         l8a measurePolicy = LayoutMeasurePolicy3.boxMeasurePolicy(((ej.a) null).a, false);
                         final int compoundKeyHash = g.P;
                         DefaultConfig densityValue = g.Q();
-                        androidx.compose.ui.e_2 modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
+                        androidx.compose.ui.Modifier modifierMaterializeModifier = androidx.compose.ui.c.d(g, modifier3);
                         ComposeNodeFactory.Companion.getClass();
                         me6 function0 = ComposeNodeFactory.Setters.constructor;
                         // Node creation must run under the expected applier, otherwise it fails at
@@ -139,8 +139,8 @@ public final class NudgeContent {
                         ImageState.ScaleTypeState iconResource = buttonConfig.icon;
                         IconButtonColors.GdsColorResource gdsColorResource = new IconButtonColors.GdsColorResource(null, contentColor, 11);
                         final GdsIconButtonConfig buttonConfig2 = new GdsIconButtonConfig(null, iconResource, null, size, gdsColorResource, null, onTap2, 101);
-                        androidx.compose.ui.e_2 modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
-                        androidx.compose.ui.e_2 modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
+                        androidx.compose.ui.Modifier modifierTestId2 = scope.align(androidx.compose.foundation.layout.g.j(modifier2, ViewUtils2.dimension(DimenRes.gds_nudge_container_action_button_padding, g), paddingSides, paddingSides, paddingSides), verticalAlignment);
+                        androidx.compose.ui.Modifier modifier4 = androidx.compose.ui.platform.d_2.a(modifierTestId2, type.toString());
                         // The view factory is remembered and rebuilt only when buttonConfig2
                         // changes, so the hosted view is not recreated on every recomposition.
                         g.K(499591036);
@@ -197,7 +197,7 @@ public final class NudgeContent {
                 final GdsIconButtonConfig buttonConfig4 = buttonConfig3;
                 // Mask 9 applies only the top and end padding, both the dismiss padding, so the
                 // close button sits toward the top end corner.
-                androidx.compose.ui.e_2 modifier5 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifier2, 0.0f, topPadding, endPadding, 0.0f, 9), type.toString());
                 g.K(499621948);
                 boolean configChanged2 = g.w(buttonConfig4);
                 Object value2 = g.u();
@@ -237,7 +237,7 @@ public final class NudgeContent {
         // function with the same arguments.
         ScopeUpdate scopeUpdateZ = g.Z();
         if (scopeUpdateZ != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier2;
+            final androidx.compose.ui.Modifier restartModifier = modifier2;
             // Re-runs this composable when its scope is recomposed
             final class Restart extends b59 implements cf6 {
                 public Restart() {

@@ -42,12 +42,12 @@ public final class OnboardingScreenKt {
             i8 |= h2.changedInstance(secondaryButtonAction) ? 131072 : 65536;
         }
         if ((374491 & i8) != 74898 || !h2.getSkipping()) {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.j(companion, ListItemSpacing.standard, ListItemSpacing.top, ListItemSpacing.standard, ListItemSpacing.bottom);
             MeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(Arrangement.c, ((AlignmentConstants.Companion) null).start, h2, 0);
             int i13 = app.ekyc.compose.P;
             CompositionLocals locals = app.ekyc.compose.Q();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(h2, padded);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(h2, padded);
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             if (h2.getApplier() instanceof NodeApplier) {
                 h2.startReusableNode();

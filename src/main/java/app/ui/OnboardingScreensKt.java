@@ -32,11 +32,11 @@ public final class OnboardingScreensKt {
             String step = (String) next;
             AlignmentConstants.Spaced rowArrangement = AlignmentConstants.spacedBy(ListItemSpacing.rowSpacing, ((Alignments.Defaults) null).start);
             AlignmentSpec.Vertical verticalAlignment = ((Alignments.Defaults) null).centerVertically;
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowPolicy rowPolicy = RowPolicies.rowPolicy(rowArrangement, verticalAlignment, impl, 48);
             int rowKeyHash = impl.getCompoundKeyHash();
             LocalValues rowLocals = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(impl, modifierCompanion);
             UiNodes.Factory factory = UiNodes.COMPANION;
             NodeConstructor constructor = UiNodes.Factory.CONSTRUCTOR;
             Object applier = impl.getApplier();
@@ -62,18 +62,18 @@ public final class OnboardingScreensKt {
             Updaters.set(impl, rowModifier, modifierSetter);
 
             // Round badge with the step number.
-            androidx.compose.ui.e_2 badgeSizeModifier = androidx.compose.foundation.layout.h.n(modifierCompanion, ListItemSpacing.badgeSize);
+            androidx.compose.ui.Modifier badgeSizeModifier = androidx.compose.foundation.layout.h.n(modifierCompanion, ListItemSpacing.badgeSize);
             float lineWidth = ListItemSpacing.lineWidth;
             ThemeLocal colorsLocal = SyviroBankThemes.colors;
             long outlineColor = ((BankColors) impl.consume(colorsLocal)).outline;
             RoundedShape circle = Shapes.CIRCLE;
             // The border is drawn first and the clip applied after, so the outline follows the
             // circle.
-            androidx.compose.ui.e_2 badgeModifier = ModifierClips.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
+            androidx.compose.ui.Modifier badgeModifier = ModifierClips.clip(Borders.border(badgeSizeModifier, lineWidth, outlineColor, circle), circle);
             BoxPolicy boxPolicy = Boxes.boxPolicy(((Alignments.Defaults) null).center, false);
             int badgeKeyHash = impl.getCompoundKeyHash();
             LocalValues badgeLocals = impl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
+            androidx.compose.ui.Modifier materializedBadge = androidx.compose.ui.c.d(impl, badgeModifier);
             if (!(applier instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -190,8 +190,8 @@ public final class OnboardingScreensKt {
      */
     public static final void showAlmostThere(AlmostThereState state, Composer composer, int changed) {
         ComposerImpl impl = (ComposerImpl) composer.startRestartGroup(2063809148);
-        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                 0.0F, 0.0F, ListItemSpacing.titleBottomPadding, 7), "lbl_title");
         String title = state.title;
         // The fallback lookup is wrapped in a group because whether it runs depends on a null
@@ -200,7 +200,7 @@ public final class OnboardingScreensKt {
         String titleText = title == null ? ComposeStrings.stringResource(AppStrings.almost_there_title, impl) : title;
         impl.endReplaceGroup();
         HtmlTextKt.itemText(titleModifier, titleText, null, 0L, impl, 0, 12);
-        androidx.compose.ui.e_2 subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion,
+        androidx.compose.ui.Modifier subtitleModifier = androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(modifierCompanion,
                 0.0F, 0.0F, 0.0F, ListItemSpacing.subtitleBottomPadding, 7), "lbl_subtitle");
         impl.startReplaceGroup(-1097406310);
         String subtitle = state.subtitle;

@@ -32,7 +32,7 @@ public final class OptionListContent extends Lambda implements Function4 {
         } else {
             OptionItem item = (OptionItem) this.options.get(index);
             composer.startReplaceGroup(-350886455);
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.e_2.a.b,
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.platform.d_2.a(androidx.compose.ui.Modifier.Companion,
                     "chk_option" + index);
             String label = item.label();
             boolean selected = Checks.areEqual(this.selectedId, item.id());

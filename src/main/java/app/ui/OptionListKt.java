@@ -9,7 +9,7 @@ public final class OptionListKt {
      * Draws each option as a button coloured by its selected state; i carries the caller's changed
      * flags.
      */
-    public static final void OptionList(androidx.compose.ui.e_2.a aVar, List list, OptionSelectHandler qckVar, float f, float f2, long j, long j2, Alignments.Horizontal horizontalAlignment, Composer composer, int i) {
+    public static final void OptionList(androidx.compose.ui.Modifier.Companion aVar, List list, OptionSelectHandler qckVar, float f, float f2, long j, long j2, Alignments.Horizontal horizontalAlignment, Composer composer, int i) {
         Intrinsics.f(qckVar, "onOptionSelect");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(199256577);
         int iW = i | 6;
@@ -40,7 +40,7 @@ public final class OptionListKt {
             iW &= -4193281;
         } else {
             // Default arguments: spacing and theme colors.
-            aVar = androidx.compose.ui.e_2.a.b;
+            aVar = androidx.compose.ui.Modifier.Companion;
             f = ListItemSpacing.defaultSpacing;
             j = ((AppTheme) composerImplG.consume(AppThemes.localColors)).activeColor;
             j2 = ((AppTheme) composerImplG.consume(AppThemes.localColors)).inactiveColor;
@@ -65,7 +65,7 @@ public final class OptionListKt {
         composerImplG.endReplaceGroup();
         int i2 = composerImplG.getCompoundKeyHash();
         DefaultConfig defaultConfigQ = composerImplG.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImplG, aVar);
         ComposeNodeFactory.Companion aVar2 = ComposeNodeFactory.companion;
         aVar2.getClass();
         NodeConstructor constructorSetter = ComposeNodeFactory.Companion.nodeConstructor;

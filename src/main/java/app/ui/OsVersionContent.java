@@ -54,7 +54,7 @@ public final class OsVersionContent extends LambdaBase implements Function2 {
             Bounds subtitle = slots.component3();
             Bounds cta = slots.component4();
             Bounds parent = $this$ConstraintLayout.createRef();
-            Modifier.a $this$defaultMinSize$iv = Modifier.a.b;
+            Modifier.Companion $this$defaultMinSize$iv = Modifier.Companion;
             Modifier iconButton = ConstraintScope.constrainAs($this$defaultMinSize$iv, parent, IconConstraint.INSTANCE);
             ComposableLambda info = ContentSingletons.contentLambda;
             $composer1.startReplaceGroup(-1975924880);

@@ -61,11 +61,11 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
         if ((changed & 0x51) == 16 && acc.getSkipping()) {
             acc.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companionModifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companionModifier);
+            androidx.compose.ui.Modifier.Companion companionModifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companionModifier);
             float spacing = ListItemSpacing.spacing;
             // Horizontal padding of spacing on both sides, none top or bottom.
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(fillModifier, spacing, 0.0f, spacing, 0.0f, 10);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fillModifier, spacing, 0.0f, spacing, 0.0f, 10);
 
             Arrangements.Vertical arrangement = Arrangements.top;
             BiasAlign.Horizontal center = ((Alignments.Constants) null).centerHorizontally;
@@ -78,7 +78,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             // they come from the surrounding group.
             int preferredRowSize = acc.getCompoundKeyHash();
             LocalsMap inbe = acc.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 material = androidx.compose.ui.c.d(acc, columnModifier);
+            androidx.compose.ui.Modifier material = androidx.compose.ui.c.d(acc, columnModifier);
 
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.companion;
             companion.getClass();
@@ -138,14 +138,14 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             HtmlTextKt.text(androidx.compose.ui.platform.d_2.a(companionModifier, "lbl_auth_otp_verify_title"), title, null, 0L, acc, 6, 12);
 
             VerifyOtpScreenKt.description(navigationController, verificationType, acc, 8);
-            androidx.compose.ui.e_2 modOtp = androidx.compose.foundation.layout.h.h(companionModifier);
+            androidx.compose.ui.Modifier modOtp = androidx.compose.foundation.layout.h.h(companionModifier);
             float startEnd = ListItemSpacing.spacingTop;
             float topBottom = ListItemSpacing.spacingBottom;
-            androidx.compose.ui.e_2 otpModifier = androidx.compose.foundation.layout.g.k(modOtp, topBottom, startEnd, topBottom, 0.0f, 8);
+            androidx.compose.ui.Modifier otpModifier = androidx.compose.foundation.layout.g.k(modOtp, topBottom, startEnd, topBottom, 0.0f, 8);
             ColumnPolicy otpBeb = ColumnPolicies.columnPolicy(arrangement, ((Alignments.Constants) null).start, acc, 54);
             int otpPreferred = acc.getCompoundKeyHash();
             LocalsMap otpBe = acc.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 otpM = androidx.compose.ui.c.d(acc, otpModifier);
+            androidx.compose.ui.Modifier otpM = androidx.compose.ui.c.d(acc, otpModifier);
 
             if (!(acc.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
@@ -176,11 +176,11 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             // pushes the resend row to the bottom.
             acc.endNode();
             SpacerComposables.spacer(childScope.weight(companionModifier, 1.0f, true), acc);
-            androidx.compose.ui.e_2 modResend = androidx.compose.foundation.layout.g.i(companionModifier, 0.0f, spacing, 1);
+            androidx.compose.ui.Modifier modResend = androidx.compose.foundation.layout.g.i(companionModifier, 0.0f, spacing, 1);
             LayoutConstraints resendBE = ConstraintsFactory.rowPolicy(Arrangements.start, ((Alignments.Constants) null).centerVertically, acc, 0);
             int resendPreferred = acc.getCompoundKeyHash();
             LocalsMap resendBe = acc.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 resendM = androidx.compose.ui.c.d(acc, modResend);
+            androidx.compose.ui.Modifier resendM = androidx.compose.ui.c.d(acc, modResend);
 
             if (!(acc.getApplier() instanceof NodeApplier)) {
                 CoreUtils.invalidApplier();
@@ -200,7 +200,7 @@ public final class OtpVerifyContent extends LambdaBase implements TriFunction {
             ComposeNodeModifier.set(acc, resendM, setModifier);
 
             LayoutScopeImpl parentData = LayoutScopeImpl.INSTANCE;
-            androidx.compose.ui.e_2 modOResend = parentData.weight(companionModifier, 1.0f, true);
+            androidx.compose.ui.Modifier modOResend = parentData.weight(companionModifier, 1.0f, true);
             OTPConfig otpResend = navigationController.otpConfig;
             // The button is enabled only when canResend is true. While it is disabled, the label
             // includes secondsLeft, for example the countdown text built for 30 when 30 seconds

@@ -5,7 +5,7 @@ public final class PaddingDefaults {
     public static final PaddingValues2 PADDING_SMALL;
 
     static {
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
         float f = ListItemSpacing.horizontalInset;
         androidx.compose.foundation.layout.g.k(modifier, f, 0.0f, f, 0.0f, 10);
         float f2 = ListItemSpacing.itemPadding;

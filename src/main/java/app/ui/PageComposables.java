@@ -21,13 +21,13 @@ public final class PageComposables {
         Intrinsics.f(dbBank, "dbBank");
         Intrinsics.f(linkingConfig, "linkingConfig");
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-756612387);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
         LayoutConstraints rowPolicy = ConstraintsFactory.create(Arrangements.rowArrangement,
                 ((Alignments.Values) null).rowVertical, composerImplG, 54);
         int rowKeyHash = composerImplG.getCompoundKeyHash();
         DefaultConfig rowLocalScope = composerImplG.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
+        androidx.compose.ui.Modifier rowModifier2 = androidx.compose.ui.c.d(composerImplG, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -56,7 +56,7 @@ public final class PageComposables {
         // configured fallback image.
         if (dbBank != DBBank.GXS) {
             composerImplG.startReplaceGroup(1355199965);
-            androidx.compose.ui.e_2 logoModifier = androidx.compose.foundation.layout.g.g(
+            androidx.compose.ui.Modifier logoModifier = androidx.compose.foundation.layout.g.g(
                     androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), ListItemSpacing.spacingSmall);
             ImageRequestSpec.Builder requestBuilder = new ImageRequestSpec.Builder(
                     (Context) composerImplG.consume(AndroidCompositionLocals_androidKt.b_5));
@@ -81,7 +81,7 @@ public final class PageComposables {
         TextComposable.text(StringResources4.stringResource(StringResources5.dg_regional_handshake, composerImplG), null, 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImplG, 0, 0, 131070);
         ComponentHolder.spacer(androidx.compose.foundation.layout.h.q(companion, f), composerImplG);
-        androidx.compose.ui.e_2 iconModifier = androidx.compose.foundation.layout.g.g(
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.g.g(
                 androidx.compose.foundation.layout.h.n(companion, ListItemSpacing.logoSize), f);
         // Shifting by 6 moves the logoResId bits from the dirty flags into the slot painter
         // expects.
@@ -111,12 +111,12 @@ public final class PageComposables {
     ) {
 
         ComposerImpl composerImplG = (ComposerImpl) composer.startRestartGroup(-607977899);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.f(companion);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.f(companion);
         LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.create(((Alignments.Values) null).boxContent, false);
         int boxCompoundHash = composerImplG.getCompoundKeyHash();
         DefaultConfig localScope = composerImplG.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
+        androidx.compose.ui.Modifier boxModifier2 = androidx.compose.ui.c.d(composerImplG, boxModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
         nodeFactory.getClass();
         NodeConstructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -146,7 +146,7 @@ public final class PageComposables {
         float f = ListItemSpacing.spacingMedium;
         // Horizontal padding uses medium spacing on both sides and a bottom inset, and the column
         // is made vertically scrollable.
-        androidx.compose.ui.e_2 columnModifier = ScrollModifiers.scroll(
+        androidx.compose.ui.Modifier columnModifier = ScrollModifiers.scroll(
                 boxScope.e(
                         androidx.compose.foundation.layout.g.k(companion, f, 0.0f, f, ListItemSpacing.spacingBottom, 2),
                         ((Alignments.Values) null).boxAlign
@@ -163,7 +163,7 @@ public final class PageComposables {
 
         int columnCompoundHash = composerImplG.getCompoundKeyHash();
         DefaultConfig columnLocalScope = composerImplG.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
+        androidx.compose.ui.Modifier columnModifier2 = androidx.compose.ui.c.d(composerImplG, columnModifier);
         if (!(composerApplier instanceof NodeApplier)) {
             CoreUtils.invalidApplier();
             throw null;
@@ -191,11 +191,11 @@ public final class PageComposables {
                 composerImplG,
                 i << 9 & 0xe000 | 0x41000
         );
-        androidx.compose.ui.e_2 paddingModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingLarge);
+        androidx.compose.ui.Modifier paddingModifier = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingLarge);
 
         ComponentHolder.spacer(paddingModifier, composerImplG);
 
-        androidx.compose.ui.e_2 fillMaxWidthModifier = androidx.compose.foundation.layout.h.h(companion);
+        androidx.compose.ui.Modifier fillMaxWidthModifier = androidx.compose.foundation.layout.h.h(companion);
 
         HtmlTextKt.itemText(
                 fillMaxWidthModifier,
@@ -207,11 +207,11 @@ public final class PageComposables {
                 8
         );
 
-        androidx.compose.ui.e_2 paddingModifier2 = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingSmall);
+        androidx.compose.ui.Modifier paddingModifier2 = androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.spacingSmall);
 
         ComponentHolder.spacer(paddingModifier2, composerImplG);
 
-        androidx.compose.ui.e_2 fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
+        androidx.compose.ui.Modifier fillMaxWidthModifier2 = androidx.compose.foundation.layout.h.h(companion);
 
         SyviroColors colors = (SyviroColors) composerImplG.consume(SyviroBankThemes.colorsProvider);
         long textColor = colors.textColor;

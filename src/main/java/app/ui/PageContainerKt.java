@@ -10,7 +10,7 @@ public final class PageContainerKt {
      * a Lottie image, otherwise nothing. Each bit pair in changed and dirty tracks one parameter:
      * modifier 6, container 48, listener 384 and imageModifier 3072.
      */
-    public static final void pageContainer(androidx.compose.ui.e_2 modifier, PageContainerModel container, ResultListener6 listener, androidx.compose.ui.e_2 imageModifier, Composer composer, int changed, int defaults) {
+    public static final void pageContainer(androidx.compose.ui.Modifier modifier, PageContainerModel container, ResultListener6 listener, androidx.compose.ui.Modifier imageModifier, Composer composer, int changed, int defaults) {
         ResultListener6 currentListener = listener;
         int dirty = changed;
         Checks.checkParameter(container, "container");
@@ -18,7 +18,7 @@ public final class PageContainerKt {
         // Bit 1 of defaults means the modifier was left out, so it is treated as unchanged here
         // and replaced by the empty modifier further down.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -41,7 +41,7 @@ public final class PageContainerKt {
             // comparison.
             dirty |= ((changed & 512) == 0 ? composerImpl.changed(listener) : composerImpl.changedInstance(listener)) ? 256 : 128;
         }
-        androidx.compose.ui.e_2 currentImageModifier;
+        androidx.compose.ui.Modifier currentImageModifier;
         if ((changed & 3072) == 0) {
             int imageModifierBits;
             // An omitted image modifier always counts as unchanged (1024), because it is later
@@ -77,7 +77,7 @@ public final class PageContainerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if (listenerDefault != 0) {
                     currentListener = null;
@@ -93,7 +93,7 @@ public final class PageContainerKt {
             LayoutPolicy measurePolicy = BoxPolicies.create(((AlignmentOptions.Defaults) null).defaultAlignment, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             LocalValues locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, currentModifier);
             ComposeNodeFactory.DEFAULTS.getClass();
             LayoutTreeNode.Factory nodeFactory = ComposeNodeFactory.Defaults.nodeFactory;
             // The node can only be emitted into a layout-node applier. Any other applier is an
@@ -143,8 +143,8 @@ public final class PageContainerKt {
         // A null scope means nothing can invalidate this call, so no restart block is needed.
         RestartScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
-            androidx.compose.ui.e_2 finalImageModifier = currentImageModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalImageModifier = currentImageModifier;
             // Re-runs this composable when its scope is invalidated
             final class Restart extends LambdaBase implements BinaryFunction {
                 public Restart() {

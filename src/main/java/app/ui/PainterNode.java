@@ -1,12 +1,12 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sizes and draws a Painter. Unbounded or unspecified painter dimensions fall back to the
  * constraints, and the painter is scaled by contentScale and placed with alignment.
  */
-public final class PainterNode extends e_2.c implements BufferReader, DrawModifierNode {
+public final class PainterNode extends Modifier.Node implements BufferReader, DrawModifierNode {
     public Painter painter;
     public boolean sizeToIntrinsics;
     public Alignment alignment;

@@ -37,7 +37,7 @@ public final class PanelComposables {
             restartComposer.skipToGroupEnd();
         } else if (modifierDefault != 0) {
             // An omitted modifier becomes the default modifier.
-            modifier = Modifier.a.b;
+            modifier = Modifier.Companion;
         }
         final Modifier resolvedModifier = modifier;
         // A restart scope, if present, reruns this panel with the same arguments and the changed

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
  * end-group call, and its restart lambda re-invokes it with the original $changed bits.
  */
 public final class ParkingInputComposables {
-    public static final void fixedHeightTextField(androidx.compose.ui.e_2.a modifier, final String text, int flags, final boolean enabled, final Function1 onValueChange, Composer _composer, int $changed) {
+    public static final void fixedHeightTextField(androidx.compose.ui.Modifier.Companion modifier, final String text, int flags, final boolean enabled, final Function1 onValueChange, Composer _composer, int $changed) {
         ComposerImpl $composer4 = (ComposerImpl) _composer.startRestartGroup(915324491);
         // The modifier slot is always marked as unchanged, because the method ignores the caller's
         // modifier when it recomposes and uses the empty modifier instead.
@@ -18,7 +18,7 @@ public final class ParkingInputComposables {
             $dirty1 |= $composer4.changed(enabled) ? 16384 : 8192;
         }
         int $changed9 = ($changed & 0x70000) == 0 ? $dirty1 | ($composer4.changedInstance(onValueChange) ? 131072 : 65536) : $dirty1;
-        androidx.compose.ui.e_2.a modifierVerticalFlexSize;
+        androidx.compose.ui.Modifier.Companion modifierVerticalFlexSize;
         // The mask 0x5b6db keeps the "changed" bit of each parameter slot, and 74898 means every
         // slot is static or unchanged. Only then, and only if the composer allows it, is the whole
         // body skipped.
@@ -28,7 +28,7 @@ public final class ParkingInputComposables {
         } else {
             // The caller's modifier is replaced with the empty modifier, so the restart lambda
             // also gets the empty modifier after the first full composition.
-            modifierVerticalFlexSize = androidx.compose.ui.e_2.a.b;
+            modifierVerticalFlexSize = androidx.compose.ui.Modifier.Companion;
             InputController otpTimeoutListener = (InputController) $composer4.consume(CompositionLocals.localInputController);
             SheetController sheetController = (SheetController) $composer4.consume(CompositionLocals.localSheetController);
             Object rememberedValue = $composer4.rememberedValue();
@@ -54,10 +54,10 @@ public final class ParkingInputComposables {
             ImeActions annotatedTextOptions = new ImeActions(new FixedHeightFieldDoneAction(sheetController, otpTimeoutListener), null, 62);
             // Intrinsic minimum height comes first and the fixed height comes second, so the fixed
             // height limits the field inside the intrinsic measurement.
-            androidx.compose.ui.e_2 modifierHeight3 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.e_2.b(modifierVerticalFlexSize, IntrinsicSize.Min), ListItemSpacing.standard);
-            androidx.compose.ui.e_2 modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(modifierHeight3, scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierHeight3 = androidx.compose.foundation.layout.h.r(androidx.compose.foundation.layout.e_2.b(modifierVerticalFlexSize, IntrinsicSize.Min), ListItemSpacing.standard);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(modifierHeight3, scopeSettingsHandler2);
             EventHandler3 handler = new EventHandler3(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.e_2 modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
+            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
             // The $changed bits are shifted into the slot positions the callee expects for text,
             // enabled and onValueChange.
             int shifted15 = $changed9 << 15;
@@ -90,7 +90,7 @@ public final class ParkingInputComposables {
         }
     }
 
-    public static final void textField(androidx.compose.ui.e_2 modifier, String text, String label, String message, boolean enabled, KeyboardOptions keyboardOptions, ImeActions imeActions, int maxLines, long textUnit, FieldStyle style, Function1 onValueChange, OnboardingFlowHandler handler, Composer _composer, int $changed, int $changed1) {
+    public static final void textField(androidx.compose.ui.Modifier modifier, String text, String label, String message, boolean enabled, KeyboardOptions keyboardOptions, ImeActions imeActions, int maxLines, long textUnit, FieldStyle style, Function1 onValueChange, OnboardingFlowHandler handler, Composer _composer, int $changed, int $changed1) {
         ComposerImpl $composer5 = (ComposerImpl) _composer.startRestartGroup(1989005463);
         int $dirty = (($changed & 0xe) == 0 ? ($composer5.changed(modifier) ? 4 : 2) | $changed : $changed) | 0x30;
         int $changed3 = (($changed & 0x380) == 0 ? $dirty | ($composer5.changed(text) ? 256 : 128) : $dirty) | 0xdb6c00;
@@ -198,9 +198,9 @@ public final class ParkingInputComposables {
             ImeActions annotatedTextOptions = new ImeActions(new ErrorFieldDoneAction(textInputHandler, otpTimeoutListener), null, 62);
             // The focus requester is attached before the focus-change handler, so both sit on the
             // same chain around the full-width base modifier.
-            androidx.compose.ui.e_2 modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             EventHandler2 handler = new EventHandler2(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.e_2 modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
+            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler);
             TextFieldsKt.labeledTextField(modifAr, null, text, errorText, null, false, false, keyboardOptions, annotatedTextOptions, false, 0, 0, 0L, false, null, onChange, $composer6,
                     $changed13 << 12 & 0xe000 | $changed13 << 15 & 0x380000, 48, $changed13 >> 3 & 0x70, 2090926);
             UnitValue unitValue = UnitValue.INSTANCE;
@@ -256,9 +256,9 @@ public final class ParkingInputComposables {
             $composer7.endReplaceGroup();
             KeyboardOptions keyboardOptions = new KeyboardOptions(0, null, 4, 7, 115);
             ImeActions annotatedTextOptions = new ImeActions(new DismissCallbackHandler2(textInputHandler, otpTimeoutListener), null, 62);
-            androidx.compose.ui.e_2 modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), scopeSettingsHandler2);
+            androidx.compose.ui.Modifier modifierOnFocusChanged = androidx.compose.ui.focus.d_2.a(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), scopeSettingsHandler2);
             SimpleFieldFocusHandler handler2 = new SimpleFieldFocusHandler(coroutineScope, otpTimeoutListener);
-            androidx.compose.ui.e_2 modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler2);
+            androidx.compose.ui.Modifier modifAr = androidx.compose.ui.focus.a.a(modifierOnFocusChanged, handler2);
             // This delegates to textField with label, message, style and handler left null, so
             // textField's defaults supply them.
             textField(modifAr, text, null, null, false, keyboardOptions, annotatedTextOptions, 0, 0L, null, onChange, null, $composer7, 100663296 | ($changed16 << 6 & 896), ($changed16 << 15 & 3670016));

@@ -3,7 +3,7 @@ package app.ui;
 /**
  * Returns itself as the parent data, leaving it unchanged by density.
  */
-public final class PassThroughNode extends androidx.compose.ui.e_2.c implements ScopedAction {
+public final class PassThroughNode extends androidx.compose.ui.Modifier.Node implements ScopedAction {
     @Override
     public final Object process(DensityScope density, Object parentData) {
         return this;

@@ -38,12 +38,12 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 		if ((changed & 0x51) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-			androidx.compose.ui.e_2 filled = androidx.compose.foundation.layout.h.f(companion);
+			androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+			androidx.compose.ui.Modifier filled = androidx.compose.foundation.layout.h.f(companion);
 			float spacing = ListItemSpacing.regular;
 			// Applies horizontal padding only, and the trailing mask 10 marks top and bottom as
 			// defaults.
-			androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.k(filled, spacing, 0.0F, spacing, 0.0F, 10);
+			androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.k(filled, spacing, 0.0F, spacing, 0.0F, 10);
 			Arrangements.Vertical top = Arrangements.top;
 			AlignmentTypes.Horizontal start = Alignments.Values.start;
 			float titleSpacing = this.titleSpacing;
@@ -52,7 +52,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			ColumnPolicy rootPolicy = ColumnPolicies.create(top, start, composer, 54);
 			int rootKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap rootLocals = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 rootModifier = androidx.compose.ui.c.d(composer, padded);
+			androidx.compose.ui.Modifier rootModifier = androidx.compose.ui.c.d(composer, padded);
 			ComposeNodeFactory.Setters setters = ComposeNodeFactory.DEFAULT;
 			NodeFunctions.Constructor nodeConstructor = ComposeNodeFactory.Setters.nodeConstructor;
 			// Node emission requires the expected applier type, and any other applier throws.
@@ -82,7 +82,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			ColumnPolicy headerPolicy = ColumnPolicies.create(top, start, composer, 0);
 			int headerKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap headerLocals = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 headerModifier = androidx.compose.ui.c.d(composer, companion);
+			androidx.compose.ui.Modifier headerModifier = androidx.compose.ui.c.d(composer, companion);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;
@@ -108,7 +108,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			// The spacer is placed after the progress group, so it is present whether or not
 			// progress is shown.
 			ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, spacing), composer);
-			androidx.compose.ui.e_2 titleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_reenter_passcode_title");
+			androidx.compose.ui.Modifier titleModifier = androidx.compose.ui.platform.d_2.a(companion, "lbl_reenter_passcode_title");
 			CreatePasscodeConfig config = this.config;
 			HtmlTextKt.titleText(titleModifier, config.getReenterPasscodeTitle(), null, 0L, composer, 6, 12);
 			HtmlTextKt.bodyText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.small, 0.0F, 0.0F,
@@ -118,12 +118,12 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			composer.endNode();
 
 			// Pin input column
-			androidx.compose.ui.e_2 weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
+			androidx.compose.ui.Modifier weighted = columnScope.weight(androidx.compose.foundation.layout.h.h(companion), 1.0F, true);
 			AlignmentTypes.Horizontal center = Alignments.Values.center;
 			ColumnPolicy pinPolicy = ColumnPolicies.create(top, center, composer, 54);
 			int pinKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap pinLocals = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
+			androidx.compose.ui.Modifier pinColumnModifier = androidx.compose.ui.c.d(composer, weighted);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;
@@ -141,7 +141,7 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			ModifierUpdates.apply(composer, pinColumnModifier, setModifier);
 			ReenterPasscodeViewModel viewModel = this.viewModel;
 			boolean pinInputShowLastCharacter = viewModel.passcodeConfig.getPinInputShowLastCharacter();
-			androidx.compose.ui.e_2 pinModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
+			androidx.compose.ui.Modifier pinModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, spacing, 0.0F, 0.0F, 13);
 			String pin = pinState.getValue();
 			ValueHolder8<Boolean> showKeyboard = this.showKeyboard;
 			// The pin field reads pinState and showKeyboard, so a change to either recomposes this
@@ -154,12 +154,12 @@ public final class PasscodeReenterContent extends BaseLambda implements TriFunct
 			composer.endNode();
 
 			// Keypad column
-			androidx.compose.ui.e_2 keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
+			androidx.compose.ui.Modifier keypadModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(companion),
 					0.0F, 0.0F, 0.0F, ListItemSpacing.extraLarge, 7);
 			ColumnPolicy keypadPolicy = ColumnPolicies.create(Arrangements.bottom, center, composer, 54);
 			int keypadKeyHash = composer.getCompoundKeyHash();
 			LocalValueMap keypadLocals = composer.getCurrentCompositionLocalMap();
-			androidx.compose.ui.e_2 keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);
+			androidx.compose.ui.Modifier keypadColumnModifier = androidx.compose.ui.c.d(composer, keypadModifier);
 			if (!(composer.getApplier() instanceof BaseApplier)) {
 				ComposeErrors.invalidApplier();
 				throw null;

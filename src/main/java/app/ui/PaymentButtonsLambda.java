@@ -17,14 +17,14 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
         if ((((Number) arg2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.h(companion, ListItemSpacing.horizontal, ListItemSpacing.vertical);
             ArrangementStart start = Arrangement.START;
             float gap = ListItemSpacing.gap;
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.spacedBy(gap), ((Alignment.AlignmentConstants) null).startAlignment, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             DefaultConfig config = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, modifier);
 
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.COMPANION;
             factory.getClass();
@@ -46,7 +46,7 @@ public final class PaymentButtonsLambda extends Lambda implements Function2 {
             }
             ComposeNodeModifier.apply(composer, composedModifier, ComposeNodeFactory.Companion.modifierSetter);
 
-            androidx.compose.ui.e_2 buttonModifier = androidx.compose.foundation.layout.h.h(companion);
+            androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.h.h(companion);
             DefaultPaymentViewModel vm = this.viewModel;
             String primaryText = vm.linkingConfig.getDefaultPaymentPrimaryCta();
             SizeClass size = SizeClass.LARGE;

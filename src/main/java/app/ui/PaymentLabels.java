@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -85,17 +85,17 @@ public final class PaymentLabels implements ValueSupplier {
         }
     }
 
-    public static final e_2 pointerInputFirst(e_2 p0) {
+    public static final Modifier pointerInputFirst(Modifier p0) {
         return androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new RememberedInsetsFactory());
     }
 
-    public static final e_2 pointerInputSecond(e_2 p0) {
-        e_2 gVar;
+    public static final Modifier pointerInputSecond(Modifier p0) {
+        Modifier gVar;
         gVar = androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new ViewStateRememberer());
         return gVar;
     }
 
-    public static final e_2 pointerInputThird(e_2 p0) {
+    public static final Modifier pointerInputThird(Modifier p0) {
         return androidx.compose.ui.c.a(p0, InspectorInfo.NONE, new ComposedModifierFactory());
     }
 

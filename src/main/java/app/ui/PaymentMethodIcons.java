@@ -11,7 +11,7 @@ public final class PaymentMethodIcons {
      * three bits after bit 0. In defaults, bits 1, 2 and 4 mark modifier, buttonTheme and
      * selectionIndicator as left at their defaults.
      */
-    public static final void PaymentMethodSelectionIcon(androidx.compose.ui.e_2 modifier, ButtonTheme buttonTheme, SelectionIndicator selectionIndicator, Composer composer, final int changed, final int defaults) {
+    public static final void PaymentMethodSelectionIcon(androidx.compose.ui.Modifier modifier, ButtonTheme buttonTheme, SelectionIndicator selectionIndicator, Composer composer, final int changed, final int defaults) {
         ButtonTheme theme = buttonTheme;
         int flags = changed;
         // selectionIndicator must not be null; the error reports it under the name "action".
@@ -20,7 +20,7 @@ public final class PaymentMethodIcons {
         // leave the groups balanced.
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-350706249);
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         // A defaulted parameter is marked static (6) so it is never compared.
         if (modifierDefault != 0) {
             flags = changed | 6;
@@ -54,7 +54,7 @@ public final class PaymentMethodIcons {
             // Defaults are resolved only when the body runs; a skipped call keeps the values it
             // was given.
             if (modifierDefault != 0) {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             if (themeDefault != 0) {
                 theme = DefaultTheme.DEFAULT;
@@ -71,11 +71,11 @@ public final class PaymentMethodIcons {
                     composerImpl.startReplaceGroup(13219154);
                     DuxtonIconConfig duxtonIconConfig = new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, ContentScale.Companion.DEFAULT, null, 58);
                     // A 24-unit box holds a 16-unit icon centred inside it.
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     // A layout node can only be emitted through a NodeApplier. throwInvalidApplier
@@ -114,11 +114,11 @@ public final class PaymentMethodIcons {
                 }
                 case 2: {
                     composerImpl.startReplaceGroup(13897682);
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -148,11 +148,11 @@ public final class PaymentMethodIcons {
                 }
                 case 3: {
                     composerImpl.startReplaceGroup(14424496);
-                    androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(currentModifier, 24), Color3.unspecifiedValue, SizeTokens.SPACING_NONE);
                     LayoutMeasurePolicy3 measurePolicy = BoxLayouts.measurePolicy(Alignment.AlignmentConstants.TopStart, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-                    androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, boxModifier);
                     ComposeNodeFactory.COMPANION.getClass();
                     NodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
                     if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -194,7 +194,7 @@ public final class PaymentMethodIcons {
         if (scopeUpdate != null) {
             // The restart reuses the values seen in this call. defaults goes back unchanged, so a
             // parameter still at its default is resolved again.
-            final androidx.compose.ui.e_2 restartModifier = currentModifier;
+            final androidx.compose.ui.Modifier restartModifier = currentModifier;
             final ButtonTheme restartTheme = theme;
             // Re-invokes this composable when its scope is recomposed.
             final class Restart extends Lambda implements Function2 {

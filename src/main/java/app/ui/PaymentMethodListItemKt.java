@@ -42,7 +42,7 @@ public final class PaymentMethodListItemKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultMask != 0) {
-                modifier = androidx.compose.ui.Modifier.a.b;
+                modifier = androidx.compose.ui.Modifier.Companion;
             }
             if (defaultMask2 != 0) {
                 buttonTheme = DefaultTheme.INSTANCE;

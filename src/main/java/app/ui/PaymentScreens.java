@@ -13,7 +13,7 @@ public final class PaymentScreens {
      * Scaffold-style card. Each parameter owns a group of bits in changed and dirty; defaultMask
      * bit n set means parameter n takes its default.
      */
-    public static final void paymentCard(androidx.compose.ui.e_2 modifier, Function2<? super Composer, ? super Integer, UnitValue> topBarContent,
+    public static final void paymentCard(androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, UnitValue> topBarContent,
             Function2<? super Composer, ? super Integer, UnitValue> snackbarContent, Function2<? super Composer, ? super Integer, UnitValue> fabContent,
             Function2<? super Composer, ? super Integer, UnitValue> bottomBarContent, int fabPosition, long borderColor, long backgroundColor,
             SizeCalculator insets, TriFunction<? super PaddingValues, ? super Composer, ? super Integer, UnitValue> mainContent,
@@ -94,7 +94,7 @@ public final class PaymentScreens {
         } else if ((changed & 0x30000000) == 0) {
             dirty |= composerImpl.changedInstance(mainContent) ? 536870912 : 268435456;
         }
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         SizeCalculator currentInsets;
         // Skips only when every parameter's bits say "same" and the composer permits skipping.
         if ((dirty & 0x12492493) == 306783378 && composerImpl.getSkipping()) {
@@ -120,7 +120,7 @@ public final class PaymentScreens {
                 currentInsets = insets;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = androidx.compose.ui.e_2.a.b;
+                    currentModifier = androidx.compose.ui.Modifier.Companion;
                 } else {
                     currentModifier = modifier;
                 }
@@ -199,7 +199,7 @@ public final class PaymentScreens {
             }
             UnaryFunction onConsumed = (UnaryFunction) rememberedCallback;
             LocalKey<SizeCalculator> consumedInsetsKey = InsetsModifiers.consumedInsets;
-            androidx.compose.ui.e_2 surfaceModifier = androidx.compose.ui.c.a(currentModifier, InspectorDefaults.noInspectorInfo,
+            androidx.compose.ui.Modifier surfaceModifier = androidx.compose.ui.c.a(currentModifier, InspectorDefaults.noInspectorInfo,
                     new InsetsConsumerFactory(onConsumed));
             int position = fabPosition;
             Function2 topBarSlot = topBar;
@@ -233,7 +233,7 @@ public final class PaymentScreens {
         long contentColor = backgroundColor;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             Function2 restartTopBar = topBar;
             Function2 restartSnackbar = snackbar;
             Function2 restartFab = fab;

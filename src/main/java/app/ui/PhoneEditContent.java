@@ -29,10 +29,10 @@ public final class PhoneEditContent extends Lambda implements Function3 {
         if ((intValue & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.f(modifier);
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.f(modifier);
             float screenPadding = ListItemSpacing.screenPadding;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.k(fullWidth, screenPadding, 0.0F, screenPadding, 0.0F, 10);
             ArrangementTop arrangement = Arrangement.top;
             AlignmentKind.Horizontal alignment = ((Alignment.Constants) null).centerHorizontally;
             float progressCurrent = this.progressCurrent;
@@ -40,7 +40,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             ComposeNodeFactory.Defaults nodeDefaults = ComposeNodeFactory.DEFAULTS;
             nodeDefaults.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Defaults.nodeConstructor;
@@ -74,12 +74,12 @@ public final class PhoneEditContent extends Lambda implements Function3 {
                     "lbl_signup_edit_phone_subtitle"),
                     StringResources4.stringResource(StringResources5.dg_gxs_signup_signup_with_singpass_edit_phone_subtitle_txt, composer), null,
                     ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).subtitleColor, composer, 0, 12);
-            androidx.compose.ui.e_2 inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
+            androidx.compose.ui.Modifier inputModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(modifier),
                     contentPadding, ListItemSpacing.sectionSpacing, contentPadding, 0.0F, 8);
             ColumnMeasurePolicy inputPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composer, 54);
             int inputKeyHash = composer.getCompoundKeyHash();
             DefaultConfig inputLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
+            androidx.compose.ui.Modifier inputMaterialized = androidx.compose.ui.c.d(composer, inputModifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -98,7 +98,7 @@ public final class PhoneEditContent extends Lambda implements Function3 {
             Preconditions2 rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, ((Alignment.Constants) null).top, composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             DefaultConfig rowLocalMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer, modifier);
             if (!(composer.getApplier() instanceof NodeApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -35,7 +35,7 @@ public final class PillContentLambda extends Lambda implements TriFunction {
         if ((changed & 0x51) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 padding = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion),
                     ListItemSpacing.padding);
             boolean selected = this.selected;
             LazyHolder<PillContentState> state = this.state;

@@ -8,7 +8,7 @@ import com.syviro.config.interfaces.features.PinScreenConfig;
  * captured from the first call.
  */
 public final class PinScreenContent extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean showHeader;
     public final boolean showFooter;
     public final PinScreenConfig config;
@@ -16,7 +16,7 @@ public final class PinScreenContent extends Lambda implements Function2 {
     public final DelegatedAction callbacks;
     public final int flags;
 
-    public PinScreenContent(androidx.compose.ui.e_2 modifier, boolean showHeader, boolean showFooter, PinScreenConfig config, ActionCallback state, DelegatedAction callbacks, int flags) {
+    public PinScreenContent(androidx.compose.ui.Modifier modifier, boolean showHeader, boolean showFooter, PinScreenConfig config, ActionCallback state, DelegatedAction callbacks, int flags) {
         super(2);
         this.modifier = modifier;
         this.showHeader = showHeader;

@@ -15,7 +15,7 @@ public final class PinScreenContent4 extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object p4, Object p5) {
-        androidx.compose.ui.e_2 modifier = (androidx.compose.ui.e_2) obj;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) p4;
         int intValue = ((Number) p5).intValue();
         Intrinsics.checkNotNullParameter(modifier, "modifier");

@@ -37,7 +37,7 @@ public final class PinScreenLauncher {
         // navigate within this graph.
         androidx.navigation.compose.h.b(navController,
                 "PIN_PAGE",
-                Modifier.a.b,
+                Modifier.Companion,
                 null,
                 new NavHostBuilder(
                         activity,

@@ -45,8 +45,8 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
         if ((iIntValue & 91) == 18 && composer.i()) {
             composer.D();
         } else {
-            androidx.compose.ui.e_2 modifierI = androidx.compose.foundation.layout.g.i(
-                    androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b),
+            androidx.compose.ui.Modifier modifierI = androidx.compose.foundation.layout.g.i(
+                    androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion),
                     ListItemSpacing.horizontalPadding, 0.0f, 2);
             composer.K(-1052881108);
             final String str = this.$label;
@@ -56,7 +56,7 @@ public final class PlaceholderTextFieldContent extends b59 implements ef6 {
             l8a measurePolicy = az0.e(alignment, false);
             int compositeKeyHash = composer.F();
             gbc localMap = composer.l();
-            androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composer, modifierI);
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composer, modifierI);
             yc2.a nodeCompanion = yc2.D;
             nodeCompanion.getClass();
             fa9$a constructor = yc2.a.b_5;

@@ -39,16 +39,16 @@ public final class PoiItemKt {
             }
             final OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objRememberedValue;
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifierA = androidx.compose.foundation.layout.e_2.a(
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifierA = androidx.compose.foundation.layout.e_2.a(
                     androidx.compose.foundation.layout.h.h(modifierCompanion), IntrinsicSize.Min);
             composerStartRestartGroup.startReplaceableGroup(-459368538);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.e_2 modifierThen = modifierA.j(modifierCompanion);
+            androidx.compose.ui.Modifier modifierThen = modifierA.j(modifierCompanion);
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.DefaultArrangement, ((Alignment.AlignmentConstants) null).defaultAlignment, composerStartRestartGroup, 0);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifierMaterialized = androidx.compose.ui.c.d(composerStartRestartGroup, modifierThen);
+            androidx.compose.ui.Modifier modifierMaterialized = androidx.compose.ui.c.d(composerStartRestartGroup, modifierThen);
             ComposeNodeFactory.INSTANCE.getClass();
             LayoutNode.Constructor constructor = ComposeNodeFactory.Setters.constructor;
             // Layout nodes can only be emitted into a NodeApplier; any other applier throws before

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class PoiScreenKt {
     @Annotation2
-    public static final void PoiScreen(DuxtonPoiConfig duxtonPoiConfig, androidx.compose.ui.e_2 modifier, Composer composer, int i, int i2) {
+    public static final void PoiScreen(DuxtonPoiConfig duxtonPoiConfig, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.f(duxtonPoiConfig, "poiConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(421093562);
@@ -33,7 +33,7 @@ public final class PoiScreenKt {
             composerImpl.skipToGroupEnd();
             ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
             if (scopeUpdate != null) {
-                final androidx.compose.ui.e_2 restartModifier = modifier;
+                final androidx.compose.ui.Modifier restartModifier = modifier;
                 final class RestartLambda extends Lambda implements Function2 {
                     RestartLambda() {
                         super(2);
@@ -53,14 +53,14 @@ public final class PoiScreenKt {
             return;
         }
         // A default modifier is replaced by the empty modifier.
-        androidx.compose.ui.e_2 modifier2 = i4 != 0 ? androidx.compose.ui.e_2.a.b : modifier;
+        androidx.compose.ui.Modifier modifier2 = i4 != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
         ComponentHolder.e(6, composerImpl, "DuxtonPoi");
-        androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(modifier2), null, 3);
         ArrangementStart start = Arrangement.a;
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangement.h(ge4.a), ((ej.a) null).m, composerImpl, 6);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
+        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
         ComposeNodeFactory.D.getClass();
         fa9$a factory = ComposeNodeFactory.a.b_5;
         // A layout node can only be emitted when the applier is the expected node applier.

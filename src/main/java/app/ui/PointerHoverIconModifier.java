@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class PointerHoverIconModifier extends androidx.compose.ui.e_2.c implements ValueHolder12, PlayerControls, DataListener {
+public final class PointerHoverIconModifier extends androidx.compose.ui.Modifier.Node implements ValueHolder12, PlayerControls, DataListener {
     /**
      * Set on enter, cleared on exit, so clearing runs only once per hover.
      */

@@ -28,7 +28,7 @@ public final class PremierBenefitsKt {
             composerImpl.skipToGroupEnd();
         } else {
             // Fills the width, wraps the height, and adds padding.
-            androidx.compose.ui.e_2 modifierF = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), null, 3), androidx.compose.foundation.layout.g.b(0.0f, 8, 1));
+            androidx.compose.ui.Modifier modifierF = androidx.compose.foundation.layout.g.f(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), null, 3), androidx.compose.foundation.layout.g.b(0.0f, 8, 1));
             ListItemV3StyleConfig listItemV3StyleConfig = new ListItemV3StyleConfig(null, ((ej.a) null).k, 119);
             ListItemMainContent listItemMainContent = new ListItemMainContent(new xb4(new com.pridatro.duxton.common.b_2.c(i), yb4.Regular));
             // The leading icon is loaded remotely by the name given in str.
@@ -49,11 +49,11 @@ public final class PremierBenefitsKt {
         // A value of 0 in i means nothing changed, so the content can be skipped when the composer
         // permits it.
         if (i != 0 || !composerG.getSkipping()) {
-            androidx.compose.ui.e_2 modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+            androidx.compose.ui.Modifier modifierH = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.a(Arrangement.c, ((ej.a) null).m, composerG, 0);
             int compoundKeyHash = composerG.getCompoundKeyHash();
             DefaultConfig defaultConfigQ = composerG.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d(composerG, modifierH);
+            androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d(composerG, modifierH);
             ComposeNodeFactory.D.getClass();
             fa9$a factory = ComposeNodeFactory.a.b_5;
             if (!(composerG.getApplier() instanceof NodeApplier)) {

@@ -22,7 +22,7 @@ public final class PreviewsKt {
             composerImpl.startReplaceGroup(-1521441986);
             composerImpl.endReplaceGroup();
             float size = WidgetStyle.Mini == null ? PreviewDimens.mini : PreviewDimens.regular;
-            androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Exceptions.padding(androidx.compose.ui.e_2.a.b,
+            androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Exceptions.padding(androidx.compose.ui.Modifier.Companion,
                     SizeTokens.SPACING_LARGE), size));
             throw null;
         }

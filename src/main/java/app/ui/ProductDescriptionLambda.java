@@ -12,11 +12,11 @@ import ovo.id.wallet.checkout.core.domain.entity.model.CheckoutMetadata;
  */
 public final class ProductDescriptionLambda extends Lambda implements Function2 {
     public final CheckoutMetadata $metadata;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Function0 $onClick;
     public final Scope2 $scope;
 
-    public ProductDescriptionLambda(Scope2 scope, Function0 function0, CheckoutMetadata checkoutMetadata, androidx.compose.ui.e_2 modifier) {
+    public ProductDescriptionLambda(Scope2 scope, Function0 function0, CheckoutMetadata checkoutMetadata, androidx.compose.ui.Modifier modifier) {
         super(2);
         this.$scope = scope;
         this.$onClick = function0;

@@ -63,7 +63,7 @@ public final class ProgressComponents {
             long indicatorColor,
             long trackColor,
             zc2 composer,
-            androidx.compose.ui.e_2 modifier)
+            androidx.compose.ui.Modifier modifier)
     {
         int flags;
 
@@ -110,7 +110,7 @@ public final class ProgressComponents {
 
             if ((changed & 1) == 0 || group.g0()) {
 
-                if (modifierDefault != 0) modifier = androidx.compose.ui.e_2.a.b;
+                if (modifierDefault != 0) modifier = androidx.compose.ui.Modifier.Companion;
                 if ((defaults & 2) != 0) {
                     indicatorColor = ((a52) group.A(b52.a_4)).f();
                     flags &= ~0x70;
@@ -207,7 +207,7 @@ public final class ProgressComponents {
                             4536,
                             8);
 
-            androidx.compose.ui.e_2 card =
+            androidx.compose.ui.Modifier card =
             androidx.compose.foundation.layout.h.s(k4f.a(
                                     modifier,
                                     true,
@@ -236,7 +236,7 @@ public final class ProgressComponents {
         }
     }
 
-    public static final void LinearProgress(float progress, int style, int changed, int defaults, long indicatorColor, long trackColor, zc2 composer, androidx.compose.ui.e_2 modifier) {
+    public static final void LinearProgress(float progress, int style, int changed, int defaults, long indicatorColor, long trackColor, zc2 composer, androidx.compose.ui.Modifier modifier) {
         int flags;
         int bit;
 
@@ -277,7 +277,7 @@ public final class ProgressComponents {
             group.v0();
             if ((changed & 1) == 0 || group.g0()) {
                 if (modifierDefault != 0) {
-                    modifier = androidx.compose.ui.e_2.a.b;
+                    modifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     indicatorColor = ((a52) group.A(b52.a_4)).f();
@@ -314,9 +314,9 @@ public final class ProgressComponents {
                 coerced = 1.0F;
             }
             float spacing = 10;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(k4f.a(androidx.compose.ui.layout.b_2.a(modifier, new qtc(spacing)), true, rtc.b), 0.0F, spacing, 1);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(k4f.a(androidx.compose.ui.layout.b_2.a(modifier, new qtc(spacing)), true, rtc.b), 0.0F, spacing, 1);
             vz1 range = new vz1(0.0F, 1.0F);
-            androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.h.t(k4f.a(paddedModifier, true, new utc(coerced, range, 0)), LINEAR_WIDTH, LINEAR_HEIGHT);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.t(k4f.a(paddedModifier, true, new utc(coerced, range, 0)), LINEAR_WIDTH, LINEAR_HEIGHT);
             boolean trackChanged = ((flags & 7168) ^ 3072) > 2048 && group.d(trackColor) || (flags & 3072) == 2048;
             boolean invalid = (((flags & 57344) ^ 24576) > 16384 && group.c(style) || (flags & 24576) == 16384)
                     | trackChanged

@@ -46,15 +46,15 @@ public final class ProgressComposables {
             }
             // For example, progress -0.2 becomes 0.0 and progress 1.3 becomes 1.0.
             float clamped = RangeUtils.coerceIn(progress, 0.0F, 1.0F);
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             float barHeight = ProgressDimens.barHeight;
-            androidx.compose.ui.e_2 barModifier = androidx.compose.foundation.layout.h.h(
+            androidx.compose.ui.Modifier barModifier = androidx.compose.foundation.layout.h.h(
                     androidx.compose.foundation.layout.h.l(modifierCompanion, barHeight));
             MeasurePolicy measurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(
                     ((AlignmentConstants.Companion) null).topStart, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, barModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -188,12 +188,12 @@ public final class ProgressComposables {
             }
             ReadableState halfwayState = (ReadableState) halfway;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -248,13 +248,13 @@ public final class ProgressComposables {
      * 2) keep caller values. strokeWidth, trackColor, indicatorSize, indicatorColor and
      * roundedEnds are always replaced with defaults when the defaults block runs.
      */
-    public static final void SliderTrack(androidx.compose.ui.e_2 modifier, float width, float strokeWidth,
+    public static final void SliderTrack(androidx.compose.ui.Modifier modifier, float width, float strokeWidth,
             float progress, long trackColor, float indicatorSize, boolean roundedEnds, long indicatorColor,
             Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(161848482);
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.e_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             actualModifier = modifier;
@@ -303,7 +303,7 @@ public final class ProgressComposables {
                 finalDirty = ((defaults & 2) != 0 ? withAll & ~0x70 : withAll) & 0xf1f8fc7f;
             } else {
                 if (modifierDefault != 0) {
-                    actualModifier = androidx.compose.ui.e_2.a.b;
+                    actualModifier = androidx.compose.ui.Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     width = ProgressDimens.defaultTrackWidth;
@@ -330,7 +330,7 @@ public final class ProgressComposables {
         }
     }
 
-    public static final void DrawProgressTrack(androidx.compose.ui.e_2 modifier, float progress, long indicatorColor,
+    public static final void DrawProgressTrack(androidx.compose.ui.Modifier modifier, float progress, long indicatorColor,
             long trackColor, float indicatorSize, float strokeWidth, boolean roundedEnds, Composer composer,
             int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1141746340);
@@ -377,7 +377,7 @@ public final class ProgressComposables {
                     ((AlignmentConstants.Companion) null).center, false);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -398,7 +398,7 @@ public final class ProgressComposables {
             }
             ComposeNodeModifier.set(composerImpl, materialized, ComposeNodeFactory.Companion.setModifier);
             // Semantics report progress within the range 0..1 to accessibility.
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b);
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion);
             ProgressRange progressRange = new ProgressRange(0.0F, 1.0F);
             // Track drawn on a canvas, exposed to accessibility as a progress value in [0, 1].
             Canvases.canvas(androidx.compose.foundation.a.c(ClipModifiers.clip(FocusableKt.a(null,
@@ -455,12 +455,12 @@ public final class ProgressComposables {
                         composerImpl);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -512,12 +512,12 @@ public final class ProgressComposables {
         if (changed == 0 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -588,8 +588,8 @@ public final class ProgressComposables {
                 EffectHelper.launchedEffect(Unit.INSTANCE, new CheckAnimation(checkProgress, null), composerImpl);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 checkModifier = layoutScopeImpl.weight(androidx.compose.foundation.layout.h.l(
-                    ClipModifiers.clip(androidx.compose.ui.e_2.a.b, AppThemeAccess.shapes(composerImpl).corners().small),
+            androidx.compose.ui.Modifier checkModifier = layoutScopeImpl.weight(androidx.compose.foundation.layout.h.l(
+                    ClipModifiers.clip(androidx.compose.ui.Modifier.Companion, AppThemeAccess.shapes(composerImpl).corners().small),
                     ProgressDimens.barHeight), 0.475F, true);
             long containerColor = AppThemeAccess.colors(composerImpl).checkContainer;
             long contentColor = AppThemeAccess.colors(composerImpl).checkContent;
@@ -636,12 +636,12 @@ public final class ProgressComposables {
             }
             ReadableState startedState = (ReadableState) started;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.start,
                     ((AlignmentConstants.Companion) null).centerVertically, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, modifierCompanion);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.companion;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;

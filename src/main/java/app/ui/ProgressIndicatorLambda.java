@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.r0_2;
 
@@ -10,7 +10,7 @@ import io.sentry.android.core.r0_2;
  * restarted group redraws with the values it first had.
  */
 public final class ProgressIndicatorLambda extends Lambda implements Function2 {
-    public final e_2 modifier;
+    public final Modifier modifier;
     public final float minValue;
     public final float maxValue;
     public final float value;
@@ -21,7 +21,7 @@ public final class ProgressIndicatorLambda extends Lambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public ProgressIndicatorLambda(e_2 modifier, float minValue, float maxValue, float value, long duration, float cornerRadius, boolean isIndeterminate, long delayMillis, int flags, int extraFlags) {
+    public ProgressIndicatorLambda(Modifier modifier, float minValue, float maxValue, float value, long duration, float cornerRadius, boolean isIndeterminate, long delayMillis, int flags, int extraFlags) {
         super(2);
         this.modifier = modifier;
         this.minValue = minValue;

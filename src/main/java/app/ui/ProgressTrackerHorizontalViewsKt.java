@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.pridatro.duxton.common.DuxtonTextKt;
 import com.pridatro.duxton.common.TextValue;
 
@@ -29,7 +29,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalDottedLine");
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
-            e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
+            Modifier lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Modifier.Companion, dux_progress_tracker_line_config.height));
             composerImpl.startReplaceGroup(2056233418);
             // The draw lambda is rebuilt when the config or either resolved colour changes;
             // otherwise the remembered one is reused.
@@ -127,12 +127,12 @@ public final class ProgressTrackerHorizontalViewsKt {
             // The row starts half a slot in, less half the first indicator, so the first indicator
             // sits centred over the first label column; e.g. slot 80 and indicator 24 gives 40 -
             // 12 = 28.
-            e_2 rowModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(e_2.a.b), f2 - firstIndicatorSize / 2, 0.0f, 0.0f, 0.0f, 14), scrollState, 12);
+            Modifier rowModifier = ScrollModifiers.scrollable(androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.h(Modifier.Companion), f2 - firstIndicatorSize / 2, 0.0f, 0.0f, 0.0f, 14), scrollState, 12);
             LayoutAlignment.Vertical rowAlignment = AlignmentConstants.Defaults.rowAlignment;
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, rowAlignment, composerImpl, 48);
             int i3 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -369,12 +369,12 @@ public final class ProgressTrackerHorizontalViewsKt {
      * Column of the indicator row over a row of equally weighted label columns; the modifier is
      * optional and defaults to the empty modifier.
      */
-    public static final void itemViews(e_2 modifier2, final ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i, int i2) {
+    public static final void itemViews(Modifier modifier2, final ReadOnlyList<ProgressItem> readOnlyList, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(readOnlyList, "progressItems");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(78362454);
         int i4 = i2 & 1;
-        e_2 modifier22;
+        Modifier modifier22;
         // When the modifier is defaulted it is treated as unchanged, so it never forces
         // recomposition on its own.
         if (i4 != 0) {
@@ -393,7 +393,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             i3 |= ((i & 64) == 0 ? composerImpl.changed(readOnlyList) : composerImpl.changedInstance(readOnlyList)) ? 32 : 16;
         }
         if ((i3 & 19) != 18 || !composerImpl.getSkipping()) {
-            e_2 baseModifier = e_2.a.b;
+            Modifier baseModifier = Modifier.Companion;
             if (i4 != 0) {
                 modifier22 = baseModifier;
             }
@@ -408,11 +408,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             MutableState widthState = (MutableState) remembered;
             composerImpl.endReplaceGroup();
             DensityScope3 densityScope3 = (DensityScope3) composerImpl.consume(LocalValues.density);
-            e_2 columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
+            Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier22);
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(Arrangement.c, AlignmentConstants.Defaults.columnAlignment, composerImpl, 0);
             int i6 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
+            Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, columnModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             NodeApplier applier = composerImpl.getApplier();
@@ -444,7 +444,7 @@ public final class ProgressTrackerHorizontalViewsKt {
                 indicatorViews(measuredWidth.a, readOnlyList, composerImpl, i3 & 112);
             }
             composerImpl.endReplaceGroup();
-            e_2 rowModifier = androidx.compose.foundation.layout.h.h(baseModifier);
+            Modifier rowModifier = androidx.compose.foundation.layout.h.h(baseModifier);
             composerImpl.startReplaceGroup(1113277251);
             // The width callback captures the density, so it is rebuilt only when the density
             // changes.
@@ -473,11 +473,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             Function1 onMeasured = (Function1) rememberedCallback;
             composerImpl.endReplaceGroup();
-            e_2 measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
+            Modifier measuredRowModifier = androidx.compose.ui.layout.c.a(rowModifier, onMeasured);
             LayoutConstraints layoutConstraints = ConstraintsFactory.create(Arrangement.a, AlignmentConstants.Defaults.textRowAlignment, composerImpl, 0);
             int i7 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
+            Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, measuredRowModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -512,7 +512,7 @@ public final class ProgressTrackerHorizontalViewsKt {
         }
         RestartScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
-            e_2 restartModifier = modifier22;
+            Modifier restartModifier = modifier22;
             final class ItemViewsRestart extends Lambda implements Function2 {
                 public ItemViewsRestart() {
                     super(2);
@@ -541,7 +541,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             ComponentHolder.trackComposable(6, composerImpl, "DuxtonProgressTrackerHorizontalLine");
             long foregroundColor = dux_progress_tracker_line_config.foregroundColor.resolve(composerImpl);
             long backgroundColor = dux_progress_tracker_line_config.backgroundColor.resolve(composerImpl);
-            e_2 lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(e_2.a.b, dux_progress_tracker_line_config.height));
+            Modifier lineModifier = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.i(Modifier.Companion, dux_progress_tracker_line_config.height));
             composerImpl.startReplaceGroup(1591140070);
             boolean colorsChanged = composerImpl.changed(backgroundColor) | composerImpl.changed(foregroundColor);
             boolean changed = ((i2 & 14) == 4 || (i2 & 8) != 0 && composerImpl.changedInstance(dux_progress_tracker_line_config)) | colorsChanged;
@@ -592,7 +592,7 @@ public final class ProgressTrackerHorizontalViewsKt {
         }
     }
 
-    public static final void textViews(e_2 modifier2, ProgressItem progressItem, Composer composer, int i) {
+    public static final void textViews(Modifier modifier2, ProgressItem progressItem, Composer composer, int i) {
         int i2 = i;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1996679260);
         if ((i & 6) == 0) {
@@ -609,7 +609,7 @@ public final class ProgressTrackerHorizontalViewsKt {
             RowMeasurePolicy rowMeasurePolicy = RowMeasurePolicies.create(verticalArrangement, textAlignment, composerImpl, (i3 & 112) | (i3 & 14));
             int i4 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
+            Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, modifier2);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             NodeApplier applier = composerImpl.getApplier();
@@ -633,13 +633,13 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.setModifier;
             ComposeNodeModifier.set(composerImpl, materializedModifier, setModifier);
-            e_2.a baseModifier = e_2.a.b;
-            e_2 firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier firstLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutAlignment boxAlignment = AlignmentConstants.Defaults.boxAlignment;
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(boxAlignment, false);
             int i5 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig2 = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
+            Modifier materializedModifier2 = androidx.compose.ui.c.d(composerImpl, firstLabelModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -673,11 +673,11 @@ public final class ProgressTrackerHorizontalViewsKt {
             }
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
-            e_2 secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
+            Modifier secondLabelModifier = androidx.compose.foundation.layout.g.i(baseModifier, ViewUtils2.dimension(DimenRes.gds_progress_tracker_item_padding, composerImpl), 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy2 = BoxPolicies.create(boxAlignment, false);
             int i6 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig3 = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
+            Modifier materializedModifier3 = androidx.compose.ui.c.d(composerImpl, secondLabelModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -740,14 +740,14 @@ public final class ProgressTrackerHorizontalViewsKt {
         if ((i2 & 19) != 18 || !composerImpl.getSkipping()) {
             // Indicators are layered above lines (z-index 2 against 1), so they cover a line end
             // where the two overlap.
-            e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.B(e_2.a.b, null, 3), 2.0f);
+            Modifier layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.B(Modifier.Companion, null, 3), 2.0f);
             // Shifted left by the recorded offset: every box is laid out one slot apart in the
             // row, and the offset pulls it back onto the computed position.
-            e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f, 0.0f, 2);
+            Modifier offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
             int i3 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
+            Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
@@ -806,12 +806,12 @@ public final class ProgressTrackerHorizontalViewsKt {
         if ((i3 & 147) != 146 || !composerImpl.getSkipping()) {
             // Width comes from the computed line width; the negative horizontal offset pulls the
             // line back by its recorded start.
-            e_2 layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.w(e_2.a.b, f), 1.0f);
-            e_2 offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f2, 0.0f, 2);
+            Modifier layeredModifier = ZIndexModifier.zIndex(androidx.compose.foundation.layout.h.w(Modifier.Companion, f), 1.0f);
+            Modifier offsetModifier = androidx.compose.foundation.layout.f.d(layeredModifier, -f2, 0.0f, 2);
             LayoutMeasurePolicy3 boxPolicy = BoxPolicies.create(AlignmentConstants.Defaults.boxAlignment, false);
             int i4 = composerImpl.getCompoundKeyHash();
             DefaultConfig defaultConfig = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
+            Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, offsetModifier);
             ComposeNodeFactory.instance.getClass();
             LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {

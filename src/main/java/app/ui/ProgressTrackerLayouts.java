@@ -43,12 +43,12 @@ public final class ProgressTrackerLayouts {
                 maxSteps = 4;
             }
             ComponentHolder.mark(6, composerImpl, "ProgressTrackerHorizontalThick");
-            androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(modifierCompanion);
             RowMeasurePolicy measurePolicy = RowPolicies.create(Arrangement.start, ((AlignmentTwoDimensional.Companion) null).top, composerImpl, 6);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
             // The row node needs a node applier; any other applier is a fatal setup error.
@@ -120,7 +120,7 @@ public final class ProgressTrackerLayouts {
     /**
      * Renders one step; the same two-bit change flags as the row apply to the step and modifier.
      */
-    public static void ProgressTrackerStep(final TrackerStep trackerStep, final androidx.compose.ui.e_2 modifier, Composer composer, final int changed) {
+    public static void ProgressTrackerStep(final TrackerStep trackerStep, final androidx.compose.ui.Modifier modifier, Composer composer, final int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(429977513);
         if ((changed & 6) == 0) {

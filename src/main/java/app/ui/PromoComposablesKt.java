@@ -34,12 +34,12 @@ public final class PromoComposablesKt {
         Intrinsics.checkNotNullParameter(promoMessage, "promoMessage");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(-59390667);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         Function0 onItemClick = () -> {
             onClick.invoke(promoMessage);
             return UnitValue.INSTANCE;
         };
-        androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
+        androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(
                 androidx.compose.foundation.b_2.c(
                         androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.h(companion), OvoColors.itemBackground),
                         false, null, onItemClick, 7), "column_promo_item");
@@ -47,7 +47,7 @@ public final class PromoComposablesKt {
                 .measurePolicy(Arrangements.top, ((AlignmentValues.Companion) null).start, $composer, 0);
         int compositeKeyHash = $composer.getCompoundKeyHash();
         PersistentCompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
+        androidx.compose.ui.Modifier modifierD = androidx.compose.ui.c.d($composer, modifierApplyTag);
         ComposeNodeFactory.companion.getClass();
         LayoutNodeFactory.Constructor factory = ComposeNodeFactory.Companion.constructor;
         if (!($composer.getApplier() instanceof NodeApplier)) {
@@ -70,14 +70,14 @@ public final class PromoComposablesKt {
         $composer.startReplaceGroup(526789101);
 
         if (promoMessage.imageUrl.length() > 0) {
-            androidx.compose.ui.e_2 modifierSized = androidx.compose.foundation.layout.h.v(
+            androidx.compose.ui.Modifier modifierSized = androidx.compose.foundation.layout.h.v(
                     androidx.compose.foundation.layout.h.h(companion), 0.0f, 120, 0.0f, 170, 5);
             AlignmentBias.Horizontal centerHorizontally = ((AlignmentValues.Companion) null).centerHorizontally;
-            androidx.compose.ui.e_2 modifierAlignElement = modifierSized.j(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier modifierAlignElement = modifierSized.j(new HorizontalAlignElement(centerHorizontally));
             float topPadding = Dimens.topPadding;
             float startPadding;
             float endPadding = startPadding = Dimens.horizontalPadding;
-            androidx.compose.ui.e_2 modifierApplyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(
+            androidx.compose.ui.Modifier modifierApplyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(
                     androidx.compose.foundation.layout.g.k(modifierAlignElement, startPadding, topPadding, endPadding, 0.0f, 8),
                     Shapes.rounded(Dimens.verticalPadding)), "image_promo_banner");
             com.bumptech.glide.integration.compose.b_2.a(promoMessage.imageUrl, "PromoBannerImage",
@@ -88,7 +88,7 @@ public final class PromoComposablesKt {
         $composer.startReplaceGroup(526813842);
 
         if (promoMessage.title.length() > 0) {
-            androidx.compose.ui.e_2 modifierApplyTag3 = ComposeTagKt.applyTag(
+            androidx.compose.ui.Modifier modifierApplyTag3 = ComposeTagKt.applyTag(
                     androidx.compose.foundation.layout.g.h(companion, Dimens.horizontalPadding, Dimens.verticalPadding),
                     "text_promo_title");
             Texts.text(promoMessage.title, modifierApplyTag3,
@@ -103,7 +103,7 @@ public final class PromoComposablesKt {
         if (promoMessage.subtitle.length() > 0) {
             String subtitle = promoMessage.subtitle;
             float horizontalPadding = Dimens.horizontalPadding;
-            androidx.compose.ui.e_2 modifierApplyTag4 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
+            androidx.compose.ui.Modifier modifierApplyTag4 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
                     horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_subtitle");
             Texts.text(subtitle, modifierApplyTag4,
                     0L, 0L, null, null,
@@ -121,7 +121,7 @@ public final class PromoComposablesKt {
                     new Object[]{DateFormatter3.format(DateFormatter3.parse(expireDate))},
                     $composer);
             float horizontalPadding = Dimens.horizontalPadding;
-            androidx.compose.ui.e_2 modifierApplyTag5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
+            androidx.compose.ui.Modifier modifierApplyTag5 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion,
                     horizontalPadding, 0.0f, horizontalPadding, Dimens.verticalPadding, 2), "text_promo_expire_date");
             Texts.text(validUntil,
                     modifierApplyTag5, 0L, 0L, null,
@@ -158,8 +158,8 @@ public final class PromoComposablesKt {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(873419930);
-        androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(
-                androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b),
+        androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(
+                androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion),
                 "column_promo_container");
         LazyColumns.lazyColumn(modifierApplyTag, null,
                 null, false,
@@ -192,7 +192,7 @@ public final class PromoComposablesKt {
      * Renders the promo tabs through a {@link ViewPager} and a {@link TabLayout} when the
      * view model holds a non-empty promo list; the adapter is refreshed on update.
      */
-    public static final void PromoTabs(final PromoViewModel viewModel, final androidx.compose.ui.e_2 modifier, Composer composer, int $changed) {
+    public static final void PromoTabs(final PromoViewModel viewModel, final androidx.compose.ui.Modifier modifier, Composer composer, int $changed) {
         Intrinsics.checkNotNullParameter(viewModel, "viewModel");
         Intrinsics.checkNotNullParameter(modifier, "modifier");
         ComposerImpl $composer = (ComposerImpl) composer.startRestartGroup(155571722);
@@ -268,7 +268,7 @@ public final class PromoComposablesKt {
                 if (($changed2 & 11) == 2 && $composer2.getSkipping()) {
                     $composer2.skipToGroupEnd();
                 } else {
-                    androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.ui.e_2.a.b, "text_topbar_title");
+                    androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.ui.Modifier.Companion, "text_topbar_title");
                     Texts.text(title, modifierApplyTag, 0L,
                             0L, null, null,
                             null, 0L, null, null,

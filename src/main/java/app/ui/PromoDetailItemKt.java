@@ -16,7 +16,7 @@ public final class PromoDetailItemKt {
      * anything else is loaded as a remote image; an empty address draws nothing. The first
      * argument carries the change flags of the caller.
      */
-    public static final void AssetIcon(final int it, Composer composer, final androidx.compose.ui.e_2 modifier, final String assetName) {
+    public static final void AssetIcon(final int it, Composer composer, final androidx.compose.ui.Modifier modifier, final String assetName) {
         Intrinsics.f(assetName, "assetName");
         Intrinsics.f(modifier, "modifier");
         ComposerImpl ed = (ComposerImpl) composer.startRestartGroup(-1282093468);
@@ -105,7 +105,7 @@ public final class PromoDetailItemKt {
         String state = campaignSection.getState();
         xo0.b_2 verticalAlignment = ((ej.a) null).k;
         xo0.a horizontalAlignment = ((ej.a) null).m;
-        androidx.compose.ui.e_2.a modifierCompanion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
         f40 applier = ed.getApplier();
         // Each case opens a group with a different key. Changing the state therefore swaps out the
         // whole subtree and does not reuse slots from another layout.
@@ -125,13 +125,13 @@ public final class PromoDetailItemKt {
             case "ITEM_BEST": {
                 ed.startReplaceGroup(-1682720608);
                 float padding = Dimens.itemPadding;
-                androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_item_best");
                 y40$k columnArrangement = y40.c;
                 e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 // The node emitted here can only attach to this applier type. Any other applier
@@ -167,24 +167,24 @@ public final class PromoDetailItemKt {
                         null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textBestLabel, ed, 2),
                         ed, 0, 0, 65532);
-                androidx.compose.ui.e_2 rowBase = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                androidx.compose.ui.Modifier rowBase = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         padding, Dimens.itemSpacing, padding, 0.0F, 8));
                 float defaultRadius = Dimens.cornerRadius;
                 ez3 clipCorner = new ez3(defaultRadius);
                 dbe defaultShape = ebe.a;
-                androidx.compose.ui.e_2 clipped = k7a.i(rowBase, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                androidx.compose.ui.Modifier clipped = k7a.i(rowBase, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
                 yw0 borderStroke = f7o.d(Dimens.borderWidth, AppColors.border);
                 ez3 borderCorner = new ez3(defaultRadius);
                 dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
-                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke.a, clipped, borderStroke.b, borderShape);
+                androidx.compose.ui.Modifier bordered = rw0.c(borderStroke.a, clipped, borderStroke.b, borderShape);
                 long localColor6 = AppColors.surface;
                 ez3 backgroundCorner = new ez3(defaultRadius);
-                androidx.compose.ui.e_2 rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
+                androidx.compose.ui.Modifier rowModifier = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item_best");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
                 int rowKeyHash = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
+                androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(ed, rowModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
@@ -201,18 +201,18 @@ public final class PromoDetailItemKt {
                     dv.a(rowKeyHash, ed, rowKeyHash, setKeyHash);
                 }
                 v0o.j(ed, rowMaterialized, setModifier);
-                androidx.compose.ui.e_2 descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, padding);
+                androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, padding);
                 // A layout weight must be strictly positive. The constant 1.0 always passes this
                 // check.
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.e_2 descModifier = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier descModifier = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_best_desc");
                 e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
+                androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
@@ -248,7 +248,7 @@ public final class PromoDetailItemKt {
                 // above needs exactly one of them, and their order must mirror the nesting.
                 ed.endNode();
                 String actionLabel = my0.n(StringResourceIds2.ovo_checkout_promo_list_action_use, ed);
-                androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
+                androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F,
                         0.0F, padding, 0.0F, 11), "button_promo_detail_item_best_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
                 AppButtonSize.Compact buttonSize = AppButtonSize.Compact.INSTANCE;
@@ -279,13 +279,13 @@ public final class PromoDetailItemKt {
             case "ITEM_LOADING": {
                 ed.startReplaceGroup(-1691292015);
                 float padding = Dimens.itemPadding;
-                androidx.compose.ui.e_2 columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                androidx.compose.ui.Modifier columnModifier = yfa.a(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         0.0F, padding, 0.0F, 0.0F, 13)), "column_promo_detail_loading_item");
                 y40$k columnArrangement = y40.c;
                 e52 columnPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
                 int keyHash = ed.getCompoundKeyHash();
                 gbc localMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
+                androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(ed, columnModifier);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
@@ -308,13 +308,13 @@ public final class PromoDetailItemKt {
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
                 v0o.j(ed, columnMaterialized, setModifier);
-                androidx.compose.ui.e_2 shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
+                androidx.compose.ui.Modifier shimmerModifier = yfa.a(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.g(modifierCompanion,
                         padding)), padding), ShimmerHelper.shimmerBrush(false, 0.0F, ed, 0, 3), ebe.b(Dimens.cornerRadius), 4),
                         "column_promo_detail_loading_item_shimmer");
                 e52 shimmerPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
                 int shimmerKeyHash = ed.getCompoundKeyHash();
                 gbc shimmerLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
+                androidx.compose.ui.Modifier shimmerMaterialized = androidx.compose.ui.c.d(ed, shimmerModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
@@ -346,24 +346,24 @@ public final class PromoDetailItemKt {
                 // display, so the view may be tracked repeatedly.
                 listener.trackView("onError", campaignSection.getTrackers());
                 float h = Dimens.itemPadding;
-                androidx.compose.ui.e_2 modifier5 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                androidx.compose.ui.Modifier modifier5 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         h, Dimens.itemSpacing, h, 0.0F, 8));
                 float defaultRadius = Dimens.cornerRadius;
                 ez3 clipCorner = new ez3(defaultRadius);
                 dbe defaultShape = ebe.a;
-                androidx.compose.ui.e_2 modifier6 = k7a.i(modifier5, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                androidx.compose.ui.Modifier modifier6 = k7a.i(modifier5, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
                 yw0 borderStroke = f7o.d(Dimens.borderWidth, AppColors.border);
                 ez3 borderCorner = new ez3(defaultRadius);
                 dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
-                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke.a, modifier6, borderStroke.brushOrB(), borderShape);
+                androidx.compose.ui.Modifier bordered = rw0.c(borderStroke.a, modifier6, borderStroke.brushOrB(), borderShape);
                 long localColor6 = AppColors.surface;
                 ez3 backgroundCorner = new ez3(defaultRadius);
-                androidx.compose.ui.e_2 modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
+                androidx.compose.ui.Modifier modifier7 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor6,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_error_item");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
                 int i5 = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
+                androidx.compose.ui.Modifier modifier8Composed = androidx.compose.ui.c.d(ed, modifier7);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
@@ -386,16 +386,16 @@ public final class PromoDetailItemKt {
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
                 v0o.j(ed, modifier8Composed, setModifier);
-                androidx.compose.ui.e_2 descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, h);
+                androidx.compose.ui.Modifier descBase = androidx.compose.foundation.layout.g.g(modifierCompanion, h);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.e_2 modifier9 = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier modifier9 = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_error_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
+                androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, modifier9);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;
@@ -421,7 +421,7 @@ public final class PromoDetailItemKt {
                         TextStyleHelper.withColor(TypographyTokens.Body.style, AppColors.textSecondary, ed, 2), ed, 0, 0, 65532);
                 ed.endNode();
                 String message = my0.n(StringResourceIds2.ovo_action_refresh, ed);
-                androidx.compose.ui.e_2 actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
+                androidx.compose.ui.Modifier actionModifier = yfa.a(androidx.compose.foundation.layout.g.k(modifierCompanion, 0.0F, 0.0F, h, 0.0F,
                         11), "button_promo_detail_item_action");
                 AppButtonType.Action buttonType = AppButtonType.Action.INSTANCE;
                 AppButtonSize.Compact buttonSize = AppButtonSize.Compact.INSTANCE;
@@ -467,24 +467,24 @@ public final class PromoDetailItemKt {
                 long j = ((h22) other.a).a;
                 long j2 = ((h22) other.b).a;
                 float f5 = Dimens.itemPadding;
-                androidx.compose.ui.e_2 modifier19 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
+                androidx.compose.ui.Modifier modifier19 = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(modifierCompanion,
                         f5, f5, f5, 0.0F, 8));
                 float defaultRadius1 = Dimens.cornerRadius;
                 ez3 clipCorner = new ez3(defaultRadius1);
                 dbe defaultShape = ebe.a;
-                androidx.compose.ui.e_2 modifier20 = k7a.i(modifier19, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
+                androidx.compose.ui.Modifier modifier20 = k7a.i(modifier19, new dbe(clipCorner, clipCorner, clipCorner, clipCorner));
                 yw0 borderStroke1 = f7o.d(Dimens.borderWidth, AppColors.border);
                 ez3 borderCorner = new ez3(defaultRadius1);
                 dbe borderShape = new dbe(borderCorner, borderCorner, borderCorner, borderCorner);
-                androidx.compose.ui.e_2 bordered = rw0.c(borderStroke1.a, modifier20, borderStroke1.b, borderShape);
+                androidx.compose.ui.Modifier bordered = rw0.c(borderStroke1.a, modifier20, borderStroke1.b, borderShape);
                 long localColor3 = AppColors.surface;
                 ez3 backgroundCorner = new ez3(defaultRadius1);
-                androidx.compose.ui.e_2 modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
+                androidx.compose.ui.Modifier modifier21 = yfa.a(androidx.compose.foundation.a.b(bordered, localColor3,
                         new dbe(backgroundCorner, backgroundCorner, backgroundCorner, backgroundCorner)), "row_promo_detail_item");
                 lbe rowPolicy = jbe.b(y40.a, verticalAlignment, ed, 48);
                 int i10 = ed.getCompoundKeyHash();
                 gbc rowLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
+                androidx.compose.ui.Modifier modifier22Composed = androidx.compose.ui.c.d(ed, modifier21);
                 yc2.D.getClass();
                 fa9$a nodeFactory = yc2.a.b_5;
                 if (!(applier instanceof f40)) {
@@ -507,16 +507,16 @@ public final class PromoDetailItemKt {
                 }
                 yc2$a$e setModifier = yc2.a.d_4;
                 v0o.j(ed, modifier22Composed, setModifier);
-                androidx.compose.ui.e_2 modifier23 = androidx.compose.foundation.layout.g.g(modifierCompanion, f5);
+                androidx.compose.ui.Modifier modifier23 = androidx.compose.foundation.layout.g.g(modifierCompanion, f5);
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.e_2 descModifier = yfa.a(modifier23.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier descModifier = yfa.a(modifier23.j(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
                 gbc descLocalMap = ed.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
+                androidx.compose.ui.Modifier descMaterialized = androidx.compose.ui.c.d(ed, descModifier);
                 if (!(applier instanceof f40)) {
                     cc2.i();
                     throw null;

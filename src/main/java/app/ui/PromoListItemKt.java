@@ -231,14 +231,14 @@ public final class PromoListItemKt {
             timer.start();
         }
         // Base modifier from which every child modifier in this card is chained.
-        androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 itemModifier = ComposeTagKt.applyTag(baseModifier, "column_promo_list_item");
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier itemModifier = ComposeTagKt.applyTag(baseModifier, "column_promo_list_item");
         ArrangementSpecs.Vertical columnArrangement = ArrangementSpecs.column;
         Alignments.Horizontal columnAlignment = ((AlignmentDefaults.Companion) null).columnAlignment;
         ColumnPolicy itemPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int itemKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap itemLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
+        androidx.compose.ui.Modifier itemMaterialized = androidx.compose.ui.c.d(composerImpl, itemModifier);
         UiNode.Constructor nodeConstructor = ComposeNodeFactory.Companion.constructor;
         NodeApplier applier = composerImpl.getApplier();
         // Nodes can only be emitted into a tree whose applier is the UI node applier; anything
@@ -271,16 +271,16 @@ public final class PromoListItemKt {
         float itemPadding = OvoDimens.itemPadding;
         float smallPadding = OvoDimens.smallPadding;
         // Outer card padding: item padding on the sides, small padding on top, none at the bottom.
-        androidx.compose.ui.e_2 innerFill = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
+        androidx.compose.ui.Modifier innerFill = androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                 itemPadding, smallPadding, itemPadding, 0.0F, 8));
         long cardColor = OvoColors.cardBackgroundColor;
         float cornerRadius = OvoDimens.cornerRadius;
-        androidx.compose.ui.e_2 innerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(innerFill, cardColor, DimensionFactory.roundedCorner(cornerRadius)),
+        androidx.compose.ui.Modifier innerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(innerFill, cardColor, DimensionFactory.roundedCorner(cornerRadius)),
                 "column_promo_list_inner_item");
         ColumnPolicy innerPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap innerLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
+        androidx.compose.ui.Modifier innerMaterialized = androidx.compose.ui.c.d(composerImpl, innerModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
@@ -297,14 +297,14 @@ public final class PromoListItemKt {
             CompositeKeyHashSetter.update(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, innerMaterialized, setModifier);
-        androidx.compose.ui.e_2 rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(baseModifier), "row_promo_list_item");
+        androidx.compose.ui.Modifier rowModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(baseModifier), "row_promo_list_item");
         Alignments.Vertical rowAlignment = ((AlignmentDefaults.Companion) null).rowAlignment;
         ArrangementSpecs.Horizontal rowArrangement = ArrangementSpecs.row;
         // Row of the label column and the info icon.
         RowPolicy rowPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
@@ -323,12 +323,12 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         // Label column takes the remaining row width after the info icon.
-        androidx.compose.ui.e_2 labelModifier = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.g.k(baseModifier, itemPadding, 0.0F, itemPadding, 0.0F, 10),
+        androidx.compose.ui.Modifier labelModifier = ComposeTagKt.applyTag(rowScope.weight(androidx.compose.foundation.layout.g.k(baseModifier, itemPadding, 0.0F, itemPadding, 0.0F, 10),
                 1.0F, true), "column_promo_list_item_label");
         ColumnPolicy labelPolicy = RowMeasurePolicies.measurePolicy(ArrangementSpecs.spaced, columnAlignment, composerImpl, 6);
         int labelKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap labelLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
+        androidx.compose.ui.Modifier labelMaterialized = androidx.compose.ui.c.d(composerImpl, labelModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
@@ -347,25 +347,25 @@ public final class PromoListItemKt {
         NodeUpdater.set(composerImpl, labelMaterialized, setModifier);
         String title = promoItem.getTitle();
         // Title and timer share contentAlpha so both dim together when the promo is inactive.
-        androidx.compose.ui.e_2 titleModifier = ComposeTagKt.applyTag(Preconditions3.alpha(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
+        androidx.compose.ui.Modifier titleModifier = ComposeTagKt.applyTag(Preconditions3.alpha(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                 0.0F, itemPadding, 0.0F, 0.0F, 13)), contentAlpha), "text_promo_list_item_title");
         ResolvedTextStyle titleStyle = TextStyleFactory.withColor(TextStyles.Heading.INSTANCE, OvoColors.titleTextColor, composerImpl, 2);
         // Captured here for the select button's click handler further down.
         boolean confirmOnSelect = hasSelectedPromo;
         TextComposables.text(title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composerImpl, 0, 0, 65532);
         AnnotatedString timerValue = (AnnotatedString) timerText.getValue();
-        androidx.compose.ui.e_2 timerModifier = ComposeTagKt.applyTag(Preconditions3.alpha(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
+        androidx.compose.ui.Modifier timerModifier = ComposeTagKt.applyTag(Preconditions3.alpha(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                 0.0F, OvoDimens.timerTopPadding, 0.0F, 0.0F, 13)), contentAlpha), "text_promo_list_item_timer");
         TextStyles.Caption captionStyle = TextStyles.Caption.INSTANCE;
         long secondaryColor = OvoColors.secondaryTextColor;
         TextComposables.annotatedText(timerValue, timerModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                 TextStyleFactory.withColor(captionStyle, secondaryColor, composerImpl, 2), composerImpl, 0, 0, 131068);
-        androidx.compose.ui.e_2 badgesModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(baseModifier),
+        androidx.compose.ui.Modifier badgesModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(baseModifier),
                 "row_promo_list_badge_container");
         RowPolicy badgesPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
         int badgesKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap badgesLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 badgesMaterialized = androidx.compose.ui.c.d(composerImpl, badgesModifier);
+        androidx.compose.ui.Modifier badgesMaterialized = androidx.compose.ui.c.d(composerImpl, badgesModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
@@ -386,16 +386,16 @@ public final class PromoListItemKt {
         // Badge shown only for promos targeting that program; it has its own bordered rounded
         // container.
         if (promoItem.getTargetGrabUnlimited()) {
-            androidx.compose.ui.e_2 guPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, cornerRadius, cornerRadius, 0.0F, 9);
+            androidx.compose.ui.Modifier guPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, cornerRadius, cornerRadius, 0.0F, 9);
             BorderStroke guBorder = ResourceHelper.createDimension(OvoDimens.borderWidth, OvoColors.badgeBorderColor);
             float badgeRadius = OvoDimens.badgeRadius;
             RoundedShape guShape = DimensionFactory.roundedCorner(badgeRadius);
-            androidx.compose.ui.e_2 guModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(BorderModifiers.border(guBorder.width,
+            androidx.compose.ui.Modifier guModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(BorderModifiers.border(guBorder.width,
                     guPadding, guBorder.brush, guShape), cardColor, DimensionFactory.roundedCorner(badgeRadius)), cornerRadius, smallPadding), "row_promo_list_item_gu");
             RowPolicy guPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int guKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap guLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 guMaterialized = androidx.compose.ui.c.d(composerImpl, guModifier);
+            androidx.compose.ui.Modifier guMaterialized = androidx.compose.ui.c.d(composerImpl, guModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
@@ -444,16 +444,16 @@ public final class PromoListItemKt {
         // Stays empty unless an active promo has one of the two known reward types.
         String rewardText = "";
         if (isNabung) {
-            androidx.compose.ui.e_2 nabungPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, cornerRadius, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier nabungPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, cornerRadius, 0.0F, 0.0F, 13);
             BorderStroke nabungBorder = ResourceHelper.createDimension(OvoDimens.borderWidth, OvoColors.badgeBorderColor);
             float badgeRadius = OvoDimens.badgeRadius;
             RoundedShape nabungShape = DimensionFactory.roundedCorner(badgeRadius);
-            androidx.compose.ui.e_2 nabungModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(BorderModifiers.border(nabungBorder.width,
+            androidx.compose.ui.Modifier nabungModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(BorderModifiers.border(nabungBorder.width,
                     nabungPadding, nabungBorder.brush, nabungShape), cardColor, DimensionFactory.roundedCorner(badgeRadius)), cornerRadius, smallPadding), "row_promo_list_item_ovo_nabung");
             RowPolicy nabungPolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int nabungKeyHash = composerImpl.getCompoundKeyHash();
             LocalMap nabungLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 nabungMaterialized = androidx.compose.ui.c.d(composerImpl, nabungModifier);
+            androidx.compose.ui.Modifier nabungMaterialized = androidx.compose.ui.c.d(composerImpl, nabungModifier);
             if (!(applier instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
                 throw null;
@@ -488,7 +488,7 @@ public final class PromoListItemKt {
         DividerComposables.spacer(androidx.compose.foundation.layout.h.i(baseModifier, itemPadding), composerImpl);
         composerImpl.endNode();
         Painter infoPainter = PainterResources.painterResource(IconResourceIds.rico_system_info, composerImpl, 0);
-        androidx.compose.ui.e_2 infoPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, 0.0F, itemPadding, 0.0F, 11);
+        androidx.compose.ui.Modifier infoPadding = androidx.compose.foundation.layout.g.k(baseModifier, 0.0F, 0.0F, itemPadding, 0.0F, 11);
         float infoIconSize = OvoDimens.badgeRadius;
         // Tapping the info icon tracks the event and then forwards the promo to the handler under
         // the same event name.
@@ -533,12 +533,12 @@ public final class PromoListItemKt {
         }
         CanvasComposables.canvas(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.i(baseModifier,
                 infoIconSize, 0.0F, 2)), OvoDimens.borderWidth), cardColor), new DashedLineDraw(), composerImpl, 0);
-        androidx.compose.ui.e_2 bottomModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
+        androidx.compose.ui.Modifier bottomModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                 itemPadding, 0.0F, itemPadding, 0.0F, 10)), cardColor, DimensionFactory.roundedCorner(cornerRadius)), "column_promo_list_item_bottom");
         ColumnPolicy bottomPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.getCompoundKeyHash();
         LocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
+        androidx.compose.ui.Modifier bottomMaterialized = androidx.compose.ui.c.d(composerImpl, bottomModifier);
         if (!(applier instanceof NodeApplier)) {
             ComposerHelpers.invalidApplier();
             throw null;
@@ -574,12 +574,12 @@ public final class PromoListItemKt {
                     rewardText = reward;
                 }
             }
-            androidx.compose.ui.e_2 eligibleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(baseModifier),
+            androidx.compose.ui.Modifier eligibleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.layout.h.h(baseModifier),
                     itemPadding, OvoDimens.sectionPadding), "row_promo_list_item_eligible");
             RowPolicy eligiblePolicy = ConstraintsFactory.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 48);
             int eligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap eligibleLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
+            androidx.compose.ui.Modifier eligibleMaterialized = androidx.compose.ui.c.d(composerImpl, eligibleModifier);
             UiNode.Constructor eligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
@@ -608,7 +608,7 @@ public final class PromoListItemKt {
             if (!Intrinsics.areEqual(selectedCampaign, promoItem.getCampaignId())) {
                 composerImpl.startReplaceGroup(1589607842);
                 String useLabel = StringResources4.stringResource(StringResourceIds2.ovo_checkout_promo_list_action_use, composerImpl);
-                androidx.compose.ui.e_2 selectModifier = ComposeTagKt.applyTag(baseModifier, "button_promo_list_item_select");
+                androidx.compose.ui.Modifier selectModifier = ComposeTagKt.applyTag(baseModifier, "button_promo_list_item_select");
                 ButtonStyles.Primary primaryStyle = ButtonStyles.Primary.INSTANCE;
                 ButtonSizes.Compact compactSize = ButtonSizes.Compact.INSTANCE;
                 final class SelectClick extends Lambda implements Function0 {
@@ -642,7 +642,7 @@ public final class PromoListItemKt {
             } else {
                 composerImpl.startReplaceGroup(1590420724);
                 String dropLabel = StringResources4.stringResource(StringResourceIds2.ovo_checkout_promo_list_action_drop, composerImpl);
-                androidx.compose.ui.e_2 dropModifier = ComposeTagKt.applyTag(baseModifier, "button_promo_list_item_drop");
+                androidx.compose.ui.Modifier dropModifier = ComposeTagKt.applyTag(baseModifier, "button_promo_list_item_drop");
                 ButtonStyles.Secondary secondaryStyle = ButtonStyles.Secondary.INSTANCE;
                 ButtonSizes.Compact compactSize = ButtonSizes.Compact.INSTANCE;
                 final class DropClick extends Lambda implements Function0 {
@@ -671,12 +671,12 @@ public final class PromoListItemKt {
         // row.
         if (isActive == 0) {
             float sectionPadding = OvoDimens.sectionPadding;
-            androidx.compose.ui.e_2 ineligibleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.h(baseModifier,
+            androidx.compose.ui.Modifier ineligibleModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.h(baseModifier,
                     itemPadding, sectionPadding)), OvoColors.getIneligibleBackgroundColor(), DimensionFactory.roundedCorner(cornerRadius)), itemPadding, sectionPadding), "row_promo_list_item_ineligible");
             ColumnPolicy ineligiblePolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int ineligibleKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap ineligibleLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
+            androidx.compose.ui.Modifier ineligibleMaterialized = androidx.compose.ui.c.d(composerImpl, ineligibleModifier);
             UiNode.Constructor ineligibleConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
@@ -705,12 +705,12 @@ public final class PromoListItemKt {
         // active or not.
         if (Intrinsics.areEqual(selectedCampaign, promoItem.getCampaignId())) {
             // Only the bottom corners are rounded so the banner sits flush under the card body.
-            androidx.compose.ui.e_2 selectedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(baseModifier, OvoColors.getSelectedBackgroundColor(),
+            androidx.compose.ui.Modifier selectedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(baseModifier, OvoColors.getSelectedBackgroundColor(),
                     DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected");
             ColumnPolicy selectedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int selectedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap selectedLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
+            androidx.compose.ui.Modifier selectedMaterialized = androidx.compose.ui.c.d(composerImpl, selectedModifier);
             UiNode.Constructor selectedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
@@ -729,12 +729,12 @@ public final class PromoListItemKt {
                 CompositeKeyHashSetter.update(selectedKeyHash, composerImpl, selectedKeyHash, selectedKeySetter);
             }
             NodeUpdater.set(composerImpl, selectedMaterialized, ComposeNodeFactory.Companion.getSetModifier());
-            androidx.compose.ui.e_2 roundedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier),
+            androidx.compose.ui.Modifier roundedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier),
                     cornerRadius), OvoColors.getSelectedAccentColor(), DimensionFactory.roundedCorners(0.0F, 0.0F, cornerRadius, cornerRadius, 3)), "column_promo_list_item_selected_rounded");
             ColumnPolicy roundedPolicy = RowMeasurePolicies.measurePolicy(columnArrangement, columnAlignment, composerImpl, 0);
             int roundedKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap roundedLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
+            androidx.compose.ui.Modifier roundedMaterialized = androidx.compose.ui.c.d(composerImpl, roundedModifier);
             UiNode.Constructor roundedConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();
@@ -756,12 +756,12 @@ public final class PromoListItemKt {
             // The accent strip is closed before the label row, making them siblings inside the
             // selected column.
             composerImpl.endNode();
-            androidx.compose.ui.e_2 selectedLabelModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
+            androidx.compose.ui.Modifier selectedLabelModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.g.k(baseModifier,
                     0.0F, smallPadding, 0.0F, smallPadding, 5)), "row_promo_list_item_selected_label");
             RowPolicy selectedLabelPolicy = ConstraintsFactory.rowMeasurePolicy(ArrangementSpecs.getRow(), rowAlignment, composerImpl, 54);
             int selectedLabelKeyHash = ComposerHelpers.currentCompositeKeyHash(composerImpl);
             LocalMap selectedLabelLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
+            androidx.compose.ui.Modifier selectedLabelMaterialized = androidx.compose.ui.c.d(composerImpl, selectedLabelModifier);
             UiNode.Constructor selectedLabelConstructor = ComposeNodeFactory.Companion.getConstructor();
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {
                 ComposerHelpers.invalidApplier();

@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
  */
 public final class QuickSelectPillKt {
 
-    public static final void QuickSelectPill(QuickSelectPillConfig config, androidx.compose.ui.e_2 modifier, ButtonTheme theme, boolean selected,
+    public static final void QuickSelectPill(QuickSelectPillConfig config, androidx.compose.ui.Modifier modifier, ButtonTheme theme, boolean selected,
             Function2<? super String, ? super Boolean, UnitValue> onSelectedChange, Composer composer, int changed, int defaults) {
         ButtonTheme currentTheme = theme;
         int dirty = changed;
@@ -22,7 +22,7 @@ public final class QuickSelectPillKt {
             dirty = (composerImpl.changed(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -88,7 +88,7 @@ public final class QuickSelectPillKt {
         }
         // Default values are only filled in here, after the skip check has been passed.
         if (modifierDefault != 0) {
-            currentModifier = androidx.compose.ui.e_2.a.b;
+            currentModifier = androidx.compose.ui.Modifier.Companion;
         }
         if (themeDefault != 0) {
             currentTheme = DefaultTheme.INSTANCE;
@@ -104,9 +104,9 @@ public final class QuickSelectPillKt {
         float spacing = 4;
         Arrangement.SpacedArrangement hArrangement = Arrangement.spacedBy(spacing, ((Alignments.Constants) null).horizontalAlignment);
         LayoutAlignment.Vertical verticalAlignment = ((Alignments.Constants) null).verticalAlignment;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.i(currentModifier, 0.0F, spacing, 1);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.i(currentModifier, 0.0F, spacing, 1);
         PillShape shape = QuickSelectPillDefaults.shape;
-        androidx.compose.ui.e_2 clippedModifier = ClipModifiers.clip(paddedModifier, shape);
+        androidx.compose.ui.Modifier clippedModifier = ClipModifiers.clip(paddedModifier, shape);
         composerImpl.startReplaceGroup(-1546997712);
         // Since state is a fixed non-null constant, the null branches for the disabled look are
         // never taken.
@@ -127,7 +127,7 @@ public final class QuickSelectPillKt {
         }
         composerImpl.endReplaceGroup();
         BrushValue brush = border.brush;
-        androidx.compose.ui.e_2 borderedModifier = BorderModifiers.border(border.width, clippedModifier, brush, shape);
+        androidx.compose.ui.Modifier borderedModifier = BorderModifiers.border(border.width, clippedModifier, brush, shape);
         composerImpl.startReplaceGroup(822186168);
         long backgroundColor;
         if (state == null) {
@@ -140,7 +140,7 @@ public final class QuickSelectPillKt {
             composerImpl.endReplaceGroup();
         }
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.e_2 backgroundModifier = androidx.compose.foundation.a.c(borderedModifier, backgroundColor);
+        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(borderedModifier, backgroundColor);
         composerImpl.startReplaceGroup(-1257520341);
         Object remembered = composerImpl.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
@@ -177,12 +177,12 @@ public final class QuickSelectPillKt {
         }
         Function0 clickAction = (Function0) onClick;
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.b_2.b(backgroundModifier,
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.b_2.b(backgroundModifier,
                 interactionSource, null, enabled, null, clickAction, 24), 16, 8);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(hArrangement, verticalAlignment, composerImpl, 54);
         int keyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, clickableModifier);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
         // Only a NodeApplier can create layout nodes, so any other applier fails here.

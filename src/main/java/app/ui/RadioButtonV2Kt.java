@@ -2,14 +2,14 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class RadioButtonV2Kt {
     /**
      * Compose entry point: bit 0 of defaultFlags marks config as defaulted, bit 1 marks modifier
      * as defaulted.
      */
-    public static final void RadioButtonV2(DuxtonRadioButtonV2Config config, e_2 modifier, Composer composer, int changed, int defaultFlags) {
+    public static final void RadioButtonV2(DuxtonRadioButtonV2Config config, Modifier modifier, Composer composer, int changed, int defaultFlags) {
         int mutable;
         Intrinsics.checkNotNullParameter(config, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(660863324);

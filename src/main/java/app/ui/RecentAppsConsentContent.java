@@ -32,14 +32,14 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
         if (($changed & 81) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.f(companion);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.f(companion);
             float screenPadding = Dimens.screenPadding;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.g(fillModifier, screenPadding);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.g(fillModifier, screenPadding);
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.columnArrangement, SellPropertyLogger4.AlignmentConstants.columnAlignment, $composer, 54);
             int compoundKeyHash = $composer.getCompoundKeyHash();
             DefaultConfig compositionLocalMap = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d($composer, paddedModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.COMPANION;
             nodeFactory.getClass();
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
@@ -66,11 +66,11 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
             AmountParser.updateNode($composer, columnModifier, modifierSetter);
             ColumnScope columnScope = ColumnScope.INSTANCE;
-            androidx.compose.ui.e_2 rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
+            androidx.compose.ui.Modifier rowModifier = ModifierExtensions.toolbarModifier(androidx.compose.foundation.layout.h.h(companion));
             RowMeasurePolicy rowMeasurePolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.rowArrangement, SellPropertyLogger4.AlignmentConstants.rowAlignment, $composer, 6);
             int compoundKeyHash2 = $composer.getCompoundKeyHash();
             DefaultConfig compositionLocalMap2 = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materializedRowModifier = androidx.compose.ui.c.d($composer, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = androidx.compose.ui.c.d($composer, rowModifier);
             // The same applier check and node setup are repeated for the nested toolbar row.
             if (!($composer.getApplier() instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
@@ -113,7 +113,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, screenPadding), $composer);
             HtmlTextKt.sizedText(androidx.compose.foundation.layout.h.h(companion), state.title, new TextWeight(3), 0L, $composer, 6, 8);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.titleSpacing), $composer);
-            androidx.compose.ui.e_2 descriptionModifier = androidx.compose.foundation.layout.h.h(companion);
+            androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.h.h(companion);
             String description = state.description;
             long textColor = ApiUtils.getWalletPrimary($composer).textColor;
             HtmlTextKt.emphasisText(descriptionModifier, description, new TextWeight(3), textColor, $composer, 6, 8);
@@ -154,7 +154,7 @@ public final class RecentAppsConsentContent extends Lambda implements TriFunctio
                 ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.dividerSpacing), $composer);
                 StatusMessageKt.Divider(null, 0L, $composer, 0, 3);
                 ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.h.i(companion, Dimens.screenPadding), $composer);
-                androidx.compose.ui.e_2 countModifier = columnScope.align(companion, SellPropertyLogger4.AlignmentConstants.textAlignment);
+                androidx.compose.ui.Modifier countModifier = columnScope.align(companion, SellPropertyLogger4.AlignmentConstants.textAlignment);
                 // The plural form follows the list size, and the size is also passed as the format
                 // argument.
                 HtmlTextKt.boldText(countModifier, ComposeNodeSetup.getLocalResources($composer).getQuantityString(PluralResources.dg_regional_recently_scanned_apps_description, list.size(), new Object[]{Integer.valueOf(list.size())}), null, 0L, $composer, 0, 28);

@@ -28,11 +28,11 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
         // The body is skipped only when the change bits (mask 81) equal 16, meaning the inputs are
         // unchanged, and the composer permits skipping.
         if ((intValue & 81) != 16 || !composer2.getSkipping()) {
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
             LayoutMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangement.DEFAULT_VERTICAL, Alignment.Companion.START, composer2, 0);
             int dataPosition = composer2.getCompoundKeyHash();
             DefaultConfig localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             companion.getClass();
             LayoutNodeHolder.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
@@ -64,13 +64,13 @@ public final class RecentlyScannedAppsContent extends AbstractLambda implements 
             Object[] objArr = {Integer.valueOf(viewMoreMalwareState.scannedApps.size())};
             String quantityString = Preconditions3.resources(composer2).getQuantityString(i2, size, Arrays.copyOf(objArr, objArr.length));
             TextBlock.render(null, quantityString, null, 0L, composer2, 0, 13);
-            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.e_2.a.b, ListItemSpacing.sectionSpacing), composer2);
-            DuxtonFilterBar.render(ClipModifiers.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
+            ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(androidx.compose.ui.Modifier.Companion, ListItemSpacing.sectionSpacing), composer2);
+            DuxtonFilterBar.render(ClipModifiers.clip(androidx.compose.foundation.layout.h.p(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, ListItemSpacing.bottomPadding, 7), DimensionFactory.roundedShape(ListItemSpacing.cornerRadius)), null, null, false, null, null, null, false, new ScannedAppItems(viewMoreMalwareState), composer2, 0, 254);
             // A weight must be greater than zero. The constant 1.0 always passes, so the exception
             // branch is never reached.
             if (1.0f > 0.0f) {
                 ComponentHolder.spacer(new LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composer2);
-                ButtonKt.primaryButton(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), StringResources4.getString(StringResources5.dg_regional_bt_acknowledge_fix, composer2), false, new AcknowledgeFixClick(viewMoreMalwareState, this.onAction), composer2, 6, 4);
+                ButtonKt.primaryButton(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), StringResources4.getString(StringResources5.dg_regional_bt_acknowledge_fix, composer2), false, new AcknowledgeFixClick(viewMoreMalwareState, this.onAction), composer2, 6, 4);
                 // Closes the node opened by startReusableNode; the two calls must stay paired.
                 composer2.endNode();
             } else {

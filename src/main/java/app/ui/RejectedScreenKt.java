@@ -28,13 +28,13 @@ public final class RejectedScreenKt {
         if ((i & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a.b companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             float f = ListItemSpacing.horizontal;
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.j(companion, f, ListItemSpacing.top, f, ListItemSpacing.bottom);
             HorizontalOrVerticalPolicy columnPolicy = RowMeasurePolicies.create(Arrangement.Center, AlignmentConstants.CenterVertically, composerImpl, 0);
             int group = composerImpl.getCompoundKeyHash();
             DefaultConfig compositionContext = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, paddedModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             NodeConstructor factory = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeApplier applier = composerImpl.getApplier();
@@ -58,17 +58,17 @@ public final class RejectedScreenKt {
             }
             ComposeNodeFactory.Companion.ScopeSetter scopeSetter = ComposeNodeFactory.Companion.SET_MODIFIER;
             ComposeNodeModifier.setModifier(composerImpl, columnModifier, scopeSetter);
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.h.h(companion);
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(companion);
             float f2 = ListItemSpacing.small;
             HtmlTextKt.itemText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(titleModifier, f2, 0.0f, 2), "lbl_title"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_title_txt, composerImpl), null, 0L, composerImpl, 0, 12);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f2), composerImpl);
             HtmlTextKt.emphasisText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.i(companion, f2, 0.0f, 2), "lbl_subtitle"), StringResources4.stringResource(AddFundsStringKeys.application_rejected_subtitle_txt, composerImpl), null, 0L, composerImpl, 0, 28);
             ComponentHolder.SetLayoutContent(androidx.compose.foundation.layout.g.g(companion, f), composerImpl);
-            androidx.compose.ui.e_2 buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.h.h(companion);
             VerticalOrHorizontalPolicy rowPolicy = ConstraintsFactory.rememberConstraints(Arrangement.Top, AlignmentConstants.CenterHorizontally, composerImpl, 0);
             int rowGroup = composerImpl.getCompoundKeyHash();
             DefaultConfig rowCompositionContext = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(composerImpl, buttonRowModifier);
             if (!(applier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;

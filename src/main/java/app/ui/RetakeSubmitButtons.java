@@ -33,7 +33,7 @@ public final class RetakeSubmitButtons extends Lambda implements TriFunction {
         if ((intValue & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
             // Both buttons use weight 1 with fill, so they split the row evenly; the test tags are
             // what UI tests look up.
             ButtonKt.ColoredButton(TestTagKt.testTag(SyviroButtonGroupHorizontal.weight(aVar, 1.0f, true), "btn_retake"), StringResources4.stringResource(StringResources5.retake_action, composer), false, 0L, 0L, 0L, this.retakeButtonStyle, composer, 0, 60);

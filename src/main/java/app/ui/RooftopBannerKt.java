@@ -9,7 +9,7 @@ public final class RooftopBannerKt {
      * Composable banner. Parameter i holds the changed bits, two per parameter, and i2 marks which
      * parameters use defaults.
      */
-    public static final void RooftopBanner(@NonNull RooftopBannerConfig rooftopBannerConfig, androidx.compose.ui.e_2 modifier, Composer composer, int i, int i2) {
+    public static final void RooftopBanner(@NonNull RooftopBannerConfig rooftopBannerConfig, androidx.compose.ui.Modifier modifier, Composer composer, int i, int i2) {
         int i3;
         Intrinsics.checkNotNullParameter(rooftopBannerConfig, "config");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-578091584);
@@ -68,11 +68,11 @@ public final class RooftopBannerKt {
 
     static final class RestartLambda extends Lambda implements Function2 {
         final RooftopBannerConfig config;
-        final androidx.compose.ui.e_2 modifier;
+        final androidx.compose.ui.Modifier modifier;
         final int changed;
         final int defaults;
 
-        RestartLambda(RooftopBannerConfig config, androidx.compose.ui.e_2 modifier, int changed, int defaults) {
+        RestartLambda(RooftopBannerConfig config, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
             super(2);
             this.config = config;
             this.modifier = modifier;

@@ -5,10 +5,10 @@ import androidx.compose.runtime.Composer;
 public final class ScaffoldContentLambda extends Lambda implements Function2 {
     public final Arrangement.Horizontal horizontalArrangement;
     public final Alignment.Vertical verticalAlignment;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ComposeFunction content;
 
-    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.e_2 modifier, ComposeFunction content) {
+    public ScaffoldContentLambda(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, androidx.compose.ui.Modifier modifier, ComposeFunction content) {
         super(2);
         this.horizontalArrangement = horizontalArrangement;
         this.verticalAlignment = verticalAlignment;
@@ -29,11 +29,11 @@ public final class ScaffoldContentLambda extends Lambda implements Function2 {
         }
         // The node itself gets the fill modifier; the captured modifier goes to the list item
         // inside it instead.
-        androidx.compose.ui.e_2 fillModifier = androidx.compose.foundation.layout.h.d(androidx.compose.ui.e_2.a.b);
+        androidx.compose.ui.Modifier fillModifier = androidx.compose.foundation.layout.h.d(androidx.compose.ui.Modifier.Companion);
         LayoutConstraints measurePolicy = ConstraintsFactory.rememberConstraints(horizontalArrangement, verticalAlignment, composer, 0);
         int compositeKeyHash = composer.getCompoundKeyHash();
         DefaultConfig config = composer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
+        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.c.d(composer, fillModifier);
         ComposeNodeFactory.COMPANION.getClass();
         ComposeNodeConstructor constructor = ComposeNodeFactory.Companion.Constructor;
         // Emitting a layout node needs a NodeApplier; any other applier fails here before a node

@@ -35,12 +35,12 @@ public final class ScanConsentContent extends Lambda implements Function3 {
         if ((i & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier modifier2G = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding);
             ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.center, ((Alignment.AlignmentConstants) null).centerHorizontally, composer, 54);
             int iF = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
+            androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composer, modifier2G);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.COMPANION;
             nodeCompanion.getClass();
             NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
@@ -76,7 +76,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
                 // The image is 120 by 120.
                 float f = 120;
-                androidx.compose.ui.e_2 modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
+                androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(companion, f), f);
                 ImageRequest.Builder builder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.b_5));
                 ScanConsentViewModel scanConsentViewModel = this.$this_content;
                 builder.data = AssetUrls.resolve(scanConsentViewModel.dbConfig.getBaseUrl(), "scan_consent/scan_consent.png");
@@ -96,7 +96,7 @@ public final class ScanConsentContent extends Lambda implements Function3 {
                 TextStyle textStyle = ApiUtils.getPromoState(composer).getTextStyle();
                 HtmlTextKt.linkTextList(listK, null, TextStyle.create(3, 16744446, ApiUtils.getWalletPrimary(composer).linkColor, 0L, 0L, 0L, null, textStyle, null, null, null), new SpanStyle(ApiUtils.getWalletPrimary(composer).textColor, 0L, FontStyleKey.linkWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530), composer, 0, 2);
                 ComponentHolder.spacer(columnScope.weight(companion, 1.0F, true), composer);
-                androidx.compose.ui.e_2 modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
+                androidx.compose.ui.Modifier modifier2H2 = androidx.compose.foundation.layout.h.h(companion);
                 String agreeButtonText = scanConsentConfig.getAgreeButtonText();
                 composer.startReplaceGroup(2033606712);
                 BankListener bankListener = this.$agreeHandler;

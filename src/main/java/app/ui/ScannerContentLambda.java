@@ -8,12 +8,12 @@ import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
  */
 public final class ScannerContentLambda extends Lambda implements Function2 {
     public final ScannerActivity activity;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int changed;
     public final int defaults;
     public final String text;
 
-    public ScannerContentLambda(ScannerActivity activity, String text, androidx.compose.ui.e_2 modifier, int changed, int defaults) {
+    public ScannerContentLambda(ScannerActivity activity, String text, androidx.compose.ui.Modifier modifier, int changed, int defaults) {
         super(2);
         this.activity = activity;
         this.text = text;

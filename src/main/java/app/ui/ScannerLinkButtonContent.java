@@ -6,7 +6,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
 import androidx.compose.foundation.layout.VerticalAlignElement;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import ovo.id.wallet.scanner.ui.presentation.ScannerActivity;
 import ovo.id.wallet.scanner.ui.presentation.utils.LinkScannerSection;
@@ -38,13 +38,13 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
         if ((flags & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            e_2.a baseModifier = e_2.a.b;
-            e_2 fillWidthModifier = androidx.compose.foundation.layout.h.h(baseModifier);
+            Modifier.Companion baseModifier = Modifier.Companion;
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(baseModifier);
             ScannerActivity scannerActivity = this.$activity;
             LayoutConstraints columnPolicy = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             DefaultConfig columnLocals = composer.getCurrentCompositionLocalMap();
-            e_2 columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
+            Modifier columnModifier = androidx.compose.ui.c.d(composer, fillWidthModifier);
             ComposeNodeFactory.D.getClass();
             UiNode.a nodeConstructor = ComposeNodeFactory.a.b_5;
             if (!(composer.getApplier() instanceof NodeApplier)) {
@@ -72,13 +72,13 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             // other animated section uses the other one.
             if (linkScannerSection.isAnimated()) {
                 composer.startReplaceGroup(928677653);
-                e_2 animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
+                Modifier animContainerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.contentWidth), "scanner_screen_link_anim_container");
                 AxisAlignment.a horizontalAlignment = ((Alignment.a) null).n;
                 ColumnPolicy animColumnPolicy = ColumnPolicies.a(Arrangement.c, horizontalAlignment, composer, 48);
                 int animKeyHash = composer.getCompoundKeyHash();
                 DefaultConfig animLocals = composer.getCurrentCompositionLocalMap();
-                e_2 animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);
+                Modifier animModifier = androidx.compose.ui.c.d(composer, animContainerModifier);
                 if (!(composer.getApplier() instanceof NodeApplier)) {
                     CoreUtils.throwInvalidApplier();
                     throw null;
@@ -107,7 +107,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
                 ImagePainter painter = PainterResources.a(linkScannerSection.getIconRes(), composer, 0);
                 // The description is the resource id written as a number.
                 String description = String.valueOf(linkScannerSection.getIconRes());
-                e_2 imageModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.g.h(baseModifier,
+                Modifier imageModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.h.A(androidx.compose.foundation.layout.h.w(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.g.h(baseModifier,
                         ScannerDimens.paddingHorizontal, ScannerDimens.paddingVertical), ScannerDimens.iconSize), ScannerDimens.contentWidth), null, 3), "scanner_screen_link_image");
                 ContentScale contentScale = ContentScale.a.c;
                 long tintColor = ScannerColors.iconTint;
@@ -120,7 +120,7 @@ public final class ScannerLinkButtonContent extends Lambda implements TriFunctio
             String label = linkScannerSection.getLabel().resolve(this.$context);
             // A label that resolves to null shows as empty text, so Text never receives null.
             String text = label == null ? "" : label;
-            e_2 textModifier = androidx.compose.foundation.layout.g.k(baseModifier, ScannerDimens.textStartPadding, 0.0f, 0.0f, 0.0f, 14);
+            Modifier textModifier = androidx.compose.foundation.layout.g.k(baseModifier, ScannerDimens.textStartPadding, 0.0f, 0.0f, 0.0f, 14);
             AxisAlignment.b_2 verticalAlignment = ((Alignment.a) null).k;
             TextComposable.b(text, ComposeTagKt.applyTag(textModifier.j(new VerticalAlignElement(verticalAlignment)), "scanner_screen_link_text"), 0L, 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, TypographyResolver.resolve(ScannerTextStyles.Body.INSTANCE, ScannerColors.textColor, composer, 2), composer, 0, 0, 65532);

@@ -27,7 +27,7 @@ public final class SceneContent extends Lambda implements TriFunction {
         if ((intValue & 81) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = androidx.compose.foundation.layout.h.f(Modifier.a.b);
+            Modifier modifier = androidx.compose.foundation.layout.h.f(Modifier.Companion);
             composer.startReplaceableGroup(-270267587);
             composer.startReplaceableGroup(-3687241);
             Object remembered = composer.rememberedValue();

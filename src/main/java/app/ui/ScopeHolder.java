@@ -4,6 +4,6 @@ package app.ui;
  * Settings come from the implementor; nothing here supplies defaults.
  */
 @StableContract
-public interface ScopeHolder extends androidx.compose.ui.e_2.b_2 {
+public interface ScopeHolder extends androidx.compose.ui.Modifier.Element {
     ScopeSettings getSettings();
 }

@@ -49,7 +49,7 @@ public final class ScreenContentComposable extends Lambda implements TriFunction
         } else {
             // The content lambda is keyed by a fixed id so it keeps its identity across
             // recompositions.
-            ComposeWidgetsKt.AnimatedSection(androidx.compose.foundation.layout.g.f(androidx.compose.ui.e_2.a.b, it),
+            ComposeWidgetsKt.AnimatedSection(androidx.compose.foundation.layout.g.f(androidx.compose.ui.Modifier.Companion, it),
                     ComposableLambdaFactory.create(1525550486, new ScreenContentBody(this.navigation, this.analytics, this.resources, this.session, this.paymentFlow, this.bank, this.strings), composer), composer, 48, 0);
         }
         return UnitValue.INSTANCE;

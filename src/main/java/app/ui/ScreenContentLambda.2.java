@@ -21,12 +21,12 @@ public final class ScreenContentLambda extends LambdaBase implements BinaryFunct
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 then = androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, LayoutDefaults.DEFAULT);
+            androidx.compose.ui.Modifier then = androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, LayoutDefaults.DEFAULT);
             Alignments.Vertical verticalAlignment = ((AlignmentConstants.Defaults) null).verticalCenter;
             LayoutConstraints rowPolicy = RowPolicies.rowPolicy(Arrangements.DEFAULT, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             DefaultConfig localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, then);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, then);
             ComposeNodeFactory.Setters setters = ComposeNodeFactory.SETTERS;
             setters.getClass();
             NodeFactory.Constructor constructor = ComposeNodeFactory.Setters.CONSTRUCTOR;

@@ -21,7 +21,7 @@ public final class ScreenContentLambda4 extends Lambda implements Function3 {
         if ((intValue & 81) == 16 && composer1.getSkipping()) {
             composer1.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.screenPadding);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.screenPadding);
             composer1.startReplaceableGroup(-270267587);
             composer1.startReplaceableGroup(-3687241);
             Object measurerValue = composer1.rememberedValue();
@@ -50,7 +50,7 @@ public final class ScreenContentLambda4 extends Lambda implements Function3 {
             Pair2 measurePolicyPair = MiscUtils.rememberMeasurePolicy(focusRequesterModifier, (MutableState) remeasureValue, focusModifier, composer1);
             LayoutMeasurePolicy3 measurePolicy = (LayoutMeasurePolicy3) measurePolicyPair.first;
             Function0 onHelpersChanged = (Function0) measurePolicyPair.second;
-            androidx.compose.ui.e_2 modifier2 = ClickableModifier.semantics(modifier, false, new SemanticsApplier4(focusModifier));
+            androidx.compose.ui.Modifier modifier2 = ClickableModifier.semantics(modifier, false, new SemanticsApplier4(focusModifier));
             app.ui.OnboardingErrorContent onboardingErrorContent = new app.ui.OnboardingErrorContent(focusRequesterModifier, onHelpersChanged, this.$viewModel, this.$uiState$delegate);
             Function2 content = (Function2) ComposableSingletons3.composableLambda(composer1, -819894182, onboardingErrorContent);
             Surface2.layout(modifier2, content, measurePolicy, composer1, 48, 0);

@@ -12,7 +12,7 @@ public final class ScrollModifierFactory extends Lambda implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.ui.e_2 receiver = (androidx.compose.ui.e_2) obj;
+        androidx.compose.ui.Modifier receiver = (androidx.compose.ui.Modifier) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
         Intrinsics.f(receiver, "$this$composed");
@@ -25,7 +25,7 @@ public final class ScrollModifierFactory extends Lambda implements TriFunction {
         OnboardingFlowHandler onboardingFlowHandler = (OnboardingFlowHandler) objU;
         composer.endReplaceGroup();
         // The final 28 is a mask telling the callee which arguments to treat as default.
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.b_2.b(receiver, onboardingFlowHandler, null, false, null, new ResetStateLambda3(this.viewModel), 28);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.b_2.b(receiver, onboardingFlowHandler, null, false, null, new ResetStateLambda3(this.viewModel), 28);
         composer.endReplaceGroup();
         return modifier;
     }

@@ -1,7 +1,7 @@
 package app.ui;
 
 /* Layout node that measures its content unbounded along the scroll axis and places it shifted by the scroll offset, mirrored when reverse is set */
-public final class ScrollableLayoutModifier extends androidx.compose.ui.e_2.c implements BufferReader {
+public final class ScrollableLayoutModifier extends androidx.compose.ui.Modifier.Node implements BufferReader {
     // reverse flips the scroll direction, vertical selects the scroll axis
     public OffsetScrollState scrollState;
     public boolean reverse;

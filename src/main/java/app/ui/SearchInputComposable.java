@@ -11,7 +11,7 @@ public final class SearchInputComposable extends Lambda implements Function2 {
     public final ValueChangeHandler valueChangeHandler;
     public final String hint;
     public final TextStyleSpec textStyle;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean readOnly;
     public final InputDecoration decoration;
@@ -27,7 +27,7 @@ public final class SearchInputComposable extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public SearchInputComposable(TextInputValue value, ValueChangeHandler valueChangeHandler, String str, TextStyleSpec textStyle, androidx.compose.ui.e_2 e_2, boolean z, boolean z2, InputDecoration decoration, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions, boolean z3, int i, VisualTransform visualTransform, LayoutCallback layoutCallback, InputInteractionSource interactionSource, InputShape shape, InputTrailing trailing, int i2, int i3) {
+    public SearchInputComposable(TextInputValue value, ValueChangeHandler valueChangeHandler, String str, TextStyleSpec textStyle, androidx.compose.ui.Modifier e_2, boolean z, boolean z2, InputDecoration decoration, KeyboardSettings keyboardSettings, KeyboardActionSet keyboardActions, boolean z3, int i, VisualTransform visualTransform, LayoutCallback layoutCallback, InputInteractionSource interactionSource, InputShape shape, InputTrailing trailing, int i2, int i3) {
         super(2);
         this.value = value;
         this.valueChangeHandler = valueChangeHandler;
@@ -58,7 +58,7 @@ public final class SearchInputComposable extends Lambda implements Function2 {
         ValueChangeHandler valueChangeHandler = this.valueChangeHandler;
         String str = this.hint;
         TextStyleSpec textStyle = this.textStyle;
-        androidx.compose.ui.e_2 e_2 = this.modifier;
+        androidx.compose.ui.Modifier e_2 = this.modifier;
         boolean z = this.enabled;
         boolean z2 = this.readOnly;
         InputDecoration decoration = this.decoration;

@@ -9,7 +9,7 @@ import com.pridatro.duxton.common.TextValue;
  * Composable header for the withdrawal method section.
  */
 public final class SectionHeader {
-    public static final void SectionHeader(int i, int i2, Composer composer, androidx.compose.ui.e_2 modifier2) {
+    public static final void SectionHeader(int i, int i2, Composer composer, androidx.compose.ui.Modifier modifier2) {
         ComposerImpl composerImpl2 = (ComposerImpl) composer.startRestartGroup(969691515);
         // Bit 0 of i2 means the caller omitted the modifier, so the default is used.
         int defaultModifier = i2 & 1;
@@ -18,12 +18,12 @@ public final class SectionHeader {
             composerImpl2.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = androidx.compose.ui.e_2.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
             // Applies 24 horizontal padding and 16 top padding; the test tag lets UI tests find
             // the header.
             float f = 24;
-            androidx.compose.ui.e_2 taggedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier2, f, 16, f, 0.0f, 8),
+            androidx.compose.ui.Modifier taggedModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier2, f, 16, f, 0.0f, 8),
                     "withdrawal_section_header");
             int ovo_title_withdrawal_method = StringResources.ovo_title_withdrawal_method;
             TextValue.Reference2 text = new TextValue.Reference2(ovo_title_withdrawal_method);

@@ -16,7 +16,7 @@ public abstract class SectionStyle {
         @Override
         public final Modifier sectionModifier(Composer composer) {
             composer.startReplaceGroup(-420466580);
-            Modifier.Companion m$Companion = Modifier.Companion.b;
+            Modifier.Companion m$Companion = Modifier.Companion;
             composer.startReplaceGroup(1234986321);
             CompositionLocalKey dimensionsLocal = ThemeLocals.dimensions;
             Dimensions dimensions = (Dimensions) composer.consume(dimensionsLocal);
@@ -63,7 +63,7 @@ public abstract class SectionStyle {
         @Override
         public final Modifier sectionModifier(Composer composer) {
             composer.startReplaceGroup(-492395963);
-            Modifier modifier = androidx.compose.foundation.layout.h.x(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(Modifier.Companion.b,
+            Modifier modifier = androidx.compose.foundation.layout.h.x(androidx.compose.foundation.layout.h.i(ClipModifiers.clip(Modifier.Companion,
                     CornerShapes.roundedCorner(ThemeAccess.dimens(composer).dimenButtonRadius)), ThemeAccess.dimens(composer).dimenCompactHeight),
                     ThemeAccess.dimens(composer).dimenCompactMinWidth, ThemeAccess.dimens(composer).dimenCompactMaxWidth);
             composer.endReplaceGroup();

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.h;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import app.ui.SecurityErrorTypes.SecurityError;
 import com.syviro.config.interfaces.entity.DBBank;
 import com.syviro.config.interfaces.features.SecurityErrorConfig;
@@ -49,8 +49,8 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
     } else {
       // The column fills the screen minus the screen padding. Its children are then emitted
       // between the node start and composer.endNode() further down.
-      e_2.a companion = e_2.a.b;
-      e_2 mod = androidx.compose.foundation.layout.g.g(h.f(companion), ListItemSpacing.screenPadding);
+      Modifier.Companion companion = Modifier.Companion;
+      Modifier mod = androidx.compose.foundation.layout.g.g(h.f(companion), ListItemSpacing.screenPadding);
       Arrangement.c verticalArrangement = Arrangement.e;
       AxisAlignment.Horizontal alignment = ((Alignment.a) null).n;
       SecurityErrorConfig securityErrorConfig = this.config;
@@ -59,7 +59,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(verticalArrangement, alignment, composer, 54);
       int keyHash = composer.getCompoundKeyHash();
       LocalValueMap localValueMap = composer.getCurrentCompositionLocalMap();
-      e_2 composed = androidx.compose.ui.c.d(composer, mod);
+      Modifier composed = androidx.compose.ui.c.d(composer, mod);
       ComposeNodeFactory.Companion factory = ComposeNodeFactory.companion;
       factory.getClass();
       LayoutNodes.Factory constructor = ComposeNodeFactory.Companion.constructor;
@@ -87,11 +87,11 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
       // The top row holds only the close button. It is closed by the composer.endNode() that follows the
       // button.
-      e_2 mod2 = h.h(companion);
+      Modifier mod2 = h.h(companion);
       RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.a, ((Alignment.a) null).j, composer, 6);
       int rowKeyHash = composer.getCompoundKeyHash();
       LocalValueMap rowLocalValueMap = composer.getCurrentCompositionLocalMap();
-      e_2 composed2 = androidx.compose.ui.c.d(composer, mod2);
+      Modifier composed2 = androidx.compose.ui.c.d(composer, mod2);
       if (!(composer.getApplier() instanceof NodeApplier)) {
         CoreUtils.throwInvalidApplier();
         throw null;
@@ -130,11 +130,11 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       DBBank bank = bankConfig.getBank();
       BankErrorScreens.BankErrorContent(bank, bankConfig, securityErrorConfig, dbAssetKit, securityErrorState, composer, 37440);
       ComponentHolder.spacer(h.i(companion, ListItemSpacing.sectionSpacing), composer);
-      e_2 modifier3 = h.h(companion);
+      Modifier modifier3 = h.h(companion);
       String title = StringResources.stringResource(securityErrorState.title, composer);
       HtmlTextKt.sizedText(modifier3, title, new FontWeight(3), 0L, composer, 6, 8);
       ComponentHolder.spacer(h.i(companion, ListItemSpacing.titleSpacing), composer);
-      e_2 modifier4 = h.h(companion);
+      Modifier modifier4 = h.h(companion);
       String message = StringResources.stringResource(securityErrorState.message, composer);
       ThemeKey themeKey = SyviroBankThemes.colorsProvider;
       long messageColor = ((AppTheme) composer.consume(themeKey)).bodyTextColor;
@@ -146,7 +146,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       SecurityError error = securityErrorState.error;
       if (showErrorCode) {
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.errorCodeSpacing), composer);
-        e_2 modifier5 = h.h(companion);
+        Modifier modifier5 = h.h(companion);
         String errorCodeText = StringResources.stringResource(Strings.dg_regional_security_error_code, new Object[]{error.code}, composer);
         long errorCodeColor = ((AppTheme) composer.consume(themeKey)).subtleTextColor;
         HtmlTextKt.linkedText(modifier5, errorCodeText, null, new FontWeight(3), errorCodeColor, composer, 6, 36);
@@ -161,7 +161,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       ReadableState<UnaryFunction<SecurityErrorAction, UnitValue>> onAction = this.onAction;
       if (isDeviceNotSecure) {
         composer.startReplaceGroup(232401681);
-        e_2 modifier6 = h.h(companion);
+        Modifier modifier6 = h.h(companion);
         String primaryText = StringResources.stringResource(securityErrorConfig.getPrimaryButtonText(), composer);
         composer.startReplaceGroup(700240286);
         // Each button callback is remembered against onAction. It is rebuilt only when that state
@@ -176,7 +176,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
         composer.endReplaceGroup();
         ButtonKt.LargeBankButton(modifier6, primaryText, false, onPrimary, composer, 6, 4);
         ComponentHolder.spacer(h.i(companion, ListItemSpacing.buttonSpacing), composer);
-        e_2 modifier7 = h.h(companion);
+        Modifier modifier7 = h.h(companion);
         long color = ThemeColors.secondaryButtonColor(composer);
         String secondaryText = StringResources.stringResource(securityErrorConfig.getSecondaryButtonText(), composer);
         composer.startReplaceGroup(700255994);
@@ -193,7 +193,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
       } else if (!Intrinsics.areEqual(error, SecurityError.SslError.INSTANCE) && !(error instanceof SecurityError.ErrorWithCode)) {
         if (error instanceof SecurityError.ErrorWithReason) {
           composer.startReplaceGroup(234319651);
-          e_2 modifier8 = h.h(companion);
+          Modifier modifier8 = h.h(companion);
           String okText = StringResources.stringResource(Strings.dg_regional_ok, composer);
           composer.startReplaceGroup(700303449);
           boolean okChanged = composer.changed(onAction);
@@ -215,7 +215,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
         composer.startReplaceGroup(233346716);
         if (bankConfig.getBank() == DBBank.SUPERBANK) {
           composer.startReplaceGroup(233389589);
-          e_2 modifier9 = h.h(companion);
+          Modifier modifier9 = h.h(companion);
           String linkingText = StringResources.stringResource(Strings.syviro_superbank_linking_error_button, composer);
           composer.startReplaceGroup(700274369);
           boolean linkingChanged = composer.changed(onAction);
@@ -230,7 +230,7 @@ public final class SecurityErrorScreen extends Lambda implements TriFunction {
           composer.endReplaceGroup();
         } else {
           composer.startReplaceGroup(233824860);
-          e_2 modifier10 = h.h(companion);
+          Modifier modifier10 = h.h(companion);
           String faqText = StringResources.stringResource(Strings.syviro_superbank_faq_action, composer);
           composer.startReplaceGroup(700288162);
           boolean faqChanged = composer.changed(onAction);

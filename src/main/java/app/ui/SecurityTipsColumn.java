@@ -28,7 +28,7 @@ public final class SecurityTipsColumn extends Lambda implements Function2 {
 		if ((((Number) value2).intValue() & 11) == 2 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
-			Modifier.Companion companion = Modifier.Companion.b;
+			Modifier.Companion companion = Modifier.Companion;
 			Modifier modifierM = androidx.compose.foundation.layout.g.g(companion, ListItemSpacing.LARGE);
 			Arrangement.Horizontal horizontal = Arrangement.spacedBy(ListItemSpacing.LARGE);
 			Alignment.AlignmentConstants alignmentConstants = null;

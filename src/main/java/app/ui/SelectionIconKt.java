@@ -49,7 +49,7 @@ public final class SelectionIconKt {
         } else {
             // Defaults are resolved only after the skip check, so a skipped call never reads them.
             if (useDefaultModifier != 0) {
-                modifier = Modifier.a.b;
+                modifier = Modifier.Companion;
             }
             if (useDefaultTheme != 0) {
                 currentTheme = LambdaBase2.defaultTheme;

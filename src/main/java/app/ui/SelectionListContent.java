@@ -48,7 +48,7 @@ public final class SelectionListContent extends Lambda implements QuadFunction {
             String label = selectionItem.getLabel();
             long textColor = ColorTokens.textColor;
             TextStyle2 bodyLarge = TypographyTokens.bodyLarge;
-            Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(Modifier.a.b);
+            Modifier fillWidthModifier = androidx.compose.foundation.layout.h.h(Modifier.Companion);
             composer.startReplaceableGroup(870327209);
             boolean listenerChanged = composer.changed(this.onItemClick);
             boolean itemChanged = ((itemFlags & 896 ^ 384) > 256 && composer.changed(selectionItem))

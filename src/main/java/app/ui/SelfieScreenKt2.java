@@ -24,11 +24,11 @@ public final class SelfieScreenKt2 {
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(-495994715);
         CameraPreviewKt.CameraPreview(previewView, restartComposer, 8);
         BackgroundOverlayKt.BackgroundOverlay(backgroundOverlayData, restartComposer, 8);
-        androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         MeasurePolicy measurePolicy = BoxKt.boxMeasurePolicy(((Alignment.Companion) null).topStart, false);
         int keyHash = restartComposer.getCompoundKeyHash();
         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, modifier);
         NodeFactory nodeFactory = ComposeUiNode.Setters.constructor;
         // An applier that is not a NodeApplier cannot host the Box, so composition stops here.
         if (!(restartComposer.getApplier() instanceof NodeApplier)) {

@@ -1,8 +1,8 @@
 package app.ui;
 
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
-public final class SemanticsModifier2 extends e_2.c implements DataListener, SemanticsProvider {
+public final class SemanticsModifier2 extends Modifier.Node implements DataListener, SemanticsProvider {
     @Override
     public final void updateSemantics(SemanticsReceiver receiver) {
         // Sets the flag to true whenever the mode manager reports any mode other than 1.

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class SemanticsTextNode extends androidx.compose.ui.e_2.c implements SemanticsModifierNode {
+public final class SemanticsTextNode extends androidx.compose.ui.Modifier.Node implements SemanticsModifierNode {
     public String text;
 
     public SemanticsTextNode(String str) {

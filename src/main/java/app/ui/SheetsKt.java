@@ -22,12 +22,12 @@ public final class SheetsKt {
         if ((dirty & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.e_2.a.b, null, 3);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(androidx.compose.ui.Modifier.Companion, null, 3);
             AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
             int rowKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -252,14 +252,14 @@ public final class SheetsKt {
             // Everything from here on lays out one centred column. Its nested groups have to open
             // and close in the same order on every pass, or the slot table goes out of step.
             composerImpl.endDefaults();
-            androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             float horizontalPadding = ListItemSpacing.large;
-            androidx.compose.ui.e_2 sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
+            androidx.compose.ui.Modifier sheetModifier = androidx.compose.foundation.layout.g.k(baseModifier, horizontalPadding, 0.0F, horizontalPadding, ListItemSpacing.bottom, 2);
             AlignmentTypes.Horizontal columnAlignment = ((Alignment.AlignmentConstants) null).centerHorizontally;
             ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, columnAlignment, composerImpl, 48);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.c.d(composerImpl, sheetModifier);
             ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
             LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
             if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -300,14 +300,14 @@ public final class SheetsKt {
                 ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.small), composerImpl);
             }
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 fillWidth = androidx.compose.foundation.layout.h.h(baseModifier);
+            androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.h.h(baseModifier);
             float mediumSpacing = ListItemSpacing.medium;
-            androidx.compose.ui.e_2 titleRowModifier = androidx.compose.foundation.layout.g.k(fillWidth, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
+            androidx.compose.ui.Modifier titleRowModifier = androidx.compose.foundation.layout.g.k(fillWidth, 0.0F, 0.0F, mediumSpacing, 0.0F, 11);
             AlignmentTypes.Vertical titleRowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
             LayoutConstraints titleRowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.spaceBetween, titleRowAlignment, composerImpl, 54);
             int titleRowKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig titleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
+            androidx.compose.ui.Modifier titleRowMaterialized = androidx.compose.ui.c.d(composerImpl, titleRowModifier);
             if (!(composerImpl.getApplier() instanceof Applier2)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -323,7 +323,7 @@ public final class SheetsKt {
                 ListFactory.updateIfChanged(titleRowKeyHash, composerImpl, titleRowKeyHash, titleRowKeySetter);
             }
             ComposeNodeModifier.applyModifier(composerImpl, titleRowMaterialized, setModifier);
-            androidx.compose.ui.e_2 titleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
+            androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
                     "lbl_title"));
             FontWeight titleAlign = new FontWeight(titleColor);
             // The title's slots are shifted up three bits because TitleText expects the text at
@@ -336,7 +336,7 @@ public final class SheetsKt {
             composerImpl.endReplaceGroup();
             composerImpl.endNode();
             ModifierCompatExtKt.Spacer(androidx.compose.foundation.layout.g.g(baseModifier, ListItemSpacing.small), composerImpl);
-            androidx.compose.ui.e_2 subtitleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
+            androidx.compose.ui.Modifier subtitleModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.platform.d_2.a(baseModifier,
                     "lbl_subtitle"));
             FontWeight subtitleAlign = new FontWeight(subtitleColor);
             // The subtitle's slots sit two places above the slots that SubtitleText expects, so
@@ -551,13 +551,13 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(partnerContent, "partnerContent");
         Intrinsics.checkNotNullParameter(onUrlClicked, "onUrlClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(776743325);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
-        androidx.compose.ui.e_2 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -642,13 +642,13 @@ public final class SheetsKt {
         Intrinsics.checkNotNullParameter(partnerContent, "partnerContent");
         Intrinsics.checkNotNullParameter(onUrlClicked, "onUrlClicked");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1264279036);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float horizontalPadding2 = ListItemSpacing.large;
-        androidx.compose.ui.e_2 scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
+        androidx.compose.ui.Modifier scrollModifier = Scrolling.verticalScroll(androidx.compose.foundation.layout.g.i(companion, horizontalPadding2, 0.0F, 2), Scrolling.rememberScrollState(composerImpl));
         ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
         int compoundHashKey = composerImpl.getCompoundKeyHash();
         DefaultConfig compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
+        androidx.compose.ui.Modifier modifierMaterialize = androidx.compose.ui.c.d(composerImpl, scrollModifier);
         ComposeNodeFactory.Companion companion2 = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -752,8 +752,8 @@ public final class SheetsKt {
      */
     public static final void showSignupSheet(final List<Integer> includedPoints, final String url1, final String url2, final Callback1<? super String, UnitValue> onUrlClicked, Composer composer, final int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1797173743);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
         // Locale.ROOT keeps the uppercasing independent of the device locale, so no
         // language-specific case rules are applied.
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl).toUpperCase(Locale.ROOT);
@@ -764,12 +764,12 @@ public final class SheetsKt {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
         }
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -865,8 +865,8 @@ public final class SheetsKt {
      */
     public static final void showSignupSheetWithUrl(List includedPoints, String url1, String url2, UrlClickHandler onUrlClicked, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-512251404);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-        androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.medium, 0.0F, ListItemSpacing.small, 5);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle2, composerImpl).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
         HtmlTextKt.HtmlText(headerModifier, string, null, null, Theme.colors(composerImpl).subtitleColor, composerImpl, 0, 44);
@@ -875,12 +875,12 @@ public final class SheetsKt {
             showBulletPoint(0, composerImpl, StringResources_androidKt.stringResource(((Number) includedPoints.get(0)).intValue(), composerImpl));
         }
         composerImpl.endReplaceGroup();
-        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.z(companion, null, 3);
         AlignmentTypes.Vertical rowAlignment = ((Alignment.AlignmentConstants) null).centerVertically;
         LayoutConstraints rowPolicy = ConstraintsFactory.rowMeasurePolicy(Arrangement.start, rowAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composerImpl, rowModifier);
         ComposeNodeFactory.Companion nodeFactory = ComposeNodeFactory.Instance;
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Companion.NodeConstructor;
         if (!(composerImpl.getApplier() instanceof Applier2)) {
@@ -954,7 +954,7 @@ public final class SheetsKt {
      */
     public static final void showUsSheetPoints(List<Integer> points, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1116916864);
-        androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0F, 0.0F,
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_login_sheet_subtitle, composerImpl).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");
@@ -1289,7 +1289,7 @@ public final class SheetsKt {
      */
     public static final void showSignupSheetPoints(List<Integer> points, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1708383475);
-        androidx.compose.ui.e_2 headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0F, 0.0F,
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0F, 0.0F,
                 0.0F, ListItemSpacing.small, 7);
         String string = StringResources_androidKt.stringResource(R.string.dg_gxs_res_com_sdk_signup_sheet_subtitle1, composerImpl).toUpperCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(string, "toUpperCase(...)");

@@ -31,14 +31,14 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
         if ((intValue & 81) == 16 && composer2.getSkipping()) {
             composer2.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding, 0.0F, 2);
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.screenPadding, 0.0F, 2);
             Arrangements.Vertical arrangement = Arrangements.defaultVertical;
             AlignmentTypes.Horizontal alignment = Alignments.Defaults.columnAlignment;
             ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash = composer2.getCompoundKeyHash();
             LocalValueMap localMap = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer2, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer2, columnModifier);
             UiNode.Setters setters = UiNode.SETTERS;
             setters.getClass();
             NodeFunctions.Constructor constructor = UiNode.Setters.nodeConstructor;
@@ -67,11 +67,11 @@ public final class SignupEditEmailContent extends LambdaBase implements TriFunct
             ComponentHolder.spacer(androidx.compose.foundation.layout.h.i(companion, ListItemSpacing.screenPadding), composer2);
             HtmlTextKt.titleText(androidx.compose.ui.platform.d_2.a(companion, "lbl_signup_edit_email_title"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_title_txt, composer2), null, 0L, composer2, 6, 12);
             HtmlTextKt.subtitleText(androidx.compose.ui.platform.d_2.a(androidx.compose.foundation.layout.g.k(companion, 0.0F, ListItemSpacing.contentPadding, 0.0F, 0.0F, 13), "lbl_signup_edit_email_subtitle"), StringResources.stringResource(StringIds.dg_gxs_signup_signup_with_singpass_edit_email_subtitle_txt, composer2), null, ((AppTheme) composer2.consume(ThemeLocals.LocalColors)).subtitleColor, composer2, 0, 12);
-            androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.contentPadding, ListItemSpacing.sectionPadding, ListItemSpacing.contentPadding, 0.0F, 8);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.g.k(androidx.compose.foundation.layout.h.f(companion), ListItemSpacing.contentPadding, ListItemSpacing.sectionPadding, ListItemSpacing.contentPadding, 0.0F, 8);
             ColumnMeasurePolicy policy2 = ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer2, 54);
             int keyHash2 = composer2.getCompoundKeyHash();
             LocalValueMap localMap2 = composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized2 = androidx.compose.ui.c.d(composer2, rowModifier);
+            androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.c.d(composer2, rowModifier);
             if (!(composer2.getApplier() instanceof UiApplier)) {
                 ComposeErrors.invalidApplier();
                 throw null;

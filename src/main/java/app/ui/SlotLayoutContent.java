@@ -32,7 +32,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             RowPolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(gVarG2, alignmentConstants.rowAlignment, inserter, 6);
             int status = inserter.getCompoundKeyHash();
             DefaultConfig insets = inserter.getCurrentCompositionLocalMap();
-            Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.a.b);
+            Modifier modifierD = androidx.compose.ui.c.d(inserter, Modifier.Companion);
             NodeConstructor factory = ComposeNodeFactory.Companion.constructor;
             // Nodes can only be emitted into a NodeApplier. The helper throws, and the throw null
             // only stops the branch from falling through.
@@ -61,7 +61,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             RowScopeInstance rowScopeInstance = RowScopeInstance.a;
             // Weight 1 with fill false gives the leading box the space left over by the trailing
             // box, without forcing it to fill that space.
-            Modifier weight$default = rowScopeInstance.a(Modifier.a.b, 1.0f, false);
+            Modifier weight$default = rowScopeInstance.a(Modifier.Companion, 1.0f, false);
             BiasAlignment topStart = alignmentConstants.TopStart;
             LayoutMeasurePolicy3 leadingContent = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status2 = inserter.getCompoundKeyHash();
@@ -87,7 +87,7 @@ public final class SlotLayoutContent extends Lambda implements Function2 {
             inserter.endNode();
             // The trailing box is aligned inside the row and padded with
             // SlotLayoutDefaults.contentPadding.
-            Modifier modifierB = rowScopeInstance.b(Modifier.a.b, alignmentConstants.trailingAlignment);
+            Modifier modifierB = rowScopeInstance.b(Modifier.Companion, alignmentConstants.trailingAlignment);
             Modifier modifierF = androidx.compose.foundation.layout.g.f(modifierB, SlotLayoutDefaults.contentPadding);
             LayoutMeasurePolicy3 leadingContent2 = BoxMeasurePolicies.boxMeasurePolicy(topStart, false);
             int status3 = inserter.getCompoundKeyHash();

@@ -8,14 +8,14 @@ import androidx.compose.runtime.ComposerImpl;
  * holding the image and, for non-small sizes, an overlay.
  */
 public final class SquircleThumbnailKt {
-    public static final void SquircleThumbnail(androidx.compose.ui.e_2 modifier, SquircleThumbnailModel squircleThumbnailModel, Composer composer, int changed, int defaults) {
+    public static final void SquircleThumbnail(androidx.compose.ui.Modifier modifier, SquircleThumbnailModel squircleThumbnailModel, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(squircleThumbnailModel, "config");
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(-1990313006);
         // Bit 0 of defaults means the caller omitted the modifier, so the companion modifier is
         // used instead.
         int modifierDefault = defaults & 1;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -39,7 +39,7 @@ public final class SquircleThumbnailKt {
         if ((dirty & 19) == 18 && g.getSkipping()) {
             g.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
@@ -70,13 +70,13 @@ public final class SquircleThumbnailKt {
             }
             // The fixed size is applied after the caller's modifier, so the container size of the
             // mapped size is applied after any size the caller sets.
-            androidx.compose.ui.e_2 s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getContainerSize$duxton_library_release(), g));
-            androidx.compose.ui.e_2 j = currentModifier.j(s);
+            androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getContainerSize$duxton_library_release(), g));
+            androidx.compose.ui.Modifier j = currentModifier.j(s);
             BiasAlignment alignment = Alignment.a.a;
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
             int compositeKeyHash = g.getCompoundKeyHash();
             DefaultConfig S = g.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 c = androidx.compose.ui.c.d(g, j);
+            androidx.compose.ui.Modifier c = androidx.compose.ui.c.d(g, j);
             ComposeUiNode.D.getClass();
             LayoutNode.a constructorFn = ComposeUiNode.a.b_5;
             NodeApplier nodeApplier = g.getApplier();
@@ -104,11 +104,11 @@ public final class SquircleThumbnailKt {
             PageContainerKt.PageContainer(ClipKt.i(androidx.compose.foundation.a.b(s, container.background.resolve(g), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), RoundedCornerShapeKt.b(ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_corner_radius, g))), container, null, null, g, 0, 12);
             // The inner box is the same size as the outer box, inset by the container padding on
             // every side.
-            androidx.compose.ui.e_2 g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
+            androidx.compose.ui.Modifier g2 = androidx.compose.foundation.layout.g.g(s, ViewUtils2.dimenToDp(DimenRes.gds_squircle_thumbnail_container_padding, g));
             LayoutMeasurePolicy3 e2 = BoxKt.e(alignment, false);
             int compositeKeyHash2 = g.getCompoundKeyHash();
             DefaultConfig S2 = g.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 c2 = androidx.compose.ui.c.d(g, g2);
+            androidx.compose.ui.Modifier c2 = androidx.compose.ui.c.d(g, g2);
             if (!(nodeApplier instanceof NodeApplier)) {
                 CoreUtils.throwInvalidApplier();
                 throw null;
@@ -140,7 +140,7 @@ public final class SquircleThumbnailKt {
         // registered.
         RecomposeScopeImpl Z = g.endRestartGroup();
         if (Z != null) {
-            androidx.compose.ui.e_2 restartModifier = currentModifier;
+            androidx.compose.ui.Modifier restartModifier = currentModifier;
             // Re-runs this composable with the same arguments when the scope is invalidated.
             final class RestartLambda extends Lambda implements Function2 {
                 public RestartLambda() {

@@ -13,7 +13,7 @@ public final class StatusAlertKt {
     /**
      * Plays the status alert animation at a square size given in the modifier.
      */
-    public static final void StatusAlertAnimation(androidx.compose.ui.e_2 modifier, float size, Composer composer, int changed) {
+    public static final void StatusAlertAnimation(androidx.compose.ui.Modifier modifier, float size, Composer composer, int changed) {
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(-950942438);
         int dirty;
         // Bits 1..3 of changed describe modifier; when unset, compare with the last value and mark
@@ -60,7 +60,7 @@ public final class StatusAlertKt {
         Checks.checkNotNullParam(viewModel, "viewModel");
         Checks.checkNotNullParam(onBack, "onBack");
         ComposerImpl group = (ComposerImpl) composer.startRestartGroup(991562543);
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.e_2.a.b), ListItemSpacing.contentPadding);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.f(androidx.compose.ui.Modifier.Companion), ListItemSpacing.contentPadding);
         group.startReplaceableGroup(-270267587);
         group.startReplaceableGroup(-3687241);
         // Each of the three remembered objects is created once per position and reused on later
@@ -96,7 +96,7 @@ public final class StatusAlertKt {
         NoArgFunction onHelpersChanged = (NoArgFunction) measure.second;
         // Adds semantics that refer to the measurer; the false leaves descendants' semantics
         // unmerged.
-        androidx.compose.ui.e_2 semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
+        androidx.compose.ui.Modifier semanticsModifier = ClickableModifier.withProperties(modifier, false, new MeasurerSemantics(1, measurer));
         TwoArgFunction content = (TwoArgFunction) ComposableLambdas.composableLambda(group, -819894182, new ErrorContentComposable(layoutScope, onHelpersChanged, changed, group, onBack, viewModel));
         LayoutContainer.layout(semanticsModifier, content, policy, group, 48, 0);
         group.endReplaceGroup();

@@ -25,7 +25,7 @@ public final class StepperComposablesKt {
         // A nonzero $changed forces recomposition; otherwise the body is skipped when the composer
         // allows skipping.
         if ($changed != 0 || !$composer2.getSkipping()) {
-            CanvasComposables.Canvas(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
+            CanvasComposables.Canvas(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space1, 0.0f, Dimens.Space2, 5), Dimens.Space1), DotCanvasLambda.INSTANCE, $composer2, 54);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -56,7 +56,7 @@ public final class StepperComposablesKt {
             $composer2.endReplaceableGroup();
             // The border is drawn after sizing and padding, so the circle wraps the Space3 square,
             // not the outer padding.
-            TextComposables.Text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.e_2.a.b, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
+            TextComposables.Text(String.valueOf(number), h.z(BorderModifiers.border(h.s(g.k(androidx.compose.ui.Modifier.Companion, 0.0f, Dimens.Space2, 0.0f, Dimens.Space2, 5), Dimens.Space3), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), null, 3), OvoColors.PRIMARY, 0L, null, null, null, 0L, null, new FontWeight(3), 0L, 0, false, 0, 0, null, typography.titleStyle, $composer2, 384, 0, 65016);
         } else {
             $composer2.skipToGroupEnd();
         }
@@ -74,8 +74,8 @@ public final class StepperComposablesKt {
      * Renders every item in a LazyColumn. Bit 4 of i2 means the modifier argument was omitted and
      * the empty modifier is used instead.
      */
-    public static final void StepperList(List<StepperItemData> list, RavierStepperType ravierStepperType, androidx.compose.ui.e_2 modifier2, Composer composer, int i, int i2) {
-        androidx.compose.ui.e_2 modifier22;
+    public static final void StepperList(List<StepperItemData> list, RavierStepperType ravierStepperType, androidx.compose.ui.Modifier modifier2, Composer composer, int i, int i2) {
+        androidx.compose.ui.Modifier modifier22;
         Intrinsics.checkNotNullParameter(list, "items");
         Intrinsics.checkNotNullParameter(ravierStepperType, "type");
         final int i3 = i2;
@@ -83,7 +83,7 @@ public final class StepperComposablesKt {
         ComposerImpl $composer2 = (ComposerImpl) composer.startRestartGroup(1979004848);
         final int i4 = i3 & 4;
         if (i4 != 0) {
-            modifier22 = androidx.compose.ui.e_2.a.b;
+            modifier22 = androidx.compose.ui.Modifier.Companion;
         } else {
             modifier22 = modifier2;
         }
@@ -108,7 +108,7 @@ public final class StepperComposablesKt {
         if (endRestartGroup != null) {
             // The resolved modifier is captured so that a restart reuses it rather than defaulting
             // again.
-            androidx.compose.ui.e_2 d = modifier22;
+            androidx.compose.ui.Modifier d = modifier22;
             endRestartGroup.block = (restartComposer, intValue) -> {
                 ((Number) intValue).intValue();
                 StepperComposablesKt.StepperList(list, ravierStepperType, d, (Composer) restartComposer, io.sentry.android.core.r0_2.c($dirty | 1), i3);
@@ -147,12 +147,12 @@ public final class StepperComposablesKt {
             String title;
             // IntrinsicSize.Min height lets the connector bar's fillMaxHeight match the taller of
             // the indicator and the text.
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.e_2.a.b, IntrinsicSize.Min);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.e_2.a(androidx.compose.ui.Modifier.Companion, IntrinsicSize.Min);
             MaterialTheme.ArrangementStart rowStart = MaterialTheme.START;
             LayoutConstraints rowPolicy = ConstraintsFactory.rowPolicy(MaterialTheme.spacedBy(Dimens.Space6), ((Alignment.Companion) null).centerVertically, $composer2, 6);
             int keyHash = $composer2.getCompoundKeyHash();
             CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d($composer2, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d($composer2, modifier);
             ComposeNodeFactory.COMPANION.getClass();
             LayoutNode.Factory constructor = ComposeNodeFactory.Companion.CONSTRUCTOR;
             NodeApplier applier = $composer2.getApplier();
@@ -182,7 +182,7 @@ public final class StepperComposablesKt {
             }
             ComposeNodeFactory.Companion.ModifierSetter setModifier = ComposeNodeFactory.Companion.SET_MODIFIER;
             OvoColorsHelper.update($composer2, materialized, setModifier);
-            modifier = h.d(androidx.compose.ui.e_2.a.b);
+            modifier = h.d(androidx.compose.ui.Modifier.Companion);
             MaterialTheme.ArrangementCenter columnArrangement = MaterialTheme.CENTER;
             AlignmentBias.Horizontal columnStart = ((Alignment.Companion) null).start;
             ColumnMeasurePolicy columnPolicy = MaterialTheme2.columnPolicy(columnArrangement, columnStart, $composer2, 0);
@@ -238,8 +238,8 @@ public final class StepperComposablesKt {
             // The highlight color marks the connector when z is true; otherwise it uses the plain
             // border color.
             long bgColor = z ? Color3.HIGHLIGHT : OvoColors.BORDER;
-            modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.e_2.a.b, Dimens.Space5, 0.0f, 2));
-            androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
+            modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.Modifier.Companion, Dimens.Space5, 0.0f, 2));
+            androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
             AlignmentBias.Horizontal centerHorizontally = ((Alignment.Companion) null).centerHorizontally;
             modifier = modifier2.j(new HorizontalAlignElement(centerHorizontally));
             BoxComposables.Box(modifier, $composer2, 0);
@@ -247,7 +247,7 @@ public final class StepperComposablesKt {
             // in the row.
             $composer2.endNode();
             // Space5 bottom padding separates this item's text from the next row.
-            modifier = g.k(h.d(androidx.compose.ui.e_2.a.b), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
+            modifier = g.k(h.d(androidx.compose.ui.Modifier.Companion), 0.0f, 0.0f, 0.0f, Dimens.Space5, 7);
             ColumnMeasurePolicy textColumnPolicy = MaterialTheme2.columnPolicy(MaterialTheme.TOP, columnStart, $composer2, 6);
             keyHash = $composer2.getCompoundKeyHash();
             localMap = $composer2.getCurrentCompositionLocalMap();
@@ -283,7 +283,7 @@ public final class StepperComposablesKt {
             // lone title or lone description has no stray divider.
             boolean hasDescription = (title.length() > 0 ? true : false) && (stepperItemData.description.length() > 0 ? true : false);
             if (hasDescription) {
-                SpacerComposables.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.e_2.a.b, Dimens.Space4), OvoColors.DIVIDER), $composer2);
+                SpacerComposables.Spacer(androidx.compose.foundation.a.c(h.i(androidx.compose.ui.Modifier.Companion, Dimens.Space4), OvoColors.DIVIDER), $composer2);
             }
             $composer2.endReplaceableGroup();
             $composer2.startReplaceableGroup(-1234338096);
@@ -330,7 +330,7 @@ public final class StepperComposablesKt {
         if (((($changed & 14) == 0 ? ($composer2.changed(status) ? 4 : 2) | $changed : $changed) & 11) != 2 || !$composer2.getSkipping()) {
             if (status == RavierStepperStatusState.IDLE) {
                 $composer2.startReplaceableGroup(543928797);
-                BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.e_2.a.b, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
+                BoxComposables.Box(BorderModifiers.border(g.g(h.s(androidx.compose.ui.Modifier.Companion, Dimens.Space7), Dimens.Space2), Dimens.Space4, OvoColors.BORDER, DimensionFactory.CIRCLE_SHAPE), $composer2, 0);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(544173945);
@@ -350,7 +350,7 @@ public final class StepperComposablesKt {
                 }
                 ImageHolder painter = PainterResources.painterResource(iconRes, $composer2, 0);
                 long j = Color3.TRANSPARENT;
-                androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
                 // A transparent tint keeps the drawable's own colors.
                 ComposeUiDefaults.Icon(painter, "icon", h.s(modifier, Dimens.Space7), j, $composer2, 3512, 0);
                 $composer2.endReplaceableGroup();

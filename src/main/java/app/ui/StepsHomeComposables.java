@@ -3,7 +3,7 @@ package app.ui;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.g;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import com.pridatro.gkyc.sdk.common.ui.GkycFooterConfig;
 import com.pridatro.gkyc.sdk.common.ui.GkycHeaderConfig;
@@ -18,18 +18,18 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class StepsHomeComposables {
-    public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, e_2 modifier2, zc2 composer, final int i, final int i2) {
+    public static final void StepsHomeContent(final StepsHomeContentUIState stepsHomeContentUIState, Modifier modifier2, zc2 composer, final int i, final int i2) {
         String label;
         mb8.f(stepsHomeContentUIState, "uiState");
         ed2 startRestartGroup = composer.g(679647275);
-        e_2 companion = e_2.a.b;
+        Modifier companion = Modifier.Companion;
         // Bit 2 of the defaults mask means no modifier was passed, so the empty modifier is used.
-        final e_2 modifier22 = (i2 & 2) != 0 ? companion : modifier2;
-        e_2 scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
+        final Modifier modifier22 = (i2 & 2) != 0 ? companion : modifier2;
+        Modifier scrollModifier = li2.e(modifier22, li2.b(startRestartGroup));
         e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, startRestartGroup, 0);
         int compositeKeyHash = startRestartGroup.P;
         gbc localMap = startRestartGroup.Q();
-        e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
+        Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, scrollModifier);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         // The node can only be emitted by the expected applier type; anything else throws.
@@ -150,13 +150,13 @@ public final class StepsHomeComposables {
     public static final void StepsHomeScreen(final StepsHomeContentUIState stepsHomeContentUIState, zc2 composer, final int i) {
         mb8.f(stepsHomeContentUIState, "uiState");
         ed2 startRestartGroup = composer.g(274322028);
-        e_2.a companion = e_2.a.b;
+        Modifier.Companion companion = Modifier.Companion;
         // Fills the background before the column is measured.
-        e_2 pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
+        Modifier pointerInputSecond = lr0.f(lr0.g(androidx.compose.foundation.a.c(companion, h22.d)));
         e52 measurePolicy = c52.a(y40.g, ((ej.a) null).m, startRestartGroup, 6);
         int compositeKeyHash = startRestartGroup.P;
         gbc localMap = startRestartGroup.Q();
-        e_2 materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
+        Modifier materializedModifier = androidx.compose.ui.c.d(startRestartGroup, pointerInputSecond);
         yc2.D.getClass();
         fa9$a nodeFactory = yc2.a.b_5;
         if (!(startRestartGroup.a_4 instanceof f40)) {

@@ -125,7 +125,7 @@ public final class StickyActionMenu {
                 composerImpl.endReplaceGroup();
             }
             final long j = jG;
-            androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             final Function1 clickAction = action2;
             final StickyActionProperties clickProperties = properties;
             // Makes the menu item clickable, forwarding its properties to the action.
@@ -136,7 +136,7 @@ public final class StickyActionMenu {
 
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
-                    androidx.compose.ui.e_2 modifier2 = (androidx.compose.ui.e_2) obj;
+                    androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) obj;
                     Composer composer2 = (Composer) obj2;
                     ((Number) obj3).intValue();
                     Intrinsics.checkNotNullParameter(modifier2, "$this$composed");
@@ -147,14 +147,14 @@ public final class StickyActionMenu {
                     // one is created on each pass that finds the slot empty.
                     InteractionSource interactionSource = (InteractionSource) (objU2 == Composer.Companion.getEmpty() ? InteractionSourceFactory.create(composer2) : objU2);
                     composer2.endReplaceGroup();
-                    androidx.compose.ui.e_2 modifier2B = androidx.compose.foundation.b_2.b(modifier2, interactionSource, null, false, null, new StickyActionClick(clickAction, clickProperties), 28);
+                    androidx.compose.ui.Modifier modifier2B = androidx.compose.foundation.b_2.b(modifier2, interactionSource, null, false, null, new StickyActionClick(clickAction, clickProperties), 28);
                     composer2.endReplaceGroup();
                     return modifier2B;
                 }
             }
             // Wrap-content size, vertical padding, then a composed clickable that forwards the
             // properties to the action.
-            androidx.compose.ui.e_2 modifier2C = androidx.compose.ui.c.b(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.B(companion, null, 3), 0.0F, MenuDimens.verticalPadding, 1), new ClickableModifierFactory());
+            androidx.compose.ui.Modifier modifier2C = androidx.compose.ui.c.b(androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.B(companion, null, 3), 0.0F, MenuDimens.verticalPadding, 1), new ClickableModifierFactory());
             // With a view callback, an inflated Android layout is used; otherwise native Compose
             // content is built.
             if (function12 != null) {
@@ -188,7 +188,7 @@ public final class StickyActionMenu {
                     }
                 }
                 ActionViewFactory actionViewFactory = new ActionViewFactory();
-                androidx.compose.ui.e_2 modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
+                androidx.compose.ui.Modifier modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
                 composerImpl.startReplaceGroup(1850089194);
                 // Slot bits equal to 2048 mean the callback changed, so the update lambda is
                 // rebuilt.
@@ -224,11 +224,11 @@ public final class StickyActionMenu {
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1518391823);
-                androidx.compose.ui.e_2 modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
+                androidx.compose.ui.Modifier modifier2ApplyTag = ComposeTagKt.applyTag(modifier2C, "action_menu_item");
                 ColumnMeasurePolicy columnMeasurePolicyA = RowMeasurePolicies.measurePolicy(Arrangement.top, ((Alignment.AlignmentConstants) null).start, composerImpl, 0);
                 int iA = composerImpl.getCompoundKeyHash();
                 DefaultConfig defaultConfigQ = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);
+                androidx.compose.ui.Modifier modifier2D = androidx.compose.ui.c.d(composerImpl, modifier2ApplyTag);
                 ComposeNodeFactory.COMPANION.getClass();
                 NodeFactory.Instance constructor = ComposeNodeFactory.Companion.constructor;
                 // Node creation requires the expected applier type; any other applier throws here.
@@ -257,12 +257,12 @@ public final class StickyActionMenu {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                androidx.compose.ui.e_2 modifier2S = androidx.compose.foundation.layout.h.s(companion, MenuDimens.iconSize);
+                androidx.compose.ui.Modifier modifier2S = androidx.compose.foundation.layout.h.s(companion, MenuDimens.iconSize);
                 AlignmentTypes.Horizontal horizontal = ((Alignment.AlignmentConstants) null).centerHorizontally;
-                androidx.compose.ui.e_2 imageModifier = modifier2S.j(new HorizontalAlignElement(horizontal));
+                androidx.compose.ui.Modifier imageModifier = modifier2S.j(new HorizontalAlignElement(horizontal));
                 String title = null;
                 com.bumptech.glide.integration.compose.b_2.a(imageUrl, "Show image icon action items", imageModifier, null, null, 0.0F, null, null, null, null, null, composerImpl, 48, 0, 2040);
-                androidx.compose.ui.e_2 modifier2ApplyTag2 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(new HorizontalAlignElement(horizontal), 0.0F, 6, 0.0F, 0.0F, 13), "text_action_menu");
+                androidx.compose.ui.Modifier modifier2ApplyTag2 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(new HorizontalAlignElement(horizontal), 0.0F, 6, 0.0F, 0.0F, 13), "text_action_menu");
                 if (properties != null) {
                     title = properties.getTitle();
                 }

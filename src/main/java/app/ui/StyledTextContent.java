@@ -7,7 +7,7 @@ import io.sentry.android.core.SentryIntegrity;
  * Composable body that draws a BorderedButton from the captured arguments.
  */
 public final class StyledTextContent extends Lambda implements Function2 {
-    public final androidx.compose.ui.Modifier2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final SizeClass style;
     public final long textColor;
@@ -19,7 +19,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final int width;
     public final int height;
 
-    public StyledTextContent(int width, int height, long textColor, long backgroundColor, long borderColor, long shadowColor, SizeClass spacingDeclaration, androidx.compose.ui.Modifier2 modifier, String text, Function0 onClick, boolean enabled) {
+    public StyledTextContent(int width, int height, long textColor, long backgroundColor, long borderColor, long shadowColor, SizeClass spacingDeclaration, androidx.compose.ui.Modifier modifier, String text, Function0 onClick, boolean enabled) {
         super(2);
         this.modifier = modifier;
         this.text = text;
@@ -38,7 +38,7 @@ public final class StyledTextContent extends Lambda implements Function2 {
     public final Object invoke(Object composer, Object num) {
         Composer composer2 = (Composer) composer;
         ((Number) num).intValue();
-        androidx.compose.ui.Modifier2 modifier = this.modifier;
+        androidx.compose.ui.Modifier modifier = this.modifier;
         String text = this.text;
         SizeClass spacingDeclaration = this.style;
         long textColor = this.textColor;

@@ -1,14 +1,14 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Recomposition wrapper that calls htmlText again with the arguments it captured.
  */
 public final class StyledTextContentLambda extends Lambda implements Function2 {
     public final String text;
-    public final e_2.a modifier;
+    public final Modifier.Companion modifier;
     public final TextStyle primaryColor;
     public final TextStyle secondaryColor;
     public final boolean bold;
@@ -18,7 +18,7 @@ public final class StyledTextContentLambda extends Lambda implements Function2 {
     public final FontConfig fontSettings;
     public final int changedFlags;
 
-    public StyledTextContentLambda(String text, e_2.a modifier, TextStyle primaryColor, TextStyle secondaryColor, boolean bold, int maxLines, int minLines, StyleSpec style, FontConfig fontSettings, int changedFlags) {
+    public StyledTextContentLambda(String text, Modifier.Companion modifier, TextStyle primaryColor, TextStyle secondaryColor, boolean bold, int maxLines, int minLines, StyleSpec style, FontConfig fontSettings, int changedFlags) {
         super(2);
         this.text = text;
         this.modifier = modifier;

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 import com.pridatro.duxton.common.b_2;
 
 public final class StyledTextKt {
@@ -41,12 +41,12 @@ public final class StyledTextKt {
         if ((i3 & 147) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            e_2.a companion = e_2.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             var measurePolicy = RowMeasurePolicies.measurePolicy(
                     Arrangement.c, ((Alignment.Companion) null).m, composerImpl, 0);
             int value = composerImpl.getCompoundKeyHash();
             DefaultConfig config = composerImpl.getCurrentCompositionLocalMap();
-            e_2 materialized = androidx.compose.ui.c.d(composerImpl, companion);
+            Modifier materialized = androidx.compose.ui.c.d(composerImpl, companion);
 
             ComposeUiNode.D.getClass();
             var factory = ComposeUiNode.a.b_5;

@@ -21,7 +21,7 @@ public final class SubtitleSectionContent extends Lambda implements Function2 {
         if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier.a modifierCompanion = androidx.compose.ui.Modifier.a.b;
+            androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             LayoutConstraints layoutConstraintsRememberConstraints = ConstraintsFactory.rememberConstraints(Arrangement.a, ((Alignment.a) null).j, composer, 0);
             int compositeKeyHash = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();

@@ -113,7 +113,7 @@ public final class SuperbankConsentComposablesKt {
 
          ComposeNodeFactory.Companion.ModifierSetter modifierSetter = ComposeNodeFactory.Companion.setModifier;
          ComposeNodeModifier.set(impl, columnModifier, modifierSetter);
-         Modifier.Companion emptyModifier = Modifier.Companion.b;
+         Modifier.Companion emptyModifier = Modifier.Companion;
          BoxMeasurePolicy rowPolicy = BoxMeasurePolicies.measurePolicy(Arrangement.Start, Alignment.Companion.Top, impl, 0);
          int rowKeyHash = impl.getCompoundKeyHash();
          CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
@@ -238,7 +238,7 @@ public final class SuperbankConsentComposablesKt {
 
       ComposeNodeModifier.set(impl, columnModifier, ComposeNodeFactory.Companion.setModifier);
       Context context = (Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext);
-      Modifier.Companion emptyModifier = Modifier.Companion.b;
+      Modifier.Companion emptyModifier = Modifier.Companion;
       Modifier imageModifier = androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.w(emptyModifier, 82), 86);
       MediaLoader.Builder builder = new MediaLoader.Builder((Context)impl.consume(AndroidCompositionLocals_androidKt.LocalContext));
       builder.data = ImageRequestUtils.buildUrl(dbConfig.getAssetBaseUrl(), IconCatalog.LINKING_CONSENT_SHIELD.getPath());

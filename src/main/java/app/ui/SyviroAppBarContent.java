@@ -30,8 +30,8 @@ public final class SyviroAppBarContent extends Lambda implements Function3 {
         if ((n2 & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2 i2 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), ListItemSpacing.horizontalPadding, 0.0f, 2);
-            androidx.compose.ui.e_2 modifier = modifierTransformer.decorateWith(i2, ((AlignmentConstants.Companion) null).centerVertically);
+            androidx.compose.ui.Modifier i2 = androidx.compose.foundation.layout.g.i(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontalPadding, 0.0f, 2);
+            androidx.compose.ui.Modifier modifier = modifierTransformer.decorateWith(i2, ((AlignmentConstants.Companion) null).centerVertically);
             long j = ((AppTheme) composer.consume(SyviroBankThemes.colorsProvider)).textColor;
             TextStyle textStyleProvider = ((AppTypography) composer.consume(SyviroBankThemes.typographyProvider)).titleStyle();
             // The title style is copied with the color applied on top.

@@ -33,11 +33,11 @@ public final class SyviroBottomSheetContent4 extends b59 implements ef6 {
                 // On every path, each K call is matched by exactly one E call. Keep that pairing
                 // when adding or moving branches.
                 composer.K(865367776);
-                androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 float f = ListItemSpacing.padding;
                 // Uses the same padding on three sides and ListItemSpacing.bottomPadding on the
                 // fourth.
-                androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(companion, f, f, f, ListItemSpacing.bottomPadding);
                 ca2 composableLambda = ComposableHolder3.composable;
                 composer.K(582117855);
                 boolean changed = composer.J(actionCallback);

@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Lambda taking `ColumnScope, Composer?, Int` — renders primary and optional FAQ buttons.
@@ -33,7 +33,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
         if ((($dirty & 0x51) != 16 || !$composer.getSkipping())) {
             $composer.startReplaceGroup(-1247510304);
 
-            e_2.a modifier = e_2.a.b;
+            Modifier.Companion modifier = Modifier.Companion;
             WaitlistViewModel clickAction = onClick;
 
             // A null labelRes hides the primary button entirely. The FAQ button is decided
@@ -41,7 +41,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
             boolean primaryVisible = labelRes != null;
             if (primaryVisible) {
                 float spacing = ListItemSpacing.DEFAULT_SPACING;
-                e_2 primaryModifier = androidx.compose.foundation.layout.h.h(modifier);
+                Modifier primaryModifier = androidx.compose.foundation.layout.h.h(modifier);
                 primaryModifier = androidx.compose.foundation.layout.g.k(primaryModifier, spacing, 0f, spacing, 0f, 10);
                 primaryModifier = androidx.compose.ui.platform.d_2.a(primaryModifier, "btn_primary_login");
 
@@ -59,7 +59,7 @@ public final class SyviroButtonGroupLambda extends Lambda implements TriFunction
             boolean showFaq = !hideFaq;
             if (showFaq) {
                 float spacing = ListItemSpacing.DEFAULT_SPACING;
-                e_2 faqModifier = androidx.compose.foundation.layout.h.h(modifier);
+                Modifier faqModifier = androidx.compose.foundation.layout.h.h(modifier);
                 faqModifier = androidx.compose.foundation.layout.g.k(faqModifier, spacing, 0f, spacing, spacing, 2);
                 faqModifier = androidx.compose.ui.platform.d_2.a(faqModifier, "btn_faq");
 

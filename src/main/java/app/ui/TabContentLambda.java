@@ -38,7 +38,7 @@ public final class TabContentLambda extends Lambda implements TriFunction {
             } else {
                 composer.startReplaceGroup(-1938009819);
                 BiasAlignment.Horizontal alignment = ((Alignment.AlignmentConstants) null).horizontalAlignment;
-                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion.b, ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).backgroundPrimary);
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.a.c(androidx.compose.ui.Modifier.Companion, ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).backgroundPrimary);
                 CvpItems items = this.items;
                 ProfileTheme.ProfileColors colors = this.colors;
                 ProfileTheme.ProfileShape shape = this.shape;

@@ -64,8 +64,8 @@ public final class TabsContent extends LambdaBase implements Function2 {
             OffsetScrollState launcher = this.scrollState;
 
             // Only the bottom padding is set; mask 7 keeps start, top and end at their defaults.
-            androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.e_2.a.b, 0.0f, 0.0f, 0.0f, ListItemSpacing.contentBottomPadding, 7));
-            androidx.compose.ui.e_2 modifier = ScrollModifiers.withScroll(paddedModifier, launcher);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.h.d(androidx.compose.foundation.layout.g.k(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 0.0f, ListItemSpacing.contentBottomPadding, 7));
+            androidx.compose.ui.Modifier modifier = ScrollModifiers.withScroll(paddedModifier, launcher);
 
             Arrangement.Vertical top = Arrangement.Top;
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(ListItemSpacing.itemSpacing);
@@ -83,7 +83,7 @@ public final class TabsContent extends LambdaBase implements Function2 {
             ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.measurePolicy(spacing, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             DefaultConfig defaultConfig = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.Companion;
             companion.getClass();
             UiNode.Factory factory = ComposeNodeFactory.Companion.NODE_FACTORY;

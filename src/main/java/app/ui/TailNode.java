@@ -4,7 +4,7 @@ package app.ui;
  * Sentinel node at the end of the modifier chain. The attached flag tracks the lifecycle
  * callbacks.
  */
-public final class TailNode extends androidx.compose.ui.e_2.c {
+public final class TailNode extends androidx.compose.ui.Modifier.Node {
     public boolean attached;
 
     public TailNode() {

@@ -28,8 +28,8 @@ public final class TaxObligationsUi {
 
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(39683062);
 
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.g(
-                androidx.compose.ui.e_2.a.b,
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.g(
+                androidx.compose.ui.Modifier.Companion,
                 ListItemSpacing.Padding);
 
         Arrangement.ArrangementStart verticalArrangement = Arrangement.Start;
@@ -43,7 +43,7 @@ public final class TaxObligationsUi {
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
-        androidx.compose.ui.e_2 modifierElement =
+        androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier);
 
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
@@ -225,9 +225,9 @@ public final class TaxObligationsUi {
         PhoneNumberFormState inputState = (PhoneNumberFormState) searchState.getCurrentValue();
         UnaryFunction setInputState = searchState.getSetter();
 
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.h.h(
-                androidx.compose.ui.e_2.a.b);
-        androidx.compose.ui.e_2 modifier2 = androidx.compose.foundation.layout.h.A(modifier, null, 3);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.h(
+                androidx.compose.ui.Modifier.Companion);
+        androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.layout.h.A(modifier, null, 3);
 
         Arrangement.ArrangementStart verticalArrangement =
                 Arrangement.Start;
@@ -239,7 +239,7 @@ public final class TaxObligationsUi {
 
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 modifierElement =
+        androidx.compose.ui.Modifier modifierElement =
                 androidx.compose.ui.c.d(composerImpl, modifier2);
 
         ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
@@ -301,8 +301,8 @@ public final class TaxObligationsUi {
         // The list is built only when there are results. Otherwise this group stays empty.
         if (!results.isEmpty()) {
             float padding = ListItemSpacing.Medium;
-            androidx.compose.ui.e_2 paddedModifier =
-                    androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, padding);
+            androidx.compose.ui.Modifier paddedModifier =
+                    androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, padding);
 
             Arrangement.Vertical arrangement = Arrangement.spacedBy(padding);
 
@@ -369,13 +369,13 @@ public final class TaxObligationsUi {
             composerImpl.skipToGroupEnd();
         } else {
             if (singpassEntry != null) {
-                androidx.compose.ui.e_2.a modifier =
-                        androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion modifier =
+                        androidx.compose.ui.Modifier.Companion;
 
                 float padding = ListItemSpacing.Medium;
                 float padding2 = ListItemSpacing.Padding;
 
-                androidx.compose.ui.e_2 paddedModifier =
+                androidx.compose.ui.Modifier paddedModifier =
                         androidx.compose.foundation.layout.g.h(modifier, padding2, padding);
 
                 Arrangement.ArrangementVertical centerArrangement =
@@ -387,7 +387,7 @@ public final class TaxObligationsUi {
 
                 int compositeKeyHash = composerImpl.getCompoundKeyHash();
                 DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 modifierElement =
+                androidx.compose.ui.Modifier modifierElement =
                         androidx.compose.ui.c.d(composerImpl, paddedModifier);
 
                 ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
@@ -418,7 +418,7 @@ public final class TaxObligationsUi {
                 AmountParser.setModifier(composerImpl, modifierElement,
                         ComposeNodeFactory.Companion.SetModifier);
 
-                androidx.compose.ui.e_2 labeledModifier = androidx.compose.ui.platform.d_2.a(
+                androidx.compose.ui.Modifier labeledModifier = androidx.compose.ui.platform.d_2.a(
                         modifier, "lbl_subtitle");
 
                 String singpassTitle = StringResources4.stringResource(
@@ -723,16 +723,16 @@ public final class TaxObligationsUi {
         if ((newChanged & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.ui.e_2.a modifier =
-                    androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion modifier =
+                    androidx.compose.ui.Modifier.Companion;
 
             float topPadding = ListItemSpacing.Large;
-            androidx.compose.ui.e_2 paddedModifier =
+            androidx.compose.ui.Modifier paddedModifier =
                     androidx.compose.foundation.layout.h.h(modifier);
-            androidx.compose.ui.e_2 paddedModifier2 =
+            androidx.compose.ui.Modifier paddedModifier2 =
                     androidx.compose.foundation.layout.g.i(paddedModifier, topPadding, 0.f, 2);
 
-            androidx.compose.ui.e_2 centeredModifier =
+            androidx.compose.ui.Modifier centeredModifier =
                     androidx.compose.foundation.layout.h.A(paddedModifier2, null, 3);
 
             ColumnMeasurePolicy columnMeasurePolicy = RowMeasurePolicies.columnMeasurePolicy(
@@ -744,7 +744,7 @@ public final class TaxObligationsUi {
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig compositionLocals = composerImpl.getCurrentCompositionLocalMap();
 
-            androidx.compose.ui.e_2 modifierElement =
+            androidx.compose.ui.Modifier modifierElement =
                     androidx.compose.ui.c.d(composerImpl, centeredModifier);
 
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.INSTANCE;
@@ -794,7 +794,7 @@ public final class TaxObligationsUi {
                     0,
                     13);
 
-            androidx.compose.ui.e_2 modifier2 =
+            androidx.compose.ui.Modifier modifier2 =
                     androidx.compose.foundation.layout.g.i(
                             androidx.compose.foundation.layout.h.h(modifier), 0.f, topPadding, 1);
 

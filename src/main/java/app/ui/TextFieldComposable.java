@@ -11,7 +11,7 @@ import app.ui.zc2;
 public final class TextFieldComposable extends b59 implements cf6 {
 
     public final String text;
-    public final androidx.compose.ui.e_2.a modifier;
+    public final androidx.compose.ui.Modifier.Companion modifier;
     public final float density;
     public final long spacing;
     public final long alignment;
@@ -25,7 +25,7 @@ public final class TextFieldComposable extends b59 implements cf6 {
     public final int changed;
     public final int changed1;
 
-    public TextFieldComposable(String text, androidx.compose.ui.e_2.a modifier, float density, long spacing, long alignment, FontStyleKey onClick, FontDefaults style, long padding, long borderColor, int backgroundColor, NoOpConsumer2 verticalPadding, TextStyle2 horizontalPadding, int i, int i2) {
+    public TextFieldComposable(String text, androidx.compose.ui.Modifier.Companion modifier, float density, long spacing, long alignment, FontStyleKey onClick, FontDefaults style, long padding, long borderColor, int backgroundColor, NoOpConsumer2 verticalPadding, TextStyle2 horizontalPadding, int i, int i2) {
         super(2);
         this.text = text;
         this.modifier = modifier;

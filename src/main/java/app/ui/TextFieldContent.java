@@ -1,7 +1,7 @@
 package app.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable body for the text field. It lays out the field with modifiers that depend on the
@@ -16,10 +16,10 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final SelectionState selectionState;
     public final PhoneNumberFormState formState;
     public final ServiceLocator serviceLocator;
-    public final e_2 leadingModifier;
-    public final e_2 trailingModifier;
-    public final e_2 fillModifier;
-    public final e_2 scrollModifier;
+    public final Modifier leadingModifier;
+    public final Modifier trailingModifier;
+    public final Modifier fillModifier;
+    public final Modifier scrollModifier;
     public final SuspendAction action;
     public final ActionState actionState;
     public final boolean enabled;
@@ -28,7 +28,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
     public final KeyboardOptions keyboardOptions;
     public final DensityScope3 density;
 
-    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, e_2 modifier, e_2 modifier2, e_2 modifier3, e_2 modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, UnaryFunction<? super TextFieldValue, UnitValue> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
+    public TextFieldContent(TextFieldState textFieldState, TextStyle2 textStyle, int i, int i2, SelectionState selectionState, PhoneNumberFormState phoneNumberFormState, ServiceLocator serviceLocator, Modifier modifier, Modifier modifier2, Modifier modifier3, Modifier modifier4, SuspendAction suspendAction, ActionState actionState, boolean z, boolean z2, UnaryFunction<? super TextFieldValue, UnitValue> unaryFunction, KeyboardOptions keyboardOptions, DensityScope3 density) {
         super(2);
         this.state = textFieldState;
         this.style = textStyle;
@@ -57,11 +57,11 @@ public final class TextFieldContent extends Lambda implements Function2 {
         // The low two bits are Compose change flags; if nothing changed and the composer may skip,
         // the body is skipped.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
-            e_2.a companion = e_2.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             TextFieldState textFieldState = this.state;
-            e_2 k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).value, 0.0f, 2);
+            Modifier k = androidx.compose.foundation.layout.h.k(companion, ((Dp) textFieldState.paddingState.getValue()).value, 0.0f, 2);
             TextStyle2 textStyle = this.style;
-            e_2 c = androidx.compose.ui.c.a(k, Alignments.CENTER, new TextFieldSizeLayout(this.width, this.height, textStyle));
+            Modifier c = androidx.compose.ui.c.a(k, Alignments.CENTER, new TextFieldSizeLayout(this.width, this.height, textStyle));
             // The lambda is rebuilt only when textFieldState changes, so recompositions reuse the
             // same instance.
             boolean changed = composer.changed(textFieldState);
@@ -88,7 +88,7 @@ public final class TextFieldContent extends Lambda implements Function2 {
             // Stored after comparing, so the next pass compares against this selection.
             selectionState.lastSelection = phoneNumberFormState.selection;
             TransformedText transform = TextFieldTransforms.transform(this.serviceLocator, phoneNumberFormState.annotatedText);
-            e_2 textFieldModifier;
+            Modifier textFieldModifier;
             // Only Vertical and Horizontal are handled; any other value throws.
             switch (orientation2) {
                 case Vertical:

@@ -22,7 +22,7 @@ public final class TextFieldKt {
      * and composition state are not kept by the caller.
      */
     public static final void TextField(final String value, final UnaryFunction<? super String, UnitValue> onValueChange,
-            androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, boolean enabled, boolean readOnly,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
             OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
             final int defaults) {
@@ -93,8 +93,8 @@ public final class TextFieldKt {
         } else {
             dirty1 = changed1;
         }
-        androidx.compose.ui.e_2 modifier1;
-        androidx.compose.ui.e_2 fieldModifier1;
+        androidx.compose.ui.Modifier modifier1;
+        androidx.compose.ui.Modifier fieldModifier1;
         String hint1;
         TextFieldConfig config1;
         InputStyles inputStyles1;
@@ -135,7 +135,7 @@ public final class TextFieldKt {
             } else {
                 // The empty modifier doubles as the default for both modifier and fieldModifier.
                 // fieldModifier1 is overwritten below when a value was passed.
-                fieldModifier1 = androidx.compose.ui.e_2.a.b;
+                fieldModifier1 = androidx.compose.ui.Modifier.Companion;
                 if (modifierDefault != 0) {
                     modifier1 = fieldModifier1;
                 } else {
@@ -224,8 +224,8 @@ public final class TextFieldKt {
         // so defaults are not recomputed on restart.
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifier1;
-            final androidx.compose.ui.e_2 fieldModifierArg = fieldModifier1;
+            final androidx.compose.ui.Modifier modifierArg = modifier1;
+            final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
             final boolean enabledArg = enabled;
             final boolean readOnlyArg = readOnly;
             final boolean errorArg = error;
@@ -255,7 +255,7 @@ public final class TextFieldKt {
      */
     public static final void CoreTextField(final PhoneNumberFormState value,
             final UnaryFunction<? super PhoneNumberFormState, UnitValue> onValueChange,
-            androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, boolean enabled, boolean readOnly,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, boolean enabled, boolean readOnly,
             boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
             OnboardingFlowHandler interactionSource, Composer composer, final int changed, final int changed1,
             final int defaults) {
@@ -324,8 +324,8 @@ public final class TextFieldKt {
         } else {
             dirty1 = changed1;
         }
-        androidx.compose.ui.e_2 modifier1;
-        androidx.compose.ui.e_2 fieldModifier1;
+        androidx.compose.ui.Modifier modifier1;
+        androidx.compose.ui.Modifier fieldModifier1;
         String hint1;
         TextFieldConfig config1;
         InputStyles inputStyles1;
@@ -340,7 +340,7 @@ public final class TextFieldKt {
             interactionSource1 = interactionSource;
         } else {
             composerImpl.startDefaults();
-            androidx.compose.ui.e_2 emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier emptyModifier = androidx.compose.ui.Modifier.Companion;
             Object empty = Composer.Companion.getEmpty();
             if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
                 composerImpl.skipToGroupEnd();
@@ -450,12 +450,12 @@ public final class TextFieldKt {
             // First shape clips and fills the field, second one draws its border
             final Shape fieldShape = (Shape) list.get(0);
             final Shape borderShape = (Shape) list.get(1);
-            androidx.compose.ui.e_2 columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.h.h(modifier1);
             ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.column(MaterialTheme.columnArrangement,
                     ListItemDefaults.Companion.columnAlignment, composerImpl, 0);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, columnModifier);
             LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
             // Node emission requires the standard node applier. Any other applier aborts
             // composition here.
@@ -494,7 +494,7 @@ public final class TextFieldKt {
             composerImpl.endReplaceGroup();
             // Clipping comes before the clickable modifier so ripple and touch area follow the
             // field shape.
-            androidx.compose.ui.e_2 clippedModifier = ModifierClips.clip(fieldModifier1, fieldShape);
+            androidx.compose.ui.Modifier clippedModifier = ModifierClips.clip(fieldModifier1, fieldShape);
             composerImpl.startReplaceableGroup(1934903137);
             // The click lambda is rebuilt when the config slot is uncertain and the config
             // compares as changed, or when the slot already reports changed (4). A defaulted
@@ -519,7 +519,7 @@ public final class TextFieldKt {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.c(clippedModifier, false, null,
+            androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.c(clippedModifier, false, null,
                     onClick, 7);
             Typography.Regular regular = Typography.Regular.INSTANCE;
             TextStyle2 textStyle = TextFieldSupport.textStyle(regular, colors.textColor(), composerImpl, 2);
@@ -548,15 +548,15 @@ public final class TextFieldKt {
                     if ((flags & 91) == 18 && composer1.getSkipping()) {
                         composer1.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
-                        androidx.compose.ui.e_2 rowModifier = androidx.compose.foundation.layout.h.h(companion);
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.h(companion);
                         ColorPalette2 palette = colors;
                         long background = palette.backgroundColor();
                         Shape shape = fieldShape;
                         // The background is drawn with the fill shape and the border with the
                         // border shape. Everything is then clipped to the fill shape, so borders
                         // cannot spill past rounded corners.
-                        androidx.compose.ui.e_2 decoratedModifier = ModifierClips.clip(BorderModifiers.border(
+                        androidx.compose.ui.Modifier decoratedModifier = ModifierClips.clip(BorderModifiers.border(
                                 androidx.compose.foundation.a.b(rowModifier, background, shape),
                                 TextFieldDimens.borderWidth, palette.borderColor(), borderShape), shape);
                         AlignmentKinds.Vertical verticalAlignment = ListItemDefaults.Companion.fieldRowAlignment;
@@ -564,7 +564,7 @@ public final class TextFieldKt {
                                 verticalAlignment, composer1, 48);
                         int rowKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer1.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
+                        androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.c.d(composer1, decoratedModifier);
                         LayoutNodes.Factory nodeFactory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -606,13 +606,13 @@ public final class TextFieldKt {
                         // leading and trailing content.
                         LayoutWeightElement weightElement = new LayoutWeightElement(1.0F, true);
                         float padding = TextFieldDimens.horizontalPadding;
-                        androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.g.h(weightElement,
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.g.h(weightElement,
                                 padding, padding);
                         BoxMeasurePolicy boxPolicy = BoxMeasurePolicies.box(ListItemDefaults.Companion.boxAlignment,
                                 false);
                         int boxKeyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer1.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 boxMaterialized = androidx.compose.ui.c.d(composer1, boxModifier);
+                        androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.c.d(composer1, boxModifier);
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
                             throw null;
@@ -692,8 +692,8 @@ public final class TextFieldKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifier1;
-            final androidx.compose.ui.e_2 fieldModifierArg = fieldModifier1;
+            final androidx.compose.ui.Modifier modifierArg = modifier1;
+            final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
             final boolean enabledArg = enabled;
             final boolean readOnlyArg = readOnly;
             final boolean errorArg = error;
@@ -722,8 +722,8 @@ public final class TextFieldKt {
      * ClearableCoreTextField.
      */
     public static final void ClearableTextField(final String value,
-            final UnaryFunction<? super String, UnitValue> onValueChange, androidx.compose.ui.e_2 modifier,
-            androidx.compose.ui.e_2 fieldModifier, String label, boolean enabled, boolean readOnly, boolean error,
+            final UnaryFunction<? super String, UnitValue> onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier fieldModifier, String label, boolean enabled, boolean readOnly, boolean error,
             String hint, TextFieldConfig config, InputStyles inputStyles, OnboardingFlowHandler interactionSource,
             Function0<UnitValue> onClear, Composer composer, final int changed, final int changed1,
             final int defaults) {
@@ -808,8 +808,8 @@ public final class TextFieldKt {
         } else if ((changed1 & 896) == 0) {
             dirty1 |= composerImpl.changedInstance(onClear) ? 256 : 128;
         }
-        androidx.compose.ui.e_2 modifier1;
-        androidx.compose.ui.e_2 fieldModifier1;
+        androidx.compose.ui.Modifier modifier1;
+        androidx.compose.ui.Modifier fieldModifier1;
         String label1;
         String hint1;
         TextFieldConfig config1;
@@ -829,7 +829,7 @@ public final class TextFieldKt {
             interactionSource1 = interactionSource;
             onClear1 = onClear;
         } else {
-            fieldModifier1 = androidx.compose.ui.e_2.a.b;
+            fieldModifier1 = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = fieldModifier1;
             } else {
@@ -902,8 +902,8 @@ public final class TextFieldKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifier1;
-            final androidx.compose.ui.e_2 fieldModifierArg = fieldModifier1;
+            final androidx.compose.ui.Modifier modifierArg = modifier1;
+            final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
             final String labelArg = label1;
             final boolean enabledArg = enabled;
             final boolean readOnlyArg = readOnly;
@@ -935,7 +935,7 @@ public final class TextFieldKt {
      */
     public static final void ClearableCoreTextField(final PhoneNumberFormState value,
             final UnaryFunction<? super PhoneNumberFormState, UnitValue> onValueChange,
-            androidx.compose.ui.e_2 modifier, androidx.compose.ui.e_2 fieldModifier, String label, boolean enabled,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Modifier fieldModifier, String label, boolean enabled,
             boolean readOnly, boolean error, String hint, TextFieldConfig config, InputStyles inputStyles,
             OnboardingFlowHandler interactionSource, Function0<UnitValue> onClear, Composer composer,
             final int changed, final int changed1, final int defaults) {
@@ -1020,8 +1020,8 @@ public final class TextFieldKt {
         } else if ((changed1 & 896) == 0) {
             dirty1 |= composerImpl.changedInstance(onClear) ? 256 : 128;
         }
-        androidx.compose.ui.e_2 modifier1;
-        androidx.compose.ui.e_2 fieldModifier1;
+        androidx.compose.ui.Modifier modifier1;
+        androidx.compose.ui.Modifier fieldModifier1;
         String label1;
         String hint1;
         InputStyles inputStyles1;
@@ -1039,7 +1039,7 @@ public final class TextFieldKt {
             onClear1 = onClear;
             config1 = config;
         } else {
-            fieldModifier1 = androidx.compose.ui.e_2.a.b;
+            fieldModifier1 = androidx.compose.ui.Modifier.Companion;
             if (modifierDefault != 0) {
                 modifier1 = fieldModifier1;
             } else {
@@ -1109,12 +1109,12 @@ public final class TextFieldKt {
                     } else if (value.annotatedText.text.length() > 0) {
                         IconResource icon = PainterResources.painterResource(DrawableRes.rico_system_clear, composer1,
                                 0);
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         RowMeasurePolicy rowPolicy = RowMeasurePolicies.row(MaterialTheme.rowArrangement,
                                 ListItemDefaults.Companion.iconRowAlignment, composer1, 0);
                         int keyHash = composer1.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer1.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer1, companion);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer1, companion);
                         LayoutNodes.Factory factory = ComposeNodeFactory.Companion.constructor;
                         if (!(composer1.getApplier() instanceof NodeApplier)) {
                             ComposeErrors.invalidApplier();
@@ -1195,8 +1195,8 @@ public final class TextFieldKt {
         }
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 modifierArg = modifier1;
-            final androidx.compose.ui.e_2 fieldModifierArg = fieldModifier1;
+            final androidx.compose.ui.Modifier modifierArg = modifier1;
+            final androidx.compose.ui.Modifier fieldModifierArg = fieldModifier1;
             final String labelArg = label1;
             final boolean enabledArg = enabled;
             final boolean readOnlyArg = readOnly;

@@ -94,7 +94,7 @@ public final class TextFieldsKt
     }
 
     public static final void textField(
-            androidx.compose.ui.e_2 modifier, String label, String text, String placeholder, String helperText, String errorText,
+            androidx.compose.ui.Modifier modifier, String label, String text, String placeholder, String helperText, String errorText,
             String supportingText, String counterText, boolean enabled, boolean readOnly, boolean masked, boolean showLabel,
             boolean compact, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, TextTransformation transformation,
             ComposeLambda leadingIcon, ComposeLambda trailingIcon, boolean showCounter, int maxLines, int maxLength,
@@ -287,7 +287,7 @@ public final class TextFieldsKt
         {
             dirty2 |= composerImpl.changed(interactionSource) ? 67108864 : unchangedBit;
         }
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         String currentPlaceholder;
         String currentHelper;
         String currentError;
@@ -324,7 +324,7 @@ public final class TextFieldsKt
         {
             if (modifierDefault != 0)
             {
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             else
             {
@@ -469,7 +469,7 @@ public final class TextFieldsKt
         }
     }
 
-    public static final void labeledTextField(androidx.compose.ui.e_2 modifier, String label, String text, String errorText,
+    public static final void labeledTextField(androidx.compose.ui.Modifier modifier, String label, String text, String errorText,
             String hint, boolean enabled, boolean showTrailing, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions,
             boolean singleLine, int maxLines, int maxLength, long textColor, boolean masked, InteractionSource interactionSource,
             UnaryFunction onTextChange, Composer composer, int changed, int changed1, int changed2, int defaults)
@@ -634,7 +634,7 @@ public final class TextFieldsKt
 
     ////#region OTP Input Fields
 
-    public static final void otpInputField(androidx.compose.ui.e_2 modifier, String text, String placeholder, String errorText,
+    public static final void otpInputField(androidx.compose.ui.Modifier modifier, String text, String placeholder, String errorText,
             String supportingText, boolean enabled, boolean large, boolean emphasized, KeyboardOptions keyboardOptions,
             KeyboardActions keyboardActions, long textColor, boolean singleLine, int maxLines, DigitsFilter digitsFilter,
             TextTransformation transformation, UnaryFunction onTextChange, InteractionSource interactionSource,
@@ -792,7 +792,7 @@ public final class TextFieldsKt
     ////#region Full Base Text Field Implementation
 
     public static final void baseTextField(
-            androidx.compose.ui.e_2 modifier, TextValue value, UnaryFunction onValueChange, String label, String text,
+            androidx.compose.ui.Modifier modifier, TextValue value, UnaryFunction onValueChange, String label, String text,
             String placeholder, String helperText, String errorText, String supportingText, String counterText, boolean enabled,
             boolean readOnly, boolean masked, boolean showLabel, boolean highlighted, boolean emphasized, boolean compact,
             boolean showTrailing, TextTransformation transformation, KeyboardOptions keyboardOptions,
@@ -1334,7 +1334,7 @@ public final class TextFieldsKt
             // The plain text field always reads the remembered state, not shownText; shownText
             // feeds only the decoration.
             String currentText = (String) textState.getValue();
-            androidx.compose.ui.e_2 fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.b_2.a(androidx.compose.foundation.relocation.a.a(androidx.compose.foundation.layout.h.h(modifier),
                     requester), new FocusRelocator(taskScope, requester));
             TextStyle2 fieldStyle = TextStyle2.copy(0, 16777214, ((Color3) colors.textColor(enabled, composerImpl).getValue()).value, 0L, 0L, 0L, null, currentTextStyle, null, null, null);
             SolidBrush cursorBrush = new SolidBrush(((Color3) colors.cursorColor(hasError, composerImpl).getValue()).value);
@@ -1374,7 +1374,7 @@ public final class TextFieldsKt
 
     ////#region Full Styled Text Field Implementation
 
-    public static final void styledTextField(androidx.compose.ui.e_2 modifier, TextValue value, UnaryFunction onValueChange,
+    public static final void styledTextField(androidx.compose.ui.Modifier modifier, TextValue value, UnaryFunction onValueChange,
             String label, String text, TextStyle2 textStyle, String placeholder, String errorText, boolean large,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, String message, int maxLength,
             UnaryFunction onTextChange, TextTransformation visualTransformation, Formatter formatter, boolean showMessage,
@@ -1524,11 +1524,11 @@ public final class TextFieldsKt
         }
         else
         {
-            androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(((Alignment.Companion) null).TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
             // A node can be emitted only through the expected applier type; any other applier is
@@ -1662,11 +1662,11 @@ public final class TextFieldsKt
         {
             Arrangements.Horizontal arrangements = Arrangements.INSTANCE;
             Arrangements.Spaced spacing = Arrangements.spacedBy(Spacings.small);
-            androidx.compose.ui.e_2.a emptyModifier = androidx.compose.ui.e_2.a.b;
+            androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             RowMeasurePolicy measurePolicy = RowLayouts.measurePolicy(spacing, ((Alignment.Companion) null).CenterVertically, composerImpl, 0);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocals locals = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, emptyModifier);
             ComposeNodeFactory.Companion factory = ComposeNodeFactory.INSTANCE;
             Creators.NodeCreator constructor = ComposeNodeFactory.Companion.Constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier))
@@ -1757,7 +1757,7 @@ public final class TextFieldsKt
 
     public static final void decoratedTextField(
             TextValue value, LimitedValueHandler valueHandler, String text, LimitedTextHandler textHandler,
-            androidx.compose.ui.e_2 modifier, boolean enabled, boolean readOnly, TextStyle2 textStyle,
+            androidx.compose.ui.Modifier modifier, boolean enabled, boolean readOnly, TextStyle2 textStyle,
             KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines,
             TextTransformation transformation, NoOpConsumer onTextLayout, InteractionSource interactionSource,
             SolidBrush cursorBrush, ComposeLambda decorationBox, Composer composer, int changed, int changed1)

@@ -6,13 +6,13 @@ import androidx.compose.runtime.Composer;
  * Recomposition lambda that calls secondaryText again with the captured arguments.
  */
 public final class TextLambda extends Lambda implements Function2 {
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
     public final long value;
     public final int changed;
     public final int changedFlags;
 
-    public TextLambda(androidx.compose.ui.e_2 modifier, String text, long value, int changed, int changedFlags) {
+    public TextLambda(androidx.compose.ui.Modifier modifier, String text, long value, int changed, int changedFlags) {
         super(2);
         this.modifier = modifier;
         this.text = text;

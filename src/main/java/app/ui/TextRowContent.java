@@ -10,7 +10,7 @@ public final class TextRowContent extends Lambda implements Function2 {
     public final int $$changed1;
     public final int $$default;
     public final ContentSlot $content;
-    public final androidx.compose.ui.e_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final Lambda $secondaryContent;
     public final String $subtitle;
     public final long $subtitleColor;
@@ -22,7 +22,7 @@ public final class TextRowContent extends Lambda implements Function2 {
     public final TextStyle2 $textStyle;
     public final String $title;
 
-    public TextRowContent(androidx.compose.ui.e_2 modifier, String str, long j, TextStyle2 textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ContentSlot content, ContentSlot suffixContent, int i, int i2, int i3) {
+    public TextRowContent(androidx.compose.ui.Modifier modifier, String str, long j, TextStyle2 textStyle2, String str2, long j2, String str3, String str4, long j3, Function0 function0, ContentSlot content, ContentSlot suffixContent, int i, int i2, int i3) {
         super(2);
         this.$modifier = modifier;
         this.$title = str;

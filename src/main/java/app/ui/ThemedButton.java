@@ -2,13 +2,13 @@ package app.ui;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class ThemedButton {
     /**
      * Renders a bottom sheet layout from the navigator, filling defaults for omitted parameters.
      */
-    public static final void render(BottomSheetNavigator bottomSheetNavigator, e_2 modifier, Colors colors, float elevation, long color, long contentColor, long scrimColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
+    public static final void render(BottomSheetNavigator bottomSheetNavigator, Modifier modifier, Colors colors, float elevation, long color, long contentColor, long scrimColor, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         int dirty = changed;
         ComposerImpl g = (ComposerImpl) composer.startRestartGroup(1212945855);
         // Bit n of defaults marks parameter n as omitted; omitted ones are marked static in the
@@ -46,7 +46,7 @@ public final class ThemedButton {
         } else if ((changed & 0xc00000) == 0) {
             dirty |= g.changedInstance(content) ? 8388608 : 4194304;
         }
-        e_2 modifier2;
+        Modifier modifier2;
         Colors colors2;
         // 0x492493 selects the "changed" bit of each slot; matching 0x492492 means nothing
         // changed, so the body may be skipped.
@@ -79,7 +79,7 @@ public final class ThemedButton {
                 colors2 = colors;
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = e_2.a.b;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -124,7 +124,7 @@ public final class ThemedButton {
         // Register a restart lambda so this scope can recompose with the same resolved arguments.
         ScopeUpdate scopeUpdate = g.endRestartGroup();
         if (scopeUpdate != null) {
-            e_2 restartModifier = modifier2;
+            Modifier restartModifier = modifier2;
             Colors restartColors = colors2;
             float restartElevation = elevation;
             long restartColor = color;

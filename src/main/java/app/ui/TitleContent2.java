@@ -19,7 +19,7 @@ public final class TitleContent2 extends Lambda implements Function2 {
         // background colour and corner shape.
         if ((((Number) obj2).intValue() & 0xB) != 2 || !composer.getSkipping()) {
             WalletButtonKt.render(0, 0, composer,
-                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b,
+                    androidx.compose.foundation.a.b(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion,
                     ListItemSpacing.padding), ((SyviroThemeColors) composer.consume(SyviroBankThemes.colorsProvider)).palette.background(),
                     ((SyviroShapes) composer.consume(SyviroBankThemes.shapesProvider)).getCorners().shape), this.title);
         } else {

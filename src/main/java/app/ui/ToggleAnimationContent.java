@@ -26,7 +26,7 @@ public final class ToggleAnimationContent extends Lambda implements TriFunction 
 
     @Override
     public final Object invoke(Object modifier, Object composerArg, Object changed) {
-        androidx.compose.ui.e_2 composed = (androidx.compose.ui.e_2) modifier;
+        androidx.compose.ui.Modifier composed = (androidx.compose.ui.Modifier) modifier;
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         composer.startReplaceableGroup(1398930845);
@@ -55,12 +55,12 @@ public final class ToggleAnimationContent extends Lambda implements TriFunction 
             composer.endReplaceableGroup();
         }
         ValueHolder8 borderState = StateHelper.rememberUpdatedState(new BorderStroke(((Dp) sizeState.getValue()).value, new SolidColorBrush(colorState.getValue().value)), composer);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         BorderStroke border = (BorderStroke) borderState.getValue();
         // borderWidth is read but not used; the width comes from the state.
         float borderWidth = ToggleDimens.borderWidth;
         float width = border.width;
-        androidx.compose.ui.e_2 modifierC = androidx.compose.ui.draw.a.c(companion, new BorderDrawer(width, border));
+        androidx.compose.ui.Modifier modifierC = androidx.compose.ui.draw.a.c(companion, new BorderDrawer(width, border));
         composer.endReplaceableGroup();
         return modifierC;
     }

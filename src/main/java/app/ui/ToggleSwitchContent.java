@@ -10,10 +10,10 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
 
     public final long sizeValue;
     public final boolean checked;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ValueProvider5 onCheckedChange;
 
-    public ToggleSwitchContent(long sizeValue, boolean checked, androidx.compose.ui.e_2 modifier, ValueProvider5 onCheckedChange) {
+    public ToggleSwitchContent(long sizeValue, boolean checked, androidx.compose.ui.Modifier modifier, ValueProvider5 onCheckedChange) {
         super(2);
         this.sizeValue = sizeValue;
         this.checked = checked;
@@ -40,7 +40,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                         ? ((RowArrangement.Defaults) null).end
                         : ((RowArrangement.Defaults) null).start;
                 // Height is passed before width here. Keep this argument order.
-                androidx.compose.ui.e_2 sizedModifier = androidx.compose.foundation.layout.h.p(
+                androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.h.p(
                         this.modifier,
                         DpSize.getHeight(size),
                         DpSize.getWidth(size),
@@ -54,7 +54,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                         0);
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
                 LocalValues localValues = composer.getCurrentCompositionLocalMap();
-                androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composer, sizedModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composer, sizedModifier);
                 ComposeNodeFactory.COMPANION.getClass();
                 Constructor constructor = ComposeNodeFactory.Setters.constructor;
                 // A node can only be emitted under a NodeApplier. Any other applier ends in
@@ -80,7 +80,7 @@ public final class ToggleSwitchContent extends Lambda implements Function2 {
                     CompositeKeyHelper.apply(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKey);
                 }
                 ComposeNodeModifier.set(composer, materializedModifier, ComposeNodeFactory.Setters.setModifier);
-                androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 boolean isChecked = this.checked;
                 boolean changed = composer.changed(this.onCheckedChange);
                 Object remembered = composer.rememberedValue();

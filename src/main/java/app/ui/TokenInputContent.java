@@ -39,11 +39,11 @@ public final class TokenInputContent extends b59 implements cf6 {
         // skipping is allowed.
         if ((((Number) p2).intValue() & 11) != 2 || !composer.i()) {
             g52 columnScope = g52.a;
-            androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.j(androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion), ListItemSpacing.horizontal, ListItemSpacing.top, ListItemSpacing.horizontal, ListItemSpacing.bottom);
             e52 measurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
             int i = composer.F();
             gbc positionalMemoizationState = composer.l();
-            androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composer, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composer, modifier);
             yc2.D.getClass();
             fa9$a factory = yc2.a.b_5;
             // The node can only be emitted under an applier of type f40; any other applier ends in

@@ -6,7 +6,7 @@ import androidx.compose.foundation.a;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
 import androidx.compose.ui.c;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 public final class TooltipComposables {
     /**
@@ -33,18 +33,18 @@ public final class TooltipComposables {
         // 731 masks the three parameter fields; 146 means all are unchanged, so the group can be
         // skipped.
         if ((changed & 731) != 146 || !composerImpl.getSkipping()) {
-            e_2.a companion = e_2.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             SnapshotMutableState spacingStart = tooltipStyle.spacingStart;
             // Twice the start spacing plus the larger of end and top gives the minimum width;
             // start 4 with end 6 and top 8 gives 16.
             float f = ((Dp) spacingStart.getValue()).value * 2;
-            e_2 sizedModifier = h.k(companion, Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value) + f, 0.0f, 2);
+            Modifier sizedModifier = h.k(companion, Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value) + f, 0.0f, 2);
             SnapshotMutableState color = tooltipStyle.color;
-            e_2 styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).value)), (PaddingValues) tooltipStyle.shape.getValue());
+            Modifier styledModifier = g.f(a.b(sizedModifier, ((Color3) color.getValue()).value, DimensionFactory.rounded(((Dp) spacingStart.getValue()).value)), (PaddingValues) tooltipStyle.shape.getValue());
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.rowArrangement, ((Alignment.AlignmentConstants) null).rowAlignment, composerImpl, 54);
             int keyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();
-            e_2 modifier = c.d(composerImpl, styledModifier);
+            Modifier modifier = c.d(composerImpl, styledModifier);
             ComposeNodeFactory.Companion nodeCompanion = ComposeNodeFactory.INSTANCE;
             nodeCompanion.getClass();
             LayoutNodeConstructor constructor = ComposeNodeFactory.Companion.constructor;
@@ -93,9 +93,9 @@ public final class TooltipComposables {
         }
         // 91 masks the two parameter fields and 18 means both are unchanged.
         if ((changed & 91) != 18 || !composerImpl.getSkipping()) {
-            e_2.a companion = e_2.a.b;
+            Modifier.Companion companion = Modifier.Companion;
             // Width is the smaller and height the larger of end and top spacing.
-            e_2 sizedModifier = h.t(companion, Math.min(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value), Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value));
+            Modifier sizedModifier = h.t(companion, Math.min(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value), Math.max(((Dp) tooltipStyle.spacingEnd.getValue()).value, ((Dp) tooltipStyle.spacingTop.getValue()).value));
             long color = ((Color3) tooltipStyle.color.getValue()).value;
             composerImpl.startReplaceGroup(701144794);
             boolean anchorChanged = composerImpl.changed(anchorEdge);

@@ -57,7 +57,7 @@ public final class TooltipKt {
         } else {
             // Defaults are filled in only on the executing path, so a skipped pass keeps the
             // caller's values.
-            Modifier modifierCompanion = Modifier.a.b;
+            Modifier modifierCompanion = Modifier.Companion;
             if (i5 != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -226,7 +226,7 @@ public final class TooltipKt {
             composerImplG.skipToGroupEnd();
         } else {
             if (i4 != 0) {
-                modifier22 = Modifier.a.b;
+                modifier22 = Modifier.Companion;
             }
             Modifier modifierWeight;
             // FILL_CONTAINER gives the text the remaining row width with weight 1 and fill.

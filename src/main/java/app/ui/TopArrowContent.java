@@ -23,8 +23,8 @@ public final class TopArrowContent extends LambdaBase implements Function2 {
         final Composer composer = (Composer) composerArg;
         // Skips only when nothing changed and the composer allows skipping.
         if ((((Number) changedArg).intValue() & 11) != 2 || !composer.getSkipping()) {
-            int modifierFlag = androidx.compose.ui.e_2.a_4;
-            androidx.compose.ui.e_2 sized = androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, this.arrowSize);
+            int modifierFlag = 0;
+            androidx.compose.ui.Modifier sized = androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, this.arrowSize);
             OutlineShape shape = CoachmarkKt.upArrowShape;
             BoxMeasurePolicies.box(androidx.compose.foundation.a.b(sized, this.arrowColor, shape), composer, 0);
         } else {

@@ -39,11 +39,11 @@ public final class TopBarContent extends Lambda implements TriFunction {
             MutableState mutableState = (MutableState) state;
             composer.endReplaceGroup();
 
-            androidx.compose.ui.e_2 boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             LayoutMeasurePolicy3 boxMeasurePolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentConstants.Companion.TopStart, false);
             int hash = composer.getCompoundKeyHash();
             DefaultConfig locals = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
+            androidx.compose.ui.Modifier mergedBoxModifier = androidx.compose.ui.c.d(composer, boxModifier);
 
             LayoutTreeNode.Constructor node = ComposeNodeFactory.Companion.CONSTRUCTOR;
             // Layout nodes need a node applier; any other applier fails.
@@ -70,7 +70,7 @@ public final class TopBarContent extends Lambda implements TriFunction {
             // closed so group structure stays the same.
             if (onBack != null) {
                 IconButtons.iconButton(
-                        onBack, boxScope.e(androidx.compose.ui.e_2.a.b, AlignmentConstants.Companion.CenterStart), false, null,
+                        onBack, boxScope.e(androidx.compose.ui.Modifier.Companion, AlignmentConstants.Companion.CenterStart), false, null,
                         (Function2) ComposableSingletons3.composableLambda(-2015202475, new NavigationIconContent(navigationIcon), composer),
                         composer, 24576, 12
                 );

@@ -18,16 +18,16 @@ public final class TopUpAccountNumberCardKt {
         Intrinsics.checkNotNullParameter(onHowToTopUpClick, "onHowToTopUpClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1400346042);
         final TextClipboard clipboard = (TextClipboard) composerImpl.consume(PlatformLocals.clipboard);
-        androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         float sidePadding = 24;
         float spacing = 16;
-        androidx.compose.ui.e_2 paddedModifier = androidx.compose.foundation.layout.g.k(baseModifier, sidePadding, spacing, sidePadding, 0.0F, 8);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.g.k(baseModifier, sidePadding, spacing, sidePadding, 0.0F, 8);
         long borderColor = ColorTokens.borderColor;
-        androidx.compose.ui.e_2 applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
+        androidx.compose.ui.Modifier applyTag = ComposeTagKt.applyTag(BorderModifiers.border(paddedModifier, (float) 1, borderColor, CornerShapes.uniform(spacing)), "column_top_up_account_number");
         ColumnMeasurePolicy measurePolicy = RowMeasurePolicies.columnMeasurePolicy(Arrangement.c, ((Alignment.a) null).m, composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
         DefaultConfig currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(composerImpl, applyTag);
         ComposeNodeFactory.COMPANION.getClass();
         LayoutNodes.Constructor nodeConstructor = ComposeNodeFactory.Companion.nodeConstructor;
         // The column node can only be emitted under a node applier; any other applier falls
@@ -50,7 +50,7 @@ public final class TopUpAccountNumberCardKt {
             ComposeNodeModifier.set(composerImpl, materializedModifier, ComposeNodeFactory.Companion.setModifier);
             // Only the top two corners are rounded with the border radius, so the list item fills
             // the top of the bordered column and leaves the bottom square for the divider.
-            androidx.compose.ui.e_2 applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
+            androidx.compose.ui.Modifier applyTag2 = ComposeTagKt.applyTag(ClipModifiers.clip(baseModifier, CornerShapes.perCorner(spacing, spacing, 0.0F, 0.0F, 12)), "list_item_top_up_account_number");
             com.pridatro.duxton.common.b_2.e_2 titleValue = new com.pridatro.duxton.common.b_2.e_2(topUpMenuCard.getTitle());
             LabelTextStyle titleStyle = LabelTextStyle.SmallLight;
             ListItemText.Label titleLabel = new ListItemText.Label(titleValue, SizeUtilsKt.createSize(ColorTokens.labelColor), titleStyle);
@@ -75,7 +75,7 @@ public final class TopUpAccountNumberCardKt {
             ListItemUi.render(applyTag2, new ListItemConfig(null, new ListItemBody(titleSlot, contentSlot, null, null, 505), iconButtonVariant, cardSpacing, null, 881), composerImpl, 0, 0);
             ComponentHolder.spacer(ComposeTagKt.applyTag(androidx.compose.foundation.a.c(androidx.compose.foundation.layout.h.i(androidx.compose.foundation.layout.h.h(baseModifier), (float) 1), borderColor), "spacer_top_up_account_number"), composerImpl);
             // The bottom corners are rounded to match the border, mirroring the top item.
-            androidx.compose.ui.e_2 footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
+            androidx.compose.ui.Modifier footerModifier = ClipModifiers.clip(baseModifier, CornerShapes.perCorner(0.0F, 0.0F, spacing, spacing, 3));
             composerImpl.startReplaceGroup(1252041770);
             // The interaction source is created once and reused across recompositions so click
             // feedback state is kept.
@@ -109,7 +109,7 @@ public final class TopUpAccountNumberCardKt {
             }
             Function0 onFooterClick = (Function0) rememberedValue2;
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.e_2 howToModifier = ComposeTagKt.applyTag(androidx.compose.foundation.b_2.b(footerModifier, onboardingFlowHandler, null, false, null, onFooterClick, 28), "list_item_top_up_account_number_how_to");
+            androidx.compose.ui.Modifier howToModifier = ComposeTagKt.applyTag(androidx.compose.foundation.b_2.b(footerModifier, onboardingFlowHandler, null, false, null, onFooterClick, 28), "list_item_top_up_account_number_how_to");
             CardFooterData footerData = topUpMenuCard.getFooterData();
             String footerTitle = footerData != null ? footerData.getTitle() : null;
             // A missing footer or footer title yields an empty label rather than skipping the

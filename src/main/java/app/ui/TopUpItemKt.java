@@ -8,12 +8,12 @@ import ovo.id.wallet.topup.core.domain.entity.model.Badge;
 import ovo.id.wallet.topup.core.domain.entity.model.TopUpMenu;
 
 public final class TopUpItemKt {
-    public static final void TopUpItem(androidx.compose.ui.e_2 modifier, final TopUpMenu item, final UnaryFunction<? super TopUpMenu, UnitValue> onTopUpMethodClick, Composer composer, int changed, int defaults) {
+    public static final void TopUpItem(androidx.compose.ui.Modifier modifier, final TopUpMenu item, final UnaryFunction<? super TopUpMenu, UnitValue> onTopUpMethodClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(onTopUpMethodClick, "onTopUpMethodClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1590140951);
-        androidx.compose.ui.e_2 resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.e_2.a.b : modifier;
-        androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(resolvedModifier, "top_up_list_item");
+        androidx.compose.ui.Modifier resolvedModifier = (defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(resolvedModifier, "top_up_list_item");
         composerImpl.startReplaceGroup(-1458608470);
         Object remembered = composerImpl.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -33,7 +33,7 @@ public final class TopUpItemKt {
                 return UnitValue.INSTANCE;
             }
         }
-        androidx.compose.ui.e_2 clickableModifier = androidx.compose.foundation.b_2.b(modifierApplyTag, (OnboardingFlowHandler) remembered, null, item.getAction().length() > 0, null, new OnClick(), 24);
+        androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.b_2.b(modifierApplyTag, (OnboardingFlowHandler) remembered, null, item.getAction().length() > 0, null, new OnClick(), 24);
         String iconUrl = item.getIconUrl();
         ImageState.ContentScaleState.RemoteContent remoteContent = new ImageState.ContentScaleState.RemoteContent(iconUrl, null, 6);
         // The badge style comes from its color key; unknown keys fall back to the default style
@@ -70,10 +70,10 @@ public final class TopUpItemKt {
         } else {
             badgeModel = null;
         }
-        ListItemRenderer.render(clickableModifier, new ListItemParams(new ThumbnailSlot.Thumbnail(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(androidx.compose.ui.e_2.a.b, 40), 4), new ListItemImageModel(null, null, new PageContainerModel(null, remoteContent, 3), null, 59), 26), new ListItemContent(new ListItemHeadline(new ListItemTexts.Primary(new com.pridatro.duxton.common.b_2.e_2(item.getTitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_PRIMARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED), ListItemSize.BigLight), badgeModel, 12), item.getSubtitle().length() > 0 ? new ListItemSupporting(new ListItemTexts.Secondary(new com.pridatro.duxton.common.b_2.e_2(item.getSubtitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_SECONDARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED)), 29) : null, null, 501), new ComposeVariant.IconVariant(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, null, null, 62), new Color3(item.getAction().length() > 0 ? ColorTokens.TEXT_SECONDARY : ColorTokens.TEXT_DISABLED)), new DuxtonPadding(DimenRes.gds_listitem_layout_padding_20dp, DimenRes.gds_listitem_layout_padding_12dp, DimenRes.gds_listitem_layout_padding_14dp, DimenRes.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
+        ListItemRenderer.render(clickableModifier, new ListItemParams(new ThumbnailSlot.Thumbnail(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.layout.h.s(androidx.compose.ui.Modifier.Companion, 40), 4), new ListItemImageModel(null, null, new PageContainerModel(null, remoteContent, 3), null, 59), 26), new ListItemContent(new ListItemHeadline(new ListItemTexts.Primary(new com.pridatro.duxton.common.b_2.e_2(item.getTitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_PRIMARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED), ListItemSize.BigLight), badgeModel, 12), item.getSubtitle().length() > 0 ? new ListItemSupporting(new ListItemTexts.Secondary(new com.pridatro.duxton.common.b_2.e_2(item.getSubtitle()), item.getAction().length() > 0 ? SizeUtilsKt.createSize(ColorTokens.TEXT_SECONDARY) : SizeUtilsKt.createSize(ColorTokens.TEXT_DISABLED)), 29) : null, null, 501), new ComposeVariant.IconVariant(new DuxtonIconConfig(DuxtonIconToken.ChevronRight.b, null, null, null, 62), new Color3(item.getAction().length() > 0 ? ColorTokens.TEXT_SECONDARY : ColorTokens.TEXT_DISABLED)), new DuxtonPadding(DimenRes.gds_listitem_layout_padding_20dp, DimenRes.gds_listitem_layout_padding_12dp, DimenRes.gds_listitem_layout_padding_14dp, DimenRes.gds_listitem_layout_padding_12dp), null, 880), composerImpl, 0, 0);
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = resolvedModifier;
+            final androidx.compose.ui.Modifier restartModifier = resolvedModifier;
             final class UpdateBlock extends Lambda implements Function2 {
                 public UpdateBlock() {
                     super(2);

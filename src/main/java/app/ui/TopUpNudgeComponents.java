@@ -28,7 +28,7 @@ public final class TopUpNudgeComponents {
         }
         if ((dirty & 91) != 18 || !composerImpl.getSkipping()) {
             if (useDefaultModifier != 0) {
-                modifier = Modifier.Companion.b;
+                modifier = Modifier.Companion;
             }
             Modifier applyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(modifier, 24, 16, 24, 8), "top_up_nudge");
             ImageState.ContentScaleState.LocalContent localContent = new ImageState.ContentScaleState.LocalContent(IconResourceIds.rima_graphicon_cashier, ContentScale.Companion.b);

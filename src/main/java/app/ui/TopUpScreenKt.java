@@ -41,7 +41,7 @@ public final class TopUpScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             AppBarFactory appBarFactory = AppBarFactory.INSTANCE;
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.a.b);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             composerImpl.startReplaceGroup(2014983823);
             // The update lambda captures appBarNavHandler, so it must be rebuilt whenever the
             // handler changes, or the back icon would keep calling the old handler.
@@ -118,7 +118,7 @@ public final class TopUpScreenKt {
         ComposeState menuState = StateHelper.collect(viewModel.topUpMenu, composerImpl, 8);
         ComposeState itemsState = StateHelper.collect(viewModel.items, composerImpl, 8);
         ComposeState sheetVisibleState = StateHelper.collect(viewModel.showBottomSheet, composerImpl, 8);
-        androidx.compose.ui.Modifier.a baseModifier = androidx.compose.ui.Modifier.a.b;
+        androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         Alignments.Defaults alignmentDefaults = null;
         ContentAlignment alignment = alignmentDefaults.boxDefault;
         // Outer box

@@ -15,10 +15,10 @@ public final class TopUpScreensKt {
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(1118274288);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         float spacing = ListItemSpacing.spacing;
         // Adds vertical padding equal to ListItemSpacing.spacing on the row.
-        androidx.compose.ui.e_2 modifier = androidx.compose.foundation.layout.g.i(companion, 0.0F, spacing, 1);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.g.i(companion, 0.0F, spacing, 1);
         composerImpl.startReplaceableGroup(-1198815505);
         // The click handler is rebuilt only when one of its captured arguments may have changed
         boolean changed = ((i & 0x70 ^ 0x30) > 32 && composerImpl.changed(goToDetail) || (i & 0x30) == 32)
@@ -50,7 +50,7 @@ public final class TopUpScreensKt {
         Checks.checkNotNullParameter(dbAssetKit, "dbAssetKit");
         Checks.checkNotNullParameter(dbConfig, "dbConfig");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-245609512);
-        FilterBar.Content(androidx.compose.foundation.layout.g.g(androidx.compose.ui.e_2.a.b, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
+        FilterBar.Content(androidx.compose.foundation.layout.g.g(androidx.compose.ui.Modifier.Companion, ListItemSpacing.padding), null, null, false, null, null, null, false, new PartnerTopUpLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig), composerImpl, 0, 254);
         RestartScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ParameterizedLambda(partnerTopUpEntity, goToDetail, dbAssetKit, dbConfig, i, 1);

@@ -10,7 +10,7 @@ public final class TopUpSectionHeaderKt {
   /**
    * Composable header with modifier defaulting when bit 0 of i2 is set.
    */
-  public static final void TopUpSectionHeader(int i, int i2, Composer parentComposer, androidx.compose.ui.e_2 modifier) {
+  public static final void TopUpSectionHeader(int i, int i2, Composer parentComposer, androidx.compose.ui.Modifier modifier) {
 
     ComposerImpl composer = (ComposerImpl) parentComposer.startRestartGroup(-692422795);
 
@@ -37,12 +37,12 @@ public final class TopUpSectionHeaderKt {
     } else {
       if (i4 != 0) {
 
-        modifier = androidx.compose.ui.e_2.a.b;
+        modifier = androidx.compose.ui.Modifier.Companion;
 
       }
       // Padding is 24 start and end and 16 top, with the bottom left as default.
       float horizontalPadding = 24;
-      androidx.compose.ui.e_2 modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 16, horizontalPadding, 0.0f, 8), "top_up_section_header");
+      androidx.compose.ui.Modifier modifierApplyTag = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(modifier, horizontalPadding, 16, horizontalPadding, 0.0f, 8), "top_up_section_header");
 
       int titleRes = TopUpStrings.ovo_choose_method;
       TextValue.Reference2 text = new TextValue.Reference2(titleRes);

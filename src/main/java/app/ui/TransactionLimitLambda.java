@@ -10,13 +10,13 @@ public final class TransactionLimitLambda extends Lambda implements Function2 {
     public final long color;
     public final int flags;
     public final Integer leadingIcon;
-    public final androidx.compose.ui.e_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String subtitle;
     public final ContentSlot textStyle;
     public final String title;
     public final Integer trailingIcon;
 
-    public TransactionLimitLambda(androidx.compose.ui.e_2 modifier, long color, ContentSlot textStyle, Integer leadingIcon, Integer trailingIcon, String title, String subtitle, int changed, int flags) {
+    public TransactionLimitLambda(androidx.compose.ui.Modifier modifier, long color, ContentSlot textStyle, Integer leadingIcon, Integer trailingIcon, String title, String subtitle, int changed, int flags) {
         super(2);
         this.modifier = modifier;
         this.color = color;

@@ -1,6 +1,6 @@
 package app.ui;
 
-public final class TraversablePrefetchNode extends androidx.compose.ui.e_2.c implements ValueHolder12 {
+public final class TraversablePrefetchNode extends androidx.compose.ui.Modifier.Node implements ValueHolder12 {
     public PrefetchState state;
     public final String traversableName;
 

@@ -100,8 +100,8 @@ public final class UiAnalyticsHelper implements ValueSupplier4 {
         return (Double.isNaN(dDoubleValue) || dDoubleValue < 0.0d || dDoubleValue > 1.0d) ? false : true;
     }
 
-    public static final androidx.compose.ui.e_2 layoutModifier(LayoutNode node, NodeGroup group, NodeFilter filter, LayoutNode.Config config, boolean z, boolean z2, Shape shape, ScrollState scrollState, int i) {
-        return androidx.compose.ui.c.b(androidx.compose.ui.e_2.a.b, new ModifierFactory(node, group, filter, z, z2, shape, scrollState, config, i));
+    public static final androidx.compose.ui.Modifier layoutModifier(LayoutNode node, NodeGroup group, NodeFilter filter, LayoutNode.Config config, boolean z, boolean z2, Shape shape, ScrollState scrollState, int i) {
+        return androidx.compose.ui.c.b(androidx.compose.ui.Modifier.Companion, new ModifierFactory(node, group, filter, z, z2, shape, scrollState, config, i));
     }
 
     public static final Rect toRect(IntRect rect) {

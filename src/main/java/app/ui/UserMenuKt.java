@@ -9,7 +9,7 @@ public final class UserMenuKt {
      * Composable button that reports the loyalty-code item through onItemClick; the icon and label
      * come from resource ids.
      */
-    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.e_2 modifier, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed, int defaultMask) {
+    public static final void LoyaltyCodeButton(int resourceId, int stringResourceId, androidx.compose.ui.Modifier modifier, UnaryFunction<? super Menu, UnitValue> onItemClick, Composer composer, int changed, int defaultMask) {
         // Two change bits per parameter: the lower bit means unchanged and the upper bit means
         // changed, while 3 (as in the default 6) means static.
         int dirty = changed;
@@ -29,7 +29,7 @@ public final class UserMenuKt {
         // Saved because the default modifier is only substituted after the skip check, inside the
         // composing branch.
         int modifierDefault = defaultMask & 4;
-        androidx.compose.ui.e_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             currentModifier = modifier;
@@ -51,7 +51,7 @@ public final class UserMenuKt {
         } else {
             if (modifierDefault != 0) {
                 // A defaulted modifier resolves to the empty Modifier companion.
-                currentModifier = androidx.compose.ui.e_2.a.b;
+                currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             restartComposer.startReplaceGroup(321737266);
             Object rememberedSource = restartComposer.rememberedValue();
@@ -63,11 +63,11 @@ public final class UserMenuKt {
             // The background switches to the pressed color while the button is held.
             long backgroundColor = ((Boolean) IntSizeUtils.collectPressedState(interactionSource, restartComposer).getValue()).booleanValue() ? AppColors.pressedSurface : AppColors.surface;
             BorderStroke border = ResourceHelper.borderStroke(Dimens.borderWidth, AppColors.buttonBorder);
-            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.h(currentModifier);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(currentModifier);
             float horizontal = Dimens.spacingLarge;
             // Horizontal padding goes on the start and end only; mask 10 keeps the default for top
             // and bottom.
-            androidx.compose.ui.e_2 buttonModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(fullWidth, horizontal, 0.0F, horizontal, 0.0F, 10),
+            androidx.compose.ui.Modifier buttonModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(fullWidth, horizontal, 0.0F, horizontal, 0.0F, 10),
                     "button_barcode_action");
             float vertical = Dimens.spacingMedium;
             ContentPadding contentPadding = new ContentPadding(horizontal, vertical, horizontal, vertical);
@@ -112,7 +112,7 @@ public final class UserMenuKt {
                         contentComposer.skipToGroupEnd();
                     } else {
                         LayoutConstraints icon = ConstraintsFactory.fromResource(resourceId, contentComposer, 0);
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         ComposeUiDefaults.icon(icon, null,
                                 ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(companion, 0.0F, 0.0F, Dimens.spacingSmall, 0.0F, 11),
                                 "button_barcode_icon"), AppColors.iconTint, contentComposer, 56, 0);
@@ -130,7 +130,7 @@ public final class UserMenuKt {
         ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Captures the resolved modifier so a restart reuses it instead of defaulting again.
-            androidx.compose.ui.e_2 finalModifier = currentModifier;
+            androidx.compose.ui.Modifier finalModifier = currentModifier;
             final class LoyaltyRestart extends Lambda implements Function2 {
                 public LoyaltyRestart() {
                     super(2);
@@ -187,12 +187,12 @@ public final class UserMenuKt {
             } else {
                 avatar = IconResourceIds.rima_gravatar_profile;
             }
-            androidx.compose.ui.e_2 fullWidth = androidx.compose.foundation.layout.h.h(androidx.compose.ui.e_2.a.b);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.h.h(androidx.compose.ui.Modifier.Companion);
             long background = AppColors.surface;
-            androidx.compose.ui.e_2 withBackground = androidx.compose.foundation.a.c(fullWidth, background);
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.a.c(fullWidth, background);
             float horizontal = Dimens.spacingLarge;
             float vertical = Dimens.spacingMedium;
-            androidx.compose.ui.e_2 containerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(withBackground, horizontal, vertical, horizontal, vertical),
+            androidx.compose.ui.Modifier containerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(withBackground, horizontal, vertical, horizontal, vertical),
                     "container_user_menu");
             BorderStroke border = ResourceHelper.borderStroke(Dimens.borderWidth, AppColors.headerBorder);
             Object image = avatar;
@@ -209,10 +209,10 @@ public final class UserMenuKt {
                     if ((((Number) changedArg).intValue() & 0xb) == 2 && content.getSkipping()) {
                         content.skipToGroupEnd();
                     } else {
-                        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+                        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         float large = Dimens.spacingLarge;
                         float small = Dimens.spacingSmall;
-                        androidx.compose.ui.e_2 innerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(companion, large, large, small, large),
+                        androidx.compose.ui.Modifier innerModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.j(companion, large, large, small, large),
                                 "inner_container_user_menu");
                         Object avatarModel = image;
                         String nameText = name;
@@ -220,7 +220,7 @@ public final class UserMenuKt {
                         RowPolicy rowPolicy = RowPolicies.rowMeasurePolicy(MaterialTheme.horizontalStart, ((Alignment.AlignmentConstants) null).top, content, 0);
                         int rowKeyHash = content.getCompoundKeyHash();
                         DefaultConfig rowLocals = content.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 rowModifier = androidx.compose.ui.c.d(content, innerModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.c.d(content, innerModifier);
                         ComposeNodeFactory.Companion.getClass();
                         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
                         // Compose can only emit layout nodes through a NodeApplier; any other
@@ -251,19 +251,19 @@ public final class UserMenuKt {
                         ComposeNodeModifier.update(content, rowModifier, setModifier);
                         LayoutScopeImpl rowScope = LayoutScopeImpl.INSTANCE;
                         BiasAlignment.Vertical centerVertically = ((Alignment.AlignmentConstants) null).centerVertically;
-                        androidx.compose.ui.e_2 avatarAligned = rowScope.verticalAlign(companion, centerVertically);
+                        androidx.compose.ui.Modifier avatarAligned = rowScope.verticalAlign(companion, centerVertically);
                         float avatarSize = Dimens.avatarSize;
                         com.bumptech.glide.integration.compose.b_2.a(avatarModel, null,
                                 ComposeTagKt.applyTag(ClipKt.clip(androidx.compose.foundation.layout.h.t(avatarAligned, avatarSize, avatarSize), DimensionFactory.circleShape),
                                 "img_user_menu_user"), null, null, 0.0F, null, null, null, null, null, content, 56, 0, 2040);
                         // The text column takes the leftover row width, which keeps the edit
                         // action at the end.
-                        androidx.compose.ui.e_2 columnModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(androidx.compose.foundation.layout.g.k(rowScope.weight(companion, 1.0F,
+                        androidx.compose.ui.Modifier columnModifier = ComposeTagKt.applyTag(rowScope.verticalAlign(androidx.compose.foundation.layout.g.k(rowScope.weight(companion, 1.0F,
                                 true), Dimens.spacingMedium, 0.0F, 0.0F, 0.0F, 14), centerVertically), "sub_container_user_menu");
                         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, content, 0);
                         int columnKeyHash = content.getCompoundKeyHash();
                         DefaultConfig columnLocals = content.getCurrentCompositionLocalMap();
-                        androidx.compose.ui.e_2 columnMaterialized = androidx.compose.ui.c.d(content, columnModifier);
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.c.d(content, columnModifier);
                         if (!(content.getApplier() instanceof NodeApplier)) {
                             CoreUtils.invalidApplier();
                             throw null;
@@ -278,7 +278,7 @@ public final class UserMenuKt {
                             CompositeKeyUpdater.apply(columnKeyHash, content, columnKeyHash, setKeyHash);
                         }
                         ComposeNodeModifier.update(content, columnMaterialized, setModifier);
-                        androidx.compose.ui.e_2 nameModifier = ComposeTagKt.applyTag(companion, "text_user_menu_name_label");
+                        androidx.compose.ui.Modifier nameModifier = ComposeTagKt.applyTag(companion, "text_user_menu_name_label");
                         TypeScale.Title titleStyle = TypeScale.Title.INSTANCE;
                         long textColor = AppColors.textPrimary;
                         TextKt.Text(nameText, nameModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -290,7 +290,7 @@ public final class UserMenuKt {
                         content.endNode();
                         String editLabel = StringResources4.stringResource(StringResourceIds.settings_edit_profile, content);
                         TextStyle2 actionStyle = TextStyles.styled(TypeScale.Link.INSTANCE, AppColors.textAction, content, 2);
-                        androidx.compose.ui.e_2 actionAligned = rowScope.verticalAlign(companion, centerVertically);
+                        androidx.compose.ui.Modifier actionAligned = rowScope.verticalAlign(companion, centerVertically);
                         content.startReplaceGroup(-1705384790);
                         Object rememberedSource = content.rememberedValue();
                         Object empty = Composer.Companion.getEmpty();
@@ -308,7 +308,7 @@ public final class UserMenuKt {
                         }
                         Function0 onEditClick = (Function0) rememberedClick;
                         content.endReplaceGroup();
-                        androidx.compose.ui.e_2 actionModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.b_2.b(actionAligned,
+                        androidx.compose.ui.Modifier actionModifier = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.g(androidx.compose.foundation.b_2.b(actionAligned,
                                 interactionSource, null, false, null, onEditClick, 28), small), "text_user_menu_action");
                         TextKt.Text(editLabel, actionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, actionStyle, content, 0,
                                 0, 65532);
@@ -346,11 +346,11 @@ public final class UserMenuKt {
         Intrinsics.checkNotNullParameter(topMenu, "topMenu");
         Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
         ComposerImpl restartComposer = (ComposerImpl) composer.startRestartGroup(128505779);
-        androidx.compose.ui.e_2.a companion = androidx.compose.ui.e_2.a.b;
+        androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
         ColumnMeasurePolicy columnPolicy = RowMeasurePolicies.columnMeasurePolicy(MaterialTheme.verticalTop, ((Alignment.AlignmentConstants) null).start, restartComposer, 0);
         int keyHash = restartComposer.getCompoundKeyHash();
         DefaultConfig locals = restartComposer.getCurrentCompositionLocalMap();
-        androidx.compose.ui.e_2 materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.c.d(restartComposer, companion);
         ComposeNodeFactory.Companion.getClass();
         LayoutNodeFactory.Constructor constructor = ComposeNodeFactory.Setters.constructor;
         if (!(restartComposer.getApplier() instanceof NodeApplier)) {

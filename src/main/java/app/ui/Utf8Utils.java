@@ -66,9 +66,9 @@ public final class Utf8Utils implements Resettable
         return result;
     }
 
-    public static final androidx.compose.ui.e_2 applyFocusable(boolean enabled, FocusTarget focusTarget, OnboardingFlowHandler onboardingflowhandler, OneArgFunction onFocusChanged)
+    public static final androidx.compose.ui.Modifier applyFocusable(boolean enabled, FocusTarget focusTarget, OnboardingFlowHandler onboardingflowhandler, OneArgFunction onFocusChanged)
     {
-        return FocusableKt.a(onboardingflowhandler, androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.d_2.a(androidx.compose.ui.e_2.a.b, focusTarget), onFocusChanged), enabled);
+        return FocusableKt.a(onboardingflowhandler, androidx.compose.ui.focus.a.a(androidx.compose.ui.focus.d_2.a(androidx.compose.ui.Modifier.Companion, focusTarget), onFocusChanged), enabled);
     }
 
     public static void decodeFourByteUtf8(byte lead, byte second, byte third, byte fourth, char chars[], int index)

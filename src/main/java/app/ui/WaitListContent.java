@@ -43,12 +43,12 @@ public final class WaitListContent extends Lambda implements Function2 {
         Composer composer = (Composer) obj;
         // Skip only if parameters are unchanged and the composer allows skipping.
         if ((((Number) obj2).intValue() & 11) != 2 || !composer.getSkipping()) {
-            androidx.compose.ui.e_2.a modifier = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
+            androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier boxModifier = lr0.f(androidx.compose.foundation.layout.h.f(modifier));
             l8a boxMeasurePolicy = az0.e(((ej.a) null).a, false);
             int keyHash = composer.getCompoundKeyHash();
             gbc localMap = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
+            androidx.compose.ui.Modifier boxModifierMaterialized = androidx.compose.ui.c.d(composer, boxModifier);
             yc2.a nodeCompanion = yc2.D;
             fa9$a nodeConstructor = yc2.a.b_5;
             // Nodes can only be emitted with the expected applier; anything else throws.
@@ -71,11 +71,11 @@ public final class WaitListContent extends Lambda implements Function2 {
             yc2$a$e setModifier = yc2.a.d_4;
             v0o.j(composer, boxModifierMaterialized, setModifier);
             WaitListBackground.Render(composer, 0);
-            androidx.compose.ui.e_2 columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
+            androidx.compose.ui.Modifier columnModifier = li2.e(androidx.compose.foundation.layout.h.f(modifier), li2.b(composer));
             e52 columnMeasurePolicy = c52.a(y40.c, ((ej.a) null).m, composer, 0);
             int keyHash2 = composer.getCompoundKeyHash();
             gbc localMap2 = composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
+            androidx.compose.ui.Modifier columnModifierMaterialized = androidx.compose.ui.c.d(composer, columnModifier);
             if (!(composer.getApplier() instanceof f40)) {
                 cc2.i();
                 throw null;
@@ -102,7 +102,7 @@ public final class WaitListContent extends Lambda implements Function2 {
             composer.endNode();
             composer.endNode();
             // Test tag lets UI tests find the close button.
-            androidx.compose.ui.e_2 closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.ui.platform.d_2.a(lr0.g(androidx.compose.foundation.layout.g.g(modifier, Dimens.padding)), "btn_close");
             SizeClass size = SizeClass.MEDIUM;
             ca2 icon = CloseIconSingletons.closeIcon;
             composer.startReplaceGroup(-392054527);

@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 
 public final class WebViewComposables {
-    public static final void HtmlContentView(final int n, Composer composer, final androidx.compose.ui.e_2 modifier, final String s) {
+    public static final void HtmlContentView(final int n, Composer composer, final androidx.compose.ui.Modifier modifier, final String s) {
         Checks.paramNotNull(s, "htmlContent");
         final ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1553240013);
         int n2;
@@ -107,11 +107,11 @@ public final class WebViewComposables {
         }
         final ObservableState mutableState = (ObservableState) value2;
         composerImpl.endReplaceGroup();
-        final androidx.compose.ui.e_2.a baseModifier = androidx.compose.ui.e_2.a.b;
+        final androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
         final LayoutMeasurePolicy3 layoutMeasurePolicy3 = BoxLayouts.policyFor(((AlignmentSet.Defaults) null).topStart, false);
         final int compoundKey = composerImpl.getCompoundKeyHash();
         final DefaultConfig locals = composerImpl.getCurrentCompositionLocalMap();
-        final androidx.compose.ui.e_2 materialized = androidx.compose.ui.c.d(composerImpl, baseModifier);
+        final androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, baseModifier);
         final ComposeNodeFactory.Defaults defaults = ComposeNodeFactory.DEFAULTS;
         defaults.getClass();
         final NodeFactories.Creator nodeConstructor = ComposeNodeFactory.Defaults.CONSTRUCTOR;

@@ -25,12 +25,12 @@ public final class WeightedRowLambda extends Lambda implements TriFunction {
         Intrinsics.f(paddingValues, "it");
         // Skipped only when the flags report no change and the composer can skip.
         if (($dirty & 81) != 16 || !$composer.getSkipping()) {
-            androidx.compose.ui.e_2.a aVar = androidx.compose.ui.e_2.a.b;
-            androidx.compose.ui.e_2 padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
+            androidx.compose.ui.Modifier.Companion aVar = androidx.compose.ui.Modifier.Companion;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.g.g(aVar, ListItemSpacing.padding);
             MeasurePolicy measurePolicy = LayoutPolicies.measurePolicy(Arrangement.e, Alignments.AlignmentConstants.horizontal, $composer, 6);
             int i = $composer.getCompoundKeyHash();
             DefaultConfig dB = $composer.getCurrentCompositionLocalMap();
-            androidx.compose.ui.e_2 modifier = androidx.compose.ui.c.d($composer, padded);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.c.d($composer, padded);
             ComposeNodeFactory.Companion companion = ComposeNodeFactory.COMPANION;
             LayoutNodes.Constructor factory$iv = ComposeNodeFactory.Companion.constructor;
             // The row node can only be emitted under a NodeApplier; any other applier throws.

@@ -8,14 +8,14 @@ import ovo.id.ravier.widgets.CommonLayoutClickType;
  * Compose screen shown when a withdrawal fails to process, with one retry action.
  */
 public final class WithdrawalErrorScreenKt {
-    public static final void WithdrawalErrorScreen(androidx.compose.ui.e_2 modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
+    public static final void WithdrawalErrorScreen(androidx.compose.ui.Modifier modifier, Function0<UnitValue> onButtonClick, Composer composer, int i, int i2) {
         int i3 = i;
         Intrinsics.f(onButtonClick, "onButtonClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(126472771);
         // Bit 0 of i2 means the caller left modifier at its default, so its change bits are forced
         // to "same" (6).
         int defaultModifier = i2 & 1;
-        androidx.compose.ui.e_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (defaultModifier != 0) {
             i3 = i | 6;
             modifier2 = modifier;
@@ -38,9 +38,9 @@ public final class WithdrawalErrorScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             if (defaultModifier != 0) {
-                modifier2 = androidx.compose.ui.e_2.a.b;
+                modifier2 = androidx.compose.ui.Modifier.Companion;
             }
-            androidx.compose.ui.e_2 taggedModifier = ComposeTagKt.applyTag(modifier2, "withdrawal_error_screen");
+            androidx.compose.ui.Modifier taggedModifier = ComposeTagKt.applyTag(modifier2, "withdrawal_error_screen");
             ErrorContent.Builder builder = new ErrorContent.Builder(Integer.valueOf(IconResourceIds.rima_inline_failtoload), Integer.valueOf(StringResourceIds3.ovo_msg_fail_to_load), Integer.valueOf(StringResourceIds3.ovo_error_failed_to_process_desc), Integer.valueOf(StringResourceIds3.ovo_msg_try_again), null, false, true, 240);
             composerImpl.startReplaceGroup(1584920400);
             // The click handler is rebuilt only when onButtonClick changed or nothing is cached
@@ -76,7 +76,7 @@ public final class WithdrawalErrorScreenKt {
         // call as forced.
         ScopeUpdate scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            final androidx.compose.ui.e_2 restartModifier = modifier2;
+            final androidx.compose.ui.Modifier restartModifier = modifier2;
             final class RestartLambda extends Lambda implements Function2 {
                 RestartLambda() {
                     super(2);

@@ -25,7 +25,7 @@ public final class WithdrawalSourceListKt {
         Intrinsics.checkNotNullParameter(onWithdrawalSourceLinkClick, "onWithdrawalSourceLinkClick");
         Intrinsics.checkNotNullParameter(onHelpCenterClick, "onHelpCenterClick");
         ComposerImpl composerImpl = (ComposerImpl) composer.startRestartGroup(-1272064949);
-        Modifier resolvedModifier = Modifier.Companion.b;
+        Modifier resolvedModifier = Modifier.Companion;
         // Bit 0 of defaults means the caller omitted modifier, so the empty Modifier is used
         // instead.
         if ((defaults & 1) == 0) {

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composer;
 public final class WrappedComposable extends ArityLambda implements TwoArgFunction {
 	public final ListItemMainContent state;
 	public final LoadingStyle config;
-	public final androidx.compose.ui.e_2 modifier;
+	public final androidx.compose.ui.Modifier modifier;
 	public final ButtonTheme style;
 	public final TwoArgFunction<Composer, Integer, UnitValue> $content;
 
 	public final int $changed;
 	public final int $changed1;
 
-	public WrappedComposable(ListItemMainContent state, LoadingStyle config, androidx.compose.ui.e_2 modifier, ButtonTheme style, TwoArgFunction content, int $changed, int $changed1) {
+	public WrappedComposable(ListItemMainContent state, LoadingStyle config, androidx.compose.ui.Modifier modifier, ButtonTheme style, TwoArgFunction content, int $changed, int $changed1) {
 		super(2);
 		this.state = state;
 		this.config = config;

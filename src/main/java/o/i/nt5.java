@@ -9,7 +9,7 @@ public final class nt5 {
      */
     public static final kv5 a(mt5 eventNode) {
         // first look at the node itself and its delegates
-        androidx.compose.ui.e_2.c node = eventNode.c0();
+        androidx.compose.ui.Modifier.Node node = eventNode.c0();
         ala pending = null;
         // Delegate walk: a node with exactly one matching delegate steps straight into it, and
         // with several all of them go on the pending stack.
@@ -25,7 +25,7 @@ public final class nt5 {
                         break;
                 }
             } else if ((node.c_3 & 0x400) != 0 && node instanceof nk3) {
-                androidx.compose.ui.e_2.c delegate = ((nk3) node).o_3;
+                androidx.compose.ui.Modifier.Node delegate = ((nk3) node).o_3;
                 int count = 0;
                 for (; delegate != null; delegate = delegate.f_2) {
                     if ((delegate.c_3 & 0x400) != 0) {
@@ -33,7 +33,7 @@ public final class nt5 {
                             node = delegate;
                         } else {
                             if (pending == null) {
-                                pending = new ala<>(new androidx.compose.ui.e_2.c[16]);
+                                pending = new ala<>(new androidx.compose.ui.Modifier.Node[16]);
                             }
                             if (node != null) {
                                 pending.b(node);
@@ -56,8 +56,8 @@ public final class nt5 {
             throw new IllegalStateException("visitChildren called on an unattached node".toString());
         }
         // then walk the children depth-first
-        ala queue = new ala<>(new androidx.compose.ui.e_2.c[16]);
-        androidx.compose.ui.e_2.c firstChild = eventNode.c0().f_2;
+        ala queue = new ala<>(new androidx.compose.ui.Modifier.Node[16]);
+        androidx.compose.ui.Modifier.Node firstChild = eventNode.c0().f_2;
         // Without a direct child, hk3.a fills the queue instead.
         if (firstChild == null) {
             hk3.a(queue, eventNode.c0());
@@ -65,7 +65,7 @@ public final class nt5 {
             queue.b(firstChild);
         }
         while (queue.o()) {
-            androidx.compose.ui.e_2.c child = (androidx.compose.ui.e_2.c) queue.q(queue.c - 1);
+            androidx.compose.ui.Modifier.Node child = (androidx.compose.ui.Modifier.Node) queue.q(queue.c - 1);
             // If bit 0x400 is not set in d, this chain is not scanned, and hk3.a adds further
             // nodes to the queue.
             if ((child.d & 0x400) == 0) {
@@ -88,7 +88,7 @@ public final class nt5 {
                                     break;
                             }
                         } else if ((child.c_3 & 0x400) != 0 && child instanceof nk3) {
-                            androidx.compose.ui.e_2.c delegate = ((nk3) child).o_3;
+                            androidx.compose.ui.Modifier.Node delegate = ((nk3) child).o_3;
                             int count = 0;
                             for (; delegate != null; delegate = delegate.f_2) {
                                 if ((delegate.c_3 & 0x400) != 0) {
@@ -96,7 +96,7 @@ public final class nt5 {
                                         child = delegate;
                                     } else {
                                         if (childPending == null) {
-                                            childPending = new ala<>(new androidx.compose.ui.e_2.c[16]);
+                                            childPending = new ala<>(new androidx.compose.ui.Modifier.Node[16]);
                                         }
                                         if (child != null) {
                                             childPending.b(child);
@@ -128,12 +128,12 @@ public final class nt5 {
      * stopping at the next focus target above.
      */
     public static final void b(FocusTargetNode targetNode) {
-        androidx.compose.ui.e_2.c self = targetNode.a_4;
+        androidx.compose.ui.Modifier.Node self = targetNode.a_4;
         if (!self.m) {
             throw new IllegalStateException("visitAncestors called on an unattached node".toString());
         }
         fa9 layoutNode = hk3.f(targetNode);
-        androidx.compose.ui.e_2.c node = self;
+        androidx.compose.ui.Modifier.Node node = self;
         while (layoutNode != null) {
             // Layout nodes whose d has neither bit 0x400 nor bit 0x1000 are skipped whole.
             if ((layoutNode.A.e.d & 0x1400) != 0) {
@@ -145,7 +145,7 @@ public final class nt5 {
                             return;
                         }
                         if ((kindSet & 0x1000) != 0) {
-                            androidx.compose.ui.e_2.c current = node;
+                            androidx.compose.ui.Modifier.Node current = node;
                             ala pending = null;
                             while (current != null) {
                                 if (current instanceof mt5) {
@@ -154,7 +154,7 @@ public final class nt5 {
                                     // subtree, not the target's state.
                                     eventNode.V(a(eventNode));
                                 } else if ((current.c_3 & 0x1000) != 0 && current instanceof nk3) {
-                                    androidx.compose.ui.e_2.c delegate = ((nk3) current).o_3;
+                                    androidx.compose.ui.Modifier.Node delegate = ((nk3) current).o_3;
                                     int count = 0;
                                     for (; delegate != null; delegate = delegate.f_2) {
                                         if ((delegate.c_3 & 0x1000) != 0) {
@@ -162,7 +162,7 @@ public final class nt5 {
                                                 current = delegate;
                                             } else {
                                                 if (pending == null) {
-                                                    pending = new ala<>(new androidx.compose.ui.e_2.c[16]);
+                                                    pending = new ala<>(new androidx.compose.ui.Modifier.Node[16]);
                                                 }
                                                 if (current != null) {
                                                     pending.b(current);

@@ -7,7 +7,7 @@ import android.os.Build;
 import android.widget.ImageView;
 
 import androidx.compose.foundation.layout.h;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import io.sentry.android.core.r0_2;
 
@@ -45,7 +45,7 @@ import app.ui.vvd;
 import app.ui.zc2;
 
 public final class DuxtonIconKt {
-    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void IconImage(final DuxtonIconConfig config, j22 colorFilter, Modifier modifier, zc2 composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
         ed2 composerImpl = composer.g(843294786);
@@ -68,7 +68,7 @@ public final class DuxtonIconKt {
             colorFilter2 = colorFilter;
         }
         int modifierDefault = defaults & 4;
-        e_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -99,7 +99,7 @@ public final class DuxtonIconKt {
                 composerImpl.V(false);
             }
             if (modifierDefault != 0) {
-                modifier2 = e_2.a.b;
+                modifier2 = Modifier.Companion;
             }
             ComponentHolder.trackComponent(6, composerImpl, "DuxtonIcon");
             ImageOptions configOptions = config.options;
@@ -134,7 +134,7 @@ public final class DuxtonIconKt {
         vvd scope = composerImpl.Z();
         if (scope != null) {
             final j22 colorFilter3 = colorFilter2;
-            final e_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             // Re-runs this composable with the same arguments on recomposition
             final class IconScopeUpdate extends b59 implements cf6 {
                 public IconScopeUpdate() {
@@ -156,7 +156,7 @@ public final class DuxtonIconKt {
     }
 
     @Annotation2
-    public static final void IconResourceTinted(final DuxtonIconConfig2 config, e_2 modifier, h22 tint, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+    public static final void IconResourceTinted(final DuxtonIconConfig2 config, Modifier modifier, h22 tint, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
         ed2 composerImpl = composer.g(-1183072264);
@@ -166,7 +166,7 @@ public final class DuxtonIconKt {
             dirty = (composerImpl.J(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -221,7 +221,7 @@ public final class DuxtonIconKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier2 = e_2.a.b;
+                    modifier2 = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     composerImpl.K(-1715320847);
@@ -255,7 +255,7 @@ public final class DuxtonIconKt {
         }
         vvd scope = composerImpl.Z();
         if (scope != null) {
-            final e_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final h22 tint3 = tint2;
             final IconSize iconSize3 = iconSize2;
             final class IconResourceTintScopeUpdate extends b59 implements cf6 {
@@ -279,7 +279,7 @@ public final class DuxtonIconKt {
      * Turns an optional color into a color filter and draws the icon with it; by default the tint
      * is the theme icon color.
      */
-    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, e_2 modifier, zc2 composer, final int changed, final int defaults) {
+    public static final void IconTinted(final DuxtonIconConfig config, h22 tint, Modifier modifier, zc2 composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
         ed2 composerImpl = composer.g(1340198122);
@@ -307,7 +307,7 @@ public final class DuxtonIconKt {
             tint2 = tint;
         }
         int modifierDefault = defaults & 4;
-        e_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 384;
             modifier2 = modifier;
@@ -337,7 +337,7 @@ public final class DuxtonIconKt {
                     dirty &= -113;
                 }
                 if (modifierDefault != 0) {
-                    modifier2 = e_2.a.b;
+                    modifier2 = Modifier.Companion;
                 }
             }
             composerImpl.W();
@@ -365,7 +365,7 @@ public final class DuxtonIconKt {
         vvd scope = composerImpl.Z();
         if (scope != null) {
             final h22 tint3 = tint2;
-            final e_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final class IconTintScopeUpdate extends b59 implements cf6 {
                 public IconTintScopeUpdate() {
                     super(2);
@@ -387,7 +387,7 @@ public final class DuxtonIconKt {
      * Draws an icon resource at a given size; token resources go through IconTinted, drawable or
      * resource ids are drawn directly, and empty resources draw nothing.
      */
-    public static final void IconResource(final DuxtonIconConfig2 config, e_2 modifier, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
+    public static final void IconResource(final DuxtonIconConfig2 config, Modifier modifier, IconSize iconSize, zc2 composer, final int changed, final int defaults) {
         int dirty = changed;
         mb8.f(config, "config");
         ed2 composerImpl = composer.g(-174319711);
@@ -397,7 +397,7 @@ public final class DuxtonIconKt {
             dirty = (composerImpl.J(config) ? 4 : 2) | changed;
         }
         int modifierDefault = defaults & 2;
-        e_2 modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty |= 48;
             modifier2 = modifier;
@@ -422,7 +422,7 @@ public final class DuxtonIconKt {
             composerImpl.D();
         } else {
             if (modifierDefault != 0) {
-                modifier2 = e_2.a.b;
+                modifier2 = Modifier.Companion;
             }
             if (iconSizeDefault != 0) {
                 iconSize2 = IconSize.Small;
@@ -501,7 +501,7 @@ public final class DuxtonIconKt {
         }
         vvd scope = composerImpl.Z();
         if (scope != null) {
-            final e_2 modifier3 = modifier2;
+            final Modifier modifier3 = modifier2;
             final IconSize iconSize3 = iconSize2;
             final class IconResourceScopeUpdate extends b59 implements cf6 {
                 public IconResourceScopeUpdate() {

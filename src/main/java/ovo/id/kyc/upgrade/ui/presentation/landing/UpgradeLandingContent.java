@@ -34,7 +34,7 @@ public final class UpgradeLandingContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The test tag lets UI tests find the title.
-            Modifier modifier = ComposeTagKt.applyTag(Modifier.a.b, "text_title_toolbar");
+            Modifier modifier = ComposeTagKt.applyTag(Modifier.Companion, "text_title_toolbar");
             int defaultIndex = UpgradeLandingActivity.DEFAULT_INDEX;
             // The mask 65532 marks every optional parameter except text and modifier as defaulted,
             // so only the given style applies.

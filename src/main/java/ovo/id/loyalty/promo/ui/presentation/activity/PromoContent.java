@@ -3,7 +3,7 @@ package ovo.id.loyalty.promo.ui.presentation.activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.g;
 import androidx.compose.foundation.layout.h;
-import androidx.compose.ui.e_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.ContentPadding;
 import app.ui.Lambda;
@@ -37,7 +37,7 @@ public final class PromoContent extends Lambda implements TriFunction {
         if ((((i & 14) == 0 ? i | (composer.changed(paddingValues) ? 4 : 2) : i) & 91) != 18 || !composer.getSkipping()) {
             // Only the top and bottom padding are applied, so the tabs stay clear of the bars
             // while the horizontal edges are kept.
-            PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(e_2.a.b), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5), OvoColors.pageBackground), composer, 8);
+            PromoComposablesKt.PromoTabs((PromoViewModel) this.activity.viewModel.getValue(), androidx.compose.foundation.a.c(g.k(h.f(Modifier.Companion), 0.0f, paddingValues.topPadding(), 0.0f, paddingValues.bottomPadding(), 5), OvoColors.pageBackground), composer, 8);
             return;
         }
         composer.skipToGroupEnd();

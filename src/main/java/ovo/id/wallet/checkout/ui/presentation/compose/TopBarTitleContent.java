@@ -44,7 +44,7 @@ public final class TopBarTitleContent extends Lambda implements Function2 {
             }
 
             // The "text_topbar_checkout_title" tag lets tests find this text node.
-            TextKt.Text(value, ComposeTagKt.applyTag(androidx.compose.ui.e_2.a.b, "text_topbar_checkout_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHelper.withColor(TextStyles.topBar.titleStyle, OvoColors.titleColor, composer, 2), composer, 0, 0, 65532);
+            TextKt.Text(value, ComposeTagKt.applyTag(androidx.compose.ui.Modifier.Companion, "text_topbar_checkout_title"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyleHelper.withColor(TextStyles.topBar.titleStyle, OvoColors.titleColor, composer, 2), composer, 0, 0, 65532);
         }
         return UnitValue.INSTANCE;
     }
