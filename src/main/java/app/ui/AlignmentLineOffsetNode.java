@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Pads a child along one axis so that an alignment line sits a given distance from the start and
  * the end.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.DraggableState;
+
 @DebugMetadata(c = "androidx.compose.material.AnchoredDraggableState", f = "AnchoredDraggable.kt", l = {539}, m = "anchoredDrag")
 public final class AnchoredDragContinuation extends InterceptingContinuation {
     public DraggableState spilledState;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.material.ripple.AndroidRippleNode;
+import androidx.compose.foundation.interaction.InteractionSource;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 
 public final class AnimationState<T, V extends AnimationTrack> {

@@ -109,7 +109,7 @@ public final class AnnotationUtils implements ValueSupplier4 {
 
     /** Applies a z-index to a Compose modifier. */
     public static Modifier zIndex(Modifier $this$zIndex, float zIndex) {
-        return $this$zIndex.j(new ZIndexElement(zIndex));
+        return $this$zIndex.then(new ZIndexElement(zIndex));
     }
 
     @Override

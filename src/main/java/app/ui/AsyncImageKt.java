@@ -75,7 +75,7 @@ public final class AsyncImageKt {
         ValueSink requestSize = request.sizeResolver;
         // When the resolver is the SizeAwareModifier, it is chained onto the modifier, so the
         // measured layout size feeds the image request.
-        ImageLayout(requestSize instanceof SizeAwareModifier ? modifier2.j((androidx.compose.ui.Modifier) requestSize) : modifier2, painter, contentDescription, center, contentScaleFit, alpha2, colorFilter2, composerImplG,
+        ImageLayout(requestSize instanceof SizeAwareModifier ? modifier2.then((androidx.compose.ui.Modifier) requestSize) : modifier2, painter, contentDescription, center, contentScaleFit, alpha2, colorFilter2, composerImplG,
                 shiftedFlags & 0x1c00 | i << 3 & 0x380 | 0xe000 & shiftedFlags | 0x70000 & shiftedFlags | shiftedFlags & 0x380000);
         ScopeUpdate scopeUpdateZ = composerImplG.endRestartGroup();
         if (scopeUpdateZ != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+import androidx.compose.ui.layout.MeasureResult;
 import androidx.compose.ui.Modifier;
 
 /**

@@ -134,7 +134,7 @@ public final class BottomSheetScreen {
                     androidx.compose.ui.Modifier baseModifier = androidx.compose.foundation.layout.h.h(PaymentLabels.pointerInputFirst(modifier2));
                     // Expandable sheets take a 0.8 fraction from layout helper c. Others keep the
                     // base modifier.
-                    androidx.compose.ui.Modifier sizedModifier = baseModifier.j(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
+                    androidx.compose.ui.Modifier sizedModifier = baseModifier.then(config.getExpandable() ? androidx.compose.foundation.layout.h.c(modifier2, 0.8f) : modifier2);
                     ColumnPolicy measurePolicy = RowMeasurePolicies.measurePolicy(verticalArrangement, horizontalAlignment, composer2, 54);
                     int keyHash = composer2.getCompoundKeyHash();
                     DefaultConfig defaultConfig = composer2.getCurrentCompositionLocalMap();

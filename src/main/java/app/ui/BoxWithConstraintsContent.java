@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 import androidx.compose.runtime.Composer;
 
 /**

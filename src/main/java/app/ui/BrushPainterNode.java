@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.Brush;
+
 /**
  * Draws a background colour and/or brush, either as a plain rect or clipped to an outline that is
  * cached by size, layout direction and colorFilter.

@@ -257,7 +257,7 @@ public final class ButtonAccessories {
                             paddedModifier = modifier;
                             break;
                     }
-                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).j(paddedModifier);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.h.s(modifier, 40).then(paddedModifier);
                     LayoutMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(alignment, false);
                     int keyHash = composerImpl.getCompoundKeyHash();
                     DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.runtime.Composer;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;
 

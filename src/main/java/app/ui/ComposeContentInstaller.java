@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import android.view.View;
 import android.view.ViewGroup;
 

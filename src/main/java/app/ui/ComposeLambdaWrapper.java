@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;

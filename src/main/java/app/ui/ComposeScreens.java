@@ -370,7 +370,7 @@ public final class ComposeScreens {
             BoxMeasurePolicy3 measurePolicy = BoxMeasure.measurePolicy(((AlignmentConstants.Companion) null).center, false);
             int i16 = composerImpl.getCompoundKeyHash();
             CompositionLocalMap490 currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.j(align));
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.c.d(composerImpl, currentModifier.then(align));
             ComposeNodeFactory.Default.getClass();
             NodeConstructor nodeConstructor = ComposeNodeFactory.Ops.Constructor;
             if (!(composerImpl.getApplier() instanceof NodeApplier)) {

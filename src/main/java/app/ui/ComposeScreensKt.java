@@ -62,7 +62,7 @@ public final class ComposeScreensKt {
             androidx.compose.ui.Modifier modifierWithCallback = androidx.compose.foundation.layout.g.h(androidx.compose.foundation.a.c(ClipModifiers.clip(androidx.compose.foundation.layout.h.h(androidx.compose.foundation.layout.h.z(androidx.compose.foundation.layout.g.i(modifier, ListItemSpacing.medium, 0.0f, 2), null, 3)), ((AppShapes) composerImpl.consume(SyviroBankThemes.shapesProvider)).shapes().fieldShape), j10), ListItemSpacing.small, ListItemSpacing.extraSmall).j(modifier);
             composerImpl.startReplaceGroup(639071020);
             composerImpl.endReplaceGroup();
-            androidx.compose.ui.Modifier callbackModifier = modifierWithCallback.j(modifier);
+            androidx.compose.ui.Modifier callbackModifier = modifierWithCallback.then(modifier);
             composerImpl.startReplaceGroup(639087634);
             boolean clickHandler2 = composerImpl.changed(callbackHandle);
             Object uVar = composerImpl.rememberedValue();

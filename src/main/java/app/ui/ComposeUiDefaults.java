@@ -218,7 +218,7 @@ public final class ComposeUiDefaults {
             }
             // The caller's modifier goes first, then the size, then painting with FIT scaling, and
             // semantics last; changing this order changes layout and hit areas.
-            LayoutBoxes.emptyBox(androidx.compose.ui.draw.b_2.a(modifier.j(sizeModifier), painter, null, ScaleMode.Options.FIT, 0.0f, colorFilterWrapper, 22).j(semanticsModifier), composerImpl, 0);
+            LayoutBoxes.emptyBox(androidx.compose.ui.draw.b_2.a(modifier.then(sizeModifier), painter, null, ScaleMode.Options.FIT, 0.0f, colorFilterWrapper, 22).j(semanticsModifier), composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -85,7 +85,7 @@ public final class CvpScreenKt {
                 weight = Float.MAX_VALUE;
             }
             // Body column takes the remaining height and scrolls
-            androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(backgroundModifier.j(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
+            androidx.compose.ui.Modifier contentModifier = Scrolling.scrollable(backgroundModifier.then(new LayoutWeightElement(weight, fill)), Scrolling.rememberState(composerImpl));
 
             ColumnMeasurePolicy contentPolicy = RowMeasurePolicies.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
             int contentKeyHash = composerImpl.getCompoundKeyHash();

@@ -242,7 +242,7 @@ public final class DatePickerKt {
             } else {
                 backgroundModifier = companion;
             }
-            androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.j(backgroundModifier), ((AlignmentConstants.Companion) null).center, 2);
+            androidx.compose.ui.Modifier centeredModifier = androidx.compose.foundation.layout.h.z(daySizeModifier.then(backgroundModifier), ((AlignmentConstants.Companion) null).center, 2);
             DuxtonTextStyle dayStyle = new DuxtonTextStyle(((DatePickerFontStyles) stylesState.getValue()).dayPaint, ((DatePickerFontStyles) stylesState.getValue()).dayFont);
             String str2 = (String) dayNumberState.getValue();
             DuxtonTextKt.DuxtonText(new DuxtonTextConfig(new TextValue.Value(str2), dayStyle, 0, 3, 0, 52), centeredModifier, composerImpl, 0, 0);

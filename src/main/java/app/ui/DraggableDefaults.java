@@ -42,7 +42,7 @@ public final class DraggableDefaults {
         NoOpOnDragStartedLambda noOpOnDragStartedLambda = (i & 32) != 0 ? noOpDragStartedHandler : null;
         TriFunction triFunction2 = (i & 64) != 0 ? noOpDragStoppedHandler : triFunction;
         boolean z6 = (i & 128) != 0 ? false : z3;
-        return modifier2.j(new DraggableElement(l04Var, orientation2, z4, onboardingFlowHandler2, z5, noOpOnDragStartedLambda, triFunction2, z6));
+        return modifier2.then(new DraggableElement(l04Var, orientation2, z4, onboardingFlowHandler2, z5, noOpOnDragStartedLambda, triFunction2, z6));
     }
 
     static {

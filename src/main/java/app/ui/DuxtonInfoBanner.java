@@ -53,7 +53,7 @@ public final class DuxtonInfoBanner {
                 throw new UnexpectedResultException();
             }
             composer.endReplaceGroup();
-            Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.j(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
+            Modifier contentModifier = androidx.compose.foundation.layout.g.g(androidx.compose.foundation.a.b(sizingModifier.then(borderModifier), tokens.backgroundColor.resolve(composer), SizeTokens.SPACING_LARGE), InfoBannerDefaults.contentPadding);
             Arrangement.Start arrangementStart = Arrangement.START;
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.spacedBy(InfoBannerDefaults.itemSpacing), ((Alignment.Companion) null).centerVertically, composer, 6);
             int composerUpdate = composer.getCompoundKeyHash();

@@ -98,7 +98,7 @@ public final class DuxtonLinkKt {
             restartComposer.V(false);
             AlignmentTypes.Vertical vertical = ((AlignmentDefaults.AlignmentConstants) null).centerVertically;
             ArrangementCenter arrangementCenter = Arrangements.center;
-            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.j(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
+            androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.a.c(currentModifier.then(state == loadingState3 ? LoadingModifiers.placeholder(emptyModifier, SizeTokens.SPACING_NONE) : emptyModifier), background);
             androidx.compose.ui.Modifier clickModifier;
             // Only the Default state is clickable; Loading and Disabled receive no click handler.
             if (state == LoadingState3.Default) {
@@ -106,7 +106,7 @@ public final class DuxtonLinkKt {
             } else {
                 clickModifier = emptyModifier;
             }
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.A(backgroundModifier.j(clickModifier), null, 3);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.h.A(backgroundModifier.then(clickModifier), null, 3);
             LayoutConstraints rememberConstraints = ConstraintsFactory.rememberConstraints(arrangementCenter, vertical, restartComposer, 54);
             int keyHash = restartComposer.P;
             DefaultConfig locals = restartComposer.Q();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -139,7 +140,7 @@ public final class DuxtonTagKt {
                 // is combined and the tag takes no clicks.
                 clickModifier = androidx.compose.foundation.b_2.b(clickModifier, source, null, true, null, onClick, 24);
             }
-            androidx.compose.ui.Modifier tagModifier = bordered.j(clickModifier);
+            androidx.compose.ui.Modifier tagModifier = bordered.then(clickModifier);
             // The Box content is laid out by hand: node creation or reuse, then measure policy,
             // locals, key hash and modifier are set in that order.
             MeasurePolicy measurePolicy = BoxKt.e(((Alignment.a) null).d, false);

@@ -6,7 +6,7 @@ import app.ui.ibe;
 import app.ui.j0c;
 import app.ui.tl3;
 
-public final class ElevationModifierNode extends Modifier.c implements j0c {
+public final class ElevationModifierNode extends Modifier.Node implements j0c {
     public float elevation;
     public boolean clipEnabled;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.VerticalAlignElement;
@@ -25,7 +26,7 @@ public final class ErrorStateContent extends Lambda implements TriFunction {
                 Spacing.containerHeight);
         AlignmentTypes.Horizontal centerHorizontally = ((AlignmentConstants.Values) null).centerHorizontally;
         androidx.compose.ui.Modifier j2 =
-                ComposeTagKt.applyTag(androidx.compose.foundation.a.c(j.j(new HorizontalAlignElement(centerHorizontally)),
+                ComposeTagKt.applyTag(androidx.compose.foundation.a.c(j.then(new HorizontalAlignElement(centerHorizontally)),
                         OvoColors.errorBackground),
                 "view_error_state_sof");
         AlignmentTypes.Vertical centerVertically = ((AlignmentConstants.Values) null).centerVertically;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.ParcelableSnapshotMutableFloatState;
 
 public final class FloatStateHolder2 {

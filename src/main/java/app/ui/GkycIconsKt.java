@@ -179,7 +179,7 @@ public final class GkycIconsKt {
             composerImpl.endReplaceGroup();
             // The clickable box modifier comes first and the caller's modifier is chained after
             // it.
-            Modifier combinedModifier = boxModifier.j(currentModifier);
+            Modifier combinedModifier = boxModifier.then(currentModifier);
             LayoutMeasurePolicy3 measurePolicy = BoxMeasurePolicies.boxMeasurePolicy(Alignment.Companion.TopStart, false);
             int compoundKeyHash = composerImpl.getCompoundKeyHash();
             DefaultConfig localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
 import android.graphics.Shader;
 import android.text.TextPaint;
 import android.text.style.CharacterStyle;

@@ -124,7 +124,7 @@ public final class IconComposablesKt {
             } else {
                 sizeModifier = IconComposablesKt.paddedModifier;
             }
-            EmptyLayout.render(androidx.compose.ui.draw.b_2.a(resolvedModifier.j(sizeModifier), painter, null, ContentScale.a.b, 0.0F, colorFilter, 22).j(semanticsModifier), group, 0);
+            EmptyLayout.render(androidx.compose.ui.draw.b_2.a(resolvedModifier.then(sizeModifier), painter, null, ContentScale.a.b, 0.0F, colorFilter, 22).j(semanticsModifier), group, 0);
         }
         ScopeUpdate scope = group.endRestartGroup();
         if (scope != null) {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Modifier node that measures its single child with constraints from computeChildConstraints and
  * sizes itself to the child.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.DerivedState;
+
 public final class LazyItemFactory extends Lambda implements Function0 {
     public final PagedItemProviderFactory ownerFactory;
     public final ValueHolder8<LazyIntervalScope> stateHolder;

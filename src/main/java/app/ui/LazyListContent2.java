@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.LazyListScope;
+
 public final class LazyListContent2 extends Lambda implements Function1 {
     public final BankSearchAction.ShowBankList showBankList;
     public final CoroutineScopeHolder scope;

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import com.syviro.config.interfaces.features.ChangeLimitsConfig;

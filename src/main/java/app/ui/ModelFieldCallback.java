@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.foundation.gestures.DragScope;
 import androidx.compose.runtime.Composer;
 
 public final class ModelFieldCallback extends Lambda implements Function2 {

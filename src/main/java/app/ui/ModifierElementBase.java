@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.IntrinsicMeasurable;
+
 /**
  * Base for layout modifier elements. Intrinsic measurements pass straight through to the measure
  * scope, unchanged.

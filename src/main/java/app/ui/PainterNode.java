@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 
 /**

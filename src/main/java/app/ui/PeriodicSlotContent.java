@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.material3.TooltipScope;
 import androidx.compose.runtime.Composer;
 
 /**

@@ -44,7 +44,7 @@ public final class PoiItemKt {
                     androidx.compose.foundation.layout.h.h(modifierCompanion), IntrinsicSize.Min);
             composerStartRestartGroup.startReplaceableGroup(-459368538);
             composerStartRestartGroup.endReplaceGroup();
-            androidx.compose.ui.Modifier modifierThen = modifierA.j(modifierCompanion);
+            androidx.compose.ui.Modifier modifierThen = modifierA.then(modifierCompanion);
             LayoutConstraints layoutConstraints = ConstraintsFactory.rememberConstraints(Arrangement.DefaultArrangement, ((Alignment.AlignmentConstants) null).defaultAlignment, composerStartRestartGroup, 0);
             int compoundKeyHash = composerStartRestartGroup.getCompoundKeyHash();
             DefaultConfig localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.PersistentCompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.content.Context;
@@ -73,7 +75,7 @@ public final class PromoComposablesKt {
             androidx.compose.ui.Modifier modifierSized = androidx.compose.foundation.layout.h.v(
                     androidx.compose.foundation.layout.h.h(companion), 0.0f, 120, 0.0f, 170, 5);
             AlignmentBias.Horizontal centerHorizontally = ((AlignmentValues.Companion) null).centerHorizontally;
-            androidx.compose.ui.Modifier modifierAlignElement = modifierSized.j(new HorizontalAlignElement(centerHorizontally));
+            androidx.compose.ui.Modifier modifierAlignElement = modifierSized.then(new HorizontalAlignElement(centerHorizontally));
             float topPadding = Dimens.topPadding;
             float startPadding;
             float endPadding = startPadding = Dimens.horizontalPadding;

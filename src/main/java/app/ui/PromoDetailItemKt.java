@@ -207,7 +207,7 @@ public final class PromoDetailItemKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier descModifier = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier descModifier = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_best_desc");
                 e52 descPolicy = c52.a(columnArrangement, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
@@ -390,7 +390,7 @@ public final class PromoDetailItemKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier modifier9 = yfa.a(descBase.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier modifier9 = yfa.a(descBase.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_error_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();
@@ -511,7 +511,7 @@ public final class PromoDetailItemKt {
                 if (!(1.0F > 0.0)) {
                     throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero");
                 }
-                androidx.compose.ui.Modifier descModifier = yfa.a(modifier23.j(new LayoutWeightElement(1.0F, true)),
+                androidx.compose.ui.Modifier descModifier = yfa.a(modifier23.then(new LayoutWeightElement(1.0F, true)),
                         "column_promo_detail_item_desc");
                 e52 descPolicy = c52.a(y40.c, horizontalAlignment, ed, 0);
                 int descKeyHash = ed.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.geometry.MutableRect;
 import android.graphics.Canvas;
 import android.os.Build;
 

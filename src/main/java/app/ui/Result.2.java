@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlinx.coroutines.channels.BufferOverflow;
 import androidx.compose.ui.Modifier;
 
 import java.util.List;

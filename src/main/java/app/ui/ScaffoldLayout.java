@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.scrollcapture.ComposeScrollCaptureCallback;
 import android.graphics.Point;
 import android.view.ScrollCaptureTarget;
 import android.view.View;

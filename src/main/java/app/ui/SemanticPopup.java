@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.window.PopupProperties;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import android.view.View;

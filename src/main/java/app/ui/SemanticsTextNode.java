@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 public final class SemanticsTextNode extends androidx.compose.ui.Modifier.Node implements SemanticsModifierNode {
     public String text;
 

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.draw.ShadowGraphicsLayerElement;
 
 public final class ShadowGraphicsLayerUpdater extends LambdaBase implements Fn1 {

@@ -11,7 +11,7 @@ public final class SheetShapeDefaults {
     public static final Modifier bottomShape;
 
     static {
-        int modifierFlags = Modifier.a_4;
+        int modifierFlags = 0;
         Modifier.Companion modifier = Modifier.Companion;
         topShape = ShapeModifiers.clip(modifier, new TopCutoutShape());
         bottomShape = ShapeModifiers.clip(modifier, new BottomCutoutShape());

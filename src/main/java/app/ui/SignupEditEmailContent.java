@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.ui.node.UiApplier;
 import androidx.compose.runtime.Composer;
 
 public final class SignupEditEmailContent extends LambdaBase implements TriFunction {

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.compose.animation.EnterExitState;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+
 /**
  * Layout node that animates a child's size, an alignment-change offset and a slide offset across
  * an enter/exit transition. Look-ahead passes record the child's real size, and the animated pass

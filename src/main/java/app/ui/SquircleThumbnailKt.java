@@ -71,7 +71,7 @@ public final class SquircleThumbnailKt {
             // The fixed size is applied after the caller's modifier, so the container size of the
             // mapped size is applied after any size the caller sets.
             androidx.compose.ui.Modifier s = androidx.compose.foundation.layout.h.s(companion, ViewUtils2.dimenToDp(size.getContainerSize$duxton_library_release(), g));
-            androidx.compose.ui.Modifier j = currentModifier.j(s);
+            androidx.compose.ui.Modifier j = currentModifier.then(s);
             BiasAlignment alignment = Alignment.a.a;
             LayoutMeasurePolicy3 e = BoxKt.e(alignment, false);
             int compositeKeyHash = g.getCompoundKeyHash();

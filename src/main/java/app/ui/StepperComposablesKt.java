@@ -241,7 +241,7 @@ public final class StepperComposablesKt {
             modifier = androidx.compose.foundation.layout.h.d(h.k(androidx.compose.ui.Modifier.Companion, Dimens.Space5, 0.0f, 2));
             androidx.compose.ui.Modifier modifier2 = androidx.compose.foundation.a.c(ClipModifiers.clip(h.w(modifier, Dimens.Space4), DimensionFactory.roundedShape(Dimens.Space4)), bgColor);
             AlignmentBias.Horizontal centerHorizontally = ((Alignment.Companion) null).centerHorizontally;
-            modifier = modifier2.j(new HorizontalAlignElement(centerHorizontally));
+            modifier = modifier2.then(new HorizontalAlignElement(centerHorizontally));
             BoxComposables.Box(modifier, $composer2, 0);
             // Closes the indicator column's node group before the text column starts as a sibling
             // in the row.

@@ -259,7 +259,7 @@ public final class StickyActionMenu {
                 }
                 androidx.compose.ui.Modifier modifier2S = androidx.compose.foundation.layout.h.s(companion, MenuDimens.iconSize);
                 AlignmentTypes.Horizontal horizontal = ((Alignment.AlignmentConstants) null).centerHorizontally;
-                androidx.compose.ui.Modifier imageModifier = modifier2S.j(new HorizontalAlignElement(horizontal));
+                androidx.compose.ui.Modifier imageModifier = modifier2S.then(new HorizontalAlignElement(horizontal));
                 String title = null;
                 com.bumptech.glide.integration.compose.b_2.a(imageUrl, "Show image icon action items", imageModifier, null, null, 0.0F, null, null, null, null, null, composerImpl, 48, 0, 2040);
                 androidx.compose.ui.Modifier modifier2ApplyTag2 = ComposeTagKt.applyTag(androidx.compose.foundation.layout.g.k(new HorizontalAlignElement(horizontal), 0.0F, 6, 0.0F, 0.0F, 13), "text_action_menu");

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.Composer;
 
 public final class StrokeDefaults {

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.runtime.Composer;
 import ovo.id.ravier.widgets.EditTextMode;
 

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.foundation.text.input.TextFieldState;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 

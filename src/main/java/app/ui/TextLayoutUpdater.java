@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
 import java.util.List;
 
 public final class TextLayoutUpdater extends Lambda implements Function1 {
